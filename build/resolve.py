@@ -131,7 +131,7 @@ def main():
                     continue
                 best[(dg, da)] = dv
                 queue.append((dg, da, dv))
-    skip = {("org.robolectric", "android-all")}
+    skip = {("org.robolectric", "android-all"), ("junit", "junit")}
 
     def kind(item):
         (g, a), v = item

@@ -155,7 +155,7 @@ def kotlin(files, cp, out, show=False):
     os.makedirs(out, exist_ok=True)
     args = out + "-kotlin.txt"
     with open(args, "w") as a:
-        a.write("\n".join(sorted(files) + [os.path.join(T, "generated-sources", "r")]))
+        a.write("\n".join(sorted(files) + [os.path.join(T, "generated-sources", "r"), os.path.join(ROOT, "stubs")]))
     plugins = [os.path.join(T, "compiler-plugins", p) for p in ("kotlin-compose-compiler-plugin-embeddable.jar", "kotlin-parcelize-compiler.jar")]
     cmd = ["java", f"-Xmx{HEAP}", "-cp", ":".join(COMPILER), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
            "-d", out, "-classpath", ":".join(cp), "-jvm-target", "17", "-no-stdlib", "-no-reflect", "-nowarn",
@@ -247,6 +247,7 @@ def main():
     while True:
         sh(["rm", "-rf", out])
         while True:
+            alive = {f for f in alive if os.path.exists(f)}
             ok, bad = kotlin(alive, cp, out)
             print(f"kotlin: {len(alive)} files, {len(bad)} with errors", flush=True)
             if ok or not bad:
@@ -254,7 +255,7 @@ def main():
             alive = settle(alive - bad, need)
         if not ok:
             sys.exit("kotlin failed without naming a file")
-        java = {f for f in alive if f.endswith(".java")}
+        java = {f for f in alive if f.endswith(".java") and os.path.exists(f)}
         ok, bad = javac(java, [out] + cp, out) if java else (True, set())
         print(f"javac: {len(java)} files, {len(bad)} with errors", flush=True)
         if ok:

@@ -36,14 +36,15 @@ import androidx.compose.material3.ka
 import androidx.compose.material3.ra
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.o
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.e_2
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.platform.q1
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.q0
@@ -124,6 +125,8 @@ import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
 import sdkerror.ErrorCode
 import unnamed.ComposeOutlined
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 const val ZERO_A = 0
 
@@ -380,33 +383,33 @@ fun writeCacheResponse(response: v, sink: e0) {
  * value meaning the argument changed since the last composition.
  */
 fun StatusCard(
-    modifier: androidx.compose.ui.t,
+    modifier: androidx.compose.ui.Modifier,
     label: String?,
     borderColor: String?,
     iconUrl: String?,
     isCompact: Boolean,
     statusText: String,
-    parentComposer: o?,
+    parentComposer: Composer?,
     changed: Int,
     defaults: Int
 ) {
     var compact = isCompact
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(1588168293)
-    var dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(borderColor)) 256 else 128) or
-        (if (composer.g(iconUrl)) 2048 else 1024)
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(1588168293)
+    var dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(borderColor)) 256 else 128) or
+        (if (composer.changed(iconUrl)) 2048 else 1024)
     // When bit 0x10 of defaults is set, isCompact was not passed and is forced to false below, and
     // its change bits are marked as static.
     val compactDefault = defaults and 0x10
     if (compactDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(compact)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(compact)) 16384 else 8192)
     }
-    val dirtyAll = dirty or (if (composer.g(statusText)) 131072 else 65536)
-    // The whole body is skipped only when no tracked argument changed and composer.T allows it;
+    val dirtyAll = dirty or (if (composer.changed(statusText)) 131072 else 65536)
+    // The whole body is skipped only when no tracked argument changed and composer.compoundKeyHash allows it;
     // otherwise composer.W is called.
-    if (composer.T(dirtyAll and 1, (0x12483 and dirtyAll) != 74882)) {
+    if (composer.shouldExecute((0x12483 and dirtyAll) != 74882, dirtyAll and 1)) {
         if (compactDefault != 0) {
             compact = false
         }
@@ -415,15 +418,15 @@ fun StatusCard(
         val cornerRadius: Float
         // Compact cards use a 4dp corner, others 8dp.
         if (compact) {
-            composer.c0(1516350398)
+            composer.startReplaceGroup(1516350398)
             cornerRadius = ComposeUtils.scaledDp(4, composer)
         } else {
-            composer.c0(1516351390)
+            composer.startReplaceGroup(1516351390)
             cornerRadius = ComposeUtils.scaledDp(8, composer)
         }
         val shape = androidx.compose.foundation.shape.i.c(cornerRadius)
         // Closes the group opened by either branch, so both branches must open exactly one group.
-        composer.q(false)
+        composer.endReplaceGroup()
         val cardModifier = ModifierOutlines.roundedBackground(
             8, composer,
             androidx.compose.foundation.y.k(
@@ -433,26 +436,26 @@ fun StatusCard(
         )
         val verticalAlignment = androidx.compose.ui.d_2.k
         val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composer, 48)
-        val keyHash = composer.T
+        val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.m()
-        val materialized = androidx.compose.ui.a.d(composer, cardModifier)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materializeModifier(cardModifier)
         val constructor = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
         a0.J(composer, localMap, androidx.compose.ui.node.j.f)
         val setKeyHash = androidx.compose.ui.node.j.j
         // The key hash is rewritten only on insertion or when it differs from the stored one.
-        if (composer.S || composer.Q() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
         a0.J(composer, materialized, androidx.compose.ui.node.j.d)
-        val base = q.b
+        val base = Modifier.Companion
         androidx.compose.foundation.layout.c.j(composer, q2.w(base, ComposeUtils.scaledDp(8, composer)))
         JarComponents.JarImage(
             iconUrl, null,
@@ -467,26 +470,26 @@ fun StatusCard(
         val statusAnnotated = androidx.compose.ui.text.i.c(ComposeUtils.formatHtml(statusText))
         val style: b1
         if (compact) {
-            composer.c0(-1909224729)
-            composer.q(false)
+            composer.startReplaceGroup(-1909224729)
+            composer.endReplaceGroup()
             style = JarTypography.captionStyle
         } else {
-            composer.c0(-1909223609)
+            composer.startReplaceGroup(-1909223609)
             style = JarTypography.current(composer).bodyMedium
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         se.c(
             statusAnnotated, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             style, composer, 0, 0, 131068
         )
         androidx.compose.foundation.layout.c.j(composer, q2.w(base, ComposeUtils.scaledDp(8, composer)))
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
     // The restart lambda re-runs this card with the same arguments when its scope is invalidated;
     // compact is passed as resolved.
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = StatusCardRestartLambda(modifier, label, borderColor, iconUrl, compact, statusText, changed, defaults)
     }
@@ -497,45 +500,45 @@ fun StatusCard(
  * radius takes effect only on a skipped-defaults path.
  */
 fun GlowBackground(
-    modifier: androidx.compose.ui.t?,
+    modifier: androidx.compose.ui.Modifier?,
     color: Long,
     radius: Float,
     center: androidx.compose.ui.geometry.d_2?,
-    parentComposer: o?,
+    parentComposer: Composer?,
     changed: Int
 ) {
     var glowRadius = radius
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(693910180)
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(693910180)
     // 0x80 marks the radius slot as static, so a changed radius alone never triggers
     // recomposition.
-    val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.f(color)) 32 else 16) or 0x80
-    if (composer.T(dirty and 1, (dirty and 0x493) != 1170)) {
+    val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(color)) 32 else 16) or 0x80
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         composer.Y()
         val dirtyDefaults: Int
         if ((changed and 1) != 0 && !composer.C()) {
-            composer.W()
+            composer.skipToGroupEnd()
             dirtyDefaults = dirty and 0x380.inv()
         } else {
             glowRadius = ComposeUtils.scaledDp(100, composer)
             dirtyDefaults = dirty and 0x380.inv()
         }
         composer.r()
-        val radiusPx = (composer.k(q1.h) as androidx.compose.ui.unit.c).U(glowRadius)
+        val radiusPx = (composer.consume(q1.h) as androidx.compose.ui.unit.Density).U(glowRadius)
         val colorChanged = (dirtyDefaults and 0x70) == 32
         // The draw lambda is rebuilt when the pixel radius or the color changes; a changed center
         // alone keeps the cached lambda.
-        val invalid = composer.d(radiusPx) or colorChanged
-        var drawer = composer.Q()
-        if (invalid || drawer === androidx.compose.runtime.n.a) {
+        val invalid = composer.changed(radiusPx) or colorChanged
+        var drawer = composer.rememberedValue()
+        if (invalid || drawer === androidx.compose.runtime.Composer.Empty) {
             drawer = GlowDrawLambda(center, color, radiusPx)
-            composer.n0(drawer)
+            composer.updateRememberedValue(drawer)
         }
         androidx.compose.foundation.y.b(modifier, drawer as Function1<Any?, Unit>, composer, dirtyDefaults and 0xe)
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = GlowRestartLambda(modifier, color, glowRadius, center, changed)
     }
@@ -546,34 +549,34 @@ fun GlowBackground(
  * omitted value is filled in before drawing.
  */
 fun TextDataText(
-    modifier: androidx.compose.ui.t?,
-    textDataList: kotlinx.collections.immutable.b<*>,
+    modifier: androidx.compose.ui.Modifier?,
+    textDataList: kotlinx.collections.immutable.ImmutableList<*>,
     color: Long,
     style: b1?,
     linkBehavior: TextLinkBehavior?,
-    parentComposer: o?,
+    parentComposer: Composer?,
     changed: Int,
     defaults: Int
 ) {
     var textColor = color
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(-711331596)
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(-711331596)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var textModifier: androidx.compose.ui.t?
+    var textModifier: androidx.compose.ui.Modifier?
     if (modifierDefault != 0) {
         dirty = changed or 6
         textModifier = modifier
     } else {
         textModifier = modifier
-        dirty = changed or (if (composer.g(modifier)) 4 else 2)
+        dirty = changed or (if (composer.changed(modifier)) 4 else 2)
     }
-    dirty = dirty or (if (composer.i(textDataList)) 32 else 16)
+    dirty = dirty or (if (composer.changedInstance(textDataList)) 32 else 16)
     val colorDefault = defaults and 4
     dirty = if (colorDefault != 0) {
         dirty or 0x180
     } else {
-        dirty or (if (composer.f(textColor)) 256 else 128)
+        dirty or (if (composer.changed(textColor)) 256 else 128)
     }
     val styleDefault = defaults and 8
     var textStyle: b1?
@@ -582,7 +585,7 @@ fun TextDataText(
         textStyle = style
     } else {
         textStyle = style
-        dirty = dirty or (if (composer.g(style)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(style)) 2048 else 1024)
     }
     val behaviorDefault = defaults and 0x10
     var behavior: TextLinkBehavior?
@@ -591,11 +594,11 @@ fun TextDataText(
         behavior = linkBehavior
     } else {
         behavior = linkBehavior
-        dirty = dirty or (if (composer.g(linkBehavior)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(linkBehavior)) 16384 else 8192)
     }
-    if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         if (modifierDefault != 0) {
-            textModifier = q.b
+            textModifier = Modifier.Companion
         }
         if (colorDefault != 0) {
             textColor = JarColors.defaultTextColor
@@ -607,30 +610,30 @@ fun TextDataText(
         if (behaviorDefault != 0) {
             behavior = TextLinkBehaviors.DEFAULT
         }
-        var stateHolder = composer.Q()
-        val empty = androidx.compose.runtime.n.a
+        var stateHolder = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         if (stateHolder === empty) {
             // The layout state is created once and kept across recompositions.
-            stateHolder = a0.E(DropTextLambda(20))
-            composer.n0(stateHolder)
+            stateHolder = androidx.compose.runtime.mutableStateOf(DropTextLambda(20))
+            composer.updateRememberedValue(stateHolder)
         }
-        val layoutState = stateHolder as c1
+        val layoutState = stateHolder as MutableState<Any?>
         val annotated = ComposeUtils.toAnnotatedString(textDataList, null, null, null, null, 62)
         val padded = androidx.compose.foundation.layout.c.I(textModifier, 16.0F, 0.0F, 2)
-        var drawCallback = composer.Q()
+        var drawCallback = composer.rememberedValue()
         if (drawCallback === empty) {
             drawCallback = b2(layoutState, 11)
-            composer.n0(drawCallback)
+            composer.updateRememberedValue(drawCallback)
         }
         val drawModifier = androidx.compose.ui.draw.f.f(padded, drawCallback as Function1<Any?, Unit>)
         // The layout callback is rebuilt when the list, the built text, the behavior or the color
         // changes.
-        val invalid = composer.i(textDataList) or composer.g(annotated) or ((0xe000 and dirty) == 16384) or
+        val invalid = composer.changedInstance(textDataList) or composer.changed(annotated) or ((0xe000 and dirty) == 16384) or
             ((dirty and 0x380) == 256)
-        var onTextLayout = composer.Q()
+        var onTextLayout = composer.rememberedValue()
         if (invalid || onTextLayout === empty) {
             val layoutHandler = TextLayoutLambda(textDataList, annotated, behavior, textColor, layoutState)
-            composer.n0(layoutHandler)
+            composer.updateRememberedValue(layoutHandler)
             onTextLayout = layoutHandler
         }
         se.c(
@@ -638,9 +641,9 @@ fun TextDataText(
             onTextLayout as Function1<Any?, Unit>, textStyle, composer, 0, (dirty shl 12) and 0x1c00000, 65532
         )
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = TextDataRestartLambda(textModifier, textDataList, textColor, textStyle, behavior, changed, defaults)
     }
@@ -650,44 +653,44 @@ fun TextDataText(
  * Fixed 245dp tall, full-width card with a background image under a left-padded column.
  */
 fun GoldLockerWelcomeCard(
-    modifier: androidx.compose.ui.t?,
+    modifier: androidx.compose.ui.Modifier?,
     bgImageUrl: String,
     welcomeMessage: String,
     goldVolume: String,
     description: String,
     ctaText: String,
     onStartTodayClick: Function0<Unit>,
-    parentComposer: o?,
+    parentComposer: Composer?,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(-907798942)
-    val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(bgImageUrl)) 32 else 16) or
-        (if (composer.g(welcomeMessage)) 256 else 128) or (if (composer.g(goldVolume)) 2048 else 1024) or
-        (if (composer.g(description)) 16384 else 8192) or (if (composer.g(ctaText)) 131072 else 65536) or
-        (if (composer.i(onStartTodayClick)) 1048576 else 524288)
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(-907798942)
+    val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(bgImageUrl)) 32 else 16) or
+        (if (composer.changed(welcomeMessage)) 256 else 128) or (if (composer.changed(goldVolume)) 2048 else 1024) or
+        (if (composer.changed(description)) 16384 else 8192) or (if (composer.changed(ctaText)) 131072 else 65536) or
+        (if (composer.changedInstance(onStartTodayClick)) 1048576 else 524288)
     // 0x92493 checks the low change bit of all seven parameter slots at once.
-    if (composer.T(dirty and 1, (dirty and 0x92493) != 599186)) {
-        val base = q.b
+    if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
+        val base = Modifier.Companion
         val cardModifier = ComposeOutlined.height(245, composer, q2.f(modifier, 1.0F))
         val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-        val keyHash = composer.T
+        val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.m()
-        val materialized = androidx.compose.ui.a.d(composer, cardModifier)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materializeModifier(cardModifier)
         val constructor = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.j.g
         a0.J(composer, boxPolicy, setMeasurePolicy)
         val setLocalMap = androidx.compose.ui.node.j.f
         a0.J(composer, localMap, setLocalMap)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.j.d
@@ -702,19 +705,19 @@ fun GoldLockerWelcomeCard(
             androidx.compose.ui.d_2.d
         )
         val columnPolicy = d0.a(ModifierOutlines.spacedBy(8, composer), androidx.compose.ui.d_2.m, composer, 0)
-        val columnKeyHash = composer.T
+        val columnKeyHash = composer.compoundKeyHash
         val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-        val columnLocalMap = composer.m()
-        val columnMaterialized = androidx.compose.ui.a.d(composer, contentModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        val columnLocalMap = composer.currentCompositionLocalMap
+        val columnMaterialized = composer.materializeModifier(contentModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, columnPolicy, setMeasurePolicy)
         a0.J(composer, columnLocalMap, setLocalMap)
-        if (composer.S || composer.Q() != columnCompositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(columnCompositeKeyHash, composer, columnCompositeKeyHash, setKeyHash)
         }
         a0.J(composer, columnMaterialized, setModifier)
@@ -748,12 +751,12 @@ fun GoldLockerWelcomeCard(
             (shifted and 0x70) or 0x6000000 or (shifted and 0x380), 196608, 0, 32996985
         )
         // Two closes end the column and then the outer box, in reverse of their opening.
-        composer.q(true)
-        composer.q(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = GoldLockerRestartLambda(
             modifier, bgImageUrl, welcomeMessage, goldVolume, description, ctaText, onStartTodayClick, changed, 0
@@ -777,7 +780,7 @@ fun intRectOf(offset: Long, size: Long): k {
  * Shows invested, saved and their difference, with primary and dismiss actions.
  */
 fun SuperSaverAbandonContent(
-    modifier: androidx.compose.ui.t?,
+    modifier: androidx.compose.ui.Modifier?,
     buyGoldData: BuyGoldData?,
     metaData: SuperSaverStaticData,
     totalAmount: Double?,
@@ -785,33 +788,33 @@ fun SuperSaverAbandonContent(
     dismiss: Function0<Unit>,
     onPrimaryAction: Function0<Unit>?,
     onShown: Function0<Unit>?,
-    parentComposer: o?,
+    parentComposer: Composer?,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(-1641920010)
-    val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.i(buyGoldData)) 32 else 16) or
-        (if (composer.i(metaData)) 256 else 128) or (if (composer.g(totalAmount)) 2048 else 1024) or
-        (if (composer.g(animationUrl)) 16384 else 8192) or (if (composer.i(dismiss)) 131072 else 65536) or
-        (if (composer.i(onPrimaryAction)) 1048576 else 524288) or (if (composer.i(onShown)) 8388608 else 4194304)
-    if (composer.T(dirty and 1, (dirty and 0x492493) != 4793490)) {
-        val base = q.b
-        val empty = androidx.compose.runtime.n.a
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(-1641920010)
+    val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInstance(buyGoldData)) 32 else 16) or
+        (if (composer.changedInstance(metaData)) 256 else 128) or (if (composer.changed(totalAmount)) 2048 else 1024) or
+        (if (composer.changed(animationUrl)) 16384 else 8192) or (if (composer.changedInstance(dismiss)) 131072 else 65536) or
+        (if (composer.changedInstance(onPrimaryAction)) 1048576 else 524288) or (if (composer.changedInstance(onShown)) 8388608 else 4194304)
+    if (composer.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
+        val base = Modifier.Companion
+        val empty = androidx.compose.runtime.Composer.Empty
         val onShownChanged = (dirty and 0x1c00000) == 8388608
-        var shownEffect = composer.Q()
+        var shownEffect = composer.rememberedValue()
         // The shown effect is keyed on Unit, so it fires once per entry and is not relaunched when
         // recreated with a new onShown.
         if (onShownChanged || shownEffect === empty) {
             shownEffect = AbandonShownEffect(onShown, null)
-            composer.n0(shownEffect)
+            composer.updateRememberedValue(shownEffect)
         }
         a0.f(composer, Unit, shownEffect as Function2<Any?, Any?, Any?>)
         val primaryBits = 0x380000 and dirty
         val primaryChanged = primaryBits == 1048576
-        var backAction = composer.Q()
+        var backAction = composer.rememberedValue()
         if (primaryChanged || backAction === empty) {
             backAction = AbandonActionLambda(0, onPrimaryAction)
-            composer.n0(backAction)
+            composer.updateRememberedValue(backAction)
         }
         // The back handler runs onPrimaryAction, the same callback as the primary button.
         n0.a(false, backAction as Function0<Unit>, composer, 0, 1)
@@ -830,23 +833,23 @@ fun SuperSaverAbandonContent(
         val centerAlignment = androidx.compose.ui.d_2.n
         val topArrangement = androidx.compose.foundation.layout.o.c
         val columnPolicy = d0.a(topArrangement, centerAlignment, composer, 48)
-        val keyHash = composer.T
+        val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.m()
-        val materialized = androidx.compose.ui.a.d(composer, sheetBorder)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materializeModifier(sheetBorder)
         val constructor = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.j.g
         a0.J(composer, columnPolicy, setMeasurePolicy)
         val setLocalMap = androidx.compose.ui.node.j.f
         a0.J(composer, localMap, setLocalMap)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.j.d
@@ -871,37 +874,37 @@ fun SuperSaverAbandonContent(
             )
         )
         val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-        val boxKeyHash = composer.T
+        val boxKeyHash = composer.compoundKeyHash
         val boxCompositeKeyHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-        val boxLocalMap = composer.m()
-        val boxMaterialized = androidx.compose.ui.a.d(composer, glowCard)
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        val boxLocalMap = composer.currentCompositionLocalMap
+        val boxMaterialized = composer.materializeModifier(glowCard)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, boxPolicy, setMeasurePolicy)
         a0.J(composer, boxLocalMap, setLocalMap)
-        if (composer.S || composer.Q() != boxCompositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != boxCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(boxCompositeKeyHash, composer, boxCompositeKeyHash, setKeyHash)
         }
         a0.J(composer, boxMaterialized, setModifier)
         val contentModifier = q2.f(base, 1.0F)
         val contentPolicy = d0.a(topArrangement, centerAlignment, composer, 48)
-        val contentKeyHash = composer.T
+        val contentKeyHash = composer.compoundKeyHash
         val contentCompositeKeyHash = (contentKeyHash xor (contentKeyHash ushr 32)).toInt()
-        val contentLocalMap = composer.m()
-        val contentMaterialized = androidx.compose.ui.a.d(composer, contentModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        val contentLocalMap = composer.currentCompositionLocalMap
+        val contentMaterialized = composer.materializeModifier(contentModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, contentPolicy, setMeasurePolicy)
         a0.J(composer, contentLocalMap, setLocalMap)
-        if (composer.S || composer.Q() != contentCompositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != contentCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(
                 contentCompositeKeyHash, composer, contentCompositeKeyHash, setKeyHash
             )
@@ -912,32 +915,32 @@ fun SuperSaverAbandonContent(
         )
         val title = metaData.title
         if (title == null) {
-            composer.c0(-1657080466)
-            composer.q(false)
+            composer.startReplaceGroup(-1657080466)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(-1657080465)
+            composer.startReplaceGroup(-1657080465)
             val titleStyle = ComposeUtils.toTextStyle(title)
             se.b(
                 title.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 0, 0, 65534
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         val goldSavedText = metaData.goldSavedText
         if (goldSavedText == null) {
-            composer.c0(-1656864706)
+            composer.startReplaceGroup(-1656864706)
         } else {
-            composer.c0(-1656864705)
+            composer.startReplaceGroup(-1656864705)
             // A null totalAmount formats as 0 through the fallback.
             val savedAmount = BaseUtils.formatAmount(
-                com.bumptech.glide.e_2.Y(com.bumptech.glide.e_2.Q(totalAmount), 0), 3
+                com.bumptech.glide.e_2.Y(totalAmount.orZero(), 0), 3
             )
             se.b(
                 goldSavedText.text.replace("{0}", savedAmount, false), null, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, ComposeUtils.toTextStyle(goldSavedText), composer, 0, 0, 65534
             )
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         // A null animation URL is passed as an empty string.
         val url = animationUrl ?: ""
         val composition = com.fasterxml.jackson.databind.d_2.K(
@@ -950,38 +953,38 @@ fun SuperSaverAbandonContent(
         )
         val subtitle = metaData.subtitle
         if (subtitle == null) {
-            composer.c0(-1655977362)
-            composer.q(false)
+            composer.startReplaceGroup(-1655977362)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(-1655977361)
+            composer.startReplaceGroup(-1655977361)
             val subtitleStyle = ComposeUtils.toTextStyle(subtitle)
             se.b(
                 subtitle.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 subtitleStyle, composer, 0, 0, 65534
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         val investedText = metaData.investedText
         if (investedText == null) {
-            composer.c0(-1655762346)
-            composer.q(false)
+            composer.startReplaceGroup(-1655762346)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(-1655762345)
+            composer.startReplaceGroup(-1655762345)
             val investedAmount = BaseUtils.formatAmount(
-                com.bumptech.glide.e_2.Y(com.bumptech.glide.e_2.Q(buyGoldData?.amount), 0), 3
+                com.bumptech.glide.e_2.Y(buyGoldData?.amount.orZero(), 0), 3
             )
             se.b(
                 investedText.text.replace("{0}", investedAmount, false), null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, ComposeUtils.toTextStyle(investedText), composer, 0, 0, 65534
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         ModifierOutlines.verticalSpacer(40, composer, base, composer)
         val breakdownTexts = metaData.breakdownTexts
         if (breakdownTexts == null) {
-            composer.c0(-1655275336)
+            composer.startReplaceGroup(-1655275336)
         } else {
-            composer.c0(-1655275335)
+            composer.startReplaceGroup(-1655275335)
             // Every "{0}" in each breakdown line becomes total minus invested, each null taken as
             // 0; total 1500 and invested 1000 give 500.
             val formattedTexts = breakdownTexts.map { data ->
@@ -990,8 +993,8 @@ fun SuperSaverAbandonContent(
                         "{0}",
                         BaseUtils.formatAmount(
                             com.bumptech.glide.e_2.Y(
-                                com.bumptech.glide.e_2.Y(com.bumptech.glide.e_2.Q(totalAmount), 0) -
-                                    com.bumptech.glide.e_2.Q(buyGoldData?.amount),
+                                com.bumptech.glide.e_2.Y(totalAmount.orZero(), 0) -
+                                    buyGoldData?.amount.orZero(),
                                 0
                             ),
                             3
@@ -1005,15 +1008,15 @@ fun SuperSaverAbandonContent(
                 composer, 0, 13
             )
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         ComponentOutlines.spacerAndEndNode(10, composer, composer, base, true)
-        composer.q(true)
+        composer.endNode()
         val footerText = metaData.footerText
         if (footerText == null) {
-            composer.c0(-269655750)
-            composer.q(false)
+            composer.startReplaceGroup(-269655750)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(-269655749)
+            composer.startReplaceGroup(-269655749)
             val footerModifier = q2.f(base, 1.0F)
             val footerStyle = b1.b(
                 ComposeUtils.toTextStyle(footerText), 0L, 0L, null, null, null, 0L, null, null, null, 3, 0L, null,
@@ -1023,7 +1026,7 @@ fun SuperSaverAbandonContent(
                 footerText.text, footerModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 footerStyle, composer, 48, 0, 65532
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         val primaryModifier = ModifierOutlines.roundedBackground(
             12, composer,
@@ -1045,11 +1048,11 @@ fun SuperSaverAbandonContent(
         val primaryText = primaryCtaText ?: ""
         val primaryTextSize = ComposeUtils.scaledSp(composer, 14)
         val ctaTextColor = androidx.compose.ui.graphics.v.f
-        var primaryClick = composer.Q()
+        var primaryClick = composer.rememberedValue()
         // Primary and back actions share onPrimaryAction and are rebuilt together when it changes.
         if (primaryChanged || primaryClick === empty) {
             primaryClick = AbandonActionLambda(1, onPrimaryAction)
-            composer.n0(primaryClick)
+            composer.updateRememberedValue(primaryClick)
         }
         io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.i(
             primaryModifier, primaryText, ctaTextColor, primaryTextSize, primaryClick as Function0<Unit>, composer,
@@ -1075,11 +1078,11 @@ fun SuperSaverAbandonContent(
         val secondaryText = secondaryCtaText ?: ""
         val secondaryTextSize = ComposeUtils.scaledSp(composer, 14)
         val dismissChanged = (dirty and 0x70000) == 131072
-        var dismissClick = composer.Q()
+        var dismissClick = composer.rememberedValue()
         // The secondary button only dismisses.
         if (dismissChanged || dismissClick === empty) {
             dismissClick = AbandonActionLambda(2, dismiss)
-            composer.n0(dismissClick)
+            composer.updateRememberedValue(dismissClick)
         }
         io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.i(
             secondaryModifier, secondaryText, ctaTextColor, secondaryTextSize, dismissClick as Function0<Unit>,
@@ -1087,9 +1090,9 @@ fun SuperSaverAbandonContent(
         )
         ComponentOutlines.spacerAndEndNode(12, composer, composer, base, true)
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = BottomSheetRestartLambda(
             modifier, buyGoldData, metaData, totalAmount, animationUrl, dismiss, onPrimaryAction, onShown, changed, 1
@@ -1101,45 +1104,45 @@ fun SuperSaverAbandonContent(
  * The shown effect is keyed on Unit, so onAction is notified once per entry into composition.
  */
 fun SavingsOptionsBottomSheet(
-    modifier: androidx.compose.ui.t?,
+    modifier: androidx.compose.ui.Modifier?,
     savingsOptionBsData: SavingsOptionsBsData,
     onAction: Function1<Any?, Unit>?,
-    parentComposer: o?,
+    parentComposer: Composer?,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(925406721)
-    val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.i(savingsOptionBsData)) 32 else 16) or
-        (if (composer.i(onAction)) 256 else 128)
-    if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
-        val base = q.b
-        val empty = androidx.compose.runtime.n.a
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(925406721)
+    val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInstance(savingsOptionBsData)) 32 else 16) or
+        (if (composer.changedInstance(onAction)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val base = Modifier.Companion
+        val empty = androidx.compose.runtime.Composer.Empty
         val actionBits = dirty and 0x380
         val actionChanged = actionBits == 256
-        var shownEffect = composer.Q()
+        var shownEffect = composer.rememberedValue()
         if (actionChanged || shownEffect === empty) {
             shownEffect = SheetShownEffect(onAction, null)
-            composer.n0(shownEffect)
+            composer.updateRememberedValue(shownEffect)
         }
         a0.f(composer, Unit, shownEffect as Function2<Any?, Any?, Any?>)
         val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-        val keyHash = composer.T
+        val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.m()
-        val materialized = androidx.compose.ui.a.d(composer, modifier)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materializeModifier(modifier)
         val constructor = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.j.g
         a0.J(composer, boxPolicy, setMeasurePolicy)
         val setLocalMap = androidx.compose.ui.node.j.f
         a0.J(composer, localMap, setLocalMap)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.j.d
@@ -1147,19 +1150,19 @@ fun SavingsOptionsBottomSheet(
         val centerAlignment = androidx.compose.ui.d_2.n
         val topArrangement = androidx.compose.foundation.layout.o.c
         val columnPolicy = d0.a(topArrangement, centerAlignment, composer, 48)
-        val columnKeyHash = composer.T
+        val columnKeyHash = composer.compoundKeyHash
         val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-        val columnLocalMap = composer.m()
-        val columnMaterialized = androidx.compose.ui.a.d(composer, base)
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        val columnLocalMap = composer.currentCompositionLocalMap
+        val columnMaterialized = composer.materializeModifier(base)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, columnPolicy, setMeasurePolicy)
         a0.J(composer, columnLocalMap, setLocalMap)
-        if (composer.S || composer.Q() != columnCompositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(columnCompositeKeyHash, composer, columnCompositeKeyHash, setKeyHash)
         }
         val handleModifier = ComposeOutlined.height(
@@ -1176,8 +1179,8 @@ fun SavingsOptionsBottomSheet(
         androidx.compose.foundation.layout.u.a(
             ModifierOutlines.roundedBackground(
                 6, composer, handleModifier,
-                (composer.k(
-                    localColorScheme.invoke(composer, 6) as androidx.compose.runtime.q1
+                (composer.consume(
+                    localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>
                 ) as JarColorScheme).handle
             ),
             composer, 0
@@ -1186,8 +1189,8 @@ fun SavingsOptionsBottomSheet(
             20, composer,
             androidx.compose.foundation.y.h(
                 q2.f(base, 1.0F),
-                (composer.k(
-                    localColorScheme.invoke(composer, 6) as androidx.compose.runtime.q1
+                (composer.consume(
+                    localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>
                 ) as JarColorScheme).sheetBackground,
                 androidx.compose.foundation.shape.i.e(
                     ComposeUtils.scaledDp(20, composer), ComposeUtils.scaledDp(20, composer), 0.0F, 0.0F, 12
@@ -1196,36 +1199,36 @@ fun SavingsOptionsBottomSheet(
             ComposeUtils.scaledDp(16, composer)
         )
         val sheetPolicy = d0.a(topArrangement, centerAlignment, composer, 48)
-        val sheetKeyHash = composer.T
+        val sheetKeyHash = composer.compoundKeyHash
         val sheetCompositeKeyHash = (sheetKeyHash xor (sheetKeyHash ushr 32)).toInt()
-        val sheetLocalMap = composer.m()
-        val sheetMaterialized = androidx.compose.ui.a.d(composer, sheetModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        val sheetLocalMap = composer.currentCompositionLocalMap
+        val sheetMaterialized = composer.materializeModifier(sheetModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, sheetPolicy, setMeasurePolicy)
         a0.J(composer, sheetLocalMap, setLocalMap)
-        if (composer.S || composer.Q() != sheetCompositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != sheetCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(sheetCompositeKeyHash, composer, sheetCompositeKeyHash, setKeyHash)
         }
         a0.J(composer, sheetMaterialized, setModifier)
         val spacing = androidx.compose.foundation.layout.o.i(ComposeUtils.scaledDp(16, composer))
-        val invalid = composer.i(savingsOptionBsData) or (actionBits == 256)
-        var listContent = composer.Q()
+        val invalid = composer.changedInstance(savingsOptionBsData) or (actionBits == 256)
+        var listContent = composer.rememberedValue()
         // The list content is rebuilt when the data or onAction changes.
         if (invalid || listContent === empty) {
             listContent = SavingsOptionsListContent(savingsOptionBsData, onAction, 1)
-            composer.n0(listContent)
+            composer.updateRememberedValue(listContent)
         }
         f1.l(base, null, null, spacing, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 6, 494)
         ComposeOutlined.endNodes(composer, true, true, true)
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = SavingsOptionsRestartLambda(modifier, savingsOptionBsData, onAction, changed, 1)
     }
@@ -1235,63 +1238,63 @@ fun SavingsOptionsBottomSheet(
  * modifier is ignored in the composed path, which always starts from an empty modifier.
  */
 fun RetryPayoutNudge(
-    modifier: q?,
+    modifier: Modifier?,
     data: RetryFailedPayoutsData,
     hasMultipleFailures: Boolean,
     onRetryNowCtaClick: kotlin.jvm.functions.c,
     onFailureCountChevronCtaClick: Function0<Unit>,
     onCloseIconCtaClick: Function0<Unit>,
-    parentComposer: o?,
+    parentComposer: Composer?,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(1439325608)
-    val dirty = changed or 6 or (if (composer.i(data)) 32 else 16) or (if (composer.h(hasMultipleFailures)) 256 else 128) or
-        (if (composer.i(onRetryNowCtaClick)) 2048 else 1024) or
-        (if (composer.i(onFailureCountChevronCtaClick)) 16384 else 8192) or
-        (if (composer.i(onCloseIconCtaClick)) 131072 else 65536)
-    val resultModifier: q?
-    if (composer.T(dirty and 1, (dirty and 0x12493) != 74898)) {
-        resultModifier = q.b
-        var stateHolder = composer.Q()
-        val empty = androidx.compose.runtime.n.a
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(1439325608)
+    val dirty = changed or 6 or (if (composer.changedInstance(data)) 32 else 16) or (if (composer.changed(hasMultipleFailures)) 256 else 128) or
+        (if (composer.changedInstance(onRetryNowCtaClick)) 2048 else 1024) or
+        (if (composer.changedInstance(onFailureCountChevronCtaClick)) 16384 else 8192) or
+        (if (composer.changedInstance(onCloseIconCtaClick)) 131072 else 65536)
+    val resultModifier: Modifier?
+    if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
+        resultModifier = Modifier.Companion
+        var stateHolder = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         if (stateHolder === empty) {
-            stateHolder = a0.E(false)
-            composer.n0(stateHolder)
+            stateHolder = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(stateHolder)
         }
-        val expanded = stateHolder as c1
+        val expanded = stateHolder as MutableState<Any?>
         val animated = j0.b(resultModifier, null, 3)
         // Extra top padding leaves room for the stacked hint card only while several failures
         // exist and the list is collapsed.
-        val stackPadding: androidx.compose.ui.t = if (hasMultipleFailures && !(expanded.value as Boolean)) {
+        val stackPadding: androidx.compose.ui.Modifier = if (hasMultipleFailures && !(expanded.value as Boolean)) {
             androidx.compose.foundation.layout.c.K(resultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13)
         } else {
             resultModifier
         }
         val nudgeModifier = animated.d(stackPadding)
         val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-        val keyHash = composer.T
+        val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.m()
-        val materialized = androidx.compose.ui.a.d(composer, nudgeModifier)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materializeModifier(nudgeModifier)
         val constructor = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, boxPolicy, androidx.compose.ui.node.j.g)
         a0.J(composer, localMap, androidx.compose.ui.node.j.f)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
         a0.J(composer, materialized, androidx.compose.ui.node.j.d)
         val boxScope = z.a
         // Stacked card hint behind the nudge while further failures are collapsed
         if (hasMultipleFailures && !(expanded.value as Boolean)) {
-            composer.c0(-1566453670)
+            composer.startReplaceGroup(-1566453670)
             androidx.compose.foundation.layout.c.j(
                 composer,
                 androidx.compose.foundation.y.h(
@@ -1305,23 +1308,23 @@ fun RetryPayoutNudge(
                 )
             )
         } else {
-            composer.c0(-1568703340)
+            composer.startReplaceGroup(-1568703340)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val contentModifier = j0.b(resultModifier, null, 3)
         val isExpanded = expanded.value as Boolean
-        var transitionSpec = composer.Q()
+        var transitionSpec = composer.rememberedValue()
         if (transitionSpec === empty) {
             transitionSpec = SwipeToDsLambda(20)
-            composer.n0(transitionSpec)
+            composer.updateRememberedValue(transitionSpec)
         }
         androidx.compose.animation.n.b(
             isExpanded, contentModifier, transitionSpec as Function1<Any?, Any?>, null, "", null,
-            androidx.compose.runtime.internal.e_2.e(
-                -1042559631,
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                -1042559631, true,
                 RetryPayoutNudgeContent(data, onCloseIconCtaClick, onRetryNowCtaClick, expanded, hasMultipleFailures),
                 composer
-            ),
+            , 54),
             composer, 1597824, 40
         )
         // The chevron that expands the list shows under the same condition as the stacked hint.
@@ -1334,24 +1337,24 @@ fun RetryPayoutNudge(
                 androidx.compose.ui.d_2.b
             )
             val chevronChanged = (dirty and 0xe000) == 16384
-            var chevronClick = composer.Q()
+            var chevronClick = composer.rememberedValue()
             if (chevronChanged || chevronClick === empty) {
                 // The chevron click is rebuilt only when its callback changes; expanded is a
                 // remembered state and stays the same object.
                 chevronClick = BottomSheetClickLambda(onFailureCountChevronCtaClick, expanded, 10)
-                composer.n0(chevronClick)
+                composer.updateRememberedValue(chevronClick)
             }
             g_2.t(chevronModifier, chevronClick as Function0<Unit>, composer, 0)
         } else {
-            composer.c0(-1568703340)
+            composer.startReplaceGroup(-1568703340)
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = PayoutNudgeRestartLambda(
             resultModifier, data, hasMultipleFailures, onRetryNowCtaClick, onFailureCountChevronCtaClick,
@@ -1412,14 +1415,14 @@ fun roundRectWithCornerRadius(
 fun SavingsOptionCard(
     option: SavingsOptionData?,
     onAction: Function1<Any?, Unit>?,
-    parentComposer: o?,
+    parentComposer: Composer?,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(-305237326)
-    val dirty = changed or (if (composer.i(option)) 4 else 2) or (if (composer.i(onAction)) 32 else 16)
-    if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
-        val empty = androidx.compose.runtime.n.a
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(-305237326)
+    val dirty = changed or (if (composer.changedInstance(option)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val empty = androidx.compose.runtime.Composer.Empty
         val borderBrush: l0
         if (BaseUtils.orFalse(option?.isHighlighted)) {
             // Every highlighted border stop reads borderColors[0], so further colors in the list
@@ -1470,7 +1473,7 @@ fun SavingsOptionCard(
             val endColor = androidx.compose.ui.graphics.v.c(0.5F, m.P(black, endBackground ?: ""))
             backgroundBrush = i0.m(listOf(startStop, androidx.compose.ui.graphics.v(endColor)), 0.0F, 0.0F, 14)
         }
-        val base = q.b
+        val base = Modifier.Companion
         val cardModifier = DynamicCardOutlines.padding(
             12, composer,
             ComposeOutlined.roundedClip(
@@ -1483,32 +1486,32 @@ fun SavingsOptionCard(
             ),
             ComposeUtils.scaledDp(16, composer)
         )
-        val invalid = composer.i(option) or ((dirty and 0x70) == 32)
-        var clickAction = composer.Q()
+        val invalid = composer.changedInstance(option) or ((dirty and 0x70) == 32)
+        var clickAction = composer.rememberedValue()
         if (invalid || clickAction === empty) {
             clickAction = SavingsOptionClickLambda(option, onAction, 1)
-            composer.n0(clickAction)
+            composer.updateRememberedValue(clickAction)
         }
         val clickableCard = JarComponents.debounceClickable(cardModifier, false, 0L, clickAction as Function0<Unit>, 3)
         val topStart = androidx.compose.ui.d_2.a
         val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
-        val keyHash = composer.T
+        val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.m()
-        val materialized = androidx.compose.ui.a.d(composer, clickableCard)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materializeModifier(clickableCard)
         val constructor = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.j.g
         a0.J(composer, boxPolicy, setMeasurePolicy)
         val setLocalMap = androidx.compose.ui.node.j.f
         a0.J(composer, localMap, setLocalMap)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.j.d
@@ -1517,8 +1520,8 @@ fun SavingsOptionCard(
         val glowColor = if (option != null) option.glowColor else null
         // The glow is drawn only when the option has a glow color, at the top start corner.
         if (glowColor == null) {
-            composer.c0(-1557982077)
-            composer.q(false)
+            composer.startReplaceGroup(-1557982077)
+            composer.endReplaceGroup()
         } else {
             val glowModifier = boxScope.b(
                 ModifierOutlines.startGroupAndSize(-1557982076, 30, composer, composer, base), topStart
@@ -1531,31 +1534,31 @@ fun SavingsOptionCard(
                 androidx.compose.ui.geometry.d_2((zeroX.toLong() shl 32) or (zeroY.toLong() and 0xffffffffL)),
                 composer, 3072
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         val rowModifier = q2.f(base, 1.0F)
         val centerVertically = androidx.compose.ui.d_2.k
         val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
-        val rowKeyHash = composer.T
+        val rowKeyHash = composer.compoundKeyHash
         val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-        val rowLocalMap = composer.m()
-        val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        val rowLocalMap = composer.currentCompositionLocalMap
+        val rowMaterialized = composer.materializeModifier(rowModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, rowPolicy, setMeasurePolicy)
         a0.J(composer, rowLocalMap, setLocalMap)
-        if (composer.S || composer.Q() != rowCompositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != rowCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setKeyHash)
         }
         a0.J(composer, rowMaterialized, setModifier)
         val iconUrl = if (option != null) option.iconUrl else null
         if (iconUrl == null) {
-            composer.c0(-2033277633)
-            composer.q(false)
+            composer.startReplaceGroup(-2033277633)
+            composer.endReplaceGroup()
         } else {
             JarComponents.JarImage(
                 iconUrl, null,
@@ -1564,32 +1567,32 @@ fun SavingsOptionCard(
                 ),
                 null, null, 0.0F, null, null, null, 0, null, composer, 0, 0, 4090
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         ModifierOutlines.horizontalSpacer(8, composer, base, composer)
         val textColumnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
-        val columnKeyHash = composer.T
+        val columnKeyHash = composer.compoundKeyHash
         val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-        val columnLocalMap = composer.m()
-        val columnMaterialized = androidx.compose.ui.a.d(composer, base)
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        val columnLocalMap = composer.currentCompositionLocalMap
+        val columnMaterialized = composer.materializeModifier(base)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, textColumnPolicy, setMeasurePolicy)
         a0.J(composer, columnLocalMap, setLocalMap)
-        if (composer.S || composer.Q() != columnCompositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(columnCompositeKeyHash, composer, columnCompositeKeyHash, setKeyHash)
         }
         a0.J(composer, columnMaterialized, setModifier)
         val title = if (option != null) option.title else null
         if (title == null) {
-            composer.c0(-1914958890)
-            composer.q(false)
+            composer.startReplaceGroup(-1914958890)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(-1914958889)
+            composer.startReplaceGroup(-1914958889)
             se.b(
                 title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 b1.b(
@@ -1598,14 +1601,14 @@ fun SavingsOptionCard(
                 ),
                 composer, 0, 0, 65534
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         ComponentOutlines.verticalSpacer(8, composer, base, composer)
         val subtitle = if (option != null) option.subtitle else null
         if (subtitle == null) {
-            composer.c0(-1914605614)
+            composer.startReplaceGroup(-1914605614)
         } else {
-            composer.c0(-1914605613)
+            composer.startReplaceGroup(-1914605613)
             val subtitleStyle = JarTypography.current(composer).labelMedium
             // subtitle is non-null only when option is, so the non-null assertion cannot fail
             // here.
@@ -1619,8 +1622,8 @@ fun SavingsOptionCard(
                 composer, 0, 0, 65534
             )
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         // The weight is a constant 1.0, so this guard never fires.
         if (!(1.0F > 0.0)) {
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
@@ -1630,19 +1633,19 @@ fun SavingsOptionCard(
             22, composer, base, androidx.compose.ui.graphics.v.c(0.16F, androidx.compose.ui.graphics.v.b)
         )
         val arrowBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
-        val arrowKeyHash = composer.T
+        val arrowKeyHash = composer.compoundKeyHash
         val arrowCompositeKeyHash = (arrowKeyHash xor (arrowKeyHash ushr 32)).toInt()
-        val arrowLocalMap = composer.m()
-        val arrowMaterialized = androidx.compose.ui.a.d(composer, arrowBackground)
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        val arrowLocalMap = composer.currentCompositionLocalMap
+        val arrowMaterialized = composer.materializeModifier(arrowBackground)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, arrowBoxPolicy, setMeasurePolicy)
         a0.J(composer, arrowLocalMap, setLocalMap)
-        if (composer.S || composer.Q() != arrowCompositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != arrowCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(arrowCompositeKeyHash, composer, arrowCompositeKeyHash, setKeyHash)
         }
         val arrowModifier = q2.r(
@@ -1657,9 +1660,9 @@ fun SavingsOptionCard(
         )
         ComposeOutlined.endNodes(composer, true, true, true)
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = SavingsOptionCardRestartLambda(option, onAction, changed, 1)
     }
@@ -1670,41 +1673,41 @@ fun SavingsOptionCard(
  * data changes.
  */
 fun SavingsPlanLayout(
-    modifier: androidx.compose.ui.t,
+    modifier: androidx.compose.ui.Modifier,
     sectionType: String,
-    savingsPlanCardData: kotlinx.collections.immutable.b<*>,
+    savingsPlanCardData: kotlinx.collections.immutable.ImmutableList<*>,
     featureTypesAlreadyVisible: kotlinx.collections.immutable.c<*>,
     onEvent: Function1<Any?, Unit>,
     onNavEvent: Function1<Any?, Unit>,
     onAnalyticsEvent: Function1<Any?, Unit>,
-    parentComposer: o?,
+    parentComposer: Composer?,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(-658282795)
-    var dirty = (if (composer.g(modifier)) 4 else 2) or changed
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(-658282795)
+    var dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(sectionType)) 32 else 16)
+        dirty = dirty or (if (composer.changed(sectionType)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(savingsPlanCardData)) 256 else 128)
+        dirty = dirty or (if (composer.changed(savingsPlanCardData)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.g(featureTypesAlreadyVisible)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(featureTypesAlreadyVisible)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.i(onEvent)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onEvent)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(onNavEvent)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onNavEvent)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(onAnalyticsEvent)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(onAnalyticsEvent)) 1048576 else 524288)
     }
-    if (composer.T(dirty and 1, (dirty and 0x92493) != 599186)) {
+    if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         val dataChanged = (dirty and 0x380) == 256
-        var grouped = composer.Q()
-        val empty = androidx.compose.runtime.n.a
+        var grouped = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         if (dataChanged || grouped === empty) {
             val priorityCards = ArrayList<Any?>()
             for (item in savingsPlanCardData) {
@@ -1739,15 +1742,15 @@ fun SavingsPlanLayout(
                 ComposeCollections.toImmutableList(regularCards),
                 ComposeCollections.toImmutableList(fullWidthCards)
             )
-            composer.n0(groups)
+            composer.updateRememberedValue(groups)
             grouped = groups
         }
         val groups = grouped as Triple<*, *, *>
-        val priorityCards = groups.first as kotlinx.collections.immutable.b<*>
-        val regularCards = groups.second as kotlinx.collections.immutable.b<*>
-        val fullWidthCards = groups.third as kotlinx.collections.immutable.b<*>
-        val countInvalid = composer.g(priorityCards) or composer.g(regularCards)
-        var cardsBefore = composer.Q()
+        val priorityCards = groups.first as kotlinx.collections.immutable.ImmutableList<*>
+        val regularCards = groups.second as kotlinx.collections.immutable.ImmutableList<*>
+        val fullWidthCards = groups.third as kotlinx.collections.immutable.ImmutableList<*>
+        val countInvalid = composer.changed(priorityCards) or composer.changed(regularCards)
+        var cardsBefore = composer.rememberedValue()
         if (countInvalid || cardsBefore === empty) {
             // Number of positions taken by the priority cards and the two-column rows
             val size = priorityCards.size
@@ -1755,7 +1758,7 @@ fun SavingsPlanLayout(
             // up; 2 priority and 5 regular give 2 + 2 + 1 = 5.
             val halfRows = regularCards.size / 2 + size
             cardsBefore = regularCards.size % 2 + halfRows
-            composer.n0(cardsBefore)
+            composer.updateRememberedValue(cardsBefore)
         }
         // Full-width cards get indexes from this value on, so analytics positions continue after
         // the earlier groups.
@@ -1763,56 +1766,56 @@ fun SavingsPlanLayout(
         val topArrangement = androidx.compose.foundation.layout.o.c
         val startAlignment = androidx.compose.ui.d_2.m
         val columnPolicy = d0.a(topArrangement, startAlignment, composer, 0)
-        val keyHash = composer.T
+        val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.m()
-        val materialized = androidx.compose.ui.a.d(composer, modifier)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materializeModifier(modifier)
         val constructor = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.j.g
         a0.J(composer, columnPolicy, setMeasurePolicy)
         val setLocalMap = androidx.compose.ui.node.j.f
         a0.J(composer, localMap, setLocalMap)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.j.d
         a0.J(composer, materialized, setModifier)
         val noPriorityCards = priorityCards.isEmpty()
-        val base = q.b
+        val base = Modifier.Companion
         if (!noPriorityCards) {
-            composer.c0(1192297496)
+            composer.startReplaceGroup(1192297496)
             androidx.compose.foundation.layout.c.j(
                 composer, q2.h(q2.f(base, 1.0F), ComposeUtils.scaledDp(16, composer))
             )
             val spacedPolicy = d0.a(
                 androidx.compose.foundation.layout.o.i(ComposeUtils.scaledDp(16, composer)), startAlignment, composer, 0
             )
-            val spacedKeyHash = composer.T
+            val spacedKeyHash = composer.compoundKeyHash
             val spacedCompositeKeyHash = (spacedKeyHash xor (spacedKeyHash ushr 32)).toInt()
-            val spacedLocalMap = composer.m()
-            val spacedMaterialized = androidx.compose.ui.a.d(composer, base)
-            composer.g0()
-            if (composer.S) {
-                composer.l(constructor)
+            val spacedLocalMap = composer.currentCompositionLocalMap
+            val spacedMaterialized = composer.materializeModifier(base)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             a0.J(composer, spacedPolicy, setMeasurePolicy)
             a0.J(composer, spacedLocalMap, setLocalMap)
-            if (composer.S || composer.Q() != spacedCompositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != spacedCompositeKeyHash) {
                 ComposeOutlined.updateCompositeKeyHash(
                     spacedCompositeKeyHash, composer, spacedCompositeKeyHash, setKeyHash
                 )
             }
             a0.J(composer, spacedMaterialized, setModifier)
-            composer.c0(1508206372)
+            composer.startReplaceGroup(1508206372)
             priorityCards.forEachIndexed { index, item ->
                 val pair = item as Pair<*, *>
                 val key = pair.first as String
@@ -1821,14 +1824,14 @@ fun SavingsPlanLayout(
                 // when the list reorders.
                 composer.a0(1348791971, key)
                 val cardKey = "${card.featureType}${card.cardType}${card.title}"
-                val invalid = ((dirty and 0x1c00) == 2048) or composer.g(card) or ((dirty and 0xe000) == 16384) or
-                    ((dirty and 0x380000) == 1048576) or composer.e(index)
-                var visibleAction = composer.Q()
+                val invalid = ((dirty and 0x1c00) == 2048) or composer.changed(card) or ((dirty and 0xe000) == 16384) or
+                    ((dirty and 0x380000) == 1048576) or composer.changed(index)
+                var visibleAction = composer.rememberedValue()
                 if (invalid || visibleAction === empty) {
                     visibleAction = UpdateDsCardLambda(
                         featureTypesAlreadyVisible, card, onEvent, onAnalyticsEvent, index, 4
                     )
-                    composer.n0(visibleAction)
+                    composer.updateRememberedValue(visibleAction)
                 }
                 val tracked = androidx.compose.ui.layout.a0.o(base, 150L, 1.0F, visibleAction as Function0<Unit>)
                 val shifted = dirty shl 3
@@ -1836,30 +1839,30 @@ fun SavingsPlanLayout(
                     tracked, index, sectionType, cardKey, card, onNavEvent, onAnalyticsEvent, composer,
                     ((dirty shl 6) and 0x1c00) or 0x180 or (shifted and 0x380000) or (shifted and 0x1c00000)
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             ComposeOutlined.endNodes(composer, false, true, false)
         } else {
-            composer.c0(1188016055)
-            composer.q(false)
+            composer.startReplaceGroup(1188016055)
+            composer.endReplaceGroup()
         }
         if (!regularCards.isEmpty()) {
-            composer.c0(1195380477)
+            composer.startReplaceGroup(1195380477)
             BuyGoldOutlines.verticalSpacer(16, composer, composer, q2.f(base, 1.0F))
             val regularPolicy = ModifierOutlines.spacedColumnPolicy(16, composer, startAlignment, composer, 0)
-            val regularKeyHash = composer.T
+            val regularKeyHash = composer.compoundKeyHash
             val regularCompositeKeyHash = (regularKeyHash xor (regularKeyHash ushr 32)).toInt()
-            val regularLocalMap = composer.m()
-            val regularMaterialized = androidx.compose.ui.a.d(composer, base)
-            composer.g0()
-            if (composer.S) {
-                composer.l(constructor)
+            val regularLocalMap = composer.currentCompositionLocalMap
+            val regularMaterialized = composer.materializeModifier(base)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             a0.J(composer, regularPolicy, setMeasurePolicy)
             a0.J(composer, regularLocalMap, setLocalMap)
-            if (composer.S || composer.Q() != regularCompositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != regularCompositeKeyHash) {
                 ComposeOutlined.updateCompositeKeyHash(
                     regularCompositeKeyHash, composer, regularCompositeKeyHash, setKeyHash
                 )
@@ -1868,46 +1871,46 @@ fun SavingsPlanLayout(
             // An even regular count lays out in pairs; an odd count shows the first card alone
             // then pairs the rest, and a trailing pair may be partial.
             if (regularCards.size % 2 == 0) {
-                composer.c0(656666224)
+                composer.startReplaceGroup(656666224)
                 regularCards.asSequence().windowed(2, 2, true).forEachIndexed { rowIndex, row ->
-                    var keyTransform = composer.Q()
+                    var keyTransform = composer.rememberedValue()
                     if (keyTransform === empty) {
                         keyTransform = SwipeToDsLambda(6)
-                        composer.n0(keyTransform)
+                        composer.updateRememberedValue(keyTransform)
                     }
                     composer.a0(-1588876814, row.joinToString(transform = keyTransform as Function1<Any?, CharSequence>))
                     JarComponents.SpacedFlowRow(
                         q2.f(base, 1.0F), ComposeUtils.scaledDp(16, composer), ComposeUtils.scaledDp(0, composer),
-                        androidx.compose.runtime.internal.e_2.e(
-                            -286346255,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            -286346255, true,
                             SavingsPlanRowLambda(
                                 row, featureTypesAlreadyVisible, onEvent, onAnalyticsEvent, rowIndex, onNavEvent, 0
                             ),
                             composer
-                        ),
+                        , 54),
                         composer, 3078
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.c0(661006503)
+                composer.startReplaceGroup(661006503)
                 val firstPair = regularCards.firstOrNull() as Pair<*, *>?
                 if (firstPair == null) {
-                    composer.c0(660931792)
-                    composer.q(false)
+                    composer.startReplaceGroup(660931792)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(660931793)
+                    composer.startReplaceGroup(660931793)
                     val key = firstPair.first as String
                     val card = firstPair.second as SavingsPlanCard
                     composer.a0(-342491508, key)
                     val cardKey = "${card.featureType}${card.cardType}${card.title}"
-                    val invalid = ((dirty and 0x1c00) == 2048) or composer.g(card) or ((dirty and 0xe000) == 16384) or
+                    val invalid = ((dirty and 0x1c00) == 2048) or composer.changed(card) or ((dirty and 0xe000) == 16384) or
                         ((dirty and 0x380000) == 1048576)
-                    var visibleAction = composer.Q()
+                    var visibleAction = composer.rememberedValue()
                     if (invalid || visibleAction === empty) {
                         val action = p0(featureTypesAlreadyVisible, card, onEvent, onAnalyticsEvent, 22)
-                        composer.n0(action)
+                        composer.updateRememberedValue(action)
                         visibleAction = action
                     }
                     val tracked = androidx.compose.ui.layout.a0.o(base, 150L, 1.0F, visibleAction as Function0<Unit>)
@@ -1917,55 +1920,55 @@ fun SavingsPlanLayout(
                         tracked, 1, sectionType, cardKey, card, onNavEvent, onAnalyticsEvent, composer,
                         ((dirty shl 6) and 0x1c00) or 0x1b0 or (shifted and 0x380000) or (shifted and 0x1c00000)
                     )
-                    composer.q(false)
-                    composer.q(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 }
                 regularCards.drop(1).asSequence().windowed(2, 2, true).forEachIndexed { rowIndex, row ->
-                    var keyTransform = composer.Q()
+                    var keyTransform = composer.rememberedValue()
                     if (keyTransform === empty) {
                         keyTransform = SwipeToDsLambda(7)
-                        composer.n0(keyTransform)
+                        composer.updateRememberedValue(keyTransform)
                     }
                     composer.a0(-1709380164, row.joinToString(transform = keyTransform as Function1<Any?, CharSequence>))
                     JarComponents.SpacedFlowRow(
                         q2.f(base, 1.0F), ComposeUtils.scaledDp(16, composer), ComposeUtils.scaledDp(0, composer),
-                        androidx.compose.runtime.internal.e_2.e(
-                            -1245912966,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            -1245912966, true,
                             SavingsPlanRowLambda(
                                 row, featureTypesAlreadyVisible, onEvent, onAnalyticsEvent, rowIndex, onNavEvent, 1
                             ),
                             composer
-                        ),
+                        , 54),
                         composer, 3078
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
             }
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.c0(1188016055)
+            composer.startReplaceGroup(1188016055)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         if (!fullWidthCards.isEmpty()) {
-            composer.c0(1206672816)
+            composer.startReplaceGroup(1206672816)
             BuyGoldOutlines.verticalSpacer(16, composer, composer, q2.f(base, 1.0F))
             val fullWidthModifier = q2.f(base, 1.0F)
             val centerAlignment = androidx.compose.ui.d_2.n
             val fullWidthPolicy = ModifierOutlines.spacedColumnPolicy(16, composer, centerAlignment, composer, 48)
-            val fullWidthKeyHash = composer.T
+            val fullWidthKeyHash = composer.compoundKeyHash
             val fullWidthCompositeKeyHash = (fullWidthKeyHash xor (fullWidthKeyHash ushr 32)).toInt()
-            val fullWidthLocalMap = composer.m()
-            val fullWidthMaterialized = androidx.compose.ui.a.d(composer, fullWidthModifier)
-            composer.g0()
-            if (composer.S) {
-                composer.l(constructor)
+            val fullWidthLocalMap = composer.currentCompositionLocalMap
+            val fullWidthMaterialized = composer.materializeModifier(fullWidthModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             a0.J(composer, fullWidthPolicy, setMeasurePolicy)
             a0.J(composer, fullWidthLocalMap, setLocalMap)
-            if (composer.S || composer.Q() != fullWidthCompositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != fullWidthCompositeKeyHash) {
                 ComposeOutlined.updateCompositeKeyHash(
                     fullWidthCompositeKeyHash, composer, fullWidthCompositeKeyHash, setKeyHash
                 )
@@ -1973,7 +1976,7 @@ fun SavingsPlanLayout(
             a0.J(composer, fullWidthMaterialized, setModifier)
             // The divider appears only when full-width cards sit below other cards.
             if (!fullWidthCards.isEmpty() && fullWidthCards.size != savingsPlanCardData.size) {
-                composer.c0(-173039995)
+                composer.startReplaceGroup(-173039995)
                 val dividerModifier = q2.f(base, 0.5F)
                 val white = androidx.compose.ui.graphics.v.l
                 val startStop = androidx.compose.ui.graphics.v(white)
@@ -1988,10 +1991,10 @@ fun SavingsPlanLayout(
                     ComposeUtils.scaledDp(1, composer), white, composer, 390, 0
                 )
             } else {
-                composer.c0(-192074770)
+                composer.startReplaceGroup(-192074770)
             }
-            composer.q(false)
-            composer.c0(410085942)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(410085942)
             fullWidthCards.forEachIndexed { index, item ->
                 val pair = item as Pair<*, *>
                 val key = pair.first as String
@@ -1999,14 +2002,14 @@ fun SavingsPlanLayout(
                 composer.a0(1830965013, key)
                 val cardKey = "${card.featureType}${card.cardType}${card.title}"
                 val visibleChanged = (dirty and 0x1c00) == 2048
-                val invalid = composer.g(card) or visibleChanged or ((dirty and 0xe000) == 16384) or
-                    ((dirty and 0x380000) == 1048576) or composer.e(index) or composer.e(fullWidthStartIndex)
-                var visibleAction = composer.Q()
+                val invalid = composer.changed(card) or visibleChanged or ((dirty and 0xe000) == 16384) or
+                    ((dirty and 0x380000) == 1048576) or composer.changed(index) or composer.changed(fullWidthStartIndex)
+                var visibleAction = composer.rememberedValue()
                 if (invalid || visibleAction === empty) {
                     val action = SavingsPlanCardLambda(
                         featureTypesAlreadyVisible, card, onEvent, onAnalyticsEvent, index, fullWidthStartIndex, 0
                     )
-                    composer.n0(action)
+                    composer.updateRememberedValue(action)
                     visibleAction = action
                 }
                 val tracked = androidx.compose.ui.layout.a0.o(base, 150L, 1.0F, visibleAction as Function0<Unit>)
@@ -2015,18 +2018,18 @@ fun SavingsPlanLayout(
                     tracked, index + fullWidthStartIndex, sectionType, cardKey, card, onNavEvent, onAnalyticsEvent,
                     composer, ((dirty shl 6) and 0x1c00) or 0x180 or (shifted and 0x380000) or (shifted and 0x1c00000)
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             ComposeOutlined.endNodes(composer, false, true, false)
         } else {
-            composer.c0(1188016055)
-            composer.q(false)
+            composer.startReplaceGroup(1188016055)
+            composer.endReplaceGroup()
         }
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = BuyGoldRestartLambda(
             modifier, sectionType, savingsPlanCardData, featureTypesAlreadyVisible, onEvent, onNavEvent,
@@ -2039,74 +2042,74 @@ fun SavingsPlanLayout(
  * modifier is ignored in the composed path; the sheet height is a scaled 310dp.
  */
 fun SipBoostBottomSheet(
-    modifier: q?,
+    modifier: Modifier?,
     state: SipBoostState,
     onEvent: Function1<Any?, Unit>,
-    parentComposer: o?,
+    parentComposer: Composer?,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(-1056057179)
-    val dirty = changed or 6 or (if (composer.i(state)) 32 else 16) or (if (composer.i(onEvent)) 256 else 128)
-    val resultModifier: q?
-    if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
-        resultModifier = q.b
-        val density = composer.k(q1.h) as androidx.compose.ui.unit.c
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(-1056057179)
+    val dirty = changed or 6 or (if (composer.changedInstance(state)) 32 else 16) or (if (composer.changedInstance(onEvent)) 256 else 128)
+    val resultModifier: Modifier?
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        resultModifier = Modifier.Companion
+        val density = composer.consume(q1.h) as androidx.compose.ui.unit.Density
         val sheetHeight = ComposeUtils.scaledDp(310, composer)
         ra.a(
             resultModifier, null,
-            androidx.compose.runtime.internal.e_2.e(977537578, SipBoostContentLambda(state, onEvent), composer),
+            androidx.compose.runtime.internal.rememberComposableLambda(977537578, true, SipBoostContentLambda(state, onEvent), composer, 54),
             null, null, 0,
-            (composer.k(
-                JarThemeLocals.localColorScheme.invoke(composer, 6) as androidx.compose.runtime.q1
+            (composer.consume(
+                JarThemeLocals.localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>
             ) as JarColorScheme).surface,
             0L, null,
-            androidx.compose.runtime.internal.e_2.e(
-                952723572, androidx.compose.foundation.pager.n(density, sheetHeight, state), composer
-            ),
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                952723572, true, androidx.compose.foundation.pager.n(density, sheetHeight, state), composer
+            , 54),
             composer, 805306758, 442
         )
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = SipBoostRestartLambda(resultModifier, state, onEvent, changed, 1)
     }
 }
 
 fun RewardCard(
-    modifier: androidx.compose.ui.t?,
+    modifier: androidx.compose.ui.Modifier?,
     card: PostPaymentRewardCard?,
-    parentComposer: o?,
+    parentComposer: Composer?,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(2076835123)
-    val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.i(card)) 32 else 16)
-    if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
-        val base = q.b
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(2076835123)
+    val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(card)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val base = Modifier.Companion
         val cardModifier = q2.z(q2.w(modifier, ComposeUtils.scaledDp(160, composer)), null, 3)
         val centerAlignment = androidx.compose.ui.d_2.n
         val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerAlignment, composer, 48)
-        val keyHash = composer.T
+        val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.m()
-        val materialized = androidx.compose.ui.a.d(composer, cardModifier)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materializeModifier(cardModifier)
         val constructor = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.j.g
         a0.J(composer, columnPolicy, setMeasurePolicy)
         val setLocalMap = androidx.compose.ui.node.j.f
         a0.J(composer, localMap, setLocalMap)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.j.d
@@ -2115,19 +2118,19 @@ fun RewardCard(
         )
         val wheelModifier = q2.r(base, ComposeUtils.scaledDp(72, composer))
         val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-        val boxKeyHash = composer.T
+        val boxKeyHash = composer.compoundKeyHash
         val boxCompositeKeyHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-        val boxLocalMap = composer.m()
-        val boxMaterialized = androidx.compose.ui.a.d(composer, wheelModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        val boxLocalMap = composer.currentCompositionLocalMap
+        val boxMaterialized = composer.materializeModifier(wheelModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, boxPolicy, setMeasurePolicy)
         a0.J(composer, boxLocalMap, setLocalMap)
-        if (composer.S || composer.Q() != boxCompositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != boxCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(boxCompositeKeyHash, composer, boxCompositeKeyHash, setKeyHash)
         }
         a0.J(composer, boxMaterialized, setModifier)
@@ -2143,11 +2146,11 @@ fun RewardCard(
         // Without a card image the bundled wheel drawable is used.
         val wheelImage: Any = card?.image ?: R.drawable.new_spin_wheel
         val wheelSize = ModifierOutlines.size(72, composer, base)
-        val rotationChanged = composer.g(rotation)
-        var rotate = composer.Q()
-        if (rotationChanged || rotate === androidx.compose.runtime.n.a) {
+        val rotationChanged = composer.changed(rotation)
+        var rotate = composer.rememberedValue()
+        if (rotationChanged || rotate === androidx.compose.runtime.Composer.Empty) {
             rotate = FestiveRotationLambda(rotation, 1)
-            composer.n0(rotate)
+            composer.updateRememberedValue(rotate)
         }
         JarComponents.JarImage(
             wheelImage, null, g0.w(wheelSize, rotate as Function1<Any?, Unit>), null, null, 0.0F, null, null, null, 0,
@@ -2163,10 +2166,10 @@ fun RewardCard(
         )
         val title = if (card != null) card.title else null
         if (title == null) {
-            composer.c0(1463345316)
-            composer.q(false)
+            composer.startReplaceGroup(1463345316)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(1463345317)
+            composer.startReplaceGroup(1463345317)
             val titleStyle = JarTypography.current(composer).titleLarge
             val black = androidx.compose.ui.graphics.v.f
             val fontSize = ComposeUtils.scaledSp(composer, 14)
@@ -2179,13 +2182,13 @@ fun RewardCard(
                 ),
                 composer, 0, 0, 65534
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         val subtitle = if (card != null) card.subtitle else null
         if (subtitle == null) {
-            composer.c0(1463690935)
+            composer.startReplaceGroup(1463690935)
         } else {
-            composer.c0(1463690936)
+            composer.startReplaceGroup(1463690936)
             val subtitleStyle = JarTypography.current(composer).bodyLarge
             val fontSize = ComposeUtils.scaledSp(composer, 10)
             val lineHeight = ComposeUtils.scaledSp(composer, 23)
@@ -2198,12 +2201,12 @@ fun RewardCard(
                 composer, 0, 0, 65534
             )
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         ComponentOutlines.spacerAndEndNode(8, composer, composer, base, true)
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = FestiveRestartLambda(modifier, card, changed, 2)
     }
@@ -2216,71 +2219,71 @@ fun RewardCard(
 fun AmountOptionCard(
     animationProgress: Float,
     changed: Int,
-    parentComposer: o?,
-    modifier: androidx.compose.ui.t?,
+    parentComposer: Composer?,
+    modifier: androidx.compose.ui.Modifier?,
     amountData: AmountData,
     onClick: Function1<Any?, Unit>,
     showAnimation: Boolean,
     isSelected: Boolean
 ) {
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(-1980551891)
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(-1980551891)
     var dirty: Int = if ((changed and 6) == 0) {
-        (if (composer.g(modifier)) 4 else 2) or changed
+        (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(amountData)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(amountData)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(showAnimation)) 256 else 128)
+        dirty = dirty or (if (composer.changed(showAnimation)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(isSelected)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(isSelected)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.d(animationProgress)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(animationProgress)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(onClick)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 131072 else 65536)
     }
-    if (composer.T(dirty and 1, (0x12493 and dirty) != 74898)) {
-        val base = q.b
-        var dataEffect = composer.Q()
-        val empty = androidx.compose.runtime.n.a
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+        val base = Modifier.Companion
+        var dataEffect = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         if (dataEffect === empty) {
             dataEffect = UpsellEffectLambda(2, null)
-            composer.n0(dataEffect)
+            composer.updateRememberedValue(dataEffect)
         }
         // Keyed on amountData, so the effect restarts whenever the amount data changes.
         a0.f(composer, amountData, dataEffect as Function2<Any?, Any?, Any?>)
-        val invalid = ((0x70000 and dirty) == 131072) or composer.i(amountData)
-        var clickAction = composer.Q()
+        val invalid = ((0x70000 and dirty) == 131072) or composer.changedInstance(amountData)
+        var clickAction = composer.rememberedValue()
         if (invalid || clickAction === empty) {
             clickAction = UpsellClickLambda(onClick, amountData, 2)
-            composer.n0(clickAction)
+            composer.updateRememberedValue(clickAction)
         }
         val clickableModifier = androidx.compose.foundation.y.p(15, modifier, null, clickAction as Function0<Unit>, false)
         val topStart = androidx.compose.ui.d_2.a
         val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
-        val keyHash = composer.T
+        val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.m()
-        val materialized = androidx.compose.ui.a.d(composer, clickableModifier)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materializeModifier(clickableModifier)
         val constructor = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.j.g
         a0.J(composer, boxPolicy, setMeasurePolicy)
         val setLocalMap = androidx.compose.ui.node.j.f
         a0.J(composer, localMap, setLocalMap)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.j.d
@@ -2302,38 +2305,38 @@ fun AmountOptionCard(
             0.0F, 1
         )
         val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
-        val columnKeyHash = composer.T
+        val columnKeyHash = composer.compoundKeyHash
         val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-        val columnLocalMap = composer.m()
-        val columnMaterialized = androidx.compose.ui.a.d(composer, contentModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        val columnLocalMap = composer.currentCompositionLocalMap
+        val columnMaterialized = composer.materializeModifier(contentModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, columnPolicy, setMeasurePolicy)
         a0.J(composer, columnLocalMap, setLocalMap)
-        if (composer.S || composer.Q() != columnCompositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(columnCompositeKeyHash, composer, columnCompositeKeyHash, setKeyHash)
         }
         a0.J(composer, columnMaterialized, setModifier)
         val startArrangement = androidx.compose.foundation.layout.o.a
         val topAlignment = androidx.compose.ui.d_2.j
         val headerPolicy = k2.a(startArrangement, topAlignment, composer, 0)
-        val headerKeyHash = composer.T
+        val headerKeyHash = composer.compoundKeyHash
         val headerCompositeKeyHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
-        val headerLocalMap = composer.m()
-        val headerMaterialized = androidx.compose.ui.a.d(composer, base)
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        val headerLocalMap = composer.currentCompositionLocalMap
+        val headerMaterialized = composer.materializeModifier(base)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, headerPolicy, setMeasurePolicy)
         a0.J(composer, headerLocalMap, setLocalMap)
-        if (composer.S || composer.Q() != headerCompositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != headerCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(headerCompositeKeyHash, composer, headerCompositeKeyHash, setKeyHash)
         }
         a0.J(composer, headerMaterialized, setModifier)
@@ -2353,31 +2356,31 @@ fun AmountOptionCard(
             androidx.compose.foundation.layout.c.K(base, ComposeUtils.scaledDp(8, composer), 0.0F, 0.0F, 0.0F, 14),
             amountData.badge, composer, 0
         )
-        composer.q(true)
+        composer.endNode()
         val centerVertically = androidx.compose.ui.d_2.k
         val tagRowModifier = ModifierOutlines.verticalPadding(6, composer, base, 0.0F, 1)
         val tagRowPolicy = k2.a(startArrangement, centerVertically, composer, 54)
-        val tagKeyHash = composer.T
+        val tagKeyHash = composer.compoundKeyHash
         val tagCompositeKeyHash = (tagKeyHash xor (tagKeyHash ushr 32)).toInt()
-        val tagLocalMap = composer.m()
-        val tagMaterialized = androidx.compose.ui.a.d(composer, tagRowModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        val tagLocalMap = composer.currentCompositionLocalMap
+        val tagMaterialized = composer.materializeModifier(tagRowModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, tagRowPolicy, setMeasurePolicy)
         a0.J(composer, tagLocalMap, setLocalMap)
-        if (composer.S || composer.Q() != tagCompositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != tagCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(tagCompositeKeyHash, composer, tagCompositeKeyHash, setKeyHash)
         }
         a0.J(composer, tagMaterialized, setModifier)
         val tag = amountData.tag
         val tagTexts = if (tag != null) tag.texts else null
         if (tagTexts == null) {
-            composer.c0(-1370607916)
-            composer.q(false)
+            composer.startReplaceGroup(-1370607916)
+            composer.endReplaceGroup()
         } else {
             val tagIconModifier = androidx.compose.foundation.layout.c.K(
                 ComponentOutlines.sizeWithHeight(
@@ -2400,12 +2403,12 @@ fun AmountOptionCard(
                 ),
                 composer, 0, 0, 131070
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         val tagSubTexts = if (tag != null) tag.subTexts else null
         if (tagSubTexts == null) {
-            composer.c0(-1369917422)
-            composer.q(false)
+            composer.startReplaceGroup(-1369917422)
+            composer.endReplaceGroup()
         } else {
             val subTextModifier = androidx.compose.foundation.layout.c.K(
                 base, ComposeOutlined.startGroupAndDimension(composer, -1369917421, 4, composer), 0.0F, 0.0F, 0.0F, 14
@@ -2419,36 +2422,36 @@ fun AmountOptionCard(
                 ),
                 composer, 0, 0, 131068
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
-        composer.q(true)
+        composer.endNode()
         // The animation is drawn only when showAnimation is set, driven by animationProgress.
         if (showAnimation) {
-            composer.c0(84420281)
+            composer.startReplaceGroup(84420281)
             io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.f(
                 amountData.animationUrl, animationProgress, composer, (dirty shr 9) and 0x70
             )
         } else {
-            composer.c0(79279737)
+            composer.startReplaceGroup(79279737)
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         val centerArrangement = androidx.compose.foundation.layout.o.b
         val tagImageBoxModifier = boxScope.b(base, androidx.compose.ui.d_2.i)
         val imageRowPolicy = k2.a(centerArrangement, topAlignment, composer, 6)
-        val imageKeyHash = composer.T
+        val imageKeyHash = composer.compoundKeyHash
         val imageCompositeKeyHash = (imageKeyHash xor (imageKeyHash ushr 32)).toInt()
-        val imageLocalMap = composer.m()
-        val imageMaterialized = androidx.compose.ui.a.d(composer, tagImageBoxModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        val imageLocalMap = composer.currentCompositionLocalMap
+        val imageMaterialized = composer.materializeModifier(tagImageBoxModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, imageRowPolicy, setMeasurePolicy)
         a0.J(composer, imageLocalMap, setLocalMap)
-        if (composer.S || composer.Q() != imageCompositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != imageCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(imageCompositeKeyHash, composer, imageCompositeKeyHash, setKeyHash)
         }
         a0.J(composer, imageMaterialized, setModifier)
@@ -2459,12 +2462,12 @@ fun AmountOptionCard(
         JarComponents.JarImage(
             tag?.imageUrl, null, tagImageModifier, null, null, 0.0F, null, null, null, 0, null, composer, 48, 0, 4088
         )
-        composer.q(true)
-        composer.q(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = UpsellRestartLambda(
             modifier, amountData, showAnimation, isSelected, animationProgress, onClick, changed, 2
@@ -2476,32 +2479,32 @@ fun AmountOptionCard(
  * Pill chip with a help icon and the fixed label "Help"; clicking runs onWhatsappSupportClick.
  */
 fun HelpChip(
-    modifier: androidx.compose.ui.t?,
+    modifier: androidx.compose.ui.Modifier?,
     onWhatsappSupportClick: Function0<Unit>,
-    parentComposer: o?,
+    parentComposer: Composer?,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(-1228524268)
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(-1228524268)
     var dirty: Int = if ((changed and 6) == 0) {
-        (if (composer.g(modifier)) 4 else 2) or changed
+        (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(onWhatsappSupportClick)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onWhatsappSupportClick)) 32 else 16)
     }
-    if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
-        val base = q.b
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val base = Modifier.Companion
         val borderWidth = ComposeUtils.scaledDp(1, composer)
         val localColorScheme = JarThemeLocals.localColorScheme
-        val borderColor = (composer.k(
-            localColorScheme.invoke(composer, 6) as androidx.compose.runtime.q1
+        val borderColor = (composer.consume(
+            localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>
         ) as JarColorScheme).border
         val pillShape = androidx.compose.foundation.shape.i.a
         val chipModifier = androidx.compose.foundation.y.h(
             androidx.compose.foundation.y.k(modifier, borderWidth, borderColor, pillShape),
-            (composer.k(localColorScheme.invoke(composer, 6) as androidx.compose.runtime.q1) as JarColorScheme).surface,
+            (composer.consume(localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColorScheme).surface,
             pillShape
         )
         val startPadding = ComposeUtils.scaledDp(10, composer)
@@ -2512,29 +2515,29 @@ fun HelpChip(
         )
         // The click lambda is rebuilt only when the callback argument changes.
         val clickChanged = (dirty and 0x70) == 32
-        var clickAction = composer.Q()
-        if (clickChanged || clickAction === androidx.compose.runtime.n.a) {
+        var clickAction = composer.rememberedValue()
+        if (clickChanged || clickAction === androidx.compose.runtime.Composer.Empty) {
             clickAction = PreCancellationClickLambda(21, onWhatsappSupportClick)
-            composer.n0(clickAction)
+            composer.updateRememberedValue(clickAction)
         }
         val clickableChip = androidx.compose.foundation.y.p(15, paddedChip, null, clickAction as Function0<Unit>, false)
         val centerVertically = androidx.compose.ui.d_2.k
         val rowPolicy = ComponentOutlines.spacedRowPolicy(4, composer, centerVertically, composer, 48)
-        val keyHash = composer.T
+        val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composer.m()
-        val materialized = androidx.compose.ui.a.d(composer, clickableChip)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materializeModifier(clickableChip)
         val constructor = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
         a0.J(composer, localMap, androidx.compose.ui.node.j.f)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
         val iconModifier = q2.r(
@@ -2554,14 +2557,14 @@ fun HelpChip(
         )
         se.b(
             "Help", null,
-            (composer.k(localColorScheme.invoke(composer, 6) as androidx.compose.runtime.q1) as JarColorScheme).onSurface,
+            (composer.consume(localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColorScheme).onSurface,
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, helpStyle, composer, 6, 0, 65530
         )
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = HelpChipRestartLambda(modifier, onWhatsappSupportClick, changed, 1)
     }
@@ -2616,7 +2619,7 @@ suspend fun runMigrations(migrations: List<*>, api: androidx.datastore.core.l) {
 fun annotatedStringFromHtml(
     htmlString: String?,
     linkStyles: androidx.compose.ui.text.y0?
-): androidx.compose.ui.text.h {
+): androidx.compose.ui.text.AnnotatedString {
     // A leading empty tag is added before the HTML, and 63 is passed as the flags value, before
     // parsing.
     val spanned = com.paytm.pgsdk.h.v("<ContentHandlerReplacementTag />$htmlString", 63, s.a_3)

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AmountSerializerHolder {
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // This returns LocalizedInfographicSerializer.INSTANCE.
         return LocalizedInfographicSerializer.INSTANCE;
     }

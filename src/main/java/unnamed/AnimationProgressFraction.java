@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 public final /* synthetic */ class AnimationProgressFraction implements Function0 {
     public final /* synthetic */ float upperBound;
     public final /* synthetic */ float lowerBound;
-    public final /* synthetic */ androidx.compose.animation.core.e_2 animatable;
+    public final /* synthetic */ androidx.compose.animation.core.Animatable animatable;
 
-    public AnimationProgressFraction(float upperBound, float lowerBound, androidx.compose.animation.core.e_2 animatable) {
+    public AnimationProgressFraction(float upperBound, float lowerBound, androidx.compose.animation.core.Animatable animatable) {
         this.upperBound = upperBound;
         this.lowerBound = lowerBound;
         this.animatable = animatable;
@@ -26,6 +26,6 @@ public final /* synthetic */ class AnimationProgressFraction implements Function
         }
         // The absolute value is used, so negative positions count too. With a range of 200 and a
         // value of -50 the result is 0.25; anything beyond 200 is clamped to 1.
-        return Float.valueOf(kotlin.ranges.RangesKt.coerceIn(Math.abs(((Number)this.animatable.d()).floatValue()) / range, 0.0f, 1.0f));
+        return Float.valueOf(kotlin.ranges.RangesKt.coerceIn(Math.abs(((Number)this.animatable.getValue()).floatValue()) / range, 0.0f, 1.0f));
     }
 }

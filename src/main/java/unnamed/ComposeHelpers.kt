@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics
  * Records three Boolean values on the composer in a fixed order; swapping the order changes what
  * each later recomposition compares against.
  */
-fun addBooleans(composer: androidx.compose.runtime.t, first: Boolean, second: Boolean, third: Boolean) {
+fun addBooleans(composer: androidx.compose.runtime.ComposerImpl, first: Boolean, second: Boolean, third: Boolean) {
     composer.q(first)
     composer.q(second)
     composer.q(third)
@@ -22,9 +22,9 @@ fun applyLongSetting(builder: io.ktor.client.plugins.api.c, value: Long) {
 
 fun withResourceSize(
     resId: Int,
-    composer: androidx.compose.runtime.t,
-    modifier: androidx.compose.ui.t
-): androidx.compose.ui.t {
+    composer: androidx.compose.runtime.ComposerImpl,
+    modifier: androidx.compose.ui.Modifier
+): androidx.compose.ui.Modifier {
     // The resource dimension is resolved through the composer, so this helper can only be called
     // during composition.
     return q2.h(modifier, ComposeTextUtils.dimensionFromResource(resId, composer))
@@ -32,11 +32,11 @@ fun withResourceSize(
 
 fun withResourcePadding(
     resId: Int,
-    composer: androidx.compose.runtime.t,
-    modifier: androidx.compose.ui.t,
+    composer: androidx.compose.runtime.ComposerImpl,
+    modifier: androidx.compose.ui.Modifier,
     padding: Float,
     flags: Int
-): androidx.compose.ui.t {
+): androidx.compose.ui.Modifier {
     // The resolved dimension is passed as the first value after the modifier and padding as the
     // second; the order of the two Float arguments is significant.
     return androidx.compose.foundation.layout.c.I(
@@ -48,34 +48,34 @@ fun withResourcePadding(
 }
 
 fun measureAndResolveDimension(
-    composer: androidx.compose.runtime.o,
-    modifier: androidx.compose.ui.t,
+    composer: androidx.compose.runtime.Composer,
+    modifier: androidx.compose.ui.Modifier,
     node: androidx.compose.ui.node.h,
     resId: Int,
-    composer2: androidx.compose.runtime.o
+    composer2: androidx.compose.runtime.Composer
 ): Float {
     androidx.compose.runtime.a0.J(composer, modifier, node)
     return ComposeTextUtils.dimensionFromResource(resId, composer2)
 }
 
 fun resolveDimensionAfterKey(
-    composer: androidx.compose.runtime.t,
+    composer: androidx.compose.runtime.ComposerImpl,
     key: Int,
     resId: Int,
-    composer2: androidx.compose.runtime.t
+    composer2: androidx.compose.runtime.ComposerImpl
 ): Float {
     // Calls c0 with the key before resolving the dimension, so the lookup happens after the key
     // has been recorded.
-    composer.c0(key)
+    composer.startReplaceGroup(key)
     return ComposeTextUtils.dimensionFromResource(resId, composer2)
 }
 
 fun measureAndResolveFloat(
-    composer: androidx.compose.runtime.t,
-    modifier: androidx.compose.ui.t,
+    composer: androidx.compose.runtime.ComposerImpl,
+    modifier: androidx.compose.ui.Modifier,
     node: androidx.compose.ui.node.h,
     resId: Int,
-    composer2: androidx.compose.runtime.t
+    composer2: androidx.compose.runtime.ComposerImpl
 ): Float {
     androidx.compose.runtime.a0.J(composer, modifier, node)
     return ComposeTextUtils.dimensionFromResource(resId, composer2)
@@ -87,45 +87,45 @@ fun hashCombine(seed: Int, multiplier: Int, text: String): Int {
     return (text.hashCode() + seed) * multiplier
 }
 
-fun rememberInteractionSource(composer: androidx.compose.runtime.t): androidx.compose.foundation.interaction.n {
+fun rememberInteractionSource(composer: androidx.compose.runtime.ComposerImpl): androidx.compose.foundation.interaction.n {
     val source = androidx.compose.foundation.interaction.n()
     // The new instance is handed to the composer with n0 right after creation; the same object is
     // returned to the caller.
-    composer.n0(source)
+    composer.updateRememberedValue(source)
     return source
 }
 
-fun rememberRoundedShape(resId: Int, composer: androidx.compose.runtime.t): androidx.compose.foundation.shape.h {
+fun rememberRoundedShape(resId: Int, composer: androidx.compose.runtime.ComposerImpl): androidx.compose.foundation.shape.h {
     return androidx.compose.foundation.shape.i.c(ComposeTextUtils.dimensionFromResource(resId, composer))
 }
 
 fun withSizedPadding(
     key: Int,
     resId: Int,
-    composer: androidx.compose.runtime.t,
-    composer2: androidx.compose.runtime.t,
-    alignment: androidx.compose.ui.q
-): androidx.compose.ui.t {
-    composer.c0(key)
+    composer: androidx.compose.runtime.ComposerImpl,
+    composer2: androidx.compose.runtime.ComposerImpl,
+    alignment: androidx.compose.ui.Modifier
+): androidx.compose.ui.Modifier {
+    composer.startReplaceGroup(key)
     return q2.h(alignment, ComposeTextUtils.dimensionFromResource(resId, composer2))
 }
 
 fun withClickableSize(
     resId: Int,
-    composer: androidx.compose.runtime.t,
-    composer2: androidx.compose.runtime.t,
-    alignment: androidx.compose.ui.q,
+    composer: androidx.compose.runtime.ComposerImpl,
+    composer2: androidx.compose.runtime.ComposerImpl,
+    alignment: androidx.compose.ui.Modifier,
     flag: Boolean
-): androidx.compose.ui.t {
+): androidx.compose.ui.Modifier {
     composer.q(flag)
     return q2.h(alignment, ComposeTextUtils.dimensionFromResource(resId, composer2))
 }
 
 fun withRoundedClip(
     resId: Int,
-    composer: androidx.compose.runtime.t,
-    modifier: androidx.compose.ui.t
-): androidx.compose.ui.t {
+    composer: androidx.compose.runtime.ComposerImpl,
+    modifier: androidx.compose.ui.Modifier
+): androidx.compose.ui.Modifier {
     return androidx.compose.ui.draw.f.d(
         modifier,
         androidx.compose.foundation.shape.i.c(ComposeTextUtils.dimensionFromResource(resId, composer))
@@ -134,10 +134,10 @@ fun withRoundedClip(
 
 fun withWeightedSize(
     resId: Int,
-    composer: androidx.compose.runtime.t,
-    modifier: androidx.compose.ui.t,
+    composer: androidx.compose.runtime.ComposerImpl,
+    modifier: androidx.compose.ui.Modifier,
     weight: Float
-): androidx.compose.ui.t {
+): androidx.compose.ui.Modifier {
     // The weight goes before the resolved dimension here, the reverse of the argument order in
     // withResourcePadding.
     return q2.t(modifier, weight, ComposeTextUtils.dimensionFromResource(resId, composer))
@@ -145,11 +145,11 @@ fun withWeightedSize(
 
 fun withWeightedPadding(
     resId: Int,
-    composer: androidx.compose.runtime.t,
-    modifier: androidx.compose.ui.t,
+    composer: androidx.compose.runtime.ComposerImpl,
+    modifier: androidx.compose.ui.Modifier,
     weight: Float,
     flags: Int
-): androidx.compose.ui.t {
+): androidx.compose.ui.Modifier {
     // Weight is the first Float value and the resolved dimension the second, the reverse of
     // withResourcePadding.
     return androidx.compose.foundation.layout.c.I(
@@ -160,9 +160,9 @@ fun withWeightedPadding(
     )
 }
 
-fun rememberFocusRequester(composer: androidx.compose.runtime.t): androidx.compose.ui.focus.p {
+fun rememberFocusRequester(composer: androidx.compose.runtime.ComposerImpl): androidx.compose.ui.focus.p {
     val requester = androidx.compose.ui.focus.p()
-    composer.n0(requester)
+    composer.updateRememberedValue(requester)
     return requester
 }
 
@@ -182,9 +182,9 @@ fun boxFloat(value: Float, guard: Any?): Float? {
 fun boxIntegerWithPadding(
     resId: Int,
     value: Int,
-    composer: androidx.compose.runtime.t,
-    composer2: androidx.compose.runtime.t,
-    alignment: androidx.compose.ui.q
+    composer: androidx.compose.runtime.ComposerImpl,
+    composer2: androidx.compose.runtime.ComposerImpl,
+    alignment: androidx.compose.ui.Modifier
 ): Int? {
     // Uses composer for the dimension and composer2 for the layout call; the returned value is
     // value unchanged.
@@ -202,14 +202,14 @@ fun getFromEnd(index: Int, list: List<*>): Any? {
 }
 
 fun rememberAnimationValue(
-    composer: androidx.compose.runtime.t,
+    composer: androidx.compose.runtime.ComposerImpl,
     key: Int,
     flag: Boolean,
     animation: androidx.compose.animation.core.x1
 ): Any? {
     // The key goes to c0 and the flag to q before the animation value is read, the same order as
     // createDefaultUnit.
-    composer.c0(key)
+    composer.startReplaceGroup(key)
     composer.q(flag)
     return animation.c()
 }
@@ -248,8 +248,8 @@ fun formatArgs(args: Array<Any?>, count: Int, format: String, label: String): St
     return result
 }
 
-fun createDefaultUnit(composer: androidx.compose.runtime.t, key: Int, flag: Boolean): kotlin.n {
-    composer.c0(key)
+fun createDefaultUnit(composer: androidx.compose.runtime.ComposerImpl, key: Int, flag: Boolean): kotlin.n {
+    composer.startReplaceGroup(key)
     composer.q(flag)
     return kotlin.n(0)
 }
@@ -259,16 +259,16 @@ fun pairOf(guard: String?, guardLabel: String, left: String, right: String): Pai
     return Pair(left, right)
 }
 
-fun insertNodeAndApply(key: Int, composer: androidx.compose.runtime.t, index: Int, node: androidx.compose.ui.node.h) {
+fun insertNodeAndApply(key: Int, composer: androidx.compose.runtime.ComposerImpl, index: Int, node: androidx.compose.ui.node.h) {
     // The key is passed to n0 before the node is inserted at index.
-    composer.n0(key)
-    composer.b(index, node)
+    composer.updateRememberedValue(key)
+    composer.apply(index, node)
 }
 
 fun invokeComposable(
     key: Int,
-    block: androidx.compose.runtime.internal.d_2,
-    composer: androidx.compose.runtime.t,
+    block: androidx.compose.runtime.internal.ComposableLambda,
+    composer: androidx.compose.runtime.ComposerImpl,
     flag: Boolean
 ) {
     // The block runs before the flag is recorded, so anything it records comes first.

@@ -7,5 +7,5 @@ import java.util.ArrayList;
  */
 public abstract class ConstantTable {
     public static final String[] payloads = {"Ix+xwWliPFgYwyiKlblsEvomUrcm7HVX6GQBy7O3nCY="};
-    public static final ArrayList codes = kotlin.collections.z.f(new String[]{"UNTYBA", "UNTYBK", "UNTBNK", "UNIBAK"});
+    public static final ArrayList codes = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"UNTYBA", "UNTYBK", "UNTBNK", "UNIBAK"});
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
 
 import kotlin.Unit;
@@ -18,11 +18,11 @@ public final class FlapTextComposable implements Function2 {
     public final float textAlignWeight;
     public final FlapPosition position;
     public final long pivotOffset;
-    public final t modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int textAlignment;
 
-    public FlapTextComposable(String str, long j, b1 b1Var, float f, FlapPosition flapPosition, long j2, t tVar, int i, int i2) {
+    public FlapTextComposable(String str, long j, b1 b1Var, float f, FlapPosition flapPosition, long j2, Modifier tVar, int i, int i2) {
         this.text = str;
         this.textColor = j;
         this.textStyle = b1Var;
@@ -40,14 +40,14 @@ public final class FlapTextComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is added to the stored flags to force the call; textAlignment is passed after the
         // composer as a separate argument.
-        int updateChangedFlags = a0.M(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String text = this.text;
         long textColor = this.textColor;
         b1 textStyle = this.textStyle;
         float textAlignWeight = this.textAlignWeight;
         FlapPosition position = this.position;
         long pivotOffset = this.pivotOffset;
-        t modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int textAlignment = this.textAlignment;
         // Argument order must match flapHalf; swapping the two longs would still compile and pass
         // the wrong values.

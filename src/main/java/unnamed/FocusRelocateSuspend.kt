@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.f0
 import androidx.compose.foundation.relocation.b
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.i
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 public suspend fun FocusRelocateSuspend(
     focusRequester: i,
     m3MinHeight: CoroutineScope,
-    expanded: c1<Boolean>,
+    expanded: MutableState<Boolean>,
     exposedDropdownSize: b,
 ) {
     // A closed state only requests focus, with no relocation.

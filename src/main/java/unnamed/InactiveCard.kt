@@ -27,7 +27,7 @@ data class InactiveCard(
     val autopayType: String? = null,
     val iconWidth: Int? = null,
     val iconHeight: Int? = null,
-    val backgroundGradientList: kotlinx.collections.immutable.b<String>? = null,
+    val backgroundGradientList: kotlinx.collections.immutable.ImmutableList<String>? = null,
     val iconAlignment: String? = null,
     val promotionalInfographic: Infographic? = null,
     val nudge: Story? = null,

@@ -21,6 +21,7 @@ import com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingState
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 import org.chromium.support_lib_boundary.util.b
+import com.cyritra.app.base.util.orZero
 
 /**
  * Compose lambda that renders one of five layouts for a daily-savings narrative, picked by
@@ -106,7 +107,7 @@ class NarrativeContentLambda(
                         // With no progressInfo, nothing is drawn after the header.
                         narrative.setupScreenData?.progressInfo?.let { ui ->
                             val progress = remember(ui.progress) {
-                                "${(com.bumptech.glide.e_2.R(ui.progress) * 100).toInt()}%"
+                                "${(ui.progress.orZero() * 100).toInt()}%"
                             }
                             Text(
                                 text = progress,

@@ -19,10 +19,10 @@ public final /* synthetic */ class PointerDragHandler implements PointerInputEve
     public final /* synthetic */ Region region;
     public final /* synthetic */ float maxValue;
     public final /* synthetic */ Function1 onDrag;
-    public final /* synthetic */ androidx.compose.runtime.c1 dragState;
-    public final /* synthetic */ androidx.compose.runtime.o2 offsetState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState dragState;
+    public final /* synthetic */ androidx.compose.runtime.MutableFloatState offsetState;
 
-    public PointerDragHandler(float minValue, Region region, float maxValue, Function1 function1, androidx.compose.runtime.c1 dragState, androidx.compose.runtime.o2 offsetState) {
+    public PointerDragHandler(float minValue, Region region, float maxValue, Function1 function1, androidx.compose.runtime.MutableState dragState, androidx.compose.runtime.MutableFloatState offsetState) {
         this.minValue = minValue;
         this.region = region;
         this.maxValue = maxValue;
@@ -33,8 +33,8 @@ public final /* synthetic */ class PointerDragHandler implements PointerInputEve
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
-        androidx.compose.runtime.c1 dragState = this.dragState;
-        androidx.compose.runtime.o2 offsetState = this.offsetState;
+        androidx.compose.runtime.MutableState dragState = this.dragState;
+        androidx.compose.runtime.MutableFloatState offsetState = this.offsetState;
         float minValue = this.minValue;
         Region region = this.region;
         float maxValue = this.maxValue;

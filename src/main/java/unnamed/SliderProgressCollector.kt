@@ -13,7 +13,7 @@ private class SliderProgressCollector(
      * Reads the state once per call; repeated reads forward the same value again.
      */
     fun collect() {
-        val progress = progressState.getFloatState()
+        val progress = progressState.value
 
         onProgress(progress)
     }

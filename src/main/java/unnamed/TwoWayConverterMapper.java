@@ -117,7 +117,7 @@ public final /* synthetic */ class TwoWayConverterMapper implements Function1 {
                 // Reads the Context, density and configuration locals from the composition scope
                 // passed in.
                 Context context = (Context)androidx.compose.runtime.a0.G(scope, localContext);
-                androidx.compose.ui.unit.c density = (androidx.compose.ui.unit.c)androidx.compose.runtime.a0.G(scope, androidx.compose.ui.platform.q1.h);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)androidx.compose.runtime.a0.G(scope, androidx.compose.ui.platform.q1.h);
                 androidx.compose.foundation.o2 config = (androidx.compose.foundation.o2)androidx.compose.runtime.a0.G(scope, androidx.compose.foundation.p2.a);
                 // When the configuration local is null the result is null, and no object is built.
                 androidx.compose.foundation.v result = config != null ? new androidx.compose.foundation.v(context, density, config.a, config.b) : null;

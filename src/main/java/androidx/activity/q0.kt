@@ -44,7 +44,8 @@ import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.JarUpiAmount
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import org.greenrobot.eventbus.d_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Back press callback; [b_3] picks the action and [c_2] holds the fragment,
@@ -65,7 +66,7 @@ class q0 : OnBackPressedCallback {
     /**
      * This one starts disabled and always takes branch 1.
      */
-    constructor(controller: androidx.navigation.s) : super(false) {
+    constructor(controller: androidx.navigation.NavController) : super(false) {
         b_3 = 1
         c_2 = controller
     }
@@ -82,15 +83,15 @@ class q0 : OnBackPressedCallback {
         when(b_3) {
             // The function gets this callback, so it can disable or remove itself.
             0 -> (c_2 as (OnBackPressedCallback) -> Unit).invoke(this)
-            1 -> (c_2 as androidx.navigation.s).t()
+            1 -> (c_2 as androidx.navigation.NavController).t()
             2 -> c.p(c_2 as CameraFragment, com.cyritra.app.core_image_picker.R.id.cameraFragment, true)
             3 -> {
                 val fragment = c_2 as CropV2Fragment
                 val feature_kyc_feature_flow_type = fragment.navArgs.value.getKycFeatureFlowType()
                 // When this check passes, a BackPressedScreenEvent naming the crop screen goes to
-                // d_2 and the screen is not left through c.o.
+                // EventBus and the screen is not left through c.o.
                 if (e_2.H(e_2.D(feature_kyc_feature_flow_type))) {
-                    d_2.b().e(BackPressedScreenEvent("aadhar_OCR_crop_screen", true))
+                    EventBus.getDefault().e(BackPressedScreenEvent("aadhar_OCR_crop_screen", true))
                 } else {
                     c.o(fragment)
                 }
@@ -101,7 +102,7 @@ class q0 : OnBackPressedCallback {
                 // Same rule as the crop branch, but the flow type is checked directly, without the
                 // e_2.D step.
                 if (e_2.H(feature_kyc_feature_flow_type)) {
-                    d_2.b().e(BackPressedScreenEvent("aadhar_OCR_preview_screen", true))
+                    EventBus.getDefault().e(BackPressedScreenEvent("aadhar_OCR_preview_screen", true))
                 } else {
                     c.o(fragment)
                 }
@@ -129,7 +130,7 @@ class q0 : OnBackPressedCallback {
                 if (fragment.getBinding().webView.canGoBack()) {
                     fragment.getBinding().webView.goBack()
                 } else if (fragment.fromBottomNav) {
-                    d_2.b().e(WebViewApi())
+                    EventBus.getDefault().e(WebViewApi())
                 } else {
                     // Both checks keep c.o from running on a detached fragment or a finishing
                     // activity.
@@ -226,7 +227,7 @@ class q0 : OnBackPressedCallback {
                 // For in-app intent payments, back reports the payment as not done, with the
                 // cancelled message, instead of navigating.
                 if (fragment.getNavArgs().upiAmountEnterArgs.source == InitiationSource.IN_APP_INTENT) {
-                    d_2.b().e(TpapPaymentDoneEvent(
+                    EventBus.getDefault().e(TpapPaymentDoneEvent(
                         false, c.f(fragment, fragment, UpiStrings.paymentCancelled)))
                 } else {
                     c.o(fragment)

@@ -49,6 +49,8 @@ import kotlin.coroutines.Continuation
 import kotlin.text.StringsKt
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 class n1 : suspend (Any?, Any?) -> Any? {
 
@@ -85,7 +87,7 @@ class n1 : suspend (Any?, Any?) -> Any? {
                 val amountResponse = amountResult.data as ApiResponse<*>?
                 val amount: Float? = (amountResponse?.data as BuyGoldSuggestedAmount?)?.suggestedAmount?.defaultAmount
                     ?: (amountResponse?.data as BuyGoldSuggestedAmount?)?.suggestedAmount?.options
-                        ?.find { androidx.work.impl.t.N(it.recommended) }?.amount
+                        ?.find { it.recommended.orFalse() }?.amount
 
                 val copyData = (couponResult.data as CouponData?)
                 val viewModel = owner as BuyGoldViewModel
@@ -104,7 +106,7 @@ class n1 : suspend (Any?, Any?) -> Any? {
                     bestCoupon = viewModel
                         .couponCodeUtil
                         .getApplicableCoupons(
-                            com.bumptech.glide.e_2.R(amount),
+                            amount.orZero(),
                             selectedCoupon,
                             false
                         ).find {
@@ -127,7 +129,7 @@ class n1 : suspend (Any?, Any?) -> Any? {
                     }
                 }
 
-                val totalAmount = amount ?: com.bumptech.glide.e_2.R(bestCoupon?.amount) // Falls back to the coupon's amount
+                val totalAmount = amount ?: bestCoupon?.amount.orZero() // Falls back to the coupon's amount
 
                 // The result is null when there is no coupon or the total is zero. Callers get a
                 // pair only when both are usable.
@@ -409,8 +411,8 @@ class n1 : suspend (Any?, Any?) -> Any? {
                 viewModel._uiState.update { it.copy(isLoading = false) }
                 val orderId = errorCode.orEmpty()
                 val request = owner as WithdrawRequest
-                val amount = com.bumptech.glide.e_2.R(request.amount)
-                val volume = com.bumptech.glide.e_2.R(request.volume)
+                val amount = request.amount.orZero()
+                val volume = request.volume.orZero()
                 // The reload runs in viewModelScope, so it is cancelled when the view model is
                 // cleared.
                 viewModel.viewModelScope.launch {

@@ -33,7 +33,7 @@ import androidx.camera.core.w0
 import androidx.camera.view.PreviewView
 import androidx.camera.view.f
 import androidx.camera.view.z
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.concurrent.futures.l
 import androidx.concurrent.futures.n
 import androidx.core.view.f2
@@ -97,7 +97,7 @@ class CallbackDispatcher(val owner: Any, val caseIndex: Int) : androidx.activity
                 }
             }
             else -> {
-                ((owner as c1).value as Function1<Any?, Any?>).invoke(result)
+                ((owner as MutableState<Any?>).value as Function1<Any?, Any?>).invoke(result)
             }
         }
     }

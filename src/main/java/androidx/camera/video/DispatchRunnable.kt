@@ -71,7 +71,7 @@ class DispatchRunnable(
                 val style = target as b1
                 val direction = arg1 as LayoutDirection
                 val text = arg2 as String
-                val density = arg3 as androidx.compose.ui.unit.c
+                val density = arg3 as androidx.compose.ui.unit.Density
                 val fontFamilyResolver = arg4 as androidx.compose.ui.text.font.t
                 Trace.beginSection("BackgroundTextMeasurement")
                 try {

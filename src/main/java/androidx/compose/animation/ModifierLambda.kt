@@ -13,11 +13,11 @@ class ModifierLambda(
                                  unused3: Any?): Any? {
         return when (lambdaCount) {
             0 -> {
-                val composedModifier = blockIntListMap as androidx.compose.ui.t
-                val composer = text2 as androidx.compose.runtime.o
+                val composedModifier = blockIntListMap as androidx.compose.ui.Modifier
+                val composer = text2 as androidx.compose.runtime.Composer
                 (unused3 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.t
-                composerImpl.c0(1840112047)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(1840112047)
                 val modifier = composedModifier.d(
                     b1.a(
                         (lambdaToBlocksMap as i0).a_3,
@@ -27,7 +27,7 @@ class ModifierLambda(
                         "animateEnterExit",
                         composerImpl,
                         0, 4))
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 modifier
             }
             1 -> {

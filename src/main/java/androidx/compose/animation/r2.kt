@@ -2,32 +2,33 @@ package androidx.compose.animation
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import unnamed.ComposeHelpersKt
+import androidx.compose.ui.materializeModifier
 
 /**
  * Each t value selects one fixed composable body for the shared content u_2; the secondary
  * constructor drops its middle argument and keeps only u_2 and t.
  */
 class r2(
-    val u_2: androidx.compose.runtime.internal.d_2,
+    val u_2: androidx.compose.runtime.internal.ComposableLambda,
     val t: Int
-) : Function2<androidx.compose.runtime.o, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    constructor(u_2: androidx.compose.runtime.internal.d_2, ignored: Int, t: Int) : this(u_2, t)
+    constructor(u_2: androidx.compose.runtime.internal.ComposableLambda, ignored: Int, t: Int) : this(u_2, t)
 
-    override fun invoke(composer: androidx.compose.runtime.o, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Cases 1-9 emit one layout node with their own measure policy and modifier, then compose the content.
         when (t) {
             0 -> {
-                val flags = androidx.compose.runtime.a0.M(7)
+                val flags = androidx.compose.runtime.updateChangedFlags(7)
                 s2.b(u_2, composer, flags)
             }
 
             1 -> {
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Work is skipped only when the low two changed bits equal 2 and F() returns true;
                 // any other combination recomposes the node.
-                if ((changed and 3) != 2 || !composerImpl.F()) {
-                    val modifier = androidx.compose.ui.q.b
+                if ((changed and 3) != 2 || !composerImpl.skipping) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = androidx.compose.foundation.layout.k2.a(
                         androidx.compose.foundation.layout.o.b,
                         androidx.compose.ui.d_2.k,
@@ -36,19 +37,19 @@ class r2(
                     )
                     // The key hash is read before the node group opens so it can be compared
                     // against the value stored in the node below.
-                    val keyHash = androidx.compose.runtime.a0.s(composer)
-                    val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composer, modifier)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(modifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     // The node group must be opened before choosing between creating a node and
                     // reusing one, and it is closed by q(true) after the content runs.
-                    composerImpl.g0()
+                    composerImpl.startReusableNode()
                     // S is true while inserting, so a new node is created from the factory;
                     // otherwise the existing node is reused through q0().
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
 
                     // The measure policy, local map and modifier are each written through J with
@@ -58,7 +59,7 @@ class r2(
                     val hashSetter = androidx.compose.ui.node.j.j
                     // The hash setter runs on insert or when the stored hash differs from keyHash,
                     // and not on every recomposition.
-                    if (composerImpl.S || (composerImpl.Q() != keyHash)) {
+                    if (composerImpl.inserting || (composerImpl.rememberedValue() != keyHash)) {
                         ComposeHelpersKt.insertNodeAndApply(keyHash, composerImpl, keyHash, hashSetter)
                     }
                     // The modifier is applied last, after the policy, locals and hash have been
@@ -69,82 +70,82 @@ class r2(
                     u_2.invoke(androidx.compose.foundation.layout.o2.a_3, composer, 6)
                     // Closes the group opened by g0; every taken branch must reach this call or
                     // the composer's group nesting stays unbalanced.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
                     // When no work is needed, the whole group is skipped and the previous node
                     // stays unchanged.
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             2 -> {
-                val composerImpl = composer as androidx.compose.runtime.t
-                if ((changed and 3) != 2 || !composerImpl.F()) {
-                    val modifier = androidx.compose.ui.q.b
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if ((changed and 3) != 2 || !composerImpl.skipping) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
                         androidx.compose.foundation.layout.o.c,
                         androidx.compose.ui.d_2.m,
                         composer,
                         0
                     )
-                    val keyHash = androidx.compose.runtime.a0.s(composer)
-                    val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composer, modifier)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(modifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val hashSetter = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || (composerImpl.Q() != keyHash)) {
+                    if (composerImpl.inserting || (composerImpl.rememberedValue() != keyHash)) {
                         ComposeHelpersKt.insertNodeAndApply(keyHash, composerImpl, keyHash, hashSetter)
                     }
                     androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                     u_2.invoke(androidx.compose.foundation.layout.g0.a_3, composer, 6)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             3 -> {
-                val composerImpl = composer as androidx.compose.runtime.t
-                if ((changed and 3) != 2 || !composerImpl.F()) {
-                    val modifier = androidx.compose.ui.q.b
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if ((changed and 3) != 2 || !composerImpl.skipping) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
                         androidx.compose.foundation.layout.o.c,
                         androidx.compose.ui.d_2.m,
                         composer,
                         0
                     )
-                    val keyHash = androidx.compose.runtime.a0.s(composer)
-                    val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composer, modifier)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(modifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val hashSetter = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || (composerImpl.Q() != keyHash)) {
+                    if (composerImpl.inserting || (composerImpl.rememberedValue() != keyHash)) {
                         ComposeHelpersKt.insertNodeAndApply(keyHash, composerImpl, keyHash, hashSetter)
                     }
                     androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                     u_2.invoke(androidx.compose.foundation.layout.g0.a_3, composer, 6)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             4 -> {
-                val composerImpl = composer as androidx.compose.runtime.t
-                if ((changed and 3) != 2 || !composerImpl.F()) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if ((changed and 3) != 2 || !composerImpl.skipping) {
                     // The weight is the constant 1.0, so this check never fails; it keeps the rule
                     // that a weight must be greater than zero.
                     if (!(1.0f > 0.0)) {
@@ -157,188 +158,188 @@ class r2(
                         true
                     )
                     val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                    val keyHash = androidx.compose.runtime.a0.s(composer)
-                    val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composer, layoutWeightElement)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(layoutWeightElement)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
 
                     androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val hashSetter = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || (composerImpl.Q() != keyHash)) {
+                    if (composerImpl.inserting || (composerImpl.rememberedValue() != keyHash)) {
                         ComposeHelpersKt.insertNodeAndApply(keyHash, composerImpl, keyHash, hashSetter)
                     }
                     androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                     // Unlike cases 1 to 3, the content here is invoked with no scope argument.
                     u_2.invoke(composer, 0)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             5 -> {
-                val composerImpl = composer as androidx.compose.runtime.t
-                if ((changed and 3) != 2 || !composerImpl.F()) {
-                    val modifier = androidx.compose.ui.q.b
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if ((changed and 3) != 2 || !composerImpl.skipping) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.g, false)
-                    val keyHash = androidx.compose.runtime.a0.s(composer)
-                    val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composer, modifier)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(modifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
 
                     androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val hashSetter = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || (composerImpl.Q() != keyHash)) {
+                    if (composerImpl.inserting || (composerImpl.rememberedValue() != keyHash)) {
                         ComposeHelpersKt.insertNodeAndApply(keyHash, composerImpl, keyHash, hashSetter)
                     }
                     androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                     u_2.invoke(composer, 0)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             6 -> {
-                val composerImpl = composer as androidx.compose.runtime.t
-                if ((changed and 3) != 2 || !composerImpl.F()) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if ((changed and 3) != 2 || !composerImpl.skipping) {
                     val modifier = androidx.compose.foundation.layout.q2.n(
-                        androidx.compose.ui.q.b,
+                        androidx.compose.ui.Modifier.Companion,
                         androidx.compose.material3.tokens.d_2.j,
                         androidx.compose.material3.tokens.d_2.i
                     )
                     val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-                    val keyHash = androidx.compose.runtime.a0.s(composer)
-                    val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composer, modifier)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(modifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val hashSetter = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || (composerImpl.Q() != keyHash)) {
+                    if (composerImpl.inserting || (composerImpl.rememberedValue() != keyHash)) {
                         ComposeHelpersKt.insertNodeAndApply(keyHash, composerImpl, keyHash, hashSetter)
                     }
                     androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                     u_2.invoke(composer, 0)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             7 -> {
-                val composerImpl = composer as androidx.compose.runtime.t
-                if ((changed and 3) != 2 || !composerImpl.F()) {
-                    val modifier = androidx.compose.foundation.layout.q2.f(androidx.compose.ui.q.b, 1.0f)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if ((changed and 3) != 2 || !composerImpl.skipping) {
+                    val modifier = androidx.compose.foundation.layout.q2.f(androidx.compose.ui.Modifier.Companion, 1.0f)
                     val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-                    val keyHash = androidx.compose.runtime.a0.s(composer)
-                    val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composer, modifier)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(modifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val hashSetter = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || (composerImpl.Q() != keyHash)) {
+                    if (composerImpl.inserting || (composerImpl.rememberedValue() != keyHash)) {
                         ComposeHelpersKt.insertNodeAndApply(keyHash, composerImpl, keyHash, hashSetter)
                     }
                     androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                     u_2.invoke(composer, 0)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             8 -> {
-                val composerImpl = composer as androidx.compose.runtime.t
-                if ((changed and 3) != 2 || !composerImpl.F()) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if ((changed and 3) != 2 || !composerImpl.skipping) {
                     val modifier = androidx.compose.foundation.layout.q2.b(
-                        androidx.compose.ui.q.b,
+                        androidx.compose.ui.Modifier.Companion,
                         androidx.compose.material3.tokens.n.i,
                         0.0f,
                         2
                     )
                     val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                    val keyHash = androidx.compose.runtime.a0.s(composer)
-                    val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composer, modifier)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(modifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val hashSetter = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || (composerImpl.Q() != keyHash)) {
+                    if (composerImpl.inserting || (composerImpl.rememberedValue() != keyHash)) {
                         ComposeHelpersKt.insertNodeAndApply(keyHash, composerImpl, keyHash, hashSetter)
                     }
                     androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                     u_2.invoke(composer, 0)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             9 -> {
-                val composerImpl = composer as androidx.compose.runtime.t
-                if ((changed and 3) != 2 || !composerImpl.F()) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if ((changed and 3) != 2 || !composerImpl.skipping) {
                     // The modifier tags the node with the string "Container".
-                    val modifier = androidx.compose.ui.layout.a0.n(androidx.compose.ui.q.b, "Container")
+                    val modifier = androidx.compose.ui.layout.a0.n(androidx.compose.ui.Modifier.Companion, "Container")
                     // This is the only case that passes true as the second argument to u.d; all
                     // other cases pass false.
                     val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, true)
-                    val keyHash = androidx.compose.runtime.a0.s(composer)
-                    val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composer, modifier)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(modifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val hashSetter = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || (composerImpl.Q() != keyHash)) {
+                    if (composerImpl.inserting || (composerImpl.rememberedValue() != keyHash)) {
                         ComposeHelpersKt.insertNodeAndApply(keyHash, composerImpl, keyHash, hashSetter)
                     }
                     androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                     u_2.invoke(composer, 0)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
                 // Cases 0 and else pass flag M(7) and call a different composable directly, with
                 // no node of their own.
-                val flags = androidx.compose.runtime.a0.M(7)
+                val flags = androidx.compose.runtime.updateChangedFlags(7)
                 androidx.compose.ui.layout.a0.a(u_2, composer, flags)
             }
         }

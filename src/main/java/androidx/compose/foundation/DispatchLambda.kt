@@ -203,7 +203,7 @@ public class DispatchLambda(
                     options.size,
                     null,
                     ListIndexAccessor(options, 13),
-                    androidx.compose.runtime.internal.d_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         UpiAppsItemLambda(
                             options,
                             this.state as Function2<*, *, *>,
@@ -220,7 +220,7 @@ public class DispatchLambda(
             5 -> {
                 val focusState = input as FocusState
                 if (focusState.isFocused) {
-                    val stateRef = state as androidx.compose.runtime.r2
+                    val stateRef = state as androidx.compose.runtime.MutableIntState
                     // getOrNull skips the call when i() is outside the list.
                     if (value != stateRef.i()) {
                         (target as List<*>)
@@ -235,19 +235,19 @@ public class DispatchLambda(
             6 -> {
                 // The flag is set before the callback runs.
                 val receiver = input as String
-                (state as androidx.compose.runtime.c1).setValue(true)
+                (state as androidx.compose.runtime.MutableState<Any?>).setValue(true)
                 (target as Function2<Any?, Any?, Any?>).invoke(receiver, value)
                 return Unit
             }
             else -> {
                 val listScope = input as LazyListScope
                 // A null list shows no items.
-                val tips = target as kotlinx.collections.immutable.b<Any>? ?: emptyList<Any>()
+                val tips = target as kotlinx.collections.immutable.ImmutableList<Any>? ?: emptyList<Any>()
                 listScope.items(
                     tips.size,
                     null,
                     ListIndexLambda(tips, 12),
-                    androidx.compose.runtime.internal.d_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         UpiAppsItemLambda(
                             this.value,
                             tips,

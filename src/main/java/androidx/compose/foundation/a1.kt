@@ -325,7 +325,7 @@ class a1(
                 // The task is launched on the shared scope and this call returns at once, before
                 // startup work finishes.
                 kotlinx.coroutines.g0.E(
-                    (entryPoint as AppComponent).sharedCoroutineScope.get() as kotlinx.coroutines.d0,
+                    (entryPoint as AppComponent).sharedCoroutineScope.get() as kotlinx.coroutines.CoroutineScope,
                     null,
                     null,
                     CoroutineStartupTask(entryPoint, initializer, context, null),
@@ -396,7 +396,7 @@ class a1(
                 (receiver as UserRepositoryInitializer).javaClass
                 val entryPoint =
                     EntryPointAccessors.fromApplication(context.applicationContext, UserRepositoryInitializerEntryPoint::class.java)
-                val userRepository = dagger.internal.a.a((entryPoint as AppComponent).userRepository).get() as UserRepository
+                val userRepository = dagger.internal.DoubleCheck.lazy((entryPoint as AppComponent).userRepository).get() as UserRepository
                 val ioDispatcher = kotlinx.coroutines.scheduling.d_2.b_3
                 val scope = userRepository.scope
                 // Load and sync are launched as separate coroutines on the same scope. Nothing in

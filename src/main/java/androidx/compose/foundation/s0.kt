@@ -160,7 +160,7 @@ class s0(
             }
 
             2 -> {
-                val tmpData = (b as androidx.compose.foundation.lazy.e0)
+                val tmpData = (b as androidx.compose.foundation.lazy.LazyListState)
                 // This is a flat month index split into year and 1-based month. For example, a() =
                 // 14 gives monthIndex 1 and month 3, and the year is a of the range in e plus 1.
                 val monthIndex = tmpData.e.a() / 12

@@ -96,8 +96,8 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                         // and 500 picks 300; with only 500, it picks 500.
                         if (weight.a(androidx.compose.ui.text.font.h0.c) < 0) {
                             // Light weights prefer the closest lighter font
-                            var lighter: androidx.compose.ui.text.font.h0? = null
-                            var heavier: androidx.compose.ui.text.font.h0? = null
+                            var lighter: androidx.compose.ui.text.font.FontWeight? = null
+                            var heavier: androidx.compose.ui.text.font.FontWeight? = null
                             for (font in candidates) {
                                 val candidate = font.b()
                                 if (candidate.a_3 < target) {
@@ -129,8 +129,8 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                             // and a lighter one is only the fallback.
                             if (weight.a(upperBound) > 0) {
                                 // Heavy weights prefer the closest heavier font
-                                var lighter: androidx.compose.ui.text.font.h0? = null
-                                var heavier: androidx.compose.ui.text.font.h0? = null
+                                var lighter: androidx.compose.ui.text.font.FontWeight? = null
+                                var heavier: androidx.compose.ui.text.font.FontWeight? = null
                                 for (font in candidates) {
                                     val candidate = font.b()
                                     if (candidate.a_3 < target) {
@@ -154,8 +154,8 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                                 matched = candidates.filter { it.b() == lighter }
                             } else {
                                 // Regular weights search up to the upper bound first, then from it upwards
-                                var lighter: androidx.compose.ui.text.font.h0? = null
-                                var heavier: androidx.compose.ui.text.font.h0? = null
+                                var lighter: androidx.compose.ui.text.font.FontWeight? = null
+                                var heavier: androidx.compose.ui.text.font.FontWeight? = null
                                 for (font in candidates) {
                                     val candidate = font.b()
                                     // Middle weights look first only at candidates up to h0.d,
@@ -185,8 +185,8 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                                 // or above h0.d.
                                 if (matched.isEmpty()) {
                                     val lowerBound = androidx.compose.ui.text.font.h0.d
-                                    var lighterAbove: androidx.compose.ui.text.font.h0? = null
-                                    var heavierAbove: androidx.compose.ui.text.font.h0? = null
+                                    var lighterAbove: androidx.compose.ui.text.font.FontWeight? = null
+                                    var heavierAbove: androidx.compose.ui.text.font.FontWeight? = null
                                     for (font in candidates) {
                                         val candidate = font.b()
                                         if (candidate.a_3 >= lowerBound.a_3) {
@@ -426,7 +426,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                 Unit
             }
             6 -> {
-                val animatable = b_3 as androidx.compose.animation.core.e_2<*, *>
+                val animatable = b_3 as androidx.compose.animation.core.Animatable<*, *>
                 val shake = c_2 as ShakeConfig
                 // Multiplying by 0 keeps the vertical offset at zero, so the shake is horizontal
                 // only. Example: value 0.5 with strength 10 gives an x offset of 5 px.
@@ -464,7 +464,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                 val width = Float.fromBits((scope.d() shr 32).toInt())
                 // The clip grows with the animated fraction. Example: 0.25 on a 400 px width clips
                 // to the first 100 px.
-                val clipWidth = ((b_3 as androidx.compose.animation.core.e_2<*, *>).d() as Number).toFloat() * width
+                val clipWidth = ((b_3 as androidx.compose.animation.core.Animatable<*, *>).d() as Number).toFloat() * width
                 // The height comes from the low 32 bits of the packed size.
                 val height = Float.fromBits((0xffffffffL and scope.d()).toInt())
                 val drawContext = scope.Y()
@@ -553,14 +553,14 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
             14 -> {
                 val context = o1 as Context
                 val view = ComposeView(context)
-                val content = androidx.compose.foundation.lazy.layout.l1(b_3 as androidx.compose.runtime.internal.d_2, 11)
-                view.setContent(androidx.compose.runtime.internal.d_2(content, true, -1004438128))
+                val content = androidx.compose.foundation.lazy.layout.l1(b_3 as androidx.compose.runtime.internal.ComposableLambda, 11)
+                view.setContent(androidx.compose.runtime.internal.composableLambdaInstance(-1004438128, true, content))
                 (c_2 as androidx.compose.ui.node.w1).a = view
                 view
             }
             15 -> {
                 val imagePath = o1 as String
-                val navController = b_3 as androidx.navigation.s
+                val navController = b_3 as androidx.navigation.NavController
                 // The camera fragment is popped inclusively if it is in the back stack; otherwise
                 // the crop fragment is. The path is delivered only after the pop.
                 if (NavigationUtils.isInBackStack(navController, R.id.cameraFragment)) {

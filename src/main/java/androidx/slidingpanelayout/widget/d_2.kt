@@ -58,7 +58,7 @@ import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import java.security.Security
 import javax.crypto.NoSuchPaddingException
-import kotlinx.coroutines.d0
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -89,7 +89,7 @@ class d_2(
     }
 
     constructor(
-        clientScope: d0,
+        clientScope: CoroutineScope,
         config: com.bumptech.glide.load.engine.n,
         initialKey: Int,
         getItems: kotlin.jvm.functions.c

@@ -1,6 +1,5 @@
 package app.payment.result
 
-import androidx.camera.extensions.internal.e_2
 
 /**
  * The package name is empty when no target app was passed in the arguments.
@@ -8,4 +7,4 @@ import androidx.camera.extensions.internal.e_2
 class PaymentIntentResult(
     val intentUrl: String,
     val targetAppPackageName: String,
-) : e_2()
+) : PaymentResult()

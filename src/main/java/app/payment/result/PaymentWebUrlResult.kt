@@ -1,6 +1,5 @@
 package app.payment.result
 
-import androidx.camera.extensions.internal.e_2
 
 /**
  * Carries the redirect URL together with the view model's pay page context.
@@ -8,4 +7,4 @@ import androidx.camera.extensions.internal.e_2
 class PaymentWebUrlResult(
     val webUrl: String,
     val payPageContext: paypage.PayPageContextBridge,
-) : e_2()
+) : PaymentResult()

@@ -8,11 +8,11 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
  * Component that holds the app component and an activity component. The retained component is
  * accepted as an argument but is not stored.
  */
-public final class ActivityCImpl extends HiltFragmentComponent {
+public final class ActivityCImpl extends BaseHiltFragment {
     public final AppComponent appComponent;
-    public final ActivityComponentImpl activityRetainedComponent;
+    public final ActivityComponent2 activityRetainedComponent;
 
-    public ActivityCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedComponent, ActivityComponentImpl activity) {
+    public ActivityCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedComponent, ActivityComponent2 activity) {
         // The field named activityRetainedComponent holds the activity argument, not the retained
         // component.
         this.activityRetainedComponent = activity;

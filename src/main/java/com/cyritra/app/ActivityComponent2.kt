@@ -23,7 +23,7 @@ class ActivityComponent2(
   val activityRetainedComponent: ActivityRetainedCImpl,
   module: com.google.mlkit.vision.text.h,
   val activity: Activity
-) : ActivityComponent() {
+) : HiltActivityComponent() {
 
   /**
    * Self-reference handed to child builders such as the fragment component builder, so they

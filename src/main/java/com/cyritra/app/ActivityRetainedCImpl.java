@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 public final class ActivityRetainedCImpl extends HiltActivityRetainedComponent {
     public final ActivityRetainedCImpl selfReference;
     public final AppComponent singletonComponent;
-    public final dagger.internal.d_2 lifecycleProvider;
+    public final dagger.internal.Provider lifecycleProvider;
 
     /**
      * The lifecycle provider is wrapped by dagger.internal.a.b, so every call to
@@ -15,7 +15,7 @@ public final class ActivityRetainedCImpl extends HiltActivityRetainedComponent {
     public ActivityRetainedCImpl(AppComponent appComponent) {
         this.selfReference = this;
         this.singletonComponent = appComponent;
-        this.lifecycleProvider = dagger.internal.a.b(new ActivityRetainedLifecycleProvider());
+        this.lifecycleProvider = dagger.internal.DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
     }
 
     @Override // dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint

@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
  * Supplies the activity-retained lifecycle. Each call to get() delegates to the Hilt factory, and
  * the caller wraps this provider.
  */
-public final class ActivityRetainedLifecycleProvider implements dagger.internal.d_2 {
+public final class ActivityRetainedLifecycleProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
         return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();

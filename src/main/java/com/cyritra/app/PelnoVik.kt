@@ -33,9 +33,7 @@ open class PelnoVik : JarTpapApplication(), Configuration.Provider, GeneratedCom
      * application as its context.
      */
     val componentManager = ApplicationComponentManager {
-        DaggerPelnoVik_HiltComponents_SingletonC.builder()
-            .applicationContextModule(ApplicationContextModule(this))
-            .build()
+        AppComponent(ApplicationContextModule(this))
     }
 
     /**
@@ -64,8 +62,8 @@ open class PelnoVik : JarTpapApplication(), Configuration.Provider, GeneratedCom
     /**
      * Reading this before inject() has run throws, because workerFactory is lateinit.
      */
-    override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun onCreate() {
         ActivityLifecycleCallback.register(this)

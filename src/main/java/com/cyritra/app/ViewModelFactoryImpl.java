@@ -748,155 +748,155 @@ public final class ViewModelFactoryImpl extends HiltViewModelComponent {
      * same pattern, each reading its matching numbered binding.
      */
     public final UseCaseProvider useCaseProvider01() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider01Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider01Binding));
     }
 
     public final UseCaseProvider useCaseProvider02() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider02Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider02Binding));
     }
 
     public final UseCaseProvider useCaseProvider03() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider03Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider03Binding));
     }
 
     public final UseCaseProvider useCaseProvider04() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider04Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider04Binding));
     }
 
     public final UseCaseProvider useCaseProvider05() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider05Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider05Binding));
     }
 
     public final UseCaseProvider useCaseProvider06() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider06Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider06Binding));
     }
 
     public final UseCaseProvider useCaseProvider07() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider07Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider07Binding));
     }
 
     public final UseCaseProvider useCaseProvider08() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider08Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider08Binding));
     }
 
     public final UseCaseProvider useCaseProvider09() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider09Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider09Binding));
     }
 
     public final UseCaseProvider useCaseProvider10() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider10Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider10Binding));
     }
 
     public final UseCaseProvider useCaseProvider11() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider11Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider11Binding));
     }
 
     public final UseCaseProvider useCaseProvider12() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider12Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider12Binding));
     }
 
     public final UseCaseProvider useCaseProvider13() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider13Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider13Binding));
     }
 
     public final UseCaseProvider useCaseProvider14() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider14Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider14Binding));
     }
 
     public final UseCaseProvider useCaseProvider15() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider15Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider15Binding));
     }
 
     public final UseCaseProvider useCaseProvider16() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider16Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider16Binding));
     }
 
     public final UseCaseProvider useCaseProvider17() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider17Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider17Binding));
     }
 
     public final UseCaseProvider useCaseProvider18() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider18Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider18Binding));
     }
 
     public final UseCaseProvider useCaseProvider19() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider19Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider19Binding));
     }
 
     public final UseCaseProvider useCaseProvider20() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider20Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider20Binding));
     }
 
     public final UseCaseProvider useCaseProvider21() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider21Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider21Binding));
     }
 
     public final UseCaseProvider useCaseProvider22() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider22Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider22Binding));
     }
 
     public final UseCaseProvider useCaseProvider23() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider23Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider23Binding));
     }
 
     public final UseCaseProvider useCaseProvider24() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider24Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider24Binding));
     }
 
     public final UseCaseProvider useCaseProvider25() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider25Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider25Binding));
     }
 
     public final UseCaseProvider useCaseProvider26() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider26Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider26Binding));
     }
 
     public final UseCaseProvider useCaseProvider27() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider27Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider27Binding));
     }
 
     public final UseCaseProvider useCaseProvider28() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider28Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider28Binding));
     }
 
     public final UseCaseProvider useCaseProvider29() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider29Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider29Binding));
     }
 
     public final UseCaseProvider useCaseProvider30() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider30Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider30Binding));
     }
 
     public final UseCaseProvider useCaseProvider31() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider31Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider31Binding));
     }
 
     public final UseCaseProvider useCaseProvider32() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider32Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider32Binding));
     }
 
     public final UseCaseProvider useCaseProvider33() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider33Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider33Binding));
     }
 
     public final UseCaseProvider useCaseProvider34() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider34Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider34Binding));
     }
 
     public final UseCaseProvider useCaseProvider35() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider35Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider35Binding));
     }
 
     public final UseCaseProvider useCaseProvider36() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider36Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider36Binding));
     }
 
     public final UseCaseProvider useCaseProvider37() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider37Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider37Binding));
     }
 
     public final UseCaseProvider useCaseProvider38() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider38Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider38Binding));
     }
 
     /**
@@ -1273,82 +1273,82 @@ public final class ViewModelFactoryImpl extends HiltViewModelComponent {
      * component's binding with the same number.
      */
     public final UseCaseProvider useCaseProvider39() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider39Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider39Binding));
     }
 
     public final UseCaseProvider useCaseProvider40() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider40Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider40Binding));
     }
 
     public final UseCaseProvider useCaseProvider41() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider41Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider41Binding));
     }
 
     public final UseCaseProvider useCaseProvider42() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider42Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider42Binding));
     }
 
     public final UseCaseProvider useCaseProvider43() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider43Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider43Binding));
     }
 
     public final UseCaseProvider useCaseProvider44() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider44Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider44Binding));
     }
 
     public final UseCaseProvider useCaseProvider45() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider45Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider45Binding));
     }
 
     public final UseCaseProvider useCaseProvider46() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider46Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider46Binding));
     }
 
     public final UseCaseProvider useCaseProvider47() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider47Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider47Binding));
     }
 
     public final UseCaseProvider useCaseProvider48() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider48Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider48Binding));
     }
 
     public final UseCaseProvider useCaseProvider49() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider49Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider49Binding));
     }
 
     public final UseCaseProvider useCaseProvider50() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider50Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider50Binding));
     }
 
     public final UseCaseProvider useCaseProvider51() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider51Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider51Binding));
     }
 
     public final UseCaseProvider useCaseProvider52() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider52Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider52Binding));
     }
 
     public final UseCaseProvider useCaseProvider53() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider53Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider53Binding));
     }
 
     public final UseCaseProvider useCaseProvider54() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider54Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider54Binding));
     }
 
     public final UseCaseProvider useCaseProvider55() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider55Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider55Binding));
     }
 
     public final UseCaseProvider useCaseProvider56() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider56Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider56Binding));
     }
 
     public final UseCaseProvider useCaseProvider57() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider57Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider57Binding));
     }
 
     public final UseCaseProvider useCaseProvider58() {
-        return new UseCaseProvider(dagger.internal.a.a(component.useCaseProvider58Binding));
+        return new UseCaseProvider(dagger.internal.DoubleCheck.lazy(component.useCaseProvider58Binding));
     }
 }

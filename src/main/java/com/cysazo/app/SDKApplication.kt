@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
 
-class SDKApplication: Application() {
+open class SDKApplication: Application() {
 
     /**
      * appContext is set here, so reading it before onCreate throws an uninitialized lateinit

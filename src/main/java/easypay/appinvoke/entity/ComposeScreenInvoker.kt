@@ -24,19 +24,19 @@ import androidx.compose.material3.lc
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o
-import androidx.compose.runtime.q1
-import androidx.compose.runtime.r2
-import androidx.compose.runtime.t
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.a
 import androidx.compose.ui.d_2
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.node.j
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 import androidx.lifecycle.compose.i
@@ -73,9 +73,10 @@ import java.io.File
 import java.util.zip.Inflater
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToLong
-import kotlinx.coroutines.d0
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.f1
 import unnamed.e_2
+import com.cyritra.app.base.util.orZero
 
 object ComposeScreenInvoker {
     const val NO_FLAGS_A = 0
@@ -130,7 +131,7 @@ object ComposeScreenInvoker {
      * Shorthand that seeds the state with liveData.d() and passes 0 as changed.
      */
     @JvmStatic
-    fun observeAsState(liveData: androidx.lifecycle.q0<*>, composer: o): c1<*> =
+    fun observeAsState(liveData: androidx.lifecycle.q0<*>, composer: Composer): MutableState<*> =
         observeAsState(liveData, liveData.d(), composer, 0)
 
     /**
@@ -138,20 +139,20 @@ object ComposeScreenInvoker {
      * that local holds anything else.
      */
     @JvmStatic
-    fun observeAsState(liveData: androidx.lifecycle.q0<*>, initial: Any?, composer: o, changed: Int): c1<*> {
-        val comp = composer as t
+    fun observeAsState(liveData: androidx.lifecycle.q0<*>, initial: Any?, composer: Composer, changed: Int): MutableState<*> {
+        val comp = composer as ComposerImpl
         val lifecycleOwner = comp.k(i.a) as j0
-        val empty = n.a
+        val empty = Composer.Empty
         var rememberedState = comp.Q()
         if (rememberedState === empty) {
             // The seed is liveData.d(), unless liveData.e is still the q0.k sentinel; in that case
             // the caller's initial is used.
-            rememberedState = a0.E(if (liveData.e !== androidx.lifecycle.q0.k) liveData.d() else initial)
+            rememberedState = androidx.compose.runtime.mutableStateOf(if (liveData.e !== androidx.lifecycle.q0.k) liveData.d() else initial)
             comp.n0(rememberedState)
         }
         // The holder is not recreated when liveData or the owner changes; only the effect is
         // rebuilt. The previous value therefore stays in the holder when liveData is swapped.
-        val state = rememberedState as c1<*>
+        val state = rememberedState as MutableState<*>
         // A change in either liveData or the owner builds a new effect object. a0.c receives that
         // effect along with both keys.
         val invalid = comp.i(liveData) or comp.i(lifecycleOwner)
@@ -491,10 +492,10 @@ object ComposeScreenInvoker {
         onClick: (Any?, Any?) -> Unit,
         onCardClickedEvent: (Any?) -> Unit,
         onPageChanged: (Any?) -> Unit,
-        composer: o,
+        composer: Composer,
         changed: Int
     ) {
-        val comp = composer as t
+        val comp = composer as ComposerImpl
         comp.e0(667906853)
         // Each argument has a 3-bit slot in dirty, starting at bit 1. The check on that argument
         // puts 4 into its slot when it returns true and 2 otherwise. Example: autoPaySavingsData
@@ -512,19 +513,19 @@ object ComposeScreenInvoker {
         // The body is skipped only when bit 0 is clear and every slot carries the 2 value. 0x12493
         // picks bit 0 plus the low bit of six slots, and 74898 (0x12492) is that all-2 pattern.
         if (comp.T(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val empty = n.a
+            val empty = Composer.Empty
             var rememberedPage = comp.Q()
             if (rememberedPage === empty) {
-                rememberedPage = a0.B(0)
+                rememberedPage = androidx.compose.runtime.mutableIntStateOf(0)
                 comp.n0(rememberedPage)
             }
-            val currentPage = rememberedPage as r2
+            val currentPage = rememberedPage as MutableIntState
             var rememberedScope = comp.Q()
             if (rememberedScope === empty) {
                 rememberedScope = a0.o(EmptyCoroutineContext, comp)
                 comp.n0(rememberedScope)
             }
-            val scope = rememberedScope as d0
+            val scope = rememberedScope as CoroutineScope
             var rememberedFlow = comp.Q()
             if (rememberedFlow === empty) {
                 rememberedFlow = kotlinx.coroutines.flow.s.b(0, 1, null, 5)
@@ -591,7 +592,7 @@ object ComposeScreenInvoker {
             }
             // Keyed on pageIndex, the page number read from currentPage in this run.
             a0.f(comp, pageIndex, slotsEffect as Function2<*, *, *>)
-            val base = q.b
+            val base = Modifier.Companion
             val boxModifier = e_2.i(
                 16, comp,
                 q2.f(
@@ -621,14 +622,14 @@ object ComposeScreenInvoker {
             val padding = c.u(0, comp)
             val contentPadding = f2(padding, padding, padding, padding)
             val pageSpacing = c.u(0, comp)
-            val pageContent = androidx.compose.runtime.internal.e_2.e(
-                -627078484,
+            val pageContent = androidx.compose.runtime.internal.rememberComposableLambda(
+                -627078484, true,
                 com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.autopay_saving.pager.c(
                     deeplink, slotsByPage, paddingValues, scope, pagerState, currentPage, cardHeights,
                     autoPaySavingsData, onCardClickedEvent, onClick
                 ),
                 comp
-            )
+            , 54)
             com.cyritra.app.feature.invoice.domain.model.d_2.h(
                 pagerState, fillMaxSize, contentPadding, null, 0, pageSpacing, null, null, false, null, null, null,
                 pageContent, comp, 48, 24576, 16344
@@ -676,15 +677,15 @@ object ComposeScreenInvoker {
     }
 
     @JvmStatic
-    fun SectionLabel(changed: Int, composer: o, modifier: q?, text: String) {
-        val comp = composer as t
+    fun SectionLabel(changed: Int, composer: Composer, modifier: Modifier?, text: String) {
+        val comp = composer as ComposerImpl
         comp.e0(2039735428)
         // Slot 0 (modifier) is forced to 6 and never checked. When the body runs, it draws with
-        // q.b and hands that, not modifier, to the restart.
+        // Modifier.Companion and hands that, not modifier, to the restart.
         val dirty = changed or 6 or (if (comp.g(text)) 32 else 16)
-        val resultModifier: q?
+        val resultModifier: Modifier?
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
-            resultModifier = q.b
+            resultModifier = Modifier.Companion
             val overlayModifier = e_2.D(
                 16, comp,
                 y.h(
@@ -728,12 +729,12 @@ object ComposeScreenInvoker {
     @JvmStatic
     fun NuxStoryBanner(
         nuxStoryDetails: com.cyritra.app.feature_homepage.shared.domain.model.nux_story.q,
-        modifier: androidx.compose.ui.t,
+        modifier: androidx.compose.ui.Modifier,
         isEnabled: Boolean,
-        composer: o,
+        composer: Composer,
         changed: Int
     ) {
-        val comp = composer as t
+        val comp = composer as ComposerImpl
         comp.e0(500662558)
         val dirty = (if ((changed and 6) == 0) changed or (if (comp.i(nuxStoryDetails)) 4 else 2) else changed) or
             (if (comp.g(modifier)) 32 else 16) or (if (comp.h(isEnabled)) 256 else 128)
@@ -744,9 +745,9 @@ object ComposeScreenInvoker {
             val visible = isEnabled && bannerUrl != null && !bannerUrl.isBlank()
             androidx.work.impl.t.g(
                 visible, modifier, null, null, null,
-                androidx.compose.runtime.internal.e_2.e(
-                    -1035197962, com.cyritra.app.feature_homepage.impl.ui.nux.component.b(nuxStoryDetails, 1), comp
-                ),
+                androidx.compose.runtime.internal.rememberComposableLambda(
+                    -1035197962, true, com.cyritra.app.feature_homepage.impl.ui.nux.component.b(nuxStoryDetails, 1), comp
+                , 54),
                 comp, (dirty and 0x70) or 0x30000, 28
             )
         } else {
@@ -761,22 +762,22 @@ object ComposeScreenInvoker {
      */
     @JvmStatic
     fun AutoPaySavingsPager(
-        modifier: androidx.compose.ui.t,
+        modifier: androidx.compose.ui.Modifier,
         pageCount: Int,
         cards: List<*>,
         infoDescriptionCard: unnamed.a0?,
         onInfoDescriptionClick: (Any?) -> Unit,
         onPageClicked: (Any?, Any?) -> Unit,
-        composer: o,
+        composer: Composer,
         changed: Int
     ) {
-        val comp = composer as t
+        val comp = composer as ComposerImpl
         comp.e0(1223967213)
         val dirty = changed or (if (comp.g(modifier)) 4 else 2) or (if (comp.e(pageCount)) 32 else 16) or
             (if (comp.i(cards)) 256 else 128) or (if (comp.i(infoDescriptionCard)) 2048 else 1024) or
             (if (comp.i(onInfoDescriptionClick)) 16384 else 8192) or (if (comp.i(onPageClicked)) 131072 else 65536)
         if (comp.T(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val base = q.b
+            val base = Modifier.Companion
             val top = androidx.compose.foundation.layout.o.c
             val columnPolicy = androidx.compose.foundation.layout.d0.a(top, d_2.n, comp, 48)
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
@@ -795,7 +796,7 @@ object ComposeScreenInvoker {
                 12, comp,
                 y.h(
                     e_2.i(12, comp, com.cyritra.app.core_base.domain.model.u.B(4, comp, q2.f(base, 1.0f))),
-                    (comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as q1<*>)
+                    (comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as CompositionLocal<*>)
                         as com.cyritra.app.core_compose_ui.theme.c).b,
                     g0.a_3
                 )
@@ -829,7 +830,7 @@ object ComposeScreenInvoker {
                 // the index differs, and it is built from the loop index.
                 val clickKey = ((0xe000 and dirty) == 16384) or comp.e(index)
                 var click = comp.Q()
-                if (clickKey || click === n.a) {
+                if (clickKey || click === Composer.Empty) {
                     click = y2(onInfoDescriptionClick, index, 18)
                     comp.n0(click)
                 }
@@ -871,22 +872,22 @@ object ComposeScreenInvoker {
      */
     @JvmStatic
     fun DynamicFeatureTypeCard(
-        modifier: androidx.compose.ui.t,
+        modifier: androidx.compose.ui.Modifier,
         dynamicFeatureTypeCard: com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.a,
-        composer: o,
+        composer: Composer,
         changed: Int
     ) {
-        val comp = composer as t
+        val comp = composer as ComposerImpl
         comp.e0(1922300737)
         var dirty = if ((changed and 6) == 0) (if (comp.g(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (comp.g(dynamicFeatureTypeCard)) 32 else 16)
         }
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
-            val base = q.b
+            val base = Modifier.Companion
             val cardChanged = (dirty and 0x70) == 32
             var rememberedTexts = comp.Q()
-            if (cardChanged || rememberedTexts === n.a) {
+            if (cardChanged || rememberedTexts === Composer.Empty) {
                 val content = dynamicFeatureTypeCard.d()
                 val titles = content?.d?.a
                 val subtitles = content?.e?.a
@@ -899,11 +900,11 @@ object ComposeScreenInvoker {
                             // listed stays as written. Each value goes through e_2.S before
                             // toString.
                             val text = data.a
-                                .replace("{totalSpins}", com.bumptech.glide.e_2.S(spins?.c).toString(), false)
-                                .replace("{cardsLeft}", com.bumptech.glide.e_2.S(spins?.l).toString(), false)
-                                .replace("{spinsRemaining}", com.bumptech.glide.e_2.S(spins?.d).toString(), false)
-                                .replace("{completedCards}", com.bumptech.glide.e_2.S(spins?.k).toString(), false)
-                                .replace("{targetCards}", com.bumptech.glide.e_2.S(spins?.j).toString(), false)
+                                .replace("{totalSpins}", spins?.c.orZero().toString(), false)
+                                .replace("{cardsLeft}", spins?.l.orZero().toString(), false)
+                                .replace("{spinsRemaining}", spins?.d.orZero().toString(), false)
+                                .replace("{completedCards}", spins?.k.orZero().toString(), false)
+                                .replace("{targetCards}", spins?.j.orZero().toString(), false)
                             // The rebuilt TextData keeps b, f, h, j and k from the original and
                             // passes null in the third position.
                             TextData(text, data.b, null, data.f, data.h, data.j, data.k, 14684)
@@ -912,7 +913,7 @@ object ComposeScreenInvoker {
                         val filledSubtitles = subtitles?.map { item ->
                             val data = item as TextData
                             val text = data.a.replace(
-                                "{cardsLeft}", com.bumptech.glide.e_2.S(spins?.l).toString(), false
+                                "{cardsLeft}", spins?.l.orZero().toString(), false
                             )
                             TextData(text, data.b, null, data.f, data.h, data.j, data.k, 14684)
                         }
@@ -929,8 +930,8 @@ object ComposeScreenInvoker {
                 comp.n0(rememberedTexts)
             }
             val texts = rememberedTexts as Pair<*, *>
-            val title = texts.first as androidx.compose.ui.text.h?
-            val subtitle = texts.second as androidx.compose.ui.text.h?
+            val title = texts.first as androidx.compose.ui.text.AnnotatedString?
+            val subtitle = texts.second as androidx.compose.ui.text.AnnotatedString?
             val content = dynamicFeatureTypeCard.d()
             val backgroundModifier = com.cyritra.app.core_base.domain.model.u.p(
                 12, comp, modifier, com.bumptech.glide.e_2.D(comp).c
@@ -1099,19 +1100,19 @@ object ComposeScreenInvoker {
      */
     @JvmStatic
     fun GoldSipPreCancellationDetails(
-        modifier: androidx.compose.ui.t,
+        modifier: androidx.compose.ui.Modifier,
         goldSipPreCancellationMandateDetailsData: com.cyritra.app.feature_gold_sip.shared.domain.model.p1,
         onMandateDetailsCtaClicked: (Any?) -> Unit,
-        composer: o,
+        composer: Composer,
         changed: Int
     ) {
-        val comp = composer as t
+        val comp = composer as ComposerImpl
         comp.e0(1052356370)
         val dirty = changed or (if (comp.g(modifier)) 4 else 2) or
             (if (comp.i(goldSipPreCancellationMandateDetailsData)) 32 else 16) or
             (if (comp.i(onMandateDetailsCtaClicked)) 256 else 128)
         if (comp.T(dirty and 1, (dirty and 0x93) != 146)) {
-            val base = q.b
+            val base = Modifier.Companion
             val boxModifier = q2.f(modifier, 1.0f)
             val boxPolicy = u.d(d_2.a, false)
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
@@ -1156,7 +1157,7 @@ object ComposeScreenInvoker {
                 comp.q(false)
             }
             androidx.compose.foundation.layout.c.j(comp, b4.j(24, comp, comp, base, false))
-            val empty = n.a
+            val empty = Composer.Empty
             var secondaryText = ""
             val primaryCta = goldSipPreCancellationMandateDetailsData.c
             if (primaryCta == null) {
@@ -1290,12 +1291,12 @@ object ComposeScreenInvoker {
     }
 
     @JvmStatic
-    fun MandateDetailRow(info: s1, composer: o, changed: Int) {
-        val comp = composer as t
+    fun MandateDetailRow(info: s1, composer: Composer, changed: Int) {
+        val comp = composer as ComposerImpl
         comp.e0(-303067265)
         val dirty = changed or (if (comp.i(info)) 4 else 2)
         if (comp.T(dirty and 1, (dirty and 3) != 2)) {
-            val rowModifier = q2.f(q.b, 1.0f)
+            val rowModifier = q2.f(Modifier.Companion, 1.0f)
             val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.k, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
@@ -1353,7 +1354,7 @@ object ComposeScreenInvoker {
      * A button whose colors come from type. The caller's containerColor and contentColor apply
      * only where the switch table yields 3. Bits in defaults mark omitted arguments: 0x10 for
      * contentDescription (null used), 0x80 for showOverlay (false used) and 0x200 for modifier
-     * (q.b used).
+     * (Modifier.Companion used).
      */
     @JvmStatic
     fun JplButton(
@@ -1365,13 +1366,13 @@ object ComposeScreenInvoker {
         onClick: () -> Unit,
         showOverlay: Boolean,
         type: JplButtonType?,
-        modifier: androidx.compose.ui.t?,
+        modifier: androidx.compose.ui.Modifier?,
         shape: androidx.compose.foundation.shape.h?,
-        composer: o,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val comp = composer as t
+        val comp = composer as ComposerImpl
         comp.e0(-1238817853)
         var dirty = if ((changed and 6) == 0) (if (comp.g(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1412,7 +1413,7 @@ object ComposeScreenInvoker {
         val currentType: JplButtonType?
         if (comp.T(dirty4 and 1, (dirty4 and 0x12492493) != 306783378)) {
             comp.Y()
-            val base = q.b
+            val base = Modifier.Companion
             // With bit 0 of changed set and comp.C() false, the passed type and shape are kept and
             // no defaults are computed.
             if ((changed and 1) != 0 && !comp.C()) {
@@ -1455,7 +1456,7 @@ object ComposeScreenInvoker {
                 }
                 2 -> {
                     comp.c0(-288682991)
-                    val themed = (comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as q1<*>)
+                    val themed = (comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as CompositionLocal<*>)
                         as com.cyritra.app.core_compose_ui.theme.c).h
                     comp.q(false)
                     themed
@@ -1472,7 +1473,7 @@ object ComposeScreenInvoker {
             val resolvedContentColor: Long = when (switchMap[currentType.ordinal]) {
                 1 -> {
                     comp.c0(-288676315)
-                    val themed = (comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as q1<*>)
+                    val themed = (comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as CompositionLocal<*>)
                         as com.cyritra.app.core_compose_ui.theme.c).a
                     comp.q(false)
                     themed
@@ -1503,9 +1504,9 @@ object ComposeScreenInvoker {
             ka.c(
                 onClick, buttonModifier, false, currentShape, colors, g1.b(c.u(8, comp), 30), border,
                 b4.g(16, comp, 0.0f, 2),
-                androidx.compose.runtime.internal.e_2.e(
-                    -2095159283, com.cyritra.app.core_compose_ui.component.jpl.a(description, text, 0), comp
-                ),
+                androidx.compose.runtime.internal.rememberComposableLambda(
+                    -2095159283, true, com.cyritra.app.core_compose_ui.component.jpl.a(description, text, 0), comp
+                , 54),
                 comp, ((dirty4 shr 18) and 0xe) or 0x30000000, 260
             )
             // The overlay sits over the button in the same shape, at 0.2 alpha of v.f.
@@ -1544,7 +1545,7 @@ object ComposeScreenInvoker {
      */
     @JvmStatic
     fun InfographicContent(
-        modifier: androidx.compose.ui.t,
+        modifier: androidx.compose.ui.Modifier,
         isPlaying: Boolean,
         index: Int,
         player: c0?,
@@ -1552,10 +1553,10 @@ object ComposeScreenInvoker {
         currentPage: Int,
         fallbackImageUrl: String?,
         onClick: () -> Unit,
-        composer: o,
+        composer: Composer,
         changed: Int
     ) {
-        val comp = composer as t
+        val comp = composer as ComposerImpl
         comp.e0(1196511192)
         var dirty = if ((changed and 6) == 0) (if (comp.g(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) dirty = dirty or (if (comp.h(isPlaying)) 32 else 16)
@@ -1568,15 +1569,15 @@ object ComposeScreenInvoker {
         // The same skip rule over eight slots: 0x492493 masks bit 0 and each slot's low bit, and
         // 4793490 (0x492492) is the all-2 pattern.
         if (comp.T(dirty and 1, (dirty and 0x492493) != 4793490)) {
-            val empty = n.a
+            val empty = Composer.Empty
             var rememberedReady = comp.Q()
             if (rememberedReady === empty) {
-                rememberedReady = a0.E(false)
+                rememberedReady = androidx.compose.runtime.mutableStateOf(false)
                 comp.n0(rememberedReady)
             }
             // Starts false. The player effect receives it, and the type-2 branch shows
             // fallbackImageUrl once it reads true.
-            val showFallback = rememberedReady as c1<*>
+            val showFallback = rememberedReady as MutableState<*>
             val infographicType = imageData.second as InfographicType
             val clickBits = dirty and 0x1c00000
             // Rebuilt when player, the type ordinal or onClick (slot value 8388608) differs.
@@ -1707,18 +1708,18 @@ object ComposeScreenInvoker {
      */
     @JvmStatic
     fun KycOptionRow(
-        modifier: q?,
+        modifier: Modifier?,
         selectedOption: com.cyritra.app.feature_kyc.shared.domain.model.v3.x0,
         option: com.cyritra.app.feature_kyc.shared.domain.model.v3.x0,
         kycFlowVersionEnum: KycFlowVersionEnum,
         onOptionSelected: (Any?) -> Unit,
         onUploadTypeClick: (Any?, Any?) -> Unit,
-        composer: o,
+        composer: Composer,
         changed: Int
     ) {
-        val comp = composer as t
+        val comp = composer as ComposerImpl
         comp.e0(-1000418530)
-        // Slot 0 (modifier) is forced to 6, and the body draws with q.b instead of modifier.
+        // Slot 0 (modifier) is forced to 6, and the body draws with Modifier.Companion instead of modifier.
         var dirty = changed or 6 or (if (comp.i(selectedOption)) 32 else 16) or (if (comp.i(option)) 256 else 128)
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (comp.e(kycFlowVersionEnum.ordinal)) 2048 else 1024)
@@ -1729,9 +1730,9 @@ object ComposeScreenInvoker {
         if ((0x30000 and changed) == 0) {
             dirty = dirty or (if (comp.i(onUploadTypeClick)) 131072 else 65536)
         }
-        val resultModifier: q?
+        val resultModifier: Modifier?
         if (comp.T(dirty and 1, (0x12493 and dirty) != 74898)) {
-            resultModifier = q.b
+            resultModifier = Modifier.Companion
             val base = resultModifier
             val flowV2 = KycFlowVersionEnum.KYC_FLOW_V2
             val cornerRadius = if (kycFlowVersionEnum == flowV2) {
@@ -1740,18 +1741,18 @@ object ComposeScreenInvoker {
                 com.cyritra.app.core_base.domain.model.u.c(comp, 670478913, 8, comp, false)
             }
             val flowV3 = KycFlowVersionEnum.KYC_FLOW_V3
-            val cardModifier: androidx.compose.ui.t
+            val cardModifier: androidx.compose.ui.Modifier
             if (kycFlowVersionEnum == flowV3) {
                 comp.c0(-689875909)
                 val themeLocal = com.cyritra.app.core_compose_ui.theme.b.a
                 val backgroundModifier = b4.m(
                     12, comp, base,
-                    (comp.k(themeLocal.invoke(comp, 6) as q1<*>) as com.cyritra.app.core_compose_ui.theme.c).c
+                    (comp.k(themeLocal.invoke(comp, 6) as CompositionLocal<*>) as com.cyritra.app.core_compose_ui.theme.c).c
                 )
                 val startColor = androidx.compose.ui.graphics.v(
                     androidx.compose.ui.graphics.v.c(
                         0.2f,
-                        (comp.k(themeLocal.invoke(comp, 6) as q1<*>) as com.cyritra.app.core_compose_ui.theme.c).e
+                        (comp.k(themeLocal.invoke(comp, 6) as CompositionLocal<*>) as com.cyritra.app.core_compose_ui.theme.c).e
                     )
                 )
                 val endColor = com.cyritra.app.core_compose_ui.theme.d_2.j
@@ -1779,7 +1780,7 @@ object ComposeScreenInvoker {
                 comp.c0(-689118269)
                 cardModifier = y.h(
                     base,
-                    (comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as q1<*>)
+                    (comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as CompositionLocal<*>)
                         as com.cyritra.app.core_compose_ui.theme.c).c,
                     androidx.compose.foundation.shape.i.c(cornerRadius)
                 )
@@ -1803,7 +1804,7 @@ object ComposeScreenInvoker {
             // Rebuilt when onOptionSelected's slot holds 16384 or option is a different instance.
             val selectKey = ((dirty and 0xe000) == 16384) or comp.i(option)
             var select = comp.Q()
-            if (selectKey || select === n.a) {
+            if (selectKey || select === Composer.Empty) {
                 select = com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc.f(
                     29, onOptionSelected, option
                 )
@@ -1884,11 +1885,11 @@ object ComposeScreenInvoker {
                 columnScope,
                 selectedOption == option && kycFlowVersionEnum == KycFlowVersionEnum.KYC_FLOW_V1,
                 null, null, null, null,
-                androidx.compose.runtime.internal.e_2.e(
-                    -803005808,
+                androidx.compose.runtime.internal.rememberComposableLambda(
+                    -803005808, true,
                     androidx.compose.foundation.pager.n(cornerRadius, option, onUploadTypeClick, 3),
                     comp
-                ),
+                , 54),
                 comp, 1572870, 30
             )
             comp.q(true)
@@ -1903,27 +1904,27 @@ object ComposeScreenInvoker {
 
     /**
      * Story progress bar and CTA. modifier's slot is set to the fixed value 0xc00 and the body
-     * draws with q.b.
+     * draws with Modifier.Companion.
      */
     @JvmStatic
     fun NuxStoryFooter(
         nuxStoryDetails: com.cyritra.app.feature_homepage.shared.domain.model.nux_story.q,
         progress: () -> Float,
         onEvent: (Any?) -> Unit,
-        modifier: q?,
-        composer: o,
+        modifier: Modifier?,
+        composer: Composer,
         changed: Int
     ) {
-        val comp = composer as t
+        val comp = composer as ComposerImpl
         comp.e0(1900254238)
         var dirty = if ((changed and 6) == 0) (if (comp.i(nuxStoryDetails)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (comp.i(progress)) 32 else 16)
         }
         val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (comp.i(onEvent)) 256 else 128) else dirty) or 0xc00
-        val resultModifier: q?
+        val resultModifier: Modifier?
         if (comp.T(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
-            resultModifier = q.b
+            resultModifier = Modifier.Companion
             val base = resultModifier
             val currentProgress = (progress.invoke() as Number).toFloat()
             // This runs directly in composition, so onEvent is called on every run of this body
@@ -1954,7 +1955,7 @@ object ComposeScreenInvoker {
             if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
             a0.J(comp, columnMaterialized, j.d)
             val progressKey = comp.g(animatedProgress)
-            val empty = n.a
+            val empty = Composer.Empty
             var progressProvider = comp.Q()
             if (progressKey || progressProvider === empty) {
                 progressProvider = androidx.compose.foundation.text.selection.j0(animatedProgress, 12)
@@ -1963,7 +1964,7 @@ object ComposeScreenInvoker {
             val stories = nuxStoryDetails.a
             n3.e(
                 progressProvider as Function0<*>, null, 0L, 0L, 0.0f,
-                com.bumptech.glide.e_2.S(stories?.size), 0.0f, comp, 0
+                stories?.size.orZero(), 0.0f, comp, 0
             )
             val buttonModifier = q2.f(base, 1.0f)
             val buttonText = nuxStoryDetails.f?.a ?: ""
@@ -1997,22 +1998,22 @@ object ComposeScreenInvoker {
 
     @JvmStatic
     fun RateUsStars(
-        modifier: androidx.compose.ui.t,
+        modifier: androidx.compose.ui.Modifier,
         jarInAppReviewDataResponse: com.cyritra.app.feature_gold_common.shared.data.model.rate_us.o,
         stars: Int,
         onStarClick: (Any?) -> Unit,
         currentRateUsState: RateUsV3State,
-        composer: o,
+        composer: Composer,
         changed: Int
     ) {
-        val comp = composer as t
+        val comp = composer as ComposerImpl
         comp.e0(784538610)
         val dirty0 = (if (comp.i(jarInAppReviewDataResponse)) 32 else 16) or changed or
             (if (comp.e(stars)) 256 else 128)
         val dirty = (if ((changed and 0xc00) == 0) dirty0 or (if (comp.i(onStarClick)) 2048 else 1024) else dirty0) or
             (if (comp.e(currentRateUsState.ordinal)) 16384 else 8192)
         if (comp.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val base = q.b
+            val base = Modifier.Companion
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                 androidx.compose.foundation.layout.o.c, d_2.n, comp, 48
             )
@@ -2056,7 +2057,7 @@ object ComposeScreenInvoker {
                 // differs, and it is built from that index.
                 val clickKey = ((dirty and 0x1c00) == 2048) or comp.e(star)
                 var click = comp.Q()
-                if (clickKey || click === n.a) {
+                if (clickKey || click === Composer.Empty) {
                     click = y2(onStarClick, star, 3)
                     comp.n0(click)
                 }
@@ -2131,16 +2132,16 @@ object ComposeScreenInvoker {
         snackBarHostState: lc,
         onAction: (Any?) -> Unit,
         getCurrentGoldPriceWithTax: () -> Any?,
-        composer: o,
+        composer: Composer,
         changed: Int
     ) {
-        val comp = composer as t
+        val comp = composer as ComposerImpl
         comp.e0(-2132634654)
         val dirty = changed or (if (comp.i(state)) 4 else 2) or (if (comp.h(isOrderDetailsBottomSheetVisible)) 32 else 16) or
             (if (comp.h(isFeedsBottomSheetVisible)) 256 else 128) or (if (comp.i(onAction)) 16384 else 8192) or
             (if (comp.i(getCurrentGoldPriceWithTax)) 131072 else 65536)
         if (comp.T(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val empty = n.a
+            val empty = Composer.Empty
             var balance: Float? = null
             // Every handler built from onAction is rebuilt only when onAction's slot holds 16384.
             val actionChanged = (dirty and 0xe000) == 16384
@@ -2246,18 +2247,18 @@ object ComposeScreenInvoker {
     }
 
     @JvmStatic
-    fun FadeContainer(visible: Boolean, Content: androidx.compose.runtime.internal.d_2, composer: o, changed: Int) {
-        val comp = composer as t
+    fun FadeContainer(visible: Boolean, Content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
+        val comp = composer as ComposerImpl
         comp.e0(-1510659183)
         var dirty = if ((changed and 6) == 0) (if (comp.h(visible)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (comp.i(Content)) 32 else 16)
         }
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
-            val empty = n.a
+            val empty = Composer.Empty
             val top = d_2.j
             // Neither transition depends on visible or Content; both are anchored at d_2.j and
-            // guarded only by the n.a check.
+            // guarded only by the Composer.Empty check.
             var enter = comp.Q()
             if (enter === empty) {
                 enter = androidx.compose.animation.b1.e(androidx.compose.animation.core.f.u(500, 0, null, 6), top, 12)
@@ -2273,7 +2274,7 @@ object ComposeScreenInvoker {
             }
             androidx.work.impl.t.g(
                 visible, null, enterTransition, exit as i1, null,
-                androidx.compose.runtime.internal.e_2.e(-522559559, z0(Content, 0), comp),
+                androidx.compose.runtime.internal.rememberComposableLambda(-522559559, true, z0(Content, 0), comp, 54),
                 comp, (dirty and 0xe) or 0x30d80, 18
             )
         } else {
@@ -2284,24 +2285,24 @@ object ComposeScreenInvoker {
 
     /**
      * A header row with a rotating toggle icon, with the content below fading in and out with
-     * expanded. Bits in defaults: 1 for modifier (q.b), 4 for headerColor (the
+     * expanded. Bits in defaults: 1 for modifier (Modifier.Companion), 4 for headerColor (the
      * color_text_secondary resource), 8 for iconPadding (0) and 0x20 for onToggle (a remembered
      * default).
      */
     @JvmStatic
     fun ExpandableSection(
-        modifier: androidx.compose.ui.t?,
-        expanded: c1<*>,
+        modifier: androidx.compose.ui.Modifier?,
+        expanded: MutableState<*>,
         headerColor: Long,
         iconPadding: Float,
-        renderHeader: androidx.compose.runtime.internal.d_2,
+        renderHeader: androidx.compose.runtime.internal.ComposableLambda,
         onToggle: Function1<*, *>?,
-        renderExpandedContent: androidx.compose.runtime.internal.d_2,
-        composer: o,
+        renderExpandedContent: androidx.compose.runtime.internal.ComposableLambda,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val comp = composer as t
+        val comp = composer as ComposerImpl
         comp.e0(1130446227)
         val modifierDefault = defaults and 1
         var currentModifier = modifier
@@ -2340,8 +2341,8 @@ object ComposeScreenInvoker {
         var padding = iconPadding
         if (comp.T(dirty and 1, (0x92493 and dirty) != 599186)) {
             comp.Y()
-            val base = q.b
-            val empty = n.a
+            val base = Modifier.Companion
+            val empty = Composer.Empty
             if ((changed and 1) != 0 && !comp.C()) {
                 comp.W()
                 if ((defaults and 4) != 0) {
@@ -2397,7 +2398,7 @@ object ComposeScreenInvoker {
             } else {
                 currentState = e_2.q(comp, 1666853325, false, transition)
             }
-            val currentExpanded = currentState as c1<*>
+            val currentExpanded = currentState as MutableState<*>
             comp.c0(1389519925)
             // The angle is 0 degrees when expanded and 180 when collapsed, so collapsing animates
             // from 0 to 180.
@@ -2406,20 +2407,20 @@ object ComposeScreenInvoker {
             val transitionKey = comp.g(transition)
             var targetDerived = comp.Q()
             if (transitionKey || targetDerived === empty) {
-                targetDerived = a0.r(unnamed.c1(transition, 14))
+                targetDerived = androidx.compose.runtime.derivedStateOf(unnamed.c1(transition, 14))
                 comp.n0(targetDerived)
             }
-            val targetExpanded = (targetDerived as k3<*>).getValue() as c1<*>
+            val targetExpanded = (targetDerived as State<*>).getValue() as MutableState<*>
             comp.c0(1389519925)
             val targetAngle = if (targetExpanded.getValue() as Boolean) 0.0f else 180.0f
             comp.q(false)
             val segmentKey = comp.g(transition)
             var segmentDerived = comp.Q()
             if (segmentKey || segmentDerived === empty) {
-                segmentDerived = a0.r(unnamed.c1(transition, 15))
+                segmentDerived = androidx.compose.runtime.derivedStateOf(unnamed.c1(transition, 15))
                 comp.n0(segmentDerived)
             }
-            (segmentDerived as k3<*>).getValue()
+            (segmentDerived as State<*>).getValue()
             comp.c0(616578131)
             val rotationSpec = androidx.compose.animation.core.f.u(500, 0, null, 6)
             comp.q(false)
@@ -2481,15 +2482,15 @@ object ComposeScreenInvoker {
      * dot.
      */
     @JvmStatic
-    fun PageIndicatorDots(selectedIndex: Int, numberOfPages: Int, changed: Int, composer: o) {
-        val comp = composer as t
+    fun PageIndicatorDots(selectedIndex: Int, numberOfPages: Int, changed: Int, composer: Composer) {
+        val comp = composer as ComposerImpl
         comp.e0(-2067605543)
         var dirty = if ((changed and 6) == 0) (if (comp.e(selectedIndex)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (comp.e(numberOfPages)) 32 else 16)
         }
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
-            val base = q.b
+            val base = Modifier.Companion
             val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.k, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
@@ -2504,7 +2505,7 @@ object ComposeScreenInvoker {
             for (page in 0 until numberOfPages) {
                 val clipped = androidx.compose.ui.draw.f.d(b4.B(3, comp, base), androidx.compose.foundation.shape.i.a)
                 val rectangle = g0.a_3
-                val dot: androidx.compose.ui.t
+                val dot: androidx.compose.ui.Modifier
                 if (selectedIndex == page) {
                     comp.c0(-1373838288)
                     dot = q2.r(y.h(base, g0.e(4293848053L), rectangle), c.u(8, comp))
@@ -2528,7 +2529,7 @@ object ComposeScreenInvoker {
 
     /**
      * An icon, a title and details shown per showDetails, next to a mute button. modifier's slot
-     * is set to the fixed value 0x6000 and the body draws with q.b. spacing 4 is used both between
+     * is set to the fixed value 0x6000 and the body draws with Modifier.Companion. spacing 4 is used both between
      * column items and before the button.
      */
     @JvmStatic
@@ -2537,11 +2538,11 @@ object ComposeScreenInvoker {
         showDetails: Boolean,
         isMuted: Boolean,
         onMuteToggle: () -> Unit,
-        modifier: androidx.compose.ui.t?,
-        composer: o,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: Composer,
         changed: Int
     ) {
-        val comp = composer as t
+        val comp = composer as ComposerImpl
         comp.e0(271905361)
         val spacing = 4
         var dirty = (if ((changed and 6) == 0) changed or (if (!comp.i(nuxStoryDetails)) 2 else 4) else changed) or
@@ -2551,9 +2552,9 @@ object ComposeScreenInvoker {
         }
         val dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (comp.i(onMuteToggle)) 2048 else 1024) else dirty) or
             0x6000
-        val resultModifier: androidx.compose.ui.t?
+        val resultModifier: androidx.compose.ui.Modifier?
         if (comp.T(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
-            val base = q.b
+            val base = Modifier.Companion
             val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.k, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
@@ -2593,20 +2594,20 @@ object ComposeScreenInvoker {
             )
             androidx.work.impl.model.f.b(
                 showDetails, null, null, "",
-                androidx.compose.runtime.internal.e_2.e(
-                    1362588266, com.cyritra.app.feature_homepage.impl.ui.nux.component.b(nuxStoryDetails, 0), comp
-                ),
+                androidx.compose.runtime.internal.rememberComposableLambda(
+                    1362588266, true, com.cyritra.app.feature_homepage.impl.ui.nux.component.b(nuxStoryDetails, 0), comp
+                , 54),
                 comp, ((dirty2 shr 3) and 0xe) or 0x6c00, 6
             )
             comp.q(true)
             androidx.compose.foundation.layout.c.j(comp, q2.r(base, c.u(spacing, comp)))
             ka.i(
                 onMuteToggle, null, false, null,
-                androidx.compose.runtime.internal.e_2.e(
-                    -650593646,
+                androidx.compose.runtime.internal.rememberComposableLambda(
+                    -650593646, true,
                     com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.bottom_sheet.components.b(isMuted),
                     comp
-                ),
+                , 54),
                 comp, ((dirty2 shr 9) and 0xe) or 0x30000, 30
             )
             comp.q(true)
@@ -2626,19 +2627,19 @@ object ComposeScreenInvoker {
         onEvent: (Any?) -> Unit,
         isMuted: Boolean,
         onMuteToggle: () -> Unit,
-        modifier: androidx.compose.ui.t,
+        modifier: androidx.compose.ui.Modifier,
         progress: () -> Float,
-        composer: o,
+        composer: Composer,
         changed: Int
     ) {
-        val comp = composer as t
+        val comp = composer as ComposerImpl
         comp.e0(-1868122777)
         val dirty = changed or (if (comp.i(nuxStoryDetails)) 4 else 2) or (if (comp.i(onEvent)) 32 else 16) or
             (if (comp.h(isMuted)) 256 else 128) or (if (comp.i(onMuteToggle)) 2048 else 1024) or
             (if (comp.g(modifier)) 16384 else 8192)
         val dirty2 = (if (comp.i(progress)) 131072 else 65536) or dirty
         if (comp.T(dirty2 and 1, (0x12493 and dirty2) != 74898)) {
-            val base = q.b
+            val base = Modifier.Companion
             val animatedModifier = androidx.compose.animation.j0.b(modifier, null, 3)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                 androidx.compose.foundation.layout.o.c, d_2.m, comp, 0
@@ -2653,13 +2654,13 @@ object ComposeScreenInvoker {
             if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
             a0.J(comp, columnMaterialized, j.d)
             var rememberedCompleted = comp.Q()
-            if (rememberedCompleted === n.a) {
-                rememberedCompleted = a0.r(
+            if (rememberedCompleted === Composer.Empty) {
+                rememberedCompleted = androidx.compose.runtime.derivedStateOf(
                     com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.lending.b(6, progress)
                 )
                 comp.n0(rememberedCompleted)
             }
-            val storyCompleted = rememberedCompleted as k3<*>
+            val storyCompleted = rememberedCompleted as State<*>
             val cardModifier = com.cyritra.app.core_base.domain.model.u.m(
                 16, comp,
                 y.h(
@@ -2708,17 +2709,17 @@ object ComposeScreenInvoker {
     fun TrackYourSavingsButton(
         trackYourSavingButtonData: com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.g1,
         onButtonClicked: () -> Unit,
-        composer: o,
+        composer: Composer,
         changed: Int
     ) {
-        val comp = composer as t
+        val comp = composer as ComposerImpl
         comp.e0(-1119703344)
         val dirty = (if (comp.i(trackYourSavingButtonData)) 4 else 2) or changed or
             (if (comp.i(onButtonClicked)) 32 else 16)
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
             val buttonModifier = com.cyritra.app.core_base.domain.model.u.B(
                 25, comp,
-                com.cyritra.app.core_compose_ui.utils.q0.a(q2.f(q.b, 1.0f), "TRACK_YOUR_SAVINGS_CANCELLATION_SCREEN")
+                com.cyritra.app.core_compose_ui.utils.q0.a(q2.f(Modifier.Companion, 1.0f), "TRACK_YOUR_SAVINGS_CANCELLATION_SCREEN")
             )
             val type = ButtonType.SECONDARY
             val icon = trackYourSavingButtonData.d
@@ -2726,7 +2727,7 @@ object ComposeScreenInvoker {
             // the handler.
             val clickKey = (dirty and 0x70) == 32
             var click = comp.Q()
-            if (clickKey || click === n.a) {
+            if (clickKey || click === Composer.Empty) {
                 click = com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.components.h(
                     8, onButtonClicked
                 )
@@ -2746,13 +2747,13 @@ object ComposeScreenInvoker {
     }
 
     @JvmStatic
-    fun TrustLogoItem(changed: Int, composer: o, modifier: androidx.compose.ui.t, imageUrl: String, title: String) {
-        val comp = composer as t
+    fun TrustLogoItem(changed: Int, composer: Composer, modifier: androidx.compose.ui.Modifier, imageUrl: String, title: String) {
+        val comp = composer as ComposerImpl
         comp.e0(-940516620)
         val dirty = changed or (if (comp.g(modifier)) 4 else 2) or (if (comp.g(imageUrl)) 32 else 16) or
             (if (comp.g(title)) 256 else 128)
         if (comp.T(dirty and 1, (dirty and 0x93) != 146)) {
-            val base = q.b
+            val base = Modifier.Companion
             val columnPolicy = com.cyritra.app.core_base.domain.model.u.h(8, comp, d_2.n, comp, 48)
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
@@ -2784,14 +2785,14 @@ object ComposeScreenInvoker {
     }
 
     @JvmStatic
-    fun TrustsRow(modifier: q?, trusts: kotlinx.collections.immutable.e_2<*>, composer: o, changed: Int) {
-        val comp = composer as t
+    fun TrustsRow(modifier: Modifier?, trusts: kotlinx.collections.immutable.e_2<*>, composer: Composer, changed: Int) {
+        val comp = composer as ComposerImpl
         comp.e0(328101715)
-        // Slot 0 (modifier) is forced to 6, and the body draws with q.b.
+        // Slot 0 (modifier) is forced to 6, and the body draws with Modifier.Companion.
         val dirty = changed or 6 or (if (comp.i(trusts)) 32 else 16)
         var currentModifier = modifier
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
-            currentModifier = q.b
+            currentModifier = Modifier.Companion
             val rowModifier = e_2.D(16, comp, q2.f(currentModifier, 1.0f), 0.0f, 2)
             val rowPolicy = b4.h(16, comp, d_2.k, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
@@ -2858,7 +2859,7 @@ object ComposeScreenInvoker {
     }
 
     @JvmStatic
-    fun getSelectedText(value: androidx.compose.ui.text.input.z): androidx.compose.ui.text.h {
+    fun getSelectedText(value: androidx.compose.ui.text.input.z): androidx.compose.ui.text.AnnotatedString {
         val text = value.a
         val selection = value.b
         return text.subSequence(
@@ -2873,7 +2874,7 @@ object ComposeScreenInvoker {
      * maxChars puts the end before the start.
      */
     @JvmStatic
-    fun getTextAfterCursor(value: androidx.compose.ui.text.input.z, maxChars: Int): androidx.compose.ui.text.h {
+    fun getTextAfterCursor(value: androidx.compose.ui.text.input.z, maxChars: Int): androidx.compose.ui.text.AnnotatedString {
         val text = value.a
         val selection = value.b
         return text.subSequence(
@@ -2887,7 +2888,7 @@ object ComposeScreenInvoker {
      * puts the start after the end.
      */
     @JvmStatic
-    fun getTextBeforeCursor(value: androidx.compose.ui.text.input.z, maxChars: Int): androidx.compose.ui.text.h {
+    fun getTextBeforeCursor(value: androidx.compose.ui.text.input.z, maxChars: Int): androidx.compose.ui.text.AnnotatedString {
         val text = value.a
         val selection = value.b
         return text.subSequence(

@@ -13,8 +13,9 @@ import androidx.compose.foundation.y
 import androidx.compose.material3.ra
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.o
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.r0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -22,6 +23,8 @@ import androidx.compose.ui.input.pointer.r
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.q1
 import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.t
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
@@ -107,6 +110,8 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.Pair
 import unnamed.ComposeOutlines
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 abstract class k {
     companion object {
@@ -290,100 +295,100 @@ abstract class k {
          */
         @JvmStatic
         fun a(
-            modifier: t,
+            modifier: Modifier,
             pathMeasurer: r0,
             journeyNarrativeResponse: JourneyNarrativeResponse,
             selectedIndex: Int,
-            composer: o,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(-1734049444)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(-1734049444)
             // Each parameter takes 3 bits of dirty. 4/32/256/2048 mean "changed" and 2/16/128/1024
             // mean "same". Slots the caller already filled are left as they are.
-            var dirty = if ((changed and 6) == 0) (if (composerImpl.g(modifier)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.i(pathMeasurer)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(pathMeasurer)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.i(journeyNarrativeResponse)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(journeyNarrativeResponse)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.e(selectedIndex)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(selectedIndex)) 2048 else 1024)
             }
             // The body is skipped only when every parameter is known to be unchanged.
-            if (composerImpl.T(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val narrativeItems = journeyNarrativeResponse.narrativeItems
                 val smallestScreenWidthDp =
-                    (composerImpl.k(AndroidCompositionLocals_androidKt.a_3) as Configuration).smallestScreenWidthDp
-                var scopeValue = composerImpl.Q()
-                val empty = androidx.compose.runtime.n.a
+                    (composerImpl.consume(AndroidCompositionLocals_androidKt.a_3) as Configuration).smallestScreenWidthDp
+                var scopeValue = composerImpl.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (scopeValue === empty) {
                     scopeValue = androidx.compose.runtime.a0.o(kotlin.coroutines.l.a, composerImpl)
-                    composerImpl.n0(scopeValue)
+                    composerImpl.updateRememberedValue(scopeValue)
                 }
-                val scope = scopeValue as kotlinx.coroutines.d0
-                var pathLengthValue = composerImpl.Q()
+                val scope = scopeValue as kotlinx.coroutines.CoroutineScope
+                var pathLengthValue = composerImpl.rememberedValue()
                 if (pathLengthValue === empty) {
                     // The path length is captured once at first composition. A later pathMeasurer
                     // with a different length will not update it.
-                    pathLengthValue = androidx.compose.runtime.a0.A(pathMeasurer.getLength())
-                    composerImpl.n0(pathLengthValue)
+                    pathLengthValue = androidx.compose.runtime.mutableFloatStateOf(pathMeasurer.getLength())
+                    composerImpl.updateRememberedValue(pathLengthValue)
                 }
-                val pathLengthState = pathLengthValue as androidx.compose.runtime.o2
-                var selectedItemValue = composerImpl.Q()
+                val pathLengthState = pathLengthValue as androidx.compose.runtime.MutableFloatState
+                var selectedItemValue = composerImpl.rememberedValue()
                 if (selectedItemValue === empty) {
-                    selectedItemValue = androidx.compose.runtime.a0.E(null)
-                    composerImpl.n0(selectedItemValue)
+                    selectedItemValue = androidx.compose.runtime.mutableStateOf(null)
+                    composerImpl.updateRememberedValue(selectedItemValue)
                 }
-                val selectedItemState = selectedItemValue as c1
-                var progressIndexValue = composerImpl.Q()
+                val selectedItemState = selectedItemValue as MutableState<Any?>
+                var progressIndexValue = composerImpl.rememberedValue()
                 if (progressIndexValue === empty) {
-                    progressIndexValue = androidx.compose.runtime.a0.B(0)
-                    composerImpl.n0(progressIndexValue)
+                    progressIndexValue = androidx.compose.runtime.mutableIntStateOf(0)
+                    composerImpl.updateRememberedValue(progressIndexValue)
                 }
-                val progressIndexState = progressIndexValue as androidx.compose.runtime.r2
-                var animationFinishedValue = composerImpl.Q()
+                val progressIndexState = progressIndexValue as androidx.compose.runtime.MutableIntState
+                var animationFinishedValue = composerImpl.rememberedValue()
                 if (animationFinishedValue === empty) {
-                    animationFinishedValue = androidx.compose.runtime.a0.E(false)
-                    composerImpl.n0(animationFinishedValue)
+                    animationFinishedValue = androidx.compose.runtime.mutableStateOf(false)
+                    composerImpl.updateRememberedValue(animationFinishedValue)
                 }
-                val animationFinishedState = animationFinishedValue as c1
-                var resetEffect = composerImpl.Q()
+                val animationFinishedState = animationFinishedValue as MutableState<Any?>
+                var resetEffect = composerImpl.rememberedValue()
                 if (resetEffect === empty) {
                     resetEffect = ProgressResetEffect(animationFinishedState, null)
-                    composerImpl.n0(resetEffect)
+                    composerImpl.updateRememberedValue(resetEffect)
                 }
                 // Keyed on selectedIndex, so the finished-animation flag is reset on every
                 // selection change.
                 androidx.compose.runtime.a0.f(composerImpl, selectedIndex, resetEffect as Function2<Any?, Any?, Any?>)
                 val progressIndex = progressIndexState.i()
                 val indexDirty = dirty and 0x1c00
-                val updateChanged = (indexDirty == 2048) or composerImpl.i(journeyNarrativeResponse)
-                var updateEffect = composerImpl.Q()
+                val updateChanged = (indexDirty == 2048) or composerImpl.changedInstance(journeyNarrativeResponse)
+                var updateEffect = composerImpl.rememberedValue()
                 // The effect is recreated when selectedIndex or the response changes. Otherwise
                 // the remembered instance is reused so the keyed effect does not restart.
                 if (updateChanged || updateEffect === empty) {
                     updateEffect = ProgressUpdateEffect(
                         selectedIndex, journeyNarrativeResponse, selectedItemState, progressIndexState, null
                     )
-                    composerImpl.n0(updateEffect)
+                    composerImpl.updateRememberedValue(updateEffect)
                 }
                 androidx.compose.runtime.a0.h(
                     selectedIndex, progressIndex, updateEffect as Function2<Any?, Any?, Any?>, composerImpl
                 )
-                val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
-                var loadedImagesValue = composerImpl.Q()
+                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                var loadedImagesValue = composerImpl.rememberedValue()
                 if (loadedImagesValue === empty) {
-                    loadedImagesValue = androidx.compose.runtime.a0.E(null)
-                    composerImpl.n0(loadedImagesValue)
+                    loadedImagesValue = androidx.compose.runtime.mutableStateOf(null)
+                    composerImpl.updateRememberedValue(loadedImagesValue)
                 }
-                val loadedImagesState = loadedImagesValue as c1
-                val imagesChanged = composerImpl.i(narrativeItems) or composerImpl.i(context)
-                var imageEffect = composerImpl.Q()
+                val loadedImagesState = loadedImagesValue as MutableState<Any?>
+                val imagesChanged = composerImpl.changedInstance(narrativeItems) or composerImpl.changedInstance(context)
+                var imageEffect = composerImpl.rememberedValue()
                 if (imagesChanged || imageEffect === empty) {
                     imageEffect = ImageLoadEffect(narrativeItems, context, loadedImagesState, progressIndexState, null)
-                    composerImpl.n0(imageEffect)
+                    composerImpl.updateRememberedValue(imageEffect)
                 }
                 // Keyed on Unit, so image loading runs once per entry into composition even if the
                 // effect object is replaced.
@@ -397,45 +402,45 @@ abstract class k {
                 } else {
                     androidx.compose.animation.core.f.u(1000, 0, null, 6)
                 }
-                val finishChanged = composerImpl.i(scope) or (indexDirty == 2048)
-                var finishListener = composerImpl.Q()
+                val finishChanged = composerImpl.changedInstance(scope) or (indexDirty == 2048)
+                var finishListener = composerImpl.rememberedValue()
                 if (finishChanged || finishListener === empty) {
                     val listener = ProgressFinishedListener(
                         scope, selectedIndex, animationFinishedState, progressIndexState, 1
                     )
-                    composerImpl.n0(listener)
+                    composerImpl.updateRememberedValue(listener)
                     finishListener = listener
                 }
                 val progress = androidx.compose.animation.core.j.b(
                     targetProgress, animationSpec, "profileProgress", finishListener as Function1<Any?, Any?>,
                     composerImpl, 3072, 4
                 )
-                composerImpl.c0(25871997)
+                composerImpl.startReplaceGroup(25871997)
                 val localDensity = q1.h
-                val markerSizePx = (composerImpl.k(localDensity) as androidx.compose.ui.unit.c)
+                val markerSizePx = (composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density)
                     .U(UiUtils.scaledDp(28, composerImpl))
-                composerImpl.q(false)
-                composerImpl.c0(25874621)
-                val labelWidthPx = (composerImpl.k(localDensity) as androidx.compose.ui.unit.c)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(25874621)
+                val labelWidthPx = (composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density)
                     .U(UiUtils.scaledDp(80, composerImpl))
-                composerImpl.q(false)
-                composerImpl.c0(25877053)
-                val markerOffsetPx = (composerImpl.k(localDensity) as androidx.compose.ui.unit.c)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(25877053)
+                val markerOffsetPx = (composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density)
                     .U(UiUtils.scaledDp(28, composerImpl))
-                composerImpl.q(false)
-                composerImpl.c0(25879613)
-                val cashBundleWidthPx = (composerImpl.k(localDensity) as androidx.compose.ui.unit.c)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(25879613)
+                val cashBundleWidthPx = (composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density)
                     .U(UiUtils.scaledDp(45, composerImpl))
-                composerImpl.q(false)
-                composerImpl.c0(25882205)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(25882205)
                 val cashBundleHeightPx = DynamicCardOutlines.dpToPx(
-                    29, composerImpl, composerImpl.k(localDensity) as androidx.compose.ui.unit.c, false
+                    29, composerImpl, composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density, false
                 )
                 val glowWidthPx = BuyGoldUiOutlines.scaledPx(
-                    90, smallestScreenWidthDp, composerImpl.k(localDensity) as androidx.compose.ui.unit.c
+                    90, smallestScreenWidthDp, composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density
                 )
                 val glowHeightPx = BuyGoldUiOutlines.scaledPx(
-                    42, smallestScreenWidthDp, composerImpl.k(localDensity) as androidx.compose.ui.unit.c
+                    42, smallestScreenWidthDp, composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density
                 )
                 val cashBundles = listOf(
                     com.bumptech.glide.d_2.F(
@@ -467,50 +472,50 @@ abstract class k {
                     ),
                     glowWidthPx.toInt(), glowHeightPx.toInt(), false
                 )
-                var milestonePositionsValue = composerImpl.Q()
+                var milestonePositionsValue = composerImpl.rememberedValue()
                 if (milestonePositionsValue === empty) {
-                    milestonePositionsValue = androidx.compose.runtime.a0.E(emptyList<Any?>())
-                    composerImpl.n0(milestonePositionsValue)
+                    milestonePositionsValue = androidx.compose.runtime.mutableStateOf(emptyList<Any?>())
+                    composerImpl.updateRememberedValue(milestonePositionsValue)
                 }
-                val milestonePositionsState = milestonePositionsValue as c1
-                var milestoneBitmapsValue = composerImpl.Q()
+                val milestonePositionsState = milestonePositionsValue as MutableState<Any?>
+                var milestoneBitmapsValue = composerImpl.rememberedValue()
                 if (milestoneBitmapsValue === empty) {
-                    milestoneBitmapsValue = androidx.compose.runtime.a0.E(emptyList<Any?>())
-                    composerImpl.n0(milestoneBitmapsValue)
+                    milestoneBitmapsValue = androidx.compose.runtime.mutableStateOf(emptyList<Any?>())
+                    composerImpl.updateRememberedValue(milestoneBitmapsValue)
                 }
-                val milestoneBitmapsState = milestoneBitmapsValue as c1
-                var tooltipValue = composerImpl.Q()
+                val milestoneBitmapsState = milestoneBitmapsValue as MutableState<Any?>
+                var tooltipValue = composerImpl.rememberedValue()
                 if (tooltipValue === empty) {
-                    tooltipValue = androidx.compose.runtime.a0.E(null)
-                    composerImpl.n0(tooltipValue)
+                    tooltipValue = androidx.compose.runtime.mutableStateOf(null)
+                    composerImpl.updateRememberedValue(tooltipValue)
                 }
-                val tooltipState = tooltipValue as c1
+                val tooltipState = tooltipValue as MutableState<Any?>
                 val columnModifier = y.h(modifier, v.l, androidx.compose.ui.graphics.g0.a_3)
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     androidx.compose.foundation.layout.o.d, androidx.compose.ui.d_2.n, composerImpl, 54
                 )
-                val hash = composerImpl.T
+                val hash = composerImpl.compoundKeyHash
                 val keyHash = (hash xor (hash ushr 32)).toInt()
-                val locals = composerImpl.m()
-                val materialized = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                val locals = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materializeModifier(columnModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
                 androidx.compose.runtime.a0.J(composerImpl, locals, androidx.compose.ui.node.j.f)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (composerImpl.S || composerImpl.Q() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
                 androidx.compose.foundation.layout.c.a(
                     null, null, false,
-                    androidx.compose.runtime.internal.e_2.e(
-                        -1125705176,
+                    androidx.compose.runtime.internal.rememberComposableLambda(
+                        -1125705176, true,
                         JourneyPathContent(
                             smallestScreenWidthDp, selectedIndex, glowBitmap, cashBundleBitmaps, markerSizePx,
                             markerOffsetPx, labelWidthPx, pathMeasurer, progress, journeyNarrativeResponse,
@@ -519,16 +524,16 @@ abstract class k {
                             progressIndexState
                         ),
                         composerImpl
-                    ),
+                    , 54),
                     composerImpl, 3072, 7
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
             // Registers a restart lambda with the same arguments, so this function can recompose
             // on its own.
-            composerImpl.u()?.d = androidx.compose.foundation.lazy.layout.u0(
+            composerImpl.endRestartGroup()?.d = androidx.compose.foundation.lazy.layout.u0(
                 modifier, pathMeasurer, journeyNarrativeResponse, selectedIndex, changed, 4
             )
         }
@@ -538,60 +543,60 @@ abstract class k {
          * field into view when the keyboard opens.
          */
         @JvmStatic
-        fun b(modifier: q?, state: DsNarrativeState, onEvent: Function1<Any?, Unit>, composer: o, changed: Int) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(475803548)
-            val dirty = changed or 6 or (if (composerImpl.i(state)) 32 else 16) or
-                (if (composerImpl.i(onEvent)) 256 else 128)
-            val resolvedModifier: q?
-            if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
-                resolvedModifier = q.b
+        fun b(modifier: Modifier?, state: DsNarrativeState, onEvent: Function1<Any?, Unit>, composer: Composer, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(475803548)
+            val dirty = changed or 6 or (if (composerImpl.changedInstance(state)) 32 else 16) or
+                (if (composerImpl.changedInstance(onEvent)) 256 else 128)
+            val resolvedModifier: Modifier?
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                resolvedModifier = Modifier.Companion
                 val keyboardState = UiUtils.keyboardVisibleState(composerImpl)
-                var requesterValue = composerImpl.Q()
-                val empty = androidx.compose.runtime.n.a
+                var requesterValue = composerImpl.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (requesterValue === empty) {
                     requesterValue = androidx.compose.foundation.relocation.b()
-                    composerImpl.n0(requesterValue)
+                    composerImpl.updateRememberedValue(requesterValue)
                 }
                 val bringIntoViewRequester = requesterValue as androidx.compose.foundation.relocation.b
-                var scopeValue = composerImpl.Q()
+                var scopeValue = composerImpl.rememberedValue()
                 if (scopeValue === empty) {
                     scopeValue = androidx.compose.runtime.a0.o(kotlin.coroutines.l.a, composerImpl)
-                    composerImpl.n0(scopeValue)
+                    composerImpl.updateRememberedValue(scopeValue)
                 }
-                val scope = scopeValue as kotlinx.coroutines.d0
-                val focusManager = composerImpl.k(q1.p) as androidx.compose.ui.platform.p2
+                val scope = scopeValue as kotlinx.coroutines.CoroutineScope
+                val focusManager = composerImpl.consume(q1.p) as androidx.compose.ui.platform.p2
                 val keyboardVisible = keyboardState.getValue() as Boolean
-                val effectChanged = composerImpl.g(keyboardState) or composerImpl.i(bringIntoViewRequester)
-                var scrollEffect = composerImpl.Q()
+                val effectChanged = composerImpl.changed(keyboardState) or composerImpl.changedInstance(bringIntoViewRequester)
+                var scrollEffect = composerImpl.rememberedValue()
                 if (effectChanged || scrollEffect === empty) {
                     scrollEffect = KeyboardScrollEffect(bringIntoViewRequester, keyboardState, null)
-                    composerImpl.n0(scrollEffect)
+                    composerImpl.updateRememberedValue(scrollEffect)
                 }
                 // Keyed on keyboard visibility, so the bring-into-view effect reruns each time the
                 // keyboard shows or hides.
                 androidx.compose.runtime.a0.f(composerImpl, keyboardVisible, scrollEffect as Function2<Any?, Any?, Any?>)
                 val scaffoldModifier = androidx.compose.foundation.layout.c.x(resolvedModifier)
                 val containerColor =
-                    (composerImpl.k(ColorTheme.localColors.invoke(composerImpl, 6) as androidx.compose.runtime.q1) as JarColors).surface
+                    (composerImpl.consume(ColorTheme.localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).surface
                 val insets = androidx.compose.foundation.layout.i.f(composerImpl)
-                val bottomBar = androidx.compose.runtime.internal.e_2.e(
-                    1175125601, DailySavingsBottomBar(state, onEvent, 4, 0.toByte()), composerImpl
-                )
-                val content = androidx.compose.runtime.internal.e_2.e(
-                    1376216875,
+                val bottomBar = androidx.compose.runtime.internal.rememberComposableLambda(
+                    1175125601, true, DailySavingsBottomBar(state, onEvent, 4, 0.toByte()), composerImpl
+                , 54)
+                val content = androidx.compose.runtime.internal.rememberComposableLambda(
+                    1376216875, true,
                     DailySavingsBody(state, onEvent, focusManager, keyboardState, bringIntoViewRequester, scope),
                     composerImpl
-                )
+                , 54)
                 ra.a(
                     scaffoldModifier, null, bottomBar, null, null, 0, containerColor, 0L, insets.e, content,
                     composerImpl, 805306752, 186
                 )
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
                 resolvedModifier = modifier
             }
-            composerImpl.u()?.d = DailySavingsScreenRestart(resolvedModifier, state, onEvent, changed, 1)
+            composerImpl.endRestartGroup()?.d = DailySavingsScreenRestart(resolvedModifier, state, onEvent, changed, 1)
         }
 
         /**
@@ -600,52 +605,52 @@ abstract class k {
          */
         @JvmStatic
         fun c(
-            modifier: q?,
+            modifier: Modifier?,
             festiveLockerDetails: FestiveLockerDetails,
             onFestiveCtaOneClick: Function1<Any?, Unit>,
             onFestiveCtaTwoClick: Function1<Any?, Unit>,
-            composer: o,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(770316971)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(770316971)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
                 // Bit 0x40 marks a stable parameter, so an identity compare is used instead of
                 // equals.
-                dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.g(festiveLockerDetails) else composerImpl.i(festiveLockerDetails)) 32 else 16)
+                dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.changed(festiveLockerDetails) else composerImpl.changedInstance(festiveLockerDetails)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.i(onFestiveCtaOneClick)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(onFestiveCtaOneClick)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.i(onFestiveCtaTwoClick)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(onFestiveCtaTwoClick)) 2048 else 1024)
             }
-            val resolvedModifier: q?
-            if (composerImpl.T(dirty and 1, (dirty and 0x493) != 1170)) {
-                resolvedModifier = q.b
+            val resolvedModifier: Modifier?
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                resolvedModifier = Modifier.Companion
                 val columnModifier = q2.f(resolvedModifier, 1.0f)
                 val centerHorizontally = androidx.compose.ui.d_2.n
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     androidx.compose.foundation.layout.o.c, centerHorizontally, composerImpl, 48
                 )
-                val columnHash = composerImpl.T
+                val columnHash = composerImpl.compoundKeyHash
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-                val columnLocals = composerImpl.m()
-                val columnMaterialized = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnMaterialized = composerImpl.materializeModifier(columnModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.j.g
                 androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
                 val setLocals = androidx.compose.ui.node.j.f
                 androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.j.d
@@ -661,9 +666,9 @@ abstract class k {
                         composerImpl, 48, 0, 4088
                     )
                 } else {
-                    composerImpl.c0(230973773)
+                    composerImpl.startReplaceGroup(230973773)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val rowModifier = q2.f(
                     q2.h(
                         DynamicCardOutlines.paddedModifier(
@@ -675,32 +680,32 @@ abstract class k {
                 )
                 val centerVertically = androidx.compose.ui.d_2.k
                 val rowPolicy = k2.a(androidx.compose.foundation.layout.o.e, centerVertically, composerImpl, 54)
-                val rowHash = composerImpl.T
+                val rowHash = composerImpl.compoundKeyHash
                 val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-                val rowLocals = composerImpl.m()
-                val rowMaterialized = androidx.compose.ui.a.d(composerImpl, rowModifier)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val rowLocals = composerImpl.currentCompositionLocalMap
+                val rowMaterialized = composerImpl.materializeModifier(rowModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
-                if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
-                val empty = androidx.compose.runtime.n.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 val fillBounds = androidx.compose.ui.layout.o.a
                 // Shared fallback for the right Lottie url. If the url is null, the spec gets "".
                 var rightUrlFallback = ""
                 val leftCta = festiveLockerDetails.leftCta
                 if (leftCta == null) {
-                    composerImpl.c0(-159939099)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-159939099)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(-159939098)
+                    composerImpl.startReplaceGroup(-159939098)
                     val infographic = leftCta.infographic
                     val mediaType = infographic?.mediaType
                     // Media types other than image or Lottie render nothing, but still open and
@@ -712,11 +717,11 @@ abstract class k {
                             )
                             // The click lambda is rebuilt only when the callback or the CTA
                             // changes, so debounce state is not reset on each recomposition.
-                            val clickChanged = ((dirty and 0x380) == 256) or composerImpl.i(leftCta)
-                            var onClick = composerImpl.Q()
+                            val clickChanged = ((dirty and 0x380) == 256) or composerImpl.changedInstance(leftCta)
+                            var onClick = composerImpl.rememberedValue()
                             if (clickChanged || onClick === empty) {
                                 onClick = FestiveCtaClickLambda(onFestiveCtaOneClick, leftCta, 0)
-                                composerImpl.n0(onClick)
+                                composerImpl.updateRememberedValue(onClick)
                             }
                             val clickableModifier = JarComponents.debounceClickable(
                                 imageModifier, false, 0L, onClick as Function0<Unit>, 3
@@ -725,10 +730,10 @@ abstract class k {
                                 infographic?.url, null, clickableModifier, null, null, 0.0f, null, null, null, 0,
                                 null, composerImpl, 48, 0, 4088
                             )
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                         QuickActionResponse.Infographic.MediaType.LOTTIE -> {
-                            composerImpl.c0(1434767947)
+                            composerImpl.startReplaceGroup(1434767947)
                             val url = infographic?.url ?: ""
                             val composition = com.fasterxml.jackson.databind.d_2.K(
                                 ComposeOutlines.lottieUrlSpec(url, "url", url), null, null, composerImpl, 0, 62
@@ -737,10 +742,10 @@ abstract class k {
                             val animation = com.bumptech.glide.d_2.v(
                                 composition.getValue(), false, false, false, 0.0f, Int.MAX_VALUE, composerImpl, 958
                             )
-                            var semantics = composerImpl.Q()
+                            var semantics = composerImpl.rememberedValue()
                             if (semantics === empty) {
                                 semantics = LockerSemanticsLambda(24)
-                                composerImpl.n0(semantics)
+                                composerImpl.updateRememberedValue(semantics)
                             }
                             val lottieModifier = ComposeOutlines.heightDp(
                                 130, composerImpl,
@@ -751,42 +756,42 @@ abstract class k {
                                     "festive_footer_lottie_card_left_cta"
                                 )
                             )
-                            val clickChanged = ((dirty and 0x380) == 256) or composerImpl.i(leftCta)
-                            var onClick = composerImpl.Q()
+                            val clickChanged = ((dirty and 0x380) == 256) or composerImpl.changedInstance(leftCta)
+                            var onClick = composerImpl.rememberedValue()
                             if (clickChanged || onClick === empty) {
                                 onClick = FestiveCtaClickLambda(onFestiveCtaOneClick, leftCta, 1)
-                                composerImpl.n0(onClick)
+                                composerImpl.updateRememberedValue(onClick)
                             }
                             val clickableModifier = JarComponents.debounceClickable(
                                 lottieModifier, false, 0L, onClick as Function0<Unit>, 3
                             )
                             val lottieComposition = composition.getValue()
-                            val animationChanged = composerImpl.g(animation)
-                            var progressProvider = composerImpl.Q()
+                            val animationChanged = composerImpl.changed(animation)
+                            var progressProvider = composerImpl.rememberedValue()
                             if (animationChanged || progressProvider === empty) {
                                 progressProvider = LottieProgressLambda(animation, 20)
-                                composerImpl.n0(progressProvider)
+                                composerImpl.updateRememberedValue(progressProvider)
                             }
                             y0.h(
                                 lottieComposition, progressProvider as Function0<Any?>, clickableModifier, false,
                                 false, false, false, null, false, null, null, fillBounds, false, false, null, null,
                                 true, composerImpl, 0, 1572912, 63480
                             )
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                         else -> {
-                            composerImpl.c0(-2031889942)
-                            composerImpl.q(false)
+                            composerImpl.startReplaceGroup(-2031889942)
+                            composerImpl.endReplaceGroup()
                         }
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 ModelComposeOutlines.verticalSpacer(20, composerImpl, resolvedModifier, composerImpl)
                 val rightCta = festiveLockerDetails.rightCta
                 if (rightCta == null) {
-                    composerImpl.c0(-158118593)
+                    composerImpl.startReplaceGroup(-158118593)
                 } else {
-                    composerImpl.c0(-158118592)
+                    composerImpl.startReplaceGroup(-158118592)
                     val infographic = rightCta.infographic
                     val mediaType = infographic?.mediaType
                     when (mediaType) {
@@ -794,11 +799,11 @@ abstract class k {
                             val imageModifier = ComposeOutlines.startGroupHeightDp(
                                 1835773036, 130, composerImpl, composerImpl, resolvedModifier
                             )
-                            val clickChanged = ((dirty and 0x1c00) == 2048) or composerImpl.i(rightCta)
-                            var onClick = composerImpl.Q()
+                            val clickChanged = ((dirty and 0x1c00) == 2048) or composerImpl.changedInstance(rightCta)
+                            var onClick = composerImpl.rememberedValue()
                             if (clickChanged || onClick === empty) {
                                 onClick = FestiveCtaClickLambda(onFestiveCtaTwoClick, rightCta, 2)
-                                composerImpl.n0(onClick)
+                                composerImpl.updateRememberedValue(onClick)
                             }
                             val clickableModifier = JarComponents.debounceClickable(
                                 imageModifier, false, 0L, onClick as Function0<Unit>, 3
@@ -807,10 +812,10 @@ abstract class k {
                                 infographic?.url, null, clickableModifier, null, null, 0.0f, null, null, null, 0,
                                 null, composerImpl, 48, 0, 4088
                             )
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                         QuickActionResponse.Infographic.MediaType.LOTTIE -> {
-                            composerImpl.c0(1836212988)
+                            composerImpl.startReplaceGroup(1836212988)
                             val url = infographic?.url
                             if (url != null) {
                                 rightUrlFallback = url
@@ -823,43 +828,43 @@ abstract class k {
                                 composition.getValue(), false, false, false, 0.0f, Int.MAX_VALUE, composerImpl, 958
                             )
                             val lottieModifier = ComponentOutlines.sized(130, composerImpl, resolvedModifier)
-                            val clickChanged = ((dirty and 0x1c00) == 2048) or composerImpl.i(rightCta)
-                            var onClick = composerImpl.Q()
+                            val clickChanged = ((dirty and 0x1c00) == 2048) or composerImpl.changedInstance(rightCta)
+                            var onClick = composerImpl.rememberedValue()
                             if (clickChanged || onClick === empty) {
                                 onClick = FestiveCtaClickLambda(onFestiveCtaTwoClick, rightCta, 3)
-                                composerImpl.n0(onClick)
+                                composerImpl.updateRememberedValue(onClick)
                             }
                             val clickableModifier = JarComponents.debounceClickable(
                                 lottieModifier, false, 0L, onClick as Function0<Unit>, 3
                             )
                             val lottieComposition = composition.getValue()
-                            val animationChanged = composerImpl.g(animation)
-                            var progressProvider = composerImpl.Q()
+                            val animationChanged = composerImpl.changed(animation)
+                            var progressProvider = composerImpl.rememberedValue()
                             if (animationChanged || progressProvider === empty) {
                                 progressProvider = LottieProgressLambda(animation, 21)
-                                composerImpl.n0(progressProvider)
+                                composerImpl.updateRememberedValue(progressProvider)
                             }
                             y0.h(
                                 lottieComposition, progressProvider as Function0<Any?>, clickableModifier, false,
                                 false, false, false, null, false, null, null, fillBounds, false, false, null, null,
                                 true, composerImpl, 0, 1572912, 63480
                             )
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                         else -> {
-                            composerImpl.c0(1167644755)
-                            composerImpl.q(false)
+                            composerImpl.startReplaceGroup(1167644755)
+                            composerImpl.endReplaceGroup()
                         }
                     }
                 }
-                composerImpl.q(false)
-                composerImpl.q(true)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
+                composerImpl.endNode()
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
                 resolvedModifier = modifier
             }
-            composerImpl.u()?.d = androidx.compose.runtime.internal.c(
+            composerImpl.endRestartGroup()?.d = androidx.compose.runtime.internal.c(
                 resolvedModifier, festiveLockerDetails, onFestiveCtaOneClick, onFestiveCtaTwoClick, changed, 23
             )
         }
@@ -898,19 +903,19 @@ abstract class k {
          * progress and a subtitle.
          */
         @JvmStatic
-        fun f(modifier: t, iconRes: Int, card: PostPaymentRewardCard?, composer: o, changed: Int) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(-1489074768)
-            val dirty = changed or (if (composerImpl.g(modifier)) 4 else 2) or
-                (if (composerImpl.e(iconRes)) 32 else 16) or (if (composerImpl.i(card)) 256 else 128)
-            if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
-                val base = q.b
+        fun f(modifier: Modifier, iconRes: Int, card: PostPaymentRewardCard?, composer: Composer, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(-1489074768)
+            val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or
+                (if (composerImpl.changed(iconRes)) 32 else 16) or (if (composerImpl.changedInstance(card)) 256 else 128)
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val base = Modifier.Companion
                 val transition = androidx.compose.animation.core.f.r(null, composerImpl, 1)
-                var keyframesValue = composerImpl.Q()
-                val empty = androidx.compose.runtime.n.a
+                var keyframesValue = composerImpl.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (keyframesValue === empty) {
                     keyframesValue = BuyGoldLambda(29)
-                    composerImpl.n0(keyframesValue)
+                    composerImpl.updateRememberedValue(keyframesValue)
                 }
                 val keyframesBuilder = keyframesValue as Function1<Any?, Any?>
                 val keyframesConfig = androidx.compose.animation.core.t0()
@@ -930,23 +935,23 @@ abstract class k {
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     androidx.compose.foundation.layout.o.c, centerHorizontally, composerImpl, 48
                 )
-                val columnHash = composerImpl.T
+                val columnHash = composerImpl.compoundKeyHash
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-                val columnLocals = composerImpl.m()
-                val columnMaterialized = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnMaterialized = composerImpl.materializeModifier(columnModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.j.g
                 androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
                 val setLocals = androidx.compose.ui.node.j.f
                 androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.j.d
@@ -965,29 +970,29 @@ abstract class k {
                 val circle = androidx.compose.foundation.shape.i.a
                 val boxModifier = y.h(boxSize, backgroundColor, circle)
                 val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-                val boxHash = composerImpl.T
+                val boxHash = composerImpl.compoundKeyHash
                 val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-                val boxLocals = composerImpl.m()
-                val boxMaterialized = androidx.compose.ui.a.d(composerImpl, boxModifier)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val boxLocals = composerImpl.currentCompositionLocalMap
+                val boxMaterialized = composerImpl.materializeModifier(boxModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composerImpl, boxPolicy, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(composerImpl, boxLocals, setLocals)
-                if (composerImpl.S || composerImpl.Q() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composerImpl, boxMaterialized, setModifier)
                 val boxScope = androidx.compose.foundation.layout.z.a
                 val iconModifier = ComposeOutlines.heightDp(48, composerImpl, ModelComposeOutlines.sizeDp(32, composerImpl, base))
-                val pulseChanged = composerImpl.g(pulse)
-                var scaleBlock = composerImpl.Q()
+                val pulseChanged = composerImpl.changed(pulse)
+                var scaleBlock = composerImpl.rememberedValue()
                 if (pulseChanged || scaleBlock === empty) {
                     scaleBlock = PulseScaleLambda(pulse, 0)
-                    composerImpl.n0(scaleBlock)
+                    composerImpl.updateRememberedValue(scaleBlock)
                 }
                 val scaledIcon = androidx.compose.ui.graphics.g0.w(iconModifier, scaleBlock as Function1<Any?, Unit>)
                 JarComponents.jarImage(
@@ -996,7 +1001,7 @@ abstract class k {
                 )
                 val lottieUrl = card?.lottieUrl
                 if (lottieUrl == null) {
-                    composerImpl.c0(-1722108698)
+                    composerImpl.startReplaceGroup(-1722108698)
                 } else {
                     val spec = ModelComposeOutlines.startGroupLottieSpec(composerImpl, -1722108697, lottieUrl, "url", lottieUrl)
                     val composition = com.fasterxml.jackson.databind.d_2.K(spec, null, null, composerImpl, 0, 62)
@@ -1006,15 +1011,15 @@ abstract class k {
                         androidx.compose.ui.layout.o.g, true, composerImpl, 1575936, 1572864, 6, 3080116
                     )
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 androidx.compose.foundation.layout.c.j(
                     composerImpl, ComponentOutlines.endNodeSpacerModifier(4, composerImpl, composerImpl, base, true)
                 )
                 val title = card?.title
                 if (title == null) {
-                    composerImpl.c0(636746534)
+                    composerImpl.startReplaceGroup(636746534)
                 } else {
-                    composerImpl.c0(636746535)
+                    composerImpl.startReplaceGroup(636746535)
                     val titleStyle = TypographyTheme.typography(composerImpl).bodyLarge
                     val fontSize = UiUtils.scaledSp(composerImpl, 14)
                     val lineHeight = UiUtils.scaledSp(composerImpl, 20)
@@ -1027,32 +1032,32 @@ abstract class k {
                         composerImpl, 0, 0, 65534
                     )
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // Progress is shown only when total steps is positive and completed is not
                 // negative. For example, 0 total hides it.
-                val progressCard = if (card == null || com.bumptech.glide.e_2.S(card.totalSteps) <= 0 ||
-                    com.bumptech.glide.e_2.S(card.completedSteps) < 0
+                val progressCard = if (card == null || card.totalSteps.orZero() <= 0 ||
+                    card.completedSteps.orZero() < 0
                 ) {
                     null
                 } else {
                     card
                 }
                 if (progressCard == null) {
-                    composerImpl.c0(637224554)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(637224554)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(637224555)
-                    val completed = com.bumptech.glide.e_2.S(progressCard.completedSteps)
-                    val total = com.bumptech.glide.e_2.S(progressCard.totalSteps)
+                    composerImpl.startReplaceGroup(637224555)
+                    val completed = progressCard.completedSteps.orZero()
+                    val total = progressCard.totalSteps.orZero()
                     p0.c(completed, total, 0, composerImpl, null)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val subtitle = card?.subtitle
                 if (subtitle == null) {
-                    composerImpl.c0(637477049)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(637477049)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(637477050)
+                    composerImpl.startReplaceGroup(637477050)
                     val subtitleStyle = TypographyTheme.typography(composerImpl).labelSmall
                     val fontSize = UiUtils.scaledSp(composerImpl, 10)
                     val lineHeight = UiUtils.scaledSp(composerImpl, 23)
@@ -1065,13 +1070,13 @@ abstract class k {
                         ),
                         composerImpl, 0, 0, 65534
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 ComponentOutlines.endNodeSpacer(8, composerImpl, composerImpl, base, true)
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.u()?.d = androidx.compose.animation.core.o1(iconRes, changed, 22, modifier, card)
+            composerImpl.endRestartGroup()?.d = androidx.compose.animation.core.o1(iconRes, changed, 22, modifier, card)
         }
 
         /**
@@ -1081,57 +1086,57 @@ abstract class k {
          */
         @JvmStatic
         fun g(
-            modifier: t,
+            modifier: Modifier,
             timelineViewDataList: List<*>,
             showConnector: Boolean,
             testTag: String?,
             onItemClick: Function0<Unit>?,
             onRetryClick: Function0<Unit>?,
-            footerContent: androidx.compose.runtime.internal.d_2?,
+            footerContent: androidx.compose.runtime.internal.ComposableLambda?,
             retryText: String?,
             isExpanded: Boolean,
-            composer: o,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(429252607)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(429252607)
             var resolvedShowConnector = showConnector
             var resolvedIsExpanded = isExpanded
-            var dirty = if ((changed and 6) == 0) (if (composerImpl.g(modifier)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.i(timelineViewDataList)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(timelineViewDataList)) 32 else 16)
             }
             val connectorDefault = defaults and 4
             if (connectorDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.h(resolvedShowConnector)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(resolvedShowConnector)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.g(testTag)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(testTag)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.i(onItemClick)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changedInstance(onItemClick)) 16384 else 8192)
             }
             val retryDefault = defaults and 0x20
             var resolvedOnRetry = onRetryClick
             if (retryDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.i(onRetryClick)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changedInstance(onRetryClick)) 131072 else 65536)
             }
             val footerDefault = defaults and 0x40
             var resolvedFooter = footerContent
             if (footerDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.i(footerContent)) 1048576 else 524288)
+                dirty = dirty or (if (composerImpl.changedInstance(footerContent)) 1048576 else 524288)
             }
             var resolvedRetryText = retryText
             if ((0xc00000 and changed) == 0) {
                 val retryTextBits = if ((defaults and 0x80) == 0) {
-                    if (composerImpl.g(retryText)) 8388608 else 4194304
+                    if (composerImpl.changed(retryText)) 8388608 else 4194304
                 } else {
                     4194304
                 }
@@ -1141,14 +1146,14 @@ abstract class k {
             if (expandedDefault != 0) {
                 dirty = dirty or 0x6000000
             } else if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composerImpl.h(resolvedIsExpanded)) 67108864 else 33554432)
+                dirty = dirty or (if (composerImpl.changed(resolvedIsExpanded)) 67108864 else 33554432)
             }
-            if (composerImpl.T(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+            if (composerImpl.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
                 composerImpl.Y()
                 // When reusing a skipped default-value pass, retryText's dirty bits are cleared
                 // because the default was resolved earlier.
                 if ((changed and 1) != 0 && !composerImpl.C()) {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                     if ((defaults and 0x80) != 0) {
                         dirty = dirty and 0xfe3fffff.toInt()
                     }
@@ -1175,24 +1180,24 @@ abstract class k {
                 composerImpl.r()
                 easypay.appinvoke.entity.d_2.n(
                     modifier, timelineViewDataList.size,
-                    androidx.compose.runtime.internal.e_2.e(
-                        -1712020623, TimelineKeyLambda(timelineViewDataList, 2), composerImpl
-                    ),
-                    androidx.compose.runtime.internal.e_2.e(
-                        -1589116686,
+                    androidx.compose.runtime.internal.rememberComposableLambda(
+                        -1712020623, true, TimelineKeyLambda(timelineViewDataList, 2), composerImpl
+                    , 54),
+                    androidx.compose.runtime.internal.rememberComposableLambda(
+                        -1589116686, true,
                         TimelineItemContent(
                             timelineViewDataList, resolvedShowConnector, resolvedOnRetry, resolvedIsExpanded,
                             onItemClick, resolvedRetryText, resolvedFooter
                         ),
                         composerImpl
-                    ),
+                    , 54),
                     androidx.compose.foundation.layout.z2(timelineViewDataList, 10), testTag, 0.0f, composerImpl,
                     (dirty and 0xe) or 0xd80 or ((dirty shl 6) and 0x70000), 64
                 )
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.u()?.d = TimelineRestart(
+            composerImpl.endRestartGroup()?.d = TimelineRestart(
                 modifier, timelineViewDataList, resolvedShowConnector, testTag, onItemClick, resolvedOnRetry,
                 resolvedFooter, resolvedRetryText, resolvedIsExpanded, changed, defaults
             )
@@ -1204,46 +1209,46 @@ abstract class k {
          */
         @JvmStatic
         fun h(
-            modifier: t,
+            modifier: Modifier,
             savingsOptionBsData: SavingsOptionBsData,
             onEvent: Function1<Any?, Unit>?,
-            composer: o,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(-1289683263)
-            val dirty = changed or (if (composerImpl.g(modifier)) 4 else 2) or
-                (if (composerImpl.i(savingsOptionBsData)) 32 else 16) or (if (composerImpl.i(onEvent)) 256 else 128)
-            if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
-                val base = q.b
-                val empty = androidx.compose.runtime.n.a
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(-1289683263)
+            val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or
+                (if (composerImpl.changedInstance(savingsOptionBsData)) 32 else 16) or (if (composerImpl.changedInstance(onEvent)) 256 else 128)
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val base = Modifier.Companion
+                val empty = androidx.compose.runtime.Composer.Empty
                 val eventDirty = dirty and 0x380
                 val shownChanged = eventDirty == 256
-                var shownEffect = composerImpl.Q()
+                var shownEffect = composerImpl.rememberedValue()
                 if (shownChanged || shownEffect === empty) {
                     shownEffect = SheetShownEffect(onEvent, null)
-                    composerImpl.n0(shownEffect)
+                    composerImpl.updateRememberedValue(shownEffect)
                 }
                 // Keyed on Unit, so the sheet-shown event fires once per entry into composition.
                 androidx.compose.runtime.a0.f(composerImpl, Unit, shownEffect as Function2<Any?, Any?, Any?>)
                 val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                val boxHash = composerImpl.T
+                val boxHash = composerImpl.compoundKeyHash
                 val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-                val boxLocals = composerImpl.m()
-                val boxMaterialized = androidx.compose.ui.a.d(composerImpl, modifier)
+                val boxLocals = composerImpl.currentCompositionLocalMap
+                val boxMaterialized = composerImpl.materializeModifier(modifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.j.g
                 androidx.compose.runtime.a0.J(composerImpl, boxPolicy, setMeasurePolicy)
                 val setLocals = androidx.compose.ui.node.j.f
                 androidx.compose.runtime.a0.J(composerImpl, boxLocals, setLocals)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (composerImpl.S || composerImpl.Q() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.j.d
@@ -1255,19 +1260,19 @@ abstract class k {
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0
                 )
-                val columnHash = composerImpl.T
+                val columnHash = composerImpl.compoundKeyHash
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-                val columnLocals = composerImpl.m()
-                val columnMaterialized = androidx.compose.ui.a.d(composerImpl, columnModifier)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnMaterialized = composerImpl.materializeModifier(columnModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
-                if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
@@ -1284,14 +1289,14 @@ abstract class k {
                     composerImpl, q2.h(q2.f(base, 1.0f), UiUtils.scaledDp(24, composerImpl))
                 )
                 val spacing = androidx.compose.foundation.layout.o.i(UiUtils.scaledDp(12, composerImpl))
-                val listChanged = composerImpl.i(savingsOptionBsData) or (eventDirty == 256)
-                var listContent = composerImpl.Q()
+                val listChanged = composerImpl.changedInstance(savingsOptionBsData) or (eventDirty == 256)
+                var listContent = composerImpl.rememberedValue()
                 if (listChanged || listContent === empty) {
                     listContent = SavingsOptionsContent(savingsOptionBsData, onEvent, 0)
-                    composerImpl.n0(listContent)
+                    composerImpl.updateRememberedValue(listContent)
                 }
                 f1.l(base, null, null, spacing, null, null, false, null, listContent as Function1<Any?, Unit>, composerImpl, 6, 494)
-                composerImpl.q(true)
+                composerImpl.endNode()
                 val closeModifier = ModelComposeOutlines.offsetDp(
                     16, composerImpl,
                     androidx.compose.foundation.layout.c.K(
@@ -1300,38 +1305,38 @@ abstract class k {
                     )
                 )
                 val closeChanged = eventDirty == 256
-                var onClose = composerImpl.Q()
+                var onClose = composerImpl.rememberedValue()
                 if (closeChanged || onClose === empty) {
                     onClose = DashboardClickLambda(11, onEvent)
-                    composerImpl.n0(onClose)
+                    composerImpl.updateRememberedValue(onClose)
                 }
                 val clickableClose = JarComponents.debounceClickable(closeModifier, false, 0L, onClose as Function0<Unit>, 3)
                 y6.a(
                     com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.ic_close, 0, composerImpl), null,
                     clickableClose, JarPalette.iconTint, composerImpl, 48, 0
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.u()?.d = SavingsOptionSheetRestart(modifier, savingsOptionBsData, onEvent, changed, 0)
+            composerImpl.endRestartGroup()?.d = SavingsOptionSheetRestart(modifier, savingsOptionBsData, onEvent, changed, 0)
         }
 
         /**
          * Offers list placeholder. A full-size column on the theme background with 16 of padding.
          */
         @JvmStatic
-        fun i(modifier: q?, composer: o, changed: Int) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(1819411333)
+        fun i(modifier: Modifier?, composer: Composer, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(1819411333)
             var resolvedModifier = modifier
             val dirty = changed or 6
-            if (composerImpl.T(dirty and 1, (dirty and 3) != 2)) {
-                resolvedModifier = q.b
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                resolvedModifier = Modifier.Companion
                 val columnModifier = androidx.compose.foundation.layout.c.G(
                     y.h(
                         q2.c,
-                        (composerImpl.k(ColorTheme.localColors.invoke(composerImpl, 6) as androidx.compose.runtime.q1) as JarColors).background,
+                        (composerImpl.consume(ColorTheme.localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background,
                         androidx.compose.ui.graphics.g0.a_3
                     ),
                     16
@@ -1339,29 +1344,29 @@ abstract class k {
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.n, composerImpl, 54
                 )
-                val hash = composerImpl.T
+                val hash = composerImpl.compoundKeyHash
                 val keyHash = (hash xor (hash ushr 32)).toInt()
-                val locals = composerImpl.m()
-                val materialized = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                val locals = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materializeModifier(columnModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
                 androidx.compose.runtime.a0.J(composerImpl, locals, androidx.compose.ui.node.j.f)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (composerImpl.S || composerImpl.Q() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
-                composerImpl.q(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.u()?.d = OffersListRestart(resolvedModifier, changed, 6)
+            composerImpl.endRestartGroup()?.d = OffersListRestart(resolvedModifier, changed, 6)
         }
 
         /**
@@ -1417,46 +1422,46 @@ abstract class k {
         @JvmStatic
         fun m(
             nudgeResponse: RetryPayoutNudge,
-            modifier: t,
+            modifier: Modifier,
             onClick: kotlin.jvm.functions.c,
-            composer: o,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(-1989476545)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(-1989476545)
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composerImpl.g(nudgeResponse) else composerImpl.i(nudgeResponse)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composerImpl.changed(nudgeResponse) else composerImpl.changedInstance(nudgeResponse)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.i(onClick)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(onClick)) 256 else 128)
             }
-            if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
-                val base = q.b
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val base = Modifier.Companion
                 val rowModifier = q2.f(base, 1.0f).d(modifier)
                 val centerVertically = androidx.compose.ui.d_2.k
                 val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
-                val rowHash = composerImpl.T
+                val rowHash = composerImpl.compoundKeyHash
                 val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-                val rowLocals = composerImpl.m()
-                val rowMaterialized = androidx.compose.ui.a.d(composerImpl, rowModifier)
+                val rowLocals = composerImpl.currentCompositionLocalMap
+                val rowMaterialized = composerImpl.materializeModifier(rowModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.j.g
                 androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
                 val setLocals = androidx.compose.ui.node.j.f
                 androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.j.d
@@ -1480,19 +1485,19 @@ abstract class k {
                     androidx.compose.foundation.layout.o.i(UiUtils.scaledDp(4, composerImpl)),
                     androidx.compose.ui.d_2.m, composerImpl, 0
                 )
-                val columnHash = composerImpl.T
+                val columnHash = composerImpl.compoundKeyHash
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-                val columnLocals = composerImpl.m()
-                val columnMaterialized = androidx.compose.ui.a.d(composerImpl, textColumnModifier)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnMaterialized = composerImpl.materializeModifier(textColumnModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
-                if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
@@ -1501,7 +1506,7 @@ abstract class k {
                 val localColors = ColorTheme.localColors
                 se.c(
                     titleText, null,
-                    (composerImpl.k(localColors.invoke(composerImpl, 6) as androidx.compose.runtime.q1) as JarColors).background,
+                    (composerImpl.consume(localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composerImpl,
                     0, 0, 131066
                 )
@@ -1509,7 +1514,7 @@ abstract class k {
                 val subtitleStyle = TypographyTheme.typography(composerImpl).bodySmall
                 se.c(
                     subtitleText, null,
-                    (composerImpl.k(localColors.invoke(composerImpl, 6) as androidx.compose.runtime.q1) as JarColors).secondaryText,
+                    (composerImpl.consume(localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).secondaryText,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, subtitleStyle,
                     composerImpl, 0, 0, 131066
                 )
@@ -1521,11 +1526,11 @@ abstract class k {
                 val clickChanged = (dirty and 0x380) == 256
                 // The nudge counts as changed either when its slot was marked changed, or when it
                 // is a stable type and equals() now differs.
-                val nudgeChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composerImpl.i(nudgeResponse))
-                var onCtaClick = composerImpl.Q()
-                if (nudgeChanged || clickChanged || onCtaClick === androidx.compose.runtime.n.a) {
+                val nudgeChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composerImpl.changedInstance(nudgeResponse))
+                var onCtaClick = composerImpl.rememberedValue()
+                if (nudgeChanged || clickChanged || onCtaClick === androidx.compose.runtime.Composer.Empty) {
                     onCtaClick = NudgeClickLambda(10, onClick, nudgeResponse)
-                    composerImpl.n0(onCtaClick)
+                    composerImpl.updateRememberedValue(onCtaClick)
                 }
                 val onCtaClickFunction = onCtaClick as Function0<Unit>
                 val zeroPadding = UiUtils.scaledDp(0, composerImpl)
@@ -1535,11 +1540,11 @@ abstract class k {
                     0L, 0L, null, 0.0f, 0L, null, contentPadding, 0L, 0.0f, null, null, 0, composerImpl, 0, 0, 0,
                     33030136
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.u()?.d = NudgeRestart(nudgeResponse, changed, modifier, onClick, 13)
+            composerImpl.endRestartGroup()?.d = NudgeRestart(nudgeResponse, changed, modifier, onClick, 13)
         }
 
         /**
@@ -1547,16 +1552,16 @@ abstract class k {
          * layout uses a fixed card height of 116.
          */
         @JvmStatic
-        fun n(option: SavingsOptionItem?, onClick: Function1<Any?, Unit>?, composer: o, changed: Int) {
-            val base = q.b
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(2012037831)
-            val dirty = (if (composerImpl.i(option)) 32 else 16) or changed or (if (composerImpl.i(onClick)) 256 else 128)
-            if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
-                val empty = androidx.compose.runtime.n.a
-                composerImpl.c0(833078164)
+        fun n(option: SavingsOptionItem?, onClick: Function1<Any?, Unit>?, composer: Composer, changed: Int) {
+            val base = Modifier.Companion
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(2012037831)
+            val dirty = (if (composerImpl.changedInstance(option)) 32 else 16) or changed or (if (composerImpl.changedInstance(onClick)) 256 else 128)
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val empty = androidx.compose.runtime.Composer.Empty
+                composerImpl.startReplaceGroup(833078164)
                 val cardHeightPx = DynamicCardOutlines.dpToPx(
-                    116, composerImpl, composerImpl.k(q1.h) as androidx.compose.ui.unit.c, false
+                    116, composerImpl, composerImpl.consume(q1.h) as androidx.compose.ui.unit.Density, false
                 )
                 val fullWidth = q2.f(base, 1.0f)
                 val gradientColors: List<Any?>?
@@ -1584,28 +1589,28 @@ abstract class k {
                     12, composerImpl, backgroundModifier, borderWidth,
                     androidx.compose.ui.graphics.i0.m(listOf(fadedWhite, fadedWhiteAgain, v(transparent)), 0.0f, 0.0f, 14)
                 )
-                val clickChanged = composerImpl.i(option) or ((dirty and 0x380) == 256)
-                var onCardClick = composerImpl.Q()
+                val clickChanged = composerImpl.changedInstance(option) or ((dirty and 0x380) == 256)
+                var onCardClick = composerImpl.rememberedValue()
                 if (clickChanged || onCardClick === empty) {
                     onCardClick = SavingsOptionClickLambda(option, onClick, 0)
-                    composerImpl.n0(onCardClick)
+                    composerImpl.updateRememberedValue(onCardClick)
                 }
                 val clickableModifier = JarComponents.debounceClickable(
                     borderedModifier, false, 0L, onCardClick as Function0<Unit>, 3
                 )
                 // The measure policy is rebuilt when the option or the pixel height changes, for
                 // example after a density change.
-                val layoutChanged = composerImpl.i(option) or composerImpl.d(cardHeightPx)
-                var measurePolicy = composerImpl.Q()
+                val layoutChanged = composerImpl.changedInstance(option) or composerImpl.changed(cardHeightPx)
+                var measurePolicy = composerImpl.rememberedValue()
                 if (layoutChanged || measurePolicy === empty) {
                     measurePolicy = SavingsOptionCardLayout(option, cardHeightPx)
-                    composerImpl.n0(measurePolicy)
+                    composerImpl.updateRememberedValue(measurePolicy)
                 }
                 androidx.compose.ui.layout.a0.c(clickableModifier, measurePolicy as Function2<Any?, Any?, Any?>, composerImpl, 0, 0)
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.u()?.d = SavingsOptionCardRestart(option, onClick, changed, 0)
+            composerImpl.endRestartGroup()?.d = SavingsOptionCardRestart(option, onClick, changed, 0)
         }
 
         /**
@@ -1615,39 +1620,39 @@ abstract class k {
          */
         @JvmStatic
         fun o(
-            modifier: t,
+            modifier: Modifier,
             cardIndex: Int,
             cardCount: Int,
             userLifecycle: String,
             savingsPlanActionData: SavingsPlanActionData,
             onNavEvent: Function1<Any?, Unit>,
             onAnalyticsEvent: Function1<Any?, Unit>,
-            composer: o,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(-1805298477)
-            val dirty = changed or (if (composerImpl.g(modifier)) 4 else 2) or
-                (if (composerImpl.e(cardIndex)) 32 else 16) or (if (composerImpl.e(cardCount)) 256 else 128) or
-                (if (composerImpl.g(userLifecycle)) 2048 else 1024) or
-                (if (composerImpl.g(savingsPlanActionData)) 16384 else 8192) or
-                (if (composerImpl.i(onNavEvent)) 131072 else 65536) or
-                (if (composerImpl.i(onAnalyticsEvent)) 1048576 else 524288)
-            if (composerImpl.T(dirty and 1, (0x92493 and dirty) != 599186)) {
-                val base = q.b
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(-1805298477)
+            val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or
+                (if (composerImpl.changed(cardIndex)) 32 else 16) or (if (composerImpl.changed(cardCount)) 256 else 128) or
+                (if (composerImpl.changed(userLifecycle)) 2048 else 1024) or
+                (if (composerImpl.changed(savingsPlanActionData)) 16384 else 8192) or
+                (if (composerImpl.changedInstance(onNavEvent)) 131072 else 65536) or
+                (if (composerImpl.changedInstance(onAnalyticsEvent)) 1048576 else 524288)
+            if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+                val base = Modifier.Companion
                 val cornerRadius = UiUtils.scaledDp(12, composerImpl)
-                val radiusChanged = composerImpl.d(cornerRadius)
-                var shapeValue = composerImpl.Q()
-                val empty = androidx.compose.runtime.n.a
+                val radiusChanged = composerImpl.changed(cornerRadius)
+                var shapeValue = composerImpl.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (radiusChanged || shapeValue === empty) {
                     shapeValue = androidx.compose.foundation.shape.i.c(cornerRadius)
-                    composerImpl.n0(shapeValue)
+                    composerImpl.updateRememberedValue(shapeValue)
                 }
                 val shape = shapeValue as androidx.compose.foundation.shape.h
                 val borderWidth = UiUtils.scaledDp(1, composerImpl)
                 val cardData = savingsPlanActionData.card
-                val backgroundChanged = composerImpl.g(cardData?.background)
-                var cardModifierValue = composerImpl.Q()
+                val backgroundChanged = composerImpl.changed(cardData?.background)
+                var cardModifierValue = composerImpl.rememberedValue()
                 val card = savingsPlanActionData.card
                 val festiveInfo: FestiveSavingsInfo? = savingsPlanActionData.festiveInfo
                 // The styled modifier is rebuilt only when the card background changes. Changes to
@@ -1720,28 +1725,28 @@ abstract class k {
                             cornerRadius
                         )
                     }
-                    composerImpl.n0(cardModifierValue)
+                    composerImpl.updateRememberedValue(cardModifierValue)
                 }
-                val cardModifier = cardModifierValue as t
+                val cardModifier = cardModifierValue as Modifier
                 val topStart = androidx.compose.ui.d_2.a
                 val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
-                val boxHash = composerImpl.T
+                val boxHash = composerImpl.compoundKeyHash
                 val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-                val boxLocals = composerImpl.m()
-                val boxMaterialized = androidx.compose.ui.a.d(composerImpl, cardModifier)
+                val boxLocals = composerImpl.currentCompositionLocalMap
+                val boxMaterialized = composerImpl.materializeModifier(cardModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.j.g
                 androidx.compose.runtime.a0.J(composerImpl, boxPolicy, setMeasurePolicy)
                 val setLocals = androidx.compose.ui.node.j.f
                 androidx.compose.runtime.a0.J(composerImpl, boxLocals, setLocals)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (composerImpl.S || composerImpl.Q() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.j.d
@@ -1749,10 +1754,10 @@ abstract class k {
                 val boxScope = androidx.compose.foundation.layout.z.a
                 val glowColors: List<*>? = card?.infographic?.colors
                 if (glowColors == null) {
-                    composerImpl.c0(-1016187372)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-1016187372)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(-1016187371)
+                    composerImpl.startReplaceGroup(-1016187371)
                     // Only P1 and P2 plans get a glow from the first infographic colour. P1 uses
                     // 0.5 alpha and P2 uses the default.
                     when (festiveInfo?.priority()) {
@@ -1766,7 +1771,7 @@ abstract class k {
                                 glowModifier, com.fasterxml.jackson.databind.annotation.m.P(v.f, firstColor), 0L,
                                 glowSize, 0.5f, 0.0f, null, composerImpl, 24576, 100
                             )
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                         SavingsPlanPriorities.P2 -> {
                             val glowModifier = boxScope.b(
@@ -1778,56 +1783,56 @@ abstract class k {
                                 glowModifier, com.fasterxml.jackson.databind.annotation.m.P(v.f, firstColor), 0L,
                                 glowSize, 0.0f, 0.0f, null, composerImpl, 0, 116
                             )
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                         else -> {
-                            composerImpl.c0(2145224546)
-                            composerImpl.q(false)
+                            composerImpl.startReplaceGroup(2145224546)
+                            composerImpl.endReplaceGroup()
                         }
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val verticalTop = androidx.compose.foundation.layout.o.c
                 val startAlignment = androidx.compose.ui.d_2.m
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(verticalTop, startAlignment, composerImpl, 0)
-                val columnHash = composerImpl.T
+                val columnHash = composerImpl.compoundKeyHash
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-                val columnLocals = composerImpl.m()
-                val columnMaterialized = androidx.compose.ui.a.d(composerImpl, base)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnMaterialized = composerImpl.materializeModifier(base)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
-                if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
                 val rowModifier = q2.f(base, 1.0f)
                 val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 0)
-                val rowHash = composerImpl.T
+                val rowHash = composerImpl.compoundKeyHash
                 val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-                val rowLocals = composerImpl.m()
-                val rowMaterialized = androidx.compose.ui.a.d(composerImpl, rowModifier)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val rowLocals = composerImpl.currentCompositionLocalMap
+                val rowMaterialized = composerImpl.materializeModifier(rowModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
-                if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
                 val infographic: Infographic? = card?.infographic
                 if (infographic == null) {
-                    composerImpl.c0(136811558)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(136811558)
+                    composerImpl.endReplaceGroup()
                 } else {
                     com.google.android.material.sidesheet.a.h(
                         ComponentOutlines.paddedSize(
@@ -1835,7 +1840,7 @@ abstract class k {
                         ),
                         infographic, null, null, null, 0L, null, null, true, composerImpl, 100663296, 252
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 if (!(1.0f > 0.0)) {
                     androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
@@ -1843,19 +1848,19 @@ abstract class k {
                 ModelComposeOutlines.weightSpacer(1.0f, true, composerImpl)
                 val arrowBoxModifier = ComponentOutlines.circleBackground(20, composerImpl, base, v.c(0.12f, v.l))
                 val arrowBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
-                val arrowHash = composerImpl.T
+                val arrowHash = composerImpl.compoundKeyHash
                 val arrowKeyHash = (arrowHash xor (arrowHash ushr 32)).toInt()
-                val arrowLocals = composerImpl.m()
-                val arrowMaterialized = androidx.compose.ui.a.d(composerImpl, arrowBoxModifier)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val arrowLocals = composerImpl.currentCompositionLocalMap
+                val arrowMaterialized = composerImpl.materializeModifier(arrowBoxModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composerImpl, arrowBoxPolicy, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(composerImpl, arrowLocals, setLocals)
-                if (composerImpl.S || composerImpl.Q() != arrowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != arrowKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(arrowKeyHash, composerImpl, arrowKeyHash, setKeyHash)
                 }
                 val arrowModifier = q2.r(
@@ -1869,42 +1874,42 @@ abstract class k {
                     composerImpl, q2.h(base, ModelComposeOutlines.endNodesDp(composerImpl, true, true, 12, composerImpl))
                 )
                 val textColumnPolicy = androidx.compose.foundation.layout.d0.a(verticalTop, startAlignment, composerImpl, 0)
-                val textHash = composerImpl.T
+                val textHash = composerImpl.compoundKeyHash
                 val textKeyHash = (textHash xor (textHash ushr 32)).toInt()
-                val textLocals = composerImpl.m()
-                val textMaterialized = androidx.compose.ui.a.d(composerImpl, base)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val textLocals = composerImpl.currentCompositionLocalMap
+                val textMaterialized = composerImpl.materializeModifier(base)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composerImpl, textColumnPolicy, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(composerImpl, textLocals, setLocals)
-                if (composerImpl.S || composerImpl.Q() != textKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != textKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composerImpl, textMaterialized, setModifier)
                 val title: TextData? = festiveInfo?.title
                 if (title == null) {
-                    composerImpl.c0(-668428956)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-668428956)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(-668428955)
+                    composerImpl.startReplaceGroup(-668428955)
                     val titleText = UiUtils.textDataToAnnotatedString(title, null, null, 62)
                     val titleStyle = TypographyTheme.typography(composerImpl).titleSmall
                     se.c(
                         titleText, base, 0L, 0L, null, null, null, 0L, null, null, UiUtils.scaledSp(composerImpl, 20),
                         0, false, 0, 0, null, null, titleStyle, composerImpl, 48, 0, 130044
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 ComponentOutlines.heightSpacer(8, composerImpl, base, composerImpl)
                 val subtitle: TextData? = festiveInfo?.subtitle
                 if (subtitle == null) {
-                    composerImpl.c0(-667991298)
+                    composerImpl.startReplaceGroup(-667991298)
                 } else {
-                    composerImpl.c0(-667991297)
+                    composerImpl.startReplaceGroup(-667991297)
                     val subtitleText = UiUtils.textDataToAnnotatedString(subtitle, null, null, 62)
                     val subtitleStyle = TypographyTheme.typography(composerImpl).bodyMedium
                     se.c(
@@ -1918,16 +1923,16 @@ abstract class k {
                             ComposeOutlines.startGroupHeightDp(-440189753, 2, composerImpl, composerImpl, base)
                         )
                     } else {
-                        composerImpl.c0(-452704608)
+                        composerImpl.startReplaceGroup(-452704608)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 ComposeOutlines.endNodes(composerImpl, true, true, true)
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.u()?.d = androidx.compose.foundation.layout.x0(
+            composerImpl.endRestartGroup()?.d = androidx.compose.foundation.layout.x0(
                 modifier, cardIndex, cardCount, userLifecycle, savingsPlanActionData, onNavEvent, onAnalyticsEvent,
                 changed, 5
             )
@@ -1938,23 +1943,23 @@ abstract class k {
          * whenever changed is 0.
          */
         @JvmStatic
-        fun p(composer: o, changed: Int) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(683218619)
-            if (composerImpl.T(changed and 1, changed != 0)) {
+        fun p(composer: Composer, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(683218619)
+            if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
                 val dividerModifier = ComposeOutlines.heightDp(
-                    10, composerImpl, ComposeOutlines.horizontalPaddingDp(90, composerImpl, q2.f(q.b, 1.0f), 0.0f, 2)
+                    10, composerImpl, ComposeOutlines.horizontalPaddingDp(90, composerImpl, q2.f(Modifier.Companion, 1.0f), 0.0f, 2)
                 )
-                var drawBlock = composerImpl.Q()
-                if (drawBlock === androidx.compose.runtime.n.a) {
+                var drawBlock = composerImpl.rememberedValue()
+                if (drawBlock === androidx.compose.runtime.Composer.Empty) {
                     drawBlock = DividerDrawLambda(2)
-                    composerImpl.n0(drawBlock)
+                    composerImpl.updateRememberedValue(drawBlock)
                 }
                 y.b(dividerModifier, drawBlock as Function1<Any?, Unit>, composerImpl, 48)
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.u()?.d = DividerRestart(changed, 3)
+            composerImpl.endRestartGroup()?.d = DividerRestart(changed, 3)
         }
 
         /**
@@ -1962,19 +1967,19 @@ abstract class k {
          * savings row, highlights and amount text.
          */
         @JvmStatic
-        fun q(uiStateData: AutopayOptionUiState, onClick: Function1<Any?, Unit>, composer: o, changed: Int) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(928307029)
-            val stateDirty = if ((changed and 6) == 0) changed or (if (composerImpl.i(uiStateData)) 4 else 2) else changed
-            val dirty = if ((changed and 0x30) == 0) stateDirty or (if (composerImpl.i(onClick)) 32 else 16) else stateDirty
-            if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+        fun q(uiStateData: AutopayOptionUiState, onClick: Function1<Any?, Unit>, composer: Composer, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(928307029)
+            val stateDirty = if ((changed and 6) == 0) changed or (if (composerImpl.changedInstance(uiStateData)) 4 else 2) else changed
+            val dirty = if ((changed and 0x30) == 0) stateDirty or (if (composerImpl.changedInstance(onClick)) 32 else 16) else stateDirty
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val plan: AutopayPlan? = uiStateData.plan
                 val details: AutopayPlanDetails? = plan?.details
-                var stateEffect = composerImpl.Q()
-                val empty = androidx.compose.runtime.n.a
+                var stateEffect = composerImpl.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (stateEffect === empty) {
                     stateEffect = UpsellEffect(2, null)
-                    composerImpl.n0(stateEffect)
+                    composerImpl.updateRememberedValue(stateEffect)
                 }
                 // Keyed on the UI state, so the effect reruns whenever the option state changes.
                 androidx.compose.runtime.a0.f(composerImpl, uiStateData, stateEffect as Function2<Any?, Any?, Any?>)
@@ -2003,7 +2008,7 @@ abstract class k {
                     val second = v.g
                     backgroundColors.addAll(listOf(first, v(second)))
                 }
-                val base = q.b
+                val base = Modifier.Companion
                 val backgroundModifier = y.g(
                     base, androidx.compose.ui.graphics.i0.m(backgroundColors, 0.0f, 0.0f, 14),
                     androidx.compose.foundation.shape.i.c(UiUtils.scaledDp(8, composerImpl)), 4
@@ -2011,43 +2016,43 @@ abstract class k {
                 val borderWidth = UiUtils.scaledDp(1, composerImpl)
                 val borderColor: Long
                 if (uiStateData.isSelected) {
-                    composerImpl.c0(-1250106377)
+                    composerImpl.startReplaceGroup(-1250106377)
                     borderColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_text_primary)
                 } else {
-                    composerImpl.c0(-1250104077)
+                    composerImpl.startReplaceGroup(-1250104077)
                     borderColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_bg_label)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val borderedModifier = y.k(
                     backgroundModifier, borderWidth, borderColor, androidx.compose.foundation.shape.i.c(8)
                 )
-                val clickChanged = ((dirty and 0x70) == 32) or composerImpl.i(uiStateData)
-                var onCardClick = composerImpl.Q()
+                val clickChanged = ((dirty and 0x70) == 32) or composerImpl.changedInstance(uiStateData)
+                var onCardClick = composerImpl.rememberedValue()
                 if (clickChanged || onCardClick === empty) {
                     onCardClick = UpsellClickLambda(onClick, uiStateData, 1)
-                    composerImpl.n0(onCardClick)
+                    composerImpl.updateRememberedValue(onCardClick)
                 }
                 val clickableModifier = y.p(15, borderedModifier, null, onCardClick as Function0<Unit>, false)
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0
                 )
-                val columnHash = composerImpl.T
+                val columnHash = composerImpl.compoundKeyHash
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-                val columnLocals = composerImpl.m()
-                val columnMaterialized = androidx.compose.ui.a.d(composerImpl, clickableModifier)
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnMaterialized = composerImpl.materializeModifier(clickableModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.j.g
                 androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
                 val setLocals = androidx.compose.ui.node.j.f
                 androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.j.d
@@ -2057,19 +2062,19 @@ abstract class k {
                 val centerVertically = androidx.compose.ui.d_2.k
                 val startArrangement = androidx.compose.foundation.layout.o.a
                 val headerRowPolicy = k2.a(startArrangement, centerVertically, composerImpl, 48)
-                val headerHash = composerImpl.T
+                val headerHash = composerImpl.compoundKeyHash
                 val headerKeyHash = (headerHash xor (headerHash ushr 32)).toInt()
-                val headerLocals = composerImpl.m()
-                val headerMaterialized = androidx.compose.ui.a.d(composerImpl, headerRowModifier)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val headerLocals = composerImpl.currentCompositionLocalMap
+                val headerMaterialized = composerImpl.materializeModifier(headerRowModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composerImpl, headerRowPolicy, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(composerImpl, headerLocals, setLocals)
-                if (composerImpl.S || composerImpl.Q() != headerKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composerImpl, headerMaterialized, setModifier)
@@ -2085,10 +2090,10 @@ abstract class k {
                 )
                 val currentPlan: AutopayPlan? = uiStateData.plan
                 val titleTexts = currentPlan?.titleTexts
-                val immutableTitles: kotlinx.collections.immutable.b? =
+                val immutableTitles: kotlinx.collections.immutable.ImmutableList? =
                     if (titleTexts != null) ImmutableListUtils.toImmutable(titleTexts) else null
                 val subtitleTexts = currentPlan?.subtitleTexts
-                val immutableSubtitles: kotlinx.collections.immutable.b? =
+                val immutableSubtitles: kotlinx.collections.immutable.ImmutableList? =
                     if (subtitleTexts != null) ImmutableListUtils.toImmutable(subtitleTexts) else null
                 easypay.appinvoke.entity.d_2.a(
                     immutableTitles, immutableSubtitles,
@@ -2097,30 +2102,30 @@ abstract class k {
                 )
                 androidx.compose.foundation.layout.c.j(composerImpl, rowScope.a(1.0f, base, true))
                 if (uiStateData.showBadge) {
-                    composerImpl.c0(-566735552)
+                    composerImpl.startReplaceGroup(-566735552)
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.f(
                         currentPlan?.badgeText, uiStateData.badgeStyle, composerImpl, 0
                     )
                 } else {
-                    composerImpl.c0(-571865773)
+                    composerImpl.startReplaceGroup(-571865773)
                 }
-                composerImpl.q(false)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
                 val dividerBoxModifier = q2.f(base, 1.0f)
                 val dividerBoxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                val dividerHash = composerImpl.T
+                val dividerHash = composerImpl.compoundKeyHash
                 val dividerKeyHash = (dividerHash xor (dividerHash ushr 32)).toInt()
-                val dividerLocals = composerImpl.m()
-                val dividerMaterialized = androidx.compose.ui.a.d(composerImpl, dividerBoxModifier)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val dividerLocals = composerImpl.currentCompositionLocalMap
+                val dividerMaterialized = composerImpl.materializeModifier(dividerBoxModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composerImpl, dividerBoxPolicy, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(composerImpl, dividerLocals, setLocals)
-                if (composerImpl.S || composerImpl.Q() != dividerKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != dividerKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(dividerKeyHash, composerImpl, dividerKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composerImpl, dividerMaterialized, setModifier)
@@ -2134,79 +2139,79 @@ abstract class k {
                 )
                 val headerImageUrl = currentPlan?.details?.headerImageUrl
                 if (headerImageUrl == null) {
-                    composerImpl.c0(1599799727)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(1599799727)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(1599799728)
-                    var headerBlock = composerImpl.Q()
+                    composerImpl.startReplaceGroup(1599799728)
+                    var headerBlock = composerImpl.rememberedValue()
                     if (headerBlock === empty) {
                         headerBlock = BuyGoldLambda(24)
-                        composerImpl.n0(headerBlock)
+                        composerImpl.updateRememberedValue(headerBlock)
                     }
                     val headerModifier = androidx.compose.ui.graphics.g0.w(base, headerBlock as Function1<Any?, Unit>)
                     JarComponents.jarImage(
                         details?.headerImageUrl, null, headerModifier, null, null, 0.0f, null, null, null, 0, null,
                         composerImpl, 432, 0, 4088
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.q(true)
+                composerImpl.endNode()
                 val savingsRowWidth = q2.f(base, 1.0f)
                 val centerHorizontally = androidx.compose.ui.d_2.n
                 val savingsRowModifier = androidx.compose.foundation.layout.f0.G(centerHorizontally, savingsRowWidth)
                 val savingsRowPolicy = k2.a(startArrangement, androidx.compose.ui.d_2.l, composerImpl, 48)
-                val savingsHash = composerImpl.T
+                val savingsHash = composerImpl.compoundKeyHash
                 val savingsKeyHash = (savingsHash xor (savingsHash ushr 32)).toInt()
-                val savingsLocals = composerImpl.m()
-                val savingsMaterialized = androidx.compose.ui.a.d(composerImpl, savingsRowModifier)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val savingsLocals = composerImpl.currentCompositionLocalMap
+                val savingsMaterialized = composerImpl.materializeModifier(savingsRowModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composerImpl, savingsRowPolicy, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(composerImpl, savingsLocals, setLocals)
-                if (composerImpl.S || composerImpl.Q() != savingsKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != savingsKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(savingsKeyHash, composerImpl, savingsKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composerImpl, savingsMaterialized, setModifier)
                 androidx.compose.foundation.layout.c.j(composerImpl, rowScope.a(1.0f, base, true))
                 val iconBoxModifier = q2.r(base, UiUtils.scaledDp(60, composerImpl))
                 val iconBoxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-                val iconHash = composerImpl.T
+                val iconHash = composerImpl.compoundKeyHash
                 val iconKeyHash = (iconHash xor (iconHash ushr 32)).toInt()
-                val iconLocals = composerImpl.m()
-                val iconMaterialized = androidx.compose.ui.a.d(composerImpl, iconBoxModifier)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val iconLocals = composerImpl.currentCompositionLocalMap
+                val iconMaterialized = composerImpl.materializeModifier(iconBoxModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composerImpl, iconBoxPolicy, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(composerImpl, iconLocals, setLocals)
-                if (composerImpl.S || composerImpl.Q() != iconKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != iconKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(iconKeyHash, composerImpl, iconKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composerImpl, iconMaterialized, setModifier)
                 val iconUrl = details?.iconUrl
                 if (iconUrl == null) {
-                    composerImpl.c0(-31348107)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-31348107)
+                    composerImpl.endReplaceGroup()
                 } else {
                     JarComponents.jarImage(
                         iconUrl, null, ModelComposeOutlines.startGroupSize(-31348106, 60, composerImpl, composerImpl, base),
                         null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val savingsTexts = currentPlan?.details?.savingsTexts
                 if (savingsTexts == null) {
-                    composerImpl.c0(-31130580)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-31130580)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(-31130579)
+                    composerImpl.startReplaceGroup(-31130579)
                     val savingsAmount = currentPlan?.details?.savingsAmount
                     val formattedSavings = if (savingsAmount != null) {
                         NumberUtils.formatAmount(savingsAmount.toFloat())
@@ -2219,19 +2224,19 @@ abstract class k {
                         b1(0L, 0L, null, null, 0L, null, null, 3, 0L, null, null, 16744447), composerImpl, 0, 0,
                         131070
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.q(true)
+                composerImpl.endNode()
                 val tagImageUrl = details?.tagImageUrl
                 if (tagImageUrl == null) {
-                    composerImpl.c0(-15806046)
+                    composerImpl.startReplaceGroup(-15806046)
                 } else {
                     val tagHeight = ComposeOutlines.startGroupDp(composerImpl, -15806045, 48, composerImpl)
                     val tagSize = q2.t(base, UiUtils.scaledDp(39, composerImpl), tagHeight)
-                    var offsetBlock = composerImpl.Q()
+                    var offsetBlock = composerImpl.rememberedValue()
                     if (offsetBlock === empty) {
                         offsetBlock = BuyGoldLambda(25)
-                        composerImpl.n0(offsetBlock)
+                        composerImpl.updateRememberedValue(offsetBlock)
                     }
                     JarComponents.jarImage(
                         tagImageUrl, null,
@@ -2239,30 +2244,30 @@ abstract class k {
                         null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088
                     )
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 androidx.compose.foundation.layout.c.j(composerImpl, rowScope.a(1.0f, base, true))
-                composerImpl.q(true)
+                composerImpl.endNode()
                 val highlightTexts = details?.highlightTexts
                 val topAlignment = androidx.compose.ui.d_2.j
                 if (highlightTexts == null) {
-                    composerImpl.c0(-310348951)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-310348951)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(-310348950)
+                    composerImpl.startReplaceGroup(-310348950)
                     val highlightRowPolicy = k2.a(startArrangement, topAlignment, composerImpl, 0)
-                    val highlightHash = composerImpl.T
+                    val highlightHash = composerImpl.compoundKeyHash
                     val highlightKeyHash = (highlightHash xor (highlightHash ushr 32)).toInt()
-                    val highlightLocals = composerImpl.m()
-                    val highlightMaterialized = androidx.compose.ui.a.d(composerImpl, base)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    val highlightLocals = composerImpl.currentCompositionLocalMap
+                    val highlightMaterialized = composerImpl.materializeModifier(base)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, highlightRowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composerImpl, highlightLocals, setLocals)
-                    if (composerImpl.S || composerImpl.Q() != highlightKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != highlightKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(highlightKeyHash, composerImpl, highlightKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, highlightMaterialized, setModifier)
@@ -2289,28 +2294,28 @@ abstract class k {
                         UiUtils.scaledDp(24, composerImpl)
                     )
                     val pillPolicy = ComponentOutlines.spacedRowPolicy(8, composerImpl, centerVertically, composerImpl, 48)
-                    val pillHash = composerImpl.T
+                    val pillHash = composerImpl.compoundKeyHash
                     val pillKeyHash = (pillHash xor (pillHash ushr 32)).toInt()
-                    val pillLocals = composerImpl.m()
-                    val pillMaterialized = androidx.compose.ui.a.d(composerImpl, pillModifier)
+                    val pillLocals = composerImpl.currentCompositionLocalMap
+                    val pillMaterialized = composerImpl.materializeModifier(pillModifier)
                     val pillNodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(pillNodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(pillNodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, pillPolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composerImpl, pillLocals, androidx.compose.ui.node.j.f)
                     val pillSetKeyHash = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || composerImpl.Q() != pillKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != pillKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(pillKeyHash, composerImpl, pillKeyHash, pillSetKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, pillMaterialized, androidx.compose.ui.node.j.d)
                     val startIcon = currentPlan?.details?.highlightStartIcon
                     if (startIcon == null) {
-                        composerImpl.c0(2070359496)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(2070359496)
+                        composerImpl.endReplaceGroup()
                     } else {
                         JarComponents.jarImage(
                             startIcon, null,
@@ -2320,7 +2325,7 @@ abstract class k {
                             ),
                             null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     org.chromium.support_lib_boundary.util.b.y(
                         (highlightTexts.first() as TextData).text,
@@ -2330,7 +2335,7 @@ abstract class k {
                     )
                     val endIcon = currentPlan?.details?.highlightEndIcon
                     if (endIcon == null) {
-                        composerImpl.c0(2071180872)
+                        composerImpl.startReplaceGroup(2071180872)
                     } else {
                         JarComponents.jarImage(
                             endIcon, null,
@@ -2341,18 +2346,18 @@ abstract class k {
                             null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088
                         )
                     }
-                    composerImpl.q(false)
-                    composerImpl.q(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                     androidx.compose.foundation.layout.c.j(composerImpl, rowScope.a(1.0f, base, true))
-                    composerImpl.q(true)
-                    composerImpl.q(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 }
                 val amountTexts = details?.amountTexts
                 if (amountTexts == null) {
-                    composerImpl.c0(-308025284)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-308025284)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(-308025283)
+                    composerImpl.startReplaceGroup(-308025283)
                     val amountRowModifier = androidx.compose.foundation.layout.c.K(
                         ComposeOutlines.insetDp(
                             17, composerImpl,
@@ -2361,21 +2366,21 @@ abstract class k {
                         0.0f, 0.0f, 0.0f, UiUtils.scaledDp(8, composerImpl), 7
                     )
                     val amountRowPolicy = k2.a(androidx.compose.foundation.layout.o.e, topAlignment, composerImpl, 6)
-                    val amountHash = composerImpl.T
+                    val amountHash = composerImpl.compoundKeyHash
                     val amountKeyHash = (amountHash xor (amountHash ushr 32)).toInt()
-                    val amountLocals = composerImpl.m()
-                    val amountMaterialized = androidx.compose.ui.a.d(composerImpl, amountRowModifier)
+                    val amountLocals = composerImpl.currentCompositionLocalMap
+                    val amountMaterialized = composerImpl.materializeModifier(amountRowModifier)
                     val amountNodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(amountNodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(amountNodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, amountRowPolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composerImpl, amountLocals, androidx.compose.ui.node.j.f)
                     val amountSetKeyHash = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || composerImpl.Q() != amountKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != amountKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(amountKeyHash, composerImpl, amountKeyHash, amountSetKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, amountMaterialized, androidx.compose.ui.node.j.d)
@@ -2394,16 +2399,16 @@ abstract class k {
                         ),
                         composerImpl, 0, 0, 131070
                     )
-                    composerImpl.q(true)
-                    composerImpl.q(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.q(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
             // Registers a restart lambda with the same arguments so this card can recompose on its
             // own.
-            composerImpl.u()?.g(UpsellRestart(uiStateData, onClick, changed, 1))
+            composerImpl.endRestartGroup()?.g(UpsellRestart(uiStateData, onClick, changed, 1))
         }
 
         /**
@@ -2636,14 +2641,14 @@ abstract class k {
          * replacement value, so placeholders are replaced with "".
          */
         @JvmStatic
-        fun x(defaultsMask: Int, composer: o, replacement: String?, textList: List<TextData>): androidx.compose.ui.text.h {
+        fun x(defaultsMask: Int, composer: Composer, replacement: String?, textList: List<TextData>): androidx.compose.ui.text.AnnotatedString {
             val placeholder: String? = if ((defaultsMask and 2) != 0) null else "{0}"
             val replacementValue: String? = if ((defaultsMask and 4) != 0) null else replacement
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.c0(1431631019)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startReplaceGroup(1431631019)
             val builder = androidx.compose.ui.text.e_2()
             if (!textList.isEmpty()) {
-                composerImpl.c0(1431634113)
+                composerImpl.startReplaceGroup(1431634113)
                 for ((index, data) in textList.withIndex()) {
                     var annotationTag = ""
                     val text: String = if (placeholder != null) {
@@ -2662,19 +2667,19 @@ abstract class k {
                     val separator = data.separator ?: "\n"
                     var spanStyle: q0
                     if (data.fontFamily == "INTER") {
-                        composerImpl.c0(2140385395)
+                        composerImpl.startReplaceGroup(2140385395)
                         spanStyle = q0(
                             0L, 0L, null, null, null, SharedFonts.defaultFamily(composerImpl), null, 0L, null, null,
                             null, 0L, null, null, 65503
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(2140487571)
+                        composerImpl.startReplaceGroup(2140487571)
                         spanStyle = q0(
                             0L, 0L, null, null, null, SharedFonts.defaultFamily(composerImpl), null, 0L, null, null,
                             null, 0L, null, null, 65503
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     val decoration = data.textDecoration
                     // Top-level decoration is set first. The style list below can override it
@@ -2820,10 +2825,10 @@ abstract class k {
                         builder.f(separatorStyleIndex)
                     }
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             val result = builder.j()
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return result
         }
 

@@ -5,7 +5,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.camera.core.impl.y0
 import androidx.paging.l0
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_preferences.impl.PreferencesApiImpl
 import com.cyritra.app.core_ui.pull_to_refresh_overlay.PullToRefreshOverlayListener
@@ -13,6 +12,7 @@ import com.cyritra.app.core_ui.pull_to_refresh_overlay.PullToRefreshTouchListene
 import com.cyritra.app.feature_transaction.databinding.TransactionScreenBinding
 import com.cyritra.app.feature_transaction.impl.ui.new_details.NewTransactionDetailsFragment
 import com.wajahatkarim3.easyflipview.EasyFlipView
+import com.cyritra.app.base.util.orZero
 
 /** Gesture listener shared by several components; [type] selects what [target] is and how gestures are handled. */
 class GestureHandler(@JvmField val target: Any?, @JvmField val type: Int) : GestureDetector.SimpleOnGestureListener() {
@@ -59,8 +59,8 @@ class GestureHandler(@JvmField val target: Any?, @JvmField val type: Int) : Gest
                 val absY: Float
                 // e1 may be null. Any exception while measuring the distances rejects the fling.
                 try {
-                    diffY = e2.y - e_2.R(e1?.y)
-                    diffX = e2.x - e_2.R(e1?.x)
+                    diffY = e2.y - e1?.y.orZero()
+                    diffX = e2.x - e1?.x.orZero()
                     absX = Math.abs(diffX)
                     absY = Math.abs(diffY)
                 } catch (exception: Exception) {

@@ -11,9 +11,9 @@ import androidx.compose.foundation.gestures.q2
 import androidx.compose.foundation.gestures.v2
 import androidx.compose.foundation.text.o2
 import androidx.compose.material3.jb
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.w2
 import androidx.compose.ui.platform.ComposeView
 import com.cyritra.app.base.util.AppUtils
@@ -96,6 +96,7 @@ import kotlinx.coroutines.launch
 import unnamed.AutopayOption
 import unnamed.AutopayOptionDetail
 import unnamed.AutopayOptionsData
+import com.cyritra.app.base.util.orZero
 
 class a(
     @JvmField val b: Any?,
@@ -117,7 +118,7 @@ class a(
         e: androidx.compose.foundation.lazy.grid.p?
     ) : this(b, c_2, d, e, 4)
 
-    constructor(d: Function1<*, *>?, b: Int?, c_2: Context?, e: c1?) : this(b, c_2, d, e, 14)
+    constructor(d: Function1<*, *>?, b: Int?, c_2: Context?, e: MutableState?) : this(b, c_2, d, e, 14)
 
     override fun invoke(p0: Any?): Any? {
         return when (a_3) {
@@ -144,7 +145,7 @@ class a(
             }
             1 -> {
                 val LongValue = p0 as Long
-                val state = (b as c1).value as k3?
+                val state = (b as MutableState<Any?>).value as State<Any?>?
                 val nanos = if (state != null) (state.value as Number).toLong() else LongValue
                 val clock = c_2 as o0
                 val list = clock.a
@@ -312,7 +313,7 @@ class a(
                 // Each call appends the text between the two offsets and maps the end offset to
                 // the resulting length. For example, appending "abc" to "xy" maps the end offset
                 // to 5.
-                text.element = text.element + ((c_2 as o2).invoke((d as androidx.compose.ui.text.h).b, i0, i1) as String)
+                text.element = text.element + ((c_2 as o2).invoke((d as androidx.compose.ui.text.AnnotatedString).b, i0, i1) as String)
                 (e as LinkedHashMap<Int, Int>).put(i1, text.element.length)
             }
             8 -> {
@@ -320,7 +321,7 @@ class a(
                 val fragment = b as HomePagerFragment
                 if (event == ContentAvailable) {
                     val viewModel = fragment.homeFeedViewModel()
-                    val coins = ((d as c1).value as UserCreditedRewardsData?)?.coinsAdded
+                    val coins = ((d as MutableState<Any?>).value as UserCreditedRewardsData?)?.coinsAdded
                     viewModel.trackEvent(
                         "Shown_HomeScreenCard",
                         mutableMapOf(
@@ -348,7 +349,7 @@ class a(
                         }
                     } while (!toolbarData.compareAndSet(current, update))
                 } else {
-                    val messageState = e as c1
+                    val messageState = e as MutableState<Any?>
                     if (event is ShowMessage) {
                         messageState.value = false
                     } else {
@@ -396,26 +397,26 @@ class a(
             }
             10 -> {
                 val lazyColumn = p0 as androidx.compose.foundation.lazy.l
-                val density = b as androidx.compose.ui.unit.c
-                val floatState = c_2 as androidx.compose.runtime.o2
+                val density = b as androidx.compose.ui.unit.Density
+                val floatState = c_2 as androidx.compose.runtime.MutableFloatState
                 val uiState = e as DailySavingsLearnMoreUiState
                 val onAction = d as (Any?) -> Unit
                 val key = FragmentComposableLambda(density, floatState, uiState, onAction, 5)
                 androidx.compose.foundation.lazy.d_2.c(
                     lazyColumn,
-                    null, androidx.compose.runtime.internal.d_2(key, true, 2101634571),
+                    null, androidx.compose.runtime.internal.composableLambdaInstance(2101634571, true, key),
                     3
                 )
                 val f = androidx.compose.foundation.gestures.r1(11, uiState, onAction)
                 androidx.compose.foundation.lazy.d_2.c(
                     lazyColumn,
-                    null, androidx.compose.runtime.internal.d_2(f, true, 1366188866),
+                    null, androidx.compose.runtime.internal.composableLambdaInstance(1366188866, true, f),
                     3
                 )
                 val g = o2(uiState, 14)
                 androidx.compose.foundation.lazy.d_2.c(
                     lazyColumn,
-                    null, androidx.compose.runtime.internal.d_2(g, true, -1128984253),
+                    null, androidx.compose.runtime.internal.composableLambdaInstance(-1128984253, true, g),
                     3
                 )
                 Unit
@@ -426,54 +427,54 @@ class a(
                 androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope,
                     null,
-                    androidx.compose.runtime.internal.d_2(FestiveVariantItem(response, 1), true, -1029435538),
+                    androidx.compose.runtime.internal.composableLambdaInstance(-1029435538, true, FestiveVariantItem(response, 1)),
                     3
                 )
                 androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope,
                     null,
-                    androidx.compose.runtime.internal.d_2(FestiveVariantItem(response, 2), true, 1966822935),
+                    androidx.compose.runtime.internal.composableLambdaInstance(1966822935, true, FestiveVariantItem(response, 2)),
                     3
                 )
                 val function = d as (Any?) -> Unit
                 androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope,
                     null,
-                    androidx.compose.runtime.internal.d_2(OrderStatusItemContent(response, function, 1), true, 2017866550),
+                    androidx.compose.runtime.internal.composableLambdaInstance(2017866550, true, OrderStatusItemContent(response, function, 1)),
                     3
                 )
-                val state = e as c1
+                val state = e as MutableState<Any?>
                 val function1 = c_2 as (Any?) -> Unit
                 androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope,
                     null,
-                    androidx.compose.runtime.internal.d_2(RateUsComposableLambda(response, function1, state, 9), true, 2068910165),
+                    androidx.compose.runtime.internal.composableLambdaInstance(2068910165, true, RateUsComposableLambda(response, function1, state, 9)),
                     3
                 )
                 androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope,
                     null,
-                    androidx.compose.runtime.internal.d_2(OrderStatusItemContent(response, function1, 2), true, 2119953780),
+                    androidx.compose.runtime.internal.composableLambdaInstance(2119953780, true, OrderStatusItemContent(response, function1, 2)),
                     3
                 )
                 androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope,
                     null,
-                    androidx.compose.runtime.internal.d_2(OrderStatusItemContent(response, function1, 3), true, -2123969901),
+                    androidx.compose.runtime.internal.composableLambdaInstance(-2123969901, true, OrderStatusItemContent(response, function1, 3)),
                     3
                 )
                 Unit
             }
             12 -> {
                 val ve = p0 as androidx.compose.foundation.lazy.grid.i
-                val intValue = ((e as c1).value as Number).toInt()
+                val intValue = ((e as MutableState<Any?>).value as Number).toInt()
                 // Each coupon cell is half of the converted width less 16. For example, a
                 // converted width of 400 gives 184.
-                val val0 = (b as androidx.compose.ui.unit.c).M(intValue) / 2 - 16
+                val val0 = (b as androidx.compose.ui.unit.Density).M(intValue) / 2 - 16
                 val items = c_2 as PagingItemsState
                 val itemCount = ((items.snapshot as w2).value as androidx.paging.n0).a()
                 val a1 = BrandCouponsItemContent(items, val0, d as (Any?) -> Unit)
-                androidx.compose.foundation.layout.f0.z(ve, itemCount, androidx.compose.runtime.internal.d_2(a1, true, -1126840500))
+                androidx.compose.foundation.layout.f0.z(ve, itemCount, androidx.compose.runtime.internal.composableLambdaInstance(-1126840500, true, a1))
                 Unit
             }
             13 -> {
@@ -494,9 +495,9 @@ class a(
                 // raw text.
                 val amount = AppUtils.parseIntOrNull(value)
                 (d as (Any?) -> Unit).invoke(amount)
-                val access = com.bumptech.glide.e_2.S(b as Int?)
+                val access = (b as Int?).orZero()
                 val label = UpdateDsComponents.buildAmountLabel(c_2 as Context, access, value)
-                (e as c1).value = label
+                (e as MutableState<Any?>).value = label
                 Unit
             }
             15 -> {
@@ -509,10 +510,7 @@ class a(
                         androidx.compose.foundation.lazy.d_2.c(
                             scope,
                             null,
-                            androidx.compose.runtime.internal.d_2(
-                                JarWinningComposables(uiState, jarWinnings, function, 8),
-                                true, -1237209209
-                            ),
+                            androidx.compose.runtime.internal.composableLambdaInstance(-1237209209, true, JarWinningComposables(uiState, jarWinnings, function, 8)),
                             3
                         )
                     }
@@ -522,10 +520,7 @@ class a(
                     androidx.compose.foundation.lazy.d_2.c(
                         scope,
                         null,
-                        androidx.compose.runtime.internal.d_2(
-                            ComposeContentLambda(postCancellationHeaderInfo, 10),
-                            true, 206706401
-                        ),
+                        androidx.compose.runtime.internal.composableLambdaInstance(206706401, true, ComposeContentLambda(postCancellationHeaderInfo, 10)),
                         3
                     )
                 }
@@ -534,10 +529,7 @@ class a(
                     androidx.compose.foundation.lazy.d_2.c(
                         scope,
                         null,
-                        androidx.compose.runtime.internal.d_2(
-                            ComposeSlotLambda(12, postCancellationContentList, function),
-                            true, 677040135
-                        ),
+                        androidx.compose.runtime.internal.composableLambdaInstance(677040135, true, ComposeSlotLambda(12, postCancellationContentList, function)),
                         3
                     )
                 }
@@ -546,17 +538,14 @@ class a(
                     androidx.compose.foundation.lazy.d_2.c(
                         scope,
                         null,
-                        androidx.compose.runtime.internal.d_2(
-                            BottomNavComposableLambda(
+                        androidx.compose.runtime.internal.composableLambdaInstance(124299618, true, BottomNavComposableLambda(
                                 function,
-                                c_2 as androidx.compose.foundation.lazy.e0,
+                                c_2 as androidx.compose.foundation.lazy.LazyListState,
                                 joinData,
                                 e as (Any?) -> Unit,
                                 uiState,
                                 9
-                            ),
-                            true, 124299618
-                        ),
+                            )),
                         3
                     )
                 }
@@ -566,7 +555,7 @@ class a(
                 val option = p0 as AutopayOption
                 val label = option.label
                 (b as (Any?, Any?) -> Unit).invoke("", label ?: "")
-                (d as c1).value = option
+                (d as MutableState<Any?>).value = option
                 val optionsData = c_2 as AutopayOptionsData
                 var selectedDetail: AutopayOptionDetail? = null
                 val details = optionsData.details
@@ -579,9 +568,9 @@ class a(
                     // The detail shares the index of the chosen option in the options list. A
                     // missing list or an option not found yields no detail, since getOrNull
                     // returns null for an out-of-range index.
-                    selectedDetail = details.getOrNull(com.bumptech.glide.e_2.S(index)) as AutopayOptionDetail?
+                    selectedDetail = details.getOrNull(index.orZero()) as AutopayOptionDetail?
                 }
-                (e as c1).value = selectedDetail
+                (e as MutableState<Any?>).value = selectedDetail
                 Unit
             }
             17 -> {
@@ -592,7 +581,7 @@ class a(
                 (d as (Any?) -> Unit).invoke(
                     mutableMapOf("click_type" to "Button", "Button_Type" to event)
                 )
-                val scroll = ScrollToPage(e as androidx.compose.foundation.pager.c, index, null)
+                val scroll = ScrollToPage(e as androidx.compose.foundation.pager.PagerState, index, null)
                 (c_2 as CoroutineScope).launch(block = scroll as (suspend CoroutineScope.() -> Unit))
                 Unit
             }
@@ -600,25 +589,25 @@ class a(
                 val offsetX: Int
                 // When the flag is set the x offset is 0; otherwise the float value is converted
                 // through the density. The second state's value is added to x in both cases.
-                if ((c_2 as c1).value as Boolean) {
+                if ((c_2 as MutableState<Any?>).value as Boolean) {
                     offsetX = 0
                 } else {
                     val floatValue = ((d as k0).value as Number).toFloat()
-                    val density = b as androidx.compose.ui.unit.c
+                    val density = b as androidx.compose.ui.unit.Density
                     offsetX = density.U(density.O(floatValue)).toInt()
                 }
                 // x in the high 32 bits, y fixed at -5 in the low 32 bits
-                val offset = ((offsetX + (e as androidx.compose.runtime.o2).i().toInt()).toLong() shl 32) or
+                val offset = ((offsetX + (e as androidx.compose.runtime.MutableFloatState).i().toInt()).toLong() shl 32) or
                     (-5L and 0xffffffffL)
                 androidx.compose.ui.unit.j(offset)
             }
             19 -> {
                 val progress = p0 as Float
-                val storyFinished = c_2 as c1
+                val storyFinished = c_2 as MutableState<Any?>
                 // The story index advances one frame after the finished flag is set, not in the
                 // same call that saw progress reach 1.0.
                 if (storyFinished.value as Boolean) {
-                    val storyIndex = d as r2
+                    val storyIndex = d as MutableIntState
                     storyIndex.m(storyIndex.i() + 1)
                     storyFinished.value = false
                 }
@@ -626,7 +615,7 @@ class a(
                     (b as NuxStoryFragment).viewModel().onEvent(UpdateCurrentStory(null, 1))
                     storyFinished.value = true
                 }
-                (e as c1).value = progress < 0.99f
+                (e as MutableState<Any?>).value = progress < 0.99f
                 Unit
             }
             20 -> {
@@ -634,9 +623,9 @@ class a(
                 val key = TpapFilterItemComposable(c_2 as String, 0)
                 androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope, null,
-                    androidx.compose.runtime.internal.d_2(key, true, 1459322995), 3
+                    androidx.compose.runtime.internal.composableLambdaInstance(1459322995, true, key), 3
                 )
-                val list: List<*> = b as kotlinx.collections.immutable.b
+                val list: List<*> = b as kotlinx.collections.immutable.ImmutableList<Any?>
                 val size = list.size
                 val keys = ListItemGetter(list, 15)
                 val railingLambda2 = PaymentOptionBottomSheetContent(5, list, d as (Any?) -> Unit)
@@ -644,12 +633,12 @@ class a(
                     size,
                     null,
                     keys,
-                    androidx.compose.runtime.internal.d_2(railingLambda2, true, 802480018)
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, railingLambda2)
                 )
                 val i4 = TpapFilterItemComposable(e as TpapTransactionsFilterFragment, 1)
                 androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope, null,
-                    androidx.compose.runtime.internal.d_2(i4, true, 1083662044), 3
+                    androidx.compose.runtime.internal.composableLambdaInstance(1083662044, true, i4), 3
                 )
                 Unit
             }
@@ -667,7 +656,7 @@ class a(
                     )
                     com.google.accompanist.systemuicontroller.c.o(fragment)
                 } else if (kycIntroEvents is PrimaryButtonClick) {
-                    val staticInfo = ((d as c1).value as KycDocumentGuideUiState).staticInfo
+                    val staticInfo = ((d as MutableState<Any?>).value as KycDocumentGuideUiState).staticInfo
                     val kfve = staticInfo?.flowVersion()
                     // Compiler-generated when-mapping table for KycFlowVersionEnum
                     val versionCase = if (kfve == null) {
@@ -752,7 +741,7 @@ class a(
                     androidx.compose.foundation.lazy.d_2.c(
                         LazyListScope,
                         null,
-                        androidx.compose.runtime.internal.d_2(railingLambda2, true, 1456048740),
+                        androidx.compose.runtime.internal.composableLambdaInstance(1456048740, true, railingLambda2),
                         3
                     )
                 }
@@ -763,7 +752,7 @@ class a(
                     androidx.compose.foundation.lazy.d_2.c(
                         LazyListScope,
                         null,
-                        androidx.compose.runtime.internal.d_2(lambda3, true, -1335579374),
+                        androidx.compose.runtime.internal.composableLambdaInstance(-1335579374, true, lambda3),
                         3
                     )
                 } else {
@@ -777,14 +766,14 @@ class a(
                     androidx.compose.foundation.lazy.d_2.c(
                         LazyListScope,
                         null,
-                        androidx.compose.runtime.internal.d_2(railingLambda3, true, -572267886),
+                        androidx.compose.runtime.internal.composableLambdaInstance(-572267886, true, railingLambda3),
                         3
                     )
                 }
                 Unit
             }
             23 -> {
-                val observer = androidx.core.view.o(c_2 as Context, d as (Any?) -> Unit, e as c1, 2)
+                val observer = androidx.core.view.o(c_2 as Context, d as (Any?) -> Unit, e as MutableState<Any?>, 2)
                 val lifecycleOwner = b as androidx.lifecycle.j0
                 lifecycleOwner.lifecycle.a(observer)
                 // The observer is added to the lifecycle before the disposal handle is built, and
@@ -800,22 +789,19 @@ class a(
                     financialProblemsConfig.size,
                     null,
                     ListIndexLambda(financialProblemsConfig, 4),
-                    androidx.compose.runtime.internal.d_2(
-                        HomeScreenViewItemContent(
+                    androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, HomeScreenViewItemContent(
                             financialProblemsConfig,
                             config,
                             d as (Any?) -> Unit,
-                            c_2 as c1,
-                            e as c1
-                        ),
-                        true, 2039820996
-                    )
+                            c_2 as MutableState<Any?>,
+                            e as MutableState<Any?>
+                        ))
                 )
                 Unit
             }
             25 -> {
                 val lazyColumn = p0 as androidx.compose.foundation.lazy.l
-                val list: List<*> = b as kotlinx.collections.immutable.b
+                val list: List<*> = b as kotlinx.collections.immutable.ImmutableList<Any?>
                 val size = list.size
                 val keys = ListItemGetter(list, 27)
                 val content = FestiveItemRenderer(
@@ -829,7 +815,7 @@ class a(
                     size,
                     null,
                     keys,
-                    androidx.compose.runtime.internal.d_2(content, true, 2039820996)
+                    androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, content)
                 )
                 Unit
             }
@@ -839,15 +825,12 @@ class a(
                 val staticData = landingState.staticData
                 val appBarData = staticData?.appBar
                 val jarQuizRankHeaderData = staticData?.rankHeader
-                val modifier = androidx.compose.ui.q.b
+                val modifier = androidx.compose.ui.Modifier.Companion
                 val onAction = d as (Any?) -> Unit
                 androidx.compose.foundation.lazy.d_2.c(
                     lazyColumn,
                     null,
-                    androidx.compose.runtime.internal.d_2(
-                        SetupDetailsLambda(modifier, appBarData, jarQuizRankHeaderData, onAction, 5),
-                        true, -80898354
-                    ),
+                    androidx.compose.runtime.internal.composableLambdaInstance(-80898354, true, SetupDetailsLambda(modifier, appBarData, jarQuizRankHeaderData, onAction, 5)),
                     3
                 )
                 val latestStaticData = landingState.staticData
@@ -857,11 +840,7 @@ class a(
                     androidx.compose.foundation.lazy.d_2.c(
                         lazyColumn,
                         null,
-                        androidx.compose.runtime.internal.d_2(
-                            LandingComposableLambda(landingOfferSectionData, 0),
-                            true,
-                            1316136470
-                        ),
+                        androidx.compose.runtime.internal.composableLambdaInstance(1316136470, true, LandingComposableLambda(landingOfferSectionData, 0)),
                         3
                     )
                     val cards = landingOfferSectionData.cards
@@ -872,11 +851,7 @@ class a(
                         size,
                         null,
                         ExperimentListItemGetter(1, cardsList),
-                        androidx.compose.runtime.internal.d_2(
-                            FestiveItemRenderer(cardsList, onAction, landingOfferSectionData, getRewardAmount, 7),
-                            true,
-                            802480018
-                        )
+                        androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, FestiveItemRenderer(cardsList, onAction, landingOfferSectionData, getRewardAmount, 7))
                     )
                 } else {
                     val quizDailyChallengesData = latestStaticData?.dailyChallenges?.challenges
@@ -884,20 +859,14 @@ class a(
                     androidx.compose.foundation.lazy.d_2.c(
                         lazyColumn,
                         null,
-                        androidx.compose.runtime.internal.d_2(
-                            SetupDetailsLambda(modifier, quizDailyChallengesData, quizDayDataList, onAction, 6),
-                            true, -205836309
-                        ),
+                        androidx.compose.runtime.internal.composableLambdaInstance(-205836309, true, SetupDetailsLambda(modifier, quizDailyChallengesData, quizDayDataList, onAction, 6)),
                         3
                     )
                     val itemKey = e as String
                     androidx.compose.foundation.lazy.d_2.c(
                         lazyColumn,
                         itemKey,
-                        androidx.compose.runtime.internal.d_2(
-                            NewYearCampaignComposableLambda(itemKey, landingState.dailyQuizzes, onAction, 7),
-                            true, -1667724780
-                        ),
+                        androidx.compose.runtime.internal.composableLambdaInstance(-1667724780, true, NewYearCampaignComposableLambda(itemKey, landingState.dailyQuizzes, onAction, 7)),
                         2
                     )
                 }
@@ -909,14 +878,14 @@ class a(
                 // Non-empty text that fails the pattern only sets the flag; the field value is
                 // left unchanged. Empty text is always accepted.
                 if (value.a.b.length != 0 && !(b as Regex).f(annotatedText.b)) {
-                    (e as c1).value = true
+                    (e as MutableState<Any?>).value = true
                     return Unit
                 }
-                (d as c1).value = value
+                (d as MutableState<Any?>).value = value
                 // Text that does not parse is passed on as a null amount.
                 val amount = AppUtils.parseFloatOrNull(annotatedText.b)
                 (c_2 as (Any?, Any?, Any?) -> Unit).invoke(amount, false, -1)
-                (e as c1).value = true
+                (e as MutableState<Any?>).value = true
                 Unit
             }
             28 -> {
@@ -939,7 +908,7 @@ class a(
                     lazyListScope,
                     size,
                     null,
-                    androidx.compose.runtime.internal.d_2(content, true, 696112066),
+                    androidx.compose.runtime.internal.composableLambdaInstance(696112066, true, content),
                     6
                 )
                 Unit

@@ -10,7 +10,7 @@ import android.view.textclassifier.TextClassification
 import android.widget.EditText
 import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.s2
-import androidx.compose.runtime.o2
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.u2
 import androidx.compose.runtime.w2
 import androidx.compose.ui.platform.ComposeView
@@ -37,7 +37,7 @@ class g_2(
     /**
      * Selects branch 13: b is the scope and c_2 the block to launch.
      */
-    constructor(scope: kotlinx.coroutines.d0, function: (Any?) -> Any?) :
+    constructor(scope: kotlinx.coroutines.CoroutineScope, function: (Any?) -> Any?) :
         this(13, scope, function as kotlin.coroutines.jvm.internal.i)
 
     override fun invoke(): Any? {
@@ -99,7 +99,7 @@ class g_2(
                 val state = b as s2?
                 if (state != null) {
                     val transformations = state.c
-                    val text: androidx.compose.ui.text.h?
+                    val text: androidx.compose.ui.text.AnnotatedString?
                     if (transformations.isEmpty()) {
                         text = state.b
                     } else {
@@ -115,7 +115,7 @@ class g_2(
                         return text
                     }
                 }
-                c_2 as androidx.compose.ui.text.h?
+                c_2 as androidx.compose.ui.text.AnnotatedString?
             }
             9 -> {
                 // c_2 runs on every call and its result overwrites the holder's a.
@@ -165,11 +165,11 @@ class g_2(
                 val start = CoroutineStart.UNDISPATCHED
                 val block = c_2 as kotlin.coroutines.jvm.internal.i?
                 val lambda = androidx.compose.foundation.text.selection.o1(block as (Any?) -> Any?, null)
-                kotlinx.coroutines.g0.E(b as kotlinx.coroutines.d0?, null, start, lambda, 1)
+                kotlinx.coroutines.g0.E(b as kotlinx.coroutines.CoroutineScope?, null, start, lambda, 1)
                 Unit
             }
             14 -> {
-                val magnifierSize = ((c_2 as androidx.compose.runtime.c1).value as androidx.compose.ui.unit.l).a
+                val magnifierSize = ((c_2 as androidx.compose.runtime.MutableState<Any?>).value as androidx.compose.ui.unit.l).a
                 val manager = b as androidx.compose.foundation.text.selection.g1
                 val position = manager.k()
                 // Packed value returned when no handle position can be computed.
@@ -423,7 +423,7 @@ class g_2(
             }
             26 -> {
                 val floatValue = (b as Number).toFloat()
-                (c_2 as o2).k(floatValue)
+                (c_2 as MutableFloatState).k(floatValue)
                 Unit
             }
             27 -> {

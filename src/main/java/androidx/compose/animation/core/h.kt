@@ -10,11 +10,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class h(
     @JvmField val F: Any?,
     @JvmField val G: e_2,
-    @JvmField val H: androidx.compose.runtime.c1,
-    @JvmField val I: androidx.compose.runtime.c1
-) : suspend (kotlinx.coroutines.d0) -> Unit {
+    @JvmField val H: androidx.compose.runtime.MutableState,
+    @JvmField val I: androidx.compose.runtime.MutableState
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: kotlinx.coroutines.d0) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val value = (G.e as w2).value
         // Uses equality, so a target equal to the current value skips both the animation and the
         // callback.

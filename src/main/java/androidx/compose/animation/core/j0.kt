@@ -48,6 +48,8 @@ import com.cyritra.app.feature_user_api.domain.model.RoundOffDetectedModel
 import kotlin.collections.CollectionsKt
 
 import org.json.JSONObject
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 /**
  * Two-argument function that runs one of several behaviours, chosen by [a_3], on the captured [b_3].
@@ -82,9 +84,9 @@ class j0 : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (a_3) {
             0 -> {
-                p1 as androidx.compose.runtime.o
+                p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                (b_3 as o0).a(p1, androidx.compose.runtime.a0.M(1))
+                (b_3 as o0).a(p1, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
 
@@ -166,12 +168,12 @@ class j0 : Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                p1 as androidx.compose.runtime.o
+                p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 androidx.compose.foundation.text.d1.k(
                     b_3 as androidx.compose.foundation.text.selection.g1,
                     p1,
-                    androidx.compose.runtime.a0.M(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
                 return Unit
             }
@@ -184,9 +186,9 @@ class j0 : Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                p1 as androidx.compose.runtime.o
+                p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                (b_3 as s2).a(p1, androidx.compose.runtime.a0.M(1))
+                (b_3 as s2).a(p1, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
 
@@ -436,62 +438,62 @@ class j0 : Function2<Any?, Any?, Any?> {
 
             15 -> {
                 val changedFlags = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 // When T returns false the content is not emitted, and W() skips the group
                 // instead.
-                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     (b_3 as BaseComposeBottomSheetDialogFragment).RenderBottomSheet(composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             16 -> {
                 val changedFlags = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t
-                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     (b_3 as BaseComposeDialogFragment).RenderDialog(composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             17 -> {
                 val changedFlags = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 // Same skip rule as the sheet and dialog cases: W() skips the group when T returns
                 // false.
-                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     (b_3 as BaseComposeFragment).RenderScreen(composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             18 -> {
-                p1 as androidx.compose.runtime.o
+                p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                (b_3 as GenericPostActionStatusV2Fragment).RenderScreen(p1, androidx.compose.runtime.a0.M(1))
+                (b_3 as GenericPostActionStatusV2Fragment).RenderScreen(p1, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
 
             19 -> {
-                p1 as androidx.compose.runtime.o
+                p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                (b_3 as SuccessConfettiFragment).RenderScreen(p1, androidx.compose.runtime.a0.M(1))
+                (b_3 as SuccessConfettiFragment).RenderScreen(p1, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
 
             20 -> {
-                p1 as androidx.compose.runtime.o
+                p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 org.chromium.support_lib_boundary.util.b.v(
                     b_3 as com.cyritra.app.core_compose_ui.views.payments.TimelineViewData,
                     p1,
-                    androidx.compose.runtime.a0.M(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
                 return Unit
             }
@@ -512,9 +514,9 @@ class j0 : Function2<Any?, Any?, Any?> {
             }
 
             22 -> {
-                p1 as androidx.compose.runtime.o
+                p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                (b_3 as ComposeFragment).RenderScreen(p1, androidx.compose.runtime.a0.M(1))
+                (b_3 as ComposeFragment).RenderScreen(p1, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
 
@@ -535,7 +537,7 @@ class j0 : Function2<Any?, Any?, Any?> {
                     )
                     // With sourcePrefix "Home" and sourceName "Card", the source is
                     // "Home_Card_Lending_HomeScreen".
-                    org.greenrobot.eventbus.d_2.b().e(
+                    org.greenrobot.eventbus.EventBus.getDefault().e(
                         AppEvent(
                             48,
                             null,
@@ -555,9 +557,7 @@ class j0 : Function2<Any?, Any?, Any?> {
                 val fragment = b_3 as ClaimPromoCodeFragment
                 (fragment.getBinding() as CouponCodeBinding).etPromoCode.setText(promoCode.code)
                 (fragment.getBinding() as CouponCodeBinding).etPromoCode.setSelection(
-                    com.bumptech.glide.e_2.S(
-                        (fragment.getBinding() as CouponCodeBinding).etPromoCode.text?.length
-                    )
+                    ((fragment.getBinding() as CouponCodeBinding).etPromoCode.text?.length).orZero()
                 )
                 (fragment.viewModelDelegate.value as ClaimPromoCodeViewModel)
                     .applyPromoCode(
@@ -578,9 +578,9 @@ class j0 : Function2<Any?, Any?, Any?> {
 
             25 -> {
                 val changedFlags = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 // Same skip rule: the text is emitted only when T returns true.
-                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val textStyle = androidx.compose.ui.text.b1.b(
                         AppTypography.current(composer).textStyle,
                         ComposeColorPalette.textColor, 0L, null, null, null, 0L, null, null, null, 0,
@@ -595,48 +595,48 @@ class j0 : Function2<Any?, Any?, Any?> {
                         composer, 0, 0, 65534
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             26 -> {
-                p1 as androidx.compose.runtime.o
+                p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                (b_3 as RoundOffDetectedFragment).RenderScreen(p1, androidx.compose.runtime.a0.M(1))
+                (b_3 as RoundOffDetectedFragment).RenderScreen(p1, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
 
             27 -> {
                 val changedFlags = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t
-                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Row holding the round-off icon and the title text.
                     val verticalAlignment = androidx.compose.ui.d_2.k
                     val arrangement = androidx.compose.foundation.layout.o.i(8)
-                    val modifier = androidx.compose.ui.q.b
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val rowMeasurePolicy =
                         androidx.compose.foundation.layout.k2.a(arrangement, verticalAlignment, composer, 54)
-                    val keyHash = composer.T
+                    val keyHash = composer.compoundKeyHash
                     // Folds the 64-bit key hash into an Int by XOR-ing its high and low halves.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composer, modifier)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materializedModifier = composer.materializeModifier(modifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    // While composer.S is true a new layout node is created from nodeFactory.
+                    composer.startReusableNode()
+                    // While composer.inserting is true a new layout node is created from nodeFactory.
                     // Otherwise the existing node is reused.
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, rowMeasurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val setCompositeKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written on insert, or when the stored value differs, which
                     // avoids redundant writes on recomposition.
-                    if (composer.S || composer.Q() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         unnamed.CompositionHelpers.updateKeyHash(
                             compositeKeyHash,
                             composer,
@@ -653,10 +653,10 @@ class j0 : Function2<Any?, Any?, Any?> {
                     val iconModifier = q2.r(modifier, 20)
                     // The click lambda is created once, when the slot still holds the empty
                     // sentinel n.a. It is then reused on every recomposition.
-                    var onClick = composer.Q()
-                    if (onClick === androidx.compose.runtime.n.a) {
+                    var onClick = composer.rememberedValue()
+                    if (onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = AutoPaySheetActions(9)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     androidx.compose.foundation.y.c(
                         painter, null,
@@ -678,30 +678,30 @@ class j0 : Function2<Any?, Any?, Any?> {
                     )
                     // Ends the node started at g0(). Leaving it out would unbalance the composer's
                     // groups.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             28 -> {
                 val changedFlags = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t
-                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val viewModel = b_3 as RoundOffDetectedScreenViewModel
                     // Unlike the icon's click lambda, this one is rebuilt whenever the view model
                     // instance changes, so it never calls a stale view model.
-                    val viewModelChanged = composer.i(viewModel)
-                    var onClick = composer.Q()
-                    if (viewModelChanged || onClick === androidx.compose.runtime.n.a) {
+                    val viewModelChanged = composer.changedInstance(viewModel)
+                    var onClick = composer.rememberedValue()
+                    if (viewModelChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = JarProgressBarActions(viewModel, 28)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     ka.i(
                         onClick as Function0<Unit>,
                         q2.r(
-                            androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0F, 0.0F, 16, 0.0F, 11),
+                            androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 16, 0.0F, 11),
                             24
                         ),
                         false,
@@ -712,7 +712,7 @@ class j0 : Function2<Any?, Any?, Any?> {
                         28
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

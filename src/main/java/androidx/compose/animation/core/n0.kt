@@ -3,11 +3,11 @@ package androidx.compose.animation.core
 import kotlin.jvm.internal.Ref
 
 class n0(
-    val stateHolder: androidx.compose.runtime.c1,
+    val stateHolder: androidx.compose.runtime.MutableState,
     val state: o0
-) : suspend (kotlinx.coroutines.d0) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: kotlinx.coroutines.d0) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val min = Ref.FloatRef()
         // min starts at 1 so the first round runs without waiting.
         min.element = 1.0f

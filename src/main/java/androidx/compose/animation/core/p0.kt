@@ -79,12 +79,13 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.Cta2
 
-import kotlinx.coroutines.d0
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.g0
 
 import java.util.UUID
 
 import kotlin.text.StringsKt
+import com.cyritra.app.base.util.orZero
 
 /**
  * Runs one of several captured callbacks, chosen by [a_3], using the four captured values.
@@ -181,15 +182,15 @@ class p0(
             null
         }
         2 -> run {
-            val shownCards = b_3 as kotlinx.collections.immutable.b<BottomNavItem>
+            val shownCards = b_3 as kotlinx.collections.immutable.ImmutableList<BottomNavItem>
             val shouldShowCenterTab = shownCards.any {
                 it.type.name == (c_2 as HomePagerUiState).centreNavigationTab
             }
 
             // Offsets are whole-pixel ints read from the two int states: e gives the width base
             // and d gives the height base.
-            val width = (e as androidx.compose.runtime.r2).i()
-            val height = (d as androidx.compose.runtime.r2).i()
+            val width = (e as androidx.compose.runtime.MutableIntState).i()
+            val height = (d as androidx.compose.runtime.MutableIntState).i()
 
             val xOffset =
                     when {
@@ -215,7 +216,7 @@ class p0(
             val visitState = c_2 as MutableState<Boolean>
             val spotlightState = e as SpotlightState
             val fragment = d as GoldInvestmentFragment
-            g0.E(b_3 as d0,
+            g0.E(b_3 as CoroutineScope,
                     null,
                     null,
                     SpotlightTooltipPresenter(visitState, fragment, spotlightState, null),
@@ -228,7 +229,7 @@ class p0(
             // The callback b_3 runs first and synchronously. Only then does the launch wait for
             // the sheet to hide, and e runs when that job completes, including when it is
             // cancelled.
-            val awaitHideJob = g0.E(c_2 as d0, null,
+            val awaitHideJob = g0.E(c_2 as CoroutineScope, null,
                     null,
                     AwaitSheetHideCoroutine(d as jb, null),
                     3, )
@@ -287,7 +288,7 @@ class p0(
                     ?.bottomSecondaryCta
                     ?.deepLink.orEmpty()
                 // A missing deep link is sent as an empty string; the event is still posted.
-                org.greenrobot.eventbus.d_2.b().e(AppEvent(62, null, deepLink, null, null, null))
+                org.greenrobot.eventbus.EventBus.getDefault().e(AppEvent(62, null, deepLink, null, null, null))
             }
             Unit
         }
@@ -296,7 +297,7 @@ class p0(
             UpdateDailySavingV4Fragment.refreshUpdateDetails(b_3 as UpdateDailySavingV4Fragment, "CTA")
             // The refresh request starts before the loading-state reset is launched. The reset
             // only runs within the scope's lifetime.
-            g0.E(c_2 as d0, null,
+            g0.E(c_2 as CoroutineScope, null,
                     null,
                     ResetLoadingStateCoroutine(d as jb, e as MutableState<Boolean>, null),
                     3, )
@@ -304,7 +305,7 @@ class p0(
         }
 
         10 -> run {
-            val awaitShowJob = g0.E(b_3 as d0,
+            val awaitShowJob = g0.E(b_3 as CoroutineScope,
                     null,
                     null,
                     ExpandSheetLambda(d as jb, null),
@@ -322,7 +323,7 @@ class p0(
             val sheetState = e as androidx.compose.material3.e1
             // The idle wait is launched without being awaited, so the events below are sent at
             // once, in this order.
-            g0.E(b_3 as d0,
+            g0.E(b_3 as CoroutineScope,
                     null,
                     null,
                     AwaitSheetIdleEffect(sheetState, null),
@@ -356,7 +357,7 @@ class p0(
                 if (fragment.frequencyFlow == FrequencyFlow.SIP_STOP_SAVINGS_FLOW &&
                     (d as MutableState<DailyInvestmentFrequency?>).value?.deepLink == null
                 ) {
-                    g0.E(c_2 as d0,
+                    g0.E(c_2 as CoroutineScope,
                             null,
                             null,
                             SheetHideEffect(e as jb, null),
@@ -364,7 +365,7 @@ class p0(
                     return@run Unit
                 }
                 // In every other case the event is posted, even when the deep link is empty.
-                org.greenrobot.eventbus.d_2.b().e(
+                org.greenrobot.eventbus.EventBus.getDefault().e(
                     AppEvent(
                         62,
                         null,
@@ -394,7 +395,7 @@ class p0(
                 b_3 as FetchDashboardLandingUseCase,
                 c_2 as FetchDashboardDetailsUseCase,
                 d as AnalyticsApi,
-                e as d0
+                e as CoroutineScope
             )
         }
 
@@ -403,7 +404,7 @@ class p0(
                 b_3 as GoldVolumeSelectionUseCase,
                 c_2 as VolumeSelectionUseCase,
                 d as AnalyticsApi,
-                e as d0
+                e as CoroutineScope
             )
         }
 
@@ -412,7 +413,7 @@ class p0(
                 b_3 as FetchLandingDataUseCase,
                 c_2 as FetchLandingDetailsUseCase,
                 d as AnalyticsApi,
-                e as d0
+                e as CoroutineScope
             )
         }
 
@@ -421,7 +422,7 @@ class p0(
                 b_3 as FetchLeasePaymentStatusUseCase,
                 c_2 as AnalyticsApi,
                 d as PreferencesApi,
-                e as d0
+                e as CoroutineScope
             )
         }
 
@@ -481,7 +482,7 @@ class p0(
             val cta1Data = c_2 as FestiveQuickSaveCardDetails
             // The amount is converted before being handed to d, and d's result must be a String or
             // the cast throws.
-            val cta1RelatedInitTxnId = com.bumptech.glide.e_2.R(cta1Data.amount)
+            val cta1RelatedInitTxnId = cta1Data.amount.orZero()
             val cta1Payload = (d as Function1<Any?, Any?>)
                 .invoke(cta1RelatedInitTxnId) as String
             val card2 = e as FestiveQuickSaveHomeFeedCardData
@@ -527,7 +528,7 @@ class p0(
                 cardData.isActive == false &&
                 AppUtils.orFalse(cardData.shouldHighlight)
             ) {
-                g0.E(c_2 as d0,
+                g0.E(c_2 as CoroutineScope,
                         null,
                         null,
                         ShowAfterDelay(d as MutableState<Boolean>, e as MutableState<Boolean>, null),
@@ -558,7 +559,7 @@ class p0(
 
         23 -> run {
             val storySheetState = c_2 as jb
-            g0.E(b_3 as d0,
+            g0.E(b_3 as CoroutineScope,
                     null,
                     null,
                     NuxStoryOverlayShow(
@@ -594,7 +595,7 @@ class p0(
             val vpa = c_2 as String?
             if (vpa != null) {
                 val clipboardManager = d as androidx.compose.ui.platform.h
-                clipboardManager.a(androidx.compose.ui.text.h(vpa))
+                clipboardManager.a(androidx.compose.ui.text.AnnotatedString(vpa))
                 val context = e as Context
                 Toast.makeText(context,
                     context.getString(CoreUiStrings.core_ui_copied_to_clipboard),
@@ -609,7 +610,7 @@ class p0(
             val fragment = b_3 as JarUpiShowMyQrCodeFragment
             fragment.trackClick("download_qr")
             g0.E(
-                c_2 as d0,
+                c_2 as CoroutineScope,
                 null,
                 null,
                 DownloadQrCodeTask(
@@ -627,7 +628,7 @@ class p0(
             (b_3 as JarUpiManageRequestMoneyFragment).viewModel.setRefreshing(true)
             // Only the list on the current page (0 or 1) is refreshed. Any other page index
             // refreshes nothing, though the refreshing flag is already set.
-            when ((c_2 as androidx.compose.foundation.pager.c).k()) {
+            when ((c_2 as androidx.compose.foundation.pager.PagerState).k()) {
                 0 -> (d as androidx.paging.compose.b).f()
                 1 -> (e as androidx.paging.compose.b).f()
             }
@@ -640,7 +641,7 @@ class p0(
             // When the flag is set, the sheet is dismissed inside the scope. Otherwise the helper
             // is called directly on the fragment.
             if (shouldCloseFragment) {
-                g0.E(b_3 as d0,
+                g0.E(b_3 as CoroutineScope,
                         null,
                         null,
                         TpapFilterSheetDismissCoroutine(e as jb, fragment, null),

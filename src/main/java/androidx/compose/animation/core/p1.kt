@@ -1,6 +1,6 @@
 package androidx.compose.animation.core
 
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.State
 import androidx.compose.runtime.w2
 
 class p1(
@@ -8,7 +8,7 @@ class p1(
     val target: t1,
     var valueFn: Function1<Any?, Any?>,
     var keyFn: Function1<Any?, Any?>
-) : k3<Any?> {
+) : State<Any?> {
 
     override val value: Any?
         get() {

@@ -326,7 +326,7 @@ class g_2(
                     size,
                     null,
                     itemGetter,
-                    androidx.compose.runtime.internal.d_2(content, true, 2039820996)
+                    androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, content)
                 )
             }
         }

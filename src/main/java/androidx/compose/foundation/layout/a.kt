@@ -11,18 +11,18 @@ class a(
     /**
      * Each side is the sum of both insets, e.g. 8 px from a plus 4 px from b gives 12 px.
      */
-    override fun a(density: androidx.compose.ui.unit.c): Int = this.a.a(density) +
+    override fun a(density: androidx.compose.ui.unit.Density): Int = this.a.a(density) +
         this.b.a(density)
 
     /**
      * The same direction goes to both insets, so start and end resolve alike in each.
      */
-    override fun b(density: androidx.compose.ui.unit.c, direction: LayoutDirection): Int = this.a.b(density, direction) + this.b.b(density, direction)
+    override fun b(density: androidx.compose.ui.unit.Density, direction: LayoutDirection): Int = this.a.b(density, direction) + this.b.b(density, direction)
 
-    override fun c(density: androidx.compose.ui.unit.c): Int = this.a.c(density) +
+    override fun c(density: androidx.compose.ui.unit.Density): Int = this.a.c(density) +
         this.b.c(density)
 
-    override fun d(density: androidx.compose.ui.unit.c, direction: LayoutDirection): Int = this.a.d(density, direction) +
+    override fun d(density: androidx.compose.ui.unit.Density, direction: LayoutDirection): Int = this.a.d(density, direction) +
         this.b.d(density, direction)
 
     override fun equals(other: Any?): Boolean {

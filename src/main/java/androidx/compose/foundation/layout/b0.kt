@@ -9,9 +9,9 @@ import androidx.compose.foundation.lazy.layout.l0
 import androidx.compose.foundation.text.contextmenu.data.g_2
 import androidx.compose.foundation.text.contextmenu.provider.f
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.n
-import androidx.compose.runtime.t
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.d_2
 import androidx.compose.ui.tooling.ComposeViewAdapter
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
@@ -38,21 +38,21 @@ class b0(val a_3: Int, val b_3: Any?, val c: Any?) : Function2<Any?, Any?, Any?>
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (a_3) {
             0 -> {
-                val composer = p1 as t
+                val composer = p1 as ComposerImpl
                 val changed = (p2 as Number).toInt()
                 // Bit 0 of changed forces composition; when the low two bits equal 2 nothing
                 // changed and the composer may skip, falling to W.
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     (b_3 as d_2).invoke(c as c0, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             1 -> {
-                val composer = p1 as t
+                val composer = p1 as ComposerImpl
                 val changed = (p2 as Number).toInt()
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val holder = b_3 as j0
                     val itemProvider = holder.b.invoke() as l0
                     val itemInfo = c as i0
@@ -71,48 +71,48 @@ class b0(val a_3: Int, val b_3: Any?, val c: Any?) : Function2<Any?, Any?, Any?>
                     // absent keeps composer groups separate; the absent branch opens an empty
                     // group to keep group structure balanced.
                     if (index != -1) {
-                        composer.c0(-1664741271)
+                        composer.startReplaceGroup(-1664741271)
                         k.d(itemProvider, holder.a, index, itemInfo.a, composer, 0)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-1664505826)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1664505826)
+                        composer.endReplaceGroup()
                     }
                     // The effect is recreated only when itemInfo changes or nothing is remembered
                     // yet, so recompositions with the same item reuse it.
-                    val itemChanged = composer.i(itemInfo)
-                    var effect = composer.Q()
-                    if (itemChanged || effect === n.a) {
+                    val itemChanged = composer.changedInstance(itemInfo)
+                    var effect = composer.rememberedValue()
+                    if (itemChanged || effect === Composer.Empty) {
                         effect = androidx.compose.foundation.c0(itemInfo, 11)
-                        composer.n0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     // The remembered effect comes back untyped from the composer.
                     @Suppress("UNCHECKED_CAST")
                     a0.d(key, effect as (Any?) -> Nothing, composer)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             2 -> {
-                val composer = p1 as t
+                val composer = p1 as ComposerImpl
                 val changed = (p2 as Number).toInt()
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     (b_3 as d_2).invoke(c as k1, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
-                val composer = p1 as t
+                val composer = p1 as ComposerImpl
                 val changed = (p2 as Number).toInt()
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The data state is rebuilt only when the provider instance changes, so the
                     // same provider keeps one derived state across recompositions.
-                    val providerChanged = composer.g(b_3 as f)
-                    var dataState = composer.Q()
-                    if (providerChanged || dataState === n.a) {
+                    val providerChanged = composer.changed(b_3 as f)
+                    var dataState = composer.rememberedValue()
+                    if (providerChanged || dataState === Composer.Empty) {
                         dataState = a0.r(
                             o0(
                                 0,
@@ -124,37 +124,37 @@ class b0(val a_3: Int, val b_3: Any?, val c: Any?) : Function2<Any?, Any?, Any?>
                                 3,
                             ),
                         )
-                        composer.n0(dataState)
+                        composer.updateRememberedValue(dataState)
                     }
                     // Reading value inside composition subscribes this scope, so a change in the
                     // provider's data recomposes the menu.
                     val contextMenuData =
-                        (dataState as k3<*>).value as androidx.compose.foundation.text.contextmenu.data.c
+                        (dataState as State<*>).value as androidx.compose.foundation.text.contextmenu.data.c
                     androidx.compose.foundation.text.contextmenu.internal.n.a(c as g_2, contextMenuData, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             4 -> {
-                val composer = p1 as t
+                val composer = p1 as ComposerImpl
                 val changed = (p2 as Number).toInt()
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Content is passed together with the adapter's g value.
                     e_2.h((c as ComposeViewAdapter).g, b_3 as d_2, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             5 -> {
-                val composer = p1 as t
+                val composer = p1 as ComposerImpl
                 val changed = (p2 as Number).toInt()
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Called with an empty argument array, so no format arguments are supplied.
                     b.G(b_3 as String, c as String, composer, arrayOf<Any>())
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

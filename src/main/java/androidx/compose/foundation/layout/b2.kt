@@ -32,7 +32,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return androidx.compose.ui.unit.n(packed)
             }
             2 -> {
-                val modifier = obj as androidx.compose.ui.t
+                val modifier = obj as androidx.compose.ui.Modifier
                 return q2.r(modifier, value)
             }
             3 -> {
@@ -126,7 +126,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 // There are three calls in a fixed order, and only the first one depends on value.
                 androidx.compose.foundation.lazy.d_2.c(
                     listScope, null,
-                    androidx.compose.runtime.internal.d_2(shapeContent, true, -1991951712), 3
+                    androidx.compose.runtime.internal.composableLambdaInstance(-1991951712, true, shapeContent), 3
                 )
                 androidx.compose.foundation.lazy.d_2.c(listScope, null, PullToRefreshHeader.secondItemContent, 3)
                 androidx.compose.foundation.lazy.d_2.c(listScope, null, PullToRefreshHeader.thirdItemContent, 3)
@@ -140,7 +140,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             15 -> {
-                val density = obj as androidx.compose.ui.unit.c
+                val density = obj as androidx.compose.ui.unit.Density
                 val offset = value
                 // Offset is packed as x in the high 32 bits and y in the low 32 bits.
                 val packed = (density.U(offset).toInt().toLong() shl 32) or
@@ -148,29 +148,29 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return androidx.compose.ui.unit.j(packed)
             }
             16 -> {
-                val density = obj as androidx.compose.ui.unit.c
+                val density = obj as androidx.compose.ui.unit.Density
                 // The high half is always 0, so only the low half carries U(value). Cases 16 to 19
                 // are identical.
                 val packed = (0L shl 32) or (density.U(value).toInt().toLong() and 0xffffffffL)
                 return androidx.compose.ui.unit.j(packed)
             }
             17 -> {
-                val density = obj as androidx.compose.ui.unit.c
+                val density = obj as androidx.compose.ui.unit.Density
                 val packed = (0L shl 32) or (density.U(value).toInt().toLong() and 0xffffffffL)
                 return androidx.compose.ui.unit.j(packed)
             }
             18 -> {
-                val density = obj as androidx.compose.ui.unit.c
+                val density = obj as androidx.compose.ui.unit.Density
                 val packed = (0L shl 32) or (density.U(value).toInt().toLong() and 0xffffffffL)
                 return androidx.compose.ui.unit.j(packed)
             }
             19 -> {
-                val density = obj as androidx.compose.ui.unit.c
+                val density = obj as androidx.compose.ui.unit.Density
                 val packed = (0L shl 32) or (density.U(value).toInt().toLong() and 0xffffffffL)
                 return androidx.compose.ui.unit.j(packed)
             }
             20 -> {
-                val density = obj as androidx.compose.ui.unit.c
+                val density = obj as androidx.compose.ui.unit.Density
                 // This is the reverse of cases 16 to 19: U(value) goes in the high half and the
                 // low half is 0.
                 val packed = (density.U(value).toInt().toLong() shl 32) or (0L and 0xffffffffL)

@@ -5,11 +5,11 @@ class c0(
     @JvmField val constraints: Long,
 ) : y {
 
-    override fun a(modifier: androidx.compose.ui.t): androidx.compose.ui.t {
+    override fun a(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
         return BoxChildDataElement(androidx.compose.ui.d_2.e, true)
     }
 
-    override fun b(modifier: androidx.compose.ui.t, alignment: androidx.compose.ui.f): androidx.compose.ui.t {
+    override fun b(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.f): androidx.compose.ui.Modifier {
         return modifier.d(BoxChildDataElement(alignment, false))
     }
 

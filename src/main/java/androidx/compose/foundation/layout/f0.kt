@@ -34,19 +34,19 @@ abstract class f0 {
             defaultValue.a(androidx.compose.ui.graphics.v(value))
 
         @JvmStatic
-        fun F(initialValue: Boolean, composer: androidx.compose.runtime.t): androidx.compose.runtime.c1 {
+        fun F(initialValue: Boolean, composer: androidx.compose.runtime.ComposerImpl): androidx.compose.runtime.MutableState {
             // The new state is handed to the composer through n0 and then returned.
-            val state = androidx.compose.runtime.a0.E(initialValue)
-            composer.n0(state)
+            val state = androidx.compose.runtime.mutableStateOf(initialValue)
+            composer.updateRememberedValue(state)
             return state
         }
 
         @JvmStatic
-        fun G(horizontal: androidx.compose.ui.i, modifier: androidx.compose.ui.t): androidx.compose.ui.t =
+        fun G(horizontal: androidx.compose.ui.i, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
             modifier.d(HorizontalAlignElement(horizontal))
 
         @JvmStatic
-        fun H(vertical: androidx.compose.ui.j, modifier: androidx.compose.ui.t): androidx.compose.ui.t =
+        fun H(vertical: androidx.compose.ui.j, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
             modifier.d(VerticalAlignElement(vertical))
 
         @JvmStatic
@@ -108,7 +108,7 @@ abstract class f0 {
 
         @JvmStatic
         fun S(
-            composer: androidx.compose.runtime.t,
+            composer: androidx.compose.runtime.ComposerImpl,
             a: Boolean,
             b: Boolean,
             c: Boolean,
@@ -152,11 +152,11 @@ abstract class f0 {
         fun V(target: androidx.compose.ui.focus.v): Boolean = target.P0(7)
 
         @JvmStatic
-        fun W(scope: g0, modifier: androidx.compose.ui.t, weight: Float): androidx.compose.ui.t =
+        fun W(scope: g0, modifier: androidx.compose.ui.Modifier, weight: Float): androidx.compose.ui.Modifier =
             scope.b(weight, modifier, true)
 
         @JvmStatic
-        fun X(scope: n2, modifier: androidx.compose.ui.t, weight: Float): androidx.compose.ui.t =
+        fun X(scope: n2, modifier: androidx.compose.ui.Modifier, weight: Float): androidx.compose.ui.Modifier =
             scope.a(weight, modifier, true)
 
         @JvmStatic
@@ -207,10 +207,10 @@ abstract class f0 {
         }
 
         @JvmStatic
-        fun b(modifier: androidx.compose.ui.t, other: androidx.compose.ui.t): androidx.compose.ui.t {
+        fun b(modifier: androidx.compose.ui.Modifier, other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
             // Combining with the empty modifier q.b returns the receiver itself, so no wrapper is
             // allocated.
-            if (other === androidx.compose.ui.q.b) {
+            if (other === androidx.compose.ui.Modifier.Companion) {
                 return modifier
             }
             return androidx.compose.ui.m(modifier, other)
@@ -650,7 +650,7 @@ abstract class f0 {
         fun y(
             scope: androidx.compose.foundation.lazy.grid.i,
             span: Function1<*, *>?,
-            content: androidx.compose.runtime.internal.d_2,
+            content: androidx.compose.runtime.internal.ComposableLambda,
             mask: Int
         ) {
             // Mask bit 2 defaults span to null. Without a span, the shared default i.f is used and
@@ -663,7 +663,7 @@ abstract class f0 {
             }
             val contentType = androidx.compose.foundation.gestures.c(16)
             val itemContent = k0(content, 1)
-            val composable = androidx.compose.runtime.internal.d_2(itemContent, true, -291643851)
+            val composable = androidx.compose.runtime.internal.composableLambdaInstance(-291643851, true, itemContent)
             val interval = androidx.compose.foundation.lazy.grid.g_2(null, spanFunction, contentType, composable)
             scope.d.a(1, interval)
             // This flag is set only for a custom span and is never reset here.
@@ -676,7 +676,7 @@ abstract class f0 {
         fun z(
             scope: androidx.compose.foundation.lazy.grid.i,
             count: Int,
-            content: androidx.compose.runtime.internal.d_2
+            content: androidx.compose.runtime.internal.ComposableLambda
         ) {
             scope.q(count, null, androidx.compose.foundation.lazy.grid.s.a, content)
         }

@@ -8,16 +8,16 @@ class g2(@JvmField val a: d2) : x2 {
      * Each side is read from a and converted through density.j0. Left and right depend on the
      * layout direction, while top and bottom do not.
      */
-    override fun a(density: androidx.compose.ui.unit.c): Int =
+    override fun a(density: androidx.compose.ui.unit.Density): Int =
         density.j0(a.d())
 
-    override fun b(density: androidx.compose.ui.unit.c, direction: LayoutDirection): Int =
+    override fun b(density: androidx.compose.ui.unit.Density, direction: LayoutDirection): Int =
         density.j0(a.c(direction))
 
-    override fun c(density: androidx.compose.ui.unit.c): Int =
+    override fun c(density: androidx.compose.ui.unit.Density): Int =
         density.j0(a.a())
 
-    override fun d(density: androidx.compose.ui.unit.c, direction: LayoutDirection): Int =
+    override fun d(density: androidx.compose.ui.unit.Density, direction: LayoutDirection): Int =
         density.j0(a.b(direction))
 
     override fun equals(other: Any?): Boolean {

@@ -73,6 +73,7 @@ import com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite.DeleteUpiLi
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 /**
  * Several lambda bodies sharing one class; [a_3] selects the body that [invoke] runs.
@@ -136,7 +137,7 @@ class w(
                 (b as Function1<Any?, Any?>).invoke(parsedAmount)
                 val parsedAmountState = toIntOrNullSafe(newValue)
                 (f as MutableState<Int?>).value = parsedAmountState
-                val minAmount = com.bumptech.glide.e_2.S(c as Int?)
+                val minAmount = (c as Int?).orZero()
                 val context = d as Context
                 var error = ""
                 // An empty string is checked first because the later toLong/toInt calls would
@@ -156,7 +157,7 @@ class w(
             2 -> {
                 val scope = arg as LazyListScope
                 val itemLambda = PreCancellationLambda(29)
-                val cards = b as kotlinx.collections.immutable.b<*>
+                val cards = b as kotlinx.collections.immutable.ImmutableList<*>
                 val size = cards.size
                 val keyProvider = androidx.compose.foundation.text.v0(10, itemLambda, cards)
                 val contentTypeProvider = ListIndexAccessor(cards, 22)
@@ -166,7 +167,7 @@ class w(
                 val onCardClick = d as Function1<*, *>
                 val onEvent = e as Function1<*, *>
                 val itemContent = HomeFeedItemContent(cards, cards, seenCards, onCardClick, onEvent, actionData, onCardShown)
-                scope.items(size, keyProvider, contentTypeProvider, androidx.compose.runtime.internal.d_2(itemContent, true, 2039820996))
+                scope.items(size, keyProvider, contentTypeProvider, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, itemContent))
             }
             3 -> {
                 val scope = arg as LazyListScope
@@ -184,11 +185,11 @@ class w(
                         val onEvent = e as Function1<*, *>
                         val onCardShown = f as Function1<*, *>
                         val itemContent = CarouselItemRenderer(couponCodes, actionData, seenCards, onCardClick, onEvent, onCardShown, 1)
-                        scope.items(size, keyProvider, contentTypeProvider, androidx.compose.runtime.internal.d_2(itemContent, true, 2039820996))
+                        scope.items(size, keyProvider, contentTypeProvider, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, itemContent))
                         val sectionTitle = g as String
                         val footerContent = UpiHomeDialogSection(actionData, onCardShown, sectionTitle, onEvent, 19)
                         androidx.compose.foundation.lazy.d_2.c(scope, null,
-                            androidx.compose.runtime.internal.d_2(footerContent, true, 542458218), 3)
+                            androidx.compose.runtime.internal.composableLambdaInstance(542458218, true, footerContent), 3)
                     }
                 }
             }
@@ -203,7 +204,7 @@ class w(
                 // resolves.
                 val actionDto = b as HomeFeedSwipeCardLayoutActionDto?
                 val recommendedAmount = actionDto?.recommendedAmountList?.get(currentIndex) as Int?
-                val amount = com.bumptech.glide.e_2.S(recommendedAmount)
+                val amount = recommendedAmount.orZero()
                 val amountState = g as MutableIntState
                 amountState.intValue = amount
                 val variant = actionDto?.variant ?: ""
@@ -220,7 +221,7 @@ class w(
             5 -> {
                 val scope = arg as LazyListScope
                 val dispatcher = HomeSectionLambdaDispatcher(1)
-                val cards = b as kotlinx.collections.immutable.b<*>
+                val cards = b as kotlinx.collections.immutable.ImmutableList<*>
                 val size = cards.size
                 val keyProvider = androidx.compose.foundation.text.v0(12, dispatcher, cards)
                 val contentTypeProvider = ListIndexAccessor(cards, 24)
@@ -230,7 +231,7 @@ class w(
                 val seenCards = c as kotlinx.collections.immutable.c<*>
                 val onEvent = e as Function1<*, *>
                 val itemContent = HomeFeedItemContent(cards, cards, seenCards, actionData, onEvent, onCardClick, onCardShown)
-                scope.items(size, keyProvider, contentTypeProvider, androidx.compose.runtime.internal.d_2(itemContent, true, 2039820996))
+                scope.items(size, keyProvider, contentTypeProvider, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, itemContent))
             }
             6 -> {
                 arg as KeyboardActionScope
@@ -270,12 +271,12 @@ class w(
                 val itemEvent = e as Function1<*, *>
                 val userProfile = b as UserProfile
                 val itemContent = FestiveItemRenderer(list, userProfile, itemAction, itemEvent, 8)
-                scope.items(size, null, contentTypeProvider, androidx.compose.runtime.internal.d_2(itemContent, true, 802480018))
+                scope.items(size, null, contentTypeProvider, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
                 val userStats = f as UserStats
                 val footerAction = g as Function0<*>
                 val footerContent = NewYearCampaignItem(userStats, list, footerAction, 14)
                 androidx.compose.foundation.lazy.d_2.c(scope, null,
-                    androidx.compose.runtime.internal.d_2(footerContent, true, 2012033778), 3)
+                    androidx.compose.runtime.internal.composableLambdaInstance(2012033778, true, footerContent), 3)
             }
             9 -> {
                 val cta = arg as String
@@ -320,29 +321,29 @@ class w(
                 // 2, first summary, group 3, optional extra details, second summary), which is the
                 // order they appear in the list.
                 androidx.compose.foundation.lazy.d_2.c(scope, null,
-                    androidx.compose.runtime.internal.d_2(headerContent, true, -1573531008), 3)
+                    androidx.compose.runtime.internal.composableLambdaInstance(-1573531008, true, headerContent), 3)
                 val statusContent = TransactionDetailsItemContent(details, screen, coroutineScope, sheetState, sheetContentState, 1)
                 androidx.compose.foundation.lazy.d_2.c(scope, null,
-                    androidx.compose.runtime.internal.d_2(statusContent, true, -2017143383), 3)
+                    androidx.compose.runtime.internal.composableLambdaInstance(-2017143383, true, statusContent), 3)
                 val roundOffDetails = g as RoundOffDetails
                 val roundOffContent = BottomNavContent(details, roundOffDetails, coroutineScope, sheetState, sheetContentState, 24)
                 androidx.compose.foundation.lazy.d_2.c(scope, null,
-                    androidx.compose.runtime.internal.d_2(roundOffContent, true, -1445914040), 3)
+                    androidx.compose.runtime.internal.composableLambdaInstance(-1445914040, true, roundOffContent), 3)
                 val firstItems = TransactionDetailsItems(0, screen, details)
                 androidx.compose.foundation.lazy.d_2.c(scope, null,
-                    androidx.compose.runtime.internal.d_2(firstItems, true, -874684697), 3)
+                    androidx.compose.runtime.internal.composableLambdaInstance(-874684697, true, firstItems), 3)
                 val secondItems = TransactionDetailsItems(1, screen, details)
                 androidx.compose.foundation.lazy.d_2.c(scope, null,
-                    androidx.compose.runtime.internal.d_2(secondItems, true, -303455354), 3)
+                    androidx.compose.runtime.internal.composableLambdaInstance(-303455354, true, secondItems), 3)
                 val thirdItems = TransactionDetailsItems(2, screen, details)
                 androidx.compose.foundation.lazy.d_2.c(scope, null,
-                    androidx.compose.runtime.internal.d_2(thirdItems, true, 267773989), 3)
+                    androidx.compose.runtime.internal.composableLambdaInstance(267773989, true, thirdItems), 3)
                 val firstSummary = TransactionSummaryItems(details, 0)
                 androidx.compose.foundation.lazy.d_2.c(scope, null,
-                    androidx.compose.runtime.internal.d_2(firstSummary, true, 839003332), 3)
+                    androidx.compose.runtime.internal.composableLambdaInstance(839003332, true, firstSummary), 3)
                 val fourthItems = TransactionDetailsItems(3, screen, details)
                 androidx.compose.foundation.lazy.d_2.c(scope, null,
-                    androidx.compose.runtime.internal.d_2(fourthItems, true, 1410232675), 3)
+                    androidx.compose.runtime.internal.composableLambdaInstance(1410232675, true, fourthItems), 3)
                 // The extra-details item is added only when both details and its extraDetails are
                 // non-null; every other item is added even when details is null.
                 if (details != null) {
@@ -350,12 +351,12 @@ class w(
                     if (extraDetails != null) {
                         val extraContent = ExperimentScreenLambda(25, extraDetails, screen)
                         androidx.compose.foundation.lazy.d_2.c(scope, null,
-                            androidx.compose.runtime.internal.d_2(extraContent, true, 709977499), 3)
+                            androidx.compose.runtime.internal.composableLambdaInstance(709977499, true, extraContent), 3)
                     }
                 }
                 val secondSummary = TransactionSummaryItems(details, 1)
                 androidx.compose.foundation.lazy.d_2.c(scope, null,
-                    androidx.compose.runtime.internal.d_2(secondSummary, true, 1981462018), 3)
+                    androidx.compose.runtime.internal.composableLambdaInstance(1981462018, true, secondSummary), 3)
             }
             11 -> {
                 val customAmount = arg as String
@@ -407,7 +408,7 @@ class w(
                 // always carries non-null values.
                 val result = toRestClientResult(sdkResponse,
                     PayToUPIResponse(beneficiaryName, targetName, targetId, upiAccountId, transactionReferenceNo))
-                ((b as kotlinx.coroutines.channels.x<Any?>) as kotlinx.coroutines.channels.w<Any?>).o(result)
+                ((b as kotlinx.coroutines.channels.SendChannel<Any?>) as kotlinx.coroutines.channels.w<Any?>).o(result)
                 val repository = (e as PaymentTransactionUseCase).tpapRepository
                 val methodName = (f as PspSdkApiMethods).name
                 // The log uses the raw targetId, which stays null when no target is given, unlike

@@ -4,7 +4,7 @@ import android.app.RemoteAction
 import android.graphics.drawable.Drawable
 
 import androidx.compose.material3.se
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.State
 import androidx.compose.ui.unit.LayoutDirection
 
 import com.cyritra.app.base.util.BooleanUtils
@@ -60,8 +60,8 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val contextMenuIcons = androidx.compose.foundation.text.contextmenu.internal.s.a
-        val modifierCompanion = androidx.compose.ui.q.b
-        val empty = androidx.compose.runtime.n.a
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
+        val empty = androidx.compose.runtime.Composer.Empty
         val captured = capturedValue
         // Cases 11 and 13 and 15 to 25 repeat one pattern with a different initializer and click
         // target. Keep their group key (1778126865) and their steps identical so the slot layout
@@ -71,45 +71,45 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                 // Cases 0 to 2 wrap the captured value in a new object only when the composer
                 // reports it changed or the slot still holds the empty marker. Otherwise the
                 // instance from the previous pass is returned, so callers see a stable identity.
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(788931215)
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(788931215)
                 val arrangement = captured as f
-                val changed = composer.g(arrangement)
-                var cached = composer.Q()
+                val changed = composer.changed(arrangement)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = t2(arrangement)
-                    composer.n0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val result = cached as t2
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             1 -> {
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(114694318)
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(114694318)
                 val source = captured as d2
-                val changed = composer.g(source)
-                var cached = composer.Q()
+                val changed = composer.changed(source)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = e2(source)
-                    composer.n0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val result = cached as e2
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             2 -> {
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(-1415685722)
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(-1415685722)
                 val source = captured as x2
-                val changed = composer.g(source)
-                var cached = composer.Q()
+                val changed = composer.changed(source)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = q1(source)
-                    composer.n0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val result = cached as q1
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             // The text-size modifier is built in three cached stages: the style resolved for the
@@ -117,23 +117,23 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
             // keyed on the output of the stage before it, so only the stages past a change are
             // rebuilt.
             3 -> {
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1582736677)
-                val density = composer.k(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.c
-                val fontResolver = composer.k(androidx.compose.ui.platform.q1.k) as androidx.compose.ui.text.font.t
-                val direction = composer.k(androidx.compose.ui.platform.q1.n) as LayoutDirection
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1582736677)
+                val density = composer.consume(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.Density
+                val fontResolver = composer.consume(androidx.compose.ui.platform.q1.k) as androidx.compose.ui.text.font.t
+                val direction = composer.consume(androidx.compose.ui.platform.q1.n) as LayoutDirection
                 val style = captured as androidx.compose.ui.text.b1
                 // The direction is keyed by its ordinal as well as the style, because the same
                 // style resolves differently in left-to-right and right-to-left layouts.
-                val styleChanged = composer.g(style) or composer.e(direction.ordinal)
-                var resolvedCached = composer.Q()
+                val styleChanged = composer.changed(style) or composer.changed(direction.ordinal)
+                var resolvedCached = composer.rememberedValue()
                 if (styleChanged || resolvedCached === empty) {
                     resolvedCached = androidx.compose.ui.text.s.m(style, direction)
-                    composer.n0(resolvedCached)
+                    composer.updateRememberedValue(resolvedCached)
                 }
                 val resolvedStyle = resolvedCached as androidx.compose.ui.text.b1
-                val fontChanged = composer.g(fontResolver) or composer.g(resolvedStyle)
-                var typefaceCached = composer.Q()
+                val fontChanged = composer.changed(fontResolver) or composer.changed(resolvedStyle)
+                var typefaceCached = composer.rememberedValue()
                 if (fontChanged || typefaceCached === empty) {
                     val spanStyle = resolvedStyle.a
                     val fontFamily = spanStyle.f
@@ -143,13 +143,13 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     val fontStyle = spanStyle.d?.a ?: 0
                     val fontSynthesis = spanStyle.e?.a ?: 65535
                     typefaceCached = (fontResolver as androidx.compose.ui.text.font.v).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
-                    composer.n0(typefaceCached)
+                    composer.updateRememberedValue(typefaceCached)
                 }
-                val typefaceState = typefaceCached as k3
+                val typefaceState = typefaceCached as State<Any?>
                 // This holder is created only once, with no key. Later passes update it in place
                 // below instead of replacing it, so the measure block keyed on it keeps the same
                 // instance.
-                var minSizeCached = composer.Q()
+                var minSizeCached = composer.rememberedValue()
                 if (minSizeCached === empty) {
                     val typeface = typefaceState.value
                     val minSize = androidx.compose.foundation.text.n2()
@@ -160,7 +160,7 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     minSize.d = style
                     minSize.e = typeface
                     minSize.f = androidx.compose.foundation.text.a2.b(style, density, fontResolver)
-                    composer.n0(minSizeCached)
+                    composer.updateRememberedValue(minSizeCached)
                 }
                 val minSizeState = minSizeCached as androidx.compose.foundation.text.n2
                 // The typeface is read again on every pass, not just when the holder is created. A
@@ -177,26 +177,26 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     minSizeState.e = typeface
                     minSizeState.f = androidx.compose.foundation.text.a2.b(resolvedStyle, density, fontResolver)
                 }
-                val minSizeChanged = composer.i(minSizeState)
-                var measureCached = composer.Q()
+                val minSizeChanged = composer.changedInstance(minSizeState)
+                var measureCached = composer.rememberedValue()
                 if (minSizeChanged || measureCached === empty) {
                     measureCached = androidx.compose.foundation.text.o2(minSizeState, 0)
-                    composer.n0(measureCached)
+                    composer.updateRememberedValue(measureCached)
                 }
                 val result = androidx.compose.ui.layout.a0.m(modifierCompanion, measureCached as Function3<*, *, *, *>)
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             4 -> {
                 val color = (p1 as androidx.compose.ui.graphics.v).a
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 var changed = (p3 as Number).toInt()
                 // The low bits say whether the caller already knows if the color changed. When
                 // both are clear, the composer is asked and 4 (changed) or 2 (same) is recorded.
                 // For example, changed = 0 with a new color becomes 4; 4 and 0x13 is 0, not 18, so
                 // the body runs.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.f(color)) 4 else 2)
+                    changed = changed or (if (composer.changed(color)) 4 else 2)
                 }
                 // The body is skipped only when the masked bits equal 18, meaning the parameter is
                 // unchanged and the call is otherwise skippable. Any other value forces the
@@ -204,78 +204,78 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                 val shouldCompose = (changed and 0x13) != 18
                 // If the content is skipped, the else branch must still run so the composer moves
                 // past this group.
-                if (composer.T(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     androidx.compose.foundation.text.contextmenu.internal.n.b(
                             (captured as androidx.compose.foundation.text.contextmenu.data.d_2).c,
                             color, composer, (changed shl 3) and 0x70)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             5 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = (p3 as Number).toInt()
                 // The mask value 16 alone means nothing changed. For example, changed = 17 gives
                 // 0x11 and 17, which is 17, not 16, so the icon is composed.
                 val shouldCompose = (changed and 0x11) != 16
-                if (composer.T(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     contextMenuIcons.a(captured as Drawable, composer, 48)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             6 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = (p3 as Number).toInt()
                 val shouldCompose = (changed and 0x11) != 16
-                if (composer.T(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     contextMenuIcons.b((captured as RemoteAction).icon, composer, 48)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             7 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 // The magnifier size state is created once with a zero size. It is shared by the
                 // center lambda and the size callback, so both see the same measured value.
-                composer.c0(1980580247)
-                val density = composer.k(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.c
-                var sizeCached = composer.Q()
+                composer.startReplaceGroup(1980580247)
+                val density = composer.consume(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.Density
+                var sizeCached = composer.rememberedValue()
                 if (sizeCached === empty) {
-                    sizeCached = androidx.compose.runtime.a0.E(androidx.compose.ui.unit.l(0L))
-                    composer.n0(sizeCached)
+                    sizeCached = androidx.compose.runtime.mutableStateOf(androidx.compose.ui.unit.l(0L))
+                    composer.updateRememberedValue(sizeCached)
                 }
-                val magnifierSize = sizeCached as androidx.compose.runtime.c1
+                val magnifierSize = sizeCached as androidx.compose.runtime.MutableState<Any?>
                 val selectionManager = captured as androidx.compose.foundation.text.selection.g1
                 // The center lambda is rebuilt only when the selection manager changes. The size
                 // callback is rebuilt only when density changes, because it turns pixel sizes into
                 // that density.
-                val managerChanged = composer.i(selectionManager)
-                var centerCached = composer.Q()
+                val managerChanged = composer.changedInstance(selectionManager)
+                var centerCached = composer.rememberedValue()
                 if (managerChanged || centerCached === empty) {
                     centerCached = androidx.compose.animation.core.g_2(14, selectionManager, magnifierSize)
-                    composer.n0(centerCached)
+                    composer.updateRememberedValue(centerCached)
                 }
                 val magnifierCenter = centerCached as Function0<*>
-                val densityChanged = composer.g(density)
-                var sizeCallbackCached = composer.Q()
+                val densityChanged = composer.changed(density)
+                var sizeCallbackCached = composer.rememberedValue()
                 if (densityChanged || sizeCallbackCached === empty) {
                     sizeCallbackCached = androidx.compose.foundation.text.selection.p1(density, magnifierSize, 0)
-                    composer.n0(sizeCallbackCached)
+                    composer.updateRememberedValue(sizeCallbackCached)
                 }
                 val sizeCallback = sizeCallbackCached as Function1<*, *>
                 val animationSpec = androidx.compose.foundation.text.selection.m0.a
                 val result = androidx.compose.ui.a.a(modifier,
                         androidx.compose.foundation.text.selection.i0(magnifierCenter, sizeCallback))
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             8 -> {
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 // The animation box fills the width and is a scaled 100 dp tall, drawn at 80%
                 // scale, with a scaled 40 dp of padding on one side.
                 val lottieModifier = c.K(androidx.compose.ui.draw.f.k(q2.h(q2.f(modifierCompanion, 1.0f),
@@ -286,7 +286,7 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                 return Unit
             }
             9 -> {
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 // A null message is shown as empty text instead of failing.
                 val message = (captured as InfoMessage).message
                 se.c(ComposeUtils.toAnnotatedString(message ?: ""), null, 0L, 0L, null, null, null,
@@ -300,86 +300,86 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
             // the surface color whatever its own status is.
             10 -> {
                 val index = (p1 as Number).toInt()
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(463375560)
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(463375560)
                 val items = captured as List<*>
                 val status = (items[index] as TransactionStatusItem).status
                 val nextItem = items.getOrNull(index + 1) as TransactionStatusItem?
                 val nextStatus = nextItem?.status
-                composer.c0(-986541948)
+                composer.startReplaceGroup(-986541948)
                 val color: Long
                 // On this path the nested group and the outer conditional group are both closed
                 // here, which is why the group end appears twice. The else branch closes the same
                 // outer group at the end of the when.
                 if (nextStatus == null) {
-                    composer.c0(390175797)
+                    composer.startReplaceGroup(390175797)
                     // Returned wrapped as a color value, so the caller gets the same type from
                     // every branch.
                     color = coil3.network.g_2.j(composer, R.color.color_bg_surface_2)
-                    composer.q(false)
-                    composer.q(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(388149854)
-                    composer.q(false)
+                    composer.startReplaceGroup(388149854)
+                    composer.endReplaceGroup()
                     color = when (status) {
                         // A null status uses the same group key and color as PENDING, so an
                         // unknown status is drawn as pending.
                         null -> {
-                            composer.c0(1120972804)
+                            composer.startReplaceGroup(1120972804)
                             val pendingColor = coil3.network.g_2.j(composer, R.color.color_orange_400)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                             pendingColor
                         }
                         TransactionStatus.SUCCESS -> {
-                            composer.c0(1120969379)
+                            composer.startReplaceGroup(1120969379)
                             val successColor = coil3.network.g_2.j(composer, R.color.color_green_500)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                             successColor
                         }
                         TransactionStatus.PENDING -> {
-                            composer.c0(1120972804)
+                            composer.startReplaceGroup(1120972804)
                             val pendingColor = coil3.network.g_2.j(composer, R.color.color_orange_400)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                             pendingColor
                         }
                         TransactionStatus.FAILED -> {
-                            composer.c0(1120976038)
+                            composer.startReplaceGroup(1120976038)
                             val failedColor = coil3.network.g_2.j(composer, R.color.color_stroke_error)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                             failedColor
                         }
                         else -> throw unnamed.ComposerErrors.groupException(composer, 1120967953, false)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 return androidx.compose.ui.graphics.v(color)
             }
             11 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
                 // The inputs array is empty, so no input change ever resets the restored click
                 // state. Only the initializer, cached once on the first pass, supplies its first
                 // value.
                 val inputs = arrayOf<Any?>()
-                var initializer = composer.Q()
+                var initializer = composer.rememberedValue()
                 if (initializer === empty) {
                     initializer = BuyGoldComponentLambdas.stateInitializer
-                    composer.n0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
                 val clickState = androidx.compose.runtime.saveable.m.e(inputs,
-                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.c1
+                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val onClick = captured as Function2<*, *, *>
                 // The click action receives the saved state as well as the captured target, so it
                 // can read or update that state when a tap arrives.
                 val result = androidx.compose.foundation.y.p(14, modifier, null,
                         ClickActionLambda(2, clickState, onClick), true)
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             12 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 // The description is shown only when both nested objects and the text itself are
                 // present. Any null along the chain emits an empty group instead.
                 val narratives: PostSetupNarratives? = (captured as MandateVerifyStatus).postSetupNarratives
@@ -393,41 +393,41 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                 // The null and non-null paths use keys that differ by one, so their slot contents
                 // are never confused when the description appears or disappears between passes.
                 if (description == null) {
-                    composer.c0(828483408)
+                    composer.startReplaceGroup(828483408)
                 } else {
-                    composer.c0(828483409)
+                    composer.startReplaceGroup(828483409)
                     val baseStyle = JarTypography.typography(composer).titleStyle
                     val fontFamily = JarFonts.primaryFontFamily
                     se.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             androidx.compose.ui.text.b1.b(baseStyle, androidx.compose.ui.graphics.v.f, 0L, null, null, fontFamily,
                             0L, null, null, null, 3, 0L, null, null, 16744414), composer, 0, 0, 65534)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 return Unit
             }
             13 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
                 val inputs = arrayOf<Any?>()
-                var initializer = composer.Q()
+                var initializer = composer.rememberedValue()
                 if (initializer === empty) {
                     initializer = UpdateDailySavingLambdas.stateInitializer
-                    composer.n0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
                 val clickState = androidx.compose.runtime.saveable.m.e(inputs,
-                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.c1
+                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val fragment = captured as UpdateDailySavingV4Fragment
                 val result = androidx.compose.foundation.y.p(14, modifier, null,
                         ClickActionLambda(3, clickState, fragment), true)
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             14 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = (p3 as Number).toInt()
                 val shouldCompose = (changed and 0x11) != 16
-                if (composer.T(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val textModifier = q2.f(modifierCompanion, 0.9f)
                     val text = (captured as LandingInfoText).text
                     // A null text falls back to an empty string, so the row is still laid out at
@@ -436,219 +436,219 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     val textStyle = androidx.compose.ui.text.b1.b(JarTypography.typography(composer).bodyStyle,
                             0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
                             androidx.compose.ui.text.style.i(androidx.compose.ui.text.style.f.b, 0), 15728639)
-                    val colors = composer.k(ColorLocals.localColorsProvider.invoke(composer, 6)
-                            as androidx.compose.runtime.q1) as JarColors
+                    val colors = composer.consume(ColorLocals.localColorsProvider.invoke(composer, 6)
+                            as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors
                     se.b(displayText, textModifier, colors.primaryTextColor, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             15 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
                 val inputs = arrayOf<Any?>()
-                var initializer = composer.Q()
+                var initializer = composer.rememberedValue()
                 if (initializer === empty) {
                     initializer = MenuOptionsLambdas.stateInitializer
-                    composer.n0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
                 val clickState = androidx.compose.runtime.saveable.m.e(inputs,
-                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.c1
+                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val sheet = captured as JarUpiOptionsBottomSheet
                 val result = androidx.compose.foundation.y.p(14, modifier, null,
                         ClickActionLambda(15, clickState, sheet), true)
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             16 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
                 val inputs = arrayOf<Any?>()
-                var initializer = composer.Q()
+                var initializer = composer.rememberedValue()
                 if (initializer === empty) {
                     initializer = MpinSetupLambdas.stateInitializer
-                    composer.n0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
                 val clickState = androidx.compose.runtime.saveable.m.e(inputs,
-                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.c1
+                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val focusRequester = captured as androidx.compose.ui.focus.p
                 val result = androidx.compose.foundation.y.p(14, modifier, null,
                         ClickActionLambda(16, clickState, focusRequester), true)
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             17 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
                 val inputs = arrayOf<Any?>()
-                var initializer = composer.Q()
+                var initializer = composer.rememberedValue()
                 if (initializer === empty) {
                     initializer = ReceivePaymentsLambdas.stateInitializer
-                    composer.n0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
                 val clickState = androidx.compose.runtime.saveable.m.e(inputs,
-                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.c1
+                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val sheet = captured as AddQRAmountBottomSheet
                 val result = androidx.compose.foundation.y.p(14, modifier, null,
                         ClickActionLambda(19, clickState, sheet), true)
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             18 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
                 val inputs = arrayOf<Any?>()
-                var initializer = composer.Q()
+                var initializer = composer.rememberedValue()
                 if (initializer === empty) {
                     initializer = StatusBottomSheetLambdas.stateInitializer
-                    composer.n0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
                 val clickState = androidx.compose.runtime.saveable.m.e(inputs,
-                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.c1
+                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val fragment = captured as TpapTransactionStatusBottomSheetFragment
                 val result = androidx.compose.foundation.y.p(14, modifier, null,
                         ClickActionLambda(21, clickState, fragment), true)
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             19 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
                 val inputs = arrayOf<Any?>()
-                var initializer = composer.Q()
+                var initializer = composer.rememberedValue()
                 if (initializer === empty) {
                     initializer = UpiHomeLambdas.stateInitializer
-                    composer.n0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
                 val clickState = androidx.compose.runtime.saveable.m.e(inputs,
-                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.c1
+                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val sheet = captured as TpapDeregisterUpiBottomSheet
                 val result = androidx.compose.foundation.y.p(14, modifier, null,
                         ClickActionLambda(22, clickState, sheet), true)
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             20 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
                 val inputs = arrayOf<Any?>()
-                var initializer = composer.Q()
+                var initializer = composer.rememberedValue()
                 if (initializer === empty) {
                     initializer = SettingMoreOptionsLambdas.stateInitializer
-                    composer.n0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
                 val clickState = androidx.compose.runtime.saveable.m.e(inputs,
-                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.c1
+                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val sheet = captured as JarUpiSettingMoreOptionsBottomSheet
                 val result = androidx.compose.foundation.y.p(14, modifier, null,
                         ClickActionLambda(23, clickState, sheet), true)
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             21 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
                 val inputs = arrayOf<Any?>()
-                var initializer = composer.Q()
+                var initializer = composer.rememberedValue()
                 if (initializer === empty) {
                     initializer = BankSelectionLambdas.stateInitializer
-                    composer.n0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
                 val clickState = androidx.compose.runtime.saveable.m.e(inputs,
-                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.c1
+                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val sheet = captured as TpapUpiLiteOnboardingBankSelectionBottomSheet
                 val result = androidx.compose.foundation.y.p(14, modifier, null,
                         ClickActionLambda(24, clickState, sheet), true)
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             22 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
                 val inputs = arrayOf<Any?>()
-                var initializer = composer.Q()
+                var initializer = composer.rememberedValue()
                 if (initializer === empty) {
                     initializer = UpiLiteDeleteLambdas.stateInitializer
-                    composer.n0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
                 val clickState = androidx.compose.runtime.saveable.m.e(inputs,
-                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.c1
+                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val sheet = captured as TpapUpiLiteDeleteBottomSheet
                 val result = androidx.compose.foundation.y.p(14, modifier, null,
                         ClickActionLambda(25, clickState, sheet), true)
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             23 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
                 val inputs = arrayOf<Any?>()
-                var initializer = composer.Q()
+                var initializer = composer.rememberedValue()
                 if (initializer === empty) {
                     initializer = NewYearLambdas.stateInitializer
-                    composer.n0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
                 val clickState = androidx.compose.runtime.saveable.m.e(inputs,
-                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.c1
+                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val fragment = captured as NewYearFragment
                 val result = androidx.compose.foundation.y.p(14, modifier, null,
                         ClickActionLambda(28, clickState, fragment), true)
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             24 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
                 val inputs = arrayOf<Any?>()
-                var initializer = composer.Q()
+                var initializer = composer.rememberedValue()
                 if (initializer === empty) {
                     initializer = DashboardLambdas.stateInitializer
-                    composer.n0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
                 val clickState = androidx.compose.runtime.saveable.m.e(inputs,
-                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.c1
+                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val fragment = captured as DashboardFragment
                 val result = androidx.compose.foundation.y.p(14, modifier, null,
                         LandingClickActionLambda(5, clickState, fragment), true)
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             25 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
                 val inputs = arrayOf<Any?>()
-                var initializer = composer.Q()
+                var initializer = composer.rememberedValue()
                 if (initializer === empty) {
                     initializer = RewardsScreenLambdas.stateInitializer
-                    composer.n0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
                 val clickState = androidx.compose.runtime.saveable.m.e(inputs,
-                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.c1
+                        initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val fragment = captured as RewardsScreenFragment
                 val result = androidx.compose.foundation.y.p(14, modifier, null,
                         LandingClickActionLambda(6, clickState, fragment), true)
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             else -> {
                 // Color for the segment after milestone index. It is green only when the next
                 // milestone exists and reports completed.
                 val index = (p1 as Number).toInt()
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1525196891)
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1525196891)
                 val milestones = (captured as ReferralProgress).milestones
                 var nextCompleted: Boolean? = null
                 // A null milestone list and a last milestone (index + 1 out of range) both leave
@@ -663,15 +663,15 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                 // isNotTrue treats null and false the same, so an unknown completion state is
                 // never shown as done.
                 if (BooleanUtils.isNotTrue(nextCompleted)) {
-                    composer.c0(-1818443107)
+                    composer.startReplaceGroup(-1818443107)
                     color = coil3.network.g_2.j(composer, R.color.color_bg_surface_2)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(-1818375744)
+                    composer.startReplaceGroup(-1818375744)
                     color = coil3.network.g_2.j(composer, R.color.color_green_300)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 return androidx.compose.ui.graphics.v(color)
             }
         }

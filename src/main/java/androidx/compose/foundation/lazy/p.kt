@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy
 
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.State
 
 // Several property references share this class; kind selects the one that is read.
 class p(
@@ -19,27 +19,27 @@ class p(
     override fun get(): Any? {
         when (this.kind) {
             0 -> {
-                return (receiver as k3).value
+                return (receiver as State<Any?>).value
             }
 
             1 -> {
-                return (receiver as k3).value
+                return (receiver as State<Any?>).value
             }
 
             2 -> {
-                return (receiver as k3).value
+                return (receiver as State<Any?>).value
             }
 
             3 -> {
-                return (receiver as k3).value
+                return (receiver as State<Any?>).value
             }
 
             4 -> {
-                return (receiver as k3).value
+                return (receiver as State<Any?>).value
             }
 
             5 -> {
-                return (receiver as k3).value
+                return (receiver as State<Any?>).value
             }
 
             6 -> {

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.u1
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.f2
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.m2
@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.o2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
 import androidx.compose.runtime.n1
-import androidx.compose.runtime.q1
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.u0
 import androidx.compose.ui.layout.w0
 import androidx.compose.ui.text.b1
@@ -38,6 +38,7 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycOption
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.OptionMethod
 import com.cyritra.app.feature_sell_gold.shared.domain.models.AmountModel
 import unnamed.ComposeNodeHelpers
+import androidx.compose.ui.materializeModifier
 
 /**
  * Several three-argument lambdas merged into one class; [a_3] selects the body that [invoke] runs.
@@ -139,23 +140,23 @@ class n : Function3<Any?, Any?, Any?, Any?> {
             }
             1 -> {
                 val scope = p1 as androidx.compose.foundation.layout.c0
-                val composerIn = p2 as androidx.compose.runtime.o
+                val composerIn = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 // When bits 1 and 2 are clear, the caller has not reported whether scope changed.
                 // It is compared here, and 4 (changed) or 2 (same) is merged into the flags.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composerIn as androidx.compose.runtime.t).g(scope)) 4 else 2
+                    changed = changed or if ((composerIn as androidx.compose.runtime.ComposerImpl).g(scope)) 4 else 2
                 }
                 // 0x13 masks bits 0, 1 and 4. Skipping is allowed only when the masked value is
                 // exactly 18, meaning the argument was reported unchanged and no forced
                 // recomposition was requested. Any other value recomposes the body.
                 val shouldCompose = (changed and 0x13) != 18
                 val forceFlag = changed and 1
-                val composer = composerIn as androidx.compose.runtime.t
+                val composer = composerIn as androidx.compose.runtime.ComposerImpl
                 // When this returns false, the else branch skips the whole content and keeps what
                 // was emitted before.
-                if (composer.T(forceFlag, shouldCompose)) {
-                    val modifier = androidx.compose.ui.q.b
+                if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val fullWidth = q2.f(modifier, 1.0f)
                     val surfaceColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1)
                     val rectangleShape: u0 = androidx.compose.ui.graphics.g0.a_3
@@ -164,20 +165,20 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     val padded = androidx.compose.foundation.layout.c.K(background, 0.0f, topPadding, 0.0f, 0.0f, 13)
                     val centerVertically = androidx.compose.ui.d_2.l
                     val rowMeasurePolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
-                    val rowHashKey = composer.T
+                    val rowHashKey = composer.compoundKeyHash
                     // The 64-bit composite key is folded into an Int by XORing its high and low
                     // halves. A key of 0x0000000100000002 gives 3.
                     val rowHash = (rowHashKey xor (rowHashKey ushr 32)).toInt()
-                    val rowLocals: n1 = composer.m()
-                    val rowModifier = androidx.compose.ui.a.d(composer, padded)
+                    val rowLocals: n1 = composer.currentCompositionLocalMap
+                    val rowModifier = composer.materializeModifier(padded)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
+                    composer.startReusableNode()
                     // While inserting, a new layout node is created from the factory. Otherwise
                     // the existing node at this position is reused.
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composer, rowMeasurePolicy, setMeasurePolicy)
@@ -186,7 +187,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written only for a new node or when it differs from the
                     // stored one, which avoids a redundant update on recomposition.
-                    if (composer.S || composer.Q() != rowHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
@@ -205,41 +206,41 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     val topArrangement = androidx.compose.foundation.layout.o.c
                     val startAlignment = androidx.compose.ui.d_2.m
                     val leftMeasurePolicy = androidx.compose.foundation.layout.d0.a(topArrangement, startAlignment, composer, 0)
-                    val leftHashKey = composer.T
+                    val leftHashKey = composer.compoundKeyHash
                     val leftHash = (leftHashKey xor (leftHashKey ushr 32)).toInt()
-                    val leftLocals: n1 = composer.m()
-                    val leftModifier = androidx.compose.ui.a.d(composer, leftBackground)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val leftLocals: n1 = composer.currentCompositionLocalMap
+                    val leftModifier = composer.materializeModifier(leftBackground)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, leftMeasurePolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, leftLocals, setLocals)
-                    if (composer.S || composer.Q() != leftHash) {
+                    if (composer.inserting || composer.rememberedValue() != leftHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(leftHash, composer, leftHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, leftModifier, setModifier)
                     // This closes the left column node. Every g0 start needs exactly one matching
                     // q(true), or node nesting is corrupted.
-                    composer.q(true)
+                    composer.endNode()
                     val middleAspect = androidx.compose.foundation.layout.c.m(rowScope.a(1.0f, modifier, true), 1.0f)
                     val topStart = androidx.compose.ui.d_2.a
                     val middleMeasurePolicy: w0 = androidx.compose.foundation.layout.u.d(topStart, false)
-                    val middleHashKey = composer.T
+                    val middleHashKey = composer.compoundKeyHash
                     val middleHash = (middleHashKey xor (middleHashKey ushr 32)).toInt()
-                    val middleLocals: n1 = composer.m()
-                    val middleModifier = androidx.compose.ui.a.d(composer, middleAspect)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val middleLocals: n1 = composer.currentCompositionLocalMap
+                    val middleModifier = composer.materializeModifier(middleAspect)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, middleMeasurePolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, middleLocals, setLocals)
-                    if (composer.S || composer.Q() != middleHash) {
+                    if (composer.inserting || composer.rememberedValue() != middleHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(middleHash, composer, middleHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, middleModifier, setModifier)
@@ -248,19 +249,19 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         topArrangement, startAlignment, composer,
                         0
                     )
-                    val middleColumnHashKey = composer.T
+                    val middleColumnHashKey = composer.compoundKeyHash
                     val middleColumnHash = (middleColumnHashKey xor (middleColumnHashKey ushr 32)).toInt()
-                    val middleColumnLocals: n1 = composer.m()
-                    val middleColumnModifier = androidx.compose.ui.a.d(composer, fillMaxSize)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val middleColumnLocals: n1 = composer.currentCompositionLocalMap
+                    val middleColumnModifier = composer.materializeModifier(fillMaxSize)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, middleColumnMeasurePolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, middleColumnLocals, setLocals)
-                    if (composer.S || composer.Q() != middleColumnHash) {
+                    if (composer.inserting || composer.rememberedValue() != middleColumnHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(middleColumnHash, composer, middleColumnHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, middleColumnModifier, setModifier)
@@ -288,8 +289,8 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     )
                     // These two closes end the middle column and then the middle box, in reverse
                     // order of opening.
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                     val rightBackground = androidx.compose.foundation.y.h(
                         androidx.compose.foundation.layout.c.m(rowScope.a(1.0f, modifier, true), 2.0f),
                         coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_2),
@@ -299,26 +300,26 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         topArrangement, startAlignment, composer,
                         0
                     )
-                    val rightHashKey = composer.T
+                    val rightHashKey = composer.compoundKeyHash
                     val rightHash = (rightHashKey xor (rightHashKey ushr 32)).toInt()
-                    val rightLocals: n1 = composer.m()
-                    val rightModifier = androidx.compose.ui.a.d(composer, rightBackground)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val rightLocals: n1 = composer.currentCompositionLocalMap
+                    val rightModifier = composer.materializeModifier(rightBackground)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, rightMeasurePolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, rightLocals, setLocals)
-                    if (composer.S || composer.Q() != rightHash) {
+                    if (composer.inserting || composer.rememberedValue() != rightHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rightHash, composer, rightHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, rightModifier, setModifier)
-                    composer.q(true)
+                    composer.endNode()
                     // The first close ends the right column. The second ends the row opened at the
                     // start of this branch.
-                    composer.q(true)
+                    composer.endNode()
                     // The image box is one third of the scope's width, is square, and gets the
                     // same top padding as the row, so it lines up with the blocks.
                     val imageFrame = androidx.compose.ui.a.e(
@@ -333,19 +334,19 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     val boxScope = androidx.compose.foundation.layout.z.a
                     val imageAligned = boxScope.b(imageFrame, imageAlignment)
                     val imageMeasurePolicy: w0 = androidx.compose.foundation.layout.u.d(topStart, false)
-                    val imageHashKey = composer.T
+                    val imageHashKey = composer.compoundKeyHash
                     val imageHash = (imageHashKey xor (imageHashKey ushr 32)).toInt()
-                    val imageLocals: n1 = composer.m()
-                    val imageModifier = androidx.compose.ui.a.d(composer, imageAligned)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val imageLocals: n1 = composer.currentCompositionLocalMap
+                    val imageModifier = composer.materializeModifier(imageAligned)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, imageMeasurePolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, imageLocals, setLocals)
-                    if (composer.S || composer.Q() != imageHash) {
+                    if (composer.inserting || composer.rememberedValue() != imageHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(imageHash, composer, imageHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, imageModifier, setModifier)
@@ -361,63 +362,63 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         c_2 as String?, "", imageBorder, null, null, 0.0f, null,
                         null, null, 0, null, composer, 48, 0, 4088
                     )
-                    composer.q(true)
+                    composer.endNode()
                     val contentAligned = boxScope.b(
                         q2.h(q2.f(modifier, 1.0f), scope.d() / 6 + 97),
                         androidx.compose.ui.d_2.b
                     )
                     val contentMeasurePolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.h, false)
-                    val contentHashKey = composer.T
+                    val contentHashKey = composer.compoundKeyHash
                     val contentHash = (contentHashKey xor (contentHashKey ushr 32)).toInt()
-                    val contentLocals: n1 = composer.m()
-                    val contentModifier = androidx.compose.ui.a.d(composer, contentAligned)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val contentLocals: n1 = composer.currentCompositionLocalMap
+                    val contentModifier = composer.materializeModifier(contentAligned)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, contentMeasurePolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, contentLocals, setLocals)
-                    if (composer.S || composer.Q() != contentHash) {
+                    if (composer.inserting || composer.rememberedValue() != contentHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(contentHash, composer, contentHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, contentModifier, setModifier)
                     val changedFlags: Int = 0
-                    (d as androidx.compose.runtime.internal.d_2).invoke(composer, changedFlags)
+                    (d as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, changedFlags)
                     // This closes the content box. The row and the image box were already closed
                     // above, so nothing remains open from this branch.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             2 -> {
-                val innerPadding = p1 as d2
-                val composerIn = p2 as androidx.compose.runtime.o
+                val innerPadding = p1 as PaddingValues
+                val composerIn = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     // This is the same change-flag handling as variant 1, with innerPadding as the
                     // compared argument.
-                    changed = changed or if ((composerIn as androidx.compose.runtime.t).g(innerPadding)) 4 else 2
+                    changed = changed or if ((composerIn as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
                 }
                 val shouldCompose = (changed and 0x13) != 18
                 val forceFlag = changed and 1
-                val composer = composerIn as androidx.compose.runtime.t
-                if (composer.T(forceFlag, shouldCompose)) {
-                    val modifier = androidx.compose.ui.q.b
-                    val density = c_2 as androidx.compose.ui.unit.c
-                    val densityChanged = composer.g(density)
+                val composer = composerIn as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
+                    val density = c_2 as androidx.compose.ui.unit.Density
+                    val densityChanged = composer.changed(density)
                     val radius = b_3
                     // The draw-behind lambda is remembered and rebuilt only when density or radius
                     // changes. On the first composition the stored slot is empty, so it is always
                     // created then.
-                    val invalid = densityChanged or composer.d(radius)
-                    var drawBehind = composer.Q()
-                    if (invalid || drawBehind === androidx.compose.runtime.n.a) {
+                    val invalid = densityChanged or composer.changed(radius)
+                    var drawBehind = composer.rememberedValue()
+                    if (invalid || drawBehind === androidx.compose.runtime.Composer.Empty) {
                         drawBehind = u1(density, radius, 4)
-                        composer.n0(drawBehind)
+                        composer.updateRememberedValue(drawBehind)
                     }
                     val columnStyle = androidx.compose.foundation.layout.c.P(
                         androidx.compose.foundation.layout.c.I(
@@ -431,23 +432,23 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.o.c,
                         centerHorizontally, composer, 48
                     )
-                    val columnHashKey = composer.T
+                    val columnHashKey = composer.compoundKeyHash
                     val columnHash = (columnHashKey xor (columnHashKey ushr 32)).toInt()
-                    val columnLocals: n1 = composer.m()
-                    val columnModifier = androidx.compose.ui.a.d(composer, columnStyle)
+                    val columnLocals: n1 = composer.currentCompositionLocalMap
+                    val columnModifier = composer.materializeModifier(columnStyle)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composer, columnMeasurePolicy, setMeasurePolicy)
                     val setLocals = androidx.compose.ui.node.j.f
                     androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != columnHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
@@ -461,19 +462,19 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     )
                     // The row is built with arrangement o.e and alignment d_2.k.
                     val rowMeasurePolicy: m2 = k2.a(androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.k, composer, 54)
-                    val rowHashKey = composer.T
+                    val rowHashKey = composer.compoundKeyHash
                     val rowHash = (rowHashKey xor (rowHashKey ushr 32)).toInt()
-                    val rowLocals: n1 = composer.m()
-                    val rowModifier = androidx.compose.ui.a.d(composer, rowStyle)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val rowLocals: n1 = composer.currentCompositionLocalMap
+                    val rowModifier = composer.materializeModifier(rowStyle)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, rowMeasurePolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, rowLocals, setLocals)
-                    if (composer.S || composer.Q() != rowHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
                     }
                     val firstImageModifier = BundleArgsHelper.sizedModifier(
@@ -516,23 +517,23 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     )
                     se.b(
                         header, null,
-                        (composer.k(ThemeLocals.localColors.invoke(composer, 6) as q1<*>) as AppColors).textPrimary,
+                        (composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<*>) as AppColors).textPrimary,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0,
                         65530
                     )
                     BundleArgsHelper.verticalSpacer(24, composer, modifier, composer)
                     SipBoostComposablesKt.SipBoostStatusDetails(null, statusState, composer, 0)
                     // This closes the outer column opened at the start of this branch.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
                 // Only p2 is used here. p1 and p3 are ignored.
-                val composer = p2 as androidx.compose.runtime.o
-                val modifier = androidx.compose.ui.q.b
+                val composer = p2 as androidx.compose.runtime.Composer
+                val modifier = androidx.compose.ui.Modifier.Companion
                 val fullWidth = q2.f(modifier, 1.0f)
                 val surfaceColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1)
                 // b_3 serves as the corner radius both for the card and for each option row.
@@ -548,22 +549,22 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     androidx.compose.foundation.layout.o.c,
                     androidx.compose.ui.d_2.m, composer, 0
                 )
-                val composerImpl = composer as androidx.compose.runtime.t
-                val columnHashKey = composerImpl.T
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val columnHashKey = composerImpl.compoundKeyHash
                 val columnHash = (columnHashKey xor (columnHashKey ushr 32)).toInt()
-                val columnLocals: n1 = composerImpl.m()
-                val columnModifier = androidx.compose.ui.a.d(composer, columnStyle)
+                val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+                val columnModifier = composer.materializeModifier(columnStyle)
                 val nodeFactory = androidx.compose.ui.node.j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composer, columnMeasurePolicy, androidx.compose.ui.node.j.g)
                 androidx.compose.runtime.a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (composerImpl.S || composerImpl.Q() != columnHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     ComposeNodeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composer, columnModifier, androidx.compose.ui.node.j.d)
@@ -573,10 +574,10 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                 // therefore never matches slots from one shape against the other. Each c0 start is
                 // closed by q(false).
                 if (methods == null) {
-                    composerImpl.c0(1857927488)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(1857927488)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(1857927489)
+                    composerImpl.startReplaceGroup(1857927489)
                     // An empty list emits no rows but still opens and closes the group.
                     for (option in methods as List<OptionMethod>) {
                         val rowWidth = q2.f(modifier, 1.0f)
@@ -586,12 +587,12 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         // The click lambda is remembered per row and rebuilt when the callback,
                         // the KYC option or this method changes. Without this, a row could keep a
                         // stale option.
-                        val invalid = composerImpl.g(onSelect) or composerImpl.i(kycOption) or composerImpl.i(option)
-                        var onClick = composerImpl.Q()
-                        if (invalid || onClick === androidx.compose.runtime.n.a) {
+                        val invalid = composerImpl.changed(onSelect) or composerImpl.changedInstance(kycOption) or composerImpl.changedInstance(option)
+                        var onClick = composerImpl.rememberedValue()
+                        if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                             // The click passes the tapped option and its KYC option to d.
                             onClick = SwitchLambda(onSelect, kycOption, option, 2)
-                            composerImpl.n0(onClick)
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         val function = onClick as Function0<Unit>
                         val outerPadding = 6f
@@ -609,21 +610,21 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         )
                         val centerVertically = androidx.compose.ui.d_2.k
                         val rowMeasurePolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
-                        val rowHashKey = composerImpl.T
+                        val rowHashKey = composerImpl.compoundKeyHash
                         val rowHash = (rowHashKey xor (rowHashKey ushr 32)).toInt()
-                        val rowLocals: n1 = composerImpl.m()
-                        val rowModifier = androidx.compose.ui.a.d(composer, clickableRow)
+                        val rowLocals: n1 = composerImpl.currentCompositionLocalMap
+                        val rowModifier = composer.materializeModifier(clickableRow)
                         val rowNodeFactory = androidx.compose.ui.node.j.b
-                        composerImpl.g0()
-                        if (composerImpl.S) {
-                            composerImpl.l(rowNodeFactory)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(rowNodeFactory)
                         } else {
-                            composerImpl.q0()
+                            composerImpl.useNode()
                         }
                         androidx.compose.runtime.a0.J(composer, rowMeasurePolicy, androidx.compose.ui.node.j.g)
                         androidx.compose.runtime.a0.J(composer, rowLocals, androidx.compose.ui.node.j.f)
                         val rowSetKeyHash = androidx.compose.ui.node.j.j
-                        if (composerImpl.S || composerImpl.Q() != rowHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                             ComposeNodeHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, rowSetKeyHash)
                         }
                         val iconModifier = q2.r(
@@ -656,30 +657,30 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         )
                         // This closes the current option row. The q(false) after the loop closes
                         // the group, and the last q(true) closes the column.
-                        composerImpl.q(true)
+                        composerImpl.endNode()
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.q(true)
+                composerImpl.endNode()
                 Unit
             }
             else -> {
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 // The value is formatted with 5 as the second argument and followed by c_2 as a
                 // unit label.
                 val text = AppUtils.formatDecimal(b_3, 5) + " " + (c_2 as String?)
                 val bodyStyle: b1 = AppTypography.typography(composer).body
-                val composerImpl: androidx.compose.runtime.t
+                val composerImpl: androidx.compose.runtime.ComposerImpl
                 val groupKey: Int
                 val colorRes: Int
                 // The two branches use separate group keys and color arguments, 14 when d is null
                 // and 12 otherwise. The composer therefore keeps their slots apart.
                 if ((d as AmountModel?) == null) {
-                    composerImpl = composer as androidx.compose.runtime.t
+                    composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     groupKey = -1006868135
                     colorRes = 14
                 } else {
-                    composerImpl = composer as androidx.compose.runtime.t
+                    composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     groupKey = -1006867751
                     colorRes = 12
                 }
@@ -715,7 +716,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
      * images, tag and header.
      */
     constructor(
-        density: androidx.compose.ui.unit.c, radius: Float,
+        density: androidx.compose.ui.unit.Density, radius: Float,
         statusState: SipBoostStatusState
     ) {
         a_3 = 2

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class r implements Function0 {
     public final h0 b;
-    public final kotlinx.coroutines.d0 c;
+    public final kotlinx.coroutines.CoroutineScope c;
     // Selects which scroll action invoke performs
     public final int a;
 
-    public r(h0 pagerState, kotlinx.coroutines.d0 scope, int mode) {
+    public r(h0 pagerState, kotlinx.coroutines.CoroutineScope scope, int mode) {
         this.a = mode;
         b = pagerState;
         c = scope;
@@ -17,7 +17,7 @@ public final class r implements Function0 {
     @Override
     public final Object invoke() {
         h0 pagerState = b;
-        kotlinx.coroutines.d0 coroutineScope = c;
+        kotlinx.coroutines.CoroutineScope coroutineScope = c;
         boolean z = false;
         switch (a) {
             case 0:

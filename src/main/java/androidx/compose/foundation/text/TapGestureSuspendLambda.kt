@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class g2(
     @JvmField val H: CoroutineScope,
-    @JvmField val I: androidx.compose.runtime.c1,
+    @JvmField val I: androidx.compose.runtime.MutableState,
     @JvmField val J: androidx.compose.foundation.interaction.m,
     completion: Continuation<Any?>?
 ) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {

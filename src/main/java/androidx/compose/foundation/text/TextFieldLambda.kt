@@ -33,10 +33,10 @@ class g0(
     constructor(
         owner: androidx.lifecycle.j0,
         player: ExoPlayer,
-        playingState: androidx.compose.runtime.c1,
+        playingState: androidx.compose.runtime.MutableState,
         onEvent: Function1<*, *>,
         flag: Boolean,
-        state: androidx.compose.runtime.c1
+        state: androidx.compose.runtime.MutableState
     ) : this(owner, flag, player, playingState, onEvent, state, 1)
 
     /**
@@ -45,10 +45,10 @@ class g0(
      */
     constructor(
         flag: Boolean,
-        list: kotlinx.collections.immutable.b,
+        list: kotlinx.collections.immutable.ImmutableList,
         firstAction: Function2<*, *, *>,
         secondAction: Function2<*, *, *>,
-        state: androidx.compose.runtime.c1,
+        state: androidx.compose.runtime.MutableState,
         action: Function0<*>
     ) : this(list, flag, firstAction, secondAction, state, action, 3)
 
@@ -133,7 +133,7 @@ class g0(
                 return Unit
             }
             1 -> {
-                val playingState = e as androidx.compose.runtime.c1
+                val playingState = e as androidx.compose.runtime.MutableState<Any?>
                 // The observer is added to the owner's lifecycle before the player listener is
                 // attached.
                 val observer = PlayerLifecycleObserver(playingState)
@@ -141,7 +141,7 @@ class g0(
                 owner.lifecycle.a(observer)
                 val player = d as ExoPlayer
                 val flag = b
-                val state = g as androidx.compose.runtime.c1
+                val state = g as androidx.compose.runtime.MutableState<Any?>
                 val onEvent = f as Function1<Any?, Any?>
                 val listener = VideoPlayerListener(onEvent, player, flag, state)
                 player.addListener(listener)
@@ -162,7 +162,7 @@ class g0(
                 val itemContent = FestiveLambdaHost(pagingItems, flag, onItemAction, onItemSecondaryAction, 1)
                 androidx.compose.foundation.lazy.d_2.d(
                     scope, itemCount, itemKey,
-                    androidx.compose.runtime.internal.d_2(itemContent, true, -561378162), 4
+                    androidx.compose.runtime.internal.composableLambdaInstance(-561378162, true, itemContent), 4
                 )
                 // Only the first matching load-state branch runs; g is invoked only when the
                 // screen data also reports isLoading.
@@ -179,7 +179,7 @@ class g0(
                 val payToUpiIdLambda = PayToUpiIdLambda(5)
                 androidx.compose.foundation.lazy.d_2.c(
                     scope, null,
-                    androidx.compose.runtime.internal.d_2(payToUpiIdLambda, true, 1199588549), 3
+                    androidx.compose.runtime.internal.composableLambdaInstance(1199588549, true, payToUpiIdLambda), 3
                 )
                 return Unit
             }
@@ -189,21 +189,21 @@ class g0(
                     // The input item goes before the list items, and only when b is true.
                     androidx.compose.foundation.lazy.d_2.d(scope, 2, null, UpiHomeComposables.input, 6)
                 }
-                val list: List<*> = c as kotlinx.collections.immutable.b
+                val list: List<*> = c as kotlinx.collections.immutable.ImmutableList<Any?>
                 val size = list.size
                 val listItemGetter = ListItemGetter(list, 20)
                 val firstAction = d as Function2<Any?, Any?, Any?>
                 val secondAction = e as Function2<Any?, Any?, Any?>
-                val state = f as androidx.compose.runtime.c1
+                val state = f as androidx.compose.runtime.MutableState<Any?>
                 val festiveItemRenderer = FestiveItemRenderer(list, firstAction, secondAction, state, 4)
                 // One lazy item per list element; the count is the size read once above.
-                scope.r(size, null, listItemGetter, androidx.compose.runtime.internal.d_2(festiveItemRenderer, true, 2039820996))
+                scope.r(size, null, listItemGetter, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, festiveItemRenderer))
                 val action = g as Function0<Any?>
                 // The trailing item after the list shares the state passed to each row renderer.
                 val jarWinningComposables = JarWinningComposables(list, action, state, 24)
                 androidx.compose.foundation.lazy.d_2.c(
                     scope, null,
-                    androidx.compose.runtime.internal.d_2(jarWinningComposables, true, 996756497), 3
+                    androidx.compose.runtime.internal.composableLambdaInstance(996756497, true, jarWinningComposables), 3
                 )
                 return Unit
             }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class i0(
     @JvmField val F: h1,
-    @JvmField val G: androidx.compose.runtime.c1,
+    @JvmField val G: androidx.compose.runtime.MutableState,
     @JvmField val H: androidx.compose.ui.text.input.a0,
     @JvmField val I: androidx.compose.foundation.text.selection.g1,
     @JvmField val J: androidx.compose.ui.text.input.k,

@@ -52,7 +52,7 @@ public final class a0 implements Function0 {
                 return this.b ? 1.0f : (((zb) this.c).d() - ((zb) this.c).b.a) / (((zb) this.c).b.b - ((zb) this.c).b.a);
             case 2:
                 if (this.b) {
-                    androidx.compose.runtime.c1 tvc = (androidx.compose.runtime.c1) this.c;
+                    androidx.compose.runtime.MutableState tvc = (androidx.compose.runtime.MutableState) this.c;
                     tvc.setValue(androidx.compose.ui.text.input.z.b((androidx.compose.ui.text.input.z) tvc.getValue(), "", 0L, 6));
                 }
                 return Unit.a;

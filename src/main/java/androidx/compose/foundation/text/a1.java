@@ -5,9 +5,9 @@ package androidx.compose.foundation.text;
  */
 public final class a1 {
     public final androidx.compose.ui.text.f0 a;
-    public final androidx.compose.runtime.internal.d_2 b;
+    public final androidx.compose.runtime.internal.ComposableLambda b;
 
-    public a1(androidx.compose.ui.text.f0 layoutResult, androidx.compose.runtime.internal.d_2 measurer) {
+    public a1(androidx.compose.ui.text.f0 layoutResult, androidx.compose.runtime.internal.ComposableLambda measurer) {
         this.a = layoutResult;
         this.b = measurer;
     }

@@ -2,7 +2,7 @@ package androidx.compose.foundation.text
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.input.TextFieldValue
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.gold_selection.JewellerDetails
@@ -54,7 +54,7 @@ class n(
                     items.size,
                     null,
                     ListItemGetter(items, 8),
-                    d_2(
+                    ComposableLambda(
                         IfscSearchResultsItem(0, textState, items, callback),
                         true,
                         802480018,

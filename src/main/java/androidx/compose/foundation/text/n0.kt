@@ -79,7 +79,7 @@ class n0(
                     .invoke((value as Number).toInt(), true)
             }
             8 -> {
-                (target as androidx.compose.runtime.r2).m((value as Number).toInt())
+                (target as androidx.compose.runtime.MutableIntState).m((value as Number).toInt())
             }
             9 -> {
                 val config = value as PauseConfig

@@ -34,6 +34,7 @@ import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseBottomShee
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerSection
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 import com.cyritra.app.feature_user_api.domain.model.TransactionRowData
+import androidx.compose.ui.materializeModifier
 
 /**
  * A single Function3 that dispatches on kind, so one class serves many composable lambdas and
@@ -51,24 +52,24 @@ class o2(
      */
     private fun renderSliderSection(state: Any?, composer: Any?, changed: Any?): Any? {
         val sliderState = state as zb
-        val composerValue = composer as androidx.compose.runtime.o
+        val composerValue = composer as androidx.compose.runtime.Composer
         var flags = changed as Int
         if ((flags and 6) == 0) {
             // Bit 8 in the changed flags chooses between checking the state by equality and
             // checking it by identity; either way, a change sets 4 and no change sets 2.
-            flags = flags or if (if ((flags and 8) == 0) (composerValue as androidx.compose.runtime.t).g(sliderState)
-                else (composerValue as androidx.compose.runtime.t).i(sliderState)) 4 else 2
+            flags = flags or if (if ((flags and 8) == 0) (composerValue as androidx.compose.runtime.ComposerImpl).g(sliderState)
+                else (composerValue as androidx.compose.runtime.ComposerImpl).i(sliderState)) 4 else 2
         }
         val shouldRender = (flags and 0x13) != 18
-        val impl = composerValue as androidx.compose.runtime.t
+        val impl = composerValue as androidx.compose.runtime.ComposerImpl
         if (impl.T(flags and 1, shouldRender)) {
             val slider = ob.a_3
-            val sliderModifier = androidx.compose.foundation.layout.q2.h(androidx.compose.ui.q.b, 4.0f)
+            val sliderModifier = androidx.compose.foundation.layout.q2.h(androidx.compose.ui.Modifier.Companion, 4.0f)
             val gap = 0.0f
             var thumb = impl.Q()
             // Creates the thumb lambda only on first composition and keeps it in the slot table
             // after that.
-            if (thumb === androidx.compose.runtime.n.a) {
+            if (thumb === androidx.compose.runtime.Composer.Empty) {
                 thumb = com.cyritra.app.feature_calculator.impl.ui.components.SliderThumbLambda.INSTANCE
                 impl.n0(thumb)
             }
@@ -82,7 +83,7 @@ class o2(
 
     private fun renderCoinsEarningInfo(scope: Any?, composer: Any?, changed: Any?): Any? {
         scope as androidx.compose.animation.h0
-        val composerValue = composer as androidx.compose.runtime.o
+        val composerValue = composer as androidx.compose.runtime.Composer
         changed as Int
         val info = payload as com.cyritra.app.feature_user_api.domain.model.jar_coins_earning_eligible_data.JarCoinsEarningInfo?
         val title = info?.title
@@ -90,7 +91,7 @@ class o2(
         val description = info?.description
         val iconUrl = info?.iconUrl
         io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0.u(
-            androidx.compose.ui.q.b, title, description, iconUrl, null, 0L, 0L, 0L, 0.0f, false, animationUrl, null,
+            androidx.compose.ui.Modifier.Companion, title, description, iconUrl, null, 0L, 0L, 0L, 0.0f, false, animationUrl, null,
             composerValue, 0, 0, 3056,
         )
         return Unit
@@ -102,25 +103,25 @@ class o2(
      */
     private fun renderTransactionStatus(scope: Any?, composer: Any?, changed: Any?): Any? {
         scope as androidx.compose.animation.h0
-        val composerValue = composer as androidx.compose.runtime.o
+        val composerValue = composer as androidx.compose.runtime.Composer
         changed as Int
         val taggedModifier = ModifierUtils.withPlotlineTag(
-            androidx.compose.ui.q.b,
+            androidx.compose.ui.Modifier.Companion,
             "PLOTLINE_TAG_DS_STATUS_V2_TRANSACTION_DETAILS_STATUS",
         )
         val pending = MandatePaymentProgressStatus.PENDING
         val status = payload as MandatePaymentProgressStatus?
-        val impl: androidx.compose.runtime.t
+        val impl: androidx.compose.runtime.ComposerImpl
         val background: Long
         if (status == pending) {
-            impl = composerValue as androidx.compose.runtime.t
+            impl = composerValue as androidx.compose.runtime.ComposerImpl
             // Each colour branch opens its own group key so the slot table stays aligned when the
             // status changes; q(false) closes whichever group was opened.
             impl.c0(-1751456636)
             // The pending background is orange_400 at 10% alpha.
             background = androidx.compose.ui.graphics.v.c(0.1f, coil3.network.g_2.j(impl, R.color.color_orange_400))
         } else {
-            impl = composerValue as androidx.compose.runtime.t
+            impl = composerValue as androidx.compose.runtime.ComposerImpl
             impl.c0(-1751455820)
             background = coil3.network.g_2.j(impl, R.color.color_bg_surface_2)
         }
@@ -141,12 +142,12 @@ class o2(
         val fontWeight = androidx.compose.ui.text.font.h0.o
         val textColor: Long
         if (status == pending) {
-            val colorComposer = composerValue as androidx.compose.runtime.t
+            val colorComposer = composerValue as androidx.compose.runtime.ComposerImpl
             colorComposer.c0(-1751432288)
             textColor = coil3.network.g_2.j(colorComposer, R.color.color_orange_400)
             colorComposer.q(false)
         } else {
-            val colorComposer = composerValue as androidx.compose.runtime.t
+            val colorComposer = composerValue as androidx.compose.runtime.ComposerImpl
             colorComposer.c0(-1751427628)
             textColor = coil3.network.g_2.j(colorComposer, R.color.color_stroke_error)
             colorComposer.q(false)
@@ -165,17 +166,17 @@ class o2(
      */
     private fun renderPlanCard(scope: Any?, composer: Any?, changed: Any?): Any? {
         scope as androidx.compose.foundation.layout.g0
-        val composerValue = composer as androidx.compose.runtime.o
+        val composerValue = composer as androidx.compose.runtime.Composer
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
-        val impl = composerValue as androidx.compose.runtime.t
+        val impl = composerValue as androidx.compose.runtime.ComposerImpl
         if (impl.T(flags and 1, shouldRender)) {
-            val modifier = androidx.compose.ui.q.b
+            val modifier = androidx.compose.ui.Modifier.Companion
             val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
             val boxHash = impl.T
             val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
             val boxLocals = impl.m()
-            val boxModifier = androidx.compose.ui.a.d(impl, modifier)
+            val boxModifier = impl.materializeModifier(modifier)
             val nodeFactory = androidx.compose.ui.node.j.b
             impl.g0()
             if (impl.S) {
@@ -215,12 +216,12 @@ class o2(
      */
     private fun renderDetailCards(scope: Any?, composer: Any?, changed: Any?): Any? {
         scope as androidx.compose.foundation.layout.g0
-        val composerValue = composer as androidx.compose.runtime.o
+        val composerValue = composer as androidx.compose.runtime.Composer
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
-        val impl = composerValue as androidx.compose.runtime.t
+        val impl = composerValue as androidx.compose.runtime.ComposerImpl
         if (impl.T(flags and 1, shouldRender)) {
-            val modifier = androidx.compose.ui.q.b
+            val modifier = androidx.compose.ui.Modifier.Companion
             val fillWidth = androidx.compose.foundation.layout.q2.f(modifier, 1.0f)
             val centerHorizontally = androidx.compose.ui.d_2.n
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -229,7 +230,7 @@ class o2(
             val columnHash = impl.T
             val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
             val columnLocals = impl.m()
-            val columnModifier = androidx.compose.ui.a.d(impl, fillWidth)
+            val columnModifier = impl.materializeModifier(fillWidth)
             val nodeFactory = androidx.compose.ui.node.j.b
             impl.g0()
             if (impl.S) {
@@ -260,7 +261,7 @@ class o2(
             val cardsHash = impl.T
             val cardsKey = (cardsHash xor (cardsHash ushr 32)).toInt()
             val cardsLocals = impl.m()
-            val cardsRowModifier = androidx.compose.ui.a.d(impl, cardsModifier)
+            val cardsRowModifier = impl.materializeModifier(cardsModifier)
             impl.g0()
             if (impl.S) {
                 impl.l(nodeFactory)
@@ -285,7 +286,7 @@ class o2(
             val leftHash = impl.T
             val leftKey = (leftHash xor (leftHash ushr 32)).toInt()
             val leftLocals = impl.m()
-            val leftModifier = androidx.compose.ui.a.d(impl, leftPadding)
+            val leftModifier = impl.materializeModifier(leftPadding)
             impl.g0()
             if (impl.S) {
                 impl.l(nodeFactory)
@@ -342,7 +343,7 @@ class o2(
             val rightHash = impl.T
             val rightKey = (rightHash xor (rightHash ushr 32)).toInt()
             val rightLocals = impl.m()
-            val rightModifier = androidx.compose.ui.a.d(impl, rightPadding)
+            val rightModifier = impl.materializeModifier(rightPadding)
             impl.g0()
             if (impl.S) {
                 impl.l(nodeFactory)
@@ -406,18 +407,18 @@ class o2(
      */
     private fun renderSavingsIconCard(scope: Any?, composer: Any?, changed: Any?): Any? {
         scope as androidx.compose.foundation.layout.g0
-        val composerValue = composer as androidx.compose.runtime.o
+        val composerValue = composer as androidx.compose.runtime.Composer
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
-        val impl = composerValue as androidx.compose.runtime.t
+        val impl = composerValue as androidx.compose.runtime.ComposerImpl
         if (impl.T(flags and 1, shouldRender)) {
-            val modifier = androidx.compose.ui.q.b
+            val modifier = androidx.compose.ui.Modifier.Companion
             val paddedModifier = DimensionModifiers.padding(16, impl, modifier)
             val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
             val boxHash = impl.T
             val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
             val boxLocals = impl.m()
-            val boxModifier = androidx.compose.ui.a.d(impl, paddedModifier)
+            val boxModifier = impl.materializeModifier(paddedModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
             impl.g0()
             if (impl.S) {
@@ -442,7 +443,7 @@ class o2(
             val rowHash = impl.T
             val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
             val rowLocals = impl.m()
-            val rowModifier = androidx.compose.ui.a.d(impl, modifier)
+            val rowModifier = impl.materializeModifier(modifier)
             impl.g0()
             if (impl.S) {
                 impl.l(nodeFactory)
@@ -474,7 +475,7 @@ class o2(
             val columnHash = impl.T
             val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
             val columnLocals = impl.m()
-            val columnModifier = androidx.compose.ui.a.d(impl, modifier)
+            val columnModifier = impl.materializeModifier(modifier)
             impl.g0()
             if (impl.S) {
                 impl.l(nodeFactory)
@@ -519,16 +520,16 @@ class o2(
      */
     private fun renderLeaseDetailSheet(scope: Any?, composer: Any?, changed: Any?): Any? {
         scope as androidx.compose.foundation.layout.g0
-        val composerValue = composer as androidx.compose.runtime.o
+        val composerValue = composer as androidx.compose.runtime.Composer
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
-        val impl = composerValue as androidx.compose.runtime.t
+        val impl = composerValue as androidx.compose.runtime.ComposerImpl
         if (impl.T(flags and 1, shouldRender)) {
             val state = payload as com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.LeaseDetailsUiState
             when (state.bottomSheetType) {
                 LeaseBottomSheetType.LOCK_IN -> {
                     impl.c0(-1343474186)
-                    val modifier = androidx.compose.ui.q.b
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val details = state.details
                     val title = details?.lockInDetails?.title
                     val subtitle = details?.lockInDetails?.subtitle
@@ -556,16 +557,16 @@ class o2(
      */
     private fun renderLeaseSummarySheet(scope: Any?, composer: Any?, changed: Any?): Any? {
         scope as androidx.compose.foundation.layout.g0
-        val composerValue = composer as androidx.compose.runtime.o
+        val composerValue = composer as androidx.compose.runtime.Composer
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
-        val impl = composerValue as androidx.compose.runtime.t
+        val impl = composerValue as androidx.compose.runtime.ComposerImpl
         if (impl.T(flags and 1, shouldRender)) {
             val state = payload as com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseSummaryUiState
             when (state.bottomSheetType) {
                 LeaseBottomSheetType.LOCK_IN -> {
                     impl.c0(-1378617853)
-                    val modifier = androidx.compose.ui.q.b
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val summary = state.summary
                     val title = summary?.lockInDetails?.title
                     val subtitle = summary?.lockInDetails?.subtitle
@@ -594,10 +595,10 @@ class o2(
      */
     private fun renderCouponButton(scope: Any?, composer: Any?, changed: Any?): Any? {
         scope as androidx.compose.foundation.layout.n2
-        val composerValue = composer as androidx.compose.runtime.o
+        val composerValue = composer as androidx.compose.runtime.Composer
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
-        val impl = composerValue as androidx.compose.runtime.t
+        val impl = composerValue as androidx.compose.runtime.ComposerImpl
         if (impl.T(flags and 1, shouldRender)) {
             val coupon = payload as ClaimRewardDetailsResponse.RewardCoupon?
             val iconUrl = coupon?.cta?.iconUrl
@@ -610,7 +611,7 @@ class o2(
                     ModifierSizes.iconSize(
                         16, impl,
                         androidx.compose.foundation.layout.c.K(
-                            androidx.compose.ui.q.b, 0.0f, 0.0f, ComposeUtils.dp(2, impl), 0.0f, 11,
+                            androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, ComposeUtils.dp(2, impl), 0.0f, 11,
                         ),
                     ),
                     null, null, 0.0f, null, null, null, 0, null, impl, 48, 0, 4088,
@@ -630,7 +631,7 @@ class o2(
 
     // Runs the composable or callback selected by [kind] with [payload] as its captured value.
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val baseModifier = androidx.compose.ui.q.b
+        val baseModifier = androidx.compose.ui.Modifier.Companion
         return when (kind) {
             // Measure block: the packed size in payload (width in the high 32 bits, height in the
             // low 32 bits) is clamped into the incoming constraints and used as the minimum width
@@ -741,15 +742,15 @@ class o2(
             // it layers rotation, a graphics layer, scale and offset, all driven by one remembered
             // Animatable that starts at 0.
             4 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.o
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
-                val impl = composer as androidx.compose.runtime.t
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 impl.c0(1005797352)
                 val config = ((payload as com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeController)
                     .shakeState as androidx.compose.runtime.w2).value
                     as com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeConfig?
-                val shaken: androidx.compose.ui.t?
+                val shaken: androidx.compose.ui.Modifier?
                 if (config == null) {
                     impl.c0(2017134626)
                     impl.q(false)
@@ -757,14 +758,14 @@ class o2(
                 } else {
                     impl.c0(2017134627)
                     var remembered = impl.Q()
-                    val empty = androidx.compose.runtime.n.a
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // The Animatable is created once and kept for as long as this group stays in
                     // composition, so the shake keeps its progress across recompositions.
                     if (remembered === empty) {
                         remembered = androidx.compose.animation.core.f.a(0.0f)
                         impl.n0(remembered)
                     }
-                    val animatable = remembered as androidx.compose.animation.core.e_2
+                    val animatable = remembered as androidx.compose.animation.core.Animatable
                     // The effect lambda is rebuilt only when the config or the Animatable changes;
                     // the effect itself is keyed on config, so a new config restarts the shake.
                     val effectChanged = impl.g(config) or impl.i(animatable)
@@ -810,18 +811,18 @@ class o2(
             // is closed once after the if, so both branches must keep opening exactly one group.
             5 -> {
                 val visible = p1 as Boolean
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 // When the caller has not supplied stability bits, they are computed from whether
                 // visible changed since the last composition; 4 means changed and 2 means
                 // unchanged.
                 if ((flags and 6) == 0) {
-                    flags = flags or if (!(composer as androidx.compose.runtime.t).h(visible)) 2 else 4
+                    flags = flags or if (!(composer as androidx.compose.runtime.ComposerImpl).h(visible)) 2 else 4
                 }
                 // The body can be skipped only when the parameter is known to be unchanged and the
                 // caller allows skipping; otherwise it recomposes.
                 val shouldRender = (flags and 0x13) != 18
-                val impl = composer as androidx.compose.runtime.t
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 if (impl.T(flags and 1, shouldRender)) {
                     if (visible) {
                         impl.c0(1631931391)
@@ -850,18 +851,18 @@ class o2(
             // whose line height is 28sp.
             6 -> {
                 p1 as androidx.compose.animation.h0
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 val fillWidth = androidx.compose.foundation.layout.q2.f(baseModifier, 1.0f)
                 val centerHorizontally = androidx.compose.ui.d_2.n
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 48,
                 )
-                val impl = composer as androidx.compose.runtime.t
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 val columnHash = impl.T
                 val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
                 val columnLocals = impl.m()
-                val columnModifier = androidx.compose.ui.a.d(composer, fillWidth)
+                val columnModifier = composer.materializeModifier(fillWidth)
                 val nodeFactory = androidx.compose.ui.node.j.b
                 impl.g0()
                 if (impl.S) {
@@ -917,14 +918,14 @@ class o2(
             }
             7 -> {
                 p1 as androidx.compose.foundation.layout.n2
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
-                val impl = composer as androidx.compose.runtime.t
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 if (impl.T(flags and 1, shouldRender)) {
                     val card = payload as StreaksData.HeaderCard?
                     val startIconUrl = card?.cta?.startIconUrl
-                    val rowModifier = androidx.compose.ui.q.b
+                    val rowModifier = androidx.compose.ui.Modifier.Companion
                     // The start icon is drawn only when its URL is non-null. The end icon below
                     // follows the same rule, and each branch's group is closed by the q(false)
                     // that follows it.
@@ -973,10 +974,10 @@ class o2(
             }
             8 -> {
                 p1 as androidx.compose.foundation.layout.n2
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
-                val impl = composer as androidx.compose.runtime.t
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 if (impl.T(flags and 1, shouldRender)) {
                     val text = ComposeUtils.toAnnotatedString((payload as StreakProgressResponse.Cta).text)
                     val style = JarTypography.current(impl).body
@@ -993,10 +994,10 @@ class o2(
             }
             9 -> {
                 p1 as androidx.compose.foundation.layout.n2
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
-                val impl = composer as androidx.compose.runtime.t
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 if (impl.T(flags and 1, shouldRender)) {
                     val card = payload as StreaksData.StreakStartCard?
                     val ctaText = card?.cta?.text
@@ -1008,7 +1009,7 @@ class o2(
                     val iconModifier = ModifierSizes.iconSize(
                         20, impl,
                         androidx.compose.foundation.layout.c.K(
-                            androidx.compose.ui.q.b, ComposeUtils.dp(8, impl), 0.0f, 0.0f, 0.0f, 14,
+                            androidx.compose.ui.Modifier.Companion, ComposeUtils.dp(8, impl), 0.0f, 0.0f, 0.0f, 14,
                         ),
                     )
                     val iconUrl = card?.cta?.iconUrl
@@ -1036,11 +1037,11 @@ class o2(
                 Unit
             }
             11 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
-                val composer = p2 as androidx.compose.runtime.o
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
-                val impl = composer as androidx.compose.runtime.t
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 if (impl.T(flags and 1, shouldRender)) {
                     val row = payload as TransactionRowData
                     com.cyritra.app.feature.transaction.ui.transaction_breakupv2.TransactionBreakupComponents.BreakupRow(
@@ -1062,20 +1063,20 @@ class o2(
             // host state instance changes.
             13 -> {
                 val snackBarData = p1 as ic
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or if ((composer as androidx.compose.runtime.t).g(snackBarData)) 4 else 2
+                    flags = flags or if ((composer as androidx.compose.runtime.ComposerImpl).g(snackBarData)) 4 else 2
                 }
                 val shouldRender = (flags and 0x13) != 18
-                val impl = composer as androidx.compose.runtime.t
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 if (impl.T(flags and 1, shouldRender)) {
-                    val modifier = androidx.compose.ui.q.b
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val message = snackBarData.a.a
                     val hostState = payload as lc
                     val hostChanged = impl.g(hostState)
                     var onDismiss = impl.Q()
-                    if (hostChanged || onDismiss === androidx.compose.runtime.n.a) {
+                    if (hostChanged || onDismiss === androidx.compose.runtime.Composer.Empty) {
                         onDismiss = com.cyritra.app.feature_buy_gold_v2.impl.ui.abandon.buy_gold_abandon_bs_main_flow
                             .BottomSheetActions(hostState, 7)
                         impl.n0(onDismiss)
@@ -1090,11 +1091,11 @@ class o2(
                 Unit
             }
             14 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
-                val composer = p2 as androidx.compose.runtime.o
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
-                val impl = composer as androidx.compose.runtime.t
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 if (impl.T(flags and 1, shouldRender)) {
                     val content = (payload as com.cyritra.app.feature_buy_gold_v2.shared.ui.daily_savings_learn_more
                         .DailySavingsLearnMoreState).content
@@ -1109,15 +1110,15 @@ class o2(
             // secondary text colour.
             15 -> {
                 p1 as androidx.compose.animation.h0
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 val textModifier = androidx.compose.foundation.layout.c.K(
-                    androidx.compose.ui.q.b, 0.0f, ComposeUtils.dp(16, composer), 0.0f, 0.0f, 13,
+                    androidx.compose.ui.Modifier.Companion, 0.0f, ComposeUtils.dp(16, composer), 0.0f, 0.0f, 13,
                 )
                 val note = (payload as com.cyritra.app.feature_buy_gold_v2.shared.domain.model.InfoNote).text
                 val text = note ?: ""
                 val baseStyle = JarTypography.current(composer).title
-                val fontWeight = androidx.compose.ui.text.font.h0(400)
+                val fontWeight = androidx.compose.ui.text.font.FontWeight(400)
                 se.b(
                     text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     androidx.compose.ui.text.b1.b(
@@ -1130,10 +1131,10 @@ class o2(
             }
             16 -> {
                 p1 as androidx.compose.animation.h0
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 val textModifier = androidx.compose.foundation.layout.c.K(
-                    androidx.compose.ui.q.b, 0.0f, 0.0f, ComposeUtils.dp(4, composer), 0.0f, 11,
+                    androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, ComposeUtils.dp(4, composer), 0.0f, 11,
                 )
                 // The reward amount is prefixed with "+".
                 val text = "+" + (payload as com.cyritra.app.feature_one_time_payments_common.shared.domain.RewardAmount).amount
@@ -1149,7 +1150,7 @@ class o2(
             // tabPositions, or the lookup throws.
             17 -> {
                 val tabPositions = p1 as List<*>
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 val tab = tabPositions[
                     (payload as com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OfferListState)
@@ -1173,10 +1174,10 @@ class o2(
             }
             18 -> {
                 p1 as androidx.compose.foundation.layout.g0
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
-                val impl = composer as androidx.compose.runtime.t
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 if (impl.T(flags and 1, shouldRender)) {
                     val fillMax: FillElement = androidx.compose.foundation.layout.q2.c
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -1184,9 +1185,9 @@ class o2(
                     )
                     // The composite key is taken from a helper here, instead of the inline xor of
                     // the high and low halves of the hash used elsewhere in this class.
-                    val columnKey = androidx.compose.runtime.a0.s(impl)
+                    val columnKey = impl.compoundKeyHash
                     val columnLocals = impl.m()
-                    val columnModifier = androidx.compose.ui.a.d(impl, fillMax)
+                    val columnModifier = impl.materializeModifier(fillMax)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     impl.g0()
                     if (impl.S) {
@@ -1214,9 +1215,9 @@ class o2(
                     val rowPolicy = androidx.compose.foundation.layout.k2.a(
                         androidx.compose.foundation.layout.o.a, centerVertically, impl, 48,
                     )
-                    val rowKey = androidx.compose.runtime.a0.s(impl)
+                    val rowKey = impl.compoundKeyHash
                     val rowLocals = impl.m()
-                    val rowModifier = androidx.compose.ui.a.d(impl, headerPadding)
+                    val rowModifier = impl.materializeModifier(headerPadding)
                     impl.g0()
                     if (impl.S) {
                         impl.l(nodeFactory)
@@ -1345,7 +1346,7 @@ class o2(
             26 -> renderLeaseSummarySheet(p1, p2, p3)
             27 -> {
                 p1 as androidx.compose.animation.h0
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 // A null LockerDetails or a null status shows empty text that fades in over 1500
                 // ms.
@@ -1354,7 +1355,7 @@ class o2(
                 val text = statusText ?: ""
                 com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailComponents.LockerStatusText(
                     0, composer,
-                    ModifierUtils.fadeInAppearance(androidx.compose.ui.q.b, false, 0L, null, 0, 1500, 30),
+                    ModifierUtils.fadeInAppearance(androidx.compose.ui.Modifier.Companion, false, 0L, null, 0, 1500, 30),
                     text,
                 )
                 Unit
@@ -1363,11 +1364,11 @@ class o2(
             else -> {
                 // Default branch: a lazy item header for a LockerSection, where a null title shows
                 // as an empty string.
-                p1 as androidx.compose.foundation.lazy.e_2
-                val composer = p2 as androidx.compose.runtime.o
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
-                val impl = composer as androidx.compose.runtime.t
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 if (impl.T(flags and 1, shouldRender)) {
                     val headerModifier = androidx.compose.foundation.layout.c.J(
                         baseModifier,

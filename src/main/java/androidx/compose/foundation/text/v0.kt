@@ -317,13 +317,13 @@ class v0(
 
             22 -> {
                 val itemIndex = (p1 as Number).toInt()
-                val item = (payload as kotlinx.collections.immutable.b<*>)[itemIndex]
+                val item = (payload as kotlinx.collections.immutable.ImmutableList<*>)[itemIndex]
                 return (receiver as IntentLambda).invoke(item)
             }
 
             23 -> {
                 val itemIndex = (p1 as Number).toInt()
-                val item = (payload as kotlinx.collections.immutable.b<*>)[itemIndex]
+                val item = (payload as kotlinx.collections.immutable.ImmutableList<*>)[itemIndex]
                 return (receiver as IntentLambda).invoke(item)
             }
 

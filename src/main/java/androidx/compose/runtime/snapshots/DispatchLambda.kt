@@ -31,6 +31,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import nodeutils.NodeChecks
 import org.json.JSONObject
+import com.cyritra.app.base.util.orZero
 
 /**
  * One class serves as many single-argument functions: caseId picks the body, target is the
@@ -170,7 +171,7 @@ class DispatchLambda(val target: Any, val caseId: Int) : (Any?) -> Any? {
       }
       23 -> {
         val deepLink = p as String
-        org.greenrobot.eventbus.d_2.b().e(NavigationEvent(62, null, deepLink, null, null, null))
+        org.greenrobot.eventbus.EventBus.getDefault().e(NavigationEvent(62, null, deepLink, null, null, null))
         val fragment = target as SuccessConfettiFragment
         com.google.accompanist.systemuicontroller.c.o(fragment)
         return Unit
@@ -199,7 +200,7 @@ class DispatchLambda(val target: Any, val caseId: Int) : (Any?) -> Any? {
           // Codes 712 and 714 always log out. Other codes log out only if isLogoutCode accepts
           // them.
           if (!setOf("712", "714").contains(codeText)) {
-            val code = com.bumptech.glide.e_2.S(codeText.toIntOrNull())
+            val code = codeText.toIntOrNull().orZero()
             if (handler.errorCodeChecker.isLogoutCode(code)) {
               shouldLogout = true
             }

@@ -24,21 +24,25 @@ import androidx.compose.material3.nf
 import androidx.compose.material3.pf
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.n
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o
-import androidx.compose.runtime.o2
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.p2
-import androidx.compose.runtime.q1
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.saveable.m
 import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.a1
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.node.j
 import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.h0
 import androidx.media3.exoplayer.c0
 import analytics.AnalyticsEvent
@@ -79,6 +83,7 @@ import shared.AnalyticsApi
 import shared.ServiceLocator
 import shared.StringOutlines
 import unnamed.ComposeOutlines
+import androidx.compose.ui.materializeModifier
 
 abstract class c {
 
@@ -201,22 +206,22 @@ abstract class c {
 
         @JvmStatic
         fun a(
-            modifier: q,
+            modifier: Modifier,
             brush: l0,
             contentPadding: f2,
-            content: androidx.compose.runtime.internal.d_2,
-            composer: o,
+            content: androidx.compose.runtime.internal.ComposableLambda,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as t
+            val impl = composer as ComposerImpl
             impl.e0(275750715)
             val dirty = changed or 0x96
-            val usedModifier: q
+            val usedModifier: Modifier
             val usedBrush: l0
             val usedPadding: f2
             if (impl.T(dirty and 1, (dirty and 0x493) != 1170)) {
                 impl.Y()
-                val companion = q.b
+                val companion = Modifier.Companion
                 if ((changed and 1) != 0 && !impl.C()) {
                     impl.W()
                     usedModifier = modifier
@@ -227,7 +232,7 @@ abstract class c {
                     val startColor = androidx.compose.ui.graphics.v(transparent)
                     val middleColor = v.c(
                         0.4f,
-                        (impl.k(ThemeLocals.localColors.invoke(impl, 6) as q1) as JarColors).highlight
+                        (impl.k(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).highlight
                     )
                     val colors = listOf(startColor, androidx.compose.ui.graphics.v(middleColor), androidx.compose.ui.graphics.v(transparent))
                     usedBrush = l0(0, 0L, 9187343241974906880L, null, colors)
@@ -239,11 +244,11 @@ abstract class c {
                     usedModifier = companion
                 }
                 impl.r()
-                val backgroundColor = (impl.k(ThemeLocals.localColors.invoke(impl, 6) as q1) as JarColors).background
+                val backgroundColor = (impl.k(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).background
                 impl.c0(-1291518233)
                 val cornerRadius = DynamicCardOutlines.radiusFromDensity(
                     40, impl,
-                    impl.k(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.c, false
+                    impl.k(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.Density, false
                 )
                 val clipped = androidx.compose.ui.draw.f.d(
                     q2.z(q2.f(usedModifier, 1.0f), null, 3),
@@ -260,7 +265,7 @@ abstract class c {
                 )
                 val drawChanged = impl.d(cornerRadius) or impl.g(usedBrush)
                 var drawBlock = impl.Q()
-                if (drawChanged || drawBlock == n.a) {
+                if (drawChanged || drawBlock == Composer.Empty) {
                     drawBlock = com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.rewardSheets.sheet_components.a(
                         usedBrush, cornerRadius, 0
                     )
@@ -274,7 +279,7 @@ abstract class c {
                 val boxHashLong = impl.T
                 val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
                 val boxLocals = impl.m()
-                val boxNodeModifier = androidx.compose.ui.a.d(impl, padded)
+                val boxNodeModifier = impl.materializeModifier(padded)
                 val nodeFactory = j.b
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
@@ -294,7 +299,7 @@ abstract class c {
                 val columnHashLong = impl.T
                 val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
                 val columnLocals = impl.m()
-                val columnNodeModifier = androidx.compose.ui.a.d(impl, columnModifier)
+                val columnNodeModifier = impl.materializeModifier(columnModifier)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, columnPolicy, setMeasurePolicy)
@@ -320,14 +325,14 @@ abstract class c {
 
         @JvmStatic
         fun b(
-            modifier: androidx.compose.ui.t,
+            modifier: androidx.compose.ui.Modifier,
             buyGoldTransactionLoaderResponse: BuyGoldTransactionLoaderResponse,
             progress: Float,
             onLottieFinished: Function0<*>,
-            composer: o,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as t
+            val impl = composer as ComposerImpl
             impl.e0(-667262523)
             val dirty = changed or (if (impl.g(modifier)) 4 else 2) or
                 (if (impl.i(buyGoldTransactionLoaderResponse)) 32 else 16) or
@@ -348,7 +353,7 @@ abstract class c {
                 val boxHashLong = impl.T
                 val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
                 val boxLocals = impl.m()
-                val boxNodeModifier = androidx.compose.ui.a.d(impl, background)
+                val boxNodeModifier = impl.materializeModifier(background)
                 val nodeFactory = j.b
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
@@ -384,14 +389,14 @@ abstract class c {
 
         @JvmStatic
         fun c(
-            modifier: androidx.compose.ui.t,
+            modifier: androidx.compose.ui.Modifier,
             loaderResponse: BuyGoldTransactionLoaderResponse,
             progress: Float,
             onLottieFinished: Function0<*>,
-            composer: o,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as t
+            val impl = composer as ComposerImpl
             impl.e0(-1769253449)
             var dirty = (if (impl.g(modifier)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -410,31 +415,31 @@ abstract class c {
                 )
                 val arrowProgress = com.bumptech.glide.d_2.v(arrowComposition.value, true, false, false, 0.0f, 1, impl, 956)
                 var rememberedCompleted = impl.Q()
-                val empty = n.a
+                val empty = Composer.Empty
                 if (rememberedCompleted == empty) {
-                    rememberedCompleted = a0.E(true)
+                    rememberedCompleted = androidx.compose.runtime.mutableStateOf(true)
                     impl.n0(rememberedCompleted)
                 }
-                val lottieCompletedState = rememberedCompleted as c1
+                val lottieCompletedState = rememberedCompleted as MutableState<Any?>
                 var rememberedFinished = impl.Q()
                 if (rememberedFinished == empty) {
-                    rememberedFinished = a0.E(false)
+                    rememberedFinished = androidx.compose.runtime.mutableStateOf(false)
                     impl.n0(rememberedFinished)
                 }
-                val loaderFinishedState = rememberedFinished as c1
+                val loaderFinishedState = rememberedFinished as MutableState<Any?>
                 var rememberedSize = impl.Q()
                 if (rememberedSize == empty) {
-                    rememberedSize = a0.E(g_2(0L))
+                    rememberedSize = androidx.compose.runtime.mutableStateOf(g_2(0L))
                     impl.n0(rememberedSize)
                 }
-                val sizeState = rememberedSize as c1
+                val sizeState = rememberedSize as MutableState<Any?>
                 val scale = androidx.compose.animation.core.j.b(
                     if (lottieCompletedState.value as Boolean) 1.5f else 1.0f,
                     androidx.compose.animation.core.f.u(400, 0, null, 6), "currentSavings", null, impl, 3120, 20
                 )
                 val effectChanged = impl.g(arrowProgress) or ((dirty and 0x1c00) == 2048)
                 var effect = impl.Q()
-                val loaderState: k3
+                val loaderState: State
                 val progressState: com.airbnb.lottie.compose.i
                 if (!effectChanged && effect != empty) {
                     progressState = arrowProgress
@@ -460,7 +465,7 @@ abstract class c {
                 val columnHashLong = impl.T
                 val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
                 val columnLocals = impl.m()
-                val columnNodeModifier = androidx.compose.ui.a.d(impl, columnModifier)
+                val columnNodeModifier = impl.materializeModifier(columnModifier)
                 val nodeFactory = j.b
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
@@ -484,11 +489,11 @@ abstract class c {
                 }
                 androidx.work.impl.t.e(
                     columnScope, showSavings, null, b1.q(savingsFadeSpec, savingsTransform as Function1<Any?, Any?>), null, null,
-                    androidx.compose.runtime.internal.e_2.e(
-                        1984985001,
+                    androidx.compose.runtime.internal.rememberComposableLambda(
+                        1984985001, true,
                         com.cyritra.app.feature_buy_gold_v2.impl.ui.transaction_loader.components.a(loaderResponse, progress, 0),
                         impl
-                    ),
+                    , 54),
                     impl, 1572870, 26
                 )
                 androidx.compose.foundation.layout.c.j(impl, q2.r(modifier, UiUtils.dp(20, impl)))
@@ -501,11 +506,11 @@ abstract class c {
                 }
                 androidx.work.impl.t.e(
                     columnScope, showArrow, null, b1.q(arrowFadeSpec, arrowTransform as Function1<Any?, Any?>), null, null,
-                    androidx.compose.runtime.internal.e_2.e(
-                        82988690,
+                    androidx.compose.runtime.internal.rememberComposableLambda(
+                        82988690, true,
                         com.cyritra.app.feature.rate_us_v3.component.a(progressState, modifier, arrowComposition, 10),
                         impl
-                    ),
+                    , 54),
                     impl, 1572870, 26
                 )
                 androidx.compose.foundation.layout.c.j(impl, q2.r(modifier, UiUtils.dp(20, impl)))
@@ -522,7 +527,7 @@ abstract class c {
                 val boxHashLong = impl.T
                 val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
                 val boxLocals = impl.m()
-                val boxNodeModifier = androidx.compose.ui.a.d(impl, measured)
+                val boxNodeModifier = impl.materializeModifier(measured)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, boxPolicy, setMeasurePolicy)
@@ -556,14 +561,14 @@ abstract class c {
 
         @JvmStatic
         fun d(
-            modifier: androidx.compose.ui.t,
+            modifier: androidx.compose.ui.Modifier,
             color: Long,
             cornerRadius: Float,
             borderWidth: Float,
-            composer: o,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as t
+            val impl = composer as ComposerImpl
             impl.e0(-1178439822)
             val dirty = changed or (if (impl.g(modifier)) 4 else 2) or (if (impl.f(color)) 32 else 16) or 0x80 or
                 (if (impl.d(borderWidth)) 2048 else 1024) or 0x6000
@@ -579,10 +584,10 @@ abstract class c {
                     resolvedDirty = dirty and 0x380.inv()
                 }
                 impl.r()
-                val radiusPx = (impl.k(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.c).U(usedRadius)
+                val radiusPx = (impl.k(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.Density).U(usedRadius)
                 val drawChanged = ((resolvedDirty and 0x70) == 32) or ((resolvedDirty and 0x1c00) == 2048) or impl.d(radiusPx)
                 var drawBlock = impl.Q()
-                if (drawChanged || drawBlock == n.a) {
+                if (drawChanged || drawBlock == Composer.Empty) {
                     drawBlock = com.cyritra.app.core_compose_ui.component.border_brush.b(borderWidth, radiusPx, color)
                     impl.n0(drawBlock)
                 }
@@ -597,20 +602,20 @@ abstract class c {
         }
 
         @JvmStatic
-        fun e(changed: Int, composer: o, modifier: q?, label: String, value: String) {
-            val impl = composer as t
+        fun e(changed: Int, composer: Composer, modifier: Modifier?, label: String, value: String) {
+            val impl = composer as ComposerImpl
             impl.e0(-877731101)
             val dirty = changed or 6 or (if (impl.g(label)) 32 else 16) or (if (impl.g(value)) 256 else 128)
-            val usedModifier: q?
+            val usedModifier: Modifier?
             if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
-                val companion = q.b
+                val companion = Modifier.Companion
                 usedModifier = companion
                 val rowModifier = q2.f(companion, 1.0f)
                 val rowPolicy = k2.a(androidx.compose.foundation.layout.o.g, androidx.compose.ui.d_2.k, impl, 54)
                 val rowHashLong = impl.T
                 val rowHash = (rowHashLong xor (rowHashLong ushr 32)).toInt()
                 val rowLocals = impl.m()
-                val rowNodeModifier = androidx.compose.ui.a.d(impl, rowModifier)
+                val rowNodeModifier = impl.materializeModifier(rowModifier)
                 val nodeFactory = j.b
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
@@ -629,7 +634,7 @@ abstract class c {
                 )
                 se.b(
                     label, null,
-                    (impl.k(ThemeLocals.localColors.invoke(impl, 6) as q1) as JarColors).highlight,
+                    (impl.k(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).highlight,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl,
                     (dirty shr 3) and 0xe, 0, 65530
                 )
@@ -655,16 +660,16 @@ abstract class c {
 
         @JvmStatic
         fun f(
-            modifier: androidx.compose.ui.t,
+            modifier: androidx.compose.ui.Modifier,
             text: String,
             goldVolume: String,
             textStyle: androidx.compose.ui.text.b1?,
             volumeStyle: androidx.compose.ui.text.b1?,
-            composer: o,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as t
+            val impl = composer as ComposerImpl
             impl.e0(-665817092)
             val base = changed or 6 or (if (impl.g(text)) 32 else 16) or (if (impl.g(goldVolume)) 256 else 128)
             val textStyleFlag: Int
@@ -687,10 +692,10 @@ abstract class c {
                 volumeStyleFlag = 8192
             }
             var dirty = withTextStyle or volumeStyleFlag
-            val usedModifier: androidx.compose.ui.t
+            val usedModifier: androidx.compose.ui.Modifier
             if (impl.T(dirty and 1, (dirty and 0x2493) != 9362)) {
                 impl.Y()
-                val companion = q.b
+                val companion = Modifier.Companion
                 if ((changed and 1) != 0 && !impl.C()) {
                     impl.W()
                     if ((defaults and 8) != 0) {
@@ -715,7 +720,7 @@ abstract class c {
                 val columnHashLong = impl.T
                 val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
                 val columnLocals = impl.m()
-                val columnNodeModifier = androidx.compose.ui.a.d(impl, usedModifier)
+                val columnNodeModifier = impl.materializeModifier(usedModifier)
                 val nodeFactory = j.b
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
@@ -770,9 +775,9 @@ abstract class c {
         }
 
         @JvmStatic
-        fun g(title: String, imageUrl: String, composer: o, changed: Int) {
-            val companion = q.b
-            val impl = composer as t
+        fun g(title: String, imageUrl: String, composer: Composer, changed: Int) {
+            val companion = Modifier.Companion
+            val impl = composer as ComposerImpl
             impl.e0(-837160879)
             val dirty = changed or (if (impl.g(title)) 32 else 16) or (if (impl.g(imageUrl)) 256 else 128)
             if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
@@ -782,7 +787,7 @@ abstract class c {
                 val outerHashLong = impl.T
                 val outerHash = (outerHashLong xor (outerHashLong ushr 32)).toInt()
                 val outerLocals = impl.m()
-                val outerNodeModifier = androidx.compose.ui.a.d(impl, outerModifier)
+                val outerNodeModifier = impl.materializeModifier(outerModifier)
                 val nodeFactory = j.b
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
@@ -801,7 +806,7 @@ abstract class c {
                 val innerHashLong = impl.T
                 val innerHash = (innerHashLong xor (innerHashLong ushr 32)).toInt()
                 val innerLocals = impl.m()
-                val innerNodeModifier = androidx.compose.ui.a.d(impl, innerModifier)
+                val innerNodeModifier = impl.materializeModifier(innerModifier)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, innerPolicy, setMeasurePolicy)
@@ -842,8 +847,8 @@ abstract class c {
         }
 
         @JvmStatic
-        fun h(changed: Int, transition: x1, composer: o, modifier: androidx.compose.ui.t, iconUrl: String) {
-            val impl = composer as t
+        fun h(changed: Int, transition: x1, composer: Composer, modifier: androidx.compose.ui.Modifier, iconUrl: String) {
+            val impl = composer as ComposerImpl
             impl.e0(1262569604)
             val dirty = (if (impl.g(modifier)) 4 else 2) or changed or (if (impl.g(iconUrl)) 32 else 16) or
                 (if (impl.g(transition)) 256 else 128)
@@ -851,7 +856,7 @@ abstract class c {
                 val visibilityThreshold = androidx.compose.animation.core.f.j
                 val transitionFlags = ((((dirty shr 6) and 0xe) or 0x180) and 0xe) or 0xc00
                 val seeking = transition.h()
-                val empty = n.a
+                val empty = Composer.Empty
                 var alphaCurrentState: Any?
                 if (!seeking) {
                     impl.c0(1666599280)
@@ -882,28 +887,28 @@ abstract class c {
                 val alphaTargetInvalid = (flagXor > 4 && impl.g(transition)) || (transitionFlags and 6) == 4
                 var alphaTargetState = impl.Q()
                 if (alphaTargetInvalid || alphaTargetState == empty) {
-                    alphaTargetState = a0.r(
+                    alphaTargetState = androidx.compose.runtime.derivedStateOf(
                         com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.first_transaction_widget.component.d_2(
                             transition, 14
                         )
                     )
                     impl.n0(alphaTargetState)
                 }
-                val alphaTargetVisible = (alphaTargetState as k3).value as Boolean
+                val alphaTargetVisible = (alphaTargetState as State<Any?>).value as Boolean
                 impl.c0(-490872667)
                 val targetAlpha: Float = if (alphaTargetVisible) 1.0f else 0.0f
                 impl.q(false)
                 val alphaSegmentInvalid = (flagXor > 4 && impl.g(transition)) || (transitionFlags and 6) == 4
                 var alphaSegmentState = impl.Q()
                 if (alphaSegmentInvalid || alphaSegmentState == empty) {
-                    alphaSegmentState = a0.r(
+                    alphaSegmentState = androidx.compose.runtime.derivedStateOf(
                         com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.first_transaction_widget.component.d_2(
                             transition, 15
                         )
                     )
                     impl.n0(alphaSegmentState)
                 }
-                (alphaSegmentState as k3).value
+                (alphaSegmentState as State<Any?>).value
                 impl.c0(1675708352)
                 val alphaSpec = androidx.compose.animation.core.f.u(0, 0, null, 7)
                 impl.q(false)
@@ -938,28 +943,28 @@ abstract class c {
                 val scaleTargetInvalid = (flagXor > 4 && impl.g(transition)) || (transitionFlags and 6) == 4
                 var scaleTargetState = impl.Q()
                 if (scaleTargetInvalid || scaleTargetState == empty) {
-                    scaleTargetState = a0.r(
+                    scaleTargetState = androidx.compose.runtime.derivedStateOf(
                         com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.first_transaction_widget.component.d_2(
                             transition, 16
                         )
                     )
                     impl.n0(scaleTargetState)
                 }
-                val scaleTargetVisible = (scaleTargetState as k3).value as Boolean
+                val scaleTargetVisible = (scaleTargetState as State<Any?>).value as Boolean
                 impl.c0(538566409)
                 val targetScale: Float = if (!scaleTargetVisible) 0.0f else full
                 impl.q(false)
                 val scaleSegmentInvalid = (flagXor > 4 && impl.g(transition)) || (transitionFlags and 6) == 4
                 var scaleSegmentState = impl.Q()
                 if (scaleSegmentInvalid || scaleSegmentState == empty) {
-                    scaleSegmentState = a0.r(
+                    scaleSegmentState = androidx.compose.runtime.derivedStateOf(
                         com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.first_transaction_widget.component.d_2(
                             transition, 17
                         )
                     )
                     impl.n0(scaleSegmentState)
                 }
-                (scaleSegmentState as k3).value
+                (scaleSegmentState as State<Any?>).value
                 impl.c0(-713445340)
                 val scaleSpec = androidx.compose.animation.core.f.u(700, 500, null, 4)
                 impl.q(false)
@@ -999,7 +1004,7 @@ abstract class c {
 
         @JvmStatic
         fun i(
-            modifier: androidx.compose.ui.t,
+            modifier: androidx.compose.ui.Modifier,
             sectionType: String,
             isLastElement: Boolean,
             quickSaveCardData: QuickSaveCardData,
@@ -1007,10 +1012,10 @@ abstract class c {
             onEvent: Function1<*, *>,
             onNavEvent: Function1<*, *>,
             onAnalyticsEvent: Function1<*, *>,
-            composer: o,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as t
+            val impl = composer as ComposerImpl
             impl.e0(-1048199174)
             var dirty = changed or (if (impl.g(sectionType)) 32 else 16) or (if (impl.h(isLastElement)) 256 else 128) or
                 (if (impl.g(quickSaveCardData)) 2048 else 1024) or
@@ -1023,11 +1028,11 @@ abstract class c {
             }
             val flags = if ((changed and 0xc00000) == 0) dirty or (if (impl.i(onAnalyticsEvent)) 8388608 else 4194304) else dirty
             if (impl.T(flags and 1, (0x492493 and flags) != 4793490)) {
-                val companion = q.b
+                val companion = Modifier.Companion
                 val dataFlag = flags and 0x1c00
                 val detailsInvalid = dataFlag == 2048
                 var rememberedDetails = impl.Q()
-                val empty = n.a
+                val empty = Composer.Empty
                 val details = quickSaveCardData.cardDetails
                 if (detailsInvalid || rememberedDetails == empty) {
                     impl.n0(details)
@@ -1050,7 +1055,7 @@ abstract class c {
                     )
                     impl.n0(pageFactory)
                 }
-                val pageState = m.e(pageKeys, pageFactory as Function0<Any?>, impl, 0) as r2
+                val pageState = m.e(pageKeys, pageFactory as Function0<Any?>, impl, 0) as MutableIntState
                 val swipeKeys = arrayOf<Any?>(cardDetails?.cardId)
                 val swipeFactoryChanged = impl.g(cardDetails)
                 var swipeFactory = impl.Q()
@@ -1060,7 +1065,7 @@ abstract class c {
                     )
                     impl.n0(swipeFactory)
                 }
-                val swipeState = m.e(swipeKeys, swipeFactory as Function0<Any?>, impl, 0) as r2
+                val swipeState = m.e(swipeKeys, swipeFactory as Function0<Any?>, impl, 0) as MutableIntState
                 val titleItemsChanged = impl.g(title?.items)
                 var titleText = impl.Q()
                 if (titleItemsChanged || titleText == empty) {
@@ -1072,8 +1077,8 @@ abstract class c {
                     }
                     impl.n0(titleText)
                 }
-                val annotatedTitle = titleText as androidx.compose.ui.text.h?
-                val background = (impl.k(ThemeLocals.localColors.invoke(impl, 6) as q1) as JarColors).background
+                val annotatedTitle = titleText as androidx.compose.ui.text.AnnotatedString?
+                val background = (impl.k(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).background
                 val cornerRadius = UiUtils.dp(16, impl)
                 val variant: QuickSaveVariant?
                 if (cardDetails != null) {
@@ -1123,7 +1128,7 @@ abstract class c {
                     )
                     impl.n0(cardBackground)
                 }
-                val backgroundModifier = cardBackground as androidx.compose.ui.t
+                val backgroundModifier = cardBackground as androidx.compose.ui.Modifier
                 val sliderChanged = impl.g(cardDetails?.sliderItems)
                 var rememberedSlides = impl.Q()
                 if (sliderChanged || rememberedSlides == empty) {
@@ -1131,7 +1136,7 @@ abstract class c {
                     rememberedSlides = LendingComposeUtils.toImmutableList((items ?: emptyList<Any?>()) as Iterable<*>)
                     impl.n0(rememberedSlides)
                 }
-                val slides = rememberedSlides as kotlinx.collections.immutable.b
+                val slides = rememberedSlides as kotlinx.collections.immutable.ImmutableList<Any?>
                 val fillWidth = q2.f(modifier, 1.0f)
                 val analyticsFlag = 0x1c00000 and flags
                 val visibilityChanged = ((flags and 0xe000) == 16384) or (dataFlag == 2048) or
@@ -1139,7 +1144,7 @@ abstract class c {
                     impl.g(swipeState)
                 val rememberedVisible = impl.Q()
                 val onVisible: Any?
-                val secondPageState: r2
+                val secondPageState: MutableIntState
                 if (!visibilityChanged && rememberedVisible != empty) {
                     onVisible = rememberedVisible
                     secondPageState = swipeState
@@ -1157,7 +1162,7 @@ abstract class c {
                 val columnHashLong = impl.T
                 val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
                 val columnLocals = impl.m()
-                val columnNodeModifier = androidx.compose.ui.a.d(impl, visibilityModifier)
+                val columnNodeModifier = impl.materializeModifier(visibilityModifier)
                 val nodeFactory = j.b
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
@@ -1204,7 +1209,7 @@ abstract class c {
                 val cardHashLong = impl.T
                 val cardHash = (cardHashLong xor (cardHashLong ushr 32)).toInt()
                 val cardLocals = impl.m()
-                val cardNodeModifier = androidx.compose.ui.a.d(impl, borderedCard)
+                val cardNodeModifier = impl.materializeModifier(borderedCard)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, cardPolicy, setMeasurePolicy)
@@ -1219,7 +1224,7 @@ abstract class c {
                 val mediaHashLong = impl.T
                 val mediaHash = (mediaHashLong xor (mediaHashLong ushr 32)).toInt()
                 val mediaLocals = impl.m()
-                val mediaNodeModifier = androidx.compose.ui.a.d(impl, mediaBoxModifier)
+                val mediaNodeModifier = impl.materializeModifier(mediaBoxModifier)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, mediaPolicy, setMeasurePolicy)
@@ -1277,7 +1282,7 @@ abstract class c {
                 val contentHashLong = impl.T
                 val contentHash = (contentHashLong xor (contentHashLong ushr 32)).toInt()
                 val contentLocals = impl.m()
-                val contentNodeModifier = androidx.compose.ui.a.d(impl, paddedContent)
+                val contentNodeModifier = impl.materializeModifier(paddedContent)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, contentPolicy, setMeasurePolicy)
@@ -1294,7 +1299,7 @@ abstract class c {
                 val headerHashLong = impl.T
                 val headerHash = (headerHashLong xor (headerHashLong ushr 32)).toInt()
                 val headerLocals = impl.m()
-                val headerNodeModifier = androidx.compose.ui.a.d(impl, headerRowModifier)
+                val headerNodeModifier = impl.materializeModifier(headerRowModifier)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, headerRowPolicy, setMeasurePolicy)
@@ -1342,7 +1347,7 @@ abstract class c {
                 val pagerHashLong = impl.T
                 val pagerHash = (pagerHashLong xor (pagerHashLong ushr 32)).toInt()
                 val pagerLocals = impl.m()
-                val pagerNodeModifier = androidx.compose.ui.a.d(impl, pagerModifier)
+                val pagerNodeModifier = impl.materializeModifier(pagerModifier)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, pagerPolicy, setMeasurePolicy)
@@ -1394,30 +1399,30 @@ abstract class c {
 
         @JvmStatic
         fun j(
-            modifier: androidx.compose.ui.t,
+            modifier: androidx.compose.ui.Modifier,
             iconUrl: String?,
             title: String,
             benefits: List<*>?,
             dates: List<*>,
             note: String?,
-            composer: o,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as t
+            val impl = composer as ComposerImpl
             impl.e0(-1505582361)
             val smallSize: Int = 4
             val dirty = changed or (if (impl.g(iconUrl)) 32 else 16) or (if (impl.g(title)) 256 else 128) or
                 (if (impl.i(benefits)) 2048 else 1024) or (if (impl.i(dates)) 16384 else 8192) or
                 (if (impl.g(note)) 131072 else 65536)
             if (impl.T(dirty and 1, (dirty and 0x12493) != 74898)) {
-                val companion = q.b
+                val companion = Modifier.Companion
                 val topArrangement = androidx.compose.foundation.layout.o.c
                 val startAlignment = androidx.compose.ui.d_2.m
                 val outerPolicy = d0.a(topArrangement, startAlignment, impl, 0)
                 val outerHashLong = impl.T
                 val outerHash = (outerHashLong xor (outerHashLong ushr 32)).toInt()
                 val outerLocals = impl.m()
-                val outerNodeModifier = androidx.compose.ui.a.d(impl, modifier)
+                val outerNodeModifier = impl.materializeModifier(modifier)
                 val nodeFactory = j.b
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
@@ -1442,7 +1447,7 @@ abstract class c {
                     androidx.compose.foundation.layout.c.K(
                         LayoutOutlines.roundedBackgroundDp(
                             6, impl, handleModifier,
-                            (impl.k(localColors.invoke(impl, 6) as q1) as JarColors).outline
+                            (impl.k(localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).outline
                         ),
                         0.0f, 0.0f, 0.0f, UiUtils.dp(14, impl), 7
                     )
@@ -1453,7 +1458,7 @@ abstract class c {
                         androidx.compose.foundation.layout.c.K(
                             q2.f(companion, 1.0f), 0.0f, UiUtils.dp(14, impl), 0.0f, 0.0f, 13
                         ),
-                        (impl.k(localColors.invoke(impl, 6) as q1) as JarColors).surface,
+                        (impl.k(localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).surface,
                         androidx.compose.foundation.shape.i.e(
                             UiUtils.dp(20, impl), UiUtils.dp(20, impl), 0.0f, 0.0f, 12
                         )
@@ -1464,7 +1469,7 @@ abstract class c {
                 val sheetHashLong = impl.T
                 val sheetHash = (sheetHashLong xor (sheetHashLong ushr 32)).toInt()
                 val sheetLocals = impl.m()
-                val sheetNodeModifier = androidx.compose.ui.a.d(impl, sheetModifier)
+                val sheetNodeModifier = impl.materializeModifier(sheetModifier)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, sheetPolicy, setMeasurePolicy)
@@ -1480,14 +1485,14 @@ abstract class c {
                             companion, ComposeOutlines.setModifierThenDp(impl, sheetNodeModifier, setModifier, 28, impl),
                             impl, companion, 1.0f
                         ),
-                        (impl.k(localColors.invoke(impl, 6) as q1) as JarColors).cardBackground
+                        (impl.k(localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).cardBackground
                     )
                 )
                 val cardPolicy = d0.a(topArrangement, centerHorizontally, impl, 48)
                 val cardHashLong = impl.T
                 val cardHash = (cardHashLong xor (cardHashLong ushr 32)).toInt()
                 val cardLocals = impl.m()
-                val cardNodeModifier = androidx.compose.ui.a.d(impl, cardModifier)
+                val cardNodeModifier = impl.materializeModifier(cardModifier)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, cardPolicy, setMeasurePolicy)
@@ -1522,7 +1527,7 @@ abstract class c {
                 val benefitsHashLong = impl.T
                 val benefitsHash = (benefitsHashLong xor (benefitsHashLong ushr 32)).toInt()
                 val benefitsLocals = impl.m()
-                val benefitsNodeModifier = androidx.compose.ui.a.d(impl, companion)
+                val benefitsNodeModifier = impl.materializeModifier(companion)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, benefitsPolicy, setMeasurePolicy)
@@ -1542,7 +1547,7 @@ abstract class c {
                     impl.q(false)
                 }
                 androidx.compose.foundation.layout.c.j(impl, ComposeOutlines.endThenHeightDp(16, impl, impl, companion, true))
-                val dividerColor = (impl.k(ThemeLocals.localColors.invoke(impl, 6) as q1) as JarColors).outline
+                val dividerColor = (impl.k(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).outline
                 CoreComponents.dashedDivider(
                     companion, 0.0f, UiUtils.dp(1.5, impl),
                     UiUtils.dp(smallSize, impl), dividerColor, impl, 6, 2
@@ -1581,7 +1586,7 @@ abstract class c {
                     )
                     se.b(
                         note, noteModifier,
-                        (impl.k(ThemeLocals.localColors.invoke(impl, 6) as q1) as JarColors).secondaryText,
+                        (impl.k(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).secondaryText,
                         0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false,
                         0, 0, null, noteStyle, impl, 48, 0, 65016
                     )
@@ -1609,11 +1614,11 @@ abstract class c {
             cacheFactory: androidx.media3.datasource.cache.e_2?,
             onBackClicked: Function1<*, *>,
             onVideoEnded: Function1<*, *>,
-            composer: o,
+            composer: Composer,
             changed: Int
         ) {
-            val companion = q.b
-            val impl = composer as t
+            val companion = Modifier.Companion
+            val impl = composer as ComposerImpl
             impl.e0(-254217448)
             val dirty = changed or (if (impl.g(videoUrl)) 32 else 16) or (if (impl.g(toolBarText)) 256 else 128) or
                 (if (impl.g(footerText)) 2048 else 1024) or 0x6000 or (if (impl.i(cacheFactory)) 131072 else 65536) or
@@ -1623,7 +1628,7 @@ abstract class c {
                 val backFlag = dirty and 0x380000
                 val backChanged = backFlag == 1048576
                 var onBack = impl.Q()
-                val empty = n.a
+                val empty = Composer.Empty
                 if (backChanged || onBack == empty) {
                     onBack = com.cyritra.app.feature_digi_gold_lease.impl.ui.dashboard.components.a(12, onBackClicked)
                     impl.n0(onBack)
@@ -1631,16 +1636,16 @@ abstract class c {
                 n0.a(false, onBack as Function0<Any?>, impl, 0, 1)
                 var rememberedEnded = impl.Q()
                 if (rememberedEnded == empty) {
-                    rememberedEnded = a0.E(false)
+                    rememberedEnded = androidx.compose.runtime.mutableStateOf(false)
                     impl.n0(rememberedEnded)
                 }
-                val videoEndedState = rememberedEnded as c1
+                val videoEndedState = rememberedEnded as MutableState<Any?>
                 var rememberedFooter = impl.Q()
                 if (rememberedFooter == empty) {
-                    rememberedFooter = a0.E(true)
+                    rememberedFooter = androidx.compose.runtime.mutableStateOf(true)
                     impl.n0(rememberedFooter)
                 }
-                val footerState = rememberedFooter as c1
+                val footerState = rememberedFooter as MutableState<Any?>
                 val nullChanged = impl.i(null)
                 val endedFlag = dirty and 0x1c00000
                 val effectChanged = nullChanged or (endedFlag == 8388608)
@@ -1660,7 +1665,7 @@ abstract class c {
                 val columnHashLong = impl.T
                 val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
                 val columnLocals = impl.m()
-                val columnNodeModifier = androidx.compose.ui.a.d(impl, screenModifier)
+                val columnNodeModifier = impl.materializeModifier(screenModifier)
                 val nodeFactory = j.b
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
@@ -1697,7 +1702,7 @@ abstract class c {
                 val boxHashLong = impl.T
                 val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
                 val boxLocals = impl.m()
-                val boxNodeModifier = androidx.compose.ui.a.d(impl, weightedPlayer)
+                val boxNodeModifier = impl.materializeModifier(weightedPlayer)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, boxPolicy, setMeasurePolicy)
@@ -1713,7 +1718,7 @@ abstract class c {
                 impl.c0(187305612)
                 val playerModifier = ComposeOutlines.paddingDp(28, impl, LayoutHelpers.roundedClip(10, impl, companion))
                 val url = videoUrl ?: ""
-                val endedState: k3
+                val endedState: State
                 if (cacheFactory == null) {
                     impl.q(false)
                     impl.q(false)
@@ -1756,7 +1761,7 @@ abstract class c {
                 val ended = endedState.value as Boolean
                 androidx.work.impl.model.f.b(
                     ended, null, null, "",
-                    androidx.compose.runtime.internal.e_2.e(567998019, s0(footerText, onBackClicked, footerState, 1), impl),
+                    androidx.compose.runtime.internal.rememberComposableLambda(567998019, true, s0(footerText, onBackClicked, footerState, 1), impl, 54),
                     impl, 27648, 6
                 )
                 impl.q(true)
@@ -1777,10 +1782,10 @@ abstract class c {
             onCtaClick: Function1<*, *>,
             variant: String?,
             onBsCloseEvent: Function1<*, *>,
-            composer: o,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as t
+            val impl = composer as ComposerImpl
             impl.e0(1626338914)
             val smallSize: Int = 2
             val dirty = changed or (if (impl.i(autoPayCancellationBottomSheetResponse)) 4 else 2) or
@@ -1790,13 +1795,13 @@ abstract class c {
                 val closeFlag = dirty and 0x1c00
                 val closeChanged = closeFlag == 2048
                 var onBack = impl.Q()
-                val empty = n.a
+                val empty = Composer.Empty
                 if (closeChanged || onBack == empty) {
                     onBack = com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.a(24, onBsCloseEvent)
                     impl.n0(onBack)
                 }
                 n0.a(false, onBack as Function0<Any?>, impl, 0, 1)
-                val companion = q.b
+                val companion = Modifier.Companion
                 val fillMaxSize = q2.c
                 val scrim = y.h(fillMaxSize, v.c(0.5f, v.b), androidx.compose.ui.graphics.g0.a_3)
                 val rememberedSource = impl.Q()
@@ -1814,7 +1819,7 @@ abstract class c {
                 val boxHashLong = impl.T
                 val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
                 val boxLocals = impl.m()
-                val boxNodeModifier = androidx.compose.ui.a.d(impl, clickableScrim)
+                val boxNodeModifier = impl.materializeModifier(clickableScrim)
                 val nodeFactory = j.b
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
@@ -1838,7 +1843,7 @@ abstract class c {
                 val sheetHashLong = impl.T
                 val sheetHash = (sheetHashLong xor (sheetHashLong ushr 32)).toInt()
                 val sheetLocals = impl.m()
-                val sheetNodeModifier = androidx.compose.ui.a.d(impl, sheetModifier)
+                val sheetNodeModifier = impl.materializeModifier(sheetModifier)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, sheetPolicy, setMeasurePolicy)
@@ -2005,7 +2010,7 @@ abstract class c {
                     val footerHashLong = impl.T
                     val footerHash = (footerHashLong xor (footerHashLong ushr 32)).toInt()
                     val footerLocals = impl.m()
-                    val footerNodeModifier = androidx.compose.ui.a.d(impl, footerRowModifier)
+                    val footerNodeModifier = impl.materializeModifier(footerRowModifier)
                     impl.g0()
                     if (impl.S) impl.l(nodeFactory) else impl.q0()
                     a0.J(impl, footerRowPolicy, setMeasurePolicy)
@@ -2099,29 +2104,29 @@ abstract class c {
 
         @JvmStatic
         fun m(
-            modifier: q,
+            modifier: Modifier,
             progress: Float,
             endIcon: String,
-            segments: kotlinx.collections.immutable.b?,
+            segments: kotlinx.collections.immutable.ImmutableList?,
             barHeight: Float,
             markerIcon: String?,
-            startLabel: kotlinx.collections.immutable.b?,
-            endLabel: kotlinx.collections.immutable.b?,
+            startLabel: kotlinx.collections.immutable.ImmutableList?,
+            endLabel: kotlinx.collections.immutable.ImmutableList?,
             startValue: Float?,
             endValue: Float?,
-            composer: o,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as t
+            val impl = composer as ComposerImpl
             impl.e0(-160701794)
             val dirty = changed or 6 or (if (impl.d(progress)) 32 else 16) or (if (impl.g(endIcon)) 256 else 128) or
                 (if (impl.g(segments)) 2048 else 1024) or (if (impl.g(markerIcon)) 131072 else 65536) or
                 (if (impl.i(startLabel)) 1048576 else 524288) or (if (impl.i(endLabel)) 8388608 else 4194304) or
                 (if (impl.g(startValue)) 67108864 else 33554432) or (if (impl.g(endValue)) 536870912 else 268435456)
-            val usedModifier: q
+            val usedModifier: Modifier
             if (impl.T(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 impl.Y()
-                val companion = q.b
+                val companion = Modifier.Companion
                 if ((changed and 1) != 0 && !impl.C()) {
                     impl.W()
                     usedModifier = modifier
@@ -2130,23 +2135,23 @@ abstract class c {
                 }
                 impl.r()
                 var rememberedWidth = impl.Q()
-                val empty = n.a
+                val empty = Composer.Empty
                 if (rememberedWidth == empty) {
-                    rememberedWidth = a0.B(0)
+                    rememberedWidth = androidx.compose.runtime.mutableIntStateOf(0)
                     impl.n0(rememberedWidth)
                 }
-                val markerWidth = rememberedWidth as r2
+                val markerWidth = rememberedWidth as MutableIntState
                 var rememberedOffset = impl.Q()
                 if (rememberedOffset == empty) {
-                    rememberedOffset = a0.A(0.0f)
+                    rememberedOffset = androidx.compose.runtime.mutableFloatStateOf(0.0f)
                     impl.n0(rememberedOffset)
                 }
-                val markerOffset = rememberedOffset as o2
+                val markerOffset = rememberedOffset as MutableFloatState
                 val columnPolicy = d0.a(LayoutOutlines.spacedByDp(2, impl), androidx.compose.ui.d_2.m, impl, 0)
                 val columnHashLong = impl.T
                 val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
                 val columnLocals = impl.m()
-                val columnNodeModifier = androidx.compose.ui.a.d(impl, companion)
+                val columnNodeModifier = impl.materializeModifier(companion)
                 val nodeFactory = j.b
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
@@ -2165,7 +2170,7 @@ abstract class c {
                 val boxHashLong = impl.T
                 val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
                 val boxLocals = impl.m()
-                val boxNodeModifier = androidx.compose.ui.a.d(impl, boxModifier)
+                val boxNodeModifier = impl.materializeModifier(boxModifier)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, boxPolicy, setMeasurePolicy)
@@ -2229,7 +2234,7 @@ abstract class c {
                 val labelsHashLong = impl.T
                 val labelsHash = (labelsHashLong xor (labelsHashLong ushr 32)).toInt()
                 val labelsLocals = impl.m()
-                val labelsNodeModifier = androidx.compose.ui.a.d(impl, labelsModifier)
+                val labelsNodeModifier = impl.materializeModifier(labelsModifier)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, labelsPolicy, setMeasurePolicy)
@@ -2296,39 +2301,39 @@ abstract class c {
             onItemClick: Function2<*, *, *>,
             onAudioClick: Function1<*, *>,
             onSuccessLottieFinished: Function0<*>,
-            modifier: q,
-            composer: o,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as t
+            val impl = composer as ComposerImpl
             impl.e0(2114264517)
             val spacing: Int = 4
             val dirty = changed or (if (impl.i(item)) 4 else 2) or (if (impl.h(isPlaying)) 32 else 16) or
                 (if (impl.i(onItemClick)) 256 else 128) or (if (impl.i(onAudioClick)) 2048 else 1024) or 0x30000
-            val usedModifier: q
+            val usedModifier: Modifier
             if (impl.T(dirty and 1, (0x12493 and dirty) != 74898)) {
-                val companion = q.b
+                val companion = Modifier.Companion
                 usedModifier = companion
                 val itemFlag = dirty and 0xe
                 val indexInvalid = itemFlag == 4 || impl.g(item)
                 var rememberedIndex = impl.Q()
-                val empty = n.a
+                val empty = Composer.Empty
                 if (indexInvalid || rememberedIndex == empty) {
-                    rememberedIndex = a0.B(-1)
+                    rememberedIndex = androidx.compose.runtime.mutableIntStateOf(-1)
                     impl.n0(rememberedIndex)
                 }
-                val selectedIndex = rememberedIndex as r2
+                val selectedIndex = rememberedIndex as MutableIntState
                 val descriptionInvalid = itemFlag == 4 || impl.g(item)
                 var rememberedDescription = impl.Q()
                 if (descriptionInvalid || rememberedDescription == empty) {
-                    rememberedDescription = a0.r(
+                    rememberedDescription = androidx.compose.runtime.derivedStateOf(
                         com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.w(
                             11, item, selectedIndex
                         )
                     )
                     impl.n0(rememberedDescription)
                 }
-                val descriptionState = rememberedDescription as k3
+                val descriptionState = rememberedDescription as State<Any?>
                 val effectChanged = (itemFlag == 4 || impl.i(item)) or impl.g(selectedIndex)
                 var effect = impl.Q()
                 if (effectChanged || effect == empty) {
@@ -2358,7 +2363,7 @@ abstract class c {
                 val cardHashLong = impl.T
                 val cardHash = (cardHashLong xor (cardHashLong ushr 32)).toInt()
                 val cardLocals = impl.m()
-                val cardNodeModifier = androidx.compose.ui.a.d(impl, cardModifier)
+                val cardNodeModifier = impl.materializeModifier(cardModifier)
                 val nodeFactory = j.b
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
@@ -2378,7 +2383,7 @@ abstract class c {
                 val headerHashLong = impl.T
                 val headerHash = (headerHashLong xor (headerHashLong ushr 32)).toInt()
                 val headerLocals = impl.m()
-                val headerNodeModifier = androidx.compose.ui.a.d(impl, companion)
+                val headerNodeModifier = impl.materializeModifier(companion)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, headerPolicy, setMeasurePolicy)
@@ -2421,7 +2426,7 @@ abstract class c {
                 val amountHashLong = impl.T
                 val amountHash = (amountHashLong xor (amountHashLong ushr 32)).toInt()
                 val amountLocals = impl.m()
-                val amountNodeModifier = androidx.compose.ui.a.d(impl, amountRowModifier)
+                val amountNodeModifier = impl.materializeModifier(amountRowModifier)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, amountRowPolicy, setMeasurePolicy)
@@ -2505,7 +2510,7 @@ abstract class c {
                 val infoHashLong = impl.T
                 val infoHash = (infoHashLong xor (infoHashLong ushr 32)).toInt()
                 val infoLocals = impl.m()
-                val infoNodeModifier = androidx.compose.ui.a.d(impl, infoPadded)
+                val infoNodeModifier = impl.materializeModifier(infoPadded)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, infoPolicy, setMeasurePolicy)
@@ -2525,7 +2530,7 @@ abstract class c {
                 val descriptionHashLong = impl.T
                 val descriptionHash = (descriptionHashLong xor (descriptionHashLong ushr 32)).toInt()
                 val descriptionLocals = impl.m()
-                val descriptionNodeModifier = androidx.compose.ui.a.d(impl, intrinsicModifier)
+                val descriptionNodeModifier = impl.materializeModifier(intrinsicModifier)
                 impl.g0()
                 if (impl.S) impl.l(nodeFactory) else impl.q0()
                 a0.J(impl, descriptionPolicy, setMeasurePolicy)
@@ -2537,7 +2542,7 @@ abstract class c {
                 val description = if (selectedIndex.i() == 0) {
                     UiUtils.annotatedStringOf(alternate?.description)
                 } else {
-                    descriptionState.value as androidx.compose.ui.text.h
+                    descriptionState.value as androidx.compose.ui.text.AnnotatedString
                 }
                 val descriptionBaseStyle = com.bumptech.glide.e_2.M(impl).r
                 val descriptionSize = UiUtils.sp(impl, 16)

@@ -15,7 +15,7 @@ class TextLayoutInput(
     val maxLines: Int,
     val softWrap: Boolean,
     val overflow: Int,
-    val density: androidx.compose.ui.unit.c,
+    val density: androidx.compose.ui.unit.Density,
     val layoutDirection: LayoutDirection,
     val fontFamilyResolver: androidx.compose.ui.text.font.t,
     val constraints: Long,

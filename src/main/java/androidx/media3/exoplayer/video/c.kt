@@ -283,7 +283,7 @@ class c : Runnable {
             else -> {
                 // Handles every value of a not matched above.
                 `RemoteConfigKt$configUpdates$1$registration$1`.a(
-                    c as kotlinx.coroutines.channels.x<ConfigUpdate>, b as ConfigUpdate
+                    c as kotlinx.coroutines.channels.SendChannel<ConfigUpdate>, b as ConfigUpdate
                 )
                 return
             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import co.belrabex.hyperkyc.R;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds hk_view_textview_hint: a LinearLayout root with a required tvHintLabel child.
@@ -30,7 +30,7 @@ public final class HkViewTextviewHintBinding implements ViewBinding {
    @NonNull
    public static HkViewTextviewHintBinding bind(@NonNull View rootView) {
       int id = R.id.tvHintLabel;
-      MaterialTextView tvHintLabel = (MaterialTextView) d_2.m(id, rootView);
+      MaterialTextView tvHintLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       // A missing tvHintLabel fails fast, with its resource name in the message.
       if (tvHintLabel == null) {
          String missingId = rootView.getResources().getResourceName(id);

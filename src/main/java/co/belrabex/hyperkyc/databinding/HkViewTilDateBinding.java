@@ -11,7 +11,7 @@ import co.belrabex.hyperkyc.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds hk_view_til_date: a TextInputLayout root that must contain the etDate field.
@@ -30,7 +30,7 @@ public final class HkViewTilDateBinding implements ViewBinding {
    @NonNull
    public static HkViewTilDateBinding bind(@NonNull View rootView) {
       int id = R.id.etDate;
-      TextInputEditText etDate = (TextInputEditText) d_2.m(id, rootView);
+      TextInputEditText etDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       // An absent etDate makes bind fail with the resource name of the id in the message.
       if (etDate == null) {
          String missingId = rootView.getResources().getResourceName(id);

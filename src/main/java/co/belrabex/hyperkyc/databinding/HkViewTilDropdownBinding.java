@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import co.belrabex.hyperkyc.R;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds hk_view_til_dropdown: a TextInputLayout root whose required child actvDropdown is an
@@ -32,7 +32,7 @@ public final class HkViewTilDropdownBinding implements ViewBinding {
    public static HkViewTilDropdownBinding bind(@NonNull View rootView) {
       int id = R.id.actvDropdown;
       // The found view must be an AutoCompleteTextView, or this cast throws ClassCastException.
-      AutoCompleteTextView actvDropdown = (AutoCompleteTextView) d_2.m(id, rootView);
+      AutoCompleteTextView actvDropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       // A null result means actvDropdown is absent; binding stops with its resource name.
       if (actvDropdown == null) {
          String missingId = rootView.getResources().getResourceName(id);

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.foundation.text.v0
-import androidx.compose.ui.text.h
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.f2
 import androidx.core.view.w
 import androidx.core.widget.NestedScrollView
@@ -307,7 +307,7 @@ class c(
     }
 
     override fun e(offset: Int): Int {
-        return (b_3 as h).b.length
+        return (b_3 as AnnotatedString).b.length
     }
 
     override fun zza_4(): Any? {
@@ -534,7 +534,7 @@ class c(
     }
 
     override fun o(offset: Int): Int {
-        return TextFormatUtils.format((b_3 as h).b.trim())
+        return TextFormatUtils.format((b_3 as AnnotatedString).b.trim())
             .length
     }
 

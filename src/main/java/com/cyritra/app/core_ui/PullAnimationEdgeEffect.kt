@@ -4,9 +4,9 @@ import android.content.Context
 import android.widget.EdgeEffect
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.d0
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_ui.dynamic_cards.base.DynamicCardGroup
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
+import com.cyritra.app.base.util.orZero
 
 // kind 0 moves plain view holders, any other kind moves Epoxy dynamic cards;
 // a side of 3 is the bottom edge and reverses the movement
@@ -48,7 +48,7 @@ class PullAnimationEdgeEffect(
                     (holder as d0).b()
                     (holder.b as? DynamicCardGroup)?.springAnimation?.b()
                     (holder.b as? DynamicCardGroup)?.cardView?.translationY =
-                        e_2.R((holder.b as? DynamicCardGroup)?.cardView?.translationY!!) + d
+                        ((holder.b as? DynamicCardGroup)?.cardView?.translationY!!).orZero() + d
                 }
             }
         }

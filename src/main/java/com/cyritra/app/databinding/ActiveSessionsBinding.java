@@ -1,14 +1,17 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.ResourceIds;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 
@@ -53,49 +56,64 @@ public final class ActiveSessionsBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ActiveSessionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActiveSessionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.active_sessions, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static ActiveSessionsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ResourceIds.btnLoginWithNewNumber;
-      AppCompatTextView btnLoginWithNewNumber = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnLoginWithNewNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLoginWithNewNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.btnLogoutFromOtherDevices;
-      CustomButtonV2 btnLogoutFromOtherDevices = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnLogoutFromOtherDevices = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnLogoutFromOtherDevices == null) {
         break missingId;
       }
 
       // Lookups whose results are not stored still make bind throw when the view is absent.
       id = ResourceIds.ivIcon;
-      AppCompatImageView ivIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       // Taken as a plain View, so the layout may use any view type under this ID.
       id = ResourceIds.separator;
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = ResourceIds.tvHeaderActiveSessions;
-      AppCompatTextView tvHeaderActiveSessions = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderActiveSessions = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderActiveSessions == null) {
         break missingId;
       }
 
       id = ResourceIds.tvHeaderPleaseLogout;
-      AppCompatTextView tvHeaderPleaseLogout = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderPleaseLogout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderPleaseLogout == null) {
         break missingId;
       }
 
       id = ResourceIds.tvNumber;
-      AppCompatTextView tvNumber = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }

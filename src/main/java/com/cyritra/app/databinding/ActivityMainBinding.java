@@ -1,15 +1,18 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.R;
 
 /**
@@ -29,15 +32,30 @@ public final class ActivityMainBinding implements ViewBinding {
         this.toolbarDefault = toolbarDefault;
     }
 
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.activity_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     @NonNull
     public static ActivityMainBinding bind(@NonNull View rootView) {
         // id is reassigned before each lookup. When one comes back null, the exception names the
         // last id assigned, which is the first missing view.
         int id = R.id.barrier;
-        Barrier barrier = (Barrier) d_2.m(id, rootView);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
         if (barrier != null) {
             id = R.id.clToolbarContainer;
-            ConstraintLayout clToolbarContainer = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clToolbarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clToolbarContainer != null) {
                 // The root is cast only after clToolbarContainer is found. A root of another type
                 // throws ClassCastException.
@@ -45,13 +63,13 @@ public final class ActivityMainBinding implements ViewBinding {
                 id = R.id.nav_host_fragment;
                 // nav_host_fragment must be present for binding to succeed, even though the
                 // binding does not store it.
-                FragmentContainerView navHostFragment = (FragmentContainerView) d_2.m(id, rootView);
+                FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
                 if (navHostFragment != null) {
                     id = R.id.networkSnackbar;
-                    ViewStub networkSnackbar = (ViewStub) d_2.m(id, rootView);
+                    ViewStub networkSnackbar = (ViewStub) ViewBindings.findChildViewById(rootView, id);
                     if (networkSnackbar != null) {
                         id = R.id.toolbarDefault;
-                        ViewStub toolbarDefault = (ViewStub) d_2.m(id, rootView);
+                        ViewStub toolbarDefault = (ViewStub) ViewBindings.findChildViewById(rootView, id);
                         if (toolbarDefault != null) {
                             // Argument order follows the constructor: root, toolbar container,
                             // snackbar stub, default toolbar stub.

@@ -1,14 +1,17 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.R;
 
 /**
@@ -36,31 +39,46 @@ public final class AutoPayBottomSheetBinding implements ViewBinding {
         this.lastVisitGoldInfo = lastVisitGoldInfo;
     }
 
+  @NonNull
+  public static AutoPayBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AutoPayBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.auto_pay_bottom_sheet_v2_accumuation_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     @NonNull
     public static AutoPayBottomSheetBinding bind(@NonNull View rootView) {
         // The resource id is spelled currenText and is stored in the currentText field. Renaming
         // either side breaks this mapping.
         int id = R.id.currenText;
-        AppCompatTextView currenText = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView currenText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (currenText != null) {
             id = R.id.currentBalance;
-            AppCompatTextView currentBalance = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView currentBalance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (currentBalance != null) {
                 id = R.id.currentGoldDesc;
-                AppCompatTextView currentGoldDesc = (AppCompatTextView) d_2.m(id, rootView);
+                AppCompatTextView currentGoldDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (currentGoldDesc != null) {
                     id = R.id.currentVisitGoldInfo;
-                    ConstraintLayout currentVisitGoldInfo = (ConstraintLayout) d_2.m(id, rootView);
+                    ConstraintLayout currentVisitGoldInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (currentVisitGoldInfo != null) {
                         // R.id.image is stored as iconImage.
                         id = R.id.image;
-                        AppCompatImageView image = (AppCompatImageView) d_2.m(id, rootView);
+                        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (image != null) {
                             id = R.id.increasedByText;
-                            AppCompatTextView increasedByText = (AppCompatTextView) d_2.m(id, rootView);
+                            AppCompatTextView increasedByText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (increasedByText != null) {
                                 id = R.id.lastVisitGoldInfo;
-                                AppCompatTextView lastVisitGoldInfo = (AppCompatTextView) d_2.m(id, rootView);
+                                AppCompatTextView lastVisitGoldInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 // All seven views are required. A null at any step throws with the
                                 // id of that step.
                                 if (lastVisitGoldInfo != null) {

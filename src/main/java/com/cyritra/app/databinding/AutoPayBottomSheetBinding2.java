@@ -1,8 +1,11 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.ui.platform.ComposeView;
@@ -11,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 
 /**
@@ -87,51 +90,66 @@ public final class AutoPayBottomSheetBinding2 implements ViewBinding {
         this.your_reward = your_reward;
     }
 
+  @NonNull
+  public static AutoPayBottomSheetBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AutoPayBottomSheetBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.auto_pay_bottom_sheet_2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     @NonNull
     public static AutoPayBottomSheetBinding2 bind(@NonNull View rootView) {
         int id = com.cyritra.app.R.id.autoPayBottomSheet;
         // This lookup has no cast, so any view type with this ID is accepted.
-        View autoPayBottomSheet = d_2.m(id, rootView);
+        View autoPayBottomSheet = ViewBindings.findChildViewById(rootView, id);
         if (autoPayBottomSheet != null) {
             // The root is cast here, before any child checks run. A root that is not a
             // ConstraintLayout throws a ClassCastException even if all children are present.
             ConstraintLayout autoPayView = (ConstraintLayout) rootView;
             // guidelineBottom must exist or bind() throws, but it is not stored in the binding.
             id = com.cyritra.app.R.id.guidelineBottom;
-            Guideline guidelineBottom = (Guideline) d_2.m(id, rootView);
+            Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineBottom != null) {
                 id = com.cyritra.app.R.id.header_section_compose_view;
-                ComposeView headerSectionComposeView = (ComposeView) d_2.m(id, rootView);
+                ComposeView headerSectionComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                 if (headerSectionComposeView != null) {
                     id = com.cyritra.app.R.id.ivClose;
-                    AppCompatImageView ivClose = (AppCompatImageView) d_2.m(id, rootView);
+                    AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivClose != null) {
                         id = com.cyritra.app.R.id.k_gold;
-                        AppCompatTextView kGold = (AppCompatTextView) d_2.m(id, rootView);
+                        AppCompatTextView kGold = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (kGold != null) {
                             id = com.cyritra.app.R.id.oldAnimation;
-                            CustomLottieAnimationView oldAnimation = (CustomLottieAnimationView) d_2.m(id, rootView);
+                            CustomLottieAnimationView oldAnimation = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                             if (oldAnimation != null) {
                                 id = com.cyritra.app.R.id.rvReq;
-                                RecyclerView rvReq = (RecyclerView) d_2.m(id, rootView);
+                                RecyclerView rvReq = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (rvReq != null) {
                                     id = com.cyritra.app.R.id.stepUpView;
-                                    ComposeView stepUpView = (ComposeView) d_2.m(id, rootView);
+                                    ComposeView stepUpView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                                     if (stepUpView != null) {
                                         id = com.cyritra.app.R.id.total_spare;
-                                        AppCompatTextView totalSpare = (AppCompatTextView) d_2.m(id, rootView);
+                                        AppCompatTextView totalSpare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (totalSpare != null) {
                                             id = com.cyritra.app.R.id.welcomeSubTitle;
-                                            AppCompatTextView welcomeSubTitle = (AppCompatTextView) d_2.m(id, rootView);
+                                            AppCompatTextView welcomeSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (welcomeSubTitle != null) {
                                                 id = com.cyritra.app.R.id.welcomeTitle;
-                                                AppCompatTextView welcomeTitle = (AppCompatTextView) d_2.m(id, rootView);
+                                                AppCompatTextView welcomeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (welcomeTitle != null) {
                                                     id = com.cyritra.app.R.id.you_saved;
-                                                    AppCompatTextView you_saved = (AppCompatTextView) d_2.m(id, rootView);
+                                                    AppCompatTextView you_saved = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (you_saved != null) {
                                                         id = com.cyritra.app.R.id.your_reward;
-                                                        AppCompatTextView your_reward = (AppCompatTextView) d_2.m(id, rootView);
+                                                        AppCompatTextView your_reward = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (your_reward != null) {
                                                             // The root is passed twice, as rootView and as
                                                             // autoPayView. Arguments must stay in the

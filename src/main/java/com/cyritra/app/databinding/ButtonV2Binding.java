@@ -1,8 +1,11 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -18,6 +21,21 @@ public final class ButtonV2Binding implements ViewBinding {
         this.rootView = rootView;
         this.rootButton = rootButton;
     }
+
+  @NonNull
+  public static ButtonV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ButtonV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.auto_pay_bottom_sheet_v2_default_cta_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 
     @NonNull
     public static ButtonV2Binding bind(@NonNull View rootView) {

@@ -1,14 +1,17 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.R;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 
@@ -48,13 +51,28 @@ public final class ClaimNowBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ClaimNowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ClaimNowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.claim_now, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static ClaimNowBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first missing one is reported by its resource name.
     int id;
     // Each failed lookup breaks out with id still set, so the message names that view.
     missingId: {
       id = R.id.claimNow;
-      CustomButtonV2 claimButton = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 claimButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (claimButton == null) {
         break missingId;
       }
@@ -62,25 +80,25 @@ public final class ClaimNowBinding implements ViewBinding {
       id = R.id.ivGIft;
       // Required only as a presence check; renaming or removing this id in the layout makes bind
       // throw.
-      AppCompatImageView ivGIft = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivGIft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGIft == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      AppCompatImageView logoImage = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView logoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView descriptionText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView titleText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,13 +1,16 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.ResourceIds;
 
 public final class CloseItemsBinding implements androidx.viewbinding.ViewBinding {
@@ -30,17 +33,32 @@ public final class CloseItemsBinding implements androidx.viewbinding.ViewBinding
   }
 
   @NonNull
+  public static CloseItemsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CloseItemsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.close_items, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static CloseItemsBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = ResourceIds.close;
-      AppCompatImageView close = (AppCompatImageView) d_2.m(id, view);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (close == null) {
         break missingId;
       }
 
       id = ResourceIds.items;
-      RecyclerView items = (RecyclerView) d_2.m(id, view);
+      RecyclerView items = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (items == null) {
         break missingId;
       }

@@ -1,13 +1,16 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 
 /**
@@ -40,21 +43,36 @@ public final class ContactSupportBinding implements ViewBinding {
         this.btnContactSupport = btnContactSupport;
     }
 
+  @NonNull
+  public static ContactSupportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContactSupportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.contact_support, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     @NonNull
     public static ContactSupportBinding bind(@NonNull View rootView) {
         int id = com.cyritra.app.R.id.btnContactSupport;
-        CustomButtonV2 btnContactSupport = (CustomButtonV2) d_2.m(id, rootView);
+        CustomButtonV2 btnContactSupport = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (btnContactSupport != null) {
             id = com.cyritra.app.R.id.btnLoginWithPreviousNumber;
-            AppCompatTextView btnLoginWithPreviousNumber = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView btnLoginWithPreviousNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnLoginWithPreviousNumber != null) {
                 id = com.cyritra.app.R.id.tvDescription;
-                AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+                AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvDescription != null) {
                     // tvHeaderUnusual must be present or bind() throws, yet it is not kept in any
                     // field.
                     id = com.cyritra.app.R.id.tvHeaderUnusual;
-                    AppCompatTextView tvHeaderUnusual = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView tvHeaderUnusual = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvHeaderUnusual != null) {
                         // Arguments follow the constructor's own order, not the field order. The
                         // root must be a ConstraintLayout for the cast to succeed.

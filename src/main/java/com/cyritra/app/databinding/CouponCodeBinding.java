@@ -1,8 +1,11 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.ResourceIds;
 
 /**
@@ -72,74 +75,89 @@ public final class CouponCodeBinding implements ViewBinding {
   }
 
   @NonNull
+  public static CouponCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CouponCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.coupon_code, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static CouponCodeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ResourceIds.btnApply;
-      AppCompatTextView applyText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView applyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (applyText == null) {
         break missingId;
       }
 
       id = ResourceIds.clCouponCode;
       // The coupon field container is required but not stored in the binding.
-      ConstraintLayout componentCouponCodeEditText = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout componentCouponCodeEditText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (componentCouponCodeEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.clEmptyPlaceHolder;
-      ConstraintLayout emptyPlaceholderLayout = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout emptyPlaceholderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyPlaceholderLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.etPromoCode;
-      AppCompatEditText promoCodeEditText = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText promoCodeEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (promoCodeEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.ivPlaceHolder;
-      AppCompatImageView ivPlaceHolder = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivPlaceHolder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceHolder == null) {
         break missingId;
       }
 
       // The ID is spelled rvCoupounCodes in ResourceIds and must match it exactly.
       id = ResourceIds.rvCoupounCodes;
-      RecyclerView couponCodesRecyclerView = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView couponCodesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (couponCodesRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.separator;
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = ResourceIds.shimmerPlaceholder;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.tvHeaderCouponCode;
-      AppCompatTextView tvHeaderCouponCode = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderCouponCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderCouponCode == null) {
         break missingId;
       }
 
       // Stored as invalidCouponText even though the ID reads as a header.
       id = ResourceIds.tvHeaderInvalidCoupon;
-      AppCompatTextView invalidCouponText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView invalidCouponText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (invalidCouponText == null) {
         break missingId;
       }
 
       id = ResourceIds.tvPlaceHolderMessage;
-      AppCompatTextView tvPlaceHolderMessage = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvPlaceHolderMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceHolderMessage == null) {
         break missingId;
       }

@@ -1,12 +1,15 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.ResourceIds;
 
 public final class DividerBinding implements androidx.viewbinding.ViewBinding {
@@ -32,24 +35,39 @@ public final class DividerBinding implements androidx.viewbinding.ViewBinding {
   }
 
   @NonNull
+  public static DividerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DividerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.auto_pay_bottom_sheet_v2_title_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static DividerBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = ResourceIds.thickLine;
-      View thickLine = d_2.m(id, view);
+      View thickLine = ViewBindings.findChildViewById(view, id);
       if (thickLine == null) {
         break missingId;
       }
 
       id = ResourceIds.thinLine;
-      View thinLine = d_2.m(id, view);
+      View thinLine = ViewBindings.findChildViewById(view, id);
       if (thinLine == null) {
         break missingId;
       }
 
       // The title is looked up last, so missing lines are reported before a missing title.
       id = ResourceIds.title;
-      AppCompatTextView title = (AppCompatTextView) d_2.m(id, view);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }

@@ -1,13 +1,16 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.ResourceIds;
 
 public final class FailedDatesBinding implements androidx.viewbinding.ViewBinding {
@@ -33,6 +36,21 @@ public final class FailedDatesBinding implements androidx.viewbinding.ViewBindin
   }
 
   @NonNull
+  public static FailedDatesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FailedDatesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.auto_pay_bottom_sheet_v2_failure_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static FailedDatesBinding bind(@NonNull View view) {
     // Holds the id currently being looked up, so the failure message after the block can name it.
     int id;
@@ -40,19 +58,19 @@ public final class FailedDatesBinding implements androidx.viewbinding.ViewBindin
     // views are never looked up.
     missingId: {
       id = ResourceIds.bottomDesc;
-      AppCompatTextView bottomDesc = (AppCompatTextView) d_2.m(id, view);
+      AppCompatTextView bottomDesc = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (bottomDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.failedDates;
-      RecyclerView failedDates = (RecyclerView) d_2.m(id, view);
+      RecyclerView failedDates = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (failedDates == null) {
         break missingId;
       }
 
       id = ResourceIds.title;
-      AppCompatTextView title = (AppCompatTextView) d_2.m(id, view);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }

@@ -1,14 +1,17 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.ResourceIds;
 
 /**
@@ -38,11 +41,26 @@ public final class FaqBinding implements ViewBinding {
   }
 
   @NonNull
+  public static FaqBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FaqBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.faq, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static FaqBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ResourceIds.rvFaq;
-      RecyclerView faqRecyclerView = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView faqRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (faqRecyclerView == null) {
         break missingId;
       }
@@ -50,7 +68,7 @@ public final class FaqBinding implements ViewBinding {
       // Must be a ShimmerFrameLayout, or the cast fails with ClassCastException instead of the
       // missing-view error.
       id = ResourceIds.shimmerPlaceholder;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

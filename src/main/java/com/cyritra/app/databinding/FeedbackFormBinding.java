@@ -1,10 +1,13 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -13,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.willy.ratingbar.ScaleRatingBar;
@@ -125,81 +128,96 @@ public final class FeedbackFormBinding implements ViewBinding {
         this.txtHeading = txtHeading;
     }
 
+  @NonNull
+  public static FeedbackFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FeedbackFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.feedback_form, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     @NonNull
     public static FeedbackFormBinding bind(@NonNull View rootView) {
         // Each lookup writes into id before it runs. If a check fails, id still holds the ID that
         // failed, and the message below names the first missing view.
         int id = com.cyritra.app.R.id.btn_proceed;
-        CustomButtonV2 btnProceed = (CustomButtonV2) d_2.m(id, rootView);
+        CustomButtonV2 btnProceed = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (btnProceed != null) {
             id = com.cyritra.app.R.id.btn_submit;
-            CustomButtonV2 btnSubmit = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnSubmit = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit != null) {
                 id = com.cyritra.app.R.id.cl_feedbackForm;
-                ConstraintLayout clFeedbackForm = (ConstraintLayout) d_2.m(id, rootView);
+                ConstraintLayout clFeedbackForm = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (clFeedbackForm != null) {
                     id = com.cyritra.app.R.id.cl_initlottie;
-                    ConstraintLayout clInitlottie = (ConstraintLayout) d_2.m(id, rootView);
+                    ConstraintLayout clInitlottie = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (clInitlottie != null) {
                         id = com.cyritra.app.R.id.cl_thankyou;
-                        ConstraintLayout clThankyou = (ConstraintLayout) d_2.m(id, rootView);
+                        ConstraintLayout clThankyou = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (clThankyou != null) {
                             id = com.cyritra.app.R.id.et_comment;
-                            AppCompatEditText etComment = (AppCompatEditText) d_2.m(id, rootView);
+                            AppCompatEditText etComment = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                             if (etComment != null) {
                                 id = com.cyritra.app.R.id.fb_container;
-                                FlexboxLayout fbContainer = (FlexboxLayout) d_2.m(id, rootView);
+                                FlexboxLayout fbContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (fbContainer != null) {
                                     id = com.cyritra.app.R.id.initStarsLottie;
-                                    CustomLottieAnimationView initStarsLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+                                    CustomLottieAnimationView initStarsLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                     if (initStarsLottie != null) {
                                         id = com.cyritra.app.R.id.ivClose;
-                                        AppCompatImageView ivClose = (AppCompatImageView) d_2.m(id, rootView);
+                                        AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (ivClose != null) {
                                             // iv_emoji must be present or bind() throws, but it is
                                             // not passed on, so callers cannot reach it from the
                                             // binding.
                                             id = com.cyritra.app.R.id.iv_emoji;
-                                            ImageView ivEmoji = (ImageView) d_2.m(id, rootView);
+                                            ImageView ivEmoji = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (ivEmoji != null) {
                                                 id = com.cyritra.app.R.id.iv_emoji_init;
-                                                ImageView ivEmojiInit = (ImageView) d_2.m(id, rootView);
+                                                ImageView ivEmojiInit = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (ivEmojiInit != null) {
                                                     id = com.cyritra.app.R.id.rating_bar;
-                                                    ScaleRatingBar ratingBar = (ScaleRatingBar) d_2.m(id, rootView);
+                                                    ScaleRatingBar ratingBar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
                                                     if (ratingBar != null) {
                                                         id = com.cyritra.app.R.id.rating_bar_init;
-                                                        ScaleRatingBar ratingBarInit = (ScaleRatingBar) d_2.m(id, rootView);
+                                                        ScaleRatingBar ratingBarInit = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
                                                         if (ratingBarInit != null) {
                                                             id = com.cyritra.app.R.id.thankyouLottie;
-                                                            CustomLottieAnimationView thankyouLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+                                                            CustomLottieAnimationView thankyouLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                                             if (thankyouLottie != null) {
                                                                 id = com.cyritra.app.R.id.tv_emoji;
-                                                                TextView tvEmoji = (TextView) d_2.m(id, rootView);
+                                                                TextView tvEmoji = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvEmoji != null) {
                                                                     id = com.cyritra.app.R.id.tv_emoji_init;
-                                                                    TextView tvEmojiInit = (TextView) d_2.m(id, rootView);
+                                                                    TextView tvEmojiInit = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvEmojiInit != null) {
                                                                         id = com.cyritra.app.R.id.tv_feedback_heading;
-                                                                        AppCompatTextView tvFeedbackHeading = (AppCompatTextView) d_2.m(id, rootView);
+                                                                        AppCompatTextView tvFeedbackHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvFeedbackHeading != null) {
                                                                             id = com.cyritra.app.R.id.tv_feedback_subheading;
-                                                                            AppCompatTextView tvFeedbackSubheading = (AppCompatTextView) d_2.m(id, rootView);
+                                                                            AppCompatTextView tvFeedbackSubheading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvFeedbackSubheading != null) {
                                                                                 id = com.cyritra.app.R.id.tv_init_heading;
-                                                                                AppCompatTextView tvInitHeading = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                AppCompatTextView tvInitHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvInitHeading != null) {
                                                                                     id = com.cyritra.app.R.id.txt_comment;
-                                                                                    AppCompatTextView txtComment = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                    AppCompatTextView txtComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (txtComment != null) {
                                                                                         id = com.cyritra.app.R.id.txt_heading;
-                                                                                        AppCompatTextView txtHeading = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                        AppCompatTextView txtHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (txtHeading != null) {
                                                                                             // txt_subheading is checked the same way as
                                                                                             // iv_emoji: it is required, yet it is not kept in a
                                                                                             // field.
                                                                                             id = com.cyritra.app.R.id.txt_subheading;
-                                                                                            AppCompatTextView txtSubheading = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                            AppCompatTextView txtSubheading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (txtSubheading != null) {
                                                                                                 // The root is cast without a check, so a layout
                                                                                                 // whose root is not a NestedScrollView fails here

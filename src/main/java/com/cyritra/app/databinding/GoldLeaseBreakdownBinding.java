@@ -1,8 +1,11 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
@@ -11,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.R;
 
 /**
@@ -83,6 +86,21 @@ public final class GoldLeaseBreakdownBinding implements ViewBinding {
   }
 
   @NonNull
+  public static GoldLeaseBreakdownBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GoldLeaseBreakdownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.gold_lease_breakdown, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static GoldLeaseBreakdownBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first missing one is reported by its resource name.
     int id;
@@ -92,19 +110,19 @@ public final class GoldLeaseBreakdownBinding implements ViewBinding {
       id = R.id.barrier;
       // The barrier is required for bind to succeed but is not kept as a field; removing it from
       // the layout makes bind throw.
-      Barrier barrier = (Barrier) d_2.m(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.btnCross;
-      AppCompatImageView crossButton = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView crossButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (crossButton == null) {
         break missingId;
       }
 
       id = R.id.btnToggleUnit;
-      AppCompatTextView toggleUnitText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView toggleUnitText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toggleUnitText == null) {
         break missingId;
       }
@@ -112,73 +130,73 @@ public final class GoldLeaseBreakdownBinding implements ViewBinding {
       // clContent, tvGoldLeasedHeader, tvHeaderPure and tvHeaderYouOwn are checked the same way
       // yet also left out of the binding.
       id = R.id.clContent;
-      ConstraintLayout clContent = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.clGoldLeaseBreakDown;
-      ConstraintLayout goldLeaseLayout = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout goldLeaseLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (goldLeaseLayout == null) {
         break missingId;
       }
 
       id = R.id.rvData;
-      RecyclerView dataList = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView dataList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.shimmerPlaceholder;
-      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.tvGoldBalance;
-      AppCompatTextView balanceText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView balanceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
       id = R.id.tvGoldLeasedHeader;
-      AppCompatTextView tvGoldLeasedHeader = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvGoldLeasedHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldLeasedHeader == null) {
         break missingId;
       }
 
       id = R.id.tvGoldLeasedValue;
-      AppCompatTextView leasedValueText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView leasedValueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (leasedValueText == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderPure;
-      AppCompatTextView tvHeaderPure = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderPure = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderPure == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderTotalGoldPurchased;
-      AppCompatTextView totalGoldPurchasedText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView totalGoldPurchasedText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalGoldPurchasedText == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderYouOwn;
-      AppCompatTextView tvHeaderYouOwn = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderYouOwn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderYouOwn == null) {
         break missingId;
       }
 
       id = R.id.tvTotalGold;
-      AppCompatTextView totalGoldText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView totalGoldText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalGoldText == null) {
         break missingId;
       }

@@ -1,15 +1,18 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.R;
 
 /**
@@ -28,18 +31,33 @@ public final class HeadingLottieBinding implements ViewBinding {
         this.mainLottie = mainLottie;
     }
 
+  @NonNull
+  public static HeadingLottieBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HeadingLottieBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.auto_pay_bottom_sheet_v2_default_image_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     @NonNull
     public static HeadingLottieBinding bind(@NonNull View rootView) {
         // Order is heading, mainImage, mainLottie. id tracks the current lookup so the exception
         // names the first view that is missing.
         int id = R.id.heading;
-        AppCompatTextView heading = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView heading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (heading != null) {
             id = R.id.mainImage;
-            AppCompatImageView mainImage = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView mainImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mainImage != null) {
                 id = R.id.mainLottie;
-                LottieAnimationView mainLottie = (LottieAnimationView) d_2.m(id, rootView);
+                LottieAnimationView mainLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                 if (mainLottie != null) {
                     // The root cast happens only after all three views are found. A root of
                     // another type throws ClassCastException.

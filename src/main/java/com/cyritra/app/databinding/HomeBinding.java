@@ -1,15 +1,18 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.R;
 
 /**
@@ -39,37 +42,52 @@ public final class HomeBinding implements ViewBinding {
         this.divider = divider;
     }
 
+  @NonNull
+  public static HomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     @NonNull
     public static HomeBinding bind(@NonNull View rootView) {
         // Eight views are looked up in turn. id always holds the current one, so the exception
         // names the first that is missing.
         int id = R.id.bottomSheetContainer;
-        ViewStub bottomSheetContainer = (ViewStub) d_2.m(id, rootView);
+        ViewStub bottomSheetContainer = (ViewStub) ViewBindings.findChildViewById(rootView, id);
         if (bottomSheetContainer != null) {
             id = R.id.customComposeToolbarView;
-            ComposeView customComposeToolbarView = (ComposeView) d_2.m(id, rootView);
+            ComposeView customComposeToolbarView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (customComposeToolbarView != null) {
                 id = R.id.customComposeTooltip;
-                ComposeView customComposeTooltip = (ComposeView) d_2.m(id, rootView);
+                ComposeView customComposeTooltip = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                 if (customComposeTooltip != null) {
                     id = R.id.homeViewPager;
-                    ViewPager2 homeViewPager = (ViewPager2) d_2.m(id, rootView);
+                    ViewPager2 homeViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                     if (homeViewPager != null) {
                         id = R.id.jarBottomNav;
-                        ComposeView jarBottomNav = (ComposeView) d_2.m(id, rootView);
+                        ComposeView jarBottomNav = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                         if (jarBottomNav != null) {
                             // The resource id uses underscores, jar_rewards_compose_view, but the
                             // field is jarRewardsComposeView.
                             id = R.id.jar_rewards_compose_view;
-                            ComposeView jarRewardsComposeView = (ComposeView) d_2.m(id, rootView);
+                            ComposeView jarRewardsComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                             if (jarRewardsComposeView != null) {
                                 id = R.id.jarUpiIntro;
-                                ComposeView jarUpiIntro = (ComposeView) d_2.m(id, rootView);
+                                ComposeView jarUpiIntro = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                                 if (jarUpiIntro != null) {
                                     // line is passed as the last constructor argument and becomes
                                     // the divider field.
                                     id = R.id.line;
-                                    View line = d_2.m(id, rootView);
+                                    View line = ViewBindings.findChildViewById(rootView, id);
                                     if (line != null) {
                                         // The root cast runs only after all eight views are found.
                                         // A non-ConstraintLayout root then throws

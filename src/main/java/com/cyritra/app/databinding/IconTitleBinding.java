@@ -1,13 +1,16 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.ResourceIds;
 
 public final class IconTitleBinding implements androidx.viewbinding.ViewBinding {
@@ -30,11 +33,26 @@ public final class IconTitleBinding implements androidx.viewbinding.ViewBinding 
   }
 
   @NonNull
+  public static IconTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IconTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.auto_pay_bottom_sheet_v2_info_section_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static IconTitleBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = ResourceIds.icon;
-      AppCompatImageView icon = (AppCompatImageView) d_2.m(id, view);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (icon == null) {
         break missingId;
       }
@@ -42,7 +60,7 @@ public final class IconTitleBinding implements androidx.viewbinding.ViewBinding 
       // A generic id such as title can match a same-id view deeper in the hierarchy, so the lookup
       // finds whichever view it reaches first.
       id = ResourceIds.title;
-      AppCompatTextView title = (AppCompatTextView) d_2.m(id, view);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }

@@ -1,15 +1,18 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.glide.JarCustomImageView;
 
 /**
@@ -65,38 +68,53 @@ public final class InfoCardsBinding implements ViewBinding {
         this.weeklymagicDivider = weeklymagicDivider;
     }
 
+  @NonNull
+  public static InfoCardsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static InfoCardsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.auto_pay_bottom_sheet_v2_weekly_magic_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     @NonNull
     public static InfoCardsBinding bind(@NonNull View rootView) {
         // As in the other bindings, id tracks the last lookup so the error message names the first
         // view that was absent.
         int id = com.cyritra.app.R.id.heading;
-        AppCompatTextView heading = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView heading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (heading != null) {
             id = com.cyritra.app.R.id.ivCard1;
-            AppCompatImageView ivCard1 = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivCard1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCard1 != null) {
                 id = com.cyritra.app.R.id.ivCard2;
-                AppCompatImageView ivCard2 = (AppCompatImageView) d_2.m(id, rootView);
+                AppCompatImageView ivCard2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivCard2 != null) {
                     id = com.cyritra.app.R.id.ivCard3;
-                    AppCompatImageView ivCard3 = (AppCompatImageView) d_2.m(id, rootView);
+                    AppCompatImageView ivCard3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivCard3 != null) {
                         id = com.cyritra.app.R.id.ivCard4;
-                        AppCompatImageView ivCard4 = (AppCompatImageView) d_2.m(id, rootView);
+                        AppCompatImageView ivCard4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivCard4 != null) {
                             id = com.cyritra.app.R.id.ivCard5;
-                            JarCustomImageView ivCard5 = (JarCustomImageView) d_2.m(id, rootView);
+                            JarCustomImageView ivCard5 = (JarCustomImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivCard5 != null) {
                                 id = com.cyritra.app.R.id.ivInfoGraphic;
-                                AppCompatImageView ivInfoGraphic = (AppCompatImageView) d_2.m(id, rootView);
+                                AppCompatImageView ivInfoGraphic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (ivInfoGraphic != null) {
                                     // llCards must exist or bind() throws, but it is not stored,
                                     // so the binding exposes no handle to it.
                                     id = com.cyritra.app.R.id.llCards;
-                                    LinearLayoutCompat llCards = (LinearLayoutCompat) d_2.m(id, rootView);
+                                    LinearLayoutCompat llCards = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                     if (llCards != null) {
                                         id = com.cyritra.app.R.id.weeklymagicDivider;
-                                        AppCompatImageView weeklymagicDivider = (AppCompatImageView) d_2.m(id, rootView);
+                                        AppCompatImageView weeklymagicDivider = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (weeklymagicDivider != null) {
                                             // The root is cast to ConstraintLayout, so a different
                                             // root type throws a ClassCastException here.

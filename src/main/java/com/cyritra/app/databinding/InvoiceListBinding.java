@@ -1,14 +1,17 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.R;
 
 /**
@@ -75,6 +78,21 @@ public final class InvoiceListBinding implements ViewBinding {
   }
 
   @NonNull
+  public static InvoiceListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static InvoiceListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.cell_invoice, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static InvoiceListBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first missing one is reported by its resource name.
     int id;
@@ -82,68 +100,68 @@ public final class InvoiceListBinding implements ViewBinding {
     // missing one alphabetically.
     missingId: {
       id = R.id.clContent;
-      ConstraintLayout contentLayout = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.clPlaceHolder;
-      ConstraintLayout placeholderLayout = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout placeholderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeholderLayout == null) {
         break missingId;
       }
 
       id = R.id.four;
-      View dividerFour = d_2.m(id, rootView);
+      View dividerFour = ViewBindings.findChildViewById(rootView, id);
       if (dividerFour == null) {
         break missingId;
       }
 
       id = R.id.ivInvoice;
       // ivInvoice is required but not exposed; a layout without it makes bind throw.
-      AppCompatImageView ivInvoice = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivInvoice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInvoice == null) {
         break missingId;
       }
 
       id = R.id.one;
-      View dividerOne = d_2.m(id, rootView);
+      View dividerOne = ViewBindings.findChildViewById(rootView, id);
       if (dividerOne == null) {
         break missingId;
       }
 
       id = R.id.three;
-      View dividerThree = d_2.m(id, rootView);
+      View dividerThree = ViewBindings.findChildViewById(rootView, id);
       if (dividerThree == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      AppCompatTextView amountText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView amountText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      AppCompatTextView dateText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView dateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.tvInvoiceName;
-      AppCompatTextView invoiceNameText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView invoiceNameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (invoiceNameText == null) {
         break missingId;
       }
 
       id = R.id.tvView;
-      AppCompatTextView viewText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView viewText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewText == null) {
         break missingId;
       }
 
       id = R.id.two;
-      View dividerTwo = d_2.m(id, rootView);
+      View dividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (dividerTwo == null) {
         break missingId;
       }

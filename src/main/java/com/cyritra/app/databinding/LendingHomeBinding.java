@@ -1,13 +1,16 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.ResourceIds;
 import com.cyritra.app.core_ui.databinding.GoldBuyPriceBinding;
 
@@ -38,13 +41,28 @@ public final class LendingHomeBinding implements androidx.viewbinding.ViewBindin
   }
 
   @NonNull
+  public static LendingHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LendingHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.lending_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static LendingHomeBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = ResourceIds.clToolbarContainer;
       // d_2.m is used as a lookup by id under the given view that yields null when absent; each
       // step records its id first so the failure path can name it.
-      ConstraintLayout clToolbarContainer = (ConstraintLayout) d_2.m(id, view);
+      ConstraintLayout clToolbarContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (clToolbarContainer == null) {
         break missingId;
       }
@@ -52,13 +70,13 @@ public final class LendingHomeBinding implements androidx.viewbinding.ViewBindin
       // containerContent is looked up only to require its presence; it is not kept in the binding,
       // so a layout without it still fails here.
       id = ResourceIds.container_content;
-      ConstraintLayout containerContent = (ConstraintLayout) d_2.m(id, view);
+      ConstraintLayout containerContent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (containerContent == null) {
         break missingId;
       }
 
       id = ResourceIds.lendingToolbarHome;
-      View lendingToolbarHome = d_2.m(id, view);
+      View lendingToolbarHome = ViewBindings.findChildViewById(view, id);
       if (lendingToolbarHome == null) {
         break missingId;
       }
@@ -67,7 +85,7 @@ public final class LendingHomeBinding implements androidx.viewbinding.ViewBindin
       GoldBuyPriceBinding binding_lendingToolbarHome = GoldBuyPriceBinding.bind(lendingToolbarHome);
 
       id = ResourceIds.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) d_2.m(id, view);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }

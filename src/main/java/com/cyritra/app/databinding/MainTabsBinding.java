@@ -1,14 +1,17 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.ResourceIds;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 
@@ -43,12 +46,27 @@ public final class MainTabsBinding implements ViewBinding {
   }
 
   @NonNull
+  public static MainTabsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MainTabsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.main_tabs, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static MainTabsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The whole view is needed here because ShieldInfoBinding binds its children.
       id = ResourceIds.jarShieldDisabledMessageLayout;
-      View jarShieldDisabledMessageLayout = d_2.m(id, rootView);
+      View jarShieldDisabledMessageLayout = ViewBindings.findChildViewById(rootView, id);
       if (jarShieldDisabledMessageLayout == null) {
         break missingId;
       }
@@ -57,13 +75,13 @@ public final class MainTabsBinding implements ViewBinding {
       ShieldInfoBinding.bind(jarShieldDisabledMessageLayout);
 
       id = ResourceIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) d_2.m(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      View toolbar = d_2.m(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -72,7 +90,7 @@ public final class MainTabsBinding implements ViewBinding {
       NetworkStatusBinding binding_toolbar = NetworkStatusBinding.bind(toolbar);
 
       id = ResourceIds.viewPager;
-      ViewPager2 viewPager = (ViewPager2) d_2.m(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

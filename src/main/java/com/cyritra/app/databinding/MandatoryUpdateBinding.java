@@ -1,14 +1,17 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.ResourceIds;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 
@@ -35,11 +38,26 @@ public final class MandatoryUpdateBinding implements ViewBinding {
   }
 
   @NonNull
+  public static MandatoryUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MandatoryUpdateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.mandatory_update, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static MandatoryUpdateBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ResourceIds.btnYes;
-      CustomButtonV2 btnYes = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnYes = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
@@ -47,19 +65,19 @@ public final class MandatoryUpdateBinding implements ViewBinding {
       // From here on, the lookups only verify that the views exist; a null still throws with that
       // view's ID.
       id = ResourceIds.ivMandatoryUpdate;
-      AppCompatImageView ivMandatoryUpdate = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivMandatoryUpdate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMandatoryUpdate == null) {
         break missingId;
       }
 
       id = ResourceIds.tvSubTitle;
-      AppCompatTextView tvSubTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

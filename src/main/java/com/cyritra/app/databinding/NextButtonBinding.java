@@ -1,14 +1,17 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.ResourceIds;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 
@@ -42,11 +45,26 @@ public final class NextButtonBinding implements androidx.viewbinding.ViewBinding
   }
 
   @NonNull
+  public static NextButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NextButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.next_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static NextButtonBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = ResourceIds.btnNext;
-      CustomButtonV2 btnNext = (CustomButtonV2) d_2.m(id, view);
+      CustomButtonV2 btnNext = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
       if (btnNext == null) {
         break missingId;
       }
@@ -54,31 +72,31 @@ public final class NextButtonBinding implements androidx.viewbinding.ViewBinding
       // ivImage must exist but is not kept in the binding; deleting it from the layout makes bind
       // throw even though no field uses it.
       id = ResourceIds.ivImage;
-      AppCompatImageView ivImage = (AppCompatImageView) d_2.m(id, view);
+      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = ResourceIds.progressHorizontal;
-      ProgressBar progressHorizontal = (ProgressBar) d_2.m(id, view);
+      ProgressBar progressHorizontal = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = ResourceIds.tvAmount;
-      AppCompatTextView tvAmount = (AppCompatTextView) d_2.m(id, view);
+      AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = ResourceIds.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, view);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, view);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,14 +1,17 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.ResourceIds;
 import com.cyritra.app.core_ui.glide.JarCustomImageView;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
@@ -46,23 +49,38 @@ public final class NoInternetBinding implements androidx.viewbinding.ViewBinding
   }
 
   @NonNull
+  public static NoInternetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NoInternetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.no_internet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static NoInternetBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = ResourceIds.crossIcon;
-      ImageView crossIcon = (ImageView) d_2.m(id, view);
+      ImageView crossIcon = (ImageView) ViewBindings.findChildViewById(view, id);
       if (crossIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.errorImageView;
-      JarCustomImageView errorImageView = (JarCustomImageView) d_2.m(id, view);
+      JarCustomImageView errorImageView = (JarCustomImageView) ViewBindings.findChildViewById(view, id);
       if (errorImageView == null) {
         break missingId;
       }
 
       id = ResourceIds.lottieView;
-      CustomLottieAnimationView lottieView = (CustomLottieAnimationView) d_2.m(id, view);
+      CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
       if (lottieView == null) {
         break missingId;
       }
@@ -70,7 +88,7 @@ public final class NoInternetBinding implements androidx.viewbinding.ViewBinding
       // The ViewStub must still be in the hierarchy at bind time, because inflating a stub removes
       // it and the lookup would then fail.
       id = ResourceIds.nek_no_internet_layout;
-      ViewStub nekNoInternetLayout = (ViewStub) d_2.m(id, view);
+      ViewStub nekNoInternetLayout = (ViewStub) ViewBindings.findChildViewById(view, id);
       if (nekNoInternetLayout == null) {
         break missingId;
       }
@@ -81,7 +99,7 @@ public final class NoInternetBinding implements androidx.viewbinding.ViewBinding
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) view;
 
       id = ResourceIds.webView;
-      WebView webView = (WebView) d_2.m(id, view);
+      WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
       if (webView == null) {
         break missingId;
       }

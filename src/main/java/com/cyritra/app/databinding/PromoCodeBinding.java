@@ -1,14 +1,17 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.R;
 
 /**
@@ -48,12 +51,27 @@ public final class PromoCodeBinding implements ViewBinding {
   }
 
   @NonNull
+  public static PromoCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PromoCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.promo_code, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static PromoCodeBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
       id = R.id.btnApply;
-      AppCompatTextView applyButton = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView applyButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
@@ -64,25 +82,25 @@ public final class PromoCodeBinding implements ViewBinding {
 
       id = R.id.ivPromoCode;
       // Presence is checked only; this image is not passed to the constructor.
-      AppCompatImageView ivPromoCode = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivPromoCode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPromoCode == null) {
         break missingId;
       }
 
       id = R.id.tvPromoCode;
-      AppCompatTextView promoCodeText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView promoCodeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (promoCodeText == null) {
         break missingId;
       }
 
       id = R.id.tvPromoCodeDescription;
-      AppCompatTextView promoCodeDescriptionText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView promoCodeDescriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (promoCodeDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.tvTimer;
-      AppCompatTextView timerText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView timerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }

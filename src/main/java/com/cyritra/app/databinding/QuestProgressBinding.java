@@ -1,12 +1,15 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.custom.QuestProgressBar;
 import com.cyritra.app.ResourceIds;
 
@@ -30,11 +33,26 @@ public final class QuestProgressBinding implements androidx.viewbinding.ViewBind
   }
 
   @NonNull
+  public static QuestProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static QuestProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.auto_pay_bottom_sheet_v2_quest_progress, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static QuestProgressBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = ResourceIds.questProgressBar;
-      QuestProgressBar questProgressBar = (QuestProgressBar) d_2.m(id, view);
+      QuestProgressBar questProgressBar = (QuestProgressBar) ViewBindings.findChildViewById(view, id);
       if (questProgressBar == null) {
         break missingId;
       }
@@ -42,7 +60,7 @@ public final class QuestProgressBinding implements androidx.viewbinding.ViewBind
       // The title is looked up after the progress bar, so if both are missing only the progress
       // bar is reported.
       id = ResourceIds.title;
-      AppCompatTextView title = (AppCompatTextView) d_2.m(id, view);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }

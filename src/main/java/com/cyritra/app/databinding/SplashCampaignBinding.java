@@ -1,13 +1,16 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.R;
 
 /**
@@ -33,6 +36,21 @@ public final class SplashCampaignBinding implements ViewBinding {
   }
 
   @NonNull
+  public static SplashCampaignBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SplashCampaignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.splash_campaign, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static SplashCampaignBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first missing one is reported by its resource name.
     int id;
@@ -40,19 +58,19 @@ public final class SplashCampaignBinding implements ViewBinding {
     // stored.
     missingId: {
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.ivJarIcon;
-      AppCompatImageView ivJarIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivJarIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivJarIcon == null) {
         break missingId;
       }
 
       id = R.id.ivSplashCampaignAsset;
-      AppCompatImageView campaignImage = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView campaignImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignImage == null) {
         break missingId;
       }

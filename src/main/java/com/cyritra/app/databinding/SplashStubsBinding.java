@@ -1,13 +1,16 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two view stubs of the splash layout. bind() requires both to be present before it
@@ -31,15 +34,30 @@ public final class SplashStubsBinding implements ViewBinding {
         this.layoutSplashV2 = layoutSplashV2;
     }
 
+  @NonNull
+  public static SplashStubsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SplashStubsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.splash_stubs, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     @NonNull
     public static SplashStubsBinding bind(@NonNull View rootView) {
         // id is updated before each lookup, so the thrown message names whichever stub was missing
         // first.
         int id = com.cyritra.app.R.id.layoutSplashV1;
-        ViewStub layoutSplashV1 = (ViewStub) d_2.m(id, rootView);
+        ViewStub layoutSplashV1 = (ViewStub) ViewBindings.findChildViewById(rootView, id);
         if (layoutSplashV1 != null) {
             id = com.cyritra.app.R.id.layoutSplashV2;
-            ViewStub layoutSplashV2 = (ViewStub) d_2.m(id, rootView);
+            ViewStub layoutSplashV2 = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (layoutSplashV2 != null) {
                 // The root must be a ConstraintLayout, or this cast throws.
                 return new SplashStubsBinding((ConstraintLayout) rootView, layoutSplashV1, layoutSplashV2);

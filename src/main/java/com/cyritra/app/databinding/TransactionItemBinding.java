@@ -1,14 +1,17 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.ResourceIds;
 
 /**
@@ -61,6 +64,21 @@ public final class TransactionItemBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static TransactionItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TransactionItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.transaction_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Looks up each required view in a fixed order; the first one that is missing stops the search
    * and its ID is reported.
@@ -72,43 +90,43 @@ public final class TransactionItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.ivCoin;
-      AppCompatImageView ivCoin = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivCoin = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
       id = ResourceIds.tvHeaderSpareChange;
-      AppCompatTextView tvHeaderSpareChange = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderSpareChange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderSpareChange == null) {
         break missingId;
       }
 
       id = ResourceIds.tvSpareChange;
-      AppCompatTextView tvSpareChange = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSpareChange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpareChange == null) {
         break missingId;
       }
 
       id = ResourceIds.tvStatus;
-      AppCompatTextView tvStatus = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTimeStamp;
-      AppCompatTextView tvTimeStamp = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTimeStamp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeStamp == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTransactionAmount;
-      AppCompatTextView tvTransactionAmount = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTransactionAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionAmount == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTransactionTitle;
-      AppCompatTextView tvTransactionTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTransactionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionTitle == null) {
         break missingId;
       }

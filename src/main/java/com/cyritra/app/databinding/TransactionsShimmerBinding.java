@@ -1,15 +1,18 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.ResourceIds;
 
 public final class TransactionsShimmerBinding implements androidx.viewbinding.ViewBinding {
@@ -42,29 +45,44 @@ public final class TransactionsShimmerBinding implements androidx.viewbinding.Vi
   }
 
   @NonNull
+  public static TransactionsShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TransactionsShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.transactions_shimmer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static TransactionsShimmerBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = ResourceIds.btnClose;
-      AppCompatImageView btnClose = (AppCompatImageView) d_2.m(id, view);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ResourceIds.rvTransactions;
-      RecyclerView rvTransactions = (RecyclerView) d_2.m(id, view);
+      RecyclerView rvTransactions = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (rvTransactions == null) {
         break missingId;
       }
 
       id = ResourceIds.shimmerPlaceholder;
-      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, view);
+      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
       if (shimmerPlaceholder == null) {
         break missingId;
       }
 
       id = ResourceIds.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, view);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvDescription == null) {
         break missingId;
       }
@@ -72,13 +90,13 @@ public final class TransactionsShimmerBinding implements androidx.viewbinding.Vi
       // tvHeaderTransactions is required to exist but is not stored, so the binding has no field
       // for it; removing the view from the layout still breaks bind.
       id = ResourceIds.tvHeaderTransactions;
-      AppCompatTextView tvHeaderTransactions = (AppCompatTextView) d_2.m(id, view);
+      AppCompatTextView tvHeaderTransactions = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvHeaderTransactions == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, view);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,12 +1,15 @@
 package com.cyritra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.ResourceIds;
 
 public final class WithdrawalListBinding implements androidx.viewbinding.ViewBinding {
@@ -25,11 +28,26 @@ public final class WithdrawalListBinding implements androidx.viewbinding.ViewBin
   }
 
   @NonNull
+  public static WithdrawalListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WithdrawalListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.withdrawal_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static WithdrawalListBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = ResourceIds.rvWithDrawl;
-      RecyclerView rvWithDrawl = (RecyclerView) d_2.m(id, view);
+      RecyclerView rvWithDrawl = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (rvWithDrawl == null) {
         break missingId;
       }

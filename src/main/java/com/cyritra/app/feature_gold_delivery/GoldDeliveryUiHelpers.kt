@@ -49,6 +49,7 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.model.CartAPIData
 import com.cyritra.app.feature_transaction.shared.domain.model.NewTransactionDetails
 import dagger.hilt.android.EntryPointAccessors
 import java.lang.ref.WeakReference
+import com.cyritra.app.base.util.orZero
 
 internal object GoldDeliveryUiHelpers {
 
@@ -143,7 +144,7 @@ internal object GoldDeliveryUiHelpers {
         // Null quantities count as zero, and a null cart or item list also goes through S. The
         // result is used both as the displayed number and as the plural selector, so the two
         // always agree.
-        val itemCount = com.bumptech.glide.e_2.S(storeData?.cartItemData?.sumOf { it?.quantity ?: 0 })
+        val itemCount = (storeData?.cartItemData?.sumOf { it?.quantity ?: 0 }).orZero()
         return "$itemCount ${
             context.get()
                 ?.resources?.getQuantityString(R.plurals.items, itemCount) ?: "Items"
@@ -223,7 +224,7 @@ internal object GoldDeliveryUiHelpers {
         return linkedMapOf(
             Pair(
                 eventName,
-                "${com.bumptech.glide.e_2.S(storeData?.cartItemData?.size)} Items"
+                "${storeData?.cartItemData?.size.orZero()} Items"
             )
         ).also {
             // An empty cart list becomes null so the "items" key is left out entirely, never added

@@ -8,9 +8,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature.invoice.domain.model.InvoiceImage
@@ -49,6 +48,7 @@ import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStat
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 /**
  * Shared callback for fragment results, compose restart scopes and list/click lambdas,
@@ -99,7 +99,7 @@ class LoanFlowCallbacks(val target: Any, val switchId: Int) : Function2<Any?, An
                         "otpVerificationRequestExhausted" -> {
                             // Exhausted attempts post a bottom-nav event keyed "LOAN_AGREEMENT"
                             // instead of navigating.
-                            EventBus.getDefault().post(BottomNavMenuEvent("LOAN_AGREEMENT"))
+                            EventBus.getDefault().post(GoToHomeEvent("LOAN_AGREEMENT"))
                         }
                     }
                 }
@@ -162,7 +162,7 @@ class LoanFlowCallbacks(val target: Any, val switchId: Int) : Function2<Any?, An
                                 val paymentDateEncoded = response.transactionTime?.let { time -> AppUtils.formatTimestamp(time) } ?: ""
                                 val paymentTypeEncoded = response.paymentMethod ?: ""
                                 val upiVpaEncoded = response.upiVpa ?: ""
-                                val amount = e_2.R(response.amount)
+                                val amount = response.amount.orZero()
                                 val forecloseTxnDetails = ForeCloseTxnData(
                                     amount,
                                     paymentIdEncoded,

@@ -6,6 +6,7 @@ import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -18,6 +19,14 @@ class MigrationTracker(
      * Not used by trackMigrationStatus, which runs synchronously on the caller's thread.
      */
     private val scope = CoroutineScope(Dispatchers.IO)
+
+    /**
+     * Called from Application.onCreate: reads the migration flag and reports it on the IO scope,
+     * so onCreate does not wait for the preferences read.
+     */
+    fun initialize() {
+        scope.launch { MigrationTrackingInit(this@MigrationTracker).initialize() }
+    }
     
     /**
      * Writes the same flag to Analytics as "yes"/"no" and to Crashlytics as a boolean under the

@@ -6,13 +6,13 @@ import com.cyritra.app.core_utils.startup.AnalyticsTask
 import com.cyritra.app.core_utils.startup.AppConfigTask
 import com.cyritra.app.core_utils.startup.PlayServicesPatchTask
 import com.cyritra.app.core_utils.startup.PlutoTask
-import com.cyritra.app.core_utils.startup.TordaZaTask
+import com.cyritra.app.core_utils.startup.TordaZaInit
 import com.cyritra.app.startup.analytics.AnalyticsTracker
 import com.cyritra.app.startup.analytics.TordaZaTracker
 import com.cyritra.app.startup.initializers.AppConfig
 import com.cyritra.app.startup.initializers.DeferredStartupInitializers
 import com.cyritra.app.startup.initializers.PlayServicesPatch
-import com.cyritra.app.startup.initializers.Pluto
+import com.cyritra.app.startup.initializers.PlutoInitializer
 import io.github.alexzhirkevich.compottie.b1
 import io.github.alexzhirkevich.compottie.internal.animation.y2
 import io.github.alexzhirkevich.compottie.internal.animation.z2
@@ -57,7 +57,7 @@ internal class FunctionRefAdapter(
                         AppConfigTask,
                         task = a1(
                             2,
-                            deferredStartup.appConfig,
+                            deferredStartup.config,
                             AppConfig::class.java,
                             "initialize",
                             "initialize(Landroid/content/Context;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -69,7 +69,7 @@ internal class FunctionRefAdapter(
                         AnalyticsTask,
                         task = a1(
                             2,
-                            deferredStartup.analyticsTracker,
+                            deferredStartup.analytics,
                             AnalyticsTracker::class.java,
                             "initialize",
                             "initialize(Landroid/content/Context;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -80,11 +80,11 @@ internal class FunctionRefAdapter(
                     // The only task in this block with dependsOn; the other four are registered
                     // without one.
                     addTask(
-                        TordaZaTask,
+                        TordaZaInit,
                         dependsOn = listOf(AnalyticsTask),
                         task = a1(
                             2,
-                            deferredStartup.initialize,
+                            deferredStartup.tordaZa,
                             TordaZaTracker::class.java,
                             "initialize",
                             "initialize(Landroid/content/Context;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -109,7 +109,7 @@ internal class FunctionRefAdapter(
                         task = a1(
                             2,
                             deferredStartup.pluto,
-                            Pluto::class.java,
+                            PlutoInitializer::class.java,
                             "initialize",
                             "initialize(Landroid/content/Context;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0,

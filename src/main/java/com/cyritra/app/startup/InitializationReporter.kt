@@ -1,6 +1,6 @@
 package com.cyritra.app.startup
 
-import com.cyritra.app.core_utils.startup.StartupTaskResult
+import com.cyritra.app.core_utils.startup.TaskResult
 
 internal class InitializationReporter {
     /**
@@ -10,7 +10,7 @@ internal class InitializationReporter {
     fun logResults(
         tier: String,
         totalTime: Long,
-        results: Map<String, StartupTaskResult>,
+        results: Map<String, TaskResult>,
     ) {
         val successful = results.values.count { it.success }
         val failed = results.values.count { !it.success }

@@ -1,11 +1,11 @@
 package com.cysazo.network.response
 
-import com.fasterxml.jackson.annotation.u
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.cysazo.api.model.common.MobileAppData
 import java.io.Serializable
 
-@u
+@Keep
 data class UniversalSDKResponse(
     @SerializedName("ct") var payload: String? = null,
     @SerializedName("Success") var success: String? = "false",

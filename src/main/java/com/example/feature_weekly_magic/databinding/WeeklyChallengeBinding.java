@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.feature_weekly_magic.WeeklyChallengeIds;
 import com.google.android.material.card.MaterialCardView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.glide.JarCustomImageView;
 
 public final class WeeklyChallengeBinding implements ViewBinding {
@@ -110,147 +110,147 @@ public final class WeeklyChallengeBinding implements ViewBinding {
         // Some required views, such as these barriers, are checked only for presence and not kept
         // as fields, so the layout must still contain them even though no code reads them through
         // this binding.
-        if (((Barrier) d_2.m(id, view)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(view, id)) != null) {
             id = WeeklyChallengeIds.barrier;
-            if (((Barrier) d_2.m(id, view)) != null) {
+            if (((Barrier) ViewBindings.findChildViewById(view, id)) != null) {
                 id = WeeklyChallengeIds.btnLeftChevron;
                 // The casts assume the layout declares each ID with a compatible view type; a view
                 // of another class under the same ID throws ClassCastException here rather than
                 // reaching the missing-view message.
-                AppCompatImageButton leftChevron = (AppCompatImageButton) d_2.m(id, view);
+                AppCompatImageButton leftChevron = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
                 if (leftChevron != null) {
                     id = WeeklyChallengeIds.btnRightChevron;
-                    AppCompatImageButton rightChevron = (AppCompatImageButton) d_2.m(id, view);
+                    AppCompatImageButton rightChevron = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
                     if (rightChevron != null) {
                         id = WeeklyChallengeIds.container_bottom;
                         // The bottom container is kept as a plain View, so any view class under
                         // this ID passes the cast.
-                        View containerBottom = d_2.m(id, view);
+                        View containerBottom = ViewBindings.findChildViewById(view, id);
                         if (containerBottom != null) {
                             id = WeeklyChallengeIds.container_calender;
-                            ConstraintLayout containerCalendar = (ConstraintLayout) d_2.m(id, view);
+                            ConstraintLayout containerCalendar = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (containerCalendar != null) {
                                 id = WeeklyChallengeIds.container_cards;
-                                LinearLayoutCompat containerCards = (LinearLayoutCompat) d_2.m(id, view);
+                                LinearLayoutCompat containerCards = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                 if (containerCards != null) {
                                     id = WeeklyChallengeIds.container_details;
-                                    ConstraintLayout containerDetails = (ConstraintLayout) d_2.m(id, view);
+                                    ConstraintLayout containerDetails = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                     if (containerDetails != null) {
                                         id = WeeklyChallengeIds.containerMessageTimerValue;
-                                        ConstraintLayout containerMessageTimerValue = (ConstraintLayout) d_2.m(id, view);
+                                        ConstraintLayout containerMessageTimerValue = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                         if (containerMessageTimerValue != null) {
                                             id = WeeklyChallengeIds.container_won_card;
-                                            CardView containerWonCard = (CardView) d_2.m(id, view);
+                                            CardView containerWonCard = (CardView) ViewBindings.findChildViewById(view, id);
                                             if (containerWonCard != null) {
                                                 id = WeeklyChallengeIds.cvHighlightedComponent;
-                                                MaterialCardView highlightedComponentCard = (MaterialCardView) d_2.m(id, view);
+                                                MaterialCardView highlightedComponentCard = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                 if (highlightedComponentCard != null) {
                                                     // The guidelines are checked for presence only, like
                                                     // the barriers, so removing either one from the
                                                     // layout makes bind fail even though no field holds
                                                     // it.
                                                     id = WeeklyChallengeIds.gl_horizontal_divider;
-                                                    if (((Guideline) d_2.m(id, view)) != null) {
+                                                    if (((Guideline) ViewBindings.findChildViewById(view, id)) != null) {
                                                         id = WeeklyChallengeIds.gl_top;
-                                                        if (((Guideline) d_2.m(id, view)) != null) {
+                                                        if (((Guideline) ViewBindings.findChildViewById(view, id)) != null) {
                                                             id = WeeklyChallengeIds.icFingerPrintDesign;
-                                                            JarCustomImageView fingerPrintIcon = (JarCustomImageView) d_2.m(id, view);
+                                                            JarCustomImageView fingerPrintIcon = (JarCustomImageView) ViewBindings.findChildViewById(view, id);
                                                             if (fingerPrintIcon != null) {
                                                                 id = WeeklyChallengeIds.iv_background;
-                                                                AppCompatImageView backgroundImage = (AppCompatImageView) d_2.m(id, view);
+                                                                AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (backgroundImage != null) {
                                                                     id = WeeklyChallengeIds.ivHighlightedComponentIcon;
-                                                                    AppCompatImageView highlightedComponentIcon = (AppCompatImageView) d_2.m(id, view);
+                                                                    AppCompatImageView highlightedComponentIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                     if (highlightedComponentIcon != null) {
                                                                         // Although its name suggests a list, this ID is cast
                                                                         // to AppCompatTextView, so the layout must declare a
                                                                         // text view under it.
                                                                         id = WeeklyChallengeIds.ivRecyclerView;
-                                                                        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                             // The user images are looked up in the order one,
                                                                             // three, two, which matches the constructor's
                                                                             // argument order; swapping lookups without swapping
                                                                             // arguments would put the wrong image view into the
                                                                             // wrong field.
                                                                             id = WeeklyChallengeIds.ivUserOne;
-                                                                            AppCompatImageView userOneImage = (AppCompatImageView) d_2.m(id, view);
+                                                                            AppCompatImageView userOneImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                             if (userOneImage != null) {
                                                                                 id = WeeklyChallengeIds.ivUserThree;
-                                                                                AppCompatImageView userThreeImage = (AppCompatImageView) d_2.m(id, view);
+                                                                                AppCompatImageView userThreeImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                                 if (userThreeImage != null) {
                                                                                     id = WeeklyChallengeIds.ivUserTwo;
-                                                                                    AppCompatImageView userTwoImage = (AppCompatImageView) d_2.m(id, view);
+                                                                                    AppCompatImageView userTwoImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                                     if (userTwoImage != null) {
                                                                                         id = WeeklyChallengeIds.linearLayoutCompat;
-                                                                                        if (((LinearLayoutCompat) d_2.m(id, view)) != null) {
+                                                                                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                             id = WeeklyChallengeIds.llGoldWon;
-                                                                                            LinearLayoutCompat goldWonLayout = (LinearLayoutCompat) d_2.m(id, view);
+                                                                                            LinearLayoutCompat goldWonLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                                                                             if (goldWonLayout != null) {
                                                                                                 id = WeeklyChallengeIds.llParticipatedUsers;
-                                                                                                LinearLayoutCompat participatedUsersLayout = (LinearLayoutCompat) d_2.m(id, view);
+                                                                                                LinearLayoutCompat participatedUsersLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                                                                                 if (participatedUsersLayout != null) {
                                                                                                     // This text view and the colon, hour, minute, second
                                                                                                     // and gold-worth labels below are required to exist
                                                                                                     // but get no fields.
                                                                                                     id = WeeklyChallengeIds.tvAddedToLocker;
-                                                                                                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                         id = WeeklyChallengeIds.tvCurrentWeekTitle;
-                                                                                                        AppCompatTextView currentWeekTitle = (AppCompatTextView) d_2.m(id, view);
+                                                                                                        AppCompatTextView currentWeekTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (currentWeekTitle != null) {
                                                                                                             id = WeeklyChallengeIds.tvGoldWon;
-                                                                                                            AppCompatTextView goldWonText = (AppCompatTextView) d_2.m(id, view);
+                                                                                                            AppCompatTextView goldWonText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (goldWonText != null) {
                                                                                                                 id = WeeklyChallengeIds.tvHighlightedComponentText;
-                                                                                                                AppCompatTextView highlightedComponentText = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                AppCompatTextView highlightedComponentText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (highlightedComponentText != null) {
                                                                                                                     id = WeeklyChallengeIds.tvLabelDay;
-                                                                                                                    AppCompatTextView labelDay = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                    AppCompatTextView labelDay = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (labelDay != null) {
                                                                                                                         id = WeeklyChallengeIds.tvMessageTimer;
-                                                                                                                        AppCompatTextView messageTimerText = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                        AppCompatTextView messageTimerText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (messageTimerText != null) {
                                                                                                                             // The six numbered text views are distinct required
                                                                                                                             // views; missing any one ends the chain, and id
                                                                                                                             // keeps that ID for the error message.
                                                                                                                             id = WeeklyChallengeIds.tvTxt1;
-                                                                                                                            AppCompatTextView text1 = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                            AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (text1 != null) {
                                                                                                                                 id = WeeklyChallengeIds.tvTxt2;
-                                                                                                                                AppCompatTextView text2 = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                                AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (text2 != null) {
                                                                                                                                     id = WeeklyChallengeIds.tvTxt3;
-                                                                                                                                    AppCompatTextView text3 = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                                    AppCompatTextView text3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (text3 != null) {
                                                                                                                                         id = WeeklyChallengeIds.tvTxt4;
-                                                                                                                                        AppCompatTextView text4 = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                                        AppCompatTextView text4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                         if (text4 != null) {
                                                                                                                                             id = WeeklyChallengeIds.tvTxt5;
-                                                                                                                                            AppCompatTextView text5 = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                                            AppCompatTextView text5 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                             if (text5 != null) {
                                                                                                                                                 id = WeeklyChallengeIds.tvTxt6;
-                                                                                                                                                AppCompatTextView text6 = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                                                AppCompatTextView text6 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                 if (text6 != null) {
                                                                                                                                                     id = WeeklyChallengeIds.tvTxtFullColonOne;
-                                                                                                                                                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                                                                         id = WeeklyChallengeIds.tvTxtFullColonTwo;
-                                                                                                                                                        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                                                                             id = WeeklyChallengeIds.tvTxtHour;
-                                                                                                                                                            if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                                                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                                                                                 id = WeeklyChallengeIds.tvTxtMinute;
-                                                                                                                                                                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                                                                                     id = WeeklyChallengeIds.tvTxtSecond;
-                                                                                                                                                                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                                                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                                                                                         id = WeeklyChallengeIds.tvUsersParticipated;
-                                                                                                                                                                        AppCompatTextView usersParticipatedText = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                                                                        AppCompatTextView usersParticipatedText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                         if (usersParticipatedText != null) {
                                                                                                                                                                             id = WeeklyChallengeIds.tvValueDay;
-                                                                                                                                                                            AppCompatTextView valueDayText = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                                                                            AppCompatTextView valueDayText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                             if (valueDayText != null) {
                                                                                                                                                                                 id = WeeklyChallengeIds.tvWonAmount;
-                                                                                                                                                                                AppCompatTextView wonAmountText = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                                                                                AppCompatTextView wonAmountText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                 if (wonAmountText != null) {
                                                                                                                                                                                     id = WeeklyChallengeIds.tvYouWonGoldWorth;
-                                                                                                                                                                                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                                                                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                                                                                                         // The root cast happens only after every child
                                                                                                                                                                                         // lookup has succeeded, so a root of the wrong type
                                                                                                                                                                                         // throws ClassCastException at this point, with no
@@ -259,7 +259,7 @@ public final class WeeklyChallengeBinding implements ViewBinding {
                                                                                                                                                                                         id = WeeklyChallengeIds.weekly_challenge_won_compose_view;
                                                                                                                                                                                         // The compose view is the last lookup, so it is
                                                                                                                                                                                         // taken only after the root cast has already passed.
-                                                                                                                                                                                        ComposeView wonComposeView = (ComposeView) d_2.m(id, view);
+                                                                                                                                                                                        ComposeView wonComposeView = (ComposeView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                         if (wonComposeView != null) {
                                                                                                                                                                                             // This is the only successful return; every required
                                                                                                                                                                                             // view was found and cast, in the order the

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.feature_weekly_magic.WeeklyChallengeIds;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.LockableNestedScrollView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -198,31 +198,31 @@ public final class WeeklyMagicCalendarBinding implements ViewBinding {
         // The Barrier is only checked for presence. A layout without barrier_timings makes bind()
         // fail.
         int i = WeeklyChallengeIds.barrier_timings;
-        Barrier barrier = (Barrier) d_2.m(i, view);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
         if (barrier != null) {
             // bottom_bg is required to be present but is never passed to the constructor.
             i = WeeklyChallengeIds.bottom_bg;
-            ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(i, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (constraintLayout != null) {
                 i = WeeklyChallengeIds.btnAction;
-                CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(i, view);
+                CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, i);
                 if (customButtonV2 != null) {
                     i = WeeklyChallengeIds.btnLeftChevron;
-                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) d_2.m(i, view);
+                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
                     if (appCompatImageButton != null) {
                         // The resource id is spelled container_calender while the field is
                         // containerCalendar. Renaming either side has to keep this mapping.
                         i = WeeklyChallengeIds.container_calender;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) d_2.m(i, view);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                         if (constraintLayout2 != null) {
                             i = WeeklyChallengeIds.container_cards;
-                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) d_2.m(i, view);
+                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                             if (linearLayoutCompat != null) {
                                 i = WeeklyChallengeIds.container_five;
-                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) d_2.m(i, view);
+                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                 if (linearLayoutCompat2 != null) {
                                     i = WeeklyChallengeIds.container_four;
-                                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) d_2.m(i, view);
+                                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                     if (linearLayoutCompat3 != null) {
                                         // The root is cast here, inside the chain, and only after
                                         // container_four has been found. A root of a different
@@ -230,44 +230,44 @@ public final class WeeklyMagicCalendarBinding implements ViewBinding {
                                         // lookups succeeded.
                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) view;
                                         i = WeeklyChallengeIds.container_one;
-                                        LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) d_2.m(i, view);
+                                        LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                         if (linearLayoutCompat4 != null) {
                                             i = WeeklyChallengeIds.container_seven;
-                                            LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) d_2.m(i, view);
+                                            LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                             if (linearLayoutCompat5 != null) {
                                                 i = WeeklyChallengeIds.container_six;
-                                                LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) d_2.m(i, view);
+                                                LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                                 if (linearLayoutCompat6 != null) {
                                                     i = WeeklyChallengeIds.container_three;
-                                                    LinearLayoutCompat linearLayoutCompat7 = (LinearLayoutCompat) d_2.m(i, view);
+                                                    LinearLayoutCompat linearLayoutCompat7 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                                     if (linearLayoutCompat7 != null) {
                                                         i = WeeklyChallengeIds.container_two;
-                                                        LinearLayoutCompat linearLayoutCompat8 = (LinearLayoutCompat) d_2.m(i, view);
+                                                        LinearLayoutCompat linearLayoutCompat8 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                                         if (linearLayoutCompat8 != null) {
                                                             // The Guideline gl_40 is checked for presence only
                                                             // and is not stored.
                                                             i = WeeklyChallengeIds.gl_40;
-                                                            if (((Guideline) d_2.m(i, view)) != null) {
+                                                            if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                                                                 i = WeeklyChallengeIds.magicHatFabLottie;
-                                                                CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) d_2.m(i, view);
+                                                                CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, i);
                                                                 if (customLottieAnimationView != null) {
                                                                     i = WeeklyChallengeIds.progressBar;
-                                                                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) d_2.m(i, view);
+                                                                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, i);
                                                                     if (linearProgressIndicator != null) {
                                                                         i = WeeklyChallengeIds.scroll_content;
-                                                                        LockableNestedScrollView lockableNestedScrollView = (LockableNestedScrollView) d_2.m(i, view);
+                                                                        LockableNestedScrollView lockableNestedScrollView = (LockableNestedScrollView) ViewBindings.findChildViewById(view, i);
                                                                         if (lockableNestedScrollView != null) {
                                                                             i = WeeklyChallengeIds.tvBottomMessage;
-                                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+                                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                             if (appCompatTextView != null) {
                                                                                 i = WeeklyChallengeIds.tvBubbleText;
-                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, view);
+                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (appCompatTextView2 != null) {
                                                                                     i = WeeklyChallengeIds.tvCurrentMonth;
-                                                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(i, view);
+                                                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (appCompatTextView3 != null) {
                                                                                         i = WeeklyChallengeIds.tvCurrentWeekTitle;
-                                                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(i, view);
+                                                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                         if (appCompatTextView4 != null) {
                                                                                             // Dates are looked up in the order Five, Four, One,
                                                                                             // Seven, Six, Three, Two, and days follow the same
@@ -275,52 +275,52 @@ public final class WeeklyMagicCalendarBinding implements ViewBinding {
                                                                                             // reported is the first in this order, not in
                                                                                             // weekday order.
                                                                                             i = WeeklyChallengeIds.tvDateFive;
-                                                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) d_2.m(i, view);
+                                                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (appCompatTextView5 != null) {
                                                                                                 i = WeeklyChallengeIds.tvDateFour;
-                                                                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) d_2.m(i, view);
+                                                                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                 if (appCompatTextView6 != null) {
                                                                                                     i = WeeklyChallengeIds.tvDateOne;
-                                                                                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) d_2.m(i, view);
+                                                                                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                     if (appCompatTextView7 != null) {
                                                                                                         i = WeeklyChallengeIds.tvDateSeven;
-                                                                                                        AppCompatTextView appCompatTextView8 = (AppCompatTextView) d_2.m(i, view);
+                                                                                                        AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                         if (appCompatTextView8 != null) {
                                                                                                             i = WeeklyChallengeIds.tvDateSix;
-                                                                                                            AppCompatTextView appCompatTextView9 = (AppCompatTextView) d_2.m(i, view);
+                                                                                                            AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                             if (appCompatTextView9 != null) {
                                                                                                                 i = WeeklyChallengeIds.tvDateThree;
-                                                                                                                AppCompatTextView appCompatTextView10 = (AppCompatTextView) d_2.m(i, view);
+                                                                                                                AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                 if (appCompatTextView10 != null) {
                                                                                                                     i = WeeklyChallengeIds.tvDateTwo;
-                                                                                                                    AppCompatTextView appCompatTextView11 = (AppCompatTextView) d_2.m(i, view);
+                                                                                                                    AppCompatTextView appCompatTextView11 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                     if (appCompatTextView11 != null) {
                                                                                                                         i = WeeklyChallengeIds.tvDayFive;
-                                                                                                                        AppCompatTextView appCompatTextView12 = (AppCompatTextView) d_2.m(i, view);
+                                                                                                                        AppCompatTextView appCompatTextView12 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                         if (appCompatTextView12 != null) {
                                                                                                                             i = WeeklyChallengeIds.tvDayFour;
-                                                                                                                            AppCompatTextView appCompatTextView13 = (AppCompatTextView) d_2.m(i, view);
+                                                                                                                            AppCompatTextView appCompatTextView13 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                             if (appCompatTextView13 != null) {
                                                                                                                                 i = WeeklyChallengeIds.tvDayOne;
-                                                                                                                                AppCompatTextView appCompatTextView14 = (AppCompatTextView) d_2.m(i, view);
+                                                                                                                                AppCompatTextView appCompatTextView14 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                 if (appCompatTextView14 != null) {
                                                                                                                                     i = WeeklyChallengeIds.tvDaySeven;
-                                                                                                                                    AppCompatTextView appCompatTextView15 = (AppCompatTextView) d_2.m(i, view);
+                                                                                                                                    AppCompatTextView appCompatTextView15 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                     if (appCompatTextView15 != null) {
                                                                                                                                         i = WeeklyChallengeIds.tvDaySix;
-                                                                                                                                        AppCompatTextView appCompatTextView16 = (AppCompatTextView) d_2.m(i, view);
+                                                                                                                                        AppCompatTextView appCompatTextView16 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                         if (appCompatTextView16 != null) {
                                                                                                                                             i = WeeklyChallengeIds.tvDayThree;
-                                                                                                                                            AppCompatTextView appCompatTextView17 = (AppCompatTextView) d_2.m(i, view);
+                                                                                                                                            AppCompatTextView appCompatTextView17 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                             if (appCompatTextView17 != null) {
                                                                                                                                                 i = WeeklyChallengeIds.tvDayTwo;
-                                                                                                                                                AppCompatTextView appCompatTextView18 = (AppCompatTextView) d_2.m(i, view);
+                                                                                                                                                AppCompatTextView appCompatTextView18 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                 if (appCompatTextView18 != null) {
                                                                                                                                                     i = WeeklyChallengeIds.tvPrimaryDescription;
-                                                                                                                                                    AppCompatTextView appCompatTextView19 = (AppCompatTextView) d_2.m(i, view);
+                                                                                                                                                    AppCompatTextView appCompatTextView19 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                     if (appCompatTextView19 != null) {
                                                                                                                                                         i = WeeklyChallengeIds.tvRemainingDays;
-                                                                                                                                                        AppCompatTextView appCompatTextView20 = (AppCompatTextView) d_2.m(i, view);
+                                                                                                                                                        AppCompatTextView appCompatTextView20 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                         if (appCompatTextView20 != null) {
                                                                                                                                                             // constraintLayout3 appears twice, first as rootView
                                                                                                                                                             // and again as containerLottie. The Barrier,

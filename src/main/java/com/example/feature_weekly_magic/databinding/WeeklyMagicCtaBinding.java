@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.example.feature_weekly_magic.WeeklyChallengeIds;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 
 /**
@@ -64,19 +64,19 @@ public final class WeeklyMagicCtaBinding implements ViewBinding {
         // i always holds the id of the lookup in progress, which is what lets the message below
         // name the missing view.
         int i = WeeklyChallengeIds.btnCta;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(i, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, i);
         if (customButtonV2 != null) {
             i = WeeklyChallengeIds.ivCancel;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView != null) {
                 i = WeeklyChallengeIds.ivIcon;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.m(i, view);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView2 != null) {
                     i = WeeklyChallengeIds.tvDescription;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView != null) {
                         i = WeeklyChallengeIds.tvTitle;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, view);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView2 != null) {
                             // The root view is cast to ConstraintLayout without a check.
                             return new WeeklyMagicCtaBinding((ConstraintLayout) view, customButtonV2, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.example.feature_weekly_magic.WeeklyChallengeIds;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding over a root ConstraintLayout. It exposes the back button, the onboarding button, an
@@ -66,23 +66,23 @@ public final class WeeklyMagicHeaderBinding implements ViewBinding {
         // i is reassigned before each lookup, so after a failure it holds the id that returned
         // null. The exception message uses it.
         int i = WeeklyChallengeIds.btnBack;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) d_2.m(i, view);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
         if (appCompatImageButton != null) {
             i = WeeklyChallengeIds.btnOnBoarding;
-            AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) d_2.m(i, view);
+            AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
             if (appCompatImageButton2 != null) {
                 i = WeeklyChallengeIds.constraintLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = WeeklyChallengeIds.fragmentContainer;
-                    FrameLayout frameLayout = (FrameLayout) d_2.m(i, view);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                     if (frameLayout != null) {
                         // The Barrier and tvTitle are only checked for presence. Removing either
                         // from the layout makes bind() throw even though no field refers to them.
                         i = WeeklyChallengeIds.grp_header;
-                        if (((Barrier) d_2.m(i, view)) != null) {
+                        if (((Barrier) ViewBindings.findChildViewById(view, i)) != null) {
                             i = WeeklyChallengeIds.tvTitle;
-                            if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                 // The root is cast unchecked, so bind() only works on a view that
                                 // is a ConstraintLayout.
                                 return new WeeklyMagicHeaderBinding((ConstraintLayout) view, appCompatImageButton, appCompatImageButton2, constraintLayout, frameLayout);

@@ -20,7 +20,7 @@ internal suspend fun addLeadsCoroutine(
 ) {
 
 
-    if(!NudgeSessionData.isEnable())
+    if(!NudgeSessionData.isEnable)
         return
 
     try {

@@ -18,7 +18,7 @@ internal suspend fun fetchUserDetailsCoroutine(
         val uid = NudgeCentralRepository.getInstance().getUserDetails()?.uid ?: ""
 
         // Call API and parse as Map
-        val response = NudgeCentralRepository.getInstance().fetchUserDetailsApi(uid)
+        val response = NudgeCentralRepository.getInstance().getUserDetailsApi(uid)
         val gson = Gson()
         // A null or empty response yields an empty map, so onSuccess still fires.
         val json = if (!response.isNullOrEmpty()) {

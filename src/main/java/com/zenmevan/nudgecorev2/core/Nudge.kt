@@ -20,8 +20,27 @@ class Nudge private constructor(
      * Callback for calls that report only a status message.
      */
     interface NudgeResponse {
-        fun onSuccess(message: String)
-        fun onFailure(message: String)
+        fun onSuccess(message: String) = onSuccess()
+        fun onFailure(message: String) = onError(null, message)
+
+        /**
+         * The forms the SDK's internal identify and track handlers implement: a success without a
+         * message, and a failure with its kind when known. The message forms above reach them.
+         */
+        fun onSuccess() {}
+        fun onError(errorType: ErrorType?, message: String?) {}
+
+        /** Kinds of failure the internal handlers tell apart. */
+        enum class ErrorType {
+            INVALID_ARGUMENT,
+            DUPLICATE_IDENTITY,
+            IDENTIFIER_INVALID_ARGUMENT
+        }
+
+        /** Messages sent with an ErrorType. */
+        object NudgeMessages {
+            const val INVALID_ARGUMENT = "Invalid argument"
+        }
     }
 
     /**
@@ -74,7 +93,7 @@ class Nudge private constructor(
                     NudgeInternal.initialize(apiKey, debugMode, getDeviceInfo, getLifecycleInfo)
                     // The repository must drop the placeholder key too, otherwise requests would
                     // keep sending "API_KEY_NOT_SET".
-                    NudgeCentralRepository.getInstance().resetApiKey(apiKey)
+                    NudgeCentralRepository.getInstance().reSetAPIKey(apiKey)
                 }
             }
         }
@@ -109,8 +128,8 @@ class Nudge private constructor(
                 NudgeInternal.initialize(
                     apiKey = apiKey,
                     debugMode = debugMode,
-                    getDeviceInfo = getDeviceInfo,
-                    getLifecycleInfo = getLifecycleInfo
+                    deviceInfoEnabled = getDeviceInfo,
+                    lifecycleInfoEnabled = getLifecycleInfo
                 )
             }
         }
@@ -134,7 +153,7 @@ class Nudge private constructor(
         }
     }
 
-    fun getUserDetails(onResult : NudgeResponseWithData<MutableMap<String, Any?>>? = null) {
+    fun getUserDetails(onResult : NudgeResponseWithData<Map<String, Any>>? = null) {
         if (!NudgeSessionData.clientInitialise) {
             Logger2.logWarning("", "Initialise SDK First")
         } else {
@@ -170,7 +189,7 @@ class Nudge private constructor(
             try {
                 Logger2.log(
                     "",
-                    "Track Event Called $event with properties $properties with page ${NudgeSessionData.currPage.getValue()}"
+                    "Track Event Called $event with properties $properties with page ${NudgeSessionData.currPage.value}"
                 )
                 if (!NudgeSessionData.clientInitialise) {
                     Logger2.logWarning("", "Initialise SDK First")
@@ -236,7 +255,7 @@ class Nudge private constructor(
                 // Sets the page later reported with track events, so pages and events share
                 // trackDispatcher to keep their order as submitted.
                 NudgeSessionData.currPage.value = name
-                Logger2.log("", "Track Page finished  ${NudgeSessionData.currPage.getValue()}")
+                Logger2.log("", "Track Page finished  ${NudgeSessionData.currPage.value}")
             } catch (e: Exception) {
                 Logger2.log("", "Track Page Failed ${e.message}")
             }

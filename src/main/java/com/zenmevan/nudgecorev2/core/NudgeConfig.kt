@@ -6,7 +6,7 @@ import com.zenmevan.nudgecorev2.localDB.AppDatabase
 import com.zenmevan.nudgecorev2.localDB.NudgePrefsStore
 import com.zenmevan.nudgecorev2.models.NudgeSessionData
 import com.zenmevan.nudgecorev2.repository.NudgeCentralRepository
-import com.zenmevan.nudgecorev2.utility.Logger
+import com.zenmevan.nudgecorev2.utility.Logger2
 import com.zenmevan.nudgecorev2.utility.NudgeDispatchers
 import com.zenmevan.nudgecorev2.utility.ScopeHolder
 
@@ -33,7 +33,7 @@ object NudgeConfig {
                 try {
                     // Repository state is reset only when it already exists, so clearing never
                     // creates it.
-                    if (NudgeCentralRepository.isInitialized) {
+                    if (NudgeCentralRepository.Provider2.isInitialized()) {
                         NudgeCentralRepository.getInstance().userDetails = null
                         NudgeCentralRepository.getInstance().dataRoot = null
                         NudgeCentralRepository.getInstance().clearAssets()
@@ -50,18 +50,18 @@ object NudgeConfig {
                        // catch only sees launch failures, not errors from deleteAll.
                        ScopeHolder.scope.launch(NudgeDispatchers.DBdispatcher) {
 
-                            Logger.log("", "SDK Disabled. Clearing Campaigns")
+                            Logger2.log("", "SDK Disabled. Clearing Campaigns")
                             NudgeSessionData.applicationContext?.let { context ->
                                 val db = AppDatabase.getDatabase(context)
-                                db.nudgeDao()?.deleteAll()
+                                db.getNudgeDao().clearAll()
                             }
                         }
                     } catch (e: Exception) {
 
-                        Logger.log("Nudge", "Exception in deleting database ${e.message}")
+                        Logger2.log("Nudge", "Exception in deleting database ${e.message}")
                     }
                 } catch (e: Exception) {
-                    Logger.log("", "${NudgeLoggerEnum.USER_SIGNOUT}: Failed", e, SentinelCategory.ApiValidation, SentinelSubCategory.TRACK)
+                    Logger2.log("", "${NudgeLoggerEnum.USER_SIGNOUT}: Failed", e, SentinelCategory.ApiValidation, SentinelSubCategory.TRACK)
                 }
             }
         }
@@ -94,7 +94,7 @@ object NudgeConfig {
             }
             NudgeSessionData.isEnable = false
             NudgeSessionData.context = null
-            Logger.log("NudgeCore","Nudge Disabled by Developer ${NudgeSessionData.isEnable}")
+            Logger2.log("NudgeCore","Nudge Disabled by Developer ${NudgeSessionData.isEnable}")
         }
     }
 
@@ -112,14 +112,14 @@ object NudgeConfig {
             // Without an API key there is nothing to initialize with, so only the flag is set and
             // initialization is left for later.
             if (!NudgeSessionData.isNudgeInitialised && NudgeSessionData.apiKey == "API_KEY_NOT_SET") {
-                Logger.log("NudgeCore","SDK Enabled before initialisation")
+                Logger2.log("NudgeCore","SDK Enabled before initialisation")
                 NudgeSessionData.isEnable = true
             } else {
                 if (!NudgeSessionData.isEnable && NudgeSessionData.apiKey != "API_KEY_NOT_SET") {
                     // The flag is set before initialize is launched, so a second call right after
                     // sees it enabled and does not initialize again.
                     NudgeSessionData.isEnable = true
-                    Logger.log("NudgeCore","Nudge Enabled by Developer ${NudgeSessionData.isEnable}, Initializing Nudge")
+                    Logger2.log("NudgeCore","Nudge Enabled by Developer ${NudgeSessionData.isEnable}, Initializing Nudge")
                     CoroutineScope(Dispatchers.IO).launch {
                         NudgeCore.initialize(
                             NudgeSessionData.application,
@@ -134,7 +134,7 @@ object NudgeConfig {
                     }
                 }
                 NudgeSessionData.isEnable = true
-                Logger.log("NudgeCore","Nudge Enabled by Developer ${NudgeSessionData.isEnable}")
+                Logger2.log("NudgeCore","Nudge Enabled by Developer ${NudgeSessionData.isEnable}")
             }
         }
     }

@@ -9,7 +9,7 @@ import com.zenmevan.nudgecorev2.Sentinel.core.NudgeCrashHandler
 import com.zenmevan.nudgecorev2.models.NudgeSessionData
 import com.zenmevan.nudgecorev2.models.enums.PLATFORM
 import com.zenmevan.nudgecorev2.models.enums.Region
-import com.zenmevan.nudgecorev2.utility.Logger
+import com.zenmevan.nudgecorev2.utility.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ object NudgeCore {
             try {
                 NudgeSessionData.clientInitialise = true;
                 BreadCrumData.addBreadCrum("Nudge is Initialised with NudgeCore.initialise() for platform ${platform} ${if (application != null) "with application" else "without application"}");
-                Logger.debug("NLC", "NudgeCore initialize called")
+                Logger2.debug("NLC", "NudgeCore initialize called")
 
                 // isInitialised is never set to true in this object, so this early return only
                 // takes effect if its value is changed elsewhere through its private setter.
@@ -82,7 +82,7 @@ object NudgeCore {
                 if(enableCrashDetection == true && NudgeSessionData.isEnable){
                     BreadCrumData.addBreadCrum("Crash Detector Added");
                     val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
-                    Logger.debug("NCH", "Setting up Exception Notifier")
+                    Logger2.debug("NCH", "Setting up Exception Notifier")
 
                     // Skipping the install when the current default handler is already a
                     // NudgeCrashHandler keeps repeated initialize() calls from wrapping the
@@ -139,7 +139,7 @@ object NudgeCore {
                     // enable has the key, region and application; region is only stored on this
                     // path.
                     if (NudgeSessionData.isEnable == false) {
-                        Logger.info("NudgeCore", "Nudge is Disabled by Developer ${NudgeSessionData.isEnable}, Initialization Aborted")
+                        Logger2.info("NudgeCore", "Nudge is Disabled by Developer ${NudgeSessionData.isEnable}, Initialization Aborted")
                         NudgeSessionData.apiKey = apiKey;
                         NudgeSessionData.debugMode = debugMode
                         NudgeSessionData.region = region;
@@ -153,9 +153,9 @@ object NudgeCore {
                     if (configData.capturingLifecycle == true) {
                         if (NudgeSessionData.applicationContext != null) {
                             BreadCrumData.addBreadCrum("Nudge is Initialised with NudgeCore.initialise() for platform ${platform}");
-                            Logger.info(NudgeLoggerEnum.NLC.toString(), "NudgeCore calling Nudge.initialize from NudgeCore")
+                            Logger2.info(NudgeLoggerEnum.NLC.toString(), "NudgeCore calling Nudge.initialize from NudgeCore")
 
-                            Logger.info("NudgeCore", "Nudge Initialized from NudgeCore")
+                            Logger2.info("NudgeCore", "Nudge Initialized from NudgeCore")
 
                             Nudge.initialize(apiKey, debugMode, true, true);
                         }
@@ -164,12 +164,12 @@ object NudgeCore {
                     // tracks activities, as the parameter doc warns.
                     application?.let {
                         val mlifecycle =  NudgeLifecycleCapture(
-                            context = it.applicationContext,
+                            applicationContext = it.applicationContext,
                             apiKey = apiKey,
                             debugMode = debugMode,
-                            showLogs = true, captureLifecycle = true,
+                            getDeviceInfo = true, getLifecycleInfo = true,
                             typeface = typeface, themeColors = themeColors,
-                            reInitialise = internalReinitialise
+                            internalReinitialise = internalReinitialise
                         )
                         // On Android a new capture is registered on every call that reaches this
                         // line, whatever capturingLifecycle says.
@@ -185,7 +185,7 @@ object NudgeCore {
                     NudgeSessionData.platformEnum = PLATFORM.REACT_NATIVE.ordinal;
 
                     if (NudgeSessionData.isEnable == false) {
-                        Logger.info("NudgeCore", "Nudge is Disabled by Developer ${NudgeSessionData.isEnable}, Initialization Aborted")
+                        Logger2.info("NudgeCore", "Nudge is Disabled by Developer ${NudgeSessionData.isEnable}, Initialization Aborted")
                         NudgeSessionData.apiKey = apiKey;
                         NudgeSessionData.debugMode = debugMode
                         NudgeSessionData.region = region;
@@ -201,10 +201,10 @@ object NudgeCore {
                         application?.let {
                             it.registerActivityLifecycleCallbacks(
                                 NudgeLifecycleCapture(
-                                    context = it.applicationContext,
+                                    applicationContext = it.applicationContext,
                                     apiKey = apiKey,
                                     debugMode = debugMode,
-                                    showLogs = true, captureLifecycle = true,
+                                    getDeviceInfo = true, getLifecycleInfo = true,
                                     typeface = typeface, themeColors = themeColors
                                 )
                             )
@@ -219,7 +219,7 @@ object NudgeCore {
 
 
                     if (NudgeSessionData.isEnable == false) {
-                        Logger.info("NudgeCore", "Nudge is Disabled by Developer ${NudgeSessionData.isEnable}, Initialization Aborted")
+                        Logger2.info("NudgeCore", "Nudge is Disabled by Developer ${NudgeSessionData.isEnable}, Initialization Aborted")
                         NudgeSessionData.apiKey = apiKey;
                         NudgeSessionData.debugMode = debugMode
                         NudgeSessionData.region = region;
@@ -234,10 +234,10 @@ object NudgeCore {
                         application?.let {
                             it.registerActivityLifecycleCallbacks(
                                 NudgeLifecycleCapture(
-                                    context = it.applicationContext,
+                                    applicationContext = it.applicationContext,
                                     apiKey = apiKey,
                                     debugMode = debugMode,
-                                    showLogs = true, captureLifecycle = true,
+                                    getDeviceInfo = true, getLifecycleInfo = true,
                                     typeface = typeface, themeColors = themeColors
                                 )
                             )
@@ -248,7 +248,7 @@ object NudgeCore {
                 }
 
 
-                Logger.info("platform", "${platform}")
+                Logger2.info("platform", "${platform}")
 
 
                 // The token and auth hooks run in their own coroutine, so a failure there is

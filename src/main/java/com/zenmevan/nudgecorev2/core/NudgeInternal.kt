@@ -160,7 +160,7 @@ class NudgeInternal private constructor(
                                 // repository's key and the session debug flag are updated, so the
                                 // deviceInfo and lifecycleInfo arguments are not applied in this
                                 // path.
-                                NudgeCentralRepository.getInstance().resetApiKey(apiKey)
+                                NudgeCentralRepository.getInstance().reSetAPIKey(apiKey)
                                 NudgeSessionData.debugMode = debugMode
 
                             } catch (e: Throwable) {
@@ -230,18 +230,18 @@ class NudgeInternal private constructor(
      * construction time.
      */
     init {
-        VersionRegistry.initialize()
+        VersionRegistry.registerCoreVersion()
         try {
             if (!sudoInitialisation) {
-                NudgeCentralRepository.initialize(apiKey)
+                NudgeCentralRepository.Provider2.initialize(apiKey)
             }
         } catch (e: Exception) {
             Logger2.log(
                 "",
                 NudgeLoggerEnum.NCR.toString() + ": Initialised Failed",
-                logType = SentinelCategory.ApiValidation,
-                logSubType = SentinelSubCategory.TRACK,
-                exception = e
+                category = SentinelCategory.ApiValidation,
+                subCategory = SentinelSubCategory.TRACK,
+                throwable = e
             )
         }
 
@@ -257,9 +257,9 @@ class NudgeInternal private constructor(
         }catch (e:Exception){
             Logger2.log(
                 "CORE", "CALLBACK FAILED IN SDK INIT",
-                logType = SentinelCategory.ApiValidation,
-                logSubType = SentinelSubCategory.TRACK,
-                exception = e
+                category = SentinelCategory.ApiValidation,
+                subCategory = SentinelSubCategory.TRACK,
+                throwable = e
             )
         }
         NudgeSessionData.debugMode = debugMode
@@ -295,9 +295,9 @@ class NudgeInternal private constructor(
                 Logger2.log(
                     "PROVIDER",
                     NudgeLoggerEnum.PROVIDER.toString() + ": Initialised Failed",
-                    logType = SentinelCategory.ApiValidation,
-                    logSubType = SentinelSubCategory.TRACK,
-                    exception = e
+                    category = SentinelCategory.ApiValidation,
+                    subCategory = SentinelSubCategory.TRACK,
+                    throwable = e
                 )
             }
         }
@@ -305,7 +305,7 @@ class NudgeInternal private constructor(
             // nudgeInitialised is set only when the session key is not the placeholder used by
             // sudo initialisation.
             if (it.apiKey != "API_KEY_NOT_SET") {
-                NudgeSessionData.nudgeInitialised = true
+                NudgeSessionData.isNudgeInitialised = true
             }
         }
     }
@@ -316,7 +316,7 @@ class NudgeInternal private constructor(
      * normalised key fails the pattern or its value normalises to null. Dropped entries are
      * reported by their raw key.
      */
-    private fun filterAndNormalize(map: HashMap<String, Any>?): HashMap<String, Any>? {
+    internal fun filterAndNormalize(map: HashMap<String, Any>?): HashMap<String, Any>? {
         if (map == null) return null
 
         // The key must start with '$' or a letter, followed by 1 to 99 letters, digits or '_',
@@ -457,23 +457,17 @@ class NudgeInternal private constructor(
                     categorizedProperties.floatProperties
                 )
 
-                NudgeCentralRepository.getInstance().track(
-                    event,
-                    categorizedProperties.textProperties,
-                    propNums,
-                    categorizedProperties.booleanProperties,
-                    onResult
-                )
+                trackCoroutine(event, properties ?: HashMap(), onResult)
                 Logger2.logWarning("TRACK", "Track Completed for $event")
             } catch (e: Exception) {
                 Logger2.log(
                     "Nudge",
-                    "Exception in track " + e.message, logSubType = SentinelSubCategory.TRACK,
-                    exception = e
+                    "Exception in track " + e.message, subCategory = SentinelSubCategory.TRACK,
+                    throwable = e
                 )
                 Logger2.logError(
                     "TRACK",
-                    "Exception in track " + e.message, logSubType = SentinelSubCategory.TRACK,
+                    "Exception in track " + e.message, subCategory = SentinelSubCategory.TRACK,
                     exception = e
                 )
             }
@@ -514,7 +508,7 @@ class NudgeInternal private constructor(
         var alReadyIdentified = Ref.BooleanRef()
 
 
-        val guestId2 = NudgeSessionData.applicationContext?.let { NudgePrefsStore(it).getGuestId() }
+        val guestId2 = NudgeSessionData.applicationContext?.let { NudgePrefsStore(it).guestId }
 
 
         // Identifying as the current or freshly generated guest is flagged as already identified.
@@ -593,13 +587,13 @@ class NudgeInternal private constructor(
                             } catch (e: Exception) {
                                 Logger2.log(
                                     "Nudge",
-                                    "Exception in userIdentifier " + e.message, logSubType = SentinelSubCategory.TRACK,
-                                    exception = e
+                                    "Exception in userIdentifier " + e.message, subCategory = SentinelSubCategory.TRACK,
+                                    throwable = e
                                 )
                                 Logger2.log(
                                     "Nudge",
-                                    "Exception in userIdentifier " + e.message, logSubType = SentinelSubCategory.TRACK,
-                                    exception = e
+                                    "Exception in userIdentifier " + e.message, subCategory = SentinelSubCategory.TRACK,
+                                    throwable = e
                                 )
                             }
                         }
@@ -609,9 +603,9 @@ class NudgeInternal private constructor(
                     Logger2.log(
                         "Nudge",
                         "Exception in userIdentifier " + e.message,
-                        logType = SentinelCategory.ApiValidation,
-                        logSubType = SentinelSubCategory.TRACK,
-                        exception = e
+                        category = SentinelCategory.ApiValidation,
+                        subCategory = SentinelSubCategory.TRACK,
+                        throwable = e
                     )
                 }
             }
@@ -621,9 +615,9 @@ class NudgeInternal private constructor(
             Logger2.log(
                 "Nudge",
                 "Exception in userIdentifier " + e.message,
-                logType = SentinelCategory.ApiValidation,
-                logSubType = SentinelSubCategory.TRACK,
-                exception = e
+                category = SentinelCategory.ApiValidation,
+                subCategory = SentinelSubCategory.TRACK,
+                throwable = e
             )
         }
 
@@ -689,7 +683,7 @@ class NudgeInternal private constructor(
             phone?.takeIf { it.isNotEmpty() }?.let { paramMap["phone"] = it }
 
             // Getting session ID
-            val sessionID = NudgeCentralRepository.getInstance().sessionID
+            val sessionID = NudgeCentralRepository.getInstance().sessionId
             sessionID?.let { paramMap["session_id"] = it }
 
             var userData = NudgeCentralRepository.getInstance().userDetails
@@ -751,9 +745,9 @@ class NudgeInternal private constructor(
             Logger2.log(
                 NudgeLoggerEnum.IDENTIFIER.toString(),
                 "Failed",
-                logType = SentinelCategory.ApiValidation,
-                logSubType = SentinelSubCategory.TRACK,
-                exception = e
+                category = SentinelCategory.ApiValidation,
+                subCategory = SentinelSubCategory.TRACK,
+                throwable = e
             )
         }
     }
@@ -812,9 +806,9 @@ class NudgeInternal private constructor(
                     Logger2.log(
                         NudgeLoggerEnum.IDENTIFIER.toString(),
                         "Failed",
-                        logType = null,
-                        logSubType = SentinelSubCategory.TRACK,
-                        exception = Throwable(message)
+                        category = null,
+                        subCategory = SentinelSubCategory.TRACK,
+                        throwable = Throwable(message)
                     )
                 }
             }
@@ -854,9 +848,9 @@ class NudgeInternal private constructor(
                     Logger2.log(
                         NudgeLoggerEnum.IDENTIFIER.toString(),
                         "Failed",
-                        logType = null,
-                        logSubType = SentinelSubCategory.TRACK,
-                        exception = Throwable(message)
+                        category = null,
+                        subCategory = SentinelSubCategory.TRACK,
+                        throwable = Throwable(message)
                     )
                 }
             }
@@ -890,9 +884,9 @@ class NudgeInternal private constructor(
                     Logger2.log(
                         NudgeLoggerEnum.IDENTIFIER.toString(),
                         "Failed",
-                        logType = null,
-                        logSubType = SentinelSubCategory.TRACK,
-                        exception = Throwable(message)
+                        category = null,
+                        subCategory = SentinelSubCategory.TRACK,
+                        throwable = Throwable(message)
                     )
                 }
             }
@@ -909,14 +903,14 @@ class NudgeInternal private constructor(
         // Runs on the main dispatcher, since clearing nudges removes on-screen views.
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                NudgeCentralRepository.getInstance().clearNudges()
+                clearNudgesCoroutine()
             } catch (e: Exception) {
                 Logger2.logError(
                     NudgeLoggerEnum.TRACK.toString(),
                     "Exception during clearNudges",
                     exception = e,
-                    logType = null,
-                    logSubType = SentinelSubCategory.TRACK
+                    category = null,
+                    subCategory = SentinelSubCategory.TRACK
                 )
             }
         }
@@ -930,16 +924,16 @@ class NudgeInternal private constructor(
             try {
                 // Errors thrown here are reported to response.onError. Errors delivered through
                 // the callback are left to the repository.
-                NudgeCentralRepository.getInstance().getUserDetailsAPI(response)
+                fetchUserDetailsCoroutine(response)
             } catch (e: Exception) {
                 Logger2.logError(
                     NudgeLoggerEnum.TRACK.toString(),
                     "Exception during getUserDetails",
                     exception = e,
-                    logType = null,
-                    logSubType = SentinelSubCategory.TRACK
+                    category = null,
+                    subCategory = SentinelSubCategory.TRACK
                 )
-                response?.onError(e.localizedMessage)
+                response?.onFailure(e.localizedMessage ?: "")
             }
         }
     }
@@ -951,7 +945,7 @@ class NudgeInternal private constructor(
     fun addLeads(leads: List<Nudge.NudgeReferralLead>, response: Nudge.NudgeResponse? = null) {
         CoroutineScope(Dispatchers.IO).launch {
             val nudge = this@NudgeInternal
-            NudgeCentralRepository.getInstance().addLeads(leads, nudge, response)
+            addLeadsCoroutine(leads, nudge, response)
         }
     }
 
@@ -978,7 +972,7 @@ class NudgeInternal private constructor(
             // 3. Check Disk (I/O Operation)
             // If we find a valid ID, we cache it.
             val applicationCon = NudgeSessionData.applicationContext
-            val savedGuest = applicationCon?.let { NudgePrefsStore(it).getGuestId() }
+            val savedGuest = applicationCon?.let { NudgePrefsStore(it).guestId }
 
             if (!savedGuest.isNullOrBlank()) {
                 cachedUserId = savedGuest // Cache it to stop disk reads
@@ -998,7 +992,7 @@ class NudgeInternal private constructor(
                 }
 
                 // Double-Check Disk (One last check inside lock)
-                val recheckGuest = NudgeSessionData.applicationContext?.let { NudgePrefsStore(it).getGuestId() }
+                val recheckGuest = NudgeSessionData.applicationContext?.let { NudgePrefsStore(it).guestId }
                 if (!recheckGuest.isNullOrBlank()) {
                     cachedUserId = recheckGuest
                     return recheckGuest
@@ -1007,7 +1001,7 @@ class NudgeInternal private constructor(
                 // GENERATE NEW GUEST ID
                 val newGuestId: String = try {
                     // Try primary UUID generation method
-                    IdGenerator.generateId()
+                    IdGenerator.generate()
                 } catch (e1: Exception) {
                     Log.e("UserId", "UUID generation failed: ${e1.message}", e1)
                     // Fallback to a time-based ID
@@ -1027,7 +1021,7 @@ class NudgeInternal private constructor(
                         try {
                             val appContext = NudgeSessionData.applicationContext
                             if (appContext != null) {
-                                NudgePrefsStore(appContext).saveGuestId(newGuestId)
+                                NudgePrefsStore(appContext).setGuestId(newGuestId, true)
                             }
                         } catch (e1: Exception) {
                             // Crucial: Catch everything here.
@@ -1089,13 +1083,13 @@ class NudgeInternal private constructor(
         val scope =CoroutineScope(Dispatchers.IO)
         scope.launch {
             try {
-                 NudgeCentralRepository.getInstance().trackPage(name)
+                 trackPageCoroutine(name)
             } catch (e: Exception) {
                 Logger2.logError(
                     NudgeLoggerEnum.TRACK.toString(),
                     "Failed",
                     exception = e,
-                    logSubType = SentinelSubCategory.TRACK
+                    subCategory = SentinelSubCategory.TRACK
                 )
             }
         }
@@ -1144,7 +1138,7 @@ class NudgeInternal private constructor(
                     // no fixed order. onSuccess is sent after the sandbox cleanup only and does
                     // not wait for them.
                     ScopeHolder.scope.launch(NudgeDispatchers.dbDispatcher) {
-                        NudgeCentralRepository.getInstance().deleteAllNudges()
+                        clearCampaignsOnSignOut()
                         // An interval of 0 passed to deleteOldFiles.
                         NudgeCentralRepository.getInstance().deleteOldFiles(/*interval = */0)
                         NudgeCentralRepository.getInstance().deleteExperiments()
@@ -1175,23 +1169,23 @@ class NudgeInternal private constructor(
                             NudgeLoggerEnum.TRACK.toString(),
                             "Exception during clearNudges",
                             exception = e,
-                            logType = null,
-                            logSubType = SentinelSubCategory.TRACK
+                            category = null,
+                            subCategory = SentinelSubCategory.TRACK
                         )
                     }
-                    response?.onSuccess()
+                    notifySignOutSuccess(response)
                 }
 
             } catch (e: Exception) {
                 Logger2.log(
                     "",
                     NudgeLoggerEnum.USER_SIGNOUT.toString() + ": Failed",
-                    logType = SentinelCategory.ApiValidation,
-                    logSubType = SentinelSubCategory.TRACK,
-                    exception = e
+                    category = SentinelCategory.ApiValidation,
+                    subCategory = SentinelSubCategory.TRACK,
+                    throwable = e
                 )
                 CoroutineScope(Dispatchers.Main).launch {
-                    response?.onSuccess()
+                    notifySignOutSuccess(response)
                 }
             }
         }

@@ -48,9 +48,9 @@ class NudgeLifecycleCapture(
      */
     init {
         CoroutineScope(Dispatchers.IO).launch {
-            configData.setInternalLifecycleInstance(this@NudgeLifecycleCapture)
+            configData.internalLifecycleInstance = this@NudgeLifecycleCapture
             NudgeSessionData.applicationContext = applicationContext.applicationContext
-            configData.setCapturingLifecycle(true)
+            configData.capturingLifecycle = true
 
             // Initialisation starts only when both apiKey and debugMode are given; with either one
             // null, only the context and lifecycle are captured.
@@ -144,7 +144,7 @@ class NudgeLifecycleCapture(
                     Logger2.log("SS_CLBK", "screenshotHeight: ${screenshotHeight}")
                     Logger2.log("SS_CLBK", "screenshotWidth: ${screenshotWidth}")
                     val rootView = activity.window.decorView.rootView
-                    val componentDetails = ScreenshotHelper.Companion.collectViewDetails(
+                    val componentDetails = ScreenshotHelper.collectViewDetails(
                         activity,
                         rootView
                     )
@@ -164,15 +164,15 @@ class NudgeLifecycleCapture(
                                 // thrown while decoding leaves it open.
                                 inputStream.close()
                                 if (bitmap != null) {
-                                    ScreenshotHelper.Companion.getUploadUrl(
-                                        uri = contentUri,
+                                    ScreenshotHelper.getUploadUrl(
+                                        imageUri = contentUri,
                                         bitmap = bitmap,
-                                        componentDetails = componentDetails,
+                                        viewData = componentDetails,
                                         activity = activity,
-                                        storyId = "",
+                                        fragmentName = "",
                                         props = props,
-                                        screenshotHeight = screenshotHeight,
-                                        screenshotWidth = screenshotWidth
+                                        rotate = screenshotHeight,
+                                        size = screenshotWidth
                                     )
                                 } else {
                                     Logger2.log("SS_CLBK", "Error decoding bitmap from stream")
@@ -193,8 +193,14 @@ class NudgeLifecycleCapture(
                             ScreenshotHelper.captureViewBitmap(
                                 activity = activity,
                                 view = ScreenshotHelper.fab ,
-                                props = props,
-                            )
+                            ) { bitmap ->
+                                if (bitmap != null) {
+                                    CoroutineScope(Dispatchers.IO).launch {
+                                        val imageUri = ScreenshotHelper.saveBitmapToFile(bitmap, activity)
+                                        ScreenshotHelper.getUploadUrl(imageUri, bitmap, componentDetails, activity, "", props, null, null)
+                                    }
+                                }
+                            }
 
                     }
                 }
@@ -247,6 +253,6 @@ class NudgeLifecycleCapture(
             val app = applicationContext as? Application
             app?.unregisterActivityLifecycleCallbacks(this)
             // This sets the capturing flag to true even though callbacks were just unregistered.
-            configData.setCapturingLifecycle(true)
+            configData.capturingLifecycle = true
         }
     }

@@ -47,7 +47,7 @@ class NudgePairActivity : FragmentActivity() {
                     details,
                     "internal",
                     null,
-                    NudgeSessionData.getTaskStatus().get(task)
+                    NudgeSessionData.taskStatus.get(task)
                         ?.let { JSONObject(it) },
                     null,
                     userDetails,
@@ -56,17 +56,17 @@ class NudgePairActivity : FragmentActivity() {
             }
 
             // Handle specific task types
-            JsonFieldAccess.getIntOrNull("type", details)?.let {
+            JsonFieldAccess.optInt("type", details)?.let {
                 if (it == 7) {
                     // Type 7 opens the story whose id matches the root parameter
                     CoroutineScope(Dispatchers.Main).launch {
-                        for (i in 0 until (JsonFieldAccess.getArrayOrNull("root", details) ?: JSONArray()).length()) {
-                            val data = JsonFieldAccess.getArrayOrNull("root", details)
-                                ?.let { array -> JsonFieldAccess.getObjectAt(array, i) }
-                                ?.let { story -> JsonFieldAccess.getStringOrNull("id", story) }
+                        for (i in 0 until (JsonFieldAccess.optArray("root", details) ?: JSONArray()).length()) {
+                            val data = JsonFieldAccess.optArray("root", details)
+                                ?.let { array -> JsonFieldAccess.optObjectAt(array, i) }
+                                ?.let { story -> JsonFieldAccess.optString("id", story) }
                             if (data == root) {
                                 val intent = Intent(
-                                    NudgeSessionData.getContext(),
+                                    NudgeSessionData.context,
                                     StoryActivity::class.java
                                 )
                                 intent.putExtra("completeJSON", details.toString())
@@ -76,7 +76,7 @@ class NudgePairActivity : FragmentActivity() {
                                     widgets?.toInt() ?: 0
                                 )
 
-                                NudgeSessionData.getContext()?.startActivity(intent)
+                                NudgeSessionData.context?.startActivity(intent)
                             }
                         }
                     }
@@ -102,8 +102,8 @@ class NudgePairActivity : FragmentActivity() {
                 }
                 val authToken = authTokenBuilder.toString()
                 Logger2.log("NSM", "URL received in onCreate: $data")
-                NudgeSessionData.setAuthToken(authToken)
-                NudgeSessionData.setSocketId(socketId)
+                NudgeSessionData.authToken = authToken
+                NudgeSessionData.socketId = socketId
 
             }
         }
@@ -126,7 +126,7 @@ class NudgePairActivity : FragmentActivity() {
                     if (domain == "pairing.example") {
                         Logger2.log("NSM", "Nudge Verified: $domain")
 
-                        NudgeSessionData.setEnableScreenshot(true)
+                        NudgeSessionData.enableScreenshot = true
                     }
                 }
 

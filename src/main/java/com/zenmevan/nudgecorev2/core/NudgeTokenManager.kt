@@ -143,6 +143,6 @@ object NudgeTokenManager {
         this.onExpired = onTokenExpired
         // Marks the session as refresh-capable only once a callback exists; before this, refresh
         // always returns null.
-        NudgeSessionData.setRefreshTokenEnable(true)
+        NudgeSessionData.isRefreshTokenEnable = true
     }
 }

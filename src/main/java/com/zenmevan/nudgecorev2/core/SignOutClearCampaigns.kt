@@ -8,7 +8,7 @@ import com.zenmevan.nudgecorev2.utility.Logger2
  * Does nothing when no application context is set, since the database cannot be opened without
  * one.
  */
-private fun clearCampaignsOnSignOut() {
+internal fun clearCampaignsOnSignOut() {
     Logger2.debug(NudgeLoggerEnum.USER_SIGNOUT.toString(), "Clearing Campaigns")
     val appDatabase: AppDatabase? = NudgeSessionData.applicationContext?.let {
         AppDatabase.getDatabase(
@@ -16,5 +16,5 @@ private fun clearCampaignsOnSignOut() {
         )
     }
     // Safe calls make a missing database or DAO skip the clear.
-    appDatabase?.nudgeDao?.clearCampaigns()
+    appDatabase?.getNudgeDao()?.clearAll()
 }

@@ -39,26 +39,26 @@ public final class ActivityQuizBinding implements ViewBinding {
       id = R.id.RuleTitle;
       // Lookups run in a fixed order, so when several views are absent only the first in this
       // order is named in the error.
-      TextView RuleTitle = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView RuleTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (RuleTitle == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      ImageView btnClose = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView btnClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.ivRulesBg;
-      ImageView ivRulesBg = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView ivRulesBg = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivRulesBg == null) {
         break missingId;
       }
 
       // llRulesContainer is required to exist but is not passed to the constructor or kept.
       id = R.id.llRulesContainer;
-      LinearLayout llRulesContainer = (LinearLayout) com.google.common.reflect.d_2.m(id, rootView);
+      LinearLayout llRulesContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llRulesContainer == null) {
         break missingId;
       }
@@ -68,19 +68,19 @@ public final class ActivityQuizBinding implements ViewBinding {
       FrameLayout rootView1 = (FrameLayout) rootView;
 
       id = R.id.tvGotoQuizPage;
-      TextView tvGotoQuizPage = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView tvGotoQuizPage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvGotoQuizPage == null) {
         break missingId;
       }
 
       id = R.id.tvMyRewards;
-      TextView tvMyRewards = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView tvMyRewards = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMyRewards == null) {
         break missingId;
       }
 
       id = R.id.tvRules;
-      TextView tvRules = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView tvRules = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRules == null) {
         break missingId;
       }

@@ -54,38 +54,38 @@ public final class ActivityQuizScreenBinding implements ViewBinding {
     missingId: {
       id = R.id.btnNext;
       // Lookup order sets which id is reported when more than one view is absent.
-      ImageView btnNext = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView btnNext = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnPrev;
-      ImageView btnPrev = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView btnPrev = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnPrev == null) {
         break missingId;
       }
 
       id = R.id.circularProgress;
       CircleProgressBar circularProgress =
-          (CircleProgressBar) com.google.common.reflect.d_2.m(id, rootView);
+          (CircleProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (circularProgress == null) {
         break missingId;
       }
 
       id = R.id.circularTimer;
-      CircularTimer circularTimer = (CircularTimer) com.google.common.reflect.d_2.m(id, rootView);
+      CircularTimer circularTimer = (CircularTimer) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (circularTimer == null) {
         break missingId;
       }
 
       id = R.id.ivQuestionView;
-      ImageView ivQuestionView = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView ivQuestionView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivQuestionView == null) {
         break missingId;
       }
 
       id = R.id.ivQuizMedia;
-      ImageView ivQuizMedia = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView ivQuizMedia = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivQuizMedia == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class ActivityQuizScreenBinding implements ViewBinding {
       // liveQuizHeader must exist for inflate to succeed, though it is not passed to the
       // constructor.
       id = R.id.liveQuizHeader;
-      LinearLayout liveQuizHeader = (LinearLayout) com.google.common.reflect.d_2.m(id, rootView);
+      LinearLayout liveQuizHeader = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (liveQuizHeader == null) {
         break missingId;
       }
 
       id = R.id.llOptionView;
-      LinearLayout llOptionView = (LinearLayout) com.google.common.reflect.d_2.m(id, rootView);
+      LinearLayout llOptionView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llOptionView == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class ActivityQuizScreenBinding implements ViewBinding {
       FrameLayout rootView1 = (FrameLayout) rootView;
 
       id = R.id.questionResultCorrect;
-      ImageView questionResultCorrect = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView questionResultCorrect = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (questionResultCorrect == null) {
         break missingId;
       }
 
       id = R.id.questionResultWrong;
-      ImageView questionResultWrong = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView questionResultWrong = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (questionResultWrong == null) {
         break missingId;
       }
 
       id = R.id.tvQuizQuestion;
-      TextView tvQuizQuestion = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView tvQuizQuestion = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvQuizQuestion == null) {
         break missingId;
       }

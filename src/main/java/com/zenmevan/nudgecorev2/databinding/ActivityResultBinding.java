@@ -43,32 +43,32 @@ public final class ActivityResultBinding implements ViewBinding {
       id = R.id.btn_copy_couponcode;
       // Every child is still required and checked in this order, even though only the root is
       // kept; the first absent one is named in the error.
-      ImageView btnCopyCouponcode = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView btnCopyCouponcode = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCopyCouponcode == null) {
         break missingId;
       }
 
       id = R.id.detailsCoupon;
-      CardView detailsCoupon = (CardView) com.google.common.reflect.d_2.m(id, rootView);
+      CardView detailsCoupon = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (detailsCoupon == null) {
         break missingId;
       }
 
       id = R.id.ivResultBg;
-      ImageView ivResultBg = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView ivResultBg = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivResultBg == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) com.google.common.reflect.d_2.m(id, rootView);
+      LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimation;
       LottieAnimationView lottieAnimation =
-          (LottieAnimationView) com.google.common.reflect.d_2.m(id, rootView);
+          (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
       }
@@ -78,55 +78,55 @@ public final class ActivityResultBinding implements ViewBinding {
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
       id = R.id.rewardBanner;
-      ImageView rewardBanner = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView rewardBanner = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rewardBanner == null) {
         break missingId;
       }
 
       id = R.id.tvBackToHome;
-      TextView tvBackToHome = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView tvBackToHome = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBackToHome == null) {
         break missingId;
       }
 
       id = R.id.tvCouponCode;
-      TextView tvCouponCode = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView tvCouponCode = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCouponCode == null) {
         break missingId;
       }
 
       id = R.id.tvExpNote;
-      TextView tvExpNote = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView tvExpNote = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvExpNote == null) {
         break missingId;
       }
 
       id = R.id.tvMyRewards;
-      TextView tvMyRewards = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView tvMyRewards = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMyRewards == null) {
         break missingId;
       }
 
       id = R.id.tvResultHeader;
-      TextView tvResultHeader = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView tvResultHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvResultHeader == null) {
         break missingId;
       }
 
       id = R.id.tvRewards;
-      TextView tvRewards = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView tvRewards = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRewards == null) {
         break missingId;
       }
 
       id = R.id.tvScore;
-      TextView tvScore = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView tvScore = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tvScoreTitle;
-      TextView tvScoreTitle = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView tvScoreTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvScoreTitle == null) {
         break missingId;
       }

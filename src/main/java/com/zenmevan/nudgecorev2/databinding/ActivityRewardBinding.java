@@ -41,13 +41,13 @@ public final class ActivityRewardBinding implements ViewBinding {
       id = R.id.backtoHome;
       // Checked in this order; the first absent view is the one named, though none of these
       // children are kept.
-      TextView backtoHome = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView backtoHome = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backtoHome == null) {
         break missingId;
       }
 
       id = R.id.backtoHomeIcon;
-      ImageView backtoHomeIcon = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView backtoHomeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backtoHomeIcon == null) {
         break missingId;
       }
@@ -57,19 +57,19 @@ public final class ActivityRewardBinding implements ViewBinding {
       FrameLayout rootView1 = (FrameLayout) rootView;
 
       id = R.id.rvRewards;
-      RecyclerView rvRewards = (RecyclerView) com.google.common.reflect.d_2.m(id, rootView);
+      RecyclerView rvRewards = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvRewards == null) {
         break missingId;
       }
 
       id = R.id.tvNoData1;
-      TextView tvNoData1 = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView tvNoData1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNoData1 == null) {
         break missingId;
       }
 
       id = R.id.tvNoData2;
-      TextView tvNoData2 = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView tvNoData2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNoData2 == null) {
         break missingId;
       }

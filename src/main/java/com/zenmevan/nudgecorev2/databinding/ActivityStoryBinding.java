@@ -106,50 +106,50 @@ public final class ActivityStoryBinding implements ViewBinding {
     missingId: {
       id = R.id.btn_close;
       // Lookups run in this order, which sets which id is reported when several views are absent.
-      ImageView btnClose = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView btnClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      ImageView btnNext = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView btnNext = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_previous;
-      ImageView btnPrevious = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView btnPrevious = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
       id = R.id.btn_swipeup;
-      ImageView btnSwipeup = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView btnSwipeup = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSwipeup == null) {
         break missingId;
       }
 
       // cv_thumnail must exist for inflate to succeed, though it is not passed to the constructor.
       id = R.id.cv_thumnail;
-      CardView cvThumnail = (CardView) com.google.common.reflect.d_2.m(id, rootView);
+      CardView cvThumnail = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cvThumnail == null) {
         break missingId;
       }
 
       id = R.id.flPageBuilder;
-      FrameLayout flPageBuilder = (FrameLayout) com.google.common.reflect.d_2.m(id, rootView);
+      FrameLayout flPageBuilder = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flPageBuilder == null) {
         break missingId;
       }
 
       id = R.id.fl_story;
-      FrameLayout flStory = (FrameLayout) com.google.common.reflect.d_2.m(id, rootView);
+      FrameLayout flStory = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flStory == null) {
         break missingId;
       }
 
       id = R.id.iv_Story_Preview;
-      ImageView ivStoryPreview = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView ivStoryPreview = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivStoryPreview == null) {
         break missingId;
       }
@@ -160,44 +160,44 @@ public final class ActivityStoryBinding implements ViewBinding {
 
       id = R.id.lottieAnimation;
       LottieAnimationView lottieAnimation =
-          (LottieAnimationView) com.google.common.reflect.d_2.m(id, rootView);
+          (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
       }
 
       id = R.id.segmentProgressBar;
       SegmentedProgressBar segmentProgressBar =
-          (SegmentedProgressBar) com.google.common.reflect.d_2.m(id, rootView);
+          (SegmentedProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (segmentProgressBar == null) {
         break missingId;
       }
 
       id = R.id.story_imageview;
-      ImageView storyImageview = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView storyImageview = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (storyImageview == null) {
         break missingId;
       }
 
       id = R.id.story_media_player;
-      PlayerView storyMediaPlayer = (PlayerView) com.google.common.reflect.d_2.m(id, rootView);
+      PlayerView storyMediaPlayer = (PlayerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (storyMediaPlayer == null) {
         break missingId;
       }
 
       id = R.id.storySubTitle;
-      TextView storySubTitle = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView storySubTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (storySubTitle == null) {
         break missingId;
       }
 
       id = R.id.storyTitle;
-      TextView storyTitle = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView storyTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (storyTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_ctatext;
-      TextView tvCtatext = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView tvCtatext = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCtatext == null) {
         break missingId;
       }

@@ -50,7 +50,7 @@ public final class FragmentNudgeFullScreenBinding implements ViewBinding {
 
       id = R.id.shimmerView;
       ShimmerFrameLayout shimmerView =
-          (ShimmerFrameLayout) com.google.common.reflect.d_2.m(id, rootView);
+          (ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shimmerView == null) {
         break missingId;
       }

@@ -53,19 +53,19 @@ public final class FragmentSurveyBinding implements ViewBinding {
       id = R.id.Survey_Conatiner;
       // The resource name is spelled Survey_Conatiner; renaming it in the layout breaks this
       // lookup.
-      LinearLayout surveyContainer = (LinearLayout) com.google.common.reflect.d_2.m(id, rootView);
+      LinearLayout surveyContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (surveyContainer == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView close = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.surveyRoot;
-      FrameLayout surveyRoot = (FrameLayout) com.google.common.reflect.d_2.m(id, rootView);
+      FrameLayout surveyRoot = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (surveyRoot == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ object NudgeGlobalCallbackManager {
         val type = event::class.java.simpleName
         // This reads the list size outside the lock, so the logged count may differ from the
         // snapshot.
-        Logger2.b("Nudge Callback", "Dispatching event: ${type} to ${listeners.size} listeners")
+        Logger2.debug("Nudge Callback", "Dispatching event: ${type} to ${listeners.size} listeners")
         val listenersToNotify:List<NudgeGlobalCallback>
         // Snapshot under the lock so listeners can register or unregister during delivery without
         // a ConcurrentModificationException.
@@ -35,7 +35,7 @@ object NudgeGlobalCallbackManager {
         {
             // UI events are enriched with the tags of their campaign, if any
             val tags = event.data?.get("CAMPAIGN_ID")?.let {
-                NudgeCentralRepository.Provider2.getInstance().gettask(it.toString())
+                NudgeCentralRepository.Provider2.getInstance().getTask(it.toString())
             }?.let {
                 JsonFieldAccess.optArray("tags",it)
             }
@@ -66,17 +66,17 @@ object NudgeGlobalCallbackManager {
     fun registerListener(listener: NudgeGlobalCallback) {
         synchronized(this) {
             if (!isListenerTypeRegisteredUnsafe(listener)) {
-                Logger2.b("Nudge Callback", "Registering listener: ${listener::class.java.simpleName}")
+                Logger2.debug("Nudge Callback", "Registering listener: ${listener::class.java.simpleName}")
                 listeners.add(listener)
             } else {
-                Logger2.b("Nudge Callback", "Listener already registered: ${listener::class.java.simpleName}")
+                Logger2.debug("Nudge Callback", "Listener already registered: ${listener::class.java.simpleName}")
             }
         }
     }
 
     fun unregisterListener(listener: NudgeGlobalCallback) {
         synchronized(this) {
-            Logger2.b("Nudge Callback", "Registering listener: ${listener::class.java.simpleName}")
+            Logger2.debug("Nudge Callback", "Registering listener: ${listener::class.java.simpleName}")
             // Removal uses equality on the instance, unlike registration, which compares classes.
             listeners.remove(listener)
         }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 public interface CampaignDao {
     @NotNull
-    ArrayList getAll();
+    ArrayList<Campaign> getAll();
 
     /**
      * NudgeDaoImpl returns the row id produced by the insert.

@@ -17,7 +17,7 @@ public interface ImageCacheDao {
     String getLocalPath(@NotNull String str);
 
     @NotNull
-    ArrayList getAll();
+    ArrayList<ImageCacheEntry> getAll();
 
     void insert(@NotNull ImageCacheEntry imageCacheEntry);
 

@@ -5,13 +5,13 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.work.impl.model.f;
+import androidx.room.util.CursorUtil;
 
 import com.zenmevan.nudgecorev2.models.ImageCacheEntry;
 
 import java.util.ArrayList;
 
-import coil3.network.g_2;
+import androidx.room.util.DBUtil;
 
 public final class ImageCacheDaoImpl implements ImageCacheDao {
     public final RoomDatabase database;
@@ -39,7 +39,7 @@ public final class ImageCacheDaoImpl implements ImageCacheDao {
         }
         this.database.beginTransaction();
         try {
-            acquire.G();
+            acquire.executeUpdateDelete();
             // Without marking success, endTransaction rolls the delete back.
             this.database.setTransactionSuccessful();
         } finally {
@@ -52,33 +52,33 @@ public final class ImageCacheDaoImpl implements ImageCacheDao {
     @Override
     public final String getLocalPath(String str) {
         // LIMIT 1 reads at most one row, even if several rows share the url.
-        RoomSQLiteQuery query = RoomSQLiteQuery.b(1, "SELECT localPath FROM imagecache WHERE url = ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT localPath FROM imagecache WHERE url = ? LIMIT 1", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, str);
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor openCursor = g_2.w(this.database, query);
+        Cursor openCursor = DBUtil.query(this.database, query, false, null);
         try {
             // Returns null when no row matches or when the stored localPath is NULL.
             return openCursor.moveToFirst() ? openCursor.isNull(0) ? null : openCursor.getString(0) : null;
         } finally {
             openCursor.close();
-            query.c();
+            query.release();
         }
     }
 
     @Override
     public final ArrayList getAll() {
         // Rows with the smallest lastUsed come first.
-        RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT * FROM imagecache ORDER BY lastUsed ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM imagecache ORDER BY lastUsed ASC", 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor openCursor = g_2.w(this.database, query);
+        Cursor openCursor = DBUtil.query(this.database, query, false, null);
         try {
-            int columnIndexOrThrow = f.v(openCursor, "url");
-            int columnIndexOrThrow2 = f.v(openCursor, "localPath");
-            int columnIndexOrThrow3 = f.v(openCursor, "lastUsed");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(openCursor, "url");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(openCursor, "localPath");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(openCursor, "lastUsed");
             ArrayList arrayList = new ArrayList(openCursor.getCount());
             while (openCursor.moveToNext()) {
                 String str = null;
@@ -96,7 +96,7 @@ public final class ImageCacheDaoImpl implements ImageCacheDao {
             return arrayList;
         } finally {
             openCursor.close();
-            query.c();
+            query.release();
         }
     }
 
@@ -114,7 +114,7 @@ public final class ImageCacheDaoImpl implements ImageCacheDao {
         }
         this.database.beginTransaction();
         try {
-            acquire.G();
+            acquire.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

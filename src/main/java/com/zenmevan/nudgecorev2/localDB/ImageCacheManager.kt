@@ -48,10 +48,10 @@ class ImageCacheManager(context: Context) {
                 // without waiting on the database.
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
-                        imageCacheDao?.updateLastUsedTime(System.currentTimeMillis(), url)
+                        imageCacheDao?.updateLastUsed(System.currentTimeMillis(), url)
                     } catch (e: Exception) {
                         Logger2.log("ImageDB",
-                            ExceptionFormatter.appendMessage(e, TextBuilders.startBuilder("Error in updating last used time"))
+                            ExceptionFormatter.appendMessage(e, TextBuilders.newBuilder("Error in updating last used time"))
                         )
                     }
                 }
@@ -92,7 +92,7 @@ class ImageCacheManager(context: Context) {
                     imageCacheDao?.insert(entry)
                 } catch (e: Exception) {
                     Logger2.log("ImageDB",
-                        ExceptionFormatter.appendMessage(e, TextBuilders.startBuilder("Error in saving to database"))
+                        ExceptionFormatter.appendMessage(e, TextBuilders.newBuilder("Error in saving to database"))
                     )
                 }
             }
@@ -125,7 +125,7 @@ class ImageCacheManager(context: Context) {
                     }
                 } catch (e: Exception) {
                     Logger2.log("ImageDB",
-                        ExceptionFormatter.appendMessage(e, TextBuilders.startBuilder("Error in enforceCacheSizeLimit"))
+                        ExceptionFormatter.appendMessage(e, TextBuilders.newBuilder("Error in enforceCacheSizeLimit"))
                     )
                 }
             }
@@ -182,7 +182,7 @@ class ImageCacheManager(context: Context) {
                 val localPath = imageCacheDao?.getLocalPath(url)
                 if (localPath != null) {
                     // Reading a path also refreshes its last-used time.
-                    imageCacheDao?.updateLastUsedTime(System.currentTimeMillis(), url)
+                    imageCacheDao?.updateLastUsed(System.currentTimeMillis(), url)
                 }
                 localPath
             }

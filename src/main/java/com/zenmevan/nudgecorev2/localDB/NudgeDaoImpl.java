@@ -5,13 +5,13 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.work.impl.model.f;
+import androidx.room.util.CursorUtil;
 
 import com.zenmevan.nudgecorev2.models.Campaign;
 
 import java.util.ArrayList;
 
-import coil3.network.g_2;
+import androidx.room.util.DBUtil;
 
 public final class NudgeDaoImpl implements CampaignDao {
     public final RoomDatabase database;
@@ -27,12 +27,12 @@ public final class NudgeDaoImpl implements CampaignDao {
     @Override
     public final ArrayList getAll() {
         // The query takes no bind arguments. An empty table yields an empty list.
-        RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT * FROM campaign");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM campaign", 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor openCursor = g_2.w(this.database, query);
+        Cursor openCursor = DBUtil.query(this.database, query, false, null);
         try {
-            int columnIndexOrThrow = f.v(openCursor, "id");
-            int columnIndexOrThrow2 = f.v(openCursor, "details");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(openCursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(openCursor, "details");
             // Presized to the row count so the list does not regrow while reading.
             ArrayList arrayList = new ArrayList(openCursor.getCount());
             while (openCursor.moveToNext()) {
@@ -53,7 +53,7 @@ public final class NudgeDaoImpl implements CampaignDao {
         } finally {
             // Closing the cursor and the query cleanup run even if reading throws.
             openCursor.close();
-            query.c();
+            query.release();
         }
     }
 
@@ -77,7 +77,7 @@ public final class NudgeDaoImpl implements CampaignDao {
         SupportSQLiteStatement acquire = this.deleteAdapter.acquire();
         this.database.beginTransaction();
         try {
-            acquire.G();
+            acquire.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

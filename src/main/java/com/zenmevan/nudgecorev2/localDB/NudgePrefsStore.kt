@@ -69,7 +69,7 @@ class NudgePrefsStore(context: Context) {
                     uid = prefs.getString(USER.UID.value, null),
                     refCode = prefs.getString(USER.REFCODE.value, null),
                     properties = prefs.getString(USER.PROPS.value, null)?.let { serializedProps ->
-                        MapUtils2.parseJsonToHashMap(serializedProps)
+                        MapUtils2.parseJsonToMap(serializedProps)
                     }
                 )
             }

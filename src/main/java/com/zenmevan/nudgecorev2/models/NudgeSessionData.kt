@@ -109,16 +109,16 @@ class NudgeSessionData {
                 "os_version" ->{
                     // toString() runs on the nullable result, so missing device details give the
                     // text "null" rather than null.
-                    NudgeCentralRepository.getInstance().getDeviceDetails()?.get(DEVICE_DETAILS.OS_VERSION.value)
+                    NudgeCentralRepository.getInstance().getDeviceInfo()?.get(DEVICE_DETAILS.OS_VERSION.value)
                         .toString()
 
                 }
                 "device_language" ->{
-                    NudgeCentralRepository.getInstance().getDeviceDetails()?.get(DEVICE_DETAILS.DEVICE_LANGUAGE.value)
+                    NudgeCentralRepository.getInstance().getDeviceInfo()?.get(DEVICE_DETAILS.DEVICE_LANGUAGE.value)
                         .toString()
                 }
                 "client_app_version" ->{
-                    NudgeCentralRepository.getInstance().getDeviceDetails()?.get(DEVICE_DETAILS.APP_VERSION.value)
+                    NudgeCentralRepository.getInstance().getDeviceInfo()?.get(DEVICE_DETAILS.APP_VERSION.value)
                         .toString()
 
                 }

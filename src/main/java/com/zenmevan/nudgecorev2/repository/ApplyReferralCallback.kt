@@ -23,19 +23,19 @@ class ApplyReferralCallback(
             val jsonObject = JSONObject(response)
             val updatedProps = hashMapOf<String, Any>()
 
-            JsonFieldAccess.getString("ref_by_name", jsonObject)?.let {
+            JsonFieldAccess.optString("ref_by_name", jsonObject)?.let {
                 updatedProps["ref_by_name"] = it
             }
 
             // The four typed groups all go into one flat map, so if two groups share a key the
             // later group's value wins (float over text over int over bool).
-            JsonFieldAccess.getJsonObject("props_bool", jsonObject)?.let { boolProps ->
+            JsonFieldAccess.optObject("props_bool", jsonObject)?.let { boolProps ->
                 boolProps.keys().forEach { key ->
                     updatedProps[key] = boolProps.get(key)
                 }
             }
 
-            JsonFieldAccess.getJsonObject("props_int", jsonObject)?.let { intProps ->
+            JsonFieldAccess.optObject("props_int", jsonObject)?.let { intProps ->
                 intProps.keys().forEach { key ->
                     val value = intProps.get(key)
                     updatedProps[key] = value
@@ -43,7 +43,7 @@ class ApplyReferralCallback(
                 }
             }
 
-            JsonFieldAccess.getJsonObject("props_text", jsonObject)?.let { textProps ->
+            JsonFieldAccess.optObject("props_text", jsonObject)?.let { textProps ->
                 textProps.keys().forEach { key ->
                     val value = textProps.get(key)
                     updatedProps[key] = value
@@ -51,7 +51,7 @@ class ApplyReferralCallback(
                 }
             }
 
-            JsonFieldAccess.getJsonObject("props_float", jsonObject)?.let { floatProps ->
+            JsonFieldAccess.optObject("props_float", jsonObject)?.let { floatProps ->
                 floatProps.keys().forEach { key ->
                     val value = floatProps.get(key)
                     updatedProps[key] = value

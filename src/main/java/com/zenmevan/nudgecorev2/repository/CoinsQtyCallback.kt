@@ -12,10 +12,10 @@ class CoinsQtyCallback(
         val data = JSONObject(response)
         // Each key in "coins_qty" is written into the map from getVersions(), overwriting any
         // entry with the same key.
-        val coins = JsonFieldAccess.getJsonObject("coins_qty", data)
+        val coins = JsonFieldAccess.optObject("coins_qty", data)
         coins?.let { jsonObject ->
             jsonObject.keys().forEach { key ->
-                repository.getVersions()[key] = JsonFieldAccess.getInt(key, jsonObject)
+                repository.versions[key] = JsonFieldAccess.optInt(key, jsonObject)
             }
         }
     }

@@ -21,7 +21,7 @@ import okhttp3.Request
     fetchRequestRef: Ref.ObjectRef<Request?>,
 ): FetchResult = suspendCancellableCoroutine { cnt ->
     fetchRequestRef.element?.let { request ->
-        NudgeHttpClient.client.executeRequest(
+        NudgeHttpClient.executeRequest(
             request,
             "Fetch",
             object : TextCallback {
@@ -29,21 +29,21 @@ import okhttp3.Request
                     try {
                         Logger2.log("fetch", "success 1")
                         val responseJson = org.json.JSONObject(response)
-                        val tasksJson = JsonFieldAccess.array("tasks", responseJson)
-                        val assetUrsl = JsonFieldAccess.string("assetUrl", responseJson)
-                        val assetsJson = JsonFieldAccess.obj("assets", responseJson)
+                        val tasksJson = JsonFieldAccess.optArray("tasks", responseJson)
+                        val assetUrsl = JsonFieldAccess.optString("assetUrl", responseJson)
+                        val assetsJson = JsonFieldAccess.optObject("assets", responseJson)
                         val rawEventsJson =
-                            JsonFieldAccess.obj("rwd_temps", responseJson)
+                            JsonFieldAccess.optObject("rwd_temps", responseJson)
                         val rewardsassetsJson =
-                            JsonFieldAccess.obj("rewards_assets", responseJson)
-                        val fontsJson = JsonFieldAccess.obj("fonts", responseJson)
-                        val apiConfigJson = JsonFieldAccess.obj("apis", responseJson)
-                        val sfAccountJson = JsonFieldAccess.obj("sa", responseJson)
-                        val ref_enabledJson = JsonFieldAccess.boolean("ref_enabled", responseJson)
+                            JsonFieldAccess.optObject("rewards_assets", responseJson)
+                        val fontsJson = JsonFieldAccess.optObject("fonts", responseJson)
+                        val apiConfigJson = JsonFieldAccess.optObject("apis", responseJson)
+                        val sfAccountJson = JsonFieldAccess.optObject("sa", responseJson)
+                        val ref_enabledJson = JsonFieldAccess.optBoolean("ref_enabled", responseJson)
                         // Unlike the JsonFieldAccess reads, getJSONArray throws when "non_trig_ev"
                         // is missing or not an array, so the handler drops into the catch block.
                         val nontrigevntJson = responseJson.getJSONArray("non_trig_ev")
-                        val radarJson = JsonFieldAccess.obj("flags", responseJson)
+                        val radarJson = JsonFieldAccess.optObject("flags", responseJson)
                         Logger2.log("APIDATACUSTOM", apiConfigJson.toString())
                         // Also read with getJSONArray, so a missing "blacklisted_events" array
                         // throws to the catch block as well.
@@ -51,7 +51,7 @@ import okhttp3.Request
                         // The referral step runs only when all three hold: a uid is known, isReady
                         // is not true, and the response sets ref_enabled to true. A null or false
                         // flag skips it.
-                        userDetails?.takeIf { it.uid != null && isReady != true && ref_enabledJson == true }
+                        userDetails?.takeIf { it.uid != null && isReady() != true && ref_enabledJson == true }
                             ?.let {
                                 Logger2.log("ReachedHere", "Identifier 8")
                                 val eventData = HashMap<String, String?>()
@@ -89,8 +89,8 @@ import okhttp3.Request
                             "",
                             "",
                             e,
-                            key1 = SentinelCategory.ApiValidation,
-                            key2 = SentinelSubCategory.TRACK
+                            category = SentinelCategory.ApiValidation,
+                            subCategory = SentinelSubCategory.TRACK
                         )
                     }
                 }
@@ -98,8 +98,8 @@ import okhttp3.Request
                 override fun onFailure(error: String) {
                     Logger2.log(
                         "Fetch Api", error,
-                        key1 = SentinelCategory.ApiValidation,
-                        key2 = SentinelSubCategory.FETCH
+                        category = SentinelCategory.ApiValidation,
+                        subCategory = SentinelSubCategory.FETCH
                     )
                 }
             }

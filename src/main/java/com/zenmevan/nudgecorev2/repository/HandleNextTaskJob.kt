@@ -9,7 +9,7 @@ class HandleNextTaskJob(
     private val repository: NudgeCentralRepository
 ) {
     fun run() {
-        val defaultRoot = JsonFieldAccess.getString("default_root", data)
+        val defaultRoot = JsonFieldAccess.optString("default_root", data)
         // Forwards the data only when both a track handler and a stored user exist; otherwise the
         // task is dropped without notice.
         NudgeInternal.trackcall?.let { obj ->
@@ -21,7 +21,7 @@ class HandleNextTaskJob(
                     null,
                     null,
                     user,
-                    defaultRoot = defaultRoot
+                    referralCode = defaultRoot
                 )
             }
         }

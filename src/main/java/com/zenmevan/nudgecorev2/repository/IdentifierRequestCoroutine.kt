@@ -37,8 +37,8 @@ class IdentifierRequestCoroutine (
                     .addHeader("Content-Type", "application/json")
                     .addHeader("apikey", repository.getApiKey())
                     .url("https://default.base.url")
-                    .addHeader("p", repository.getPlatform().toString())
-                builder.addHeader("sdk-ver", repository.getSdkVersions()["core"].toString())
+                    .addHeader("p", repository.platform.toString())
+                builder.addHeader("sdk-ver", repository.sdkVersions["core"].toString())
                 // The endpoint is the session base URL plus "identify"; the tag lets the client
                 // track the request.
                 request = builder.url(NudgeSessionData.baseUrl + "identify")
@@ -55,8 +55,8 @@ class IdentifierRequestCoroutine (
                         .addHeader("Content-Type", "application/json")
                         .addHeader("apikey", repository.getApiKey())
                         .url("https://default.base.url")
-                        .addHeader("p", repository.getPlatform().toString())
-                    builder.addHeader("sdk-ver", repository.getSdkVersions()["core"].toString())
+                        .addHeader("p", repository.platform.toString())
+                    builder.addHeader("sdk-ver", repository.sdkVersions["core"].toString())
                     // The Authorization header is added only on this token path.
                     request = builder.build().newBuilder()
                         .url(NudgeSessionData.baseUrl + "identify")
@@ -67,7 +67,7 @@ class IdentifierRequestCoroutine (
                 }
             }
 
-            DateUtils.getCurrentTimestamp()
+            DateUtils.currentTimestamp()
             // Any exception while building or sending is only logged; neither callback is
             // notified.
             request?.let {
@@ -83,7 +83,7 @@ class IdentifierRequestCoroutine (
                 )
             }
         } catch (e: Exception) {
-            Logger2.a("Identifier Error", e.message.toString())
+            Logger2.log("Identifier Error", e.message.toString())
         }
     }
 }

@@ -59,7 +59,7 @@ class IdentifierResponseCallback(
                 map
             )
         )
-        Logger2.a("API CALL", "Error: Identifier $error")
+        Logger2.log("API CALL", "Error: Identifier $error")
         initCallback?.onFailure("User Identified Unsuccessful  $error")
     }
 }

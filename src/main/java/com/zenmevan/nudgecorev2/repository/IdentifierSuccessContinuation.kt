@@ -34,13 +34,13 @@ class IdentifierSuccessContinuation (
             copy?.let {
                 repository.saveUserDetails(it, apiTimestamp)
             }
-            Logger2.a("UserDetails", repository.userDetails.toString())
+            Logger2.log("UserDetails", repository.userDetails.toString())
         } else {
             copy?.let {
                 repository.saveUserDetails(it, apiTimestamp)
-                Logger2.a("UserDetails", repository.userDetails.toString())
+                Logger2.log("UserDetails", repository.userDetails.toString())
             }
-            Logger2.b("API CALL", "Calling App Open 4")
+            Logger2.debug("API CALL", "Calling App Open 4")
 
             delay(100)
             repository.sendAppOpen()
@@ -66,7 +66,7 @@ class IdentifierSuccessContinuation (
             "phone_number" to repository.userDetails?.phone,
             "external_id" to repository.userDetails?.externalId
         )
-        Logger2.a("Sending Callback", "Identifier")
+        Logger2.log("Sending Callback", "Identifier")
         NudgeGlobalCallbackManager.dispatchEvent(
             NudgeCoreCallback(
                 NCM.NUDGE_USER_IDENTIFIER_SUCCESS.name,

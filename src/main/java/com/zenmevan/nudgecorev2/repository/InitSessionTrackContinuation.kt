@@ -26,14 +26,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
     // The breadcrumb is added before the try block, so it is recorded even if building the request
     // fails.
     BreadCrumData.addBreadCrum(
-        TextBuilders.newBuilder("AppOpen with apikey ").append(rawApiKey).toString())
+        TextBuilders.newBuilder("AppOpen with apikey ").append(getRawApiKey()).toString())
     try {
         val json = Gson().toJson(trackInitEventRef.element)
         val requestBody = json.toRequestBody("application/json".toMediaTypeOrNull())
         var request: Request? = null
         // Without refresh tokens the request goes out with the apikey header only; otherwise it
         // also needs an Authorization header from a valid token.
-        if(!NudgeSessionData.isRefreshTokenEnable()) {
+        if(!NudgeSessionData.isRefreshTokenEnable) {
             // The second url call replaces the placeholder, so the request always targets the base
             // URL plus "track/batch".
             request =
@@ -42,7 +42,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
                     .addHeader("apikey", apiKey)
                     .url("https://default.base.url")
                     .post(requestBody)
-                    .url(NudgeSessionData.getBaseUrl() + "track/batch")
+                    .url(NudgeSessionData.baseUrl + "track/batch")
                     .addHeader("p", platform.toString())
                     .addHeader(
                         "sdk-ver",
@@ -59,13 +59,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
                     .addHeader("apikey", apiKey)
                     .url("https://default.base.url")
                     .post(requestBody)
-                    .url(NudgeSessionData.getBaseUrl() + "track/batch")
+                    .url(NudgeSessionData.baseUrl + "track/batch")
                     .addHeader("p", platform.toString())
                     .addHeader(
                         "sdk-ver",
                         sdkVersions["core"].toString()
                     )
-                    .build().newBuilder().url(NudgeSessionData.getBaseUrl() + "track/batch")
+                    .build().newBuilder().url(NudgeSessionData.baseUrl + "track/batch")
                     .tag("Track (INIT)").addHeader(
                         "Authorization",
                         it
@@ -74,7 +74,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
         }
         // no request is sent when no valid token could be obtained
         if (request != null) {
-            NudgeHttpClient.client.executeRequest(
+            NudgeHttpClient.executeRequest(
                 request,
                 "Track (INIT)", object : TextCallback {
                     override fun onSuccess(response: String?) {
@@ -89,7 +89,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
                         // A missing stored version, or one below the minimum, clears
                         // latestVersion, which forces the full fetch further down.
-                        if (installedVersion == null || isBelowMinVersion(installedVersion)) {
+                        if (installedVersion == null || NudgeCentralRepository.isBelowMinVersion(installedVersion)) {
                             // no stored version or stored version is below the minimum version
                             latestVersion = null
                             NudgeSessionData.applicationContext?.let {
@@ -110,11 +110,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
                         // c_ver is the server's content version and is compared with latestVersion
                         // to decide whether to refetch. getInt throws if it is absent.
                         val c_ver = responseJson.getInt("c_ver")
-                        val userObject = JsonFieldAccess.obj("user", responseJson)
+                        val userObject = JsonFieldAccess.optObject("user", responseJson)
 
                         // User details are synced before the fetch decision, whatever that
                         // decision turns out to be.
-                        syncUserDetails(userObject)
+                        NudgeCentralRepository.syncUserDetails(this, userObject)
 
                         if (latestVersion == null) {
                             Logger2.log("Nudge API CALL", "Fetch From Condition 1")
@@ -131,7 +131,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
                         } else {
                             // Even when the versions match, an empty base asset URL means no
                             // assets are cached yet, so the data is fetched anyway.
-                            if (NudgeSessionData.getBaseAssetUrl() == "") {
+                            if (NudgeSessionData.baseAssetUrl == "") {
                                 Logger2.log("Nudge API CALL", "Fetch From Condition 3")
                                 CoroutineScope(Dispatchers.IO).launch {
                                     fetchLatestData(latestVersion, c_ver)
@@ -145,8 +145,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
                         Logger2.log(
                             "API CALL", "Error: ${"Track (INIT) " + error}",
-                            key1 = SentinelCategory.ApiValidation,
-                            key2 = SentinelSubCategory.INITS
+                            category = SentinelCategory.ApiValidation,
+                            subCategory = SentinelSubCategory.INITS
                         )
                     }
                 })

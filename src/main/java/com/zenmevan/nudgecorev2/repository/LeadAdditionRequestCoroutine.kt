@@ -33,14 +33,14 @@ internal class LeadAdditionRequestCoroutine {
 
     // Without refresh tokens the request carries only the api key; otherwise an Authorization
     // token is required.
-    if (!NudgeSessionData.isRefreshTokenEnable()) {
+    if (!NudgeSessionData.isRefreshTokenEnable) {
         request = Request.Builder()
             .addHeader("Content-Type", "application/json")
             .addHeader("apikey", repository.getApiKey())
             .url("https://default.base.url")
-            .addHeader("p", repository.getPlatform().toString())
-            .addHeader("sdk-ver",repository.getSdkVersions()["core"].toString())
-            .url(NudgeSessionData.getBaseUrl() + "referral/lead")
+            .addHeader("p", repository.platform.toString())
+            .addHeader("sdk-ver",repository.sdkVersions["core"].toString())
+            .url(NudgeSessionData.baseUrl + "referral/lead")
             .tag("Identifier")
             .post(requestBody)
             .build()
@@ -57,13 +57,13 @@ internal class LeadAdditionRequestCoroutine {
             .addHeader("Content-Type", "application/json")
             .addHeader("apikey", repository.getApiKey())
             .url("https://default.base.url")
-            .addHeader("p", repository.getPlatform().toString())
-        builder.addHeader("sdk-ver",repository.getSdkVersions()["core"].toString())
+            .addHeader("p", repository.platform.toString())
+        builder.addHeader("sdk-ver",repository.sdkVersions["core"].toString())
         // The placeholder url set on the builder is replaced here by the real endpoint before the
         // request is built again.
         request = builder.build()
             .newBuilder()
-            .url(NudgeSessionData.getBaseUrl() + "referral/lead")
+            .url(NudgeSessionData.baseUrl + "referral/lead")
             .tag("leadAddition")
             .addHeader("Authorization", token)
             .post(requestBody)

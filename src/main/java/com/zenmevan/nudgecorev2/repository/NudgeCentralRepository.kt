@@ -19,16 +19,17 @@ import com.zenmevan.nudgecorev2.models.UserDetails
 import com.zenmevan.nudgecorev2.models.enums.DEVICE_DETAILS
 import com.zenmevan.nudgecorev2.utility.DateUtils
 import com.zenmevan.nudgecorev2.utility.JsonFieldAccess
-import com.zenmevan.nudgecorev2.utility.Logger
+import com.zenmevan.nudgecorev2.utility.Logger2
 import com.zenmevan.nudgecorev2.utility.NudgeDispatchers
 import com.zenmevan.nudgecorev2.utility.NudgeHttpClient
 import com.zenmevan.nudgecorev2.utility.ScopeHolder
 import com.zenmevan.nudgecorev2.utility.VersionRegistry
 import com.zenmevan.nudgecorev2.experiences.kinesysui.builder.TemplateUpdateListener
-import com.zenmevan.nudgecorev2.experiences.RewardDelivery
+import com.zenmevan.nudgecorev2.experiences.RewardDelivery.RewardDeliveryTrigger
 import com.zenmevan.nudgecorev2.utility.DeviceDetailsTracker
 import com.zenmevan.nudgecorev2.utility.JsonResultCallback
 import com.zenmevan.nudgecorev2.utility.JsonTextCallback
+import com.zenmevan.nudgecorev2.utility.StringCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,8 +46,8 @@ import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 
 class NudgeCentralRepository {
-    private var deviceInfo: Map<String, Any>? = null
-    private var dataRoot: JSONObject? = null
+    internal var deviceInfo: Map<String, Any>? = null
+    internal var dataRoot: JSONObject? = null
     var assets: JSONObject? = null
     private var blacklistedEvents: JSONObject? = null
     var nonTriggerEvents: JSONObject? = null
@@ -56,7 +57,7 @@ class NudgeCentralRepository {
     var rewardTemplates: JSONObject? = null
 
     @Volatile
-    private var apiKey: String = "API_KEY_NOT_SET" // Volatile for thread-safe reads
+    internal var apiKey: String = "API_KEY_NOT_SET" // Volatile for thread-safe reads
 
     var versions: HashMap<String, Int> = HashMap()
     private var ready: Boolean? = false
@@ -64,7 +65,7 @@ class NudgeCentralRepository {
 
     var platform: Int = 1
 
-    private val listeners = CopyOnWriteArrayList<UserDetailsListener>()
+    private val listeners = CopyOnWriteArrayList<TemplateUpdateListener>()
 
     init {
         // Only for the very first initialization when the object is created
@@ -84,29 +85,29 @@ class NudgeCentralRepository {
                 try {
                     // Collect device info
                     deviceInfo =
-                        NudgeSessionData.getApplicationContext()?.let {
+                        NudgeSessionData.applicationContext?.let {
                             DeviceDetailsTracker.collectDeviceDetails(
                                 it
                             )
                         }
                     // A failure collecting device details is swallowed. deviceInfo then stays as
                     // it was, and sendAppOpen tries to collect it again.
-                    Logger.a("Device Details", getDeviceInfo().toString())
+                    Logger2.log("Device Details", getDeviceInfo().toString())
                 } catch (_: Exception) {
                 }
 
 
-                if (NudgeSessionData.getContext() == null) {
-                    Logger.a(TAG, "Context is Null")
+                if (NudgeSessionData.context == null) {
+                    Logger2.log(TAG, "Context is Null")
                 }
                 try {
-                    val data = NudgeSessionData.getApplicationContext()
+                    val data = NudgeSessionData.applicationContext
                         ?.let { NudgePrefsStore(it).getUserDetails() }
                     // Must run before setUserId below, which reads the uid that this step
                     // restores.
                     setUserDetails(data)
                 } catch (e: Exception) {
-                    Logger.a(
+                    Logger2.log(
                         TAG, e.message.toString(),
                         throwable = e,
                         SentinelCategory.ApiValidation,
@@ -114,22 +115,22 @@ class NudgeCentralRepository {
                     )
                 }
 
-                val context = NudgeSessionData.getApplicationContext()
-                if (context != null && NudgePrefsStore(context).getPrePath() != null) {
-                    NudgeSessionData.setFontPrePath(NudgePrefsStore(context).getPrePath()!!)
+                val context = NudgeSessionData.applicationContext
+                if (context != null && NudgePrefsStore(context).prePath != null) {
+                    NudgeSessionData.fontPrePath = NudgePrefsStore(context).prePath!!
                 }
                 // With no user details this stores the text "null", not a null value.
-                NudgeSessionData.setUserId(getUserDetails()?.uid.toString())
+                NudgeSessionData.userId = getUserDetails()?.uid.toString()
                 setReady(
-                    NudgeSessionData.getApplicationContext()
+                    NudgeSessionData.applicationContext
                         ?.let { NudgePrefsStore(it).getFlag() })
-                val url = NudgeSessionData.getApplicationContext()
+                val url = NudgeSessionData.applicationContext
                     ?.let { NudgePrefsStore(it).getAssetUrl() }
                 setLatestVersion(
-                    NudgeSessionData.getApplicationContext()
-                        ?.let { NudgePrefsStore(it).getSfIntegration() })
+                    NudgeSessionData.applicationContext
+                        ?.let { NudgePrefsStore(it).getConfigVersion() })
                 if (url != null) {
-                    NudgeSessionData.setBaseAssetUrl(url)
+                    NudgeSessionData.baseAssetUrl = url
                 }
                 // getAllData only schedules the database read on the IO scope and returns at once.
                 // The parse calls that follow read whatever dataRoot holds at that moment, which
@@ -144,7 +145,7 @@ class NudgeCentralRepository {
                 triggerParseApis(this@NudgeCentralRepository)
                 triggerParseRewardAssets(this@NudgeCentralRepository)
             } catch (e: Exception) {
-                Logger.a("Refresh Local Data", e.message.toString())
+                Logger2.log("Refresh Local Data", e.message.toString())
             }
         }
     }
@@ -157,15 +158,15 @@ class NudgeCentralRepository {
         return try {
             // Access the task string from dataRoot JSONObject
             val taskString = dataRoot?.optString(taskId, null) ?: return null.also {
-                Logger.a(TAG_TASK, "No task found for taskId: $taskId")
+                Logger2.log(TAG_TASK, "No task found for taskId: $taskId")
             }
 
             // Parse the task string into a JSONObject
             val taskJson = JSONObject(taskString)
-            Logger.a(TAG_TASK, taskJson.toString())
+            Logger2.log(TAG_TASK, taskJson.toString())
             taskJson
         } catch (e: JSONException) {
-            Logger.a(
+            Logger2.log(
                 TAG_TASK,
                 "Failed to parse JSON ${e.message}",
                 throwable = e,
@@ -174,7 +175,7 @@ class NudgeCentralRepository {
             )
             null
         } catch (e: Exception) {
-            Logger.a(TAG_BLACKLISTED_EVENT, "Failed to parse JSON ${e.message}")
+            Logger2.log(TAG_BLACKLISTED_EVENT, "Failed to parse JSON ${e.message}")
             null
         }
     }
@@ -184,7 +185,7 @@ class NudgeCentralRepository {
      * requests never carry the placeholder text when a session key exists.
      */
     fun getApiKey(): String {
-        return apiKey.takeIf { it != "API_KEY_NOT_SET" } ?: NudgeSessionData.getApiKey()
+        return apiKey.takeIf { it != "API_KEY_NOT_SET" } ?: NudgeSessionData.apiKey
     }
     fun getApis(): JSONObject? {
         return apiData
@@ -201,13 +202,13 @@ class NudgeCentralRepository {
                 ?.let { JSONObject(it).optString("apis", "null") }
             if (apiString != null) {
                 val apis = JSONObject(apiString)
-                Logger.a(TAG_API, apis.toString())
+                Logger2.log(TAG_API, apis.toString())
                 apiData = apis
             } else {
-                Logger.a(TAG_API, "No Assets")
+                Logger2.log(TAG_API, "No Assets")
             }
         } catch (e: JSONException) {
-            Logger.a(
+            Logger2.log(
                 TAG_API,
                 "Failed to parse JSON ${e.message}",
                 throwable = e,
@@ -215,7 +216,7 @@ class NudgeCentralRepository {
                 SentinelSubCategory.TRACK
             )
         } catch (e: Exception) {
-            Logger.a(
+            Logger2.log(
                 TAG_BLACKLISTED_EVENT,
                 "Failed to parse JSON ${e.message}"
             )
@@ -232,13 +233,13 @@ class NudgeCentralRepository {
                 ?.let { JSONObject(it).optString("assets", "null") }
             if (assetsString != null) {
                 val assets = JSONObject(assetsString)
-                Logger.a(TAG_ASSETS, assets.toString())
+                Logger2.log(TAG_ASSETS, assets.toString())
                 this.assets = assets
             } else {
-                Logger.a(TAG_ASSETS, "No Assets")
+                Logger2.log(TAG_ASSETS, "No Assets")
             }
         } catch (e: JSONException) {
-            Logger.a(
+            Logger2.log(
                 TAG_ASSETS,
                 "Failed to parse JSON ${e.message}",
                 throwable = e,
@@ -246,7 +247,7 @@ class NudgeCentralRepository {
                 SentinelSubCategory.TRACK
             )
         } catch (e: Exception) {
-            Logger.a(
+            Logger2.log(
                 TAG_BLACKLISTED_EVENT,
                 "Failed to parse JSON ${e.message}"
             )
@@ -269,13 +270,13 @@ class NudgeCentralRepository {
                 ?.run { JSONObject(this).optString("blacklisted_events", "null") }
             if (blacklistedEventsString != null) {
                 val events = JSONObject(blacklistedEventsString)
-                Logger.a(
+                Logger2.log(
                     TAG_BLACKLISTED_EVENT,
                     events.toString(),
                 )
                 blacklistedEvents = events
             } else {
-                Logger.a(
+                Logger2.log(
                     TAG_BLACKLISTED_EVENT,
                     "No BlackListed EVENT found for  blacklisted_events"
                 )
@@ -283,7 +284,7 @@ class NudgeCentralRepository {
 
         } catch (e: JSONException) {
 
-            Logger.a(
+            Logger2.log(
                 TAG_BLACKLISTED_EVENT,
                 "Failed to parse JSON ${e.message}",
                 throwable = e,
@@ -291,7 +292,7 @@ class NudgeCentralRepository {
                 SentinelSubCategory.TRACK
             )
         } catch (e: Exception) {
-            Logger.a(
+            Logger2.log(
                 TAG_BLACKLISTED_EVENT,
                 "Failed to parse JSON ${e.message}"
             )
@@ -316,14 +317,14 @@ class NudgeCentralRepository {
                 ?.let { JSONObject(it).optString("config", "null") }
             if (nudgeConfig != null) {
                 val config = JSONObject(nudgeConfig)
-                Logger.a(TAG_CONFIG, config.toString())
+                Logger2.log(TAG_CONFIG, config.toString())
                 configs = config
             } else {
-                Logger.a(TAG_CONFIG, "No Assets")
+                Logger2.log(TAG_CONFIG, "No Assets")
             }
         } catch (e: JSONException) {
 
-            Logger.a(
+            Logger2.log(
                 TAG_CONFIG,
                 "Failed to parse JSON ${e.message}",
                 throwable = e,
@@ -331,7 +332,7 @@ class NudgeCentralRepository {
                 SentinelSubCategory.TRACK
             )
         } catch (e: Exception) {
-            Logger.a(
+            Logger2.log(
                 TAG_BLACKLISTED_EVENT,
                 "Failed to parse JSON ${e.message}"
             )
@@ -348,13 +349,13 @@ class NudgeCentralRepository {
 
             if (nonTriggerEventString != null) {
                 val events = JSONObject(nonTriggerEventString)
-                Logger.a(
+                Logger2.log(
                     TAG_BLACKLISTED_EVENT,
                     events.toString(),
                 )
                 nonTriggerEvents = events
             } else {
-                Logger.a(
+                Logger2.log(
                     TAG_BLACKLISTED_EVENT,
                     "No BlackListed EVENT found for  blacklisted_events"
                 )
@@ -362,7 +363,7 @@ class NudgeCentralRepository {
 
         } catch (e: JSONException) {
 
-            Logger.a(
+            Logger2.log(
                 TAG_BLACKLISTED_EVENT,
                 "Failed to parse JSON ${e.message}",
                 throwable = e,
@@ -370,7 +371,7 @@ class NudgeCentralRepository {
                 SentinelSubCategory.TRACK
             )
         } catch (e: Exception) {
-            Logger.a(
+            Logger2.log(
                 TAG_BLACKLISTED_EVENT,
                 "Failed to parse JSON ${e.message}"
             )
@@ -390,7 +391,7 @@ class NudgeCentralRepository {
             val jsonString = Gson().toJson(json)
             val requestBody =
                 jsonString.toRequestBody("application/json".toMediaTypeOrNull())
-            val request: Request? = if (!NudgeSessionData.isRefreshTokenEnable()) {
+            val request: Request? = if (!NudgeSessionData.isRefreshTokenEnable) {
                 // Request.Builder.build() requires a URL, so a placeholder is set first. The later
                 // url() call replaces it, and only that last URL is used.
                 Request.Builder()
@@ -399,7 +400,7 @@ class NudgeCentralRepository {
                     .url("https://default.base.url")
                     .addHeader("p", platform.toString())
                     .addHeader("sdk-ver", sdkVersions["core"].toString())
-                    .url("${NudgeSessionData.getBaseUrl()}referral/code").tag("referral")
+                    .url("${NudgeSessionData.baseUrl}referral/code").tag("referral")
                     .put(requestBody).build()
 
             } else {
@@ -417,7 +418,7 @@ class NudgeCentralRepository {
                         .url("https://default.base.url").addHeader("p", platform.toString())
                         .addHeader("sdk-ver", sdkVersions["core"].toString()).build()
                         .newBuilder()
-                        .url("${NudgeSessionData.getBaseUrl()}referral/code").tag("referral")
+                        .url("${NudgeSessionData.baseUrl}referral/code").tag("referral")
                         .addHeader("Authorization", validToken)
                         .put(requestBody).build()
                 } else null
@@ -444,13 +445,13 @@ class NudgeCentralRepository {
                 ?.let { JSONObject(it).optString("reward_assets", "null") }
             if (rewardAssetsString != null) {
                 val jsonObject = JSONObject(rewardAssetsString)
-                Logger.a(TAG_REWARD_ASSETS, jsonObject.toString())
+                Logger2.log(TAG_REWARD_ASSETS, jsonObject.toString())
             } else {
-                Logger.a(TAG_REWARD_ASSETS, "No Assets")
+                Logger2.log(TAG_REWARD_ASSETS, "No Assets")
             }
         } catch (e: JSONException) {
 
-            Logger.a(
+            Logger2.log(
                 TAG_REWARD_ASSETS,
                 "Failed to parse JSON ${e.message}",
                 throwable = e,
@@ -458,7 +459,7 @@ class NudgeCentralRepository {
                 SentinelSubCategory.TRACK
             )
         } catch (e: Exception) {
-            Logger.a(
+            Logger2.log(
                 TAG_BLACKLISTED_EVENT,
                 "Failed to parse JSON ${e.message}"
             )
@@ -471,14 +472,14 @@ class NudgeCentralRepository {
                 ?.let { JSONObject(it).optString("reward_templates", "null") }
             if (rewardTemplateString != null) {
                 val templates = JSONObject(rewardTemplateString)
-                Logger.a(TAG_REWARD_TEMPLATES, templates.toString())
+                Logger2.log(TAG_REWARD_TEMPLATES, templates.toString())
                 rewardTemplates = templates
             } else {
-                Logger.a(TAG_REWARD_TEMPLATES, "No Assets")
+                Logger2.log(TAG_REWARD_TEMPLATES, "No Assets")
             }
         } catch (e: JSONException) {
 
-            Logger.a(
+            Logger2.log(
                 TAG_REWARD_TEMPLATES,
                 "Failed to parse JSON ${e.message}",
                 throwable = e,
@@ -486,7 +487,7 @@ class NudgeCentralRepository {
                 SentinelSubCategory.TRACK
             )
         } catch (e: Exception) {
-            Logger.a(
+            Logger2.log(
                 TAG_BLACKLISTED_EVENT,
                 "Failed to parse JSON ${e.message}"
             )
@@ -502,14 +503,14 @@ class NudgeCentralRepository {
                 ?.let { JSONObject(it).optString("sa", "null") }
             if (sa != null) {
                 val secondary = JSONObject(sa)
-                Logger.a(TAG_ASSETS, secondary.toString())
+                Logger2.log(TAG_ASSETS, secondary.toString())
                 secondaryAssets = secondary
             } else {
-                Logger.a(TAG_ASSETS, "No Assets")
+                Logger2.log(TAG_ASSETS, "No Assets")
             }
         } catch (e: JSONException) {
 
-            Logger.a(
+            Logger2.log(
                 TAG_ASSETS,
                 "Failed to parse JSON ${e.message}",
                 throwable = e,
@@ -517,7 +518,7 @@ class NudgeCentralRepository {
                 SentinelSubCategory.TRACK
             )
         } catch (e: Exception) {
-            Logger.a(
+            Logger2.log(
                 TAG_BLACKLISTED_EVENT,
                 "Failed to parse JSON ${e.message}"
             )
@@ -529,15 +530,15 @@ class NudgeCentralRepository {
      */
     private fun getAllData() {
         try {
-            Logger.a("SYNC DATA", "READING")
-            ScopeHolder.getScope().launch(NudgeDispatchers.getIoDispatcher()) {
+            Logger2.log("SYNC DATA", "READING")
+            ScopeHolder.getScope().launch(NudgeDispatchers.ioDispatcher) {
                 try {
-                    val campaignList = NudgeSessionData.getApplicationContext()
+                    val campaignList = NudgeSessionData.applicationContext
                         ?.let { AppDatabase.getDatabase(it) }?.getNudgeDao()?.getAll()
                     val dataMap = HashMap<String, Any>()
                     campaignList?.forEach {
                         dataMap[it.id] = it.details
-                        Logger.a("TASKID", it.id.toString())
+                        Logger2.log("TASKID", it.id.toString())
                     }
                     // When there are no rows, or no context, this yields an empty object rather
                     // than null. getTask then returns null for every id.
@@ -547,7 +548,7 @@ class NudgeCentralRepository {
                 }
             }
         } catch (e: JSONException) {
-            Logger.a(
+            Logger2.log(
                 "Get All Data",
                 "Failed ${e.message}",
                 throwable = e,
@@ -555,7 +556,7 @@ class NudgeCentralRepository {
                 SentinelSubCategory.TRACK
             )
         } catch (e: Exception) {
-            Logger.a(
+            Logger2.log(
                 "Get All Data",
                 "Failed ${e.message}",
                 throwable = e,
@@ -583,19 +584,19 @@ class NudgeCentralRepository {
             // app_open is sent only once a uid is known. With no uid in memory or in prefs,
             // nothing is sent.
             if (getUserDetails()?.uid != null) {
-                Logger.b("API CALL", "Calling App Open 1")
+                Logger2.debug("API CALL", "Calling App Open 1")
                 sendAppOpen()
             } else {
                 try {
-                    val data = NudgeSessionData.getApplicationContext()
+                    val data = NudgeSessionData.applicationContext
                         ?.let { NudgePrefsStore(it).getUserDetails() }
                     setUserDetails(data)
                     if (getUserDetails()?.uid != null) {
-                        Logger.b("API CALL", "Calling App Open 1")
+                        Logger2.debug("API CALL", "Calling App Open 1")
                         sendAppOpen()
                     }
                 } catch (e: Exception) {
-                    Logger.a(
+                    Logger2.log(
                         TAG, e.message.toString(),
                         throwable = e,
                         SentinelCategory.ApiValidation,
@@ -616,7 +617,7 @@ class NudgeCentralRepository {
 
             // Logged before the coroutine starts. The session and user shown are the values at
             // call time, while the body reads them again inside the coroutine.
-            Logger.b(
+            Logger2.debug(
                 "API CALL",
                 "revel Reward" + " with SessionId ${sessionId} and UserId ${getUserDetails()?.externalId} for reward $rewardId"
             )
@@ -633,14 +634,14 @@ class NudgeCentralRepository {
 
                 val requestBody =
                     jsonString.toRequestBody("application/json".toMediaTypeOrNull())
-                val request: Request? = if (!NudgeSessionData.isRefreshTokenEnable()) {
+                val request: Request? = if (!NudgeSessionData.isRefreshTokenEnable) {
                     Request.Builder()
                         .addHeader("Content-Type", "application/json")
                         .addHeader("apikey", getApiKey())
                         .url("https://default.base.url")
                         .addHeader("p", platform.toString())
                         .addHeader("sdk-ver", sdkVersions["core"].toString()).url(
-                            "${NudgeSessionData.getBaseUrl()}rw/reveal"
+                            "${NudgeSessionData.baseUrl}rw/reveal"
                         )
                         .post(requestBody).tag("revelReward").build()
 
@@ -656,7 +657,7 @@ class NudgeCentralRepository {
                             .addHeader("p", platform.toString())
                             .addHeader("sdk-ver", sdkVersions["core"].toString()).build()
                             .newBuilder().url(
-                                "${NudgeSessionData.getBaseUrl()}rw/reveal"
+                                "${NudgeSessionData.baseUrl}rw/reveal"
                             )
                             .post(requestBody).addHeader("Authorization", validToken)
                             .tag("revelReward").build()
@@ -673,7 +674,7 @@ class NudgeCentralRepository {
 
             }
         } catch (e: Exception) {
-            Logger.a(
+            Logger2.log(
                 TAG, e.message.toString(),
                 throwable = e,
                 SentinelCategory.ApiValidation,
@@ -694,7 +695,7 @@ class NudgeCentralRepository {
      */
     fun addListener(listener: TemplateUpdateListener) {
         listeners.add(listener)
-        Logger.a("User Property", "Listener Added")
+        Logger2.log("User Property", "Listener Added")
     }
 
     fun identify(
@@ -709,7 +710,7 @@ class NudgeCentralRepository {
             // When no session is set, this writes the text "null", not a missing field.
             _body["session_id"] = sessionId.toString()
             // Timezone is added only when device details have been collected.
-            deviceInfo?.get(DEVICE_DETAILS.TIMEZONE.getValue())
+            deviceInfo?.get(DEVICE_DETAILS.TIMEZONE.value)
                 ?.let { _body["tz"] = it.toString() }
             // The anon flag is sent only when it is true. A false value is left out of the body,
             // not sent as false.
@@ -717,7 +718,7 @@ class NudgeCentralRepository {
                 _body["anon"] = anon
             }
 
-            Logger.b(
+            Logger2.debug(
                 "API CALL",
                 "Identifier" + " with SessionId ${sessionId} and UserId $_body"
             )
@@ -733,7 +734,7 @@ class NudgeCentralRepository {
                 )
             }
         } catch (e: Exception) {
-            Logger.a(
+            Logger2.log(
                 TAG, e.message.toString(),
                 throwable = e,
                 SentinelCategory.ApiValidation,
@@ -775,8 +776,8 @@ class NudgeCentralRepository {
      * Declared after its accessors. Kotlin initialises properties in declaration order, and no
      * init block reads them, so the order has no effect.
      */
-    private var latestVersion: Int? = null
-    private var sessionId: String? = null
+    internal var latestVersion: Int? = null
+    internal var sessionId: String? = null
     private var secondaryKey: String = ""
 
     fun getRawApiKey(): String = apiKey
@@ -802,7 +803,7 @@ class NudgeCentralRepository {
         return this.userDetails
     }
 
-    private var userDetails: UserDetails? = null
+    internal var userDetails: UserDetails? = null
 
 
     /**
@@ -813,7 +814,7 @@ class NudgeCentralRepository {
         try {
 
 
-            Logger.b(
+            Logger2.debug(
                 "API CALL",
                 "Fetch All Reward" + " with SessionId ${sessionId} and UserId ${getUserDetails()?.externalId}"
             )
@@ -822,14 +823,14 @@ class NudgeCentralRepository {
 
                 val uid = getUserDetails()?.uid
 
-                val request: Request? = if (!NudgeSessionData.isRefreshTokenEnable()) {
+                val request: Request? = if (!NudgeSessionData.isRefreshTokenEnable) {
                     Request.Builder()
                         .addHeader("Content-Type", "application/json")
                         .addHeader("apikey", getApiKey())
                         .url("https://default.base.url")
                         .addHeader("p", platform.toString())
                         .addHeader("sdk-ver", sdkVersions["core"].toString()).url(
-                            "${NudgeSessionData.getBaseUrl()}${uid}/wallet"
+                            "${NudgeSessionData.baseUrl}${uid}/wallet"
                         )
                         .get().tag("fetchUserWallet").build()
 
@@ -846,7 +847,7 @@ class NudgeCentralRepository {
                             .addHeader("p", platform.toString())
                             .addHeader("sdk-ver", sdkVersions["core"].toString()).build()
                             .newBuilder().url(
-                                "${NudgeSessionData.getBaseUrl()}${uid}/wallet"
+                                "${NudgeSessionData.baseUrl}${uid}/wallet"
                             )
                             .get().addHeader(
                                 "Authorization",
@@ -860,13 +861,13 @@ class NudgeCentralRepository {
                     NudgeHttpClient.executeRequest(
                         it,
                         "Fetch User Rewards",
-                        FetchUserWalletCallback(this@NudgeCentralRepository)
+                        CoinsQtyCallback(this@NudgeCentralRepository)
                     )
                 }
 
             }
         } catch (e: Exception) {
-            Logger.a(
+            Logger2.log(
                 TAG, e.message.toString(),
                 throwable = e,
                 SentinelCategory.ApiValidation,
@@ -883,19 +884,19 @@ class NudgeCentralRepository {
     fun saveGoogleFonts(fonts: JSONObject?) {
         fonts?.let {
             try {
-                Logger.a("FontText", "saveGoogleFont: Traversing keys")
+                Logger2.log("FontText", "saveGoogleFont: Traversing keys")
 
                 val keys = fonts.keys()
                 while (keys.hasNext()) {
                     val key = keys.next()
                     val url = JsonFieldAccess.optString(key, fonts)
 
-                    Logger.a("FontText", "Key: $key, URL: $url")
+                    Logger2.log("FontText", "Key: $key, URL: $url")
 
                     if (!url.isNullOrEmpty()) {
                         // Returning here ends the whole method. When the context is null, none of
                         // the remaining fonts are queued either.
-                        if (NudgeSessionData.getApplicationContext() == null) return
+                        if (NudgeSessionData.applicationContext == null) return
                         CoroutineScope(Dispatchers.Default).launch {
                             SaveFontsCoroutine(
                                 this@NudgeCentralRepository,
@@ -904,11 +905,11 @@ class NudgeCentralRepository {
                             )
                         }
                     } else {
-                        Logger.a("FontText", "URL is empty for key: $key")
+                        Logger2.log("FontText", "URL is empty for key: $key")
                     }
                 }
             } catch (e: Exception) {
-                Logger.a(
+                Logger2.log(
                     "Save Fonts",
                     e.message.toString(),
                     throwable = e,
@@ -923,7 +924,7 @@ class NudgeCentralRepository {
      * Add/Update Leads
      */
 
-    fun addLeads(_body: HashMap<String, Any>, callback: NudgeCallback) {
+    fun addLeads(_body: HashMap<String, Any>, callback: StringCallback) {
         try {
             // A missing session becomes the text "null". uid is added only when user details are
             // known.
@@ -933,14 +934,14 @@ class NudgeCentralRepository {
 
             CoroutineScope(Dispatchers.Default).launch {
 
-                LeadAdditionRequestCoroutine(
+                LeadAdditionRequestCoroutine().leadAddition(
                     _body,
                     this@NudgeCentralRepository,
                     callback
                 )
             }
         } catch (e: Exception) {
-            Logger.a(
+            Logger2.log(
                 TAG, e.message.toString(),
                 throwable = e,
                 SentinelCategory.ApiValidation,
@@ -961,7 +962,7 @@ class NudgeCentralRepository {
                 val traceData: HashMap<String, Any> = HashMap()
 
                 // With no timezone in device details, this sends the text "null".
-                traceData["t"] = getDeviceInfo()?.get(DEVICE_DETAILS.TIMEZONE.getValue()).toString()
+                traceData["t"] = getDeviceInfo()?.get(DEVICE_DETAILS.TIMEZONE.value).toString()
                 traceData["p"] = platform
                 traceData["s"] = traces
 
@@ -975,7 +976,7 @@ class NudgeCentralRepository {
                     .addHeader("p", platform.toString())
                     .tag("traceApi").url(
                         "${
-                            NudgeSessionData.getGlobalUrl()
+                            NudgeSessionData.globalUrl
                         }internal/fe/trace/batch"
                     )
                     .post(requestBody).build()
@@ -987,7 +988,7 @@ class NudgeCentralRepository {
                 )
 
             } catch (e: Exception) {
-                Logger.a(
+                Logger2.log(
                     "traceid", e.message.toString(),
                     throwable = e,
                     SentinelCategory.ApiValidation,
@@ -1006,12 +1007,12 @@ class NudgeCentralRepository {
             CoroutineScope(Dispatchers.Default).launch {
 
 
-                TrackApiCoroutine(_body, this@NudgeCentralRepository, callback)
+                TrackApiCoroutine(_body.toMutableMap(), this@NudgeCentralRepository, callback)()
 
 
             }
         } catch (e: Exception) {
-            Logger.a(
+            Logger2.log(
                 TAG, e.message.toString(),
                 throwable = e,
                 SentinelCategory.ApiValidation,
@@ -1028,7 +1029,7 @@ class NudgeCentralRepository {
 
     fun applyReferralCode(_body: MutableMap<String, String>, uid: String) {
 
-        Logger.a("Apply Referral Code", _body.toString())
+        Logger2.log("Apply Referral Code", _body.toString())
 
         // Mutates the caller's map. It is serialized here, before the coroutine starts, so later
         // changes made by the caller do not reach the request.
@@ -1040,14 +1041,14 @@ class NudgeCentralRepository {
             jsonString.toRequestBody("application/json".toMediaTypeOrNull())
         CoroutineScope(Dispatchers.Default).launch {
             try {
-                val request: Request? = if (!NudgeSessionData.isRefreshTokenEnable()) {
+                val request: Request? = if (!NudgeSessionData.isRefreshTokenEnable) {
                     Request.Builder()
                         .addHeader("Content-Type", "application/json")
                         .addHeader("apikey", getApiKey())
                         .url("https://default.base.url")
                         .addHeader("p", platform.toString())
                         .addHeader("sdk-ver", sdkVersions["core"].toString()).url(
-                            "${NudgeSessionData.getBaseUrl()}referral/apply"
+                            "${NudgeSessionData.baseUrl}referral/apply"
                         )
                         .tag("referral").post(requestBody).build()
 
@@ -1063,7 +1064,7 @@ class NudgeCentralRepository {
                             .addHeader("p", platform.toString())
                             .addHeader("sdk-ver", sdkVersions["core"].toString()).build()
                             .newBuilder().url(
-                                "${NudgeSessionData.getBaseUrl()}referral/apply"
+                                "${NudgeSessionData.baseUrl}referral/apply"
                             )
                             .tag("referral").addHeader(
                                 "Authorization", validToken
@@ -1079,7 +1080,7 @@ class NudgeCentralRepository {
                     )
                 }
             } catch (e: Exception) {
-                Logger.a(
+                Logger2.log(
                     "Apply Referral Code", e.message.toString(),
                     throwable = e,
                     SentinelCategory.ApiValidation,
@@ -1091,19 +1092,19 @@ class NudgeCentralRepository {
 
     fun reportError(message: String, cat: String, sub_cat: String, d: Map<String, Any>) {
         try {
-            Logger.a("error_api", "error api called1")
+            Logger2.log("error_api", "error api called1")
             // The copy gives the job its own mutable map, while the caller's original map is also
             // passed unchanged.
             val safeMap = d.toMutableMap()
             CoroutineScope(Dispatchers.Default).launch {
                 FrontEndErrorApiJob(
-                    campaignName = message,
-                    payload = safeMap,
-                    originalPayload = d,
-                    sdkType = cat,
-                    errType = sub_cat,
-                    nudgeRepo = this@NudgeCentralRepository
-                )
+                    message = message,
+                    data = safeMap,
+                    extras = d,
+                    category = cat,
+                    subCategory = sub_cat,
+                    repository = this@NudgeCentralRepository
+                ).run()
             }
         } catch (e: Exception) {
         }
@@ -1117,7 +1118,7 @@ class NudgeCentralRepository {
         spanId: String?
     ) {
         try {
-            Logger.a("traceId", traceId)
+            Logger2.log("traceId", traceId)
             // Both times are parsed before the coroutine starts. A parse exception is logged by
             // the outer catch, and no trace is sent.
             val sTime = DateUtils.parseTimestampMillis(startTime)
@@ -1134,12 +1135,12 @@ class NudgeCentralRepository {
 
                 CoroutineScope(Dispatchers.Default).launch {
                     TraceApiCoroutine(
-                        nudgeRepo = this@NudgeCentralRepository,
-                        payload = json
-                    )
+                        repository = this@NudgeCentralRepository,
+                        payload = kotlin.jvm.internal.Ref.ObjectRef<Map<String, String?>>().apply { element = json.mapValues { it.value?.toString() } }
+                    )()
                 }
             } catch (e: Exception) {
-                Logger.a(
+                Logger2.log(
                     "traceid", e.message.toString(),
                     throwable = e,
                     SentinelCategory.ApiValidation,
@@ -1148,7 +1149,7 @@ class NudgeCentralRepository {
             }
 
         } catch (e: Exception) {
-            Logger.a(
+            Logger2.log(
                 "traceid", e.message.toString(),
                 throwable = e,
                 SentinelCategory.ApiValidation,
@@ -1180,7 +1181,7 @@ class NudgeCentralRepository {
                         }
 
                     } else {
-                        Logger.a(
+                        Logger2.log(
                             "",
                             NudgeLoggerEnum.NCRS.toString() + ": No Task in the Submit Response"
                         )
@@ -1189,7 +1190,7 @@ class NudgeCentralRepository {
                 }
             }
         } catch (e: Exception) {
-            Logger.a(
+            Logger2.log(
                 TAG, e.message.toString(),
                 throwable = e,
                 SentinelCategory.ApiValidation,
@@ -1210,7 +1211,7 @@ class NudgeCentralRepository {
                     .addHeader("apikey", getApiKey())
                     .addHeader("p", platform.toString())
                     .addHeader("sdk-ver", sdkVersions["core"].toString())
-                    .url("${NudgeSessionData.getBaseUrl()}user?uid=$uid")
+                    .url("${NudgeSessionData.baseUrl}user?uid=$uid")
                     .tag("getUserDetailsApi")
                     .get()
                     .build()
@@ -1222,7 +1223,7 @@ class NudgeCentralRepository {
                 )
 
             } catch (e: Exception) {
-                Logger.a("", "", e)
+                Logger2.log("", "", e)
                 cont.resumeWithException(e)
             }
         }
@@ -1239,7 +1240,7 @@ class NudgeCentralRepository {
         json.put("task_id", taskId)
         json.put("session_id", sessionId)
         json.put("occurred_at", DateUtils.currentTimestamp())
-        Logger.a("StreakRepair", json.toString())
+        Logger2.log("StreakRepair", json.toString())
 
         val jsonString = json.toString()
 
@@ -1248,14 +1249,14 @@ class NudgeCentralRepository {
         CoroutineScope(Dispatchers.Default).launch {
             try {
 
-                val request: Request? = if (!NudgeSessionData.isRefreshTokenEnable()) {
+                val request: Request? = if (!NudgeSessionData.isRefreshTokenEnable) {
                     Request.Builder()
                         .addHeader("Content-Type", "application/json")
                         .addHeader("apikey", getApiKey())
                         .url("https://default.base.url")
                         .addHeader("p", platform.toString())
                         .addHeader("sdk-ver", sdkVersions["core"].toString())
-                        .url("${NudgeSessionData.getBaseUrl()}streak/repair")
+                        .url("${NudgeSessionData.baseUrl}streak/repair")
                         .tag("streakRepair")
                         .post(requestBody)
                         .build()
@@ -1274,7 +1275,7 @@ class NudgeCentralRepository {
                             .addHeader("sdk-ver", sdkVersions["core"].toString())
                             .build()
                             .newBuilder()
-                            .url("${NudgeSessionData.getBaseUrl()}streak/repair")
+                            .url("${NudgeSessionData.baseUrl}streak/repair")
                             .tag("streakRepair")
                             .addHeader(
                                 "Authorization",
@@ -1294,7 +1295,7 @@ class NudgeCentralRepository {
                 }
 
             } catch (e: Exception) {
-                Logger.a(
+                Logger2.log(
                     "Repair Streaks", e.message.toString(),
                     throwable = e,
                     SentinelCategory.ApiValidation,
@@ -1312,15 +1313,15 @@ class NudgeCentralRepository {
      */
     fun setUserDetails(userDetails: UserDetails?) {
         this.userDetails = userDetails
-        Logger.a("User Property", "Updated $userDetails")
-        Logger.a("User Property", "Notify Listener $userDetails")
+        Logger2.log("User Property", "Updated $userDetails")
+        Logger2.log("User Property", "Notify Listener $userDetails")
         listeners.forEach {
             it.onUpdate()
         }
     }
 
     fun removeListener(listener: TemplateUpdateListener) {
-        Logger.a("User Property", "Listener Removed")
+        Logger2.log("User Property", "Listener Removed")
         listeners.remove(listener)
     }
 
@@ -1331,7 +1332,7 @@ class NudgeCentralRepository {
             // has not filled them.
             if (deviceInfo == null) {
                 deviceInfo =
-                    NudgeSessionData.getApplicationContext()?.let {
+                    NudgeSessionData.applicationContext?.let {
                         DeviceDetailsTracker.collectDeviceDetails(
                             it
                         )
@@ -1340,11 +1341,11 @@ class NudgeCentralRepository {
             }
 
             BreadCrumData.addBreadCrum("app_open called")
-            Logger.b(
+            Logger2.debug(
                 "API CALL",
                 "InitSession with SessionId ${sessionId} and UserID ${userDetails?.uid}"
             )
-            Logger.b("DEVICE INFO", deviceInfo.toString())
+            Logger2.debug("DEVICE INFO", deviceInfo.toString())
 
             if (userDetails?.uid != null) {
 
@@ -1356,38 +1357,38 @@ class NudgeCentralRepository {
                 // Screen size is expected as "W x H". For example, "1080 x 2340" gives width 1080
                 // and height 2340. A value without " x " has no second element. The resulting
                 // index exception is caught by the outer catch, and no app_open is sent.
-                if (deviceInfo?.get(DEVICE_DETAILS.SCREEN_SIZE.getValue()) != null) {
+                if (deviceInfo?.get(DEVICE_DETAILS.SCREEN_SIZE.value) != null) {
                     val dimen: List<String> =
-                        deviceInfo?.get(DEVICE_DETAILS.SCREEN_SIZE.getValue()).toString()
+                        deviceInfo?.get(DEVICE_DETAILS.SCREEN_SIZE.value).toString()
                             .split(" x ")
                     width = dimen[0].toIntOrNull() ?: 0
                     hight = dimen[1].toIntOrNull() ?: 0
                 }
 
 
-                deviceInfo?.get(DEVICE_DETAILS.TIMEZONE.getValue())
-                    ?.let { props_text[DEVICE_DETAILS.TIMEZONE.getValue()] = it.toString() }
-                deviceInfo?.get(DEVICE_DETAILS.DEVICE_LANGUAGE.getValue())
-                    ?.let { props_text[DEVICE_DETAILS.DEVICE_LANGUAGE.getValue()] = it.toString() }
-                deviceInfo?.get(DEVICE_DETAILS.APP_VERSION.getValue())
-                    ?.let { props_text[DEVICE_DETAILS.APP_VERSION.getValue()] = it.toString() }
-                deviceInfo?.get(DEVICE_DETAILS.OS_VERSION.getValue())
-                    ?.let { props_text[DEVICE_DETAILS.OS_VERSION.getValue()] = it.toString() }
-                deviceInfo?.get(DEVICE_DETAILS.OS.getValue())
-                    ?.let { props_text[DEVICE_DETAILS.OS.getValue()] = it.toString() }
-                deviceInfo?.get(DEVICE_DETAILS.BRAND.getValue())
-                    ?.let { props_text[DEVICE_DETAILS.BRAND.getValue()] = it.toString() }
-                deviceInfo?.get(DEVICE_DETAILS.MODEL.getValue())
-                    ?.let { props_text[DEVICE_DETAILS.MODEL.getValue()] = it.toString() }
-                deviceInfo?.get(DEVICE_DETAILS.DEVICE_ID.getValue())
-                    ?.let { props_text[DEVICE_DETAILS.DEVICE_ID.getValue()] = it.toString() }
-                deviceInfo?.get(DEVICE_DETAILS.BUILD_MODE.getValue())
-                    ?.let { props_text[DEVICE_DETAILS.BUILD_MODE.getValue()] = it.toString() }
+                deviceInfo?.get(DEVICE_DETAILS.TIMEZONE.value)
+                    ?.let { props_text[DEVICE_DETAILS.TIMEZONE.value] = it.toString() }
+                deviceInfo?.get(DEVICE_DETAILS.DEVICE_LANGUAGE.value)
+                    ?.let { props_text[DEVICE_DETAILS.DEVICE_LANGUAGE.value] = it.toString() }
+                deviceInfo?.get(DEVICE_DETAILS.APP_VERSION.value)
+                    ?.let { props_text[DEVICE_DETAILS.APP_VERSION.value] = it.toString() }
+                deviceInfo?.get(DEVICE_DETAILS.OS_VERSION.value)
+                    ?.let { props_text[DEVICE_DETAILS.OS_VERSION.value] = it.toString() }
+                deviceInfo?.get(DEVICE_DETAILS.OS.value)
+                    ?.let { props_text[DEVICE_DETAILS.OS.value] = it.toString() }
+                deviceInfo?.get(DEVICE_DETAILS.BRAND.value)
+                    ?.let { props_text[DEVICE_DETAILS.BRAND.value] = it.toString() }
+                deviceInfo?.get(DEVICE_DETAILS.MODEL.value)
+                    ?.let { props_text[DEVICE_DETAILS.MODEL.value] = it.toString() }
+                deviceInfo?.get(DEVICE_DETAILS.DEVICE_ID.value)
+                    ?.let { props_text[DEVICE_DETAILS.DEVICE_ID.value] = it.toString() }
+                deviceInfo?.get(DEVICE_DETAILS.BUILD_MODE.value)
+                    ?.let { props_text[DEVICE_DETAILS.BUILD_MODE.value] = it.toString() }
                 // Dimensions are sent only when both parsed to non-zero numbers. A value that is
                 // not a number becomes 0, and both are then left out.
                 if (hight != 0 && width != 0) {
-                    props_num[DEVICE_DETAILS.HEIGHT.getValue()] = hight
-                    props_num[DEVICE_DETAILS.WIDTH.getValue()] = width
+                    props_num[DEVICE_DETAILS.HEIGHT.value] = hight
+                    props_num[DEVICE_DETAILS.WIDTH.value] = width
                 }
 
                 json["props_text"] = props_text
@@ -1404,15 +1405,12 @@ class NudgeCentralRepository {
 
 
                 CoroutineScope(Dispatchers.Default).launch {
-                    FetchApiContinuation(
-                        json = jsonMap,
-                        nudgeRepo = this@NudgeCentralRepository
-                    )
+                    initSessionTrack(kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = jsonMap })
                 }
 
             }
         } catch (e: Exception) {
-            Logger.a(
+            Logger2.log(
                 TAG, e.message.toString(),
                 throwable = e,
                 SentinelCategory.ApiValidation,
@@ -1425,26 +1423,26 @@ class NudgeCentralRepository {
      * Fetch the latest campaign data for the given remote version and store it locally
      */
     suspend fun fetchLatestData(localVer: Int?, remoteVersion: Int) {
-        Logger.b(
+        Logger2.debug(
             "API CALL",
             "Fetch with SessionId ${sessionId} and ExternalID ${userDetails?.uid} and local ver $localVer Remote ver $remoteVersion"
         )
         // When refresh tokens are on and no token is available, request stays null and is still
         // passed to FetchLatestCall.
         var request: Request? = null
-        if (!NudgeSessionData.isRefreshTokenEnable()) {
+        if (!NudgeSessionData.isRefreshTokenEnable) {
             request = Request.Builder()
                 .addHeader("Content-Type", "application/json")
                 .addHeader("apikey", getApiKey())
                 .url("https://default.base.url")
                 .addHeader("p", platform.toString())
                 .addHeader("sdk-ver", sdkVersions["core"].toString())
-                .url("${NudgeSessionData.getBaseUrl()}latest/$remoteVersion").tag("Fetch").get()
+                .url("${NudgeSessionData.baseUrl}latest/$remoteVersion").tag("Fetch").get()
                 .build()
         } else {
 
             val validToken = NudgeTokenManager.getValidToken("fetch")
-            Logger.a("token fetch", validToken.toString())
+            Logger2.log("token fetch", validToken.toString())
 
             if (validToken != null) {
                 request = Request.Builder()
@@ -1454,7 +1452,7 @@ class NudgeCentralRepository {
                     .addHeader("p", platform.toString())
                     .addHeader("sdk-ver", sdkVersions["core"].toString()).build()
                     .newBuilder().url(
-                        "${NudgeSessionData.getBaseUrl()}latest/$remoteVersion"
+                        "${NudgeSessionData.baseUrl}latest/$remoteVersion"
                     ).tag("Fetch").addHeader(
                         "Authorization", validToken
                     )
@@ -1464,23 +1462,23 @@ class NudgeCentralRepository {
         }
 
         val result = withContext(Dispatchers.Default) {
-            FetchLatestCall(this@NudgeCentralRepository, request)
+            fetchApi(kotlin.jvm.internal.Ref.ObjectRef<Request?>().apply { element = request })
         }
 
         when (result) {
             is FetchResult.Success -> {
                 try {
-                    val campaigns = result.campaigns
-                    val baseAssetUrl = result.baseAssetUrl
+                    val campaigns = result.tasks
+                    val baseAssetUrl = result.assetUrl
                     // The asset base URL is saved to prefs and set in the session, so the next
                     // refreshLocalData restores it.
                     if (baseAssetUrl != null) {
-                        NudgeSessionData.getApplicationContext()
-                            ?.let { NudgePrefsStore(it).saveAssetUrl(baseAssetUrl) }
-                        NudgeSessionData.setBaseAssetUrl(baseAssetUrl)
+                        NudgeSessionData.applicationContext
+                            ?.let { NudgePrefsStore(it).setAssetUrl(baseAssetUrl) }
+                        NudgeSessionData.baseAssetUrl = baseAssetUrl
                     }
                     if (campaigns != null) {
-                        Logger.a("", "No of Campaigns ${campaigns.length()}")
+                        Logger2.log("", "No of Campaigns ${campaigns.length()}")
                     }
                     // Persists to the database before getAllData, so the database read can see the
                     // new campaigns. The parse calls still run against the current dataRoot,
@@ -1488,13 +1486,13 @@ class NudgeCentralRepository {
                     saveAllData(
                         campaigns,
                         result.assets,
-                        result.blacklistedEvents,
-                        result.rewardTemplates?.let { ComponentJsonMapper.normalize(it) as JSONObject },
+                        result.blacklistEvent,
+                        result.rewardsTemplates?.let { ComponentJsonMapper.run { it.transformJson() } as JSONObject },
                         result.configs,
-                        result.apis,
-                        result.secondaryAssets,
-                        result.nonTriggerEvents,
-                        result.rewardAssets
+                        result.apiData,
+                        result.staticAssets,
+                        result.non_trig_ev,
+                        result.rewardsAssets
                     )
 
                     saveGoogleFonts(result.fonts)
@@ -1511,10 +1509,10 @@ class NudgeCentralRepository {
                     // occurs, the old version stays, and the same remote version can be fetched
                     // again.
                     latestVersion = remoteVersion
-                    NudgeSessionData.getApplicationContext()
-                        ?.let { NudgePrefsStore(it).saveVersion(remoteVersion) }
+                    NudgeSessionData.applicationContext
+                        ?.let { NudgePrefsStore(it).setConfigVersion(remoteVersion) }
                 } catch (e: Exception) {
-                    Logger.a(
+                    Logger2.log(
                         "API CALL", "Error: Fetch ${e.message}",
                         throwable = e,
                         SentinelCategory.ApiValidation,
@@ -1545,24 +1543,24 @@ class NudgeCentralRepository {
             // Both maps start empty. SaveAllDataJob fills them.
             val blacklistedEventMap = HashMap<String, String>()
             val nonTriggerEventMap = HashMap<String, String>()
-            withContext(NudgeDispatchers.getIoDispatcher()) {
-                SaveAllDataJob(
-                    campaigns,
-                    blacklistedEvents,
-                    nonTriggerEvents,
-                    blacklistedEventMap,
-                    assets,
-                    secondaryAssets,
-                    apis,
-                    rewardAssets,
-                    rewardTemplates,
-                    configs,
-                    nonTriggerEventMap,
-                    this@NudgeCentralRepository
+            withContext(NudgeDispatchers.ioDispatcher) {
+                SaveAllDataCoroutine.writeAllData(
+                    tasks = campaigns,
+                    blacklistedEvents = blacklistedEvents,
+                    nonTriggerEvents = nonTriggerEvents,
+                    dataMap = blacklistedEventMap,
+                    assets = assets,
+                    sa = secondaryAssets,
+                    apis = apis,
+                    rewardAssets = rewardAssets,
+                    rewardTemplates = rewardTemplates,
+                    config = configs,
+                    taskMap = nonTriggerEventMap,
+                    repository = this@NudgeCentralRepository
                 )
             }
         } catch (e: Exception) {
-            Logger.a(
+            Logger2.log(
                 "Save All Data", e.message.toString(),
                 throwable = e,
                 SentinelCategory.ApiValidation,
@@ -1570,6 +1568,30 @@ class NudgeCentralRepository {
             )
         }
     }
+
+    // Instance forms of the companion helpers below, which take the repository as their first
+    // argument; callers reach them through an instance.
+    fun showRewards(obj: JSONObject) = Companion.showRewards(this, obj)
+
+    fun sendBatchToServer(events: List<Map<String, Any>>) = Companion.sendBatchToServer(this, events)
+
+    fun submitEventsWithCallback(payload: List<Map<String, Any>>, callback: ResponseCallback) =
+        Companion.submitEventsWithCallback(this, payload, callback)
+
+    fun submitTask(
+        taskId: String,
+        response: JSONArray,
+        callback: JsonTextCallback,
+        streakV2TaskId: String? = null,
+        ignoreStreaks: Boolean = false
+    ) = Companion.submitTask(this, taskId, response, callback, streakV2TaskId, ignoreStreaks)
+
+    fun getFontsDir(context: Context): File = Companion.getFontsDir(context)
+
+    fun loadTypeface(context: Context, fontUrl: String): Typeface? = Companion.loadTypeface(context, fontUrl)
+
+    fun saveUserDetails(userDetails: UserDetails, updatedAt: String? = null) =
+        Companion.saveUserDetails(userDetails, updatedAt)
 
     companion object {
         private val TAG = "NudgeCentralRepository"
@@ -1585,8 +1607,8 @@ class NudgeCentralRepository {
         @Volatile
         private var instance: NudgeCentralRepository? = null
 
-        fun getInstance(): NudgeCentralRepository? {
-            return instance
+        fun getInstance(): NudgeCentralRepository {
+            return Provider2.getInstance()
         }
 
 
@@ -1637,16 +1659,16 @@ class NudgeCentralRepository {
             // Handles each entry of "rewards" that has a "rwd_tid" with a template and root in
             // rewardTemplates. Entries that lack any of these are skipped.
             try {
-                Logger.a("Showing Reward ", "here1")
+                Logger2.log("Showing Reward ", "here1")
                 val rewardsArray = JsonFieldAccess.optArray("rewards", obj)
                 if (rewardsArray != null) {
                     for (i in 0 until rewardsArray.length()) {
-                        Logger.a("Showing Reward ", "here")
+                        Logger2.log("Showing Reward ", "here")
                         val component = JsonFieldAccess.optObjectAt(rewardsArray, i)
                         val temp_id = component?.let { JsonFieldAccess.optString("rwd_tid", it) }
-                        Logger.a("Showing Reward temp id", temp_id.toString())
+                        Logger2.log("Showing Reward temp id", temp_id.toString())
                         temp_id?.let { id ->
-                            Logger.a("Showing Reward temp id0", id)
+                            Logger2.log("Showing Reward temp id0", id)
                             val template =
                                 d.rewardTemplates?.let {
                                     JsonFieldAccess.optObject(
@@ -1658,7 +1680,7 @@ class NudgeCentralRepository {
                                 JsonFieldAccess.optObject("root", it)
                             }
                             rootComponent?.let {
-                                Logger.a("Showing Reward temp id1", id)
+                                Logger2.log("Showing Reward temp id1", id)
                                 val variantArray = JsonFieldAccess.optArray("variants", it)
                                 // Only the first variant is used. An empty "variants" array makes
                                 // getJSONObject throw, and the catch then stops the rewards that
@@ -1672,8 +1694,8 @@ class NudgeCentralRepository {
                                 }
 
                                 selectedVariant?.let {
-                                    Logger.a("Updated Root", it.toString())
-                                    RewardDelivery.show(
+                                    Logger2.log("Updated Root", it.toString())
+                                    RewardDeliveryTrigger.show(
                                         it, component
                                     )
                                 }
@@ -1687,7 +1709,7 @@ class NudgeCentralRepository {
 
 
             } catch (e: Exception) {
-                Logger.a(
+                Logger2.log(
                     TAG, e.message.toString(),
                     throwable = e,
                     SentinelCategory.ApiValidation,
@@ -1704,12 +1726,12 @@ class NudgeCentralRepository {
             d: NudgeCentralRepository,
             events: List<Map<String, Any>>
         ) {
-            Logger.a("sendBatchToServer", "Sending ingestion events: ${events.size}")
+            Logger2.log("sendBatchToServer", "Sending ingestion events: ${events.size}")
             BreadCrumData.addBreadCrum("Sending ingestion with apikey ${d.getApiKey()}")
             // Breadcrumb and log are written on the calling thread. The send itself runs in the
             // coroutine.
             CoroutineScope(Dispatchers.Default).launch {
-                SendIngestionCoroutine(events = events, nudgeRepo = d)
+                SendIngestionCoroutine().sendIngestion(d, events)
             }
         }
 
@@ -1721,7 +1743,7 @@ class NudgeCentralRepository {
             CoroutineScope(Dispatchers.Default).launch {
                 SendBatchToServerCoroutine(
                     payload, d, callback
-                )
+                )()
             }
         }
 
@@ -1749,22 +1771,21 @@ class NudgeCentralRepository {
             ignoreStreaks: Boolean = false
         ) {
             try {
-                Logger.b(
+                Logger2.debug(
                     "API CALL",
                     "submit" + " with SessionId ${d.sessionId} and UserId ${d.userDetails?.externalId} for taskId $taskId"
                 )
                 CoroutineScope(Dispatchers.Default).launch {
-                    SubmitTaskCoroutine(
-                        d = d,
-                        streakV2TaskId = streakV2TaskId,
+                    d.submitRequest(
+                        idempotentKey = streakV2TaskId,
                         taskId = taskId,
-                        taskData = response,
-                        ignoreStreaks = ignoreStreaks,
+                        responses = response,
+                        isNotification = !ignoreStreaks,
                         callback = callback
                     )
                 }
             } catch (e: Exception) {
-                Logger.a(
+                Logger2.log(
                     TAG, e.message.toString(),
                     throwable = e,
                     SentinelCategory.ApiValidation,
@@ -1778,10 +1799,10 @@ class NudgeCentralRepository {
             if (obj == null) return
             // A missing remote value becomes the text "null", which does not parse as a timestamp.
             val newUpdatedAt = JsonFieldAccess.optString("updated_at", obj).toString()
-            val oldUpdatedAt = NudgeSessionData.getApplicationContext()
+            val oldUpdatedAt = NudgeSessionData.applicationContext
                 ?.let { NudgePrefsStore(it).getUserUpdatedAt() }.toString()
 
-            Logger.a("User", "localIso: $oldUpdatedAt, remoteIso: $newUpdatedAt")
+            Logger2.log("User", "localIso: $oldUpdatedAt, remoteIso: $newUpdatedAt")
             // Parse dates; the remote copy wins only when it is newer than the local one
             val oldDate = DateUtils.parseIsoTimestamp(oldUpdatedAt)
             // Null when either timestamp fails to parse. That includes a first sync with no stored
@@ -1790,22 +1811,14 @@ class NudgeCentralRepository {
                 DateUtils.parseIsoTimestamp(newUpdatedAt)?.let { remote -> remote > local }
             }
             if (isRemoteNewer == true) {
-                Logger.a("User", "from first condition")
+                Logger2.log("User", "from first condition")
                 CoroutineScope(Dispatchers.Default).launch {
-                    SyncUserDetailsCoroutine(
-                        payload = obj,
-                        nudgeRepo = d,
-                        isDb = newUpdatedAt
-                    )
+                    d.syncUser(obj, kotlin.jvm.internal.Ref.ObjectRef<String?>().apply { element = newUpdatedAt })
                 }
             } else {
-                Logger.a("User", "from second condition")
+                Logger2.log("User", "from second condition")
                 CoroutineScope(Dispatchers.Default).launch {
-                    SyncUserDetailsFallbackCoroutine(
-                        payload = obj,
-                        nudgeRepo = d,
-                        isDb = newUpdatedAt
-                    )
+                    d.syncUserMerge(obj, kotlin.jvm.internal.Ref.ObjectRef<String?>().apply { element = newUpdatedAt })
                 }
             }
 
@@ -1830,7 +1843,7 @@ class NudgeCentralRepository {
             // fontUrl is used as the file name inside the fonts directory.
             val fontFile = File(fontsDir, fontUrl)
 
-            Logger.a(
+            Logger2.log(
                 "FontText",
                 "Calling Save5 - File exists: ${fontFile.exists()} | Path: ${fontFile.absolutePath}"
             )
@@ -1839,14 +1852,14 @@ class NudgeCentralRepository {
                 // If the font file exists and is valid, load the Typeface
                 if (fontFile.exists() && fontFile.length() > 0) {
                     Typeface.createFromFile(fontFile).also {
-                        Logger.a("FontText", "Typeface successfully loaded")
+                        Logger2.log("FontText", "Typeface successfully loaded")
                     }
                 } else {
-                    Logger.a("FontText", "Font file not found or is empty")
+                    Logger2.log("FontText", "Font file not found or is empty")
                     null
                 }
             } catch (e: Exception) {
-                Logger.a(
+                Logger2.log(
                     "FontText",
                     "Error loading typeface: ${e.message}",
                     throwable = e,
@@ -1864,11 +1877,11 @@ class NudgeCentralRepository {
                 // read prefs right away may still see the old values.
                 NudgeGlobalCallbackManager.dispatchEvent(
                     NudgeInternalCallback(
-                        event = "UD_UPDATED", customData = null
+                        action = "UD_UPDATED", data = null
                     )
                 )
                 try {
-                    val context = NudgeSessionData.getApplicationContext()
+                    val context = NudgeSessionData.applicationContext
                     if (context != null) {
                         NudgePrefsStore(context).saveUserDetails(userDetails)
                         if (updatedAt != null) {
@@ -1878,7 +1891,7 @@ class NudgeCentralRepository {
                         }
                     }
                 } catch (e: Exception) {
-                    Logger.a(
+                    Logger2.log(
                         "Save User Details",
                         e.message.toString(),
                         throwable = e,
@@ -1934,7 +1947,7 @@ class NudgeCentralRepository {
             }
 
             fun isInitialized(): Boolean {
-                val nudgeRepository = NudgeCentralRepository.getInstance() ?: return false
+                val nudgeRepository = NudgeCentralRepository.instance ?: return false
                 // Only the raw field is compared. A repository that falls back to the session key
                 // through getApiKey() still counts as not initialized here.
                 return nudgeRepository.getRawApiKey() != "API_KEY_NOT_SET"

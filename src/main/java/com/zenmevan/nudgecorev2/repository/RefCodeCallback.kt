@@ -10,7 +10,7 @@ class RefCodeCallback(
     override fun onSuccess(response: String?) {
         val jsonObject = JSONObject(response)
         // A missing "ref_code" stores a null ref code over any existing one.
-        val refCode = JsonFieldAccess.getString("ref_code", jsonObject)
+        val refCode = JsonFieldAccess.optString("ref_code", jsonObject)
         // Updates the cached user in place, then persists it; with no cached user nothing happens.
         repository.currentUserDetails?.let {
             it.refCode = refCode

@@ -8,7 +8,7 @@ import com.zenmevan.nudgecorev2.utility.TextCallback
  */
 class RevealRewardCallback : TextCallback {
     override fun onSuccess(responseBody: String?) {
-        Logger2.a("Reveal Reward", "Sucess")
+        Logger2.log("Reveal Reward", "Sucess")
     }
 
     override fun onFailure(error: String) {

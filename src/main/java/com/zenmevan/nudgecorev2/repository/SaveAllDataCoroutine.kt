@@ -32,7 +32,7 @@ internal class SaveAllDataCoroutine  {
 
         ) {
             try {
-                val context = NudgeSessionData.getApplicationContext()
+                val context = NudgeSessionData.applicationContext
                 val db = context?.let {
                     AppDatabase.getDatabase(it)
                 }
@@ -41,7 +41,7 @@ internal class SaveAllDataCoroutine  {
                 // The table is cleared before any insert, so a failure later leaves only the rows
                 // written up to that point.
                 db?.getNudgeDao()?.let {
-                    it.deleteAll()
+                    it.clearAll()
                 }
 
                 tasks?.let {
@@ -51,7 +51,7 @@ internal class SaveAllDataCoroutine  {
 
                         // Each task is stored under its id as transformed JSON; a task without
                         // "id" throws and aborts the whole write.
-                        val json = ComponentJsonMapper.transformJson(task)
+                        val json = ComponentJsonMapper.run { task.transformJson() }
                         taskMap[taskId] = json.toString()
                     }
                 }
@@ -117,7 +117,7 @@ internal class SaveAllDataCoroutine  {
                             val task = tasks.getJSONObject(i)
                             val taskId = task.getString("id")
 
-                            val json = ComponentJsonMapper.transformJson(task)
+                            val json = ComponentJsonMapper.run { task.transformJson() }
                             db?.let { it1 ->
                                 try {
                                     it1.getNudgeDao()?.let { dao ->

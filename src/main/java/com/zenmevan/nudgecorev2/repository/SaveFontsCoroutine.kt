@@ -30,10 +30,10 @@ class SaveFontsCoroutine (private val repository: NudgeCentralRepository, privat
             val file = File(NudgeSessionData.applicationContext?.let { repository.getFontsDir(it) }, safeFileName)
 
             if (file.exists()) {
-                Logger2.a(TAG,"Font already exists: ${file.name}, skipping download")
+                Logger2.log(TAG,"Font already exists: ${file.name}, skipping download")
                 return
             }
-            Logger2.a(TAG,"Downloading and saving font: $safeFileName from $fontUrl")
+            Logger2.log(TAG,"Downloading and saving font: $safeFileName from $fontUrl")
 
 
             val request = Request.Builder().url(fontUrl).build()
@@ -42,7 +42,7 @@ class SaveFontsCoroutine (private val repository: NudgeCentralRepository, privat
             val response = client.newCall(request).execute()
             response.use {
                 if (!response.isSuccessful) {
-                    Logger2.a(TAG,"Failed to download font: ${response.code}", SentinelCategory.ApiValidation, SentinelSubCategory.FONTS)
+                    Logger2.log(TAG,"Failed to download font: ${response.code}", SentinelCategory.ApiValidation, SentinelSubCategory.FONTS)
                     return
                 }
 
@@ -60,14 +60,14 @@ class SaveFontsCoroutine (private val repository: NudgeCentralRepository, privat
                             outputStream.write(buffer, 0, bytesRead)
                         }
                     }
-                    Logger2.a(TAG,"Downloaded and saved font to cache: ${file.absolutePath}")
+                    Logger2.log(TAG,"Downloaded and saved font to cache: ${file.absolutePath}")
                 }
 
-                Logger2.a(TAG,"Font saved to: ${file.absolutePath}")
+                Logger2.log(TAG,"Font saved to: ${file.absolutePath}")
             }
 
         } catch (e: Exception) {
-            Logger2.a("Save Fonts", e.message.toString(), e, SentinelCategory.ApiValidation, SentinelSubCategory.TRACK)
+            Logger2.log("Save Fonts", e.message.toString(), e, SentinelCategory.ApiValidation, SentinelSubCategory.TRACK)
         }
     }
 

@@ -42,9 +42,9 @@ import com.zenmevan.nudgecorev2.models.ViewDetails
 import com.zenmevan.nudgecorev2.models.enums.DEVICE_DETAILS
 import com.zenmevan.nudgecorev2.models.enums.PLATFORM
 import com.zenmevan.nudgecorev2.models.viewProperty
-import com.zenmevan.nudgecorev2.utility.DeviceDetailsCollector
+import com.zenmevan.nudgecorev2.utility.DeviceDetailsTracker
 import com.zenmevan.nudgecorev2.utility.Logger2
-import com.zenmevan.nudgecorev2.utility.currentTimestamp
+import com.zenmevan.nudgecorev2.utility.DateUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -720,7 +720,7 @@ object ScreenshotHelper {
             var deviceData: Map<String, Any?>? = null
             val applicationContext = NudgeSessionData.applicationContext
             if (applicationContext != null) {
-                deviceData = DeviceDetailsCollector.collectDeviceDetails(applicationContext)
+                deviceData = DeviceDetailsTracker.collectDeviceDetails(applicationContext)
             }
 
             val applicationInfo: ApplicationInfo? = NudgeSessionData.applicationContext?.applicationInfo
@@ -759,7 +759,7 @@ object ScreenshotHelper {
         val pageData = HashMap<String, Any?>()
 
         val currentActivity = NudgeSessionData.context as? Activity
-        pageData["page_id"] = "${currentTimestamp()}_${currentActivity?.javaClass?.simpleName}"
+        pageData["page_id"] = "${DateUtils.currentTimestamp()}_${currentActivity?.javaClass?.simpleName}"
         pageData["name"] = currentActivity?.javaClass?.name ?: "N/A"
         // Flutter reports its own "size x rotate" pair, e.g. size 1080 and rotate 0 give "1080x0";
         // other platforms use the screen size computed above.
@@ -1033,7 +1033,7 @@ object ScreenshotHelper {
 
      fun saveBitmapToFile(bitmap: Bitmap, activity: Activity): Uri? {
         var fos: FileOutputStream?
-        var fname = "${currentTimestamp()}_screenshot.png"
+        var fname = "${DateUtils.currentTimestamp()}_screenshot.png"
         var file: File
 
         try {

@@ -41,14 +41,14 @@ internal class SendIngestionCoroutine {
             val requestBody: RequestBody = data.toRequestBody("application/json".toMediaTypeOrNull())
             val request: Request?
 
-            if (!NudgeSessionData.isRefreshTokenEnable()) {
+            if (!NudgeSessionData.isRefreshTokenEnable) {
                 request = Request.Builder()
                     .addHeader("Content-Type", "application/json")
                     .addHeader("apikey", repository.getApiKey())
                     .url("https://default.base.url")
-                    .addHeader("p", repository.getPlatform().toString())
-                    .addHeader("sdk-ver",repository.getSdkVersions()["core"].toString())
-                    .url(NudgeSessionData.getBaseUrl() + "track/ingestion")
+                    .addHeader("p", repository.platform.toString())
+                    .addHeader("sdk-ver",repository.sdkVersions["core"].toString())
+                    .url(NudgeSessionData.baseUrl + "track/ingestion")
                     .tag("Track")
                     .post(requestBody)
                     .build()
@@ -69,13 +69,13 @@ internal class SendIngestionCoroutine {
                     .addHeader("Content-Type", "application/json")
                     .addHeader("apikey", repository.getApiKey())
                     .url("https://default.base.url")
-                    .addHeader("p", repository.getPlatform().toString())
-                builder.addHeader("sdk-ver",repository.getSdkVersions()["core"].toString())
+                    .addHeader("p", repository.platform.toString())
+                builder.addHeader("sdk-ver",repository.sdkVersions["core"].toString())
                 // The placeholder url is replaced with the ingestion endpoint when the built
                 // request is copied.
                 request = builder.build()
                     .newBuilder()
-                    .url(NudgeSessionData.getBaseUrl() + "track/ingestion")
+                    .url(NudgeSessionData.baseUrl + "track/ingestion")
                     .tag("Track")
                     .addHeader("Authorization", token)
                     .post(requestBody)

@@ -21,7 +21,7 @@ class TraceApiCoroutine (
             val flush: Flush? = EventQueue.addEvent(payload.element)
 
             if (flush == null) {
-                Logger2.a(
+                Logger2.log(
                     "TrackApi", "No flush ready for this event yet"
                 )
                 return
@@ -31,7 +31,7 @@ class TraceApiCoroutine (
             repository.batchTrace(traces = flush.traces)
 
         } catch (e: Exception) {
-            Logger2.a("traceid", e.message.toString(), e, SentinelCategory.ApiValidation, SentinelSubCategory.TRACK)
+            Logger2.log("traceid", e.message.toString(), e, SentinelCategory.ApiValidation, SentinelSubCategory.TRACK)
         }
     }
 }

@@ -37,14 +37,14 @@ class TrackApiCoroutine (
             payload["page"] = NudgeSessionData.currPage.value.toString()
         }
 
-        Logger2.a("track body", payload.toString())
+        Logger2.log("track body", payload.toString())
         // Runs in a new scope nobody keeps, so the launch cannot be cancelled and invoke returns
         // before sending.
         CoroutineScope(Dispatchers.IO).launch {
-            val flush = TrackQueueManager.instance.add2(payload)
+            val flush = TrackQueueManager.add(payload)
 
             if (flush == null) {
-                Logger2.a(
+                Logger2.log(
                     "TrackApi",
                     "No flush ready for this event yet"
                 )
@@ -54,18 +54,18 @@ class TrackApiCoroutine (
                 when (flush.type.ordinal) {
                     // batch
                     0 -> {
-                        Logger2.a("TrackApi", "Batching events for ${flush.events.size}")
-                        BreadCrumData.addBreadCrum("Flushing for ${flush.events.size} events")
+                        Logger2.log("TrackApi", "Batching events for ${(flush.items as List<Map<String, Any>>).size}")
+                        BreadCrumData.addBreadCrum("Flushing for ${(flush.items as List<Map<String, Any>>).size} events")
                         repository.submitEventsWithCallback(
-                            flush.events, callback
+                            (flush.items as List<Map<String, Any>>), callback
                         )
                     }
 
                     // ingest
                     1 -> {
-                        Logger2.a("TrackApi", "Ingesting events for ${flush.events.size}")
-                        BreadCrumData.addBreadCrum("Ingesting for ${flush.events.size} events")
-                        repository.sendBatchToServer(flush.events)
+                        Logger2.log("TrackApi", "Ingesting events for ${(flush.items as List<Map<String, Any>>).size}")
+                        BreadCrumData.addBreadCrum("Ingesting for ${(flush.items as List<Map<String, Any>>).size} events")
+                        repository.sendBatchToServer((flush.items as List<Map<String, Any>>))
                     }
                 }
             }

@@ -41,9 +41,9 @@ object TrackQueueManager {
 
         // --- 1. Lightweight Classification (Strings only) ---
         val eventName = mutableMap["name"]?.toString()?.lowercase() ?: ""
-        Logger2.log("TrackQueueManager", NudgeCentralRepository.Provider.getInstance().getNonTriggerEvents().toString())
+        Logger2.log("TrackQueueManager", NudgeCentralRepository.getInstance().nonTriggerEvents.toString())
 
-        val nonTrigger = NudgeCentralRepository.Provider.getInstance().getNonTriggerEvents()
+        val nonTrigger = NudgeCentralRepository.getInstance().nonTriggerEvents
         // The "null" default marks a name missing from the config, and an absent config routes
         // every event to the batch bucket.
         val trigger = nonTrigger?.optString(eventName, "null")

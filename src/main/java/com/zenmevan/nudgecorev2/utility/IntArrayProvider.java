@@ -7,6 +7,6 @@ public final class IntArrayProvider {
      * Builds a new array on each call by passing 4 to IntArrayBuilder.build.
      */
     public static int[] values() {
-        return IntArrayBuilder.build(4);
+        return IntArrayBuilder.firstSteps(4);
     }
 }

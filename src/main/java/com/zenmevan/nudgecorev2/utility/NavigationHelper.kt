@@ -31,7 +31,7 @@ object NavigationHelper {
 
     fun trackEvent(event: String) {
         // Passes no properties along with the event name.
-        Nudge.instance.track(event, null)
+        Nudge.getInstance().track(event, null)
     }
 
     fun openUrl(url: String,type:String) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 /**
  * Named executors and coroutine [ExecutorCoroutineDispatcher] instances for Nudge SDK internals.
  */
-internal object NudgeDispatchers {
+object NudgeDispatchers {
 
     val ioDispatcher: ExecutorCoroutineDispatcher
 

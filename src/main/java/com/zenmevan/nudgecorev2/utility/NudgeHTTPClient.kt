@@ -26,7 +26,7 @@ import okhttp3.RequestBody
 
 import org.json.JSONObject
 
-object NudgeHTTPClient {
+object NudgeHttpClient {
 
     private val client: OkHttpClient = OkHttpClient.Builder()
         .readTimeout(90, TimeUnit.SECONDS)
@@ -50,13 +50,13 @@ object NudgeHTTPClient {
         val method: String = Constants.HTTPRequestMethods.values().first { it.ordinal + 1 == apiConfig["method"] as Int }.name
         val apiheaders: JSONObject = JSONObject((apiConfig["headers"] as JSONObject).toString())
         val requestData: JSONObject = JSONObject((apiConfig["request"] as JSONObject).toString())
-        Logger.d("apiHeaders21" ,apiheaders.toString())
+        Logger2.debug("apiHeaders21" ,apiheaders.toString())
         requestData.keys().forEach {
             val key = it
-            Logger.d("key and value" ,"$key ${getStringOrNull(key, requestData)}")
+            Logger2.debug("key and value" ,"$key ${getStringOrNull(key, requestData)}")
             val value = renderTemplate(taskID, template = getStringOrNull(key, requestData).toString())
             requestData.put(it, value.first)
-            Logger.d("api",value.second)
+            Logger2.debug("api",value.second)
         }
 
         apiheaders.keys().forEach {
@@ -66,8 +66,8 @@ object NudgeHTTPClient {
                     val obj = renderTemplate(taskID, template = apiheaders.get(key).toString())
                     var value = obj.first
                     var type = obj.second
-                    Logger.d("apiHeaders",type)
-                    Logger.d("apiHeaders",value)
+                    Logger2.debug("apiHeaders",type)
+                    Logger2.debug("apiHeaders",value)
                     when (type) {
                         "String" -> {
                             val regex = Regex("")
@@ -79,22 +79,22 @@ object NudgeHTTPClient {
                                 value1=  NudgeAuthManager.getShared().getKey(valueAfterDots)
                             }else{
                                 value1 = value.toString()
-                                Logger.d("apiHeaders", "matchResult null")
+                                Logger2.debug("apiHeaders", "matchResult null")
                             }
                             apiheaders.put(key, value1)
                         }
                         "Boolean" -> {
-                            Logger.d("api","5")
+                            Logger2.debug("api","5")
                             apiheaders.put(key, value.toBoolean())
                         }
 
                         "Int" -> {
-                            Logger.d("api","6")
+                            Logger2.debug("api","6")
                             apiheaders.put(key, value.toInt())
                         }
 
                         "Double" -> {
-                            Logger.d("api","7")
+                            Logger2.debug("api","7")
                             apiheaders.put(key, value.toDouble())
                         }
 
@@ -126,24 +126,24 @@ object NudgeHTTPClient {
                 query = query.substring(0, query.length - 1)
             }
             url += query
-            Logger.d("api","8")
+            Logger2.debug("api","8")
             requestBody = null
         } else {
-            Logger.d("api","9")
+            Logger2.debug("api","9")
             requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), requestData.toString())
         }
-        Logger.d("api","10")
+        Logger2.debug("api","10")
 
         val request = Request.Builder().url(url).tag("customApi")
-        Logger.d("api","11")
+        Logger2.debug("api","11")
 
         apiheaders.keys().forEach { key ->
 
-            Logger.d("apiHeaders","key ${key}")
+            Logger2.debug("apiHeaders","key ${key}")
             request.addHeader(key, apiheaders.get(key).toString())
 
         }
-        Logger.d("api","12")
+        Logger2.debug("api","12")
 
 
         when (method) {
@@ -152,9 +152,9 @@ object NudgeHTTPClient {
             "PUT" -> request.put(requestBody!!)
             "DELETE" -> request.delete(requestBody!!)
         }
-        Logger.d("api","13")
-        val platform = NudgeSessionData.Companion.getPlatformEnum()
-        val pId = when (NudgeSessionData.Companion.getPlatformEnum()) {
+        Logger2.debug("api","13")
+        val platform = NudgeSessionData.platformEnum
+        val pId = when (NudgeSessionData.platformEnum) {
             3 -> 7
             5 -> 9
             else -> { platform }
@@ -163,23 +163,23 @@ object NudgeHTTPClient {
         if(type!= null && type == 2)
             try {
 
-                val api = NudgeCentralRepository.Provider.getInstance()
+                val api = NudgeCentralRepository.getInstance()
 
                 request
                     .addHeader("Content-Type","application/json")
                     .addHeader("",pId.toString())
                     .addHeader("apikey", api.getRawApiKey())
 
-                var version  = NudgeCentralRepository.Provider.getInstance()!!.getSdkVersions().get("core").toString()
+                var version  = NudgeCentralRepository.getInstance()!!.sdkVersions.get("core").toString()
                 request.addHeader("",version)
 
-                if(NudgeSessionData.Companion.isRefreshTokenEnable()){
+                if(NudgeSessionData.isRefreshTokenEnable){
                     CoroutineScope(Dispatchers.IO).launch {
                     }
                 }
 
             }catch (e: java.lang.Exception){
-                Logger.e("", "Exception in adding headers ${e.message}", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
+                Logger2.e("", "Exception in adding headers ${e.message}", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
 
             }
 
@@ -196,13 +196,13 @@ object NudgeHTTPClient {
         CoroutineScope(Dispatchers.IO).launch {
         var errorMessage = ""
         try {
-            val context = NudgeSessionData.Companion.getApplicationContext() ?: run {
+            val context = NudgeSessionData.applicationContext ?: run {
           return@launch
             }
             val currentTime = System.currentTimeMillis()
             val timestamp = NudgePrefsStore(context).getTimestamp()
             if (currentTime > timestamp ?: 0L) {
-                Logger.d("Block Status", "Unblocked")
+                Logger2.debug("Block Status", "Unblocked")
 
                 NudgePrefsStore(context).setFlag(false)
                 NudgePrefsStore(context).setTimestamp(0L)
@@ -212,33 +212,33 @@ object NudgeHTTPClient {
             if (flag == true) {
                 return@launch
             }
-            Logger.d("Block Status", "Unblocked calling api")
+            Logger2.debug("Block Status", "Unblocked calling api")
             try {
             val startTime = DateUtils.currentTimestamp();
             val response = getClient().newCall(request).execute()
-            Logger.d("request type", response.protocol.name)
+            Logger2.debug("request type", response.protocol.name)
             if (response.isSuccessful) {
                 try {
                     val responseBody = try {
                         response.body?.string()
                     } catch (e: SocketTimeoutException) {
-                        Logger.e("Timeout", "Timeout while reading body", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
+                        Logger2.e("Timeout", "Timeout while reading body", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
                         null
                     } catch (e: IOException) {
-                        Logger.e("IOError", "IO error while reading body", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
+                        Logger2.e("IOError", "IO error while reading body", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
                         null
                     } catch (e: Exception) {
-                        Logger.e("UnexpectedError", "Unexpected error while reading body", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
+                        Logger2.e("UnexpectedError", "Unexpected error while reading body", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
                         null
                     }
                     if (responseBody == null) {
-                        Logger.e("ResponseError", "Response body is null", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.UNHANDLED)
+                        Logger2.e("ResponseError", "Response body is null", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.UNHANDLED)
                         callback.onFailure("Response body is null")
                     } else {
                         callback.onSuccess(responseBody)
                     }
                 } catch (e: Exception) {
-                    Logger.e("", "$apiName : ${e.message} STATUS CODE ${response.code}", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
+                    Logger2.e("", "$apiName : ${e.message} STATUS CODE ${response.code}", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
                 }
             } else {
                 try {
@@ -250,28 +250,28 @@ object NudgeHTTPClient {
                     } else {
                         errorMessage = ""
                     }
-                    Logger.e(NudgeLoggerEnum.API_ERROR.toString(), "Unexpected Code $errorMessage, STATUS CODE ${response.code} for $apiName", category = SentinelCategory.UnhandledError, subCategory = SentinelSubCategory.UNHANDLED)
+                    Logger2.e(NudgeLoggerEnum.API_ERROR.toString(), "Unexpected Code $errorMessage, STATUS CODE ${response.code} for $apiName", category = SentinelCategory.UnhandledError, subCategory = SentinelSubCategory.UNHANDLED)
                     if (response.code == 403) {
                         try {
                             val errorJson = if (errorBody != null) JSONObject(errorBody) else null
                             val blocked = errorJson?.let { getBooleanOrNull("blocked", it) }
                             val blockedHrs = errorJson?.let { getIntOrNull("blockHrs", it) }
                             if (blocked == true && blockedHrs != null) {
-                                val context = NudgeSessionData.Companion.getApplicationContext()
+                                val context = NudgeSessionData.applicationContext
                                 if (context != null) {
                                     NudgePrefsStore(context).setFlag(true)
                                     val timeToSet = System.currentTimeMillis() + TimeUnit.HOURS.toMillis(blockedHrs.toLong())
-                                    Logger.d("Block Status", "Blocking for 5 mins")
+                                    Logger2.debug("Block Status", "Blocking for 5 mins")
                                     NudgePrefsStore(context).setTimestamp(timeToSet)
                                 }
                             }
                         } catch (e: Exception) {
-                            Logger.e("", "Error parsing error response: ${e.message}, STATUS CODE ${response.code}", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
+                            Logger2.e("", "Error parsing error response: ${e.message}, STATUS CODE ${response.code}", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
                         }
                     }
                     callback.onFailure("Something Went Wrong $errorMessage with status code ${response.code} ")
                 } catch (e: Exception) {
-                    Logger.e("", "$apiName : ${e.message}", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
+                    Logger2.e("", "$apiName : ${e.message}", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
                 }
             }
             val endTime = DateUtils.currentTimestamp();
@@ -279,18 +279,18 @@ object NudgeHTTPClient {
                 val traceID = response.headers["trace-id"]
                 val spanID = response.headers["span-id"]
                 if(spanID != null && traceID != null) {
-                    NudgeCentralRepository.Provider.getInstance().sendTrace(startTime,endTime,apiName,traceID,spanID)
+                    NudgeCentralRepository.getInstance().sendTrace(startTime,endTime,apiName,traceID,spanID)
                 }
             }
         } catch (e: SocketTimeoutException) {
-            Logger.e(apiName, "$apiName", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
+            Logger2.e(apiName, "$apiName", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
             callback.onFailure("Request timed out. Please try again later.")
         } catch (e: java.lang.Exception) {
-            Logger.e(apiName, "$errorMessage", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
+            Logger2.e(apiName, "$errorMessage", category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK, exception = e)
             callback.onFailure("Something Went Wrong $errorMessage")
         }
     }catch (e: Exception) {
-            Logger.e("Nudge Error", e.message.toString())
+            Logger2.e("Nudge Error", e.message.toString())
         }
         }
     }

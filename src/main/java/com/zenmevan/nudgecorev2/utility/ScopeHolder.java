@@ -1,7 +1,8 @@
 package com.zenmevan.nudgecorev2.utility;
 
-import kotlinx.coroutines.d0;
-import kotlinx.coroutines.g0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,10 +12,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ScopeHolder {
     @NotNull
-    public static final d0 scope = g0.b(kotlin.coroutines.j.d(g0.e(), NudgeDispatchers.getIoDispatcher()));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(NudgeDispatchers.INSTANCE.getIoDispatcher()));
 
     @NotNull
-    public static d0 getScope() {
+    public static CoroutineScope getScope() {
         return scope;
     }
 }

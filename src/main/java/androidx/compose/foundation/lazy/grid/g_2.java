@@ -10,7 +10,7 @@ public final class g_2 implements androidx.compose.foundation.lazy.layout.r {
 
     public final Function1 c;
 
-    public final androidx.compose.runtime.internal.d_2 d;
+    public final androidx.compose.runtime.internal.ComposableLambda d;
 
     @Override
     public final Function1 getKey() {
@@ -22,7 +22,7 @@ public final class g_2 implements androidx.compose.foundation.lazy.layout.r {
         return this.c;
     }
 
-    public g_2(Function1 key, Function2 span, Function1 contentType, androidx.compose.runtime.internal.d_2 content) {
+    public g_2(Function1 key, Function2 span, Function1 contentType, androidx.compose.runtime.internal.ComposableLambda content) {
         this.a = key;
         this.b = span;
         this.c = contentType;

@@ -42,8 +42,8 @@ class h : Function2<Any?, Any?, Any?> {
      * through to the last branch.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val modifier = androidx.compose.ui.q.b
-        val emptyValue: x0 = androidx.compose.runtime.n.a
+        val modifier = androidx.compose.ui.Modifier.Companion
+        val emptyValue: x0 = androidx.compose.runtime.Composer.Empty
         val b_3 = this.b_3
         when (a_3) {
             0 -> {
@@ -96,16 +96,16 @@ class h : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 // The low two bits of the changed flags are 0b10 only when nothing this group
                 // reads has changed, which lets the group be skipped.
                 val hasChanges = (3 and changedFlags) != 2
                 val lowBit = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // When the composer reports nothing to do, the else branch skips the group instead
                 // of emitting it again; every composable variant below follows the same pattern.
-                if (composerImpl.T(lowBit, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, lowBit)) {
                     lf.a
                     val barColor = com.cyritra.app.core_compose_ui.theme.ThemeColors.barColor
                     // The same colour is passed for the first two colour slots; the trailing 28
@@ -114,34 +114,34 @@ class h : Function2<Any?, Any?, Any?> {
                     androidx.compose.material3.b0.d(
                         com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.coupon_page.CouponPageSingletons.title,
                         null,
-                        androidx.compose.runtime.internal.e_2.e(-1028452141, h(b_3, 7, 0.toByte()), composerImpl),
+                        androidx.compose.runtime.internal.rememberComposableLambda(-1028452141, true, h(b_3, 7, 0.toByte()), composerImpl, 54),
                         null, 0.0f, null, colors, null, composerImpl, 390, 186
                     )
                 } else {
                     // Skipping keeps the previously emitted content in place; nothing is
                     // recomposed here.
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             7 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val hasChanges = (3 and changedFlags) != 2
                 val lowBit = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(lowBit, hasChanges)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(hasChanges, lowBit)) {
                     // The callback is cached in the composer slot and rebuilt only when b_3
                     // changes or the slot is still empty, so recomposition does not allocate a new
                     // lambda each time. The same remember pattern is repeated in the variants
                     // below.
-                    val changed = composerImpl.g(b_3)
-                    var onClick = composerImpl.Q()
+                    val changed = composerImpl.changed(b_3)
+                    var onClick = composerImpl.rememberedValue()
                     // The identity check against emptyValue detects a slot that has never been
                     // filled on the first composition.
                     if (changed || onClick === emptyValue) {
                         onClick = com.cyritra.app.core_compose_ui.component.bottomsheet.BottomSheetCallback(24, b_3)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     ka.i(
                         onClick as Function0<Unit>, null, false, null,
@@ -149,50 +149,50 @@ class h : Function2<Any?, Any?, Any?> {
                         composerImpl, 196608, 30
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             8 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val hasChanges = (3 and changedFlags) != 2
                 val lowBit = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(lowBit, hasChanges)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(hasChanges, lowBit)) {
                     // The header text is resolved before the remembered callback is read, which
                     // keeps the composer's slot order the same on every pass.
                     val header = com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents.stringResource(
                         com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings.offersHeader,
                         composerImpl
                     )
-                    val changed = composerImpl.g(b_3)
-                    var onClick = composerImpl.Q()
+                    val changed = composerImpl.changed(b_3)
+                    var onClick = composerImpl.rememberedValue()
                     if (changed || onClick === emptyValue) {
                         onClick = com.cyritra.app.feature_buy_gold_v2.impl.ui.daily_savings_learn_more.components.LearnMoreCallback(15, b_3)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.components.OffersListComponents.OffersListHeader(
                         0, composerImpl, null, header,
                         onClick as Function0<Unit>
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             9 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val hasChanges = (3 and changedFlags) != 2
                 val lowBit = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(lowBit, hasChanges)) {
-                    val changed = composerImpl.g(b_3)
-                    var onClick = composerImpl.Q()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(hasChanges, lowBit)) {
+                    val changed = composerImpl.changed(b_3)
+                    var onClick = composerImpl.rememberedValue()
                     if (changed || onClick === emptyValue) {
                         onClick = com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.DailySavingsSheetCallback(5, b_3)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     ka.i(
                         onClick as Function0<Unit>, null, false, null,
@@ -200,7 +200,7 @@ class h : Function2<Any?, Any?, Any?> {
                         composerImpl, 196608, 30
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -211,30 +211,30 @@ class h : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             11 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val hasChanges = (3 and changedFlags) != 2
                 val lowBit = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(lowBit, hasChanges)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(hasChanges, lowBit)) {
                     val fullWidthModifier = androidx.compose.foundation.layout.c.P(modifier)
                     val crossIcon = com.cyritra.app.core_ui.R.drawable.core_ui_ic_cross_outline
                     val iconSize = com.cyritra.app.core_compose_ui.utils.DimensionUtils.dp(11, composerImpl)
-                    val changed = composerImpl.g(b_3)
-                    var firstAction = composerImpl.Q()
+                    val changed = composerImpl.changed(b_3)
+                    var firstAction = composerImpl.rememberedValue()
                     if (changed || firstAction === emptyValue) {
                         firstAction = com.cyritra.app.feature_digi_gold_lease.impl.ui.dashboard.components.DashboardCallback(4, b_3)
-                        composerImpl.n0(firstAction)
+                        composerImpl.updateRememberedValue(firstAction)
                     }
                     val function = firstAction as Function0<Unit>
                     // A second remembered slot is read for the second action. Both slots key on
                     // the same b_3, and their order must stay fixed because the composer matches
                     // slots by position.
-                    val changedAgain = composerImpl.g(b_3)
-                    var secondAction = composerImpl.Q()
+                    val changedAgain = composerImpl.changed(b_3)
+                    var secondAction = composerImpl.rememberedValue()
                     if (changedAgain || secondAction === emptyValue) {
                         secondAction = com.cyritra.app.feature_digi_gold_lease.impl.ui.dashboard.components.DashboardCallback(5, b_3)
-                        composerImpl.n0(secondAction)
+                        composerImpl.updateRememberedValue(secondAction)
                     }
                     // The first action goes to the fifth argument and the second to the sixth;
                     // swapping them would swap the two button behaviours.
@@ -243,7 +243,7 @@ class h : Function2<Any?, Any?, Any?> {
                         secondAction as Function0<Unit>, composerImpl, 0, 8
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -255,58 +255,58 @@ class h : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val hasChanges = (3 and changedFlags) != 2
                 val lowBit = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(lowBit, hasChanges)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(hasChanges, lowBit)) {
                     com.cyritra.app.feature_in_app_notification.shared.ui.notification.NotificationScreen.NotificationContent(
                         androidx.compose.foundation.layout.c.P(modifier),
                         b_3, composerImpl, 0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             14 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val hasChanges = (3 and changedFlags) != 2
                 val lowBit = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(lowBit, hasChanges)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(hasChanges, lowBit)) {
                     // This explicit group start must be matched by q(false) below; removing either
                     // one unbalances the composer's group stack.
-                    composerImpl.c0(-375165417)
-                    val changed = composerImpl.g(b_3)
-                    var onClick = composerImpl.Q()
+                    composerImpl.startReplaceGroup(-375165417)
+                    val changed = composerImpl.changed(b_3)
+                    var onClick = composerImpl.rememberedValue()
                     if (changed || onClick === emptyValue) {
                         onClick = com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup.MpinSetupCallback(17, b_3)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     p0.t(null, null, onClick as Function0<Unit>, composerImpl, 0, 3)
                     // Closes the group opened by c0 above.
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             15 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val hasChanges = (3 and changedFlags) != 2
                 val lowBit = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(lowBit, hasChanges)) {
-                    val buttonModifier = androidx.compose.ui.q.b
-                    val changed = composerImpl.g(b_3)
-                    var onClick = composerImpl.Q()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(hasChanges, lowBit)) {
+                    val buttonModifier = androidx.compose.ui.Modifier.Companion
+                    val changed = composerImpl.changed(b_3)
+                    var onClick = composerImpl.rememberedValue()
                     if (changed || onClick === emptyValue) {
                         onClick = com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup.MpinSetupCallback(19, b_3)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     ka.i(
                         onClick as Function0<Unit>, buttonModifier, false, null,
@@ -314,7 +314,7 @@ class h : Function2<Any?, Any?, Any?> {
                         composerImpl, 196656, 28
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -336,70 +336,70 @@ class h : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             18 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 // This variant has no skip check and always emits the content. The flags argument
                 // is ignored, and a0.M(7) supplies the changed flags for the nested call.
                 com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VerifyStatusScreen.VerifyStatusContent(
                     b_3, composer,
-                    androidx.compose.runtime.a0.M(7)
+                    androidx.compose.runtime.updateChangedFlags(7)
                 )
                 return Unit
             }
             19 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val hasChanges = (3 and changedFlags) != 2
                 val lowBit = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(lowBit, hasChanges)) {
-                    val changed = composerImpl.g(b_3)
-                    var onClick = composerImpl.Q()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(hasChanges, lowBit)) {
+                    val changed = composerImpl.changed(b_3)
+                    var onClick = composerImpl.rememberedValue()
                     if (changed || onClick === emptyValue) {
                         onClick = com.cyritra.app.feature_pre_cancellation_flow.impl.ui.select_concern.SelectConcernCallback(26, b_3)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     com.cyritra.app.feature_mandate_payment_common.impl.ui.MandateComponents.BackNavigationButton(
                         null, onClick as Function0<Unit>, composerImpl, 0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             20 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val hasChanges = (3 and changedFlags) != 2
                 val lowBit = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(lowBit, hasChanges)) {
-                    val changed = composerImpl.g(b_3)
-                    var onClick = composerImpl.Q()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(hasChanges, lowBit)) {
+                    val changed = composerImpl.changed(b_3)
+                    var onClick = composerImpl.rememberedValue()
                     if (changed || onClick === emptyValue) {
                         onClick = com.cyritra.app.feature_pre_cancellation_flow.impl.ui.select_concern.SelectConcernCallback(29, b_3)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     com.cyritra.app.feature_mandate_payment_common.impl.ui.MandateComponents.BackNavigationButton(
                         null, onClick as Function0<Unit>, composerImpl, 0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             21 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val hasChanges = (3 and changedFlags) != 2
                 val lowBit = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(lowBit, hasChanges)) {
-                    val changed = composerImpl.g(b_3)
-                    var onClick = composerImpl.Q()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(hasChanges, lowBit)) {
+                    val changed = composerImpl.changed(b_3)
+                    var onClick = composerImpl.rememberedValue()
                     if (changed || onClick === emptyValue) {
                         onClick = PreWithdrawalCallback(1, b_3)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     // Variants 21 and 22 differ only in the callback id and the close icon; both
                     // use the default modifier.
@@ -409,24 +409,24 @@ class h : Function2<Any?, Any?, Any?> {
                         composerImpl, 196608, 30
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             22 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 // The operands are in the other order here, but the test is the same as in the
                 // other variants.
                 val hasChanges = (changedFlags and 3) != 2
                 val lowBit = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(lowBit, hasChanges)) {
-                    val changed = composerImpl.g(b_3)
-                    var onClick = composerImpl.Q()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(hasChanges, lowBit)) {
+                    val changed = composerImpl.changed(b_3)
+                    var onClick = composerImpl.rememberedValue()
                     if (changed || onClick === emptyValue) {
                         onClick = PreWithdrawalCallback(3, b_3)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     ka.i(
                         onClick as Function0<Unit>, null, false, null,
@@ -434,32 +434,32 @@ class h : Function2<Any?, Any?, Any?> {
                         composerImpl, 196608, 30
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             23 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val hasChanges = (3 and changedFlags) != 2
                 val lowBit = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(lowBit, hasChanges)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(hasChanges, lowBit)) {
                     // The horizontal padding is 8 on the start side and 4 on the end side; the
                     // trailing 10 marks the two 0.0f values as defaulted.
                     val sizedModifier = com.cyritra.app.core_base.domain.model.ModifierExtensions.scaledSize(
                         20, composerImpl,
                         androidx.compose.foundation.layout.c.K(
-                            androidx.compose.ui.q.b,
+                            androidx.compose.ui.Modifier.Companion,
                             com.cyritra.app.core_compose_ui.utils.DimensionUtils.dp(8, composerImpl), 0.0f,
                             com.cyritra.app.core_compose_ui.utils.DimensionUtils.dp(4, composerImpl), 0.0f, 10
                         )
                     )
-                    val changed = composerImpl.g(b_3)
-                    var onClick = composerImpl.Q()
+                    val changed = composerImpl.changed(b_3)
+                    var onClick = composerImpl.rememberedValue()
                     if (changed || onClick === emptyValue) {
                         onClick = PreWithdrawalCallback(6, b_3)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     ka.i(
                         onClick as Function0<Unit>, sizedModifier, false, null,
@@ -467,29 +467,29 @@ class h : Function2<Any?, Any?, Any?> {
                         composerImpl, 196608, 28
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             24 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val hasChanges = (3 and changedFlags) != 2
                 val lowBit = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(lowBit, hasChanges)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(hasChanges, lowBit)) {
                     val sizedModifier = com.cyritra.app.core_base.domain.model.ModifierExtensions.scaledSize(
                         20, composerImpl,
                         androidx.compose.foundation.layout.c.K(
-                            androidx.compose.ui.q.b,
+                            androidx.compose.ui.Modifier.Companion,
                             com.cyritra.app.core_compose_ui.utils.DimensionUtils.dp(12, composerImpl), 0.0f, 0.0f, 0.0f, 14
                         )
                     )
-                    val changed = composerImpl.g(b_3)
-                    var onClick = composerImpl.Q()
+                    val changed = composerImpl.changed(b_3)
+                    var onClick = composerImpl.rememberedValue()
                     if (changed || onClick === emptyValue) {
                         onClick = PreWithdrawalCallback(10, b_3)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     val clickableModifier = com.cyritra.app.core_compose_ui.component.ComposeComponents.withClick(
                         sizedModifier, false, 0L,
@@ -502,7 +502,7 @@ class h : Function2<Any?, Any?, Any?> {
                         androidx.compose.ui.graphics.v.f, composerImpl, 3120, 0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -515,12 +515,12 @@ class h : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             26 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val hasChanges = (3 and changedFlags) != 2
                 val lowBit = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(lowBit, hasChanges)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(hasChanges, lowBit)) {
                     val sizedModifier = com.cyritra.app.core_base.domain.model.ModifierExtensions.scaledSize(
                         20, composerImpl,
                         com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardsModifiers.withPadding(
@@ -528,11 +528,11 @@ class h : Function2<Any?, Any?, Any?> {
                             com.cyritra.app.core_compose_ui.utils.DimensionUtils.dp(16, composerImpl)
                         )
                     )
-                    val changed = composerImpl.g(b_3)
-                    var onClick = composerImpl.Q()
+                    val changed = composerImpl.changed(b_3)
+                    var onClick = composerImpl.rememberedValue()
                     if (changed || onClick === emptyValue) {
                         onClick = com.cyritra.app.feature_trust_marker_v2.ui.security_center.components.landing_page.LandingPageCallback(9, b_3)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     val clickableModifier = com.cyritra.app.core_compose_ui.component.ComposeComponents.withClick(
                         sizedModifier, false, 0L,
@@ -544,26 +544,26 @@ class h : Function2<Any?, Any?, Any?> {
                         androidx.compose.ui.graphics.v.f, composerImpl, 3120, 0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val hasChanges = (3 and changedFlags) != 2
                 val lowBit = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(lowBit, hasChanges)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(hasChanges, lowBit)) {
                     val sizedModifier = com.cyritra.app.core_base.domain.model.ModifierExtensions.scaledSize(
                         24, composerImpl,
                         PaddingHelpers.paddedModifier(16, composerImpl, modifier)
                     )
-                    val changed = composerImpl.g(b_3)
-                    var onClick = composerImpl.Q()
+                    val changed = composerImpl.changed(b_3)
+                    var onClick = composerImpl.rememberedValue()
                     if (changed || onClick === emptyValue) {
                         onClick = com.cyritra.app.feature_trust_marker_v2.ui.security_center.components.landing_page.LandingPageCallback(19, b_3)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     val clickableModifier = com.cyritra.app.core_compose_ui.component.ComposeComponents.withClick(
                         sizedModifier, false, 0L,
@@ -579,7 +579,7 @@ class h : Function2<Any?, Any?, Any?> {
                         null, 0, null, composerImpl, 1572912, 0, 4024
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

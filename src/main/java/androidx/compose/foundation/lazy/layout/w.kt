@@ -96,7 +96,7 @@ class w : (Any?) -> Unit {
                 // Converted through density.U on every use, so the raised edge follows the
                 // receiver's density.
                 val edgeHeight = 20f
-                val density = receiver as androidx.compose.ui.unit.c
+                val density = receiver as androidx.compose.ui.unit.Density
                 // The points run from the left edge raised above the bottom, to both bottom
                 // corners, up to the raised right edge, then through two control points at the
                 // bottom centre back to the raised left point.

@@ -3,7 +3,7 @@ package androidx.compose.foundation.lazy.staggeredgrid;
 import androidx.compose.animation.e2;
 import androidx.compose.foundation.gestures.s0;
 import androidx.compose.foundation.layout.f2;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.cyritra.app.core_base.util.BaseConstants$ManualEducationScreenFlowType;
 import com.cyritra.app.core_ui.glide.BundleFactory;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 public final class b implements Function2 {
     public final int a;
     public final Object e;
-    public final androidx.compose.ui.t b_3;
+    public final androidx.compose.ui.Modifier b_3;
     public final Object f;
     public final float c;
     public final Object g;
@@ -33,7 +33,7 @@ public final class b implements Function2 {
     /**
      * The changed argument is ignored; invoke uses a fixed flag constant instead.
      */
-    public b(y cells, androidx.compose.ui.t modifier, x state, f2 padding, androidx.compose.foundation.layout.n arrangement, float spacing, s0 flingBehavior, boolean enabled, androidx.compose.foundation.u overscroll, Function1 content, int changed) {
+    public b(y cells, androidx.compose.ui.Modifier modifier, x state, f2 padding, androidx.compose.foundation.layout.n arrangement, float spacing, s0 flingBehavior, boolean enabled, androidx.compose.foundation.u overscroll, Function1 content, int changed) {
         this.a = 0;
         this.e = cells;
         this.b_3 = modifier;
@@ -51,11 +51,11 @@ public final class b implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.a) {
             case 0: {
-                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed flag constant replaces any captured flags. Any change to the parameters
                 // of StaggeredGrid must update it to match.
-                int changed = a0.M(1769521);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1769521);
                 y cells = (y) this.e;
                 androidx.compose.foundation.layout.n arrangement = (androidx.compose.foundation.layout.n) this.h;
                 androidx.compose.foundation.u scroll = (androidx.compose.foundation.u) this.j;
@@ -64,11 +64,11 @@ public final class b implements Function2 {
                 return Unit.a;
             }
             default: {
-                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Fixed flags for the second call, which takes ten parameters; they must stay in
                 // step with that call's signature.
-                int changed = a0.M(805306369);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(805306369);
                 String text = (String) f;
                 Function0 onClick = (Function0) this.j;
                 Function0 onLongClick = (Function0) this.k;
@@ -81,7 +81,7 @@ public final class b implements Function2 {
     /**
      * Kind 1: both callbacks are kept in j and k, in that order.
      */
-    public b(e2 scope, androidx.compose.ui.t modifier, String title, float spacing, String subtitle, BaseConstants$ManualEducationScreenFlowType flowType, androidx.compose.animation.q transition, boolean enabled, Function0 onClick, Function0 onLongClick, int changed) {
+    public b(e2 scope, androidx.compose.ui.Modifier modifier, String title, float spacing, String subtitle, BaseConstants$ManualEducationScreenFlowType flowType, androidx.compose.animation.q transition, boolean enabled, Function0 onClick, Function0 onLongClick, int changed) {
         this.a = 1;
         this.e = scope;
         this.b_3 = modifier;

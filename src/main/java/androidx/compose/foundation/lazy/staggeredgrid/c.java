@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * default keys.
  */
 public final class c implements androidx.compose.foundation.lazy.layout.r {
-    public final androidx.compose.runtime.internal.d_2 b;
+    public final androidx.compose.runtime.internal.ComposableLambda b;
     public final Function1 a;
 
-    public c(Function1 function1, androidx.compose.runtime.internal.d_2 content) {
+    public c(Function1 function1, androidx.compose.runtime.internal.ComposableLambda content) {
         this.a = function1;
         this.b = content;
     }

@@ -25,7 +25,7 @@ public final class f0 implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(androidx.compose.ui.input.pointer.u scope, kotlin.coroutines.g_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.u scope, kotlin.coroutines.Continuation continuation) {
         // Each branch hands the block to a different detector or adapter; mode values of 5 and
         // above share the default branch.
         switch (this.a) {

@@ -28,66 +28,66 @@ class i : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (this.id) {
             0 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(-196777734)
-                val color = (composer.k(t1.a) as r1).a
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(-196777734)
+                val color = (composer.consume(t1.a) as r1).a
                 // The draw block is rebuilt only when color, function or flag changes; otherwise
                 // the remembered instance is reused across recompositions.
-                val changed = composer.f(color) or composer.g(function) or composer.h(flag)
-                var block = composer.Q()
-                if (changed || block === androidx.compose.runtime.n.a) {
+                val changed = composer.changed(color) or composer.changed(function) or composer.changed(flag)
+                var block = composer.rememberedValue()
+                if (changed || block === androidx.compose.runtime.Composer.Empty) {
                     block = g_2(color, function, flag)
-                    composer.n0(block)
+                    composer.updateRememberedValue(block)
                 }
                 val result = androidx.compose.ui.draw.f.g(modifier, block as Function1<Any?, Any?>)
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             1 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
                 val inputs = arrayOfNulls<Any>(0)
-                var initializer = composer.Q()
+                var initializer = composer.rememberedValue()
                 // The initializer is stored once, so every recomposition passes the same instance.
-                if (initializer === androidx.compose.runtime.n.a) {
+                if (initializer === androidx.compose.runtime.Composer.Empty) {
                     initializer = TopSectionInitializers.stateInitializer
-                    composer.n0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
                 // The state is saved with no inputs, so no key change resets it.
                 val state = androidx.compose.runtime.saveable.m.e(
                     inputs,
                     initializer as Function0<*>, composer, 48
-                ) as androidx.compose.runtime.c1<*>?
+                ) as androidx.compose.runtime.MutableState<*>?
                 val result = androidx.compose.foundation.y.p(
                     14, modifier, null,
                     ThrottledClickAction(function, state, 9), this.flag
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             else -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 // Same group key and structure as branch 1; only the initializer and click action
                 // differ.
-                composer.c0(1778126865)
+                composer.startReplaceGroup(1778126865)
                 val inputs = arrayOfNulls<Any>(0)
-                var initializer = composer.Q()
-                if (initializer === androidx.compose.runtime.n.a) {
+                var initializer = composer.rememberedValue()
+                if (initializer === androidx.compose.runtime.Composer.Empty) {
                     initializer = AccountInitializers.stateInitializer
-                    composer.n0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
                 val state = androidx.compose.runtime.saveable.m.e(
                     inputs,
                     initializer as Function0<*>, composer, 48
-                ) as androidx.compose.runtime.c1<*>?
+                ) as androidx.compose.runtime.MutableState<*>?
                 val result = androidx.compose.foundation.y.p(
                     14, modifier, null,
                     ThrottledClickAction(state, function, 14), this.flag
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
         }

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text.selection
 
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.State
 import com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.referral_bottomsheet.ReferralClickAction
 import com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.referral_bottomsheet.ReferralInitializers
 
@@ -28,19 +28,19 @@ class i0 : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (this.id) {
             0 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(759876635)
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(759876635)
                 // Created once from action and remembered, so later recompositions read the same
                 // state object.
-                var derived = composer.Q()
-                val empty = androidx.compose.runtime.n.a
+                var derived = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (derived === empty) {
-                    derived = androidx.compose.runtime.a0.r(action)
-                    composer.n0(derived)
+                    derived = androidx.compose.runtime.derivedStateOf(action)
+                    composer.updateRememberedValue(derived)
                 }
-                val targetState = derived as k3<*>
-                var animatableValue = composer.Q()
+                val targetState = derived as State<*>
+                var animatableValue = composer.rememberedValue()
                 // Seeded from the target value at first composition only; later targets reach the
                 // animation through the effect.
                 if (animatableValue === empty) {
@@ -48,76 +48,76 @@ class i0 : Function3<Any?, Any?, Any?, Any?> {
                     val initialOffset = androidx.compose.ui.geometry.d_2(initial)
                     val converter = m0.b
                     val threshold = androidx.compose.ui.geometry.d_2(m0.c)
-                    animatableValue = androidx.compose.animation.core.e_2(initialOffset, converter, threshold, 8)
-                    composer.n0(animatableValue)
+                    animatableValue = androidx.compose.animation.core.Animatable(initialOffset, converter, threshold, 8)
+                    composer.updateRememberedValue(animatableValue)
                 }
-                val animatable = animatableValue as androidx.compose.animation.core.e_2<*, *>
-                val instanceChanged = composer.i(animatable)
-                var effect = composer.Q()
+                val animatable = animatableValue as androidx.compose.animation.core.Animatable<*, *>
+                val instanceChanged = composer.changedInstance(animatable)
+                var effect = composer.rememberedValue()
                 // The effect is recreated only if the remembered animatable instance changes.
                 if (instanceChanged || effect === empty) {
                     effect = l0(targetState, animatable, null)
-                    composer.n0(effect)
+                    composer.updateRememberedValue(effect)
                 }
                 // Animates towards each new target value.
                 androidx.compose.runtime.a0.f(composer, Unit, effect as Function2<Any?, Any?, Any?>)
                 val animationState = animatable.c
-                val stateChanged = composer.g(animationState)
-                var offsetProvider = composer.Q()
+                val stateChanged = composer.changed(animationState)
+                var offsetProvider = composer.rememberedValue()
                 // The provider is rebuilt only when the animation state object changes, not on
                 // each new offset value.
                 if (stateChanged || offsetProvider === empty) {
                     offsetProvider = androidx.compose.animation.core.j1(2, animationState)
-                    composer.n0(offsetProvider)
+                    composer.updateRememberedValue(offsetProvider)
                 }
                 // The callback receives a provider rather than a value, so it can read the current
                 // offset later.
-                val result = (callback as Function1<Any?, Any?>).invoke(offsetProvider as Function0<*>?) as androidx.compose.ui.t?
-                composer.q(false)
+                val result = (callback as Function1<Any?, Any?>).invoke(offsetProvider as Function0<*>?) as androidx.compose.ui.Modifier?
+                composer.endReplaceGroup()
                 return result
             }
             1 -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
                 val inputs = arrayOfNulls<Any>(0)
-                var initializer = composer.Q()
-                if (initializer === androidx.compose.runtime.n.a) {
+                var initializer = composer.rememberedValue()
+                if (initializer === androidx.compose.runtime.Composer.Empty) {
                     initializer = ReferralInitializers.firstStateInitializer
-                    composer.n0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
                 val state = androidx.compose.runtime.saveable.m.e(
                     inputs,
                     initializer as Function0<*>, composer, 48
-                ) as androidx.compose.runtime.c1<*>?
+                ) as androidx.compose.runtime.MutableState<*>?
                 val result = androidx.compose.foundation.y.p(
                     14, modifier, null,
                     ReferralClickAction(0, state, action, callback),
                     true
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             else -> {
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
                 val inputs = arrayOfNulls<Any>(0)
-                var initializer = composer.Q()
-                if (initializer === androidx.compose.runtime.n.a) {
+                var initializer = composer.rememberedValue()
+                if (initializer === androidx.compose.runtime.Composer.Empty) {
                     initializer = ReferralInitializers.secondStateInitializer
-                    composer.n0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
                 val state = androidx.compose.runtime.saveable.m.e(
                     inputs,
                     initializer as Function0<*>, composer, 48
-                ) as androidx.compose.runtime.c1<*>?
+                ) as androidx.compose.runtime.MutableState<*>?
                 val result = androidx.compose.foundation.y.p(
                     14, modifier, null,
                     ReferralClickAction(1, state, action, callback),
                     true
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
         }

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text.selection;
 
-import androidx.compose.runtime.k3;
+import androidx.compose.runtime.State;
 
 import com.cyritra.app.base.util.AppUtils;
 
@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class j0 implements Function0 {
     public final int a;
-    public final k3 b;
+    public final State b;
 
-    public j0(k3 state, int mode) {
+    public j0(State state, int mode) {
         this.a = mode;
         this.b = state;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        k3 state = this.b;
+        State state = this.b;
         switch (this.a) {
             case 0:
                 // Read without being used; the branch returns the state's offset wrapped in a new

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("UNCHECKED_CAST")
 class k0(
-    @JvmField val animatable: androidx.compose.animation.core.e_2<*, *>?,
+    @JvmField val animatable: androidx.compose.animation.core.Animatable<*, *>?,
     @JvmField val target: Long,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text.selection
 
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.State
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentUiKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("UNCHECKED_CAST")
 class l0(
-    @JvmField val state: k3<*>?,
-    @JvmField val animatable: androidx.compose.animation.core.e_2<*, *>?,
+    @JvmField val state: State<*>?,
+    @JvmField val animatable: androidx.compose.animation.core.Animatable<*, *>?,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField

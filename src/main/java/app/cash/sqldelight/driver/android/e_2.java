@@ -1,6 +1,6 @@
 package app.cash.sqldelight.driver.android;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponse;
 import com.cyritra.app.core_base.domain.model.streak.Step;
@@ -53,7 +53,7 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
             }
             case 1: {
                 androidx.compose.runtime.snapshots.r map = (androidx.compose.runtime.snapshots.r) c;
-                c1 mutableState = (c1) d;
+                MutableState mutableState = (MutableState) d;
                 // The state flips on every call, even when no player is stored under key b.
                 mutableState.setValue(!((Boolean) mutableState.getValue()));
                 Integer key = b;
@@ -72,7 +72,7 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
             }
             case 3: {
                 kotlin.jvm.functions.Function1 callBack = (kotlin.jvm.functions.Function1) c;
-                kotlinx.collections.immutable.b rewards = (kotlinx.collections.immutable.b) d;
+                kotlinx.collections.immutable.ImmutableList rewards = (kotlinx.collections.immutable.ImmutableList) d;
                 int index = b;
                 // A null entry at index b sends a null deep link and a null reward type rather
                 // than failing.
@@ -101,7 +101,7 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
                 // Tracking runs before the event is posted and the sheet dismissed; b is both the
                 // tracked value and the event value.
                 viewModel.trackUpdateClicked("CTA", str, context, b, data, updateDs4ProceedBottomSheet2.getArgs().updateMandateDsVariant);
-                org.greenrobot.eventbus.d_2.b().e(new DailySavingsUpdatedEvent(b, false));
+                org.greenrobot.eventbus.EventBus.getDefault().e(new DailySavingsUpdatedEvent(b, false));
                 updateDs4ProceedBottomSheet2.dismiss();
                 return Unit.a;
             }
@@ -125,8 +125,8 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
                     return Unit.a;
             }
             case 7: {
-                ((androidx.compose.runtime.r2) c).m(b);
-                ((androidx.compose.runtime.c1) d).setValue(Boolean.TRUE);
+                ((androidx.compose.runtime.MutableIntState) c).m(b);
+                ((androidx.compose.runtime.MutableState) d).setValue(Boolean.TRUE);
                 return Unit.a;
             }
             case 8: {

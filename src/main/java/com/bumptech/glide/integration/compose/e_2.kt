@@ -10,5 +10,5 @@ internal object e_2 {
   /**
    * Identity; returns its argument unchanged.
    */
-  val u: (com.bumptech.glide.l<*>) -> com.bumptech.glide.l<*> = { it }
+  val u: (com.bumptech.glide.RequestBuilder<*>) -> com.bumptech.glide.RequestBuilder<*> = { it }
 }

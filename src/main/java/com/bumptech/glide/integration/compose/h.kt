@@ -9,6 +9,6 @@ import androidx.compose.ui.unit.Constraints
 internal object h : MeasurePolicy {
   override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
     // Size is the minimum constraints; measurables are never measured or placed.
-    return layout(constraints.minWidth, constraints.minHeight, e_2.v)
+    return layout(constraints.minWidth, constraints.minHeight, placementBlock = e_2.v)
   }
 }

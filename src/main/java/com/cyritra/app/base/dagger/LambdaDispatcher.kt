@@ -11,10 +11,9 @@ import androidx.compose.material3.ka
 import androidx.compose.material3.y6
 import androidx.compose.material3.zb
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o
-import androidx.compose.runtime.o2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.s1
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.i
@@ -22,8 +21,7 @@ import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.q0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.platform.c2
-import androidx.compose.ui.q
-import androidx.compose.ui.t
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import com.cyritra.app.base.util.DimensionUtils
 import com.cyritra.app.core_base.domain.model.BottomNavMenuType
@@ -37,6 +35,7 @@ import com.cyritra.app.feature.home.ui.bottomNav.BottomNavDrawLambdas
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.BuyGoldComponents
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.payment_option_bottom_sheet.PaymentOptionsKt
 import com.cyritra.app.feature_digi_gold_lease.impl.ui.gold_volume_selection.components.GoldVolumeSelectionComponents
+import androidx.compose.ui.materializeModifier
 
 /**
  * One three-argument lambda shared by many call sites; caseIndex picks the body, so each index
@@ -45,8 +44,8 @@ import com.cyritra.app.feature_digi_gold_lease.impl.ui.gold_volume_selection.com
 class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = n.a
-        val companion = q.b
+        val empty = Composer.Empty
+        val companion = Modifier.Companion
         return when (caseIndex) {
             0 -> {
                 val title = p1 as String
@@ -62,28 +61,28 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             1 -> {
-                val modifier = p1 as t
-                val composer = p2 as o
+                val modifier = p1 as Modifier
+                val composer = p2 as Composer
                 p3 as Int
-                val composerImpl = composer as androidx.compose.runtime.t
-                composerImpl.c0(-2094003777)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(-2094003777)
                 // Reads the linear colours composition local; the result is not used.
-                composerImpl.k(AppTheme.LocalCompositionLinearColors)
+                composerImpl.consume(AppTheme.LocalCompositionLinearColors)
                 // In inspection (preview) mode an extra modifier is applied
-                val result = if (composerImpl.k(c2.a) as Boolean) {
+                val result = if (composerImpl.consume(c2.a) as Boolean) {
                     modifier.d(ComposeUtils.inspectionModeModifier)
                 } else {
                     modifier
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 result
             }
 
             2 -> {
-                p1 as t
-                val applier = p2 as o
+                p1 as Modifier
+                val applier = p2 as Composer
                 p3 as Int
-                val applier2 = applier as androidx.compose.runtime.t
+                val applier2 = applier as androidx.compose.runtime.ComposerImpl
                 applier2.c0(2079221952)
                 var rememberedValue = applier2.Q()
                 if (rememberedValue === empty) {
@@ -97,17 +96,17 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 counter[0] = counter[0] + 1L
                 var rememberedValue2 = applier2.Q()
                 if (rememberedValue2 === empty) {
-                    rememberedValue2 = a0.E(null)
+                    rememberedValue2 = androidx.compose.runtime.mutableStateOf(null)
                     applier2.n0(rememberedValue2)
                 }
-                val textState = rememberedValue2 as c1
+                val textState = rememberedValue2 as MutableState<Any?>
                 textState.setValue(counter[0].toString())
                 var rememberedValue3 = applier2.Q()
                 if (rememberedValue3 === empty) {
-                    rememberedValue3 = a0.A(0.0f)
+                    rememberedValue3 = androidx.compose.runtime.mutableFloatStateOf(0.0f)
                     applier2.n0(rememberedValue3)
                 }
-                val mutableFloatState = rememberedValue3 as o2
+                val mutableFloatState = rememberedValue3 as MutableFloatState
                 // The effect is keyed on the counter, so every recomposition relaunches the blink.
                 val effectKey = counter[0]
                 var rememberedValue4 = applier2.Q()
@@ -192,12 +191,12 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             7 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val changed = p3 as Int
                 // Bits 0x11 hold the changed flags for the last parameter and the force flag; a
                 // value of 16 means nothing changed, so the body may be skipped.
                 val shouldCompose = (changed and 0x11) != 16
-                val applier2 = p2 as androidx.compose.runtime.t
+                val applier2 = p2 as androidx.compose.runtime.ComposerImpl
                 // When skipping is allowed, W() reuses the previous output instead of recomposing
                 // the item.
                 if (applier2.T(changed and 1, shouldCompose)) {
@@ -218,17 +217,17 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
             8 -> {
                 val boxScope = z.a
                 p1 as h0
-                val applier = p2 as o
+                val applier = p2 as Composer
                 p3 as Int
                 val topCenter = androidx.compose.ui.d_2.h
                 val alignedModifier = boxScope.b(companion, topCenter)
                 val boxAlignmentCenter = u.d(androidx.compose.ui.d_2.a, false)
-                val applier2 = applier as androidx.compose.runtime.t
+                val applier2 = applier as androidx.compose.runtime.ComposerImpl
                 val keyHash = applier2.T
                 // Folds the 64-bit key hash into an Int by XOR of its upper and lower halves.
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                 val localMap = applier2.m()
-                val modifier = androidx.compose.ui.a.d(applier, alignedModifier)
+                val modifier = applier.materializeModifier(alignedModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
                 applier2.g0()
                 // On first composition the layout node is created; on later passes the existing
@@ -283,7 +282,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             9 -> {
                 p1 as h0
-                val applier = p2 as o
+                val applier = p2 as Composer
                 p3 as Int
                 val fillMaxWidth = q2.h(q2.f(companion, 1.0f), ComposeUtils.scaledDp(1.0, applier))
                 val dividerColor = ThemeColors.dividerColor
@@ -308,7 +307,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             10 -> {
                 p1 as h0
-                val applier = p2 as o
+                val applier = p2 as Composer
                 p3 as Int
                 BuyGoldComponents.AnimatedContentSection(applier, 0)
                 Unit
@@ -316,7 +315,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             11 -> {
                 p1 as h0
-                val applier = p2 as o
+                val applier = p2 as Composer
                 p3 as Int
                 BuyGoldComponents.AnimatedContentSection(applier, 0)
                 Unit
@@ -380,13 +379,13 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             13 -> {
                 p1 as h0
-                val applier = p2 as o
+                val applier = p2 as Composer
                 p3 as Int
                 val activeColor = coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_green_500)
                 val color = coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_stroke_inactive)
                 val lineModifier = q2.t(
                     androidx.compose.foundation.layout.c.K(
-                        q.b,
+                        Modifier.Companion,
                         ComposeUtils.scaledDp(24.0, applier), 0.0f, 0.0f, 0.0f, 14
                     ),
                     ComposeUtils.scaledDp(2.0, applier),
@@ -398,11 +397,11 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                     applier,
                     0
                 )
-                val applier2 = applier as androidx.compose.runtime.t
+                val applier2 = applier as androidx.compose.runtime.ComposerImpl
                 val keyHash = applier2.T
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                 val localMap = applier2.m()
-                val modifier = androidx.compose.ui.a.d(applier, lineModifier)
+                val modifier = applier.materializeModifier(lineModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
                 applier2.g0()
                 if (applier2.S) {
@@ -440,10 +439,10 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             14 -> {
                 p1 as h0
-                val applier = p2 as o
+                val applier = p2 as Composer
                 p3 as Int
                 val paddedModifier = androidx.compose.foundation.layout.c.K(
-                    q.b,
+                    Modifier.Companion,
                     ComposeUtils.scaledDp(24.0, applier), 0.0f, 0.0f, 0.0f, 14
                 )
                 val startColor = v(coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_red_300))
@@ -464,11 +463,11 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                     applier,
                     0
                 )
-                val applier2 = applier as androidx.compose.runtime.t
+                val applier2 = applier as androidx.compose.runtime.ComposerImpl
                 val keyHash = applier2.T
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                 val localMap = applier2.m()
-                val modifier = androidx.compose.ui.a.d(applier, lineModifier)
+                val modifier = applier.materializeModifier(lineModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
                 applier2.g0()
                 if (applier2.S) {
@@ -493,17 +492,17 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             15 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val applier2 = p2 as androidx.compose.runtime.t
+                val applier2 = p2 as androidx.compose.runtime.ComposerImpl
                 if (applier2.T(changed and 1, shouldCompose)) {
                     val fillMaxWidth = q2.f(companion, 1.0f)
                     val boxAlignment = u.d(androidx.compose.ui.d_2.e, false)
                     val keyHash = applier2.T
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = applier2.m()
-                    val modifier = androidx.compose.ui.a.d(applier2, fillMaxWidth)
+                    val modifier = applier2.materializeModifier(fillMaxWidth)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     applier2.g0()
                     if (applier2.S) {
@@ -536,10 +535,10 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             16 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val moneyProgressGradient = p2 as androidx.compose.runtime.t
+                val moneyProgressGradient = p2 as androidx.compose.runtime.ComposerImpl
                 if (moneyProgressGradient.T(changed and 1, shouldCompose)) {
                     PaymentOptionsKt.PaymentOptionsLoading(moneyProgressGradient, 0)
                 } else {
@@ -549,10 +548,10 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             17 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val moneyProgressGradient = p2 as androidx.compose.runtime.t
+                val moneyProgressGradient = p2 as androidx.compose.runtime.ComposerImpl
                 if (moneyProgressGradient.T(changed and 1, shouldCompose)) {
                     PaymentOptionsKt.PaymentOptionsLoading(moneyProgressGradient, 0)
                 } else {
@@ -562,10 +561,10 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             18 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val moneyProgressGradient = p2 as androidx.compose.runtime.t
+                val moneyProgressGradient = p2 as androidx.compose.runtime.ComposerImpl
                 if (moneyProgressGradient.T(changed and 1, shouldCompose)) {
                     BundleArgsHelper.heightSpacer(20, moneyProgressGradient, companion, moneyProgressGradient)
                 } else {
@@ -575,10 +574,10 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             19 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val moneyProgressGradient = p2 as androidx.compose.runtime.t
+                val moneyProgressGradient = p2 as androidx.compose.runtime.ComposerImpl
                 if (moneyProgressGradient.T(changed and 1, shouldCompose)) {
                     androidx.compose.foundation.layout.c.j(
                         moneyProgressGradient,
@@ -594,8 +593,8 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 p1 as zb
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = p2 as androidx.compose.runtime.t
-                if (composer.T(changed and 1, shouldCompose)) {
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     y6.a(
                         com.bumptech.glide.e_2.U(
                             com.cyritra.app.feature_calculator.R.drawable.feature_calculator_ic_slider_thumb,
@@ -610,37 +609,37 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                         4
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
 
             21 -> {
                 val innerTextField = p1 as Function2<Any?, Any?, Any?>
-                val hintText = p2 as o
+                val hintText = p2 as Composer
                 var changed = p3 as Int
                 // When the caller passes no state for innerTextField in bits 0–2, it is worked out
                 // here: 4 if the lambda changed, 2 if it did not.
                 if ((changed and 6) == 0) {
                     changed = changed or
-                            (if ((hintText as androidx.compose.runtime.t).i(innerTextField)) 4 else 2)
+                            (if ((hintText as androidx.compose.runtime.ComposerImpl).i(innerTextField)) 4 else 2)
                 }
                 // The mask 0x13 takes in the first parameter's changed bits; 18 means it is
                 // unchanged and not forced, so the call may be skipped.
                 val shouldCompose = (changed and 0x13) != 18
-                val composerImpl = hintText as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldCompose)) {
+                val composerImpl = hintText as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     // Passes only this parameter's flags (bits 1–3) on to the inner text field.
                     innerTextField.invoke(composerImpl, changed and 0xe)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             22 -> {
                 p1 as h0
-                val applier = p2 as o
+                val applier = p2 as Composer
                 p3 as Int
                 y.c(
                     com.bumptech.glide.e_2.U(
@@ -663,7 +662,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             23 -> {
                 p1 as h0
-                val applier = p2 as o
+                val applier = p2 as Composer
                 p3 as Int
                 androidx.compose.foundation.layout.c.j(
                     applier,
@@ -674,7 +673,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             24 -> {
                 p1 as h0
-                val applier = p2 as o
+                val applier = p2 as Composer
                 p3 as Int
                 androidx.compose.foundation.layout.c.j(
                     applier,
@@ -689,7 +688,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             25 -> {
                 p1 as h0
-                val applier = p2 as o
+                val applier = p2 as Composer
                 p3 as Int
                 val tickModifier =
                     androidx.compose.foundation.layout.c.E(
@@ -728,7 +727,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             26 -> {
                 p1 as h0
-                val applier = p2 as o
+                val applier = p2 as Composer
                 p3 as Int
                 val dividerColor = v.l
                 val fillMaxWidth = q2.h(companion, ComposeUtils.scaledDp(1.0, applier))
@@ -759,10 +758,10 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             27 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val moneyProgressGradient = p2 as androidx.compose.runtime.t
+                val moneyProgressGradient = p2 as androidx.compose.runtime.ComposerImpl
                 if (moneyProgressGradient.T(changed and 1, shouldCompose)) {
                     BundleArgsHelper.heightSpacer(24, moneyProgressGradient, companion, moneyProgressGradient)
                 } else {
@@ -775,18 +774,18 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 p1 as zb
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = p2 as androidx.compose.runtime.t
-                if (composer.T(changed and 1, shouldCompose)) {
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     GoldVolumeSelectionComponents.SliderThumb(null, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
 
             else -> {
                 p1 as List<*>
-                p2 as o
+                p2 as Composer
                 p3 as Int
                 Unit
             }

@@ -3,9 +3,9 @@ package com.cyritra.app.base.ui;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.b0;
-import androidx.navigation.i0;
-import androidx.navigation.s;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
 
 /**
  * Every navigation variant takes its own back-stack arguments, so each call decides whether and
@@ -15,11 +15,11 @@ public interface BaseNavigationHost {
     /**
      * popUpToId and inclusive are boxed, so null is a legal value distinct from 0 or false.
      */
-    i0 buildNavOptions(boolean clearBackStack, Integer popUpToId, Boolean inclusive, boolean createdOnly);
+    NavOptions buildNavOptions(boolean clearBackStack, Integer popUpToId, Boolean inclusive, boolean createdOnly);
 
-    void navigateActivity(Activity from, s activityNavController, String destinationRoute, boolean clearBackStack, Integer popUpToId, Boolean inclusive);
+    void navigateActivity(Activity from, NavController activityNavController, String destinationRoute, boolean clearBackStack, Integer popUpToId, Boolean inclusive);
 
-    void navigateFragment(Fragment from, String destinationRoute, boolean clearBackStack, Integer popUpToId, Boolean inclusive, i0 customOptions);
+    void navigateFragment(Fragment from, String destinationRoute, boolean clearBackStack, Integer popUpToId, Boolean inclusive, NavOptions customOptions);
 
-    void navigateWithOptions(Fragment from, b0 action, boolean clearBackStack, Integer popUpToId, Boolean inclusive);
+    void navigateWithOptions(Fragment from, NavDirections action, boolean clearBackStack, Integer popUpToId, Boolean inclusive);
 }

@@ -8,8 +8,8 @@ public final class AppUtilsProvider {
      * Posts three events in fixed order; the first uses a different bus method than the other two.
      */
     public static void postInitialEvents() {
-        org.greenrobot.eventbus.d_2.b().e(new ProgressDismissEvent());
-        org.greenrobot.eventbus.d_2.b().h(new com.google.mlkit.vision.text.h(4));
-        org.greenrobot.eventbus.d_2.b().h(new HomeRefreshEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().e(new ProgressDismissEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().h(new com.google.mlkit.vision.text.h(4));
+        org.greenrobot.eventbus.EventBus.getDefault().h(new HomeRefreshEvent());
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class DecodeBitmapFunction(private val base64: String) {
 
 	suspend operator fun CoroutineScope.invoke(): Bitmap? {
-		val decodedBitmap: Bitmap?
+		var decodedBitmap: Bitmap?
 		try {
 			// Malformed Base64 throws, and undecodable bytes make decodeByteArray return null.
 			// Both cases end as null.

@@ -4,17 +4,17 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import kotlinx.coroutines.channels.w;
-import kotlinx.coroutines.channels.x;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Type 0 sends the Editable after each change, and any other type sends the CharSequence from
  * onTextChanged. channel must be a w, or the cast throws.
  */
 public final class TextChangeWatcher implements TextWatcher {
-    public final x channel;
+    public final SendChannel channel;
     public final int type;
 
-    public TextChangeWatcher(x channel, int type) {
+    public TextChangeWatcher(SendChannel channel, int type) {
         this.type = type;
         this.channel = channel;
     }
@@ -51,7 +51,7 @@ public final class TextChangeWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         int type = this.type;
-        x channel = this.channel;
+        SendChannel channel = this.channel;
         switch (type) {
             case 0:
                 break;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -125,7 +127,7 @@ internal object SpinLevelCtaResponseSerializer : GeneratedSerializer<SpinLevelCt
 
         // Fields whose keys never appeared stay null. The mask, passed first, records which keys
         // were present; values follow in descriptor order.
-        SpinLevelCtaResponse(seenMask0, local0, local1, local2, local3, local4, local5, local6)
+        SpinLevelCtaResponse(local0, local1, local2, local3, local4, local5, local6)
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -34,12 +36,12 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
     override fun childSerializers(): Array<KSerializer<*>> {
         // serializers is indexed by element position. Slot 2 is never read here because
         // progressBarColour uses String.serializer() directly.
-        val serializers = SpinLevelProgressBarResponse.serializers
+        val serializers = (SpinLevelProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()
         return arrayOf(
-            createNullableSerializer(serializers[0].value),
-            createNullableSerializer(serializers[1].value),
+            createNullableSerializer(serializers[0]),
+            createNullableSerializer(serializers[1]),
             createNullableSerializer(String.serializer()),
-            createNullableSerializer(serializers[3].value)
+            createNullableSerializer(serializers[3])
         )
     }
 
@@ -54,7 +56,7 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
         ) output.encodeNullableSerializableElement(
             descriptor,
             0,
-            SpinLevelProgressBarResponse.serializers[0].value,
+            (SpinLevelProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()[0],
             value.barColourGradients
         )
         if (output.shouldEncodeElementDefault(
@@ -64,7 +66,7 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
         ) output.encodeNullableSerializableElement(
             descriptor,
             1,
-            SpinLevelProgressBarResponse.serializers[1].value,
+            (SpinLevelProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()[1],
             value.barStrokeColours
         )
         if (output.shouldEncodeElementDefault(
@@ -84,7 +86,7 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
         ) output.encodeNullableSerializableElement(
             descriptor,
             3,
-            SpinLevelProgressBarResponse.serializers[3].value,
+            (SpinLevelProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()[3],
             value.progressBarStepResponses
         )
         output.endStructure(descriptor)
@@ -110,7 +112,7 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
                             decodeNullableSerializableElement(
                                 descriptor,
                                 0,
-                                SpinLevelProgressBarResponse.serializers[0].value,
+                                (SpinLevelProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()[0],
                                 local0
                             )
 
@@ -122,7 +124,7 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
                             decodeNullableSerializableElement(
                                 descriptor,
                                 1,
-                                SpinLevelProgressBarResponse.serializers[1].value,
+                                (SpinLevelProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()[1],
                                 local1
                             )
 
@@ -146,7 +148,7 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
                             decodeNullableSerializableElement(
                                 descriptor,
                                 3,
-                                SpinLevelProgressBarResponse.serializers[3].value,
+                                (SpinLevelProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()[3],
                                 local3
                             )
 
@@ -161,7 +163,6 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
             // 3. This follows the constructor, not the descriptor, so it has to change with the
             // class and not with the element list.
             SpinLevelProgressBarResponse(
-                seenMask0,
                 local2,
                 local0,
                 local1,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -41,10 +43,10 @@ internal object SpinLevelsCardResponseSerializer : GeneratedSerializer<SpinLevel
      * progressBar, title. header and lottie share one String serializer.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val serializers = SpinLevelsCardResponse.serializers
+        val serializers = (SpinLevelsCardResponse.serializer() as GeneratedSerializer<*>).childSerializers()
         val ctaSerializer = createNullableSerializer(SpinLevelCtaResponseSerializer)
         val ctaEnabledSerializer = createNullableSerializer(Boolean.serializer())
-        val descriptionSerializer = createNullableSerializer(serializers[2].value)
+        val descriptionSerializer = createNullableSerializer(serializers[2])
         val stringSerializer = String.serializer()
         return arrayOf(
             ctaSerializer, ctaEnabledSerializer, descriptionSerializer,
@@ -52,7 +54,7 @@ internal object SpinLevelsCardResponseSerializer : GeneratedSerializer<SpinLevel
             createNullableSerializer(SpinCardLabelTopResponseSerializer),
             createNullableSerializer(stringSerializer),
             createNullableSerializer(SpinLevelProgressBarResponseSerializer),
-            createNullableSerializer(serializers[7].value)
+            createNullableSerializer(serializers[7])
         )
     }
 
@@ -63,14 +65,14 @@ internal object SpinLevelsCardResponseSerializer : GeneratedSerializer<SpinLevel
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.cta != null) output.encodeNullableSerializableElement(descriptor, 0, SpinLevelCtaResponseSerializer, value.cta)
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.ctaEnabled != null) output.encodeNullableSerializableElement(descriptor, 1, Boolean.serializer(), value.ctaEnabled)
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.description != null) output.encodeNullableSerializableElement(
-            descriptor, 2, SpinLevelsCardResponse.serializers[2].value, value.description)
+            descriptor, 2, (SpinLevelsCardResponse.serializer() as GeneratedSerializer<*>).childSerializers()[2], value.description)
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.header != null) output.encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.header)
         if (output.shouldEncodeElementDefault(descriptor, 4) || value.labelTop != null) output.encodeNullableSerializableElement(descriptor, 4, SpinCardLabelTopResponseSerializer, value.labelTop)
         if (output.shouldEncodeElementDefault(descriptor, 5) || value.lottie != null) output.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.lottie)
         if (output.shouldEncodeElementDefault(descriptor, 6) || value.spinLevelProgressbar != null) output.encodeNullableSerializableElement(
             descriptor, 6, SpinLevelProgressBarResponseSerializer, value.spinLevelProgressbar)
         if (output.shouldEncodeElementDefault(descriptor, 7) || value.title != null) output.encodeNullableSerializableElement(
-            descriptor, 7, SpinLevelsCardResponse.serializers[7].value, value.title)
+            descriptor, 7, (SpinLevelsCardResponse.serializer() as GeneratedSerializer<*>).childSerializers()[7], value.title)
         output.endStructure(descriptor)
     }
 
@@ -106,7 +108,7 @@ internal object SpinLevelsCardResponseSerializer : GeneratedSerializer<SpinLevel
                 // as serialize.
                 2 -> {
                     local2 = decodeNullableSerializableElement(
-                        descriptor, 2, SpinLevelsCardResponse.serializers[2].value, local2)
+                        descriptor, 2, (SpinLevelsCardResponse.serializer() as GeneratedSerializer<*>).childSerializers()[2], local2)
                     seenMask0 = seenMask0 or 0x4
                 }
 
@@ -132,7 +134,7 @@ internal object SpinLevelsCardResponseSerializer : GeneratedSerializer<SpinLevel
 
                 7 -> {
                     local7 = decodeNullableSerializableElement(
-                        descriptor, 7, SpinLevelsCardResponse.serializers[7].value, local7)
+                        descriptor, 7, (SpinLevelsCardResponse.serializer() as GeneratedSerializer<*>).childSerializers()[7], local7)
                     seenMask0 = seenMask0 or 0x80
                 }
 
@@ -143,7 +145,7 @@ internal object SpinLevelsCardResponseSerializer : GeneratedSerializer<SpinLevel
         // After the mask, the arguments follow descriptor order. Keys that never appeared leave
         // their argument null.
         SpinLevelsCardResponse(
-            seenMask0, local0, local1, local2, local3, local4, local5, local6, local7
+            local0, local1, local2, local3, local4, local5, local6, local7
         )
     }
 

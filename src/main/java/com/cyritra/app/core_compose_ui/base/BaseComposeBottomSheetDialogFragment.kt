@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.Fragment
-import androidx.navigation.b0
-import androidx.navigation.i0
-import androidx.navigation.s
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.NavController
 import com.google.accompanist.systemuicontroller.c
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -125,7 +125,7 @@ abstract class BaseComposeBottomSheetDialogFragment : BottomSheetDialogFragment(
         exitAnim: Int?,
         popUpInclusive: Boolean?,
         restoreState: Boolean
-    ): i0 {
+    ): NavOptions {
         // The two arguments this interface does not expose are always null and true.
         return c.k(
             isInstantTransition,
@@ -143,7 +143,7 @@ abstract class BaseComposeBottomSheetDialogFragment : BottomSheetDialogFragment(
         isInstantTransition: Boolean,
         exitAnim: Int?,
         popUpInclusive: Boolean?,
-        navOptions: i0?
+        navOptions: NavOptions?
     ) {
         c.n(
             this,
@@ -158,7 +158,7 @@ abstract class BaseComposeBottomSheetDialogFragment : BottomSheetDialogFragment(
 
     override fun navigateActivity(
         context: Activity,
-        deeplink: s,
+        deeplink: NavController,
         enterAnim: String,
         isInstantTransition: Boolean,
         exitAnim: Int?,
@@ -178,7 +178,7 @@ abstract class BaseComposeBottomSheetDialogFragment : BottomSheetDialogFragment(
 
     override fun navigateWithOptions(
         fragment: Fragment,
-        navOptions: b0,
+        navOptions: NavDirections,
         isInstantTransition: Boolean,
         exitAnim: Int?,
         popUpInclusive: Boolean?

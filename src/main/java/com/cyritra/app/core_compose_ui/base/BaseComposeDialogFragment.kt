@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.navigation.b0
-import androidx.navigation.i0
-import androidx.navigation.s
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.NavController
 import com.google.accompanist.systemuicontroller.c
 import com.google.android.play.core.splitinstall.t
 import com.cyritra.app.base.ui.BaseFragment
@@ -83,7 +83,7 @@ abstract class BaseComposeDialogFragment : DialogFragment(), BaseNavigationHost,
         exitAnim: Int?,
         popUpInclusive: Boolean?,
         restoreState: Boolean,
-    ): i0 {
+    ): NavOptions {
         // The two arguments this interface does not expose are always null and true.
         return c.k(
             isInstantTransition,
@@ -101,7 +101,7 @@ abstract class BaseComposeDialogFragment : DialogFragment(), BaseNavigationHost,
         isInstantTransition: Boolean,
         exitAnim: Int?,
         popUpInclusive: Boolean?,
-        navOptions: i0?,
+        navOptions: NavOptions?,
     ) {
         c.n(
             this,
@@ -116,7 +116,7 @@ abstract class BaseComposeDialogFragment : DialogFragment(), BaseNavigationHost,
 
     override fun navigateActivity(
         context: Activity,
-        deeplink: s,
+        deeplink: NavController,
         enterAnim: String,
         isInstantTransition: Boolean,
         exitAnim: Int?,
@@ -144,7 +144,7 @@ abstract class BaseComposeDialogFragment : DialogFragment(), BaseNavigationHost,
 
     override fun navigateWithOptions(
         fragment: Fragment,
-        navOptions: b0,
+        navOptions: NavDirections,
         isInstantTransition: Boolean,
         exitAnim: Int?,
         popUpInclusive: Boolean?,

@@ -1,7 +1,7 @@
 package com.cyritra.app.core_compose_ui.base;
 
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class BaseSharedComposeDialogFragmentContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        o composer = (o) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         switch (variant) {
             case 0:
@@ -31,13 +31,13 @@ public final class BaseSharedComposeDialogFragmentContent implements Function2 {
                     // the composer allows skipping, W skips the group instead of redrawing.
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    t composerImpl = (t) composer;
-                    if (composerImpl.T(flags, changed)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         // wraps variant 1 in a composable lambda
-                        androidx.camera.core.c.e(androidx.compose.runtime.internal.e_2.e(-14913584, new BaseSharedComposeDialogFragmentContent(fragment, 1), composerImpl),
+                        androidx.camera.core.c.e(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-14913584, true, new BaseSharedComposeDialogFragmentContent(fragment, 1), composerImpl, 54),
                                 composerImpl, 6);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -45,11 +45,11 @@ public final class BaseSharedComposeDialogFragmentContent implements Function2 {
                 {
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    t composerImpl = (t) composer;
-                    if (composerImpl.T(flags, changed)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         fragment.Content(composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

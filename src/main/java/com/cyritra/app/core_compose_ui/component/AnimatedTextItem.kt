@@ -8,12 +8,12 @@ class AnimatedTextItem(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val intValue = p2 as Int
-        val composer = p3 as androidx.compose.runtime.o
+        val composer = p3 as androidx.compose.runtime.Composer
         // An index out of range gives null instead of throwing, and null is then passed as the
         // image source.
         val label = items.getOrNull(intValue)
         // The image is sized at 40 dp on both sides.
-        val mod = androidx.compose.foundation.layout.q2.r(androidx.compose.ui.q.b, ComposeTextUtils.dp(40, composer))
+        val mod = androidx.compose.foundation.layout.q2.r(androidx.compose.ui.Modifier.Companion, ComposeTextUtils.dp(40, composer))
         ComposeHelpers.RemoteImage(label, null, mod, null, androidx.compose.ui.layout.o.b, 0f, null, null, null, 0, null, composer, 24624, 0, 4072)
         return Unit
     }

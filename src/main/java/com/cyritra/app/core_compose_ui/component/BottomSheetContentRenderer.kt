@@ -8,6 +8,7 @@ import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.radioButtonRow
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedBtnBottomSheetData
 import kotlin.jvm.functions.Function4
+import androidx.compose.ui.materializeModifier
 
 /**
  * mode 0 renders step text from a list of strings; mode 1 renders a radio option row. Each public
@@ -43,27 +44,27 @@ class BottomSheetContentRenderer private constructor(
                 // Centered box node wrapping the step text
                 val composer = c as ComposerImpl
                 val contentAlignment = androidx.compose.ui.d_2.e
-                val boxModifier = androidx.compose.ui.q.b
+                val boxModifier = androidx.compose.ui.Modifier.Companion
                 val measurePolicy = androidx.compose.foundation.layout.u.d(contentAlignment, false)
                 // Folds the 64-bit key hash into 32 bits by XOR of its halves before writing it to
                 // the node.
-                val compositeKeyHash = (composer.T xor (composer.T ushr 32)).toInt()
-                val localMap = composer.m()
-                val materializedModifier = androidx.compose.ui.a.d(c, boxModifier)
+                val compositeKeyHash = (composer.compoundKeyHash xor (composer.compoundKeyHash ushr 32)).toInt()
+                val localMap = composer.currentCompositionLocalMap
+                val materializedModifier = c.materializeModifier(boxModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
-                composer.g0()
+                composer.startReusableNode()
                 // While inserting, a new node is created; otherwise the existing node is reused.
-                if (composer.S) {
-                    composer.l(nodeFactory)
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.a0.J(c, measurePolicy, androidx.compose.ui.node.j.g)
                 androidx.compose.runtime.a0.J(c, localMap, androidx.compose.ui.node.j.f)
                 val setCompositeKeyHash = androidx.compose.ui.node.j.j
                 // The hash is only rewritten on insert or when it differs, avoiding redundant node
                 // updates.
-                if (composer.S || composer.Q() != compositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     unnamed.ComposeNodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.a0.J(c, materializedModifier, androidx.compose.ui.node.j.d)
@@ -96,7 +97,7 @@ class BottomSheetContentRenderer private constructor(
                     130552
                 )
                 // Closes the node started above; the start and end calls must stay paired.
-                composer.q(true)
+                composer.endNode()
             }
 
             else -> {
@@ -115,13 +116,13 @@ class BottomSheetContentRenderer private constructor(
                 val onOptionSelected = payload as Function1<Int, Unit>
                 // Callbacks are remembered and recreated only when the listener or the index changes
                 val indexFlags = (d and 0x70) xor 0x30
-                val clickChanged = composer.g(onOptionSelected) or (indexFlags > 32 && composer.e(b) || (d and 0x30) == 32)
-                var clickCallback = composer.Q()
+                val clickChanged = composer.changed(onOptionSelected) or (indexFlags > 32 && composer.changed(b) || (d and 0x30) == 32)
+                var clickCallback = composer.rememberedValue()
                 // A fresh callback is made when inputs changed or nothing is remembered yet;
                 // otherwise the remembered one is reused.
-                if (clickChanged || clickCallback === androidx.compose.runtime.n.a) {
+                if (clickChanged || clickCallback === androidx.compose.runtime.Composer.Empty) {
                     clickCallback = IndexedCallback(onOptionSelected, b, 9)
-                    composer.n0(clickCallback)
+                    composer.updateRememberedValue(clickCallback)
                 }
                 val clickableModifier = ClickableModifiers.clickable(modifier, false, 0L, clickCallback as Function0<Unit>, 3)
                 val labelColor = com.fasterxml.jackson.databind.annotation.m.P(
@@ -130,11 +131,11 @@ class BottomSheetContentRenderer private constructor(
                 )
                 // Same rule as the click callback, kept as its own remembered slot; both slots
                 // must stay in this order.
-                val selectChanged = composer.g(onOptionSelected) or (indexFlags > 32 && composer.e(b) || (d and 0x30) == 32)
-                var selectCallback = composer.Q()
-                if (selectChanged || selectCallback === androidx.compose.runtime.n.a) {
+                val selectChanged = composer.changed(onOptionSelected) or (indexFlags > 32 && composer.changed(b) || (d and 0x30) == 32)
+                var selectCallback = composer.rememberedValue()
+                if (selectChanged || selectCallback === androidx.compose.runtime.Composer.Empty) {
                     selectCallback = IndexedCallback(onOptionSelected, b, 10)
-                    composer.n0(selectCallback)
+                    composer.updateRememberedValue(selectCallback)
                 }
 
                 radioButtonRow(

@@ -14,13 +14,13 @@ public final class BoxLambda implements Function2 {
 
     public final float height;
 
-    public final androidx.compose.ui.t modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final long color;
 
     public final float width;
 
-    public BoxLambda(androidx.compose.ui.t tVar, long j, float f2, float f3, int i) {
+    public BoxLambda(androidx.compose.ui.Modifier tVar, long j, float f2, float f3, int i) {
         this.modifier = tVar;
         this.color = j;
         this.width = f2;
@@ -34,7 +34,7 @@ public final class BoxLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced so the restarted call recomposes; for example, a changed value of 6
         // becomes 7.
-        int changedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TextComponent2.ColoredBox(this.modifier, this.color, this.width, this.height, composer, changedFlags);
         return Unit.INSTANCE;
     }

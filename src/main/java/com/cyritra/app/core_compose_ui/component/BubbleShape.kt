@@ -11,7 +11,7 @@ class BubbleShape(
     override fun a(
         size: Long,
         layoutDirection: LayoutDirection,
-        density: androidx.compose.ui.unit.c,
+        density: androidx.compose.ui.unit.Density,
     ): androidx.compose.ui.graphics.g0 {
         when (variant) {
             0 -> {

@@ -30,11 +30,11 @@ object BundleArgsHelper {
     fun isNotNull(state: androidx.compose.runtime.c<*>?): Boolean = state != null
 
     @JvmStatic
-    fun paddingFromDimen(resId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q): androidx.compose.ui.t {
+    fun paddingFromDimen(resId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
         return androidx.compose.foundation.layout.c.G(modifier, ComposeTextUtils.dimenResource(resId, composer))
     }
     @JvmStatic
-    fun paddingWithToggle(resId: Int, composer: androidx.compose.runtime.t, composer2: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, enabled: Boolean) {
+    fun paddingWithToggle(resId: Int, composer: androidx.compose.runtime.ComposerImpl, composer2: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, enabled: Boolean) {
         androidx.compose.foundation.layout.c.j(composer2, androidx.compose.foundation.layout.q2.r(modifier, ComposeTextUtils.dimenResource(resId, composer)))
         composer.q(enabled)
     }
@@ -42,7 +42,7 @@ object BundleArgsHelper {
     fun launchImagePicker(
         imagePickerHelper: ImagePickerHelper,
         option: ImagePickerOption,
-        navController: androidx.navigation.s? = null,
+        navController: androidx.navigation.NavController? = null,
         moduleType: String? = null,
         kycFeatureFlowType: KycFeatureFlowType = KycFeatureFlowType.UNKNOWN,
         source: String? = null,
@@ -104,20 +104,20 @@ object BundleArgsHelper {
     }
 
     @JvmStatic
-    fun weightedDimen(weight: Float, enabled: Boolean, composer: androidx.compose.runtime.t, resId: Int, composer2: androidx.compose.runtime.t): Float {
+    fun weightedDimen(weight: Float, enabled: Boolean, composer: androidx.compose.runtime.ComposerImpl, resId: Int, composer2: androidx.compose.runtime.ComposerImpl): Float {
         // The weight element is emitted on the first composer before the dimension is read from
         // the second; callers rely on this order.
         androidx.compose.foundation.layout.c.j(composer, LayoutWeightElement(weight, enabled))
         return ComposeTextUtils.dimenResource(resId, composer2)
     }
     @JvmStatic
-    fun dimenWithKey(composer: androidx.compose.runtime.t, int1: Int, int2: Int, composer2: androidx.compose.runtime.t): Float {
+    fun dimenWithKey(composer: androidx.compose.runtime.ComposerImpl, int1: Int, int2: Int, composer2: androidx.compose.runtime.ComposerImpl): Float {
         // The key is applied to composer before the dimension is resolved with composer2.
-        composer.c0(int1)
+        composer.startReplaceGroup(int1)
         return com.bumptech.glide.d_2.D(int2, composer2)
     }
     @JvmStatic
-    fun dimenAfterCall(modifier: androidx.compose.ui.t, composer: androidx.compose.runtime.t, int1: Int, resId: Int, composer2: androidx.compose.runtime.t): Float {
+    fun dimenAfterCall(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.ComposerImpl, int1: Int, resId: Int, composer2: androidx.compose.runtime.ComposerImpl): Float {
         androidx.compose.foundation.layout.u.a(modifier, composer, int1)
         return ComposeTextUtils.dimenResource(resId, composer2)
     }
@@ -128,17 +128,17 @@ object BundleArgsHelper {
     @JvmStatic
     fun hashLong(value: Long): Int = (value xor (value ushr 32)).toInt()
     @JvmStatic
-    fun paddingVertical(resId: Int, composer: androidx.compose.runtime.t, weight: Float, flags: Int): androidx.compose.foundation.layout.f2 {
+    fun paddingVertical(resId: Int, composer: androidx.compose.runtime.ComposerImpl, weight: Float, flags: Int): androidx.compose.foundation.layout.f2 {
         return androidx.compose.foundation.layout.c.g(flags, ComposeTextUtils.dimenResource(resId, composer), weight)
     }
     @JvmStatic
-    fun sizeFromDimen(resId: Int, composer: androidx.compose.runtime.t, alignment: androidx.compose.ui.j, composer2: androidx.compose.runtime.t, flags: Int): androidx.compose.foundation.layout.m2 {
+    fun sizeFromDimen(resId: Int, composer: androidx.compose.runtime.ComposerImpl, alignment: androidx.compose.ui.j, composer2: androidx.compose.runtime.ComposerImpl, flags: Int): androidx.compose.foundation.layout.m2 {
         val float = ComposeTextUtils.dimenResource(resId, composer)
         return androidx.compose.foundation.layout.k2.a(androidx.compose.foundation.layout.o.i(float), alignment, composer2, flags)
     }
 
     @JvmStatic
-    fun sizeFromInteger(resId: Int?, composer: androidx.compose.runtime.t, alignment: androidx.compose.ui.j, composer2: androidx.compose.runtime.t, flags: Int): androidx.compose.foundation.layout.m2 {
+    fun sizeFromInteger(resId: Int?, composer: androidx.compose.runtime.ComposerImpl, alignment: androidx.compose.ui.j, composer2: androidx.compose.runtime.ComposerImpl, flags: Int): androidx.compose.foundation.layout.m2 {
         // resId may be null; the size then follows whatever optionalDimenResource returns for
         // null.
         val float = ComposeTextUtils.optionalDimenResource(resId, composer)
@@ -146,7 +146,7 @@ object BundleArgsHelper {
     }
 
     @JvmStatic
-    fun paddingWithFlag(resId: Int, composer: androidx.compose.runtime.t, composer2: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, enabled: Boolean): androidx.compose.ui.t {
+    fun paddingWithFlag(resId: Int, composer: androidx.compose.runtime.ComposerImpl, composer2: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, enabled: Boolean): androidx.compose.ui.Modifier {
         // The flag is recorded on composer before the padding modifier is built, the reverse order
         // of paddingWithToggle.
         composer.q(enabled)
@@ -154,30 +154,30 @@ object BundleArgsHelper {
     }
 
     @JvmStatic
-    fun widthFromDimen(resId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, baseWidth: Float): androidx.compose.ui.t {
+    fun widthFromDimen(resId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, baseWidth: Float): androidx.compose.ui.Modifier {
         val float = ComposeTextUtils.dimenResource(resId, composer)
         return androidx.compose.foundation.layout.q2.t(modifier, baseWidth, float)
     }
 
     @JvmStatic
-    fun backgroundFromDimen(resId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, color: Long): androidx.compose.ui.t {
+    fun backgroundFromDimen(resId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, color: Long): androidx.compose.ui.Modifier {
         return androidx.compose.foundation.y.h(modifier, color, androidx.compose.foundation.shape.i.c(ComposeTextUtils.dimenResource(resId, composer)))
     }
 
     @JvmStatic
-    fun fillWidthFromDimen(resId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t): androidx.compose.ui.t {
+    fun fillWidthFromDimen(resId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
         return androidx.compose.foundation.layout.q2.w(modifier, ComposeTextUtils.dimenResource(resId, composer))
     }
     @JvmStatic
-    fun paddingHeight(resId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, composer2: androidx.compose.runtime.t) {
+    fun paddingHeight(resId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, composer2: androidx.compose.runtime.ComposerImpl) {
         androidx.compose.foundation.layout.c.j(composer2, androidx.compose.foundation.layout.q2.h(modifier, ComposeTextUtils.dimenResource(resId, composer)))
     }
     @JvmStatic
-    fun heightFromDimen(resId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q): androidx.compose.ui.t {
+    fun heightFromDimen(resId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
         return androidx.compose.foundation.layout.q2.h(modifier, ComposeTextUtils.dimenResource(resId, composer))
     }
     @JvmStatic
-    fun clipWithDimen(resId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t, brush: androidx.compose.ui.graphics.l0, flags: Int): androidx.compose.ui.t {
+    fun clipWithDimen(resId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, brush: androidx.compose.ui.graphics.l0, flags: Int): androidx.compose.ui.Modifier {
         val float = ComposeTextUtils.dimenResource(resId, composer)
         return androidx.compose.foundation.y.g(modifier, brush, androidx.compose.foundation.shape.i.c(float), flags)
     }
@@ -187,7 +187,7 @@ object BundleArgsHelper {
     }
 
     @JvmStatic
-    fun constrainedLayoutNode(composer: androidx.compose.runtime.t, lambda: androidx.compose.foundation.layout.e0, composer2: androidx.compose.runtime.t, applier: androidx.compose.runtime.n1): androidx.compose.ui.node.h {
+    fun constrainedLayoutNode(composer: androidx.compose.runtime.ComposerImpl, lambda: androidx.compose.foundation.layout.e0, composer2: androidx.compose.runtime.ComposerImpl, applier: androidx.compose.runtime.n1): androidx.compose.ui.node.h {
         // Both setter calls must run before the node is returned, so that the node already has
         // both values applied.
         androidx.compose.runtime.a0.J(composer, lambda, androidx.compose.ui.node.j.g)
@@ -196,23 +196,23 @@ object BundleArgsHelper {
     }
 
     @JvmStatic
-    fun constraintLayoutScope(composer: androidx.compose.runtime.t): androidx.constraintlayout.compose.r {
+    fun constraintLayoutScope(composer: androidx.compose.runtime.ComposerImpl): androidx.constraintlayout.compose.r {
         val scope = androidx.constraintlayout.compose.r()
         // The new scope is stored in the composer so later recompositions can reuse the same
         // instance.
-        composer.n0(scope)
+        composer.updateRememberedValue(scope)
         return scope
     }
     @JvmStatic
-    fun constraintLayoutBuilder(composer: androidx.compose.runtime.t): androidx.constraintlayout.compose.b0 {
+    fun constraintLayoutBuilder(composer: androidx.compose.runtime.ComposerImpl): androidx.constraintlayout.compose.b0 {
         val builder = androidx.constraintlayout.compose.b0()
         // Stored in the composer like the scope, so the builder survives recomposition.
-        composer.n0(builder)
+        composer.updateRememberedValue(builder)
         return builder
     }
 
     @JvmStatic
-    fun integerDimen(resId: Int, value: Int, composer: androidx.compose.runtime.t, composer2: androidx.compose.runtime.t, modifier: androidx.compose.ui.q): Int? {
+    fun integerDimen(resId: Int, value: Int, composer: androidx.compose.runtime.ComposerImpl, composer2: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): Int? {
         androidx.compose.foundation.layout.c.j(composer2, androidx.compose.foundation.layout.q2.r(modifier, ComposeTextUtils.dimenResource(resId, composer)))
         // Returns value unchanged after emitting the padding; resId only affects the emitted
         // modifier.
@@ -220,7 +220,7 @@ object BundleArgsHelper {
     }
 
     @JvmStatic
-    fun appendAndToString(builder: StringBuilder, element: kotlinx.collections.immutable.b<*>, suffix: Char): String {
+    fun appendAndToString(builder: StringBuilder, element: kotlinx.collections.immutable.ImmutableList<*>, suffix: Char): String {
         builder.append(element)
         builder.append(suffix)
         return builder.toString()
@@ -230,7 +230,7 @@ object BundleArgsHelper {
     fun singletonMap(key: String, value: Boolean?): Map<String, Boolean?> = mapOf(key to value)
 
     @JvmStatic
-    fun paddingFromDimenWithFlag(resId: Int, composer: androidx.compose.runtime.t, composer2: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, enabled: Boolean) {
+    fun paddingFromDimenWithFlag(resId: Int, composer: androidx.compose.runtime.ComposerImpl, composer2: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, enabled: Boolean) {
         androidx.compose.foundation.layout.c.j(composer2, androidx.compose.foundation.layout.q2.h(modifier, ComposeTextUtils.dimenResource(resId, composer)))
         composer.q(enabled)
     }

@@ -1,12 +1,12 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 import androidx.media3.datasource.cache.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for playCachedVideo, keeping the URL, cache, playback switches, callbacks and
@@ -68,7 +68,7 @@ public final class CachedVideoLambda implements Function2 {
         // Two changed words are needed for this many parameters: only the first gets bit 1 before
         // a0.M, and the second is converted as is. Several booleans sit side by side, so
         // reordering them here would silently swap behaviours.
-        VideoPlayerUtils.playCachedVideo(this.url, this.cache, this.autoPlay, this.modifier, this.loop, this.resizeMode, this.onPlayerReady, this.overlay, this.muted, this.showControls, this.useController, this.keepScreenOn, (Composer) p1, a0.M(this.changedFlags | 1), a0.M(this.changedFlags2), this.defaultsMask);
+        VideoPlayerUtils.playCachedVideo(this.url, this.cache, this.autoPlay, this.modifier, this.loop, this.resizeMode, this.onPlayerReady, this.overlay, this.muted, this.showControls, this.useController, this.keepScreenOn, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultsMask);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,8 +19,8 @@ public final class CharComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
-        // Always passes a0.M(1), so no caller flags survive into the restarted call.
-        TextComponent2.CharacterText(this.character, (Composer) p1, a0.M(1));
+        // Always passes RecomposeScopeImplKt.updateChangedFlags(1), so no caller flags survive into the restarted call.
+        TextComponent2.CharacterText(this.character, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

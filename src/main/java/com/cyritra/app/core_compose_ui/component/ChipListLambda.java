@@ -1,11 +1,11 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ChipList holding the spacings, item limit, selected index and items.
@@ -41,7 +41,7 @@ public final class ChipListLambda implements Function2 {
         ((Integer) p2).intValue();
         // The changed word is OR-ed with 1 before a0.M; maxItems and selectedIndex are both int,
         // so their order must match ChipList.
-        AnimatedTextSequencer.ChipList(this.modifier, this.horizontalSpacing, this.verticalSpacing, this.maxItems, this.selectedIndex, this.items, (Composer) p1, a0.M(this.changedFlags | 1));
+        AnimatedTextSequencer.ChipList(this.modifier, this.horizontalSpacing, this.verticalSpacing, this.maxItems, this.selectedIndex, this.items, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.cyritra.app.core_compose_ui.component
 
 import android.os.SystemClock
 import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
 private suspend fun ClockUpdater(
     deadline: Long,
     baseRef: MutableLongState,
-    nowMsState: r2,
+    nowMsState: MutableIntState,
 ) {
     val bootAnchor = SystemClock.uptimeMillis()
     val serverNow = System.currentTimeMillis()

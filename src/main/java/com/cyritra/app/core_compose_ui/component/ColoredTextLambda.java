@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * recomposed with identical inputs.
  */
 public final /* synthetic */ class ColoredTextLambda implements Function2 {
-    public final /* synthetic */ androidx.compose.ui.q modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ long color;
     public final /* synthetic */ float width;
     public final /* synthetic */ float height;
@@ -18,7 +18,7 @@ public final /* synthetic */ class ColoredTextLambda implements Function2 {
     public final /* synthetic */ String text;
     public final /* synthetic */ int changedFlags;
 
-    public /* synthetic */ ColoredTextLambda(androidx.compose.ui.q modifier, long color, float width, float height, boolean enabled, String text, int changedFlags) {
+    public /* synthetic */ ColoredTextLambda(androidx.compose.ui.Modifier modifier, long color, float width, float height, boolean enabled, String text, int changedFlags) {
         this.modifier = modifier;
         this.color = color;
         this.width = width;
@@ -34,7 +34,7 @@ public final /* synthetic */ class ColoredTextLambda implements Function2 {
         ((Number) changedObj).intValue();
         // Bit 0 is forced on so the re-run call will not skip. The runtime-supplied changed value
         // is ignored.
-        int updateChangedFlags = androidx.compose.runtime.a0.M(this.changedFlags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String text = this.text;
         TextComponent2.coloredText(this.modifier, this.color, this.width, this.height, this.enabled, text, composer, updateChangedFlags);
         return Unit.INSTANCE;

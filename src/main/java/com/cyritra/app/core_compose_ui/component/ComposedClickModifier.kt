@@ -11,17 +11,17 @@ class ComposedClickModifier(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val modifier = p1 as androidx.compose.ui.t
-        val composer = p2 as androidx.compose.runtime.t
-        // The group key must be matched by composer.q(false) below on every path.
-        composer.c0(1778126865)
+        val modifier = p1 as androidx.compose.ui.Modifier
+        val composer = p2 as androidx.compose.runtime.ComposerImpl
+        // The group key must be matched by composer.endReplaceGroup() below on every path.
+        composer.startReplaceGroup(1778126865)
         val keys = arrayOf<Any?>()
         // The initializer is stored in the slot table the first time, so each recomposition passes
         // the same instance.
-        var initializer = composer.Q()
-        if (initializer === androidx.compose.runtime.n.a) {
+        var initializer = composer.rememberedValue()
+        if (initializer === androidx.compose.runtime.Composer.Empty) {
             initializer = ZeroLongProvider.INSTANCE
-            composer.n0(initializer)
+            composer.updateRememberedValue(initializer)
         }
         // The timestamp survives configuration changes and process recreation, so throttling is
         // kept across them.
@@ -30,7 +30,7 @@ class ComposedClickModifier(
             initializer as Function0<*>,
             composer,
             48,
-        ) as androidx.compose.runtime.c1<*>
+        ) as androidx.compose.runtime.MutableState<*>
         // Each click goes through the throttle, which reads and updates timestampState before it
         // calls onClick.
         val result = androidx.compose.foundation.y.p(
@@ -40,7 +40,7 @@ class ComposedClickModifier(
             ThrottledClickAction2(throttleInterval, onClick, timestampState),
             enabled,
         )
-        composer.q(false)
+        composer.endReplaceGroup()
         return result
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DigitRollerContent implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.t $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $itemHeightPx;
     public final int $firstVisibleIndex;
     // a DigitRollerDirection for variant 0, a String for variant 1
@@ -20,7 +20,7 @@ public final class DigitRollerContent implements Function2 {
     /**
      * Sets variant 0; payload must stay a DigitRollerDirection because invoke casts it back.
      */
-    public DigitRollerContent(androidx.compose.ui.q $modifier, int $itemHeightPx, int $firstVisibleIndex, DigitRollerDirection $payload,
+    public DigitRollerContent(androidx.compose.ui.Modifier $modifier, int $itemHeightPx, int $firstVisibleIndex, DigitRollerDirection $payload,
             androidx.compose.ui.text.b1 $textStyle, int $this_updateChangedFlags) {
         this.variant = 0;
         this.$modifier = $modifier;
@@ -34,7 +34,7 @@ public final class DigitRollerContent implements Function2 {
     /**
      * Sets variant 1; payload must stay a String because invoke casts it back.
      */
-    public DigitRollerContent(androidx.compose.ui.t $modifier, androidx.compose.ui.text.b1 $textStyle, int $itemHeightPx, int $firstVisibleIndex,
+    public DigitRollerContent(androidx.compose.ui.Modifier $modifier, androidx.compose.ui.text.b1 $textStyle, int $itemHeightPx, int $firstVisibleIndex,
             String $payload, int $this_updateChangedFlags) {
         this.variant = 1;
         this.$modifier = $modifier;
@@ -50,21 +50,21 @@ public final class DigitRollerContent implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The low bit is forced on before the flags are updated.
-                    int updatedFlags = androidx.compose.runtime.a0.M(this.$this_updateChangedFlags | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$this_updateChangedFlags | 1);
                     androidx.compose.ui.text.b1 textStyle = this.$textStyle;
                     // Modifier is cast back to the narrower type the variant 0 constructor
                     // accepted.
-                    KycFailureHandler.DigitRoller((androidx.compose.ui.q) this.$modifier, this.$itemHeightPx, this.$firstVisibleIndex, (DigitRollerDirection) this.$payload, textStyle, composer, updatedFlags);
+                    KycFailureHandler.DigitRoller((androidx.compose.ui.Modifier) this.$modifier, this.$itemHeightPx, this.$firstVisibleIndex, (DigitRollerDirection) this.$payload, textStyle, composer, updatedFlags);
                     return Unit.a;
                 }
             default:
                 {
-                    androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedFlags = androidx.compose.runtime.a0.M(this.$this_updateChangedFlags | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$this_updateChangedFlags | 1);
                     androidx.compose.ui.text.b1 textStyle = this.$textStyle;
                     int firstVisibleIndex = this.$firstVisibleIndex;
                     String text = (String) this.$payload;

@@ -4,7 +4,7 @@ package com.cyritra.app.core_compose_ui.component
  * mode picks how the state is read or written: 0 conditionally triggers the node action, 1 and 2
  * offset by a chart point, any other value stores a float.
  */
-class DrawModifierAction(private val state: androidx.compose.runtime.c1<Any?>, private val mode: Int) : Function1<Any, Unit> {
+class DrawModifierAction(private val state: androidx.compose.runtime.MutableState<Any?>, private val mode: Int) : Function1<Any, Unit> {
     override fun invoke(p1: Any) {
         val value = p1
         when (mode) {

@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
  * recomposes.
  */
 public final class FlipAnimationContent implements Function2 {
-    public final androidx.compose.ui.t $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final float $rotation;
     public final long $duration;
     public final float $depth;
     public final FlipAxis $axis;
-    public final androidx.compose.runtime.internal.d_2 $content;
-    public final androidx.compose.runtime.internal.d_2 $multimode;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $multimode;
 
-    public FlipAnimationContent(androidx.compose.ui.t $modifier, float $rotation, long $duration, float $depth, FlipAxis $axis,
-            androidx.compose.runtime.internal.d_2 $content, androidx.compose.runtime.internal.d_2 $multimode, int flags) {
+    public FlipAnimationContent(androidx.compose.ui.Modifier $modifier, float $rotation, long $duration, float $depth, FlipAxis $axis,
+            androidx.compose.runtime.internal.ComposableLambda $content, androidx.compose.runtime.internal.ComposableLambda $multimode, int flags) {
         this.$modifier = $modifier;
         this.$rotation = $rotation;
         this.$duration = $duration;
@@ -29,10 +29,10 @@ public final class FlipAnimationContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Fixed changed flags are passed on every restart, not the ones supplied by the caller.
-        int updatedFlags = androidx.compose.runtime.a0.M(805306369);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(805306369);
         KycFailureHandler.FlipAnimation(this.$modifier, this.$rotation, this.$duration, this.$depth, this.$axis, this.$content, this.$multimode, composer, updatedFlags);
         return Unit.a;
     }

@@ -1,7 +1,6 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.k;
 import androidx.compose.ui.graphics.w;
@@ -11,6 +10,7 @@ import com.paytm.pgsdk.model.a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for RemoteImage holding the image model, layout, alpha, colour filter,
@@ -56,7 +56,7 @@ public final class GlideImageLambda implements Function2 {
         // The first changed word is OR-ed with 1 before a0.M and the second is converted
         // unchanged. flags passes raw, and since argument order is positional it must track
         // RemoteImage's parameter list.
-        TextComponent2.RemoteImage(this.model, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, this.colorFilter, this.placeholder, this.requestBuilder, this.placeholderId, this.transform, composer, a0.M(this.changedFlags | 1), a0.M(this.changedFlags2), this.flags);
+        TextComponent2.RemoteImage(this.model, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, this.colorFilter, this.placeholder, this.requestBuilder, this.placeholderId, this.transform, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.flags);
         return Unit.INSTANCE;
     }
 }

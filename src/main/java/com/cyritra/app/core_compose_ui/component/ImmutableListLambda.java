@@ -2,18 +2,18 @@ package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.foundation.shape.h;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
-import kotlinx.collections.immutable.b;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ItemRow, keeping the immutable item collection, spacings, shape and
  * elevation.
  */
 public final class ImmutableListLambda implements Function2 {
-    public final b items;
+    public final ImmutableList items;
     public final float horizontalSpacing;
     public final float verticalSpacing;
     public final Modifier modifier;
@@ -23,7 +23,7 @@ public final class ImmutableListLambda implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ImmutableListLambda(b items, float horizontalSpacing, float verticalSpacing, Modifier modifier, h shape, float elevation, boolean enabled, int changedFlags, int changedFlags2) {
+    public ImmutableListLambda(ImmutableList items, float horizontalSpacing, float verticalSpacing, Modifier modifier, h shape, float elevation, boolean enabled, int changedFlags, int changedFlags2) {
         this.items = items;
         this.horizontalSpacing = horizontalSpacing;
         this.verticalSpacing = verticalSpacing;
@@ -41,7 +41,7 @@ public final class ImmutableListLambda implements Function2 {
         int changed = (Integer)p2;
         // Only the first changed word goes through a0.M with bit 1 set; changedFlags2 is passed
         // raw in the position ItemRow expects.
-        AnimatedTextSequencer.ItemRow(this.items, this.horizontalSpacing, this.verticalSpacing, this.modifier, this.shape, this.elevation, this.enabled, composer, a0.M(this.changedFlags | 1), this.changedFlags2);
+        AnimatedTextSequencer.ItemRow(this.items, this.horizontalSpacing, this.verticalSpacing, this.modifier, this.shape, this.elevation, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.cyritra.app.core_compose_ui.component
 
 class IntStateSetterCallback(
     val mode: Int,
-    val state: androidx.compose.runtime.r2
+    val state: androidx.compose.runtime.MutableIntState
 ) : Function1<Any?, Unit> {
     /**
      * mode 0 stores the high 32 bits of the packed size from o(); any other mode stores p1 as an

@@ -25,35 +25,35 @@ public final class LabelContent implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
-                    if (composerImpl.T(flags, changed)) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         // A leading space is added before the label text.
                         String label = " " + (String) this.content;
                         androidx.compose.ui.text.b1 baseStyle = com.cyritra.app.core_compose_ui.theme.AppTypography.textStyleHeadlineLarge;
                         // Start and end group calls must stay paired around the color lookup or
                         // the composer's group tree breaks.
-                        composerImpl.c0(-1280996936);
-                        long color = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_bg);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1280996936);
+                        long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.cyritra.app.core_ui.CoreUiColors.color_bg, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                         // Only text and style are set; the trailing mask marks every other
                         // parameter as left at its default.
                         se.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 androidx.compose.ui.text.b1.b(baseStyle, color, 0L, androidx.compose.ui.text.font.h0.o, null, null,
                                 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 0, 0, 65534);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
             default:
                 {
-                    androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedFlags = androidx.compose.runtime.a0.M(1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     KycFailureHandler.LiveChip((LiveChipConfig) this.content, composer, updatedFlags);
                     return Unit.a;
                 }

@@ -1,10 +1,10 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ColoredList, capturing the list, colours, spacing and item size.
@@ -47,7 +47,7 @@ public final class ListComposableLambda implements Function2 {
         // The changed word is OR-ed with 1 before a0.M. Colours are long values and must stay in
         // this order, since selectedColor, unselectedColor and textColor share a type and would
         // not be caught if swapped.
-        TextComponent2.ColoredList(this.items, this.showDivider, this.selectedColor, this.unselectedColor, this.enabled, this.spacing, this.itemSize, this.textColor, (Composer) p1, a0.M(this.changedFlags | 1));
+        TextComponent2.ColoredList(this.items, this.showDivider, this.selectedColor, this.unselectedColor, this.enabled, this.spacing, this.itemSize, this.textColor, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for StepIndicator, capturing modifier, enabled flag and index.
@@ -28,7 +28,7 @@ public final class ModifierBooleanLambda implements Function2 {
         int changed = (Integer)p2;
         // The stored flags are OR-ed with 1 before a0.M; the changed value from the caller is
         // ignored.
-        TextComponent2.StepIndicator(this.modifier, this.enabled, this.index, composer, a0.M(this.changedFlags | 1));
+        TextComponent2.StepIndicator(this.modifier, this.enabled, this.index, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

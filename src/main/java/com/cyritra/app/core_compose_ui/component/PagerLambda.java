@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
  * styling.
  */
 public final class PagerLambda implements Function2 {
-    public final androidx.compose.ui.t $modifier;
-    public final androidx.compose.foundation.pager.c $pagerState;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.foundation.pager.PagerState $pagerState;
     public final long $selectedColor;
     public final long $size;
     public final float $space;
     public final int $changed;
     public final int $changed1;
 
-    public PagerLambda(androidx.compose.ui.t tVar, androidx.compose.foundation.pager.c cVar, long j, long j2, float f, int i, int i2) {
+    public PagerLambda(androidx.compose.ui.Modifier tVar, androidx.compose.foundation.pager.PagerState cVar, long j, long j2, float f, int i, int i2) {
         this.$modifier = tVar;
         this.$pagerState = cVar;
         this.$selectedColor = j;
@@ -28,10 +28,10 @@ public final class PagerLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only the first mask gets its low bit forced on; $changed1 is passed through as is.
-        int changed = androidx.compose.runtime.a0.M(this.$changed | 1);
-        androidx.compose.foundation.pager.c cVar = this.$pagerState;
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        androidx.compose.foundation.pager.PagerState cVar = this.$pagerState;
         long j = this.$selectedColor;
         long j2 = this.$size;
         float f = this.$space;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class PlayPauseToggle(
     private val shouldPause: Boolean,
     private val player: ExoPlayer,
-    private val enabledState: androidx.compose.runtime.c1<*>,
+    private val enabledState: androidx.compose.runtime.MutableState<*>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {

@@ -15,9 +15,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final /* synthetic */ class PointerInputLambda implements PointerInputEventHandler {
     public final /* synthetic */ int lambdaId;
-    public final /* synthetic */ androidx.compose.runtime.c1 state;
+    public final /* synthetic */ androidx.compose.runtime.MutableState state;
 
-    public PointerInputLambda(androidx.compose.runtime.c1 state, int lambdaId) {
+    public PointerInputLambda(androidx.compose.runtime.MutableState state, int lambdaId) {
         this.lambdaId = lambdaId;
         this.state = state;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * flags.
  */
 public final class ProgressContent implements Function2 {
-    public final androidx.compose.ui.t $this_CircularProgressIndicator;
+    public final androidx.compose.ui.Modifier $this_CircularProgressIndicator;
     public final float $strokeWidth;
     public final float $radius;
     public final long $trackColor;
@@ -16,7 +16,7 @@ public final class ProgressContent implements Function2 {
     public final long $backgroundColor;
     public final float $progress;
 
-    public ProgressContent(androidx.compose.ui.t $this_CircularProgressIndicator, float $strokeWidth, float $radius, long $trackColor,
+    public ProgressContent(androidx.compose.ui.Modifier $this_CircularProgressIndicator, float $strokeWidth, float $radius, long $trackColor,
             long $progressColor, long $backgroundColor, float $progress, int flags) {
         this.$this_CircularProgressIndicator = $this_CircularProgressIndicator;
         this.$strokeWidth = $strokeWidth;
@@ -29,11 +29,11 @@ public final class ProgressContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The constant 7 is used instead of the caller's flags, so every restart gets the same
         // changed state.
-        int updatedFlags = androidx.compose.runtime.a0.M(7);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         KycFailureHandler.CircularProgressIndicator(this.$this_CircularProgressIndicator, this.$strokeWidth, this.$radius, this.$trackColor, this.$progressColor, this.$backgroundColor, this.$progress, composer, updatedFlags);
         return Unit.a;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PulsatingDotLambda implements Function2 {
 
-    public final androidx.compose.ui.t modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float dotSize;
     public final long dotColor;
     public final float pulseSize;
@@ -19,7 +19,7 @@ public final class PulsatingDotLambda implements Function2 {
     public final long pulseColor;
     public final int changed;
 
-    public PulsatingDotLambda(androidx.compose.ui.t modifier, float dotSize, long dotColor, float pulseSize, int animationDuration, PulsatingDot pulsatingDot, long pulseColor, int changed) {
+    public PulsatingDotLambda(androidx.compose.ui.Modifier modifier, float dotSize, long dotColor, float pulseSize, int animationDuration, PulsatingDot pulsatingDot, long pulseColor, int changed) {
         this.modifier = modifier;
         this.dotSize = dotSize;
         this.dotColor = dotColor;
@@ -35,7 +35,7 @@ public final class PulsatingDotLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Only the forced low bit is added to changed. This call takes no defaults mask, unlike
         // the button wrappers.
-        TextComponent2.PulsatingDotView(this.modifier, this.dotSize, this.dotColor, this.pulseSize, this.animationDuration, this.pulsatingDot, this.pulseColor, composer, androidx.compose.runtime.a0.M(this.changed | 1));
+        TextComponent2.PulsatingDotView(this.modifier, this.dotSize, this.dotColor, this.pulseSize, this.animationDuration, this.pulsatingDot, this.pulseColor, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

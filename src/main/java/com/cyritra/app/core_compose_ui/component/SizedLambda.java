@@ -1,8 +1,8 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that recomposes SizedBox with the captured arguments.
  */
 public final class SizedLambda implements Function2 {
-    public final t modifier;
+    public final Modifier modifier;
     public final float width;
     public final float height;
     public final float cornerRadius;
@@ -19,9 +19,9 @@ public final class SizedLambda implements Function2 {
     public final int defaults;
 
     /**
-     * The changed argument is not stored; invoke always passes a0.M(1) as the changed mask.
+     * The changed argument is not stored; invoke always passes RecomposeScopeImplKt.updateChangedFlags(1) as the changed mask.
      */
-    public SizedLambda(t modifier, float width, float height, float cornerRadius, long color, int changed, int defaults) {
+    public SizedLambda(Modifier modifier, float width, float height, float cornerRadius, long color, int changed, int defaults) {
         this.modifier = modifier;
         this.width = width;
         this.height = height;
@@ -34,7 +34,7 @@ public final class SizedLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = a0.M(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         long color = this.color;
         int defaults = this.defaults;
         // The defaults bitmask is passed unchanged, so parameters left at their defaults keep them

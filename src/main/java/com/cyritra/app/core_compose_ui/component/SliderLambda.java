@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SliderLambda implements Function2 {
     public final Function0 $onValueChange;
-    public final androidx.compose.ui.q $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $activeTrackColor;
     public final long $startValue;
     public final float $progress;
@@ -19,7 +19,7 @@ public final class SliderLambda implements Function2 {
     /**
      * The changed argument is accepted but not stored.
      */
-    public SliderLambda(Function0 function0, androidx.compose.ui.q modifier, long j, long j2, float f, int i, float f2, int changed) {
+    public SliderLambda(Function0 function0, androidx.compose.ui.Modifier modifier, long j, long j2, float f, int i, float f2, int changed) {
         this.$onValueChange = function0;
         this.$modifier = modifier;
         this.$activeTrackColor = j;
@@ -31,9 +31,9 @@ public final class SliderLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The mask passed is always a0.M(1), whatever changed value the constructor received.
-        AnimatedTextSequencer.Slider(this.$onValueChange, this.$modifier, this.$activeTrackColor, this.$startValue, this.$progress, this.$currentTimeMillis, this.$totalDuration, composer, androidx.compose.runtime.a0.M(1));
+        AnimatedTextSequencer.Slider(this.$onValueChange, this.$modifier, this.$activeTrackColor, this.$startValue, this.$progress, this.$currentTimeMillis, this.$totalDuration, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

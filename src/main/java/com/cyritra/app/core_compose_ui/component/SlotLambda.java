@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final /* synthetic */ class SlotLambda implements Function2 {
     public final /* synthetic */ int lambdaId;
-    public final /* synthetic */ androidx.compose.runtime.internal.d_2 content;
+    public final /* synthetic */ androidx.compose.runtime.internal.ComposableLambda content;
 
-    public /* synthetic */ SlotLambda(androidx.compose.runtime.internal.d_2 content, int lambdaId) {
+    public /* synthetic */ SlotLambda(androidx.compose.runtime.internal.ComposableLambda content, int lambdaId) {
         this.lambdaId = lambdaId;
         this.content = content;
     }
@@ -29,18 +29,18 @@ public final /* synthetic */ class SlotLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Content is skipped only when the low flag bits say nothing changed and bit 0 is
                 // clear. Otherwise content is invoked with changed flags of 0.
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     this.content.invoke(composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     this.content.invoke(composerImpl2, 0);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * textSize is a packed long text unit.
  */
 public final /* synthetic */ class StyledTextLambda implements Function2 {
-    public final /* synthetic */ androidx.compose.ui.q modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ String text;
     public final /* synthetic */ long color;
     public final /* synthetic */ long background;
@@ -19,7 +19,7 @@ public final /* synthetic */ class StyledTextLambda implements Function2 {
     public final /* synthetic */ long textSize;
     public final /* synthetic */ int changedFlags;
 
-    public /* synthetic */ StyledTextLambda(androidx.compose.ui.q modifier, String text, long color, long background, float width, float height, long textSize, int changedFlags) {
+    public /* synthetic */ StyledTextLambda(androidx.compose.ui.Modifier modifier, String text, long color, long background, float width, float height, long textSize, int changedFlags) {
         this.modifier = modifier;
         this.text = text;
         this.color = color;
@@ -36,7 +36,7 @@ public final /* synthetic */ class StyledTextLambda implements Function2 {
         ((Number) changedObj).intValue();
         // Bit 0 of the captured flags is forced on so the restarted call runs. The incoming
         // changed argument is unused.
-        int updateChangedFlags = androidx.compose.runtime.a0.M(this.changedFlags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         float height = this.height;
         long textSize = this.textSize;
         TextComponent2.styledText(this.modifier, this.text, this.color, this.background, this.width, height, textSize, composer, updateChangedFlags);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * composable can be re-run on recomposition.
  */
 public final /* synthetic */ class TextLambda2 implements Function2 {
-    public final /* synthetic */ androidx.compose.ui.t modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ String text;
     public final /* synthetic */ long color;
     public final /* synthetic */ long backgroundColor;
@@ -20,7 +20,7 @@ public final /* synthetic */ class TextLambda2 implements Function2 {
     public final /* synthetic */ int changed;
     public final /* synthetic */ int changedFlags;
 
-    public /* synthetic */ TextLambda2(androidx.compose.ui.t modifier, String text, long color, long backgroundColor, androidx.compose.ui.text.b1 textStyle, int maxLines, float lineHeight, int changed, int changedFlags) {
+    public /* synthetic */ TextLambda2(androidx.compose.ui.Modifier modifier, String text, long color, long backgroundColor, androidx.compose.ui.text.b1 textStyle, int maxLines, float lineHeight, int changed, int changedFlags) {
         this.modifier = modifier;
         this.text = text;
         this.color = color;
@@ -38,7 +38,7 @@ public final /* synthetic */ class TextLambda2 implements Function2 {
         ((Number) changedObj).intValue();
         // The captured changed mask with bit 0 forced on is passed as the first flag set. The
         // second flag set, changedFlags, is forwarded as captured.
-        int updateChangedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TextComponent2.textWithStyle(this.modifier, this.text, this.color, this.backgroundColor, this.textStyle, this.maxLines, this.lineHeight, composer, updateChangedFlags, this.changedFlags);
         return Unit.INSTANCE;
     }

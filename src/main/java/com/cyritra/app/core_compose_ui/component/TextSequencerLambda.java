@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * invalidated.
  */
 public final /* synthetic */ class TextSequencerLambda implements Function2 {
-    public final /* synthetic */ androidx.compose.ui.q modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ Object items;
     public final /* synthetic */ int itemCount;
     public final /* synthetic */ androidx.compose.ui.text.b1 textStyle;
@@ -26,7 +26,7 @@ public final /* synthetic */ class TextSequencerLambda implements Function2 {
     public final /* synthetic */ int changed;
     public final /* synthetic */ int defaultFlags;
 
-    public /* synthetic */ TextSequencerLambda(androidx.compose.ui.q modifier, List items, int itemCount, androidx.compose.ui.text.b1 textStyle, int maxLines, boolean animate, TextSequencerDefaults$AnimationStyle animationStyle, Function0 onComplete, Function1 onStep, int changed, int defaultFlags) {
+    public /* synthetic */ TextSequencerLambda(androidx.compose.ui.Modifier modifier, List items, int itemCount, androidx.compose.ui.text.b1 textStyle, int maxLines, boolean animate, TextSequencerDefaults$AnimationStyle animationStyle, Function0 onComplete, Function1 onStep, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.items = items;
         this.itemCount = itemCount;
@@ -46,7 +46,7 @@ public final /* synthetic */ class TextSequencerLambda implements Function2 {
         ((Number) changedObj).intValue();
         // Setting bit 0 of the captured changed mask forces the re-invoked call to treat its
         // inputs as changed. The passed-in changed value from the runtime is read but not used.
-        int updateChangedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The items field is typed Object but is always set from a List in the constructor, so the
         // cast here cannot fail for instances built by that constructor.
         AnimatedTextSequencer.animateSequence(this.modifier, (List) this.items, this.itemCount, this.textStyle, this.maxLines, this.animate, this.animationStyle, this.onComplete, this.onStep, composer, updateChangedFlags, this.defaultFlags);

@@ -5,6 +5,7 @@ import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.CoreUiColors
 import unnamed.LayoutHelpers
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable content lambdas that show a text or an image; [variant] selects which one.
@@ -18,7 +19,7 @@ class TextSlotLambda(
         when (variant) {
             0 -> {
                 // Captured text in a theme text style recoloured purple
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 val baseStyle = AppTypography.current(composer).baseTextStyle
                 val spValue = ComposeTextUtils.sp(composer, 18)
                 val textStyle = androidx.compose.ui.text.b1.b(
@@ -36,19 +37,19 @@ class TextSlotLambda(
 
             1 -> {
                 // Image for the captured source, skipped when the group can be reused
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val i = p3 as Int
                 // Bit 16 of the changed flags says whether this group changed; bit 0 is
-                // forced-recomposition. When nothing changed and the call isn't forced, composer.T
+                // forced-recomposition. When nothing changed and the call isn't forced, composer.compoundKeyHash
                 // lets the image call be skipped.
                 val z = (i and 17) != 16
                 val i2 = i and 1
-                if (composer.T(i2, z)) {
+                if (composer.shouldExecute(z, i2)) {
                     ComposeHelpers.RemoteImage(content as String?, null, null, null, null, 0.0f, null, null, null, 0, null, composer, 0, 0, 4094)
                 } else {
                     // Skipping still has to tell the composer to keep the previous output, so this
                     // branch can't simply do nothing.
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -56,41 +57,41 @@ class TextSlotLambda(
             else -> {
                 // Text centred in a Box, styled with the captured text style
                 val str = p1 as String
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 var i = p3 as Int
                 // Bits 1 and 2 unset mean the caller did not say whether str changed, so the
                 // composer compares it: 4 marks it changed, 2 marks it unchanged.
                 if ((i and 6) == 0) {
-                    i = i or if (composer.g(str)) 4 else 2
+                    i = i or if (composer.changed(str)) 4 else 2
                 }
                 // The mask 19 covers the str change bits plus bit 16; a value of 18 means str is
                 // unchanged and nothing else asks for recomposition.
                 val z = (i and 19) != 18
                 val i3 = i and 1
-                if (composer.T(i3, z)) {
+                if (composer.shouldExecute(z, i3)) {
                     val alignment = androidx.compose.ui.d_2.e
-                    val emptyMod = androidx.compose.ui.q.b
+                    val emptyMod = androidx.compose.ui.Modifier.Companion
                     val midMod = androidx.compose.foundation.layout.u.d(alignment, false)
-                    val keyBits = composer.T
+                    val keyBits = composer.compoundKeyHash
                     // The 64-bit key is folded to an Int by XOR-ing its high and low halves, and
                     // it is compared below with the stored hash.
                     val hash = (keyBits xor (keyBits ushr 32)).toInt()
-                    val mod = composer.m()
-                    val mod2 = androidx.compose.ui.a.d(composer, emptyMod)
-                    // Start a layout node for the Box; composer.S means a new node is being
+                    val mod = composer.currentCompositionLocalMap
+                    val mod2 = composer.materializeModifier(emptyMod)
+                    // Start a layout node for the Box; composer.inserting means a new node is being
                     // inserted, otherwise the existing node is reused.
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(androidx.compose.ui.node.j.b)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(androidx.compose.ui.node.j.b)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, midMod, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, mod, androidx.compose.ui.node.j.f)
                     val b2 = androidx.compose.ui.node.j.j
                     // The composite key hash is written only on insertion or when it differs from
                     // the stored one, which avoids a write on every recomposition.
-                    if (composer.S || composer.Q() != hash) {
+                    if (composer.inserting || composer.rememberedValue() != hash) {
                         LayoutHelpers.updateCompositeKeyHash(hash, composer, hash, b2)
                     }
                     androidx.compose.runtime.a0.J(composer, mod2, androidx.compose.ui.node.j.d)
@@ -121,9 +122,9 @@ class TextSlotLambda(
                     )
                     // Ends the node begun by g0 above; every path that opens the node must close
                     // it here, or the group stack is left unbalanced.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * times and word counts.
  */
 public final class TextStyledLambda implements Function2 {
-    public final androidx.compose.ui.t $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $text;
     public final androidx.compose.ui.text.b1 $textStyle;
     public final long $currentTimeSeconds;
@@ -17,7 +17,7 @@ public final class TextStyledLambda implements Function2 {
     public final float $previousWords;
     public final int $changed;
 
-    public TextStyledLambda(androidx.compose.ui.t tVar, String str, androidx.compose.ui.text.b1 b1Var, long j, long j2, int i, float f, int i2) {
+    public TextStyledLambda(androidx.compose.ui.Modifier tVar, String str, androidx.compose.ui.text.b1 b1Var, long j, long j2, int i, float f, int i2) {
         this.$modifier = tVar;
         this.$text = str;
         this.$textStyle = b1Var;
@@ -30,9 +30,9 @@ public final class TextStyledLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The low bit is forced on in the stored mask before a0.M is applied.
-        int a2 = androidx.compose.runtime.a0.M(this.$changed | 1);
+        int a2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         androidx.compose.ui.text.b1 b1Var = this.$textStyle;
         long j = this.$currentTimeSeconds;
         long j2 = this.$endTimeSeconds;

@@ -13,13 +13,13 @@ public final class ThrottledClickAction implements Function0 {
 
     public final int variant;
     public final Function0 action;
-    public final androidx.compose.runtime.c1 lastClickTime;
+    public final androidx.compose.runtime.MutableState lastClickTime;
 
     /**
      * The state must hold a Number, because invoke reads it through a Number cast. Starting it at
      * 0 lets the first click pass, since the current time is far more than 1000 ms after zero.
      */
-    public ThrottledClickAction(androidx.compose.runtime.c1 _lastClickTime, Function0 action, int i2) {
+    public ThrottledClickAction(androidx.compose.runtime.MutableState _lastClickTime, Function0 action, int i2) {
         this.variant = i2;
         this.action = action;
         this.lastClickTime = _lastClickTime;
@@ -29,7 +29,7 @@ public final class ThrottledClickAction implements Function0 {
     @Override
     public final Object invoke() {
         Function0 action = this.action;
-        androidx.compose.runtime.c1 _lastClickTime = this.lastClickTime;
+        androidx.compose.runtime.MutableState _lastClickTime = this.lastClickTime;
         // Every branch applies the same rule. A click counts only if at least 1000 ms have passed
         // since the last accepted click; for example, with a stored 5000, a click at 5999 is
         // dropped and one at 6000 runs.
@@ -268,7 +268,7 @@ public final class ThrottledClickAction implements Function0 {
      * This two-argument form always selects variant 13, which throttles and then calls a non-null
      * action.
      */
-    public ThrottledClickAction(androidx.compose.runtime.c1 mutableState, Function0 action) {
+    public ThrottledClickAction(androidx.compose.runtime.MutableState mutableState, Function0 action) {
         this.variant = 13;
         this.action = action;
         this.lastClickTime = mutableState;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class ThrottledClickAction2 implements Function0 {
     public final long throttleDuration;
     public final Function0 action;
-    public final androidx.compose.runtime.c1 lastClickTime;
+    public final androidx.compose.runtime.MutableState lastClickTime;
 
-    public ThrottledClickAction2(long throttleDuration, Function0 action, androidx.compose.runtime.c1 lastClickTime) {
+    public ThrottledClickAction2(long throttleDuration, Function0 action, androidx.compose.runtime.MutableState lastClickTime) {
         this.throttleDuration = throttleDuration;
         this.action = action;
         this.lastClickTime = lastClickTime;
@@ -21,7 +21,7 @@ public final class ThrottledClickAction2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         long currentTimeMillis = System.currentTimeMillis();
-        androidx.compose.runtime.c1 lastClick = this.lastClickTime;
+        androidx.compose.runtime.MutableState lastClick = this.lastClickTime;
         // A gap equal to the duration passes. For example, with a duration of 500 and a last click
         // at 1000, a click at 1500 runs.
         if (currentTimeMillis - ((Number) lastClick.getValue()).longValue() >= this.throttleDuration) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToggleLambda implements Function2 {
 
-    public final androidx.compose.ui.t modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final MilestoneCardData milestoneCardData;
     public final boolean isFirst;
     public final boolean isLast;
@@ -19,7 +19,7 @@ public final class ToggleLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ToggleLambda(androidx.compose.ui.t modifier, MilestoneCardData milestoneCardData, boolean isFirst, boolean isLast, boolean isCompleted, boolean isSelected, int changed, int defaults) {
+    public ToggleLambda(androidx.compose.ui.Modifier modifier, MilestoneCardData milestoneCardData, boolean isFirst, boolean isLast, boolean isCompleted, boolean isSelected, int changed, int defaults) {
         this.modifier = modifier;
         this.milestoneCardData = milestoneCardData;
         this.isFirst = isFirst;
@@ -35,7 +35,7 @@ public final class ToggleLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The four boolean flags are passed in a fixed positional order, so mixing any two of them
         // up would still compile. changed gets the forced low bit.
-        TextComponent2.MilestoneCard(this.modifier, this.milestoneCardData, this.isFirst, this.isLast, this.isCompleted, this.isSelected, composer, androidx.compose.runtime.a0.M(this.changed | 1), this.defaults);
+        TextComponent2.MilestoneCard(this.modifier, this.milestoneCardData, this.isFirst, this.isLast, this.isCompleted, this.isSelected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class TooltipLambda implements Function0 {
                 // With no entry selected, the empty text below is returned, so the tooltip stays
                 // blank rather than failing.
                 Entry entry = (Entry) ((MutableState) state).getValue();
-                androidx.compose.ui.text.h text;
+                androidx.compose.ui.text.AnnotatedString text;
                 if (entry != null) {
                     androidx.compose.ui.text.e_2 builder = new androidx.compose.ui.text.e_2();
                     // Each style push is popped in a finally block, so an exception while
@@ -74,7 +74,7 @@ public final class TooltipLambda implements Function0 {
                     }
                     text = builder.j();
                 } else {
-                    text = new androidx.compose.ui.text.h("");
+                    text = new androidx.compose.ui.text.AnnotatedString("");
                 }
                 return text;
             default:

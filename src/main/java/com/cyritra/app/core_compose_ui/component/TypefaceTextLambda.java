@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TypefaceTextLambda implements Function2 {
 
-    public final androidx.compose.ui.q modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Typeface typeface;
 
@@ -29,7 +29,7 @@ public final class TypefaceTextLambda implements Function2 {
      * The final int is dropped, so whatever value the caller passes has no effect on
      * recomposition.
      */
-    public TypefaceTextLambda(String str, androidx.compose.ui.q qVar, Typeface typeface, float f2, Function0 function0, long j, int i, int i2) {
+    public TypefaceTextLambda(String str, androidx.compose.ui.Modifier qVar, Typeface typeface, float f2, Function0 function0, long j, int i, int i2) {
         this.text = str;
         this.modifier = qVar;
         this.typeface = typeface;
@@ -45,7 +45,7 @@ public final class TypefaceTextLambda implements Function2 {
         ((Integer) obj2).getClass();
         // A fixed flag value is used instead of a captured one, so every restart applies the same
         // change state.
-        int changedFlags = androidx.compose.runtime.a0.M(24577);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
         AnimatedTextSequencer.TypefaceText(this.text, this.modifier, this.typeface, this.size, this.onClick, this.color, this.maxLines, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  * once the player reaches its ended state. All other callbacks are deliberately empty.
  */
 public final class VideoPlayerListener implements Player.Listener {
-    public final androidx.compose.runtime.c1 hasEnded;
+    public final androidx.compose.runtime.MutableState hasEnded;
     public final ExoPlayer exoPlayer;
     public final Function1 onStateChange;
     public final boolean pauseAtEnd;
 
-    public VideoPlayerListener(Function1 onStateChange, ExoPlayer exoPlayer, boolean pauseAtEnd, androidx.compose.runtime.c1 hasEnded) {
+    public VideoPlayerListener(Function1 onStateChange, ExoPlayer exoPlayer, boolean pauseAtEnd, androidx.compose.runtime.MutableState hasEnded) {
         this.onStateChange = onStateChange;
         this.exoPlayer = exoPlayer;
         this.pauseAtEnd = pauseAtEnd;

@@ -1,8 +1,8 @@
 package com.cyritra.app.core_compose_ui.theme;
 
 import androidx.camera.core.impl.utils.q;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.b1;
 import androidx.compose.ui.text.font.h0;
 
@@ -203,8 +203,8 @@ public abstract class AppTypography {
      * during composition with the current composer. The cast assumes the local holds
      * JarTypographyData; a different value there fails with a ClassCastException.
      */
-    public static JarTypographyData readAppColors(o composer) {
-        return (JarTypographyData) ((t) composer).k(AppFontFamilies.localAppFonts);
+    public static JarTypographyData readAppColors(Composer composer) {
+        return (JarTypographyData) ((ComposerImpl) composer).k(AppFontFamilies.localAppFonts);
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.cyritra.app.core_compose_ui.theme;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds shared static state for developer tools; there is a single holder per process.
@@ -11,5 +10,5 @@ public abstract class DevToolsState {
     /**
      * Starts as false, so recomposition highlighting is off until something sets this state.
      */
-    public static final c1 recompositionHighlightState = a0.E(Boolean.FALSE);
+    public static final MutableState recompositionHighlightState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -28,6 +28,7 @@ import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_gold_locker.GoldLockerDrawables
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailComponents
 import unnamed.ComposeLayoutHelpers
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable lambda bodies that capture a single string; [caseIndex] selects which body runs.
@@ -52,35 +53,35 @@ class ComposeContentLambda(
                 val composer = composerArg as Composer
                 flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                composerImpl.c0(1430070320)
+                composerImpl.startReplaceGroup(1430070320)
                 // The two callbacks below are cached in the composer's slot table. They are
                 // rebuilt only when text changes or the slot still holds the empty marker.
                 // Otherwise the same instance is reused across recompositions.
-                val textChanged = composerImpl.g(text)
-                var positionedCallback = composerImpl.Q()
-                val empty: x0 = androidx.compose.runtime.n.a
+                val textChanged = composerImpl.changed(text)
+                var positionedCallback = composerImpl.rememberedValue()
+                val empty: x0 = androidx.compose.runtime.Composer.Empty
                 // The slot is read before being compared. This order must match the write in the
                 // branch, or later slots shift and read the wrong cached values.
                 if (textChanged || positionedCallback === empty) {
                     positionedCallback = m1(text, 1)
-                    composerImpl.n0(positionedCallback)
+                    composerImpl.updateRememberedValue(positionedCallback)
                 }
                 val result = androidx.compose.ui.layout.a0.p(modifier, positionedCallback as Function1<Any?, Nothing>)
                 val effectKey = Unit
                 // text is checked a second time because each cached value needs its own slot.
                 // Skipping this check would misalign the slot reads that follow.
-                val keyChanged = composerImpl.g(text)
-                var effect = composerImpl.Q()
+                val keyChanged = composerImpl.changed(text)
+                var effect = composerImpl.rememberedValue()
                 if (keyChanged || effect === empty) {
                     effect = m1(text, 2)
-                    composerImpl.n0(effect)
+                    composerImpl.updateRememberedValue(effect)
                 }
                 // The effect is keyed on Unit, so its key itself never changes. A new text reaches
                 // the effect only through the rebuilt callback passed here.
                 androidx.compose.runtime.a0.d(effectKey, effect as Function1<Any?, Nothing>, composerImpl)
                 // This closes the group opened at the start of this branch. Every return path must
                 // close it exactly once.
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 result
             }
 
@@ -93,13 +94,13 @@ class ComposeContentLambda(
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     TextComponent2.IconView(text, null, null, null, null, 0.0F, null, null,
                         null, 0, null, composerImpl, 0, 0, 4094)
                 } else {
                     // When skipped, the composer must still be told to skip the current group so
                     // the slot table stays aligned.
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -111,11 +112,11 @@ class ComposeContentLambda(
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     TextComponent2.IconView(text, null, null, null, null, 0.0F, null, null,
                         null, 0, null, composerImpl, 0, 0, 4094)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -127,31 +128,31 @@ class ComposeContentLambda(
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     val verticalAlignment = androidx.compose.ui.d_2.k
                     val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composerImpl, 48)
                     // emit the row layout node
-                    val keyHash = composerImpl.T
+                    val keyHash = composerImpl.compoundKeyHash
                     // This folds the 64-bit key hash into an Int. For example, 0x0000000100000002
                     // becomes 0x1 xor 0x2, which is 3.
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap: n1 = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composerImpl, emptyModifier)
+                    val localMap: n1 = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materializeModifier(emptyModifier)
                     val nodeConstructor = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
+                    composerImpl.startReusableNode()
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused instead.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeConstructor)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, rowPolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written on insert, or when the stored value differs from the
                     // one computed above.
-                    if (composerImpl.S || composerImpl.Q() != compositeKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                         ComposeLayoutHelpers.setCompositeKeyHash(compositeKey, composerImpl, compositeKey, setKeyHash)
                     }
                     androidx.compose.foundation.layout.c.j(composerImpl,
@@ -164,9 +165,9 @@ class ComposeContentLambda(
                         null, composerImpl, 24576, 0, 4074)
                     // This closes the node opened by g0. It must pair one-to-one with g0, and in
                     // the final branch there are two opens and two closes.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -176,13 +177,13 @@ class ComposeContentLambda(
                 val composer = composerArg as Composer
                 flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                composerImpl.c0(256957110)
+                composerImpl.startReplaceGroup(256957110)
                 // The background uses rounded top corners of 16 scaled units each, while the
                 // bottom corners stay square.
                 val result = androidx.compose.foundation.y.h(emptyModifier,
                     coil3.network.g_2.j(composerImpl, com.google.android.play.core.splitinstall.t.t(text)),
                     androidx.compose.foundation.shape.i.e(ComposeDimens.scaledDp(16, composerImpl), ComposeDimens.scaledDp(16, composerImpl), 0.0F, 0.0F, 12))
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 result
             }
 
@@ -193,16 +194,16 @@ class ComposeContentLambda(
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     val modifier = androidx.compose.foundation.layout.c.I(emptyModifier, 0.0F,
                         com.bumptech.glide.d_2.D(8, composerImpl), 1)
-                    val style = (composerImpl.k(AppThemeLocals.LocalAppTypography) as AppTypography).h4
+                    val style = (composerImpl.consume(AppThemeLocals.LocalAppTypography) as AppTypography).h4
                     // text must be non-null here. A null value throws a NullPointerException at
                     // the !! operator.
                     se.b(text!!, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0,
                         0, 65532)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -215,22 +216,22 @@ class ComposeContentLambda(
                     androidx.compose.ui.d_2.m, composer, 0)
                 // emit the column layout node
                 val composerImpl = composer as ComposerImpl
-                val keyHash = composerImpl.T
+                val keyHash = composerImpl.compoundKeyHash
                 val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap: n1 = composerImpl.m()
+                val localMap: n1 = composerImpl.currentCompositionLocalMap
                 // Case 6 has no skip check and always emits its column whenever it is invoked.
-                val materialized = androidx.compose.ui.a.d(composer, emptyModifier)
+                val materialized = composer.materializeModifier(emptyModifier)
                 val nodeConstructor = androidx.compose.ui.node.j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
                 androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (composerImpl.S || composerImpl.Q() != compositeKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                     ComposeLayoutHelpers.setCompositeKeyHash(compositeKey, composerImpl, compositeKey, setKeyHash)
                 }
                 androidx.compose.foundation.layout.c.j(composer,
@@ -241,7 +242,7 @@ class ComposeContentLambda(
                     TextStyle.b(ThemeTextStyles.secondaryStyle,
                         coil3.network.g_2.j(composer, CoreUiColors.color_BAB4CC), 0L, null, null, null, 0L,
                         null, null, null, 3, 0L, null, null, 16744446), composer, 0, 0, 131070)
-                composerImpl.q(true)
+                composerImpl.endNode()
                 Unit
             }
 
@@ -251,7 +252,7 @@ class ComposeContentLambda(
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, changed)) {
+                if (composerImpl.shouldExecute(changed, flags and 1)) {
                     // The same body appears in case 10. A change made to one is not reflected in
                     // the other.
                     com.paytm.pgsdk.h.n(0, composerImpl,
@@ -259,7 +260,7 @@ class ComposeContentLambda(
                             androidx.compose.foundation.layout.c.K(Modifier, 0.0F, ComposeDimens.scaledDp(36, composerImpl), 0.0F,
                                 0.0F, 13), 0.0F, 2), 1.0F), text)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -274,7 +275,7 @@ class ComposeContentLambda(
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     val modifier = androidx.compose.foundation.layout.c.J(emptyModifier, ComposeDimens.scaledDp(sidePadding, composerImpl),
                         ComposeDimens.scaledDp(40, composerImpl), ComposeDimens.scaledDp(sidePadding, composerImpl), ComposeDimens.scaledDp(sidePadding, composerImpl))
                     val textColor = androidx.compose.ui.graphics.v.f
@@ -285,7 +286,7 @@ class ComposeContentLambda(
                     se.b(text!!, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384,
                         0, 65528)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -297,11 +298,11 @@ class ComposeContentLambda(
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     TextComponent2.IconView(text, null, null, null, null, 0.0F, null, null,
                         null, 0, null, composerImpl, 0, 0, 4094)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -312,13 +313,13 @@ class ComposeContentLambda(
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, changed)) {
+                if (composerImpl.shouldExecute(changed, flags and 1)) {
                     com.paytm.pgsdk.h.n(0, composerImpl,
                         q2.f(ComposeLayoutHelpers.scaledPadding(48, composerImpl,
                             androidx.compose.foundation.layout.c.K(Modifier, 0.0F, ComposeDimens.scaledDp(36, composerImpl), 0.0F,
                                 0.0F, 13), 0.0F, 2), 1.0F), text)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -359,7 +360,7 @@ class ComposeContentLambda(
                 val changed = (flags and 0x13) != 18
                 val forceFlag = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     val baseModifier = Modifier
                     // The content is aligned within the enclosing box, then padded by 40 scaled
                     // units.
@@ -370,21 +371,21 @@ class ComposeContentLambda(
                     val columnPolicy = ComposeUtils.spacedColumnPolicy(8, composerImpl, horizontalAlignment, composerImpl,
                         48)
                     // emit the column layout node
-                    val keyHash = composerImpl.T
+                    val keyHash = composerImpl.compoundKeyHash
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap: n1 = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composerImpl, contentModifier)
+                    val localMap: n1 = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materializeModifier(contentModifier)
                     val nodeConstructor = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || composerImpl.Q() != compositeKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                         ComposeLayoutHelpers.setCompositeKeyHash(compositeKey, composerImpl, compositeKey, setKeyHash)
                     }
                     // Here the materialized modifier is set directly, unlike the other layout
@@ -399,9 +400,9 @@ class ComposeContentLambda(
                     // text must be non-null here. Null throws a NullPointerException.
                     se.b(text!!, null, textColor, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, style, composerImpl, 384,
                         0, 65018)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -413,7 +414,7 @@ class ComposeContentLambda(
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     val style = ThemeTextStyles.typography(composerImpl).button
                     val textColor = androidx.compose.ui.graphics.v.f
                     val decoration = androidx.compose.ui.text.style.k.c
@@ -421,7 +422,7 @@ class ComposeContentLambda(
                     se.b(text!!, null, textColor, 0L, null, null, null, 0L, decoration, null, 0L, 0, false, 0, 0, null, style, composerImpl,
                         100663680, 0, 65274)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -433,12 +434,12 @@ class ComposeContentLambda(
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     val modifier = androidx.compose.foundation.layout.c.K(q2.f(emptyModifier, 1.0F), 0.0F, 0.0F,
                         0.0F, com.bumptech.glide.d_2.D(44, composerImpl), 7)
                     // A null text is rendered as the literal word "null" after the prefix.
                     val label = "VERSION $text"
-                    val style = TextStyle.b((composerImpl.k(AppThemeLocals.LocalAppTypography) as AppTypography).h5,
+                    val style = TextStyle.b((composerImpl.consume(AppThemeLocals.LocalAppTypography) as AppTypography).h5,
                         AppColors.tertiaryTextColor, 0L, androidx.compose.ui.text.font.h0.o,
                         null, null, 0L, null, null, null, 0, 0L, null, null, 16777210)
                     // The label is given a bottom padding of 44 scaled units and fills the full
@@ -446,7 +447,7 @@ class ComposeContentLambda(
                     se.b(label, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0,
                         false, 0, 0, null, style, composerImpl, 0, 0, 65020)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -462,16 +463,16 @@ class ComposeContentLambda(
                 val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.b, androidx.compose.ui.d_2.j, composer, 6)
                 // emit the outer row layout node
                 val composerImpl = composer as ComposerImpl
-                val rowKeyHash = composerImpl.T
+                val rowKeyHash = composerImpl.compoundKeyHash
                 val rowCompositeKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-                val rowLocalMap: n1 = composerImpl.m()
-                val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
+                val rowLocalMap: n1 = composerImpl.currentCompositionLocalMap
+                val rowMaterialized = composer.materializeModifier(rowModifier)
                 val nodeConstructor = androidx.compose.ui.node.j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 // The setters are captured once and shared by the outer row and the inner box,
                 // since both nodes need the same properties applied.
@@ -480,7 +481,7 @@ class ComposeContentLambda(
                 val setLocalMap = androidx.compose.ui.node.j.f
                 androidx.compose.runtime.a0.J(composer, rowLocalMap, setLocalMap)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (composerImpl.S || composerImpl.Q() != rowCompositeKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowCompositeKey) {
                     ComposeLayoutHelpers.setCompositeKeyHash(rowCompositeKey, composerImpl, rowCompositeKey, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.j.d
@@ -489,21 +490,21 @@ class ComposeContentLambda(
                 val boxModifier = q2.y(baseModifier, ComposeLayoutHelpers.setModifierAndDp(composer, rowMaterialized, setModifier, 72, composer), 0.0F, 2)
                 val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
                 // emit the inner box layout node
-                val boxKeyHash = composerImpl.T
+                val boxKeyHash = composerImpl.compoundKeyHash
                 val boxCompositeKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-                val boxLocalMap: n1 = composerImpl.m()
-                val boxMaterialized = androidx.compose.ui.a.d(composer, boxModifier)
+                val boxLocalMap: n1 = composerImpl.currentCompositionLocalMap
+                val boxMaterialized = composer.materializeModifier(boxModifier)
                 // A second node is opened while the row is still open, which nests the box inside
                 // the row.
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composer, boxPolicy, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(composer, boxLocalMap, setLocalMap)
-                if (composerImpl.S || composerImpl.Q() != boxCompositeKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxCompositeKey) {
                     ComposeLayoutHelpers.setCompositeKeyHash(boxCompositeKey, composerImpl, boxCompositeKey, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composer, boxMaterialized, setModifier)
@@ -521,8 +522,8 @@ class ComposeContentLambda(
                     65532)
                 // The first call closes the box and the second closes the row. Removing either one
                 // leaves a node unclosed.
-                composerImpl.q(true)
-                composerImpl.q(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
                 Unit
             }
         }

@@ -18,9 +18,9 @@ public final class LabelComposable implements Function2 {
     public final int changed;
     public final String text;
     public final int fontSize;
-    public final androidx.compose.ui.t modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public LabelComposable(androidx.compose.ui.t modifier, String text, int fontSize, int maxLines, float lineHeight, int alignment, Function1 onClick, int flags, int changed) {
+    public LabelComposable(androidx.compose.ui.Modifier modifier, String text, int fontSize, int maxLines, float lineHeight, int alignment, Function1 onClick, int flags, int changed) {
         super();
         this.modifier = modifier;
         this.text = text;
@@ -39,7 +39,7 @@ public final class LabelComposable implements Function2 {
         ((Number)i).intValue();
         Function1 onClick = this.onClick;
         // Bit 0 is forced on flags; changed goes through unchanged.
-        ComposeTextUtils.Label(this.modifier, this.text, this.fontSize, this.maxLines, this.lineHeight, this.alignment, onClick, composer, androidx.compose.runtime.a0.M(this.flags | 1), this.changed);
+        ComposeTextUtils.Label(this.modifier, this.text, this.fontSize, this.maxLines, this.lineHeight, this.alignment, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.a;
     }
 }

@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.b1;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * One Function0 class standing in for many lazy suppliers; type selects what invoke builds, and
@@ -55,14 +55,14 @@ public final class SupplierFactory implements Function0 {
                 // The companion read has no effect on the result; both this case and case 3 build
                 // enum serializers.
                 CameraArgumentsCompanion cameraCompanion = CameraArguments.Companion;
-                return b1.f("com.cyritra.app.core_image_picker.api.data.CameraType", CameraType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_image_picker.api.data.CameraType", CameraType.values());
             case 3:
                 CameraArgumentsCompanion cameraCompanion2 = CameraArguments.Companion;
-                return b1.f("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
             case 4:
                 PreviewV2ArgumentsCompanion previewCompanion = PreviewV2Arguments.Companion;
                 // Gives the same result as case 3 and differs only in the companion it touches.
-                return b1.f("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
             case 5:
                 // Each call makes a new single-thread executor, and the caller owns shutting it
                 // down.
@@ -80,7 +80,7 @@ public final class SupplierFactory implements Function0 {
             case 10:
                 return RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
             case 11:
-                return b1.f("com.cyritra.app.core_base.domain.model.card_library.InfographicType", InfographicType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.card_library.InfographicType", InfographicType.values());
             case 12:
                 return Unit.a;
             case 13:
@@ -103,7 +103,7 @@ public final class SupplierFactory implements Function0 {
                 paint.setDither(true);
                 return paint;
             case 17:
-                return new kotlinx.serialization.internal.d_2(UserModelSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(UserModelSerializer.INSTANCE);
             case 18:
                 return Unit.a;
             case 19:

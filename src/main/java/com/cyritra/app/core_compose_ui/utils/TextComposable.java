@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextComposable implements Function2 {
     public final String text;
-    public final androidx.compose.ui.t modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final b1 style;
     public final long letterSpacing;
     public final int flags;
     public final int changed;
     public final int flags2;
 
-    public TextComposable(String text, androidx.compose.ui.t modifier, b1 style, long letterSpacing, int flags, int changed, int flags2) {
+    public TextComposable(String text, androidx.compose.ui.Modifier modifier, b1 style, long letterSpacing, int flags, int changed, int flags2) {
         super();
         this.text = text;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class TextComposable implements Function2 {
         int flags2 = this.flags2;
         // Here the forced bit goes on changed, while flags and flags2 pass through untouched,
         // unlike the other lambdas in this package.
-        ComposeTextUtils.StyledText(this.text, this.modifier, this.style, this.letterSpacing, flags, composer, androidx.compose.runtime.a0.M(this.changed | 1), flags2);
+        ComposeTextUtils.StyledText(this.text, this.modifier, this.style, this.letterSpacing, flags, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), flags2);
         return Unit.a;
     }
 }

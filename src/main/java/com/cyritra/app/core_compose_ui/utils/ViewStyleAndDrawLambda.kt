@@ -4,10 +4,10 @@ import android.graphics.Typeface
 import android.os.Build
 import android.util.TypedValue
 import android.widget.TextView
-import androidx.compose.animation.core.e_2
+import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.f0
-import androidx.compose.foundation.pager.c
-import androidx.compose.runtime.k3
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.h
 import androidx.compose.ui.graphics.drawscope.i
@@ -53,7 +53,7 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
     /**
      * Kind 2 draws the fill only while the pager reports this page.
      */
-    constructor(pagerState: c, page: Int, color: Long, progress: e_2) {
+    constructor(pagerState: PagerState, page: Int, color: Long, progress: Animatable) {
         this.kind = 2
         this.target = pagerState
         this.intParam = page
@@ -65,7 +65,7 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
      * Kind 1 draws a ring of this color, plus a fill whose size and color come from the two
      * states.
      */
-    constructor(color: Long, sizeState: k3, colorState: k3, scale: Int) {
+    constructor(color: Long, sizeState: State, colorState: State, scale: Int) {
         this.kind = 1
         this.color = color
         this.target = sizeState
@@ -134,12 +134,12 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
                 // Subtracting half the stroke keeps a centred stroke inside the radius. Radius 12
                 // and stroke 2 draw at 11, which reaches out to 12.
                 f0.m(drawScope, this.color, radius - halfStroke, 0L, stroke, 108)
-                val sizeState = this.target as k3
+                val sizeState = this.target as State<Any?>
                 // The inner fill is drawn only for a positive size from sizeState.
                 if ((sizeState.getValue() as f).a.compareTo(0f) > 0) {
                     f0.m(
                         drawScope,
-                        ((this.payload as k3).getValue() as v).a,
+                        ((this.payload as State<Any?>).getValue() as v).a,
                         drawScope.U((sizeState.getValue() as f).a) - halfStroke,
                         0L,
                         h.a,
@@ -149,12 +149,12 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
             }
             else -> {
                 val drawScope = o as DrawScope
-                if ((this.target as c).k() == this.intParam) {
+                if ((this.target as PagerState).k() == this.intParam) {
                     // The size is packed with width in the high 32 bits and height in the low 32
                     // bits.
                     val width = Float.fromBits((drawScope.d() shr 32).toInt())
                     // Progress scales the width, so 0.25 of a 400-wide area fills 100.
-                    val filledWidth = ((this.payload as e_2).d() as Number).toFloat() * width
+                    val filledWidth = ((this.payload as Animatable).d() as Number).toFloat() * width
                     val height = Float.fromBits((drawScope.d() and 0xffffffffL).toInt())
                     // Two floats packed into one long: first value in the high 32 bits
                     val size = (filledWidth.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)

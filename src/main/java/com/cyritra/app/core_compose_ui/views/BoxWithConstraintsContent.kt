@@ -3,6 +3,7 @@ package com.cyritra.app.core_compose_ui.views
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.cyritra.app.core_ui.R
 import unnamed.NodeUpdater
+import androidx.compose.ui.materializeModifier
 
 /**
  * Compose body for a BoxWithConstraints scope: a full-width row of three panels under the top
@@ -12,11 +13,11 @@ import unnamed.NodeUpdater
 class BoxWithConstraintsContent(
     val topPadding: Float,
     val iconRes: Int,
-    val content: androidx.compose.runtime.internal.d_2,
-) : Function3<androidx.compose.foundation.layout.c0, androidx.compose.runtime.o, Int, Unit> {
+    val content: androidx.compose.runtime.internal.ComposableLambda,
+) : Function3<androidx.compose.foundation.layout.c0, androidx.compose.runtime.Composer, Int, Unit> {
   override fun invoke(
       `$this$BoxWithConstraints`: androidx.compose.foundation.layout.c0,
-      `$composer`: androidx.compose.runtime.o,
+      `$composer`: androidx.compose.runtime.Composer,
       `$changed`: Int,
   ) {
     // Bits 1..2 of the change mask record whether the scope parameter changed; 4 means changed and
@@ -25,17 +26,17 @@ class BoxWithConstraintsContent(
     if (`$dirty` and 6 == 0) {
       `$dirty` =
           `$dirty` or
-              if ((`$composer` as androidx.compose.runtime.t).g(`$this$BoxWithConstraints`)) {
+              if ((`$composer` as androidx.compose.runtime.ComposerImpl).g(`$this$BoxWithConstraints`)) {
                 4
               } else {
                 2
               }
     }
-    val composer = `$composer` as androidx.compose.runtime.t
+    val composer = `$composer` as androidx.compose.runtime.ComposerImpl
     // The body is skipped only when the low flag bits say nothing changed, which is when the
     // masked value equals 18; otherwise the whole tree is emitted again.
     if (composer.T(`$dirty` and 1, `$dirty` and 19 != 18)) {
-      val modifier = androidx.compose.ui.q.b
+      val modifier = androidx.compose.ui.Modifier.Companion
       val fullWidth = androidx.compose.foundation.layout.q2.f(modifier, 1.0f)
       val surfaceColor = coil3.network.g_2.j(composer, R.color.color_bg_surface_1)
       val rectangleShape = androidx.compose.ui.graphics.g0.a_3
@@ -56,7 +57,7 @@ class BoxWithConstraintsContent(
       val rowHash = composer.T
       val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
       val rowLocals = composer.m()
-      val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
+      val rowMaterialized = composer.materializeModifier(rowModifier)
       val nodeFactory = androidx.compose.ui.node.j.b
       composer.g0()
       // While inserting, a fresh layout node is created; on recomposition the existing one is
@@ -100,7 +101,7 @@ class BoxWithConstraintsContent(
       val firstColumnHash = composer.T
       val firstColumnKeyHash = (firstColumnHash xor (firstColumnHash ushr 32)).toInt()
       val firstColumnLocals = composer.m()
-      val firstColumnMaterialized = androidx.compose.ui.a.d(composer, firstColumnModifier)
+      val firstColumnMaterialized = composer.materializeModifier(firstColumnModifier)
       composer.g0()
       if (composer.S) {
         composer.l(nodeFactory)
@@ -129,7 +130,7 @@ class BoxWithConstraintsContent(
       val middleBoxHash = composer.T
       val middleBoxKeyHash = (middleBoxHash xor (middleBoxHash ushr 32)).toInt()
       val middleBoxLocals = composer.m()
-      val middleBoxMaterialized = androidx.compose.ui.a.d(composer, middleBoxModifier)
+      val middleBoxMaterialized = composer.materializeModifier(middleBoxModifier)
       composer.g0()
       if (composer.S) {
         composer.l(nodeFactory)
@@ -151,7 +152,7 @@ class BoxWithConstraintsContent(
       val innerColumnHash = composer.T
       val innerColumnKeyHash = (innerColumnHash xor (innerColumnHash ushr 32)).toInt()
       val innerColumnLocals = composer.m()
-      val innerColumnMaterialized = androidx.compose.ui.a.d(composer, fillMaxSize)
+      val innerColumnMaterialized = composer.materializeModifier(fillMaxSize)
       composer.g0()
       if (composer.S) {
         composer.l(nodeFactory)
@@ -226,7 +227,7 @@ class BoxWithConstraintsContent(
       val lastColumnHash = composer.T
       val lastColumnKeyHash = (lastColumnHash xor (lastColumnHash ushr 32)).toInt()
       val lastColumnLocals = composer.m()
-      val lastColumnMaterialized = androidx.compose.ui.a.d(composer, lastColumnModifier)
+      val lastColumnMaterialized = composer.materializeModifier(lastColumnModifier)
       composer.g0()
       if (composer.S) {
         composer.l(nodeFactory)
@@ -270,7 +271,7 @@ class BoxWithConstraintsContent(
       val iconBoxHash = composer.T
       val iconBoxKeyHash = (iconBoxHash xor (iconBoxHash ushr 32)).toInt()
       val iconBoxLocals = composer.m()
-      val iconBoxMaterialized = androidx.compose.ui.a.d(composer, iconBoxModifier)
+      val iconBoxMaterialized = composer.materializeModifier(iconBoxModifier)
       composer.g0()
       if (composer.S) {
         composer.l(nodeFactory)
@@ -322,7 +323,7 @@ class BoxWithConstraintsContent(
       val contentBoxHash = composer.T
       val contentBoxKeyHash = (contentBoxHash xor (contentBoxHash ushr 32)).toInt()
       val contentBoxLocals = composer.m()
-      val contentBoxMaterialized = androidx.compose.ui.a.d(composer, contentBoxModifier)
+      val contentBoxMaterialized = composer.materializeModifier(contentBoxModifier)
       composer.g0()
       if (composer.S) {
         composer.l(nodeFactory)

@@ -59,8 +59,8 @@ public final class ColoredButtonLambda implements Function2 {
         ((Number) changedObject).intValue();
         // Only the first word gets bit 1 forced on; changed1 is passed through a0.M without it,
         // since the force bit belongs to the first word only.
-        int changedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
-        int changedFlags1 = androidx.compose.runtime.a0.M(this.changed1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         androidx.compose.ui.graphics.y0 shape = this.shape;
         int defaultFlags = this.defaultFlags;
         // The argument order must match the target signature exactly; the colors are longs and the

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.views
 
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
@@ -58,6 +58,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionFilter
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.NpciValidationResult
 import unnamed.ComposeNodeHelpers
+import androidx.compose.ui.materializeModifier
 
 // Shared Function2 implementation; caseIndex picks which composable or callback body runs.
 class ComposeContentLambda : Function2<Any?, Any?, Any?> {
@@ -76,7 +77,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
     @JvmField
     val secondArg: Any?
 
-    constructor(receiver: d2?, firstArg: GoldLockerWinningsState?, flag: Boolean, secondArg: Function0<*>?) {
+    constructor(receiver: PaddingValues?, firstArg: GoldLockerWinningsState?, flag: Boolean, secondArg: Function0<*>?) {
         caseIndex = 6
         this.receiver = receiver
         this.firstArg = firstArg
@@ -98,23 +99,23 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 // In the composable cases, p1 is the composer and p2 is the incoming changed-flags
                 // Int. Most cases cast p2 only to check its type and then pass a fixed value of
                 // their own.
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 // Cases 0 and 27 pass 3073 here. Most other cases pass 1, and cases 11, 12 and 16
                 // pass 385. Each value has to match what its target was built to receive, so do
                 // not make them all the same.
-                val changed = androidx.compose.runtime.a0.M(3073)
-                val content = secondArg as androidx.compose.runtime.internal.d_2?
+                val changed = androidx.compose.runtime.updateChangedFlags(3073)
+                val content = secondArg as androidx.compose.runtime.internal.ComposableLambda?
                 com.google.android.play.core.splitinstall.q.a(
-                    receiver as androidx.compose.ui.t?, flag, firstArg as Function1<*, *>?,
+                    receiver as androidx.compose.ui.Modifier?, flag, firstArg as Function1<*, *>?,
                     content, composer, changed
                 )
             }
 
             1 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(7)
+                val changed = androidx.compose.runtime.updateChangedFlags(7)
                 val onClick = secondArg as Function0<*>?
                 UpdateMandateRevampComponents.mandateRevampContent(
                     receiver as DailySavingsMandateData?,
@@ -124,21 +125,21 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
                 val firstText = firstArg as String?
                 val secondText = secondArg as String?
                 GoldVolumeSelectionComponents.goldVolumeRow(
                     changed, composer,
-                    receiver as androidx.compose.ui.q?, firstText, secondText, flag
+                    receiver as androidx.compose.ui.Modifier?, firstText, secondText, flag
                 )
             }
 
             3 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
                 com.fasterxml.jackson.databind.annotation.m.g(
                     receiver as String?, secondArg as String?, flag, firstArg as Function1<*, *>?, composer,
                     changed
@@ -146,56 +147,56 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
                 val text = secondArg as String?
-                androidx.work.impl.t.l(receiver as androidx.compose.ui.t?, firstArg as List<*>?, text, flag, composer, changed)
+                androidx.work.impl.t.l(receiver as androidx.compose.ui.Modifier?, firstArg as List<*>?, text, flag, composer, changed)
             }
 
             5 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
                 val params = secondArg as FestiveMandateGlideParams?
                 val onClick = firstArg as Function1<*, *>?
-                GlideComponents.festiveMandateOption(receiver as androidx.compose.ui.t?, params, flag, onClick, composer, changed)
+                GlideComponents.festiveMandateOption(receiver as androidx.compose.ui.Modifier?, params, flag, onClick, composer, changed)
             }
 
             // The only composable case whose layout is written out here: an outer column, a card
             // column inside it, and a row inside that, followed by the optional alert row.
             6 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 // The low two bits of changedFlags decide the branch. The value 2 gives false and
                 // anything else gives true. For example, 6 & 3 = 2 gives false, and 7 & 3 = 3
                 // gives true. Bit 0 is passed on by itself in the next call.
                 val shouldCompose = (changedFlags and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changedFlags and 1, shouldCompose)) {
-                    val modifier = androidx.compose.ui.q.b
-                    val outerModifier = androidx.compose.foundation.layout.c.F(modifier, receiver as d2?)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, changedFlags and 1)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
+                    val outerModifier = androidx.compose.foundation.layout.c.F(modifier, receiver as PaddingValues?)
                     val verticalArrangement = androidx.compose.foundation.layout.o.c
                     val outerColumnPolicy = androidx.compose.foundation.layout.d0.a(
                         verticalArrangement,
                         androidx.compose.ui.d_2.m, composerImpl, 0
                     )
-                    val outerKey = composerImpl.T
+                    val outerKey = composerImpl.compoundKeyHash
                     // Folds the 64-bit key into an Int by XOR-ing its high half into its low half.
                     // For example, 0x1_00000002 becomes 1 xor 2 = 3. The same fold is repeated for
                     // every node below.
                     val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
-                    val outerLocals = composerImpl.m()
-                    val outerMaterialized = androidx.compose.ui.a.d(composerImpl, outerModifier)
+                    val outerLocals = composerImpl.currentCompositionLocalMap
+                    val outerMaterialized = composerImpl.materializeModifier(outerModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
+                    composerImpl.startReusableNode()
                     // The same value chooses between the two calls on every node. Keep this check
                     // in front of the measure-policy, locals, key-hash and modifier updates that
                     // follow.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composerImpl, outerColumnPolicy, setMeasurePolicy)
@@ -204,7 +205,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is rewritten when the first condition holds or when the value
                     // read back differs from the computed one. Otherwise the write is skipped.
-                    if (composerImpl.S || composerImpl.Q() != outerKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != outerKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
@@ -236,38 +237,38 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         verticalArrangement,
                         androidx.compose.ui.d_2.n, composerImpl, 48
                     )
-                    val cardKey = composerImpl.T
+                    val cardKey = composerImpl.compoundKeyHash
                     val cardKeyHash = (cardKey xor (cardKey ushr 32)).toInt()
-                    val cardLocals = composerImpl.m()
-                    val cardMaterialized = androidx.compose.ui.a.d(composerImpl, cardModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    val cardLocals = composerImpl.currentCompositionLocalMap
+                    val cardMaterialized = composerImpl.materializeModifier(cardModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, cardColumnPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composerImpl, cardLocals, setLocals)
-                    if (composerImpl.S || composerImpl.Q() != cardKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != cardKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, cardMaterialized, setModifier)
                     val rowModifier = q2.f(modifier, 1.0f)
                     val centerVertically = androidx.compose.ui.d_2.k
                     val rowPolicy = k2.a(androidx.compose.foundation.layout.o.g, centerVertically, composerImpl, 54)
-                    val rowKey = composerImpl.T
+                    val rowKey = composerImpl.compoundKeyHash
                     val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
-                    val rowLocals = composerImpl.m()
-                    val rowMaterialized = androidx.compose.ui.a.d(composerImpl, rowModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val rowMaterialized = composerImpl.materializeModifier(rowModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
-                    if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
@@ -304,8 +305,8 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     // draws the row with its icon. The two branches open groups with different
                     // keys, so the rest of the tree stays aligned when alertText toggles.
                     if (alertText == null) {
-                        composerImpl.c0(-773336183)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-773336183)
+                        composerImpl.endReplaceGroup()
                     } else {
                         val alertModifier = androidx.compose.foundation.layout.c.K(
                             modifier, 0.0f,
@@ -313,19 +314,19 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                             0.0f, 0.0f, 13
                         )
                         val alertRowPolicy = ComposeLayoutHelpers.rowMeasurePolicy(3, composerImpl, centerVertically, composerImpl, 48)
-                        val alertKey = composerImpl.T
+                        val alertKey = composerImpl.compoundKeyHash
                         val alertKeyHash = (alertKey xor (alertKey ushr 32)).toInt()
-                        val alertLocals = composerImpl.m()
-                        val alertMaterialized = androidx.compose.ui.a.d(composerImpl, alertModifier)
-                        composerImpl.g0()
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory)
+                        val alertLocals = composerImpl.currentCompositionLocalMap
+                        val alertMaterialized = composerImpl.materializeModifier(alertModifier)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory)
                         } else {
-                            composerImpl.q0()
+                            composerImpl.useNode()
                         }
                         androidx.compose.runtime.a0.J(composerImpl, alertRowPolicy, setMeasurePolicy)
                         androidx.compose.runtime.a0.J(composerImpl, alertLocals, setLocals)
-                        if (composerImpl.S || composerImpl.Q() != alertKeyHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != alertKeyHash) {
                             ComposeNodeHelpers.updateCompositeKeyHash(alertKeyHash, composerImpl, alertKeyHash, setKeyHash)
                         }
                         // The alert icon is sized at 12, and the row is padded 8 above.
@@ -346,38 +347,38 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         )
                         // Two closing calls are needed here: one for the alert row node and one
                         // for the group opened with key -773336182.
-                        composerImpl.q(true)
-                        composerImpl.q(false)
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     }
                     // Closes the row holding the title and image. The click area and the final
                     // close that follow belong to the card column.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     val clickModifier = androidx.compose.animation.j0.b(modifier, null, 3)
                     // The click callback is rebuilt only when winningsState, flag or onClick
                     // changes, or when nothing has been stored yet. Otherwise the stored one is
                     // reused, which keeps the callback stable across recompositions.
-                    val stateChanged = composerImpl.i(winningsState) or composerImpl.h(flag)
+                    val stateChanged = composerImpl.changedInstance(winningsState) or composerImpl.changed(flag)
                     val onClick = secondArg as Function0<*>?
-                    val changed = stateChanged or composerImpl.g(onClick)
-                    var remembered = composerImpl.Q()
-                    if (changed || remembered === androidx.compose.runtime.n.a) {
+                    val changed = stateChanged or composerImpl.changed(onClick)
+                    var remembered = composerImpl.rememberedValue()
+                    if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                         remembered = androidx.compose.foundation.pager.q(winningsState, flag, onClick, 2)
-                        composerImpl.n0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     com.fasterxml.jackson.databind.deser.std.f1.l(
                         clickModifier, null, null, null, null, null, false, null,
                         remembered as Function1<*, *>?, composerImpl, 0, 510
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             7 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
                 val onClick = secondArg as Function0<*>?
                 val onAction = firstArg as Function1<*, *>?
                 com.google.mlkit.vision.common.internal.d_2.a(
@@ -387,27 +388,27 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
                 val mandate = secondArg as MandateDetails?
                 val onAction = firstArg as Function1<*, *>?
                 (receiver as JarUpiPauseAutoPayBottomSheet).pauseAutoPayContent(mandate, flag, onAction, composer, changed)
             }
 
             9 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
                 val account = secondArg as PspBankAccount?
                 val onAccountSelected = firstArg as Function1<*, *>?
                 (receiver as JarUpiBankAccountListFragment).bankAccountItem(account, flag, onAccountSelected, composer, changed)
             }
 
             10 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
                 val onSelected = firstArg as Function1<*, *>?
                 val onDismiss = secondArg as Function0<*>?
                 TxnHistoryComponents.transactionFilterSheet(
@@ -417,54 +418,54 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(385)
+                val changed = androidx.compose.runtime.updateChangedFlags(385)
                 val account = secondArg as PspBankAccount?
                 val onAccountSelected = firstArg as Function1<*, *>?
                 (receiver as TpapTransactionsFilterFragment).bankAccountFilterItem(account, flag, onAccountSelected, composer, changed)
             }
 
             12 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(385)
+                val changed = androidx.compose.runtime.updateChangedFlags(385)
                 val transaction = secondArg as TransactionHistoryItem?
                 val onAction = firstArg as Function1<*, *>?
                 (receiver as TpapTransactionStatusBottomSheetFragment).transactionStatusContent(transaction, flag, onAction, composer, changed)
             }
 
             13 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
-                val complaints = firstArg as kotlinx.collections.immutable.b<*>?
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val complaints = firstArg as kotlinx.collections.immutable.ImmutableList<*>?
                 val selectedId = secondArg as String?
                 (receiver as JarUpiRaisedComplainsFragment).raisedComplaintsList(flag, complaints, selectedId, composer, changed)
             }
 
             14 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
                 val result = secondArg as NpciValidationResult?
                 val onAction = firstArg as Function1<*, *>?
                 (receiver as JarUpiRaiseComplainFragment).validationResultContent(result, flag, onAction, composer, changed)
             }
 
             15 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
                 val account = secondArg as PspBankAccount?
                 val onAccountSelected = firstArg as Function1<*, *>?
                 (receiver as TpapUpiLiteOnboardingBankSelectionBottomSheet).bankAccountOption(account, flag, onAccountSelected, composer, changed)
             }
 
             16 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(385)
+                val changed = androidx.compose.runtime.updateChangedFlags(385)
                 val secondText = firstArg as String?
                 val onClick = secondArg as Function0<*>?
                 SupportContactComponents.supportContactItem(
@@ -474,10 +475,10 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
             }
 
             17 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
-                val modifier = receiver as androidx.compose.ui.t?
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val modifier = receiver as androidx.compose.ui.Modifier?
                 UpiAppComponents.upiAppItem(
                     firstArg as String?,
                     secondArg, flag, modifier, composer, changed
@@ -485,9 +486,9 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
             }
 
             18 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
                 val onDeleteClick = firstArg as Function0<*>?
                 val onError = secondArg as Function2<*, *, *>?
                 AddOrUpdateNomineeComponents.deleteNomineeSection(
@@ -506,11 +507,11 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val isNewAppVersion = notification.type == "NEW_APP_VERSION_AVAILABLE"
                 val fragment = receiver as NotificationInboxFragment
                 if (isNewAppVersion) {
-                    val eventBus = org.greenrobot.eventbus.d_2.b()
+                    val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
                     // Uses "FLEXIBLE" when notificationUtilData or its appUpdateType is null.
                     val updateType = fragment.notificationUtilData?.appUpdateType ?: "FLEXIBLE"
                     eventBus.e(AppUpdateRequestedEvent(updateType))
-                    val screenEventBus = org.greenrobot.eventbus.d_2.b()
+                    val screenEventBus = org.greenrobot.eventbus.EventBus.getDefault()
                     // After the update request, a screen-name event carrying this fragment's class
                     // name is also posted.
                     val name = NotificationInboxFragment::class.java.name
@@ -533,56 +534,56 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
             }
 
             20 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
                 val onClick = secondArg as Function0<*>?
                 ChooseLanguageComponents.languageItem(
-                    receiver as androidx.compose.ui.t?,
+                    receiver as androidx.compose.ui.Modifier?,
                     firstArg as LanguageOption?, flag, onClick, composer, changed
                 )
             }
 
             21 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
                 val step = secondArg as OnboardingStep?
                 val onAction = firstArg as Function1<*, *>?
-                OnboardingV2Components.onboardingStepContent(receiver as androidx.compose.ui.q?, flag, step, onAction, composer, changed)
+                OnboardingV2Components.onboardingStepContent(receiver as androidx.compose.ui.Modifier?, flag, step, onAction, composer, changed)
             }
 
             22 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val shouldCompose = (changedFlags and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changedFlags and 1, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val problems = receiver as FinancialProblemsData?
                     val onPrimaryClick = firstArg as Function0<*>?
                     val onSecondaryClick = secondArg as Function0<*>?
                     if (flag) {
-                        composerImpl.c0(1658341901)
+                        composerImpl.startReplaceGroup(1658341901)
                         val overlayModifier = androidx.compose.foundation.y.h(
                             q2.c,
                             androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.v.b), rectangleShape
                         )
                         val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-                        val key = composerImpl.T
+                        val key = composerImpl.compoundKeyHash
                         val keyHash = (key xor (key ushr 32)).toInt()
-                        val locals = composerImpl.m()
-                        val materialized = androidx.compose.ui.a.d(composerImpl, overlayModifier)
+                        val locals = composerImpl.currentCompositionLocalMap
+                        val materialized = composerImpl.materializeModifier(overlayModifier)
                         val nodeFactory = androidx.compose.ui.node.j.b
-                        composerImpl.g0()
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory)
                         } else {
-                            composerImpl.q0()
+                            composerImpl.useNode()
                         }
                         androidx.compose.runtime.a0.J(composerImpl, boxPolicy, androidx.compose.ui.node.j.g)
                         androidx.compose.runtime.a0.J(composerImpl, locals, androidx.compose.ui.node.j.f)
                         val setKeyHash = androidx.compose.ui.node.j.j
-                        if (composerImpl.S || composerImpl.Q() != keyHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                             ComposeNodeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                         }
                         androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
@@ -591,52 +592,52 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                             onSecondaryClick, composerImpl, 0
                         )
                         // Closes the box node and then the group opened for the flagged branch.
-                        composerImpl.q(true)
-                        composerImpl.q(false)
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(1658897576)
+                        composerImpl.startReplaceGroup(1658897576)
                         SupportSheetComponents.financialProblemsSheet(
                             null, problems, onPrimaryClick,
                             onSecondaryClick, composerImpl, 0
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             23 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val shouldCompose = (changedFlags and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changedFlags and 1, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val reduceSavings = receiver as ReduceSavingsData?
                     val onPrimaryClick = firstArg as Function0<*>?
                     val onSecondaryClick = secondArg as Function0<*>?
                     if (flag) {
-                        composerImpl.c0(-273003956)
+                        composerImpl.startReplaceGroup(-273003956)
                         val overlayModifier = androidx.compose.foundation.y.h(
                             q2.c,
                             androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.v.b), rectangleShape
                         )
                         val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-                        val key = composerImpl.T
+                        val key = composerImpl.compoundKeyHash
                         val keyHash = (key xor (key ushr 32)).toInt()
-                        val locals = composerImpl.m()
-                        val materialized = androidx.compose.ui.a.d(composerImpl, overlayModifier)
+                        val locals = composerImpl.currentCompositionLocalMap
+                        val materialized = composerImpl.materializeModifier(overlayModifier)
                         val nodeFactory = androidx.compose.ui.node.j.b
-                        composerImpl.g0()
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory)
                         } else {
-                            composerImpl.q0()
+                            composerImpl.useNode()
                         }
                         androidx.compose.runtime.a0.J(composerImpl, boxPolicy, androidx.compose.ui.node.j.g)
                         androidx.compose.runtime.a0.J(composerImpl, locals, androidx.compose.ui.node.j.f)
                         val setKeyHash = androidx.compose.ui.node.j.j
-                        if (composerImpl.S || composerImpl.Q() != keyHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                             ComposeNodeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                         }
                         androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
@@ -644,82 +645,82 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                             null, reduceSavings,
                             onPrimaryClick, onSecondaryClick, composerImpl, 0
                         )
-                        composerImpl.q(true)
-                        composerImpl.q(false)
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(-272474073)
+                        composerImpl.startReplaceGroup(-272474073)
                         ReduceDsComponents.reduceDsSheet(
                             null, reduceSavings,
                             onPrimaryClick, onSecondaryClick, composerImpl, 0
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             24 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
                 val onClick = secondArg as Function0<*>?
                 TooltipExtensions.lottieNarrativeItem(
-                    receiver as androidx.compose.ui.t?,
+                    receiver as androidx.compose.ui.Modifier?,
                     firstArg as LottieNarrative?, flag, onClick, composer, changed
                 )
             }
 
             25 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
                 val options = receiver as List<*>?
                 val onOptionSelected = secondArg as Function1<*, *>?
                 NewProfileComponents.profileOptionsDropdown(flag, firstArg as Function1<*, *>?, options, onOptionSelected, composer, changed)
             }
 
             26 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
                 val onAnswerSelected = secondArg as Function2<*, *, *>?
                 LendingComposeComponents.quizAnswerOption(
-                    receiver as androidx.compose.ui.t?,
+                    receiver as androidx.compose.ui.Modifier?,
                     firstArg as QuizAnswer?, flag, onAnswerSelected, composer,
                     changed
                 )
             }
 
             27 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(3073)
+                val changed = androidx.compose.runtime.updateChangedFlags(3073)
                 val onClick = secondArg as Function0<*>?
                 LendingUiUtils.growthNarrativeCard(
-                    receiver as androidx.compose.ui.t?,
+                    receiver as androidx.compose.ui.Modifier?,
                     firstArg as GrowthNarrative?, flag, onClick,
                     composer, changed
                 )
             }
 
             28 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
-                val modifier = firstArg as androidx.compose.ui.q?
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
+                val modifier = firstArg as androidx.compose.ui.Modifier?
                 val onClick = secondArg as Function0<*>?
                 VpaComponents.vpaDetailsCard(flag, receiver as UserVpa?, modifier, onClick, composer, changed)
             }
 
             else -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val changed = androidx.compose.runtime.a0.M(1)
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
                 val onAction = firstArg as Function1<*, *>?
                 WithdrawStatusComponents.withdrawalStatusItem(
                     changed, composer,
-                    secondArg as androidx.compose.ui.q?,
+                    secondArg as androidx.compose.ui.Modifier?,
                     receiver as WithdrawalStatus?, onAction,
                     flag
                 )
@@ -732,7 +733,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
      * Fixes caseIndex at 4. changedFlags is accepted but never stored, as in every constructor
      * that takes it.
      */
-    constructor(receiver: androidx.compose.ui.t?, firstArg: List<*>?, secondArg: String?, flag: Boolean, changedFlags: Int) {
+    constructor(receiver: androidx.compose.ui.Modifier?, firstArg: List<*>?, secondArg: String?, flag: Boolean, changedFlags: Int) {
         caseIndex = 4
         this.receiver = receiver
         this.firstArg = firstArg
@@ -791,7 +792,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
     /**
      * Fixes caseIndex at 17. receiver is the modifier, and it is passed last to the target.
      */
-    constructor(firstArg: String?, secondArg: Any?, flag: Boolean, receiver: androidx.compose.ui.t?, changedFlags: Int) {
+    constructor(firstArg: String?, secondArg: Any?, flag: Boolean, receiver: androidx.compose.ui.Modifier?, changedFlags: Int) {
         caseIndex = 17
         this.firstArg = firstArg
         this.secondArg = secondArg

@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function1;
 public final class DebouncedClickAction implements Function0 {
     public final Function1 callback;
     public final int value;
-    public final androidx.compose.runtime.c1 lastClickTime;
+    public final androidx.compose.runtime.MutableState lastClickTime;
 
     public final int kind;
 
-    public DebouncedClickAction(androidx.compose.runtime.c1 lastClickTime, Function1 callback, int value) {
+    public DebouncedClickAction(androidx.compose.runtime.MutableState lastClickTime, Function1 callback, int value) {
         this.kind = 0;
         this.callback = callback;
         this.value = value;
         this.lastClickTime = lastClickTime;
     }
 
-    public DebouncedClickAction(androidx.compose.runtime.c1 lastClickTime, Function1 callback, int value, int kind) {
+    public DebouncedClickAction(androidx.compose.runtime.MutableState lastClickTime, Function1 callback, int value, int kind) {
         this.kind = kind;
         this.lastClickTime = lastClickTime;
         this.callback = callback;
@@ -52,7 +52,7 @@ public final class DebouncedClickAction implements Function0 {
             case 1:
 
                 posValue1 = System.currentTimeMillis();
-                androidx.compose.runtime.c1 lastClickMutableState =
+                androidx.compose.runtime.MutableState lastClickMutableState =
                         this.lastClickTime;
                 long lastClickLong = ((Number)
                         lastClickMutableState.getValue()).longValue();

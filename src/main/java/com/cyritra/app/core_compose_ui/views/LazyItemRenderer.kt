@@ -97,7 +97,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list.TpapU
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 import com.cyritra.internal.library.jar_core_network.api.util.orZero
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PauseMandateOption
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.FilterItem
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.SubFilterEnum
@@ -293,11 +293,11 @@ class LazyItemRenderer(
 
     @Composable
     private fun renderMandateItem(index: Int) {
-        val mandate = items[index] as TpapMandateResponse
-        val onItemClick = callback as (TpapMandateResponse) -> Unit
+        val mandate = items[index] as TPAPMandateResponse
+        val onItemClick = callback as (TPAPMandateResponse) -> Unit
         // In this variant host is the menu action and callback is the item click, which reverses
         // the roles the two fields have in most other variants.
-        val onMenuClick = host as (TpapMandateResponse) -> Unit
+        val onMenuClick = host as (TPAPMandateResponse) -> Unit
         MandateItem(
             Modifier.padding(vertical = 8.scaledDp()),
             mandate,

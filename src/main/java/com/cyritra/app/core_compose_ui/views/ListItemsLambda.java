@@ -38,17 +38,17 @@ public final class ListItemsLambda implements Function2 {
 
         switch (kind) {
             case 0:
-                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed1 = ((Number) changedObj).intValue();
 
                 // Lower two bits equal to 2 mean the inputs are unchanged and the group may be
                 // skipped.
                 boolean changed = (changed1 & 3) != 2;
                 int mask = (changed1 & 1);
-                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
 
                 // check if UI needs update
-                if (composerImpl.T(mask, changed)) {
+                if (composerImpl.shouldExecute(changed, mask)) {
 
                     List itemsList = items;
                     int size = itemsList.size();
@@ -67,7 +67,7 @@ public final class ListItemsLambda implements Function2 {
                                         androidx.compose.ui.draw.f.d(
                                                 q2.h(
                                                         q2.w(
-                                                                androidx.compose.ui.q.b,
+                                                                androidx.compose.ui.Modifier.Companion,
                                                                 padding
                                                         ),
                                                         padding
@@ -92,17 +92,17 @@ public final class ListItemsLambda implements Function2 {
 
                 } else {
                     // Skips the group and keeps the previously emitted content.
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
 
             default:
-                androidx.compose.runtime.o composer1 = (androidx.compose.runtime.o) composerObj;
+                androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composerObj;
                 changed1 = ((Number) changedObj).intValue();
                 // The incoming changed value is discarded and a fixed mask of 49 is forwarded
                 // instead.
-                changed1 = androidx.compose.runtime.a0.M(49);
+                changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 InvoiceImage.ImageList(items, padding, composer1, changed1);
                 return Unit.INSTANCE;
         }

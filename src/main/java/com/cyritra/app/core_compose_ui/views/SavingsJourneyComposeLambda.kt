@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.m2
 import androidx.compose.material3.se
 import androidx.compose.runtime.n1
-import androidx.compose.runtime.q1
+import androidx.compose.runtime.CompositionLocal
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -23,6 +23,8 @@ import com.cyritra.app.feature_savings_journey.ui.DebouncedHighlightEffect
 import com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragment
 import com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragmentAction
 import unnamed.ComposeHelpersKt
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable lambda shared by several screens; [caseIndex] selects which body is rendered.
@@ -50,7 +52,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
     val state: Any?
 
     constructor(
-        primary: androidx.compose.ui.q,
+        primary: androidx.compose.ui.Modifier,
         content: String,
         amount: Long,
         state: Function0<Unit>,
@@ -66,10 +68,10 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        primary: androidx.compose.foundation.lazy.e0,
+        primary: androidx.compose.foundation.lazy.LazyListState,
         amount: Long,
         content: SavingsJourneyFragment,
-        state: androidx.compose.runtime.c1<SavingsJourneyUiState>
+        state: androidx.compose.runtime.MutableState<SavingsJourneyUiState>
     ) {
         // Case 4 renders the savings journey screen, with the app bar and the background tinted by
         // the highlight animation.
@@ -81,7 +83,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        primary: androidx.compose.ui.t,
+        primary: androidx.compose.ui.Modifier,
         amount: Long,
         content: CtaDataResponse,
         state: Function0<Unit>,
@@ -95,7 +97,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        primary: androidx.compose.ui.t,
+        primary: androidx.compose.ui.Modifier,
         content: String,
         amount: Long,
         state: PaymentPageState
@@ -110,7 +112,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        primary: androidx.compose.ui.t,
+        primary: androidx.compose.ui.Modifier,
         content: String,
         state: androidx.compose.ui.text.b1,
         amount: Long,
@@ -130,13 +132,13 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
         // another constructor throws a ClassCastException.
         return when (caseIndex) {
             0 -> {
-                val composer = composerObject as androidx.compose.runtime.o
+                val composer = composerObject as androidx.compose.runtime.Composer
                 changedObject as Int
                 // Every fixed case passes a constant changed mask through this helper instead of
                 // the incoming one, so the callee sees the same flags on each call.
-                val updatedFlags = androidx.compose.runtime.a0.M(3073)
+                val updatedFlags = androidx.compose.runtime.updateChangedFlags(3073)
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.n(
-                    primary as androidx.compose.ui.q,
+                    primary as androidx.compose.ui.Modifier,
                     content as String,
                     amount,
                     state as Function0<Unit>,
@@ -146,11 +148,11 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             1 -> {
-                val composer = composerObject as androidx.compose.runtime.o
+                val composer = composerObject as androidx.compose.runtime.Composer
                 changedObject as Int
-                val updatedFlags = androidx.compose.runtime.a0.M(24583)
+                val updatedFlags = androidx.compose.runtime.updateChangedFlags(24583)
                 BuyGoldComponents.FadingText(
-                    primary as androidx.compose.ui.t,
+                    primary as androidx.compose.ui.Modifier,
                     content as String,
                     state as androidx.compose.ui.text.b1,
                     amount,
@@ -160,11 +162,11 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             2 -> {
-                val composer = composerObject as androidx.compose.runtime.o
+                val composer = composerObject as androidx.compose.runtime.Composer
                 changedObject as Int
-                val updatedFlags = androidx.compose.runtime.a0.M(1)
+                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
                 BundleFactory.ctaSection(
-                    primary as androidx.compose.ui.t,
+                    primary as androidx.compose.ui.Modifier,
                     amount,
                     content as CtaDataResponse,
                     state as Function0<Unit>,
@@ -174,48 +176,48 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             3 -> {
-                val composer = composerObject as androidx.compose.runtime.o
+                val composer = composerObject as androidx.compose.runtime.Composer
                 val changed = changedObject as Int
                 // Bit 0 of the changed mask forces recomposition; the low two bits equal to 2 mean
                 // nothing changed, so the body may be skipped when the composer allows it.
                 val shouldCompose = (changed and 3) != 2
                 val lowestBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(lowestBit, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, lowestBit)) {
                     // Row holding the label and an optional percentage badge
                     val spacing = ComposeTextUtils.scaledDp(8, composerImpl)
-                    val rowModifier = androidx.compose.foundation.layout.c.G(primary as androidx.compose.ui.t, spacing)
+                    val rowModifier = androidx.compose.foundation.layout.c.G(primary as androidx.compose.ui.Modifier, spacing)
                     val measurePolicy: m2 = k2.a(
                         androidx.compose.foundation.layout.o.g,
                         androidx.compose.ui.d_2.k,
                         composerImpl,
                         54
                     )
-                    val keyHash = composerImpl.T
+                    val keyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit key hash into an Int by XOR-ing its high and low halves, so
                     // both halves affect the value compared below.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap: n1 = composerImpl.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
+                    val localMap: n1 = composerImpl.currentCompositionLocalMap
+                    val materializedModifier = composerImpl.materializeModifier(rowModifier)
                     val nodeFactory: androidx.compose.ui.node.i = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
+                    composerImpl.startReusableNode()
                     // On first composition a new layout node is created from the factory; on
                     // recomposition the existing node is reused.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash: androidx.compose.ui.node.h = androidx.compose.ui.node.j.j
                     // The hash is written only on first insertion or when the stored value
                     // differs, so unchanged nodes avoid a redundant write.
-                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeHelpersKt.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
-                    val baseModifier = androidx.compose.ui.q.b
+                    val baseModifier = androidx.compose.ui.Modifier.Companion
                     val fillWidth = androidx.compose.foundation.layout.c.P(baseModifier)
                     // The weight must be positive; 0.8 always passes, so this check only matters
                     // if the constant is edited.
@@ -246,20 +248,20 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                         // The two group keys must stay distinct so that the composer can tell the
                         // badge branch from the empty branch when the payment method's base info
                         // appears or disappears.
-                        composerImpl.c0(-435164273)
+                        composerImpl.startReplaceGroup(-435164273)
                         val currentMethod = paymentPageState.paymentMethod
                         val ratio = currentMethod?.baseInfo?.ratio
-                        val ratioChanged = composerImpl.g(ratio)
-                        var percentText = composerImpl.Q()
+                        val ratioChanged = composerImpl.changed(ratio)
+                        var percentText = composerImpl.rememberedValue()
                         // The percentage text is cached in the slot table and rebuilt only when
                         // the ratio changes or nothing is stored yet. For example, a ratio of 0.25
                         // gives "25%". The Int conversion truncates, so 0.129 gives "12%".
-                        if (ratioChanged || percentText === androidx.compose.runtime.n.a) {
+                        if (ratioChanged || percentText === androidx.compose.runtime.Composer.Empty) {
                             val builder = StringBuilder()
                             val ratioForText = currentMethod?.baseInfo?.ratio
-                            percentText = builder.append((com.bumptech.glide.e_2.R(ratioForText) * 100).toInt())
+                            percentText = builder.append((ratioForText.orZero() * 100).toInt())
                                 .append('%').toString()
-                            composerImpl.n0(percentText)
+                            composerImpl.updateRememberedValue(percentText)
                         }
                         se.b(
                             percentText as String,
@@ -268,7 +270,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                                 androidx.compose.foundation.y.k(
                                     BundleArgsHelper.roundedBackground(
                                         12, composerImpl, baseModifier,
-                                        (composerImpl.k(ThemeLocals.appColorsLocal.invoke(composerImpl, 6) as q1) as AppColors)
+                                        (composerImpl.consume(ThemeLocals.appColorsLocal.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors)
                                             .backgroundColor
                                     ),
                                     ComposeTextUtils.scaledDp(1, composerImpl),
@@ -287,74 +289,74 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                             composerImpl, 0, 0, 65532
                         )
                     } else {
-                        composerImpl.c0(-438134042)
+                        composerImpl.startReplaceGroup(-438134042)
                     }
                     // The first call closes the group opened by the branch above and the second
                     // closes the row node; the order must match the opens.
-                    composerImpl.q(false)
-                    composerImpl.q(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 } else {
                     // When skipped, the composer reuses the previous output without running the
                     // body.
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             else -> {
-                val composer = composerObject as androidx.compose.runtime.o
+                val composer = composerObject as androidx.compose.runtime.Composer
                 val changed = changedObject as Int
                 val shouldCompose = (changed and 3) != 2
                 val lowestBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(lowestBit, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, lowestBit)) {
                     val systemUiController = com.google.accompanist.systemuicontroller.e_2.a(composerImpl)
                     val initialColor = coil3.network.g_2.j(composerImpl, R.color.color_blue_700)
-                    var animatableHolder = composerImpl.Q()
-                    val empty = androidx.compose.runtime.n.a
+                    var animatableHolder = composerImpl.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // The colour animatable is created once, starting at the blue colour, and kept
                     // across recompositions through the slot table.
                     if (animatableHolder === empty) {
                         animatableHolder = t2.a(initialColor)
-                        composerImpl.n0(animatableHolder)
+                        composerImpl.updateRememberedValue(animatableHolder)
                     }
-                    val colorAnimatable = animatableHolder as androidx.compose.animation.core.e_2<*, *>
+                    val colorAnimatable = animatableHolder as androidx.compose.animation.core.Animatable<*, *>
                     // The system bar colour follows the animatable's current value, so it matches
                     // the screen background drawn below.
                     com.google.accompanist.systemuicontroller.c.W(
                         systemUiController,
                         (colorAnimatable.d() as androidx.compose.ui.graphics.v).a
                     )
-                    val listState = primary as androidx.compose.foundation.lazy.e0
-                    val keysChanged = composerImpl.g(listState) or composerImpl.i(colorAnimatable)
+                    val listState = primary as androidx.compose.foundation.lazy.LazyListState
+                    val keysChanged = composerImpl.changed(listState) or composerImpl.changedInstance(colorAnimatable)
                     // The effect is rebuilt when the list state, animatable, amount or initial
                     // colour changes, so a stale closure never drives the highlight.
-                    val effectChanged = keysChanged or composerImpl.f(amount) or composerImpl.f(initialColor)
-                    var effectHolder = composerImpl.Q()
+                    val effectChanged = keysChanged or composerImpl.changed(amount) or composerImpl.changed(initialColor)
+                    var effectHolder = composerImpl.rememberedValue()
                     if (effectChanged || effectHolder === empty) {
                         val effect = DebouncedHighlightEffect(listState, colorAnimatable, amount, initialColor, null)
-                        composerImpl.n0(effect)
+                        composerImpl.updateRememberedValue(effect)
                         effectHolder = effect
                     }
                     // The effect is keyed on the list state, so it restarts only when that state
                     // object changes.
                     androidx.compose.runtime.a0.f(composerImpl, listState, effectHolder as Function2<*, *, *>)
                     val backgroundModifier = androidx.compose.foundation.y.h(
-                        androidx.compose.ui.q.b,
+                        androidx.compose.ui.Modifier.Companion,
                         (colorAnimatable.d() as androidx.compose.ui.graphics.v).a,
                         androidx.compose.ui.graphics.g0.a_3
                     )
                     val fragment = content as SavingsJourneyFragment
-                    val fragmentChanged = composerImpl.i(fragment)
-                    var actionHolder = composerImpl.Q()
+                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    var actionHolder = composerImpl.rememberedValue()
                     // The fragment action is cached per fragment instance, so the callback passed
                     // down stays stable between recompositions.
                     if (fragmentChanged || actionHolder === empty) {
                         actionHolder = SavingsJourneyFragmentAction(fragment, 1)
-                        composerImpl.n0(actionHolder)
+                        composerImpl.updateRememberedValue(actionHolder)
                     }
                     val fragmentAction = actionHolder as Function0<Unit>
                     val landingPage =
-                        ((state as androidx.compose.runtime.c1<*>).value as SavingsJourneyUiState).landingPageData
+                        ((state as androidx.compose.runtime.MutableState<*>).value as SavingsJourneyUiState).landingPageData
                     // A missing landing page or title shows an empty title rather than failing.
                     val title = landingPage?.title
                     com.google.android.play.core.appupdate.b.m(
@@ -362,7 +364,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                         false, null, composerImpl, 0, 504
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

@@ -36,7 +36,7 @@ public final class StringPairLambda implements Function2 {
         ((Number) changedObject).intValue();
         // These colors are ints such as resource ids, not packed longs; they are handed on
         // unchanged.
-        int changedFlags = androidx.compose.runtime.a0.M(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         String firstText = this.firstText;
         String secondText = this.secondText;
         int firstColor = this.firstColor;

@@ -35,7 +35,7 @@ class SubcomposeTextLayout(
             maxLines,
             textStyle,
         )
-    val contentLambda = androidx.compose.runtime.internal.d_2(textContent, true, 11676117)
+    val contentLambda = androidx.compose.runtime.internal.composableLambdaInstance(11676117, true, textContent)
 
     // First pass only records the text width
     val textWidth = kotlin.jvm.internal.k0(0)
@@ -43,7 +43,7 @@ class SubcomposeTextLayout(
     // done.
     val measureContent = androidx.compose.foundation.contextmenu.d_2(17, contentLambda, textWidth)
     (subcomposeLayoutScope
-            .l("measureView", androidx.compose.runtime.internal.d_2(measureContent, true, 2037992087))[
+            .l("measureView", androidx.compose.runtime.internal.composableLambdaInstance(2037992087, true, measureContent))[
             0] as androidx.compose.ui.layout.v0)
         .z(constraints.a)
     val measuredWidth = textWidth.a as Int?
@@ -52,7 +52,7 @@ class SubcomposeTextLayout(
     val layoutContent = androidx.compose.foundation.contextmenu.d_2(18, contentLambda, onTextLayout)
     val text =
         (subcomposeLayoutScope
-                .l("content", androidx.compose.runtime.internal.d_2(layoutContent, true, -424646735))[
+                .l("content", androidx.compose.runtime.internal.composableLambdaInstance(-424646735, true, layoutContent))[
                 0] as androidx.compose.ui.layout.v0)
             .z(androidx.compose.ui.unit.a.b(constraints.a, width, width, 0, 0, 12))
 

@@ -17,10 +17,10 @@ class TextContent(
     val softWrap: Boolean,
     val maxLines: Int,
     val textStyle: androidx.compose.ui.text.b1,
-) : Function3<Function1<*, *>, androidx.compose.runtime.o, Int, Unit> {
+) : Function3<Function1<*, *>, androidx.compose.runtime.Composer, Int, Unit> {
   override fun invoke(
       localOnTextLayout: Function1<*, *>,
-      `$composer`: androidx.compose.runtime.o,
+      `$composer`: androidx.compose.runtime.Composer,
       `$changed`: Int,
   ) {
     var `$dirty` = `$changed`
@@ -29,13 +29,13 @@ class TextContent(
     if (`$dirty` and 6 == 0) {
       `$dirty` =
           `$dirty` or
-              if ((`$composer` as androidx.compose.runtime.t).i(localOnTextLayout)) {
+              if ((`$composer` as androidx.compose.runtime.ComposerImpl).i(localOnTextLayout)) {
                 4
               } else {
                 2
               }
     }
-    val composer = `$composer` as androidx.compose.runtime.t
+    val composer = `$composer` as androidx.compose.runtime.ComposerImpl
     if (composer.T(`$dirty` and 1, `$dirty` and 19 != 18)) {
       se.b(
           text,

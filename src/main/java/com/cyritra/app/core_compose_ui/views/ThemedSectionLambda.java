@@ -34,10 +34,10 @@ public final class ThemedSectionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
 
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // The changed mask is always 1 here, so the incoming changedObj is ignored and no stored
         // flags are forwarded.
-        int changed1 = androidx.compose.runtime.a0.M(1);
+        int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
         com.google.mlkit.vision.common.internal.d_2.g(
                 this.isEnabled,

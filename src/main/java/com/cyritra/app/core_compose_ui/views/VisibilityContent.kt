@@ -18,14 +18,14 @@ class VisibilityContent(
     override fun invoke(p1: AnimatedVisibilityScope, p2: Any?, p3: Any?) {
         when (kind) {
             0 -> {
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 // The box is 130 by 120 before scaling, with 10 passed as the scaled third
                 // argument.
-                m1.c(q2.t(androidx.compose.ui.q.b, ComposeUtils.scaledDp(130, composer), ComposeUtils.scaledDp(120, composer)), ComposeUtils.scaledDp(10, composer), false, data, composer, 384)
+                m1.c(q2.t(androidx.compose.ui.Modifier.Companion, ComposeUtils.scaledDp(130, composer), ComposeUtils.scaledDp(120, composer)), ComposeUtils.scaledDp(10, composer), false, data, composer, 384)
             }
             else -> {
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 // The title is sized at 14 sp before scaling.
                 se.c(ComposeUtils.toAnnotatedString(data.title, null, null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), ComposeUtils.scaledSp(composer, 14), 0, false, 0, 0, null, null, null, composer, 0, 0, 260606)

@@ -1,9 +1,12 @@
 package com.cyritra.app.core_image_picker.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,7 +14,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_image_picker.ViewIds;
 import com.cyritra.app.core_image_picker.impl.ui.custom.CameraCaptureButtonView;
 import com.cyritra.app.core_image_picker.impl.ui.custom.CameraDocumentOverlay;
@@ -75,6 +78,21 @@ public final class CameraLayoutBinding implements ViewBinding {
         this.toolbarTitleText = toolbarTitleText;
     }
 
+  @NonNull
+  public static CameraLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CameraLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.camera_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     /**
      * Resolves sixteen IDs in a fixed order and stops at the first null. id is reassigned before
      * each step, so on failure it names exactly the missing view. If several are missing, only the
@@ -84,55 +102,55 @@ public final class CameraLayoutBinding implements ViewBinding {
     @NonNull
     public static CameraLayoutBinding bind(@NonNull View view) {
         int id = ViewIds.btnAllowPermission;
-        CustomButtonV2 allowPermissionButton = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 allowPermissionButton = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (allowPermissionButton != null) {
             id = ViewIds.btnBack;
-            AppCompatImageView backButton = (AppCompatImageView) d_2.m(id, view);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (backButton != null) {
                 id = ViewIds.captureButton;
-                CameraCaptureButtonView captureButton = (CameraCaptureButtonView) d_2.m(id, view);
+                CameraCaptureButtonView captureButton = (CameraCaptureButtonView) ViewBindings.findChildViewById(view, id);
                 if (captureButton != null) {
                     id = ViewIds.clNoPermission;
-                    ConstraintLayout noPermissionLayout = (ConstraintLayout) d_2.m(id, view);
+                    ConstraintLayout noPermissionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (noPermissionLayout != null) {
                         id = ViewIds.docFrontSideText;
-                        AppCompatTextView docFrontSideText = (AppCompatTextView) d_2.m(id, view);
+                        AppCompatTextView docFrontSideText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (docFrontSideText != null) {
                             id = ViewIds.documentOverlayView;
-                            CameraDocumentOverlay documentOverlay = (CameraDocumentOverlay) d_2.m(id, view);
+                            CameraDocumentOverlay documentOverlay = (CameraDocumentOverlay) ViewBindings.findChildViewById(view, id);
                             if (documentOverlay != null) {
                                 id = ViewIds.flashModeButton;
-                                AppCompatImageButton flashModeButton = (AppCompatImageButton) d_2.m(id, view);
+                                AppCompatImageButton flashModeButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
                                 if (flashModeButton != null) {
                                     id = ViewIds.galleryButton;
-                                    AppCompatImageButton galleryButton = (AppCompatImageButton) d_2.m(id, view);
+                                    AppCompatImageButton galleryButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
                                     if (galleryButton != null) {
                                         id = ViewIds.messageText;
-                                        AppCompatTextView messageText = (AppCompatTextView) d_2.m(id, view);
+                                        AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (messageText != null) {
                                             id = ViewIds.previewView;
-                                            PreviewView previewView = (PreviewView) d_2.m(id, view);
+                                            PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(view, id);
                                             if (previewView != null) {
                                                 id = ViewIds.selfieMessageText;
-                                                AppCompatTextView selfieMessageText = (AppCompatTextView) d_2.m(id, view);
+                                                AppCompatTextView selfieMessageText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (selfieMessageText != null) {
                                                     id = ViewIds.selfieOverlayView;
-                                                    CameraSelfieOverlay selfieOverlay = (CameraSelfieOverlay) d_2.m(id, view);
+                                                    CameraSelfieOverlay selfieOverlay = (CameraSelfieOverlay) ViewBindings.findChildViewById(view, id);
                                                     if (selfieOverlay != null) {
                                                         // toolbarContainer and tvNoPermission must exist but
                                                         // are not kept as fields. Removing either from the
                                                         // layout still makes bind() throw.
                                                         id = ViewIds.toolbarContainer;
-                                                        ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(id, view);
+                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                         if (constraintLayout != null) {
                                                             id = ViewIds.tvNoPermission;
-                                                            TextView textView = (TextView) d_2.m(id, view);
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textView != null) {
                                                                 id = ViewIds.tvPoweredBy;
-                                                                AppCompatTextView poweredByText = (AppCompatTextView) d_2.m(id, view);
+                                                                AppCompatTextView poweredByText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (poweredByText != null) {
                                                                     id = ViewIds.tvToolbarTitle;
-                                                                    AppCompatTextView toolbarTitleText = (AppCompatTextView) d_2.m(id, view);
+                                                                    AppCompatTextView toolbarTitleText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (toolbarTitleText != null) {
                                                                         // The root is cast to ConstraintLayout, so a root of
                                                                         // any other type throws ClassCastException after all

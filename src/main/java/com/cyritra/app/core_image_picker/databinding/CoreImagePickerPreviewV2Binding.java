@@ -1,15 +1,18 @@
 package com.cyritra.app.core_image_picker.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_image_picker.ViewIds;
 import com.cyritra.app.core_image_picker.impl.ui.custom.PreviewSelfieOverlay;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -79,6 +82,21 @@ public final class CoreImagePickerPreviewV2Binding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static CoreImagePickerPreviewV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CoreImagePickerPreviewV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.core_image_picker_preview_v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Looks up every required child of rootView, in a fixed order. The first id that resolves to
    * null aborts the whole bind.
@@ -91,73 +109,73 @@ public final class CoreImagePickerPreviewV2Binding implements ViewBinding {
     missingId: {
       // The barrier and the button holder are only required to be present.
       id = ViewIds.bottomBarrier;
-      Barrier bottomBarrier = (Barrier) d_2.m(id, rootView);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = ViewIds.btnCancel;
-      CustomButtonV2 btnCancel = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnCancel = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ViewIds.btnConfirm;
-      CustomButtonV2 btnConfirm = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnConfirm = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = ViewIds.btnCropRotate;
-      AppCompatTextView btnCropRotate = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnCropRotate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCropRotate == null) {
         break missingId;
       }
 
       id = ViewIds.buttonHolder;
-      ConstraintLayout buttonHolder = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout buttonHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonHolder == null) {
         break missingId;
       }
 
       id = ViewIds.clSelfiePreviewHolder;
-      ConstraintLayout clSelfiePreviewHolder = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clSelfiePreviewHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSelfiePreviewHolder == null) {
         break missingId;
       }
 
       id = ViewIds.previewImage;
-      ShapeableImageView previewImage = (ShapeableImageView) d_2.m(id, rootView);
+      ShapeableImageView previewImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
       id = ViewIds.previewSelfieOverlay;
-      PreviewSelfieOverlay previewSelfieOverlay = (PreviewSelfieOverlay) d_2.m(id, rootView);
+      PreviewSelfieOverlay previewSelfieOverlay = (PreviewSelfieOverlay) ViewBindings.findChildViewById(rootView, id);
       if (previewSelfieOverlay == null) {
         break missingId;
       }
 
       id = ViewIds.selfiePreviewImage;
-      ShapeableImageView selfiePreviewImage = (ShapeableImageView) d_2.m(id, rootView);
+      ShapeableImageView selfiePreviewImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (selfiePreviewImage == null) {
         break missingId;
       }
 
       id = ViewIds.tvClearAndVisibleMessage;
-      AppCompatTextView tvClearAndVisibleMessage = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvClearAndVisibleMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClearAndVisibleMessage == null) {
         break missingId;
       }
 
       id = ViewIds.tvEasyToRead;
-      AppCompatTextView tvEasyToRead = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvEasyToRead = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEasyToRead == null) {
         break missingId;
       }
 
       id = ViewIds.txtCancel;
-      AppCompatTextView txtCancel = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView txtCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }

@@ -1,15 +1,18 @@
 package com.cyritra.app.core_image_picker.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_image_picker.ViewIds;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 
@@ -43,6 +46,21 @@ public final class CropButtonsBinding implements ViewBinding {
         this.usePhotoButton = usePhotoButton;
     }
 
+  @NonNull
+  public static CropButtonsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CropButtonsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.crop_buttons, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     /**
      * Six lookups run in this order. id always holds the one being tried, so the exception names
      * the first missing view. txtHeader is typed as a plain TextView, so any TextView subclass in
@@ -51,22 +69,22 @@ public final class CropButtonsBinding implements ViewBinding {
     @NonNull
     public static CropButtonsBinding bind(@NonNull View view) {
         int id = ViewIds.buttonHolder;
-        ConstraintLayout buttonHolder = (ConstraintLayout) d_2.m(id, view);
+        ConstraintLayout buttonHolder = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (buttonHolder != null) {
             id = ViewIds.chooseDifferentButton;
-            CustomButtonV2 chooseDifferentButton = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 chooseDifferentButton = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (chooseDifferentButton != null) {
                 id = ViewIds.cropContainer;
-                FrameLayout cropContainer = (FrameLayout) d_2.m(id, view);
+                FrameLayout cropContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (cropContainer != null) {
                     id = ViewIds.rotateButton;
-                    AppCompatTextView rotateButton = (AppCompatTextView) d_2.m(id, view);
+                    AppCompatTextView rotateButton = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (rotateButton != null) {
                         id = ViewIds.txtHeader;
-                        TextView headerText = (TextView) d_2.m(id, view);
+                        TextView headerText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (headerText != null) {
                             id = ViewIds.usePhotoButton;
-                            CustomButtonV2 usePhotoButton = (CustomButtonV2) d_2.m(id, view);
+                            CustomButtonV2 usePhotoButton = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
                             if (usePhotoButton != null) {
                                 // The passed view itself must be a ConstraintLayout, or the cast
                                 // throws.

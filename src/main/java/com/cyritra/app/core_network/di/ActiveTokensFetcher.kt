@@ -1,12 +1,12 @@
 package com.cyritra.app.core_network.di
 
-import com.cyritra.internal.library.jar_core_network.api.model.AuthTokens
+import com.cyritra.internal.library.jar_core_network.api.model.BearerToken
 import kotlinx.datetime.Clock
 
 /**
  * Gives null, not a partial pair, when either token is missing or blank.
  */
-internal suspend fun NetworkModule.fetchActiveTokens(): AuthTokens? {
+internal suspend fun NetworkModule.fetchActiveTokens(): BearerToken? {
     val preferences = useCases.preferencesProvider.get().authPrefs
     val accessTokenExpiry = preferences.accessTokenExpiry
     // An expired access token is refreshed first
@@ -22,7 +22,7 @@ internal suspend fun NetworkModule.fetchActiveTokens(): AuthTokens? {
     }
     return when {
         accessToken.isNullOrBlank() || refreshToken.isNullOrBlank() -> null
-        else -> AuthTokens(
+        else -> BearerToken(
             accessToken = accessToken,
             refreshToken = refreshToken
         )

@@ -3,7 +3,6 @@ package com.cyritra.app.core_network.di
 import androidx.camera.core.impl.y0
 import androidx.compose.foundation.contextmenu.d_2
 import androidx.compose.runtime.snapshots.s
-import com.bumptech.glide.e_2
 import com.cyritra.app.UseCaseProvider
 import com.cyritra.app.base.dagger.HttpClientConfigurer
 import com.cyritra.app.base.dagger.LambdaDispatcher
@@ -21,6 +20,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.BearerToken
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.impl.NetworkConfig
+import com.cyritra.app.base.util.orZero
 
 /**
  * Holds the network pieces as lazy values, each built on first `.value` access and then reused, so
@@ -130,7 +130,7 @@ class NetworkModule(
                     y0.F(
                         (prefs.prefs.get() as PreferenceWriter).authPrefs,
                         "ACCESS_TOKEN_EXPIRY_IN_MILLIS",
-                        e_2.T(tokenWrapper.tokenExpiryTime),
+                        tokenWrapper.tokenExpiryTime.orZero(),
                         Long::class
                     )
                     return BearerToken(tokenWrapper.accessToken, tokenWrapper.refreshToken)
@@ -153,7 +153,7 @@ class NetworkModule(
                 y0.F(
                     (prefs.prefs.get() as PreferenceWriter).authPrefs,
                     "ACCESS_TOKEN_EXPIRY_IN_MILLIS",
-                    e_2.T(tokenWrapper.tokenExpiryTime),
+                    tokenWrapper.tokenExpiryTime.orZero(),
                     Long::class
                 )
                 return BearerToken(tokenWrapper.accessToken, tokenWrapper.refreshToken)

@@ -2,9 +2,9 @@ package com.cyritra.app.core_network.di
 
 import com.cyritra.app.core_network.impl.RemoteConfigRestClient
 import com.cyritra.app.core_network.util.HttpClientUtil
-import com.cyritra.internal.library.jar_core_network.api.data.ClientConfig
-import com.cyritra.internal.library.jar_core_network.api.model.AuthTokens
-import com.cyritra.internal.library.jar_core_network.api.model.Protocol
+import com.cyritra.internal.library.jar_core_network.api.data.ApiEndpoint
+import com.cyritra.internal.library.jar_core_network.api.data.HttpClientBuilder
+import com.cyritra.internal.library.jar_core_network.api.model.BearerToken
 
 // Lazy initializers of the network module, selected by index
 internal class NetworkProvider(
@@ -18,31 +18,31 @@ internal class NetworkProvider(
      */
     override fun invoke(): Any = when (index) {
         0 -> with(module) {
-                val protocol = Protocol.HTTPS
+                val protocol = ApiEndpoint.protocol
                 val baseUrl = baseUrl.value
                 val httpEngine = networkConfig
                 val defaultHeaders = headersHolder.headers.value
                 // This config attaches stored tokens, refreshing them first once expired, and can
                 // ask for a refresh again through refreshTokensAction.
-                val tokenFetcher: (suspend () -> AuthTokens?)? = { fetchActiveTokens() }
-                val tokenRefresher: (suspend () -> AuthTokens?)? = { refreshTokensAction() }
+                val tokenFetcher: (suspend () -> BearerToken?)? = { fetchActiveTokens() }
+                val tokenRefresher: (suspend () -> BearerToken?)? = { refreshTokensAction() }
                 val sslCallback: ((String) -> Unit)? = SslPinningFailureHandler(this, 2)
 
-                ClientConfig().apply {
+                HttpClientBuilder().apply {
                     this.baseUrl = baseUrl
-                    this.logTag = "#NETWORK_API_LOG_TAG#"
-                    this.logHeaders = false
-                    this.loggingEnabled = networkApiLoggingEnabled
+                    this.tag = "#NETWORK_API_LOG_TAG#"
+                    this.followRedirects = false
+                    this.debugFlag = networkApiLoggingEnabled
                     this.protocol = protocol
-                    this.headers = defaultHeaders
-                    this.getActiveTokens = tokenFetcher
-                    this.refreshTokens = tokenRefresher
+                    this.defaultHeaders = defaultHeaders
+                    this.responseTransform = tokenFetcher
+                    this.di = tokenRefresher
                     this.httpEngineProvider = httpEngine
-                    this.maxRetries = 5
+                    this.timeout = 5
                     // This flag is set on the class, not on this instance, so every config built
                     // here sets it again.
-                    ClientConfig.defaultLogging = false
-                    this.throwException = sslCallback
+                    HttpClientBuilder.defaultDebug = false
+                    this.configBlock = sslCallback
                 }
             }
 
@@ -54,23 +54,23 @@ internal class NetworkProvider(
                 val httpEngine = networkConfig
                 // With no token fetcher or refresher, requests built from this config carry no
                 // auth tokens.
-                val tokenFetcher: (suspend () -> AuthTokens?)? = null
-                val tokenRefresher: (suspend () -> AuthTokens?)? = null
+                val tokenFetcher: (suspend () -> BearerToken?)? = null
+                val tokenRefresher: (suspend () -> BearerToken?)? = null
                 val sslCallback: ((String) -> Unit)? = SslPinningFailureHandler(this, 1)
                 val defaultHeaders = headersHolder.headers.value
-                ClientConfig().apply {
+                HttpClientBuilder().apply {
                     this.baseUrl = baseUrl
-                    this.logTag = "#NETWORK_API_LOG_TAG#"
-                    this.logHeaders = false
-                    this.loggingEnabled = networkApiLoggingEnabled
-                    this.protocol = Protocol.HTTPS
-                    this.getActiveTokens = tokenFetcher
-                    this.refreshTokens = tokenRefresher
-                    this.headers = defaultHeaders
+                    this.tag = "#NETWORK_API_LOG_TAG#"
+                    this.followRedirects = false
+                    this.debugFlag = networkApiLoggingEnabled
+                    this.protocol = ApiEndpoint.protocol
+                    this.responseTransform = tokenFetcher
+                    this.di = tokenRefresher
+                    this.defaultHeaders = defaultHeaders
                     this.httpEngineProvider = httpEngine
-                    this.maxRetries = 5
-                    ClientConfig.defaultLogging = false
-                    this.throwException = sslCallback
+                    this.timeout = 5
+                    HttpClientBuilder.defaultDebug = false
+                    this.configBlock = sslCallback
                 }
             }
         3 -> with(module) {
@@ -78,45 +78,46 @@ internal class NetworkProvider(
                 val httpEngine = networkConfig
                 // Stored tokens are sent as they are; with no refresher and no expiry check, an
                 // expired token stays in use.
-                val tokenFetcher: (suspend () -> AuthTokens?)? = { fetchStoredTokens() }
-                val tokenRefresher: (suspend () -> AuthTokens?)? = null
+                val tokenFetcher: (suspend () -> BearerToken?)? = { fetchStoredTokens() }
+                val tokenRefresher: (suspend () -> BearerToken?)? = null
                 val sslCallback: ((String) -> Unit)? = SslPinningFailureHandler(this, 0)
                 // Unlike indices 0 and 2, no default headers are sent and logging is always off.
                 val defaultHeaders: Map<String, String>? = null
-                ClientConfig().apply {
+                HttpClientBuilder().apply {
                     this.baseUrl = baseUrl
-                    this.logTag = "#NETWORK_API_LOG_TAG#"
-                    this.logHeaders = false
-                    this.loggingEnabled = false
-                    this.protocol = Protocol.HTTPS
-                    this.getActiveTokens = tokenFetcher
-                    this.refreshTokens = tokenRefresher
-                    this.headers = defaultHeaders
+                    this.tag = "#NETWORK_API_LOG_TAG#"
+                    this.followRedirects = false
+                    this.debugFlag = false
+                    this.protocol = ApiEndpoint.protocol
+                    this.responseTransform = tokenFetcher
+                    this.di = tokenRefresher
+                    this.defaultHeaders = defaultHeaders
                     this.httpEngineProvider = httpEngine
-                    this.maxRetries = 5
-                    ClientConfig.defaultLogging = false
-                    this.throwException = sslCallback
+                    this.timeout = 5
+                    HttpClientBuilder.defaultDebug = false
+                    this.configBlock = sslCallback
                 }
             }
 
-        4 -> "backend.example"
+        // The backend's host (and port) come from the base-URL setting.
+        4 -> ApiEndpoint.host
 
         // Use the client from the factory, else build a new one from the config
         5 -> {
             // buildClient runs before the factory is asked, and runs a second time when the
             // factory returns null, so the config may build two clients.
-            val createClient = module.clientFactory(module.primaryConfig.value.buildClient())
-            createClient ?: module.primaryConfig.value.buildClient()
+            val createClient = module.clientFactory(module.primaryConfig.value.build())
+            createClient ?: module.primaryConfig.value.build()
         }
 
         6 -> {
-            val createClient = module.clientFactory(module.secondaryConfig.value.buildClient())
-            createClient ?: module.secondaryConfig.value.buildClient()
+            val createClient = module.clientFactory(module.secondaryConfig.value.build())
+            createClient ?: module.secondaryConfig.value.build()
         }
 
         7 -> {
-            val createClient = module.clientFactory(module.tertiaryConfig.value.buildClient())
-            createClient ?: module.tertiaryConfig.value.buildClient()
+            val createClient = module.clientFactory(module.tertiaryConfig.value.build())
+            createClient ?: module.tertiaryConfig.value.build()
         }
 
         else -> {

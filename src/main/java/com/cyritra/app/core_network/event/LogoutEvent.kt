@@ -1,6 +1,6 @@
 package com.cyritra.app.core_network.event
 
-import com.cyritra.internal.library.jar_core_network.api.model.ExceptionData
+import com.cyritra.internal.library.jar_core_network.api.model.APIExceptionData
 
 /**
  * Carries the flow a logout came from, with optional message and error details.
@@ -8,5 +8,5 @@ import com.cyritra.internal.library.jar_core_network.api.model.ExceptionData
 data class LogoutEvent(
     val flowContext: String,
     val message: String? = null,
-    val exceptionData: ExceptionData? = null
+    val exceptionData: APIExceptionData? = null
 )

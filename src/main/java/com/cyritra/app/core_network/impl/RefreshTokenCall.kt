@@ -6,7 +6,8 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.impl.Priority
 import com.cyritra.internal.library.jar_core_network.impl.priority
 import io.ktor.client.call.body
-import io.ktor.client.plugins.auth.authProviders
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.plugin
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -22,7 +23,7 @@ suspend fun RemoteConfigRestClient.refreshTokenCall(
     refreshToken: String
 ): RestClientResult<ApiResponseWrapper<UpdateTokenWrapper>> {
     // Drop the cached bearer tokens before asking for a new access token
-    client.authProviders.filterIsInstance<BearerAuthProvider>().forEach {
+    client.plugin(Auth).providers.filterIsInstance<BearerAuthProvider>().forEach {
         it.clearToken()
     }
 
@@ -48,11 +49,11 @@ suspend fun RemoteConfigRestClient.refreshTokenCall(
                 // A 200 reply whose body says success is false is still reported through
                 // handleError.
                 val exception = Exception("API FAILED WITH SUCCESS CODE")
-                handleError(
-                    exception = exception,
-                    url = httpResponse.call.request.url.g,
-                    status = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
-                    message = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString(),
+                reportException(
+                    e = exception,
+                    requestUrl = httpResponse.call.request.url.toString(),
+                    success = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
+                    errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString(),
                 )
                 // The result stays SUCCESS with the parsed body, so callers must check
                 // data.success themselves.
@@ -66,11 +67,11 @@ suspend fun RemoteConfigRestClient.refreshTokenCall(
             return result
         } else {
             // Any status other than 200 goes to handleNonSuccessResponse without parsing the body.
-            return handleNonSuccessResponse(httpResponse)
+            return createUnknownError(httpResponse)
         }
     } catch (e: Exception) {
         // Catches network and parsing failures alike, including a body that does not match the
         // wrapper.
-        return handleException(e, httpResponse)
+        return handleErrorWithResponse(e, httpResponse)
     }
 }

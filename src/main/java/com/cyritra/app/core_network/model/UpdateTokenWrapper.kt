@@ -1,5 +1,6 @@
 package com.cyritra.app.core_network.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,4 +11,8 @@ data class UpdateTokenWrapper(
     val accessToken: String,
     val refreshToken: String,
     val tokenExpiryTime: Long? = null
-)
+) {
+    companion object {
+        fun serializer(): KSerializer<UpdateTokenWrapper> = UpdateTokenWrapperSerializer
+    }
+}

@@ -3,8 +3,8 @@ package com.cyritra.app.core_network.util
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.media3.common.audio.c
-import com.bumptech.glide.e_2
 import java.security.MessageDigest
+import com.cyritra.app.base.util.orZero
 
 class DefaultHeadersBuilder(private val headers: MutableMap<String, String>, private val store: RequestHeaders) {
     suspend fun fillHeaders() {
@@ -20,7 +20,7 @@ class DefaultHeadersBuilder(private val headers: MutableMap<String, String>, pri
             // Character.digit, and takeIf turns that into null.
             val javaVMVersion = System.getProperty("java.vm.version")?.firstOrNull()?.let {
                 Character.digit(it, 10)
-            }.takeIf { e_2.S(it) >= 0 }.let { e_2.S(it) }
+            }.takeIf { it.orZero() >= 0 }.let { it.orZero() }
             // A leading digit of 2 or more means ART. For example, "2.1.0" yields "ART/2.1.0".
             val vmName = if (javaVMVersion >= 2) "ART" else "Dalvik"
             val vmVersion = System.getProperty("java.vm.version").orEmpty()

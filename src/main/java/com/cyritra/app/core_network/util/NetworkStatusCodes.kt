@@ -1,6 +1,6 @@
 package com.cyritra.app.core_network.util
 
-import com.bumptech.glide.e_2
+import com.cyritra.app.base.util.orZero
 
 object NetworkStatusCodes {
     /**
@@ -14,6 +14,6 @@ object NetworkStatusCodes {
      */
     fun isAcceptedCode(errorCode: String?): Boolean {
         val nonErrorCodeList = listOf("712","714")
-        return (nonErrorCodeList.contains(errorCode)) || (e_2.S(errorCode?.toIntOrNull()) in SERVER_ERROR)
+        return (nonErrorCodeList.contains(errorCode)) || (errorCode?.toIntOrNull().orZero() in SERVER_ERROR)
     }
 }

@@ -1,13 +1,16 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 
@@ -48,17 +51,32 @@ public final class AcceptRejectDialogBinding implements ViewBinding {
   }
 
   @NonNull
+  public static AcceptRejectDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AcceptRejectDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.accept_reject_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static AcceptRejectDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.btnAccept;
-      CustomButtonV2 btnAccept = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnAccept = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = ViewIds.btnReject;
-      CustomButtonV2 btnReject = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnReject = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
@@ -67,13 +85,13 @@ public final class AcceptRejectDialogBinding implements ViewBinding {
       // later.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
       id = ViewIds.tvDescription;
-      TextView tvDescription = (TextView) d_2.m(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tvGoldAlertLabel;
-      TextView tvGoldAlertLabel = (TextView) d_2.m(id, rootView);
+      TextView tvGoldAlertLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldAlertLabel == null) {
         break missingId;
       }

@@ -1,14 +1,17 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 
@@ -70,6 +73,21 @@ public final class ActionInfographicBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActionInfographicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActionInfographicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.action_infographic, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * All eight children are required, and the lookup order decides which ID the error names when
    * more than one is missing.
@@ -79,20 +97,20 @@ public final class ActionInfographicBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btnAction;
-      AppCompatTextView btnAction = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = ViewIds.ivInfoGraphicImage;
-      AppCompatImageView ivInfoGraphicImage = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivInfoGraphicImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfoGraphicImage == null) {
         break missingId;
       }
 
       id = ViewIds.ivInfoGraphicLottie;
       CustomLottieAnimationView ivInfoGraphicLottie =
-          (CustomLottieAnimationView) d_2.m(id, rootView);
+          (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfoGraphicLottie == null) {
         break missingId;
       }
@@ -100,31 +118,31 @@ public final class ActionInfographicBinding implements ViewBinding {
       // Only a non-null result is checked for separator, v1 and v2, so any View subclass with
       // these IDs is accepted.
       id = ViewIds.separator;
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = ViewIds.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ViewIds.v1;
-      View v1 = d_2.m(id, rootView);
+      View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
       id = ViewIds.v2;
-      View v2 = d_2.m(id, rootView);
+      View v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
         break missingId;
       }

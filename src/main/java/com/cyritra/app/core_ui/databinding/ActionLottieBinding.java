@@ -1,13 +1,16 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 
@@ -34,6 +37,21 @@ public final class ActionLottieBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActionLottieBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActionLottieBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.action_lottie, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * The description must exist even though no field keeps it, so removing it from the layout makes
    * bind throw.
@@ -43,13 +61,13 @@ public final class ActionLottieBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.actionLottie;
-      CustomLottieAnimationView actionLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView actionLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (actionLottie == null) {
         break missingId;
       }
 
       id = ViewIds.tvActionDescription;
-      AppCompatTextView tvActionDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvActionDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionDescription == null) {
         break missingId;
       }

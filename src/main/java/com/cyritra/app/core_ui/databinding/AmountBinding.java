@@ -1,13 +1,16 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 
 /**
@@ -32,6 +35,21 @@ public final class AmountBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static AmountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AmountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.feature_home_card_swipe_to_action_amount, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Has only one lookup, so any failure names tvAmount. The root type is checked only by the cast.
    */
@@ -40,7 +58,7 @@ public final class AmountBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.tvAmount;
-      AppCompatTextView tvAmount = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }

@@ -1,13 +1,15 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 
 /**
@@ -46,6 +48,15 @@ public final class BackHeaderBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static BackHeaderBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(com.cyritra.app.R.layout.back_header, parent);
+    return bind(parent);
+  }
+
   /**
    * Requires all four ids under rootView and throws naming the first missing one. Because the root
    * is not cast, it may be of any type.
@@ -55,25 +66,25 @@ public final class BackHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = ViewIds.btnNeedHelp;
-      AppCompatTextView btnNeedHelp = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnNeedHelp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNeedHelp == null) {
         break missingId;
       }
 
       id = ViewIds.separator;
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,9 +1,12 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
@@ -52,28 +55,43 @@ public final class BankStepBinding implements ViewBinding {
   }
 
   @NonNull
+  public static BankStepBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BankStepBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.bank_step, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static BankStepBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.ivError;
-      AppCompatImageView ivError = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivError = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivError != null) {
         id = R.id.ivTick;
-        AppCompatImageView ivTick = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+        AppCompatImageView ivTick = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (ivTick != null) {
           id = R.id.progressBar;
-          ProgressBar progressBar = (ProgressBar) com.google.common.reflect.d_2.m(id, rootView);
+          ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (progressBar != null) {
             id = R.id.separator;
             // No cast is needed, so any View type with this id is accepted.
-            View separator = com.google.common.reflect.d_2.m(id, rootView);
+            View separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (separator != null) {
               // The barrier must exist for binding to succeed, yet it is not exposed as a field.
               id = R.id.textBarrier;
-              Barrier textBarrier = (Barrier) com.google.common.reflect.d_2.m(id, rootView);
+              Barrier textBarrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
               if (textBarrier != null) {
                 id = R.id.tvBankStep;
-                AppCompatTextView tvBankStep = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+                AppCompatTextView tvBankStep = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (tvBankStep != null) {
                   // The lookup order sets which id gets reported: ivError is checked first, then
                   // ivTick, and so on.

@@ -1,17 +1,20 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 
 /**
@@ -51,6 +54,21 @@ public final class BannerBinding implements ViewBinding {
         return this.rootView;
     }
 
+  @NonNull
+  public static BannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.mystery_card_view_holderv2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     /**
      * Each lookup must succeed before the next runs; the first absent child ends the chain and is
      * named in the exception.
@@ -58,25 +76,25 @@ public final class BannerBinding implements ViewBinding {
     @NonNull
     public static BannerBinding bind(@NonNull View view) {
         int id = ViewIds.bannerIv;
-        AppCompatImageView bannerIv = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView bannerIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (bannerIv != null) {
             id = ViewIds.descTv;
-            TextView descTv = (TextView) d_2.m(id, view);
+            TextView descTv = (TextView) ViewBindings.findChildViewById(view, id);
             if (descTv != null) {
                 // This image view is required to exist but is not kept as a field.
                 id = ViewIds.imageView2;
-                if (((ImageView) d_2.m(id, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                     id = ViewIds.rightContainer;
-                    LinearLayout rightContainer = (LinearLayout) d_2.m(id, view);
+                    LinearLayout rightContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (rightContainer != null) {
                         id = ViewIds.rightTv;
-                        TextView rightTv = (TextView) d_2.m(id, view);
+                        TextView rightTv = (TextView) ViewBindings.findChildViewById(view, id);
                         if (rightTv != null) {
                             id = ViewIds.titleTv;
-                            TextView titleTv = (TextView) d_2.m(id, view);
+                            TextView titleTv = (TextView) ViewBindings.findChildViewById(view, id);
                             if (titleTv != null) {
                                 id = ViewIds.tvYou;
-                                AppCompatTextView tvYou = (AppCompatTextView) d_2.m(id, view);
+                                AppCompatTextView tvYou = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (tvYou != null) {
                                     // The root must be a ConstraintLayout for this cast to
                                     // succeed.

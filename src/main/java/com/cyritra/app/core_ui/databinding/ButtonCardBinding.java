@@ -1,14 +1,17 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 
@@ -43,22 +46,37 @@ public final class ButtonCardBinding implements ViewBinding {
         return this.rootView;
     }
 
+  @NonNull
+  public static ButtonCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ButtonCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.button_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     /**
      * Resolves the four children in order and throws naming the first one not found.
      */
     @NonNull
     public static ButtonCardBinding bind(@NonNull View view) {
         int id = ViewIds.btnAction;
-        CustomButtonV2 btnAction = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (btnAction != null) {
             id = ViewIds.ivStartIcon;
-            AppCompatImageView ivStartIcon = (AppCompatImageView) d_2.m(id, view);
+            AppCompatImageView ivStartIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (ivStartIcon != null) {
                 id = ViewIds.tvDescription;
-                AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, view);
+                AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (tvDescription != null) {
                     id = ViewIds.tvTitle;
-                    AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, view);
+                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvTitle != null) {
                         // The root must be a ConstraintLayout for this cast to succeed.
                         return new ButtonCardBinding((ConstraintLayout) view, btnAction, ivStartIcon, tvDescription,

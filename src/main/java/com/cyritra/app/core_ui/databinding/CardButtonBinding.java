@@ -1,8 +1,11 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -47,22 +50,37 @@ public final class CardButtonBinding implements ViewBinding {
   }
 
   @NonNull
+  public static CardButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CardButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.card_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static CardButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Views are checked in this order, and the first one missing stops the lookup and is the one
       // reported.
       id = R.id.backgroundImage;
-      AppCompatImageView backgroundImage = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView backgroundImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage != null) {
         id = R.id.button;
-        AppCompatButton button = (AppCompatButton) com.google.common.reflect.d_2.m(id, rootView);
+        AppCompatButton button = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (button != null) {
           id = R.id.icon;
-          AppCompatImageView icon = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+          AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (icon != null) {
             id = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
               // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
               return new CardButtonBinding((ConstraintLayout) rootView, backgroundImage, button,

@@ -1,16 +1,19 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 
 /**
@@ -44,6 +47,21 @@ public final class CarouselCardBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static CarouselCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CarouselCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.carousel_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * clCard and the shimmer placeholder are required but not kept, so removing either from the
    * layout makes bind throw.
@@ -53,35 +71,35 @@ public final class CarouselCardBinding implements ViewBinding {
     int id;
     missingId: {
       // clCard's ID is passed directly, so id is assigned only when the lookup fails.
-      ConstraintLayout clCard = (ConstraintLayout) d_2.m(ViewIds.clCard, rootView);
+      ConstraintLayout clCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, ViewIds.clCard);
       if (clCard == null) {
         id = ViewIds.clCard;
         break missingId;
       }
 
       id = ViewIds.flDotsFrame;
-      FrameLayout flDotsFrame = (FrameLayout) d_2.m(id, rootView);
+      FrameLayout flDotsFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flDotsFrame == null) {
         break missingId;
       }
 
       // The resource ID is snake_case while the field is camelCase.
       id = ViewIds.image_carousel_viewpager;
-      ViewPager2 imageCarouselViewpager = (ViewPager2) d_2.m(id, rootView);
+      ViewPager2 imageCarouselViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (imageCarouselViewpager == null) {
         break missingId;
       }
 
       // Like clCard, the shimmer is checked for presence only, and id is set only on failure.
       ShimmerFrameLayout shimmerPlaceholder =
-          (ShimmerFrameLayout) d_2.m(ViewIds.shimmerPlaceholder, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, ViewIds.shimmerPlaceholder);
       if (shimmerPlaceholder == null) {
         id = ViewIds.shimmerPlaceholder;
         break missingId;
       }
 
       id = ViewIds.tvTopLabel;
-      AppCompatTextView tvTopLabel = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTopLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopLabel == null) {
         break missingId;
       }

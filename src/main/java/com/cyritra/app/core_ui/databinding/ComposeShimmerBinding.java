@@ -1,8 +1,11 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -37,15 +40,30 @@ public final class ComposeShimmerBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ComposeShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComposeShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.compose_shimmer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static ComposeShimmerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.composeView;
-      ComposeView composeView = (ComposeView) com.google.common.reflect.d_2.m(id, rootView);
+      ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (composeView != null) {
         id = R.id.rootView;
         // This is checked for presence only, and the ConstraintLayout is not kept in the binding.
-        ConstraintLayout rootView2 = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+        ConstraintLayout rootView2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (rootView2 != null) {
           // This is the root itself rather than a child lookup, so it cannot be missing.
           ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) rootView;

@@ -1,12 +1,15 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 
 /**
@@ -34,13 +37,28 @@ public final class CountTextBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static CountTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CountTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.count_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Throws NullPointerException naming tvCount when the id is absent under rootView.
    */
   @NonNull
   public static CountTextBinding bind(@NonNull View rootView) {
     int id = ViewIds.tvCount;
-    TextView tvCount = (TextView) d_2.m(id, rootView);
+    TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvCount == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,13 +1,16 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 
 /**
@@ -78,6 +81,21 @@ public final class CountdownTimerBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static CountdownTimerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CountdownTimerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.countdown_timer_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * All eleven children are required and are looked up in field order; the first missing one stops
    * the lookup and is named in the exception. The root must be a ConstraintLayout or the cast at
@@ -90,67 +108,67 @@ public final class CountdownTimerBinding implements ViewBinding {
     // some lookup returned null.
     missingId: {
       id = ViewIds.tvHourTitle;
-      AppCompatTextView tvHourTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHourTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHourTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvHr1;
-      AppCompatTextView tvHr1 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHr1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHr1 == null) {
         break missingId;
       }
 
       id = ViewIds.tvHr2;
-      AppCompatTextView tvHr2 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHr2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHr2 == null) {
         break missingId;
       }
 
       id = ViewIds.tvMin1;
-      AppCompatTextView tvMin1 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvMin1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMin1 == null) {
         break missingId;
       }
 
       id = ViewIds.tvMin2;
-      AppCompatTextView tvMin2 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvMin2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMin2 == null) {
         break missingId;
       }
 
       id = ViewIds.tvMinTitle;
-      AppCompatTextView tvMinTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvMinTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvSec1;
-      AppCompatTextView tvSec1 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSec1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSec1 == null) {
         break missingId;
       }
 
       id = ViewIds.tvSec2;
-      AppCompatTextView tvSec2 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSec2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSec2 == null) {
         break missingId;
       }
 
       id = ViewIds.tvSecTitle;
-      AppCompatTextView tvSecTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSecTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvSeparatorHr;
-      AppCompatTextView tvSeparatorHr = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSeparatorHr = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeparatorHr == null) {
         break missingId;
       }
 
       id = ViewIds.tvSeparatorMin;
-      AppCompatTextView tvSeparatorMin = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSeparatorMin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeparatorMin == null) {
         break missingId;
       }

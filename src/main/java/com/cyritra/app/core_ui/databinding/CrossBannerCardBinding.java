@@ -1,8 +1,11 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
@@ -10,7 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -70,6 +73,21 @@ public final class CrossBannerCardBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static CrossBannerCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CrossBannerCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.cross_banner_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Nine ids are checked. The two barriers are required to exist but are not stored, and any
    * non-CardView root fails the casts.
@@ -79,7 +97,7 @@ public final class CrossBannerCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btnCta;
-      CustomButtonV2 btnCta = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnCta = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnCta == null) {
         break missingId;
       }
@@ -87,7 +105,7 @@ public final class CrossBannerCardBinding implements ViewBinding {
       // ctaBarrier is checked only for presence; a layout without it fails to bind even though the
       // binding never uses it.
       id = ViewIds.ctaBarrier;
-      Barrier ctaBarrier = (Barrier) d_2.m(id, rootView);
+      Barrier ctaBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (ctaBarrier == null) {
         break missingId;
       }
@@ -96,43 +114,43 @@ public final class CrossBannerCardBinding implements ViewBinding {
       CardView cardView = (CardView) rootView;
 
       id = ViewIds.groupCard;
-      Group groupCard = (Group) d_2.m(id, rootView);
+      Group groupCard = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupCard == null) {
         break missingId;
       }
 
       id = ViewIds.infographicBarrier;
-      Barrier infographicBarrier = (Barrier) d_2.m(id, rootView);
+      Barrier infographicBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (infographicBarrier == null) {
         break missingId;
       }
 
       id = ViewIds.ivCrossBannerIcon;
-      AppCompatImageView ivCrossBannerIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivCrossBannerIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCrossBannerIcon == null) {
         break missingId;
       }
 
       id = ViewIds.ivFullImageBanner;
-      AppCompatImageView ivFullImageBanner = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivFullImageBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFullImageBanner == null) {
         break missingId;
       }
 
       id = ViewIds.lottieCrossBanner;
-      CustomLottieAnimationView lottieCrossBanner = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView lottieCrossBanner = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieCrossBanner == null) {
         break missingId;
       }
 
       id = ViewIds.tvCrossBannerDescription;
-      AppCompatTextView tvCrossBannerDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCrossBannerDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCrossBannerDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tvCrossBannerTitle;
-      AppCompatTextView tvCrossBannerTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCrossBannerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCrossBannerTitle == null) {
         break missingId;
       }

@@ -1,14 +1,17 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 
 /**
@@ -57,6 +60,21 @@ public final class DayAmountStateBinding implements ViewBinding {
   }
 
   @NonNull
+  public static DayAmountStateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DayAmountStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.day_amount_state, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static DayAmountStateBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and stop at the first miss, so only one missing id is ever
@@ -64,37 +82,37 @@ public final class DayAmountStateBinding implements ViewBinding {
     missingId: {
       id = ViewIds.bankServerDot;
       // No cast here, so any view type found under this id is accepted.
-      View bankServerDot = d_2.m(id, rootView);
+      View bankServerDot = ViewBindings.findChildViewById(rootView, id);
       if (bankServerDot == null) {
         break missingId;
       }
 
       id = ViewIds.disabledStateOverlayBackground;
-      View disabledStateOverlayBackground = d_2.m(id, rootView);
+      View disabledStateOverlayBackground = ViewBindings.findChildViewById(rootView, id);
       if (disabledStateOverlayBackground == null) {
         break missingId;
       }
 
       id = ViewIds.ivPauseState;
-      AppCompatImageView ivPauseState = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivPauseState = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPauseState == null) {
         break missingId;
       }
 
       id = ViewIds.ivStateIcon;
-      AppCompatImageView ivStateIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivStateIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStateIcon == null) {
         break missingId;
       }
 
       id = ViewIds.tvAmount;
-      AppCompatTextView tvAmount = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = ViewIds.tvDay;
-      AppCompatTextView tvDay = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }

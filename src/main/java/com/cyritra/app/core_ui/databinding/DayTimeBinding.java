@@ -1,15 +1,18 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 
 /**
@@ -66,6 +69,21 @@ public final class DayTimeBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static DayTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DayTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.day_time, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Thirteen ids are checked, more than are stored: hrsSeprator and the four tv_label_part views
    * must exist or binding fails, yet they are not passed to the constructor.
@@ -77,80 +95,80 @@ public final class DayTimeBinding implements ViewBinding {
     // one is named.
     missingId: {
       id = ViewIds.dayGroup;
-      Group dayGroup = (Group) d_2.m(id, rootView);
+      Group dayGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (dayGroup == null) {
         break missingId;
       }
 
       id = ViewIds.daysSeprator;
-      AppCompatTextView daysSeprator = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView daysSeprator = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (daysSeprator == null) {
         break missingId;
       }
 
       id = ViewIds.hrsSeprator;
-      TextView hrsSeprator = (TextView) d_2.m(id, rootView);
+      TextView hrsSeprator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hrsSeprator == null) {
         break missingId;
       }
 
       // The containers are found by snake_case ids but stored as timePart1 to timePart4.
       id = ViewIds.ll_time_part_1;
-      LinearLayout timePart1 = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout timePart1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timePart1 == null) {
         break missingId;
       }
 
       id = ViewIds.ll_time_part_2;
-      LinearLayout timePart2 = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout timePart2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timePart2 == null) {
         break missingId;
       }
 
       id = ViewIds.ll_time_part_3;
-      LinearLayout timePart3 = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout timePart3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timePart3 == null) {
         break missingId;
       }
 
       id = ViewIds.ll_time_part_4;
-      LinearLayout timePart4 = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout timePart4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timePart4 == null) {
         break missingId;
       }
 
       id = ViewIds.minSecSeprator;
-      TextView minSecSeprator = (TextView) d_2.m(id, rootView);
+      TextView minSecSeprator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minSecSeprator == null) {
         break missingId;
       }
 
       id = ViewIds.secondGroup;
-      Group secondGroup = (Group) d_2.m(id, rootView);
+      Group secondGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (secondGroup == null) {
         break missingId;
       }
 
       id = ViewIds.tv_label_part_1;
-      AppCompatTextView tvLabelPart1 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvLabelPart1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPart1 == null) {
         break missingId;
       }
 
       id = ViewIds.tv_label_part_2;
-      TextView tvLabelPart2 = (TextView) d_2.m(id, rootView);
+      TextView tvLabelPart2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPart2 == null) {
         break missingId;
       }
 
       id = ViewIds.tv_label_part_3;
-      TextView tvLabelPart3 = (TextView) d_2.m(id, rootView);
+      TextView tvLabelPart3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPart3 == null) {
         break missingId;
       }
 
       id = ViewIds.tv_label_part_4;
-      TextView tvLabelPart4 = (TextView) d_2.m(id, rootView);
+      TextView tvLabelPart4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPart4 == null) {
         break missingId;
       }

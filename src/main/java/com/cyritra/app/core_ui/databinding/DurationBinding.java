@@ -1,13 +1,16 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 
 /**
@@ -36,6 +39,21 @@ public final class DurationBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static DurationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DurationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.core_ui_cell_pause_duration, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Both text views are required. The header is checked first, so it is the one reported when both
    * are missing.
@@ -45,13 +63,13 @@ public final class DurationBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.tvDurationHeader;
-      AppCompatTextView tvDurationHeader = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDurationHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDurationHeader == null) {
         break missingId;
       }
 
       id = ViewIds.tvNumDuration;
-      AppCompatTextView tvNumDuration = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvNumDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumDuration == null) {
         break missingId;
       }

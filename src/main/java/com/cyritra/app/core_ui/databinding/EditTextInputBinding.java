@@ -1,15 +1,18 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 
 /**
@@ -62,6 +65,21 @@ public final class EditTextInputBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static EditTextInputBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EditTextInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.edit_text_input, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * All seven children are required and checked in field order. clEditTextContainer and
    * clEndContainer are separate ConstraintLayouts nested under the root, which must itself be a
@@ -72,13 +90,13 @@ public final class EditTextInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.clEditTextContainer;
-      ConstraintLayout clEditTextContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clEditTextContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEditTextContainer == null) {
         break missingId;
       }
 
       id = ViewIds.clEndContainer;
-      ConstraintLayout clEndContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clEndContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEndContainer == null) {
         break missingId;
       }
@@ -86,31 +104,31 @@ public final class EditTextInputBinding implements ViewBinding {
       // A view with this id that is not an AppCompatEditText makes the cast throw
       // ClassCastException rather than the missing-view exception.
       id = ViewIds.editText;
-      AppCompatEditText editText = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText editText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = ViewIds.ivClear;
-      AppCompatImageView ivClear = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = ViewIds.ivStartIcon;
-      AppCompatImageView ivStartIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivStartIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStartIcon == null) {
         break missingId;
       }
 
       id = ViewIds.tvCharacterCount;
-      AppCompatTextView tvCharacterCount = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCharacterCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCharacterCount == null) {
         break missingId;
       }
 
       id = ViewIds.tvError;
-      AppCompatTextView tvError = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

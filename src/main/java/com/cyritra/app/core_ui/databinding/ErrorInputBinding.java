@@ -1,13 +1,16 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 import com.cyritra.app.core_ui.input_layout.JarEditTextContainer;
 
@@ -50,36 +53,51 @@ public final class ErrorInputBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ErrorInputBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ErrorInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.error_input, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static ErrorInputBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.elError;
-      ExpandableLayout elError = (ExpandableLayout) d_2.m(id, rootView);
+      ExpandableLayout elError = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (elError == null) {
         break missingId;
       }
 
       id = ViewIds.jilContainer;
-      JarEditTextContainer jilContainer = (JarEditTextContainer) d_2.m(id, rootView);
+      JarEditTextContainer jilContainer = (JarEditTextContainer) ViewBindings.findChildViewById(rootView, id);
       if (jilContainer == null) {
         break missingId;
       }
 
       id = ViewIds.jilIvError;
       // jilIvError has to be present under this id, but this binding does not keep it.
-      AppCompatImageView jilIvError = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView jilIvError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (jilIvError == null) {
         break missingId;
       }
 
       id = ViewIds.jilTvError;
-      TextView jilTvError = (TextView) d_2.m(id, rootView);
+      TextView jilTvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jilTvError == null) {
         break missingId;
       }
 
       id = ViewIds.jilTvTitle;
-      TextView jilTvTitle = (TextView) d_2.m(id, rootView);
+      TextView jilTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jilTvTitle == null) {
         break missingId;
       }

@@ -1,15 +1,18 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -56,42 +59,57 @@ public final class ExpandableFaqBinding2 implements ViewBinding {
   }
 
   @NonNull
+  public static ExpandableFaqBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ExpandableFaqBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.left_icon_with_seperator_expandable_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static ExpandableFaqBinding2 bind(@NonNull View rootView) {
     int id;
     // On the first null the lookup chain stops, and id still names that view.
     missingId: {
       id = ViewIds.container_arrow_iv;
-      ImageView containerArrowIv = (ImageView) d_2.m(id, rootView);
+      ImageView containerArrowIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (containerArrowIv == null) {
         break missingId;
       }
 
       id = ViewIds.expandable_content_container;
-      ExpandableLayout expandableContentContainer = (ExpandableLayout) d_2.m(id, rootView);
+      ExpandableLayout expandableContentContainer = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableContentContainer == null) {
         break missingId;
       }
 
       id = ViewIds.header_tv;
-      TextView headerTv = (TextView) d_2.m(id, rootView);
+      TextView headerTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTv == null) {
         break missingId;
       }
 
       id = ViewIds.left_icon_header_container;
-      LinearLayout leftIconHeaderContainer = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout leftIconHeaderContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftIconHeaderContainer == null) {
         break missingId;
       }
 
       id = ViewIds.leftImage;
-      AppCompatImageView leftImage = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView leftImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = ViewIds.tvAnswer;
-      TextView tvAnswer = (TextView) d_2.m(id, rootView);
+      TextView tvAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }

@@ -1,14 +1,17 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -57,6 +60,21 @@ public final class FaqItemBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FaqItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FaqItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.expandable_faq_rv_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Each child must exist and have the cast type, or a ClassCastException is thrown before the
    * null check.
@@ -66,7 +84,7 @@ public final class FaqItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.clMain;
-      ConstraintLayout clMain = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
@@ -74,25 +92,25 @@ public final class FaqItemBinding implements ViewBinding {
       // The resource ID uses snake_case while the field is camelCase, so renaming must change
       // both.
       id = ViewIds.container_arrow_iv;
-      AppCompatImageView containerArrowIv = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView containerArrowIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (containerArrowIv == null) {
         break missingId;
       }
 
       id = ViewIds.expandableFaqLayout;
-      ExpandableLayout expandableFaqLayout = (ExpandableLayout) d_2.m(id, rootView);
+      ExpandableLayout expandableFaqLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableFaqLayout == null) {
         break missingId;
       }
 
       id = ViewIds.tvAnswer;
-      AppCompatTextView tvAnswer = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAnswer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
       id = ViewIds.tvQuestion;
-      AppCompatTextView tvQuestion = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }

@@ -1,8 +1,11 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
@@ -10,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 import com.cyritra.app.core_ui.jar_stories.JarInAppStoryView;
 import com.cyritra.app.core_ui.ripple_ui.RippleEffectCustomView;
@@ -63,48 +66,63 @@ public final class GoldBuyPriceBinding implements ViewBinding {
   }
 
   @NonNull
+  public static GoldBuyPriceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GoldBuyPriceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.gold_buy_price, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static GoldBuyPriceBinding bind(@NonNull View rootView) {
     int id;
     // Each break leaves id at the failing lookup, which lets one throw site report every case.
     missingId: {
       id = ViewIds.assetBarrier;
-      Barrier assetBarrier = (Barrier) d_2.m(id, rootView);
+      Barrier assetBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (assetBarrier == null) {
         break missingId;
       }
 
       id = ViewIds.clGoldBuyPrice;
-      ConstraintLayout clGoldBuyPrice = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clGoldBuyPrice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clGoldBuyPrice == null) {
         break missingId;
       }
 
       id = ViewIds.goldPriceIcon;
-      AppCompatImageView goldPriceIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView goldPriceIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (goldPriceIcon == null) {
         break missingId;
       }
 
       id = ViewIds.goldPriceLottie;
-      CustomLottieAnimationView goldPriceLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView goldPriceLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (goldPriceLottie == null) {
         break missingId;
       }
 
       id = ViewIds.ivHamburger;
-      AppCompatImageView ivHamburger = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivHamburger = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHamburger == null) {
         break missingId;
       }
 
       id = ViewIds.ivNotification;
-      AppCompatImageView ivNotification = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivNotification = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
 
       id = ViewIds.notificationAndStoryBarrier;
-      Barrier notificationAndStoryBarrier = (Barrier) d_2.m(id, rootView);
+      Barrier notificationAndStoryBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (notificationAndStoryBarrier == null) {
         break missingId;
       }
@@ -112,49 +130,49 @@ public final class GoldBuyPriceBinding implements ViewBinding {
       id = ViewIds.notificationDot;
       // notificationDot and separator are untyped Views, so changing their widget class in the
       // layout does not break the binding.
-      View notificationDot = d_2.m(id, rootView);
+      View notificationDot = ViewBindings.findChildViewById(rootView, id);
       if (notificationDot == null) {
         break missingId;
       }
 
       id = ViewIds.separator;
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = ViewIds.shimmerGoldBuyPrice;
-      ShimmerFrameLayout shimmerGoldBuyPrice = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerGoldBuyPrice = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerGoldBuyPrice == null) {
         break missingId;
       }
 
       id = ViewIds.storyRippleLayout;
-      RippleEffectCustomView storyRippleLayout = (RippleEffectCustomView) d_2.m(id, rootView);
+      RippleEffectCustomView storyRippleLayout = (RippleEffectCustomView) ViewBindings.findChildViewById(rootView, id);
       if (storyRippleLayout == null) {
         break missingId;
       }
 
       id = ViewIds.storyView;
-      JarInAppStoryView storyView = (JarInAppStoryView) d_2.m(id, rootView);
+      JarInAppStoryView storyView = (JarInAppStoryView) ViewBindings.findChildViewById(rootView, id);
       if (storyView == null) {
         break missingId;
       }
 
       id = ViewIds.tvGoldPrice;
-      AppCompatTextView tvGoldPrice = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvGoldPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldPrice == null) {
         break missingId;
       }
 
       id = ViewIds.tvNotificationDot;
-      AppCompatTextView tvNotificationDot = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvNotificationDot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationDot == null) {
         break missingId;
       }
 
       id = ViewIds.unreadNotification;
-      AppCompatImageView unreadNotification = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView unreadNotification = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (unreadNotification == null) {
         break missingId;
       }

@@ -1,16 +1,19 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 
 /**
@@ -71,6 +74,21 @@ public final class GoldPriceShimmerBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static GoldPriceShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GoldPriceShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.gold_price_shimmer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Looks up each child by id in field order and throws on the first one absent, so a layout must
    * define all nine ids. The root is cast to ConstraintLayout, so a different root type fails with
@@ -83,55 +101,55 @@ public final class GoldPriceShimmerBinding implements ViewBinding {
     // which the message below reports.
     missingId: {
       id = ViewIds.goldPriceProgress;
-      View goldPriceProgress = d_2.m(id, rootView);
+      View goldPriceProgress = ViewBindings.findChildViewById(rootView, id);
       if (goldPriceProgress == null) {
         break missingId;
       }
 
       id = ViewIds.groupFetchingPrice;
-      Group groupFetchingPrice = (Group) d_2.m(id, rootView);
+      Group groupFetchingPrice = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupFetchingPrice == null) {
         break missingId;
       }
 
       id = ViewIds.groupTimer;
-      Group groupTimer = (Group) d_2.m(id, rootView);
+      Group groupTimer = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupTimer == null) {
         break missingId;
       }
 
       id = ViewIds.shimmerFetchingPrice;
-      ShimmerFrameLayout shimmerFetchingPrice = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerFetchingPrice = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFetchingPrice == null) {
         break missingId;
       }
 
       id = ViewIds.tvFetchingPriceState;
-      AppCompatTextView tvFetchingPriceState = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvFetchingPriceState = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFetchingPriceState == null) {
         break missingId;
       }
 
       id = ViewIds.tvLiveMessage;
-      AppCompatTextView tvLiveMessage = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvLiveMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveMessage == null) {
         break missingId;
       }
 
       id = ViewIds.tvLiveTag;
-      AppCompatTextView tvLiveTag = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvLiveTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTag == null) {
         break missingId;
       }
 
       id = ViewIds.tvValidFor;
-      AppCompatTextView tvValidFor = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvValidFor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValidFor == null) {
         break missingId;
       }
 
       id = ViewIds.tvValidForStartImage;
-      ImageView tvValidForStartImage = (ImageView) d_2.m(id, rootView);
+      ImageView tvValidForStartImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvValidForStartImage == null) {
         break missingId;
       }

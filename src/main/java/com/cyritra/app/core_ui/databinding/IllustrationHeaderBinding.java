@@ -1,15 +1,18 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 
@@ -64,13 +67,28 @@ public final class IllustrationHeaderBinding implements ViewBinding {
   }
 
   @NonNull
+  public static IllustrationHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IllustrationHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.illustration_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static IllustrationHeaderBinding bind(@NonNull View rootView) {
     int id;
     // The block runs the lookups top to bottom; the first null leaves it with id pointing at that
     // view.
     missingId: {
       id = ViewIds.animationView;
-      CustomLottieAnimationView animationView = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView animationView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
@@ -78,43 +96,43 @@ public final class IllustrationHeaderBinding implements ViewBinding {
       id = ViewIds.clIllustrationContainer;
       // clIllustrationContainer must be present for bind to succeed, but it is not kept as a field
       // and is not passed to the constructor.
-      ConstraintLayout clIllustrationContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clIllustrationContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clIllustrationContainer == null) {
         break missingId;
       }
 
       id = ViewIds.ivIllustration;
-      AppCompatImageView ivIllustration = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivIllustration = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIllustration == null) {
         break missingId;
       }
 
       id = ViewIds.progressHorizontal;
-      LinearProgressIndicator progressHorizontal = (LinearProgressIndicator) d_2.m(id, rootView);
+      LinearProgressIndicator progressHorizontal = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = ViewIds.smallerLottie;
-      CustomLottieAnimationView smallerLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView smallerLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (smallerLottie == null) {
         break missingId;
       }
 
       id = ViewIds.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tvHeader;
-      AppCompatTextView tvHeader = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

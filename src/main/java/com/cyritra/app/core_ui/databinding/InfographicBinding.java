@@ -1,8 +1,11 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -10,7 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -75,49 +78,64 @@ public final class InfographicBinding implements ViewBinding {
   }
 
   @NonNull
+  public static InfographicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static InfographicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.infographic, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static InfographicBinding bind(@NonNull View rootView) {
     int id;
     // id tracks the lookup in progress, so the shared throw reports exactly the view that was
     // absent.
     missingId: {
       id = ViewIds.btnAction;
-      CustomButtonV2 btnAction = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = ViewIds.dcBarrierInfographic;
-      Barrier dcBarrierInfographic = (Barrier) d_2.m(id, rootView);
+      Barrier dcBarrierInfographic = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (dcBarrierInfographic == null) {
         break missingId;
       }
 
       id = ViewIds.footerImages;
-      LinearLayoutCompat footerImages = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat footerImages = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (footerImages == null) {
         break missingId;
       }
 
       id = ViewIds.ivEndIcon;
-      AppCompatImageView ivEndIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivEndIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEndIcon == null) {
         break missingId;
       }
 
       id = ViewIds.ivInfoGraphicImage;
-      AppCompatImageView ivInfoGraphicImage = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivInfoGraphicImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfoGraphicImage == null) {
         break missingId;
       }
 
       id = ViewIds.ivInfoGraphicLottie;
-      CustomLottieAnimationView ivInfoGraphicLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView ivInfoGraphicLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfoGraphicLottie == null) {
         break missingId;
       }
 
       id = ViewIds.ivStartIcon;
-      AppCompatImageView ivStartIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivStartIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStartIcon == null) {
         break missingId;
       }
@@ -128,13 +146,13 @@ public final class InfographicBinding implements ViewBinding {
       ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) rootView;
 
       id = ViewIds.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

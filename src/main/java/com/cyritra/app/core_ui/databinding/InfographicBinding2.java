@@ -1,8 +1,11 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -10,7 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -73,6 +76,21 @@ public final class InfographicBinding2 implements ViewBinding {
         return this.rootView;
     }
 
+  @NonNull
+  public static InfographicBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static InfographicBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.infographic_2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     /**
      * Looks up each required child in turn and throws naming the first missing ID.
      */
@@ -82,37 +100,37 @@ public final class InfographicBinding2 implements ViewBinding {
         // The barrier is checked for presence only and is not stored, so removing it from the
         // layout still makes bind fail.
         int id = ViewIds.barrierInfographic;
-        if (((Barrier) d_2.m(id, view)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(view, id)) != null) {
             id = ViewIds.btnAction;
-            CustomButtonV2 btnAction = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (btnAction != null) {
                 id = ViewIds.footerImages;
-                LinearLayoutCompat footerImages = (LinearLayoutCompat) d_2.m(id, view);
+                LinearLayoutCompat footerImages = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                 if (footerImages != null) {
                     id = ViewIds.ivEndIcon;
-                    AppCompatImageView ivEndIcon = (AppCompatImageView) d_2.m(id, view);
+                    AppCompatImageView ivEndIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (ivEndIcon != null) {
                         id = ViewIds.ivInfoGraphicImage;
-                        AppCompatImageView ivInfoGraphicImage = (AppCompatImageView) d_2.m(id, view);
+                        AppCompatImageView ivInfoGraphicImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (ivInfoGraphicImage != null) {
                             id = ViewIds.ivInfoGraphicLottie;
-                            CustomLottieAnimationView ivInfoGraphicLottie = (CustomLottieAnimationView) d_2.m(id, view);
+                            CustomLottieAnimationView ivInfoGraphicLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
                             if (ivInfoGraphicLottie != null) {
                                 id = ViewIds.ivOverlayImage;
-                                AppCompatImageView ivOverlayImage = (AppCompatImageView) d_2.m(id, view);
+                                AppCompatImageView ivOverlayImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (ivOverlayImage != null) {
                                     id = ViewIds.ivStartIcon;
-                                    AppCompatImageView ivStartIcon = (AppCompatImageView) d_2.m(id, view);
+                                    AppCompatImageView ivStartIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                     if (ivStartIcon != null) {
                                         // The root is cast here rather than looked up, because the
                                         // container is the bound view itself; a root of another
                                         // type throws ClassCastException.
                                         rootViewContainer = (ShimmerFrameLayout) view;
                                         id = ViewIds.tvDescription;
-                                        AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, view);
+                                        AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (tvDescription != null) {
                                             id = ViewIds.tvTitle;
-                                            AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, view);
+                                            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (tvTitle != null) {
                                                 // rootViewContainer is passed twice, filling both
                                                 // the root and the container fields with the same

@@ -1,8 +1,11 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -10,7 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 
@@ -78,6 +81,21 @@ public final class InfographicCardsBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static InfographicCardsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static InfographicCardsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.infographic_cards, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Checks eleven children in order. The barrier and llCards are required but are not kept as
    * fields.
@@ -88,7 +106,7 @@ public final class InfographicCardsBinding implements ViewBinding {
     missingId: {
       // The barrier is looked up with its ID passed directly, so id is set only on failure. The
       // earlier value of id is unused here.
-      Barrier infographicBarrier = (Barrier) d_2.m(ViewIds.infographicBarrier, rootView);
+      Barrier infographicBarrier = (Barrier) ViewBindings.findChildViewById(rootView, ViewIds.infographicBarrier);
       if (infographicBarrier == null) {
         // This assignment must come before the break or the error would name a stale or unset ID.
         id = ViewIds.infographicBarrier;
@@ -96,57 +114,57 @@ public final class InfographicCardsBinding implements ViewBinding {
       }
 
       id = ViewIds.ivCard1;
-      AppCompatImageView ivCard1 = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivCard1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCard1 == null) {
         break missingId;
       }
 
       id = ViewIds.ivCard2;
-      AppCompatImageView ivCard2 = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivCard2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCard2 == null) {
         break missingId;
       }
 
       id = ViewIds.ivCard3;
-      AppCompatImageView ivCard3 = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivCard3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCard3 == null) {
         break missingId;
       }
 
       id = ViewIds.ivCard4;
-      AppCompatImageView ivCard4 = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivCard4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCard4 == null) {
         break missingId;
       }
 
       id = ViewIds.ivEndIcon;
-      AppCompatImageView ivEndIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivEndIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEndIcon == null) {
         break missingId;
       }
 
       id = ViewIds.ivFooterIcon;
-      AppCompatImageView ivFooterIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivFooterIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFooterIcon == null) {
         break missingId;
       }
 
       id = ViewIds.ivInfoGraphic;
-      AppCompatImageView ivInfoGraphic = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivInfoGraphic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfoGraphic == null) {
         break missingId;
       }
 
       id = ViewIds.ivInfoGraphicLottie;
       CustomLottieAnimationView ivInfoGraphicLottie =
-          (CustomLottieAnimationView) d_2.m(id, rootView);
+          (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfoGraphicLottie == null) {
         break missingId;
       }
 
       // llCards is checked only for presence. The individual card views are reached through their
       // own IDs.
-      LinearLayoutCompat llCards = (LinearLayoutCompat) d_2.m(ViewIds.llCards, rootView);
+      LinearLayoutCompat llCards = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, ViewIds.llCards);
       if (llCards == null) {
         // Like the barrier, id is set only on this failure path, so the following lookup must
         // assign id again before searching.
@@ -155,13 +173,13 @@ public final class InfographicCardsBinding implements ViewBinding {
       }
 
       id = ViewIds.tvFooter;
-      AppCompatTextView tvFooter = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvFooter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFooter == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,14 +1,17 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 
 /**
@@ -38,6 +41,21 @@ public final class LottieShimmerStubBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static LottieShimmerStubBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LottieShimmerStubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.lottie_shimmer_stub, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Both views are required. The stub is looked up by the id lottieShimmer_stub, so this must
    * still be attached as a stub when bind runs.
@@ -47,13 +65,13 @@ public final class LottieShimmerStubBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.lottieShimmer_stub;
-      ViewStub lottieShimmerStub = (ViewStub) d_2.m(id, rootView);
+      ViewStub lottieShimmerStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (lottieShimmerStub == null) {
         break missingId;
       }
 
       id = ViewIds.textView;
-      AppCompatTextView textView = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -1,14 +1,17 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.VideoPlayerView;
@@ -55,6 +58,21 @@ public final class LottieVideoPlayerBinding implements ViewBinding {
   }
 
   @NonNull
+  public static LottieVideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LottieVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.lottie_video_player, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static LottieVideoPlayerBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id before checking the result, so on a break the id names the first
@@ -63,31 +81,31 @@ public final class LottieVideoPlayerBinding implements ViewBinding {
       id = ViewIds.clLottie;
       // d_2.m is used as a lookup of a view by id under rootView; a null result ends the block and
       // leads to the exception below.
-      ConstraintLayout clLottie = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clLottie = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLottie == null) {
         break missingId;
       }
 
       id = ViewIds.lottiePlayer;
-      CustomLottieAnimationView lottiePlayer = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView lottiePlayer = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottiePlayer == null) {
         break missingId;
       }
 
       id = ViewIds.lpProgressBar;
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) d_2.m(id, rootView);
+      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.tvSkip;
-      AppCompatTextView tvSkip = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = ViewIds.videoPlayer;
-      VideoPlayerView videoPlayer = (VideoPlayerView) d_2.m(id, rootView);
+      VideoPlayerView videoPlayer = (VideoPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

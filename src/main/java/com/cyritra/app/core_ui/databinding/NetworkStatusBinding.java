@@ -1,16 +1,19 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 
@@ -85,49 +88,64 @@ public final class NetworkStatusBinding implements ViewBinding {
   }
 
   @NonNull
+  public static NetworkStatusBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NetworkStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.network_status, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static NetworkStatusBinding bind(@NonNull View rootView) {
     int id;
     // Every failed lookup breaks out to the shared throw below, with id left pointing at the view
     // that was not found.
     missingId: {
       id = ViewIds.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = ViewIds.clHowItWorks;
-      LinearLayoutCompat clHowItWorks = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat clHowItWorks = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (clHowItWorks == null) {
         break missingId;
       }
 
       id = ViewIds.clNetworkContainer;
-      ConstraintLayout clNetworkContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clNetworkContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNetworkContainer == null) {
         break missingId;
       }
 
       id = ViewIds.clToolbarContainer;
-      ConstraintLayout clToolbarContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clToolbarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clToolbarContainer == null) {
         break missingId;
       }
 
       id = ViewIds.ivEndImage;
-      AppCompatImageView ivEndImage = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivEndImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEndImage == null) {
         break missingId;
       }
 
       id = ViewIds.ivTitleEndImage;
-      AppCompatImageView ivTitleEndImage = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivTitleEndImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleEndImage == null) {
         break missingId;
       }
 
       id = ViewIds.ivTitleImage;
-      AppCompatImageView ivTitleImage = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivTitleImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleImage == null) {
         break missingId;
       }
@@ -137,44 +155,44 @@ public final class NetworkStatusBinding implements ViewBinding {
       LinearLayout llNetworkStatusContainer = (LinearLayout) rootView;
 
       id = ViewIds.lottieView;
-      CustomLottieAnimationView lottieView = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = ViewIds.networkExpandableLayout;
-      ExpandableLayout networkExpandableLayout = (ExpandableLayout) d_2.m(id, rootView);
+      ExpandableLayout networkExpandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (networkExpandableLayout == null) {
         break missingId;
       }
 
       id = ViewIds.separator;
       // separator is kept as a plain View, so any view type carrying this id is accepted.
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = ViewIds.tvEnd;
-      AppCompatTextView tvEnd = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvEnd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnd == null) {
         break missingId;
       }
 
       id = ViewIds.tvInternetConnectionText;
-      AppCompatTextView tvInternetConnectionText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvInternetConnectionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInternetConnectionText == null) {
         break missingId;
       }
 
       id = ViewIds.tvLandingAssetCtaText;
-      AppCompatTextView landingAssetCtaText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView landingAssetCtaText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (landingAssetCtaText == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

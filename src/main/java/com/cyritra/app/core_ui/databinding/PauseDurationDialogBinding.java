@@ -1,15 +1,18 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 
@@ -49,36 +52,51 @@ public final class PauseDurationDialogBinding implements ViewBinding {
   }
 
   @NonNull
+  public static PauseDurationDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PauseDurationDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.pause_duration_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static PauseDurationDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.btnCancel;
-      CustomButtonV2 btnCancel = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnCancel = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ViewIds.btnPause;
-      CustomButtonV2 btnPause = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnPause = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnPause == null) {
         break missingId;
       }
 
       id = ViewIds.ivCross;
-      AppCompatImageView ivCross = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivCross = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
       id = ViewIds.rvPauseDuration;
-      RecyclerView rvPauseDuration = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvPauseDuration = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPauseDuration == null) {
         break missingId;
       }
 
       id = ViewIds.tvPauseRoundOffsFor;
       // tvPauseRoundOffsFor is required for bind to succeed, but it is not stored or passed on.
-      AppCompatTextView tvPauseRoundOffsFor = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvPauseRoundOffsFor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPauseRoundOffsFor == null) {
         break missingId;
       }

@@ -1,10 +1,13 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
@@ -42,18 +45,33 @@ public final class RetryErrorBinding implements ViewBinding {
   }
 
   @NonNull
+  public static RetryErrorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RetryErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.cell_load_state_footer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static RetryErrorBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // btnRetry is checked first, so if it is missing, the views after it are never looked up.
       id = R.id.btnRetry;
-      CustomButtonV2 btnRetry = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+      CustomButtonV2 btnRetry = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnRetry != null) {
         id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) com.google.common.reflect.d_2.m(id, rootView);
+        ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (progressBar != null) {
           id = R.id.tvErrorMessage;
-          AppCompatTextView tvErrorMessage = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          AppCompatTextView tvErrorMessage = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (tvErrorMessage != null) {
             // Every lookup has succeeded by this point, so all fields in the binding are non-null.
             return new RetryErrorBinding((LinearLayout) rootView, btnRetry, progressBar,

@@ -1,8 +1,11 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -67,6 +70,21 @@ public final class RewardSuccessBinding implements ViewBinding {
         return rootView;
     }
 
+  @NonNull
+  public static RewardSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RewardSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.reward_success, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     /**
      * Checks each required child in declaration order. The first null result throws
      * NullPointerException carrying that id's resource name.
@@ -76,47 +94,47 @@ public final class RewardSuccessBinding implements ViewBinding {
         int id = ViewIds.animationBg;
         // animationBg, indicatorLine and startIndicator are taken as plain View, so any view type
         // is accepted for them.
-        View findViewById = com.google.common.reflect.d_2.m(id, rootView);
+        View findViewById = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (findViewById != null) {
             id = ViewIds.awardContainer;
-            ConstraintLayout constraintLayout = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+            ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout != null) {
                 id = ViewIds.awardText;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (appCompatTextView != null) {
                     id = ViewIds.backgroundRotating;
-                    AppCompatImageView rotatingBackgroundView = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+                    AppCompatImageView rotatingBackgroundView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (rotatingBackgroundView != null) {
                         // The guideline is both required and stored, unlike the discarded
                         // guideline checks in SpinsCountdownBinding.
                         id = ViewIds.guideline;
-                        Guideline guideline = (Guideline) com.google.common.reflect.d_2.m(id, rootView);
+                        Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (guideline != null) {
                             id = ViewIds.indicatorLine;
-                            View findViewById2 = com.google.common.reflect.d_2.m(id, rootView);
+                            View findViewById2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (findViewById2 != null) {
                                 id = ViewIds.rewardImage;
-                                AppCompatImageView rewardImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+                                AppCompatImageView rewardImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (rewardImageView != null) {
                                     id = ViewIds.startIndicator;
-                                    View findViewById3 = com.google.common.reflect.d_2.m(id, rootView);
+                                    View findViewById3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (findViewById3 != null) {
                                         id = ViewIds.tickImage;
-                                        AppCompatImageView tickImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+                                        AppCompatImageView tickImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (tickImageView != null) {
                                             // The tvCountSuccess id feeds the countSuccessText
                                             // field. Keep the two linked if either is renamed.
                                             id = ViewIds.tvCountSuccess;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (appCompatTextView2 != null) {
                                                 id = ViewIds.tvTitle;
-                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (appCompatTextView3 != null) {
                                                     id = ViewIds.tvWon;
-                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (appCompatTextView4 != null) {
                                                         id = ViewIds.tvYou;
-                                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+                                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         if (appCompatTextView5 != null) {
                                                             // The root is cast last. A non-ConstraintLayout root
                                                             // throws ClassCastException only after all children

@@ -1,15 +1,18 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 
@@ -76,6 +79,21 @@ public final class RewardSuccessBinding2 implements ViewBinding {
         return this.root;
     }
 
+  @NonNull
+  public static RewardSuccessBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RewardSuccessBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.reward_success_2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     /**
      * Resolves each child of the given root in a fixed order and stops at the first one that is
      * absent, so only the earliest missing ID is reported.
@@ -87,41 +105,41 @@ public final class RewardSuccessBinding2 implements ViewBinding {
         int id = ViewIds.animationBg;
         // The cast assumes the layout declares this ID with a compatible type; a mismatch raises
         // ClassCastException rather than the missing-view error below.
-        CustomLottieAnimationView animationBg = (CustomLottieAnimationView) d_2.m(id, view);
+        CustomLottieAnimationView animationBg = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
         if (animationBg != null) {
             id = ViewIds.awardContainer;
-            ConstraintLayout awardContainer = (ConstraintLayout) d_2.m(id, view);
+            ConstraintLayout awardContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (awardContainer != null) {
                 id = ViewIds.awardText;
-                AppCompatTextView awardText = (AppCompatTextView) d_2.m(id, view);
+                AppCompatTextView awardText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (awardText != null) {
                     id = ViewIds.backgroundRotating;
-                    AppCompatImageView backgroundRotating = (AppCompatImageView) d_2.m(id, view);
+                    AppCompatImageView backgroundRotating = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (backgroundRotating != null) {
                         id = ViewIds.guideline;
-                        Guideline guideline = (Guideline) d_2.m(id, view);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
                         if (guideline != null) {
                             id = ViewIds.indicatorLine;
                             // No cast here because the field is typed as a plain View.
-                            View indicatorLine = d_2.m(id, view);
+                            View indicatorLine = ViewBindings.findChildViewById(view, id);
                             if (indicatorLine != null) {
                                 id = ViewIds.rewardImage;
-                                AppCompatImageView rewardImage = (AppCompatImageView) d_2.m(id, view);
+                                AppCompatImageView rewardImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (rewardImage != null) {
                                     id = ViewIds.startIndicator;
-                                    View startIndicator = d_2.m(id, view);
+                                    View startIndicator = ViewBindings.findChildViewById(view, id);
                                     if (startIndicator != null) {
                                         id = ViewIds.tickImage;
-                                        AppCompatImageView tickImage = (AppCompatImageView) d_2.m(id, view);
+                                        AppCompatImageView tickImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                         if (tickImage != null) {
                                             id = ViewIds.tvCount;
-                                            AppCompatTextView tvCount = (AppCompatTextView) d_2.m(id, view);
+                                            AppCompatTextView tvCount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (tvCount != null) {
                                                 id = ViewIds.tvCountSuccess;
-                                                AppCompatTextView tvCountSuccess = (AppCompatTextView) d_2.m(id, view);
+                                                AppCompatTextView tvCountSuccess = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvCountSuccess != null) {
                                                     id = ViewIds.tvTitle;
-                                                    AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, view);
+                                                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvTitle != null) {
                                                         // The root itself is cast, so the inflated layout's
                                                         // top element must be a ConstraintLayout or this

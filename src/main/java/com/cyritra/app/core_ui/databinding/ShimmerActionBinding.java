@@ -1,8 +1,11 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -54,27 +57,42 @@ public final class ShimmerActionBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ShimmerActionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ShimmerActionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.shimmer_action, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static ShimmerActionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.btnAction;
-      CustomButtonV2 btnAction = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+      CustomButtonV2 btnAction = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnAction != null) {
         // clHeader must be present but is not kept, so removing it from the layout breaks binding.
         id = R.id.clHeader;
-        ConstraintLayout clHeader = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+        ConstraintLayout clHeader = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (clHeader != null) {
           id = R.id.ivOverlayImage;
-          AppCompatImageView ivOverlayImage = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+          AppCompatImageView ivOverlayImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (ivOverlayImage != null) {
             // This is taken from the root without a lookup, so it never leads to the missing-view
             // error.
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) rootView;
             id = R.id.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDescription != null) {
               id = R.id.tvTitle;
-              AppCompatTextView tvTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+              AppCompatTextView tvTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
               if (tvTitle != null) {
                 return new ShimmerActionBinding((ShimmerFrameLayout) rootView, btnAction,
                     ivOverlayImage, shimmerLayout, tvDescription, tvTitle);

@@ -1,13 +1,16 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 
 /**
@@ -30,13 +33,28 @@ public final class ShimmerBinding implements ViewBinding {
         return this.rootView;
     }
 
+  @NonNull
+  public static ShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.dynamic_loan_cards_cell_shimmer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     /**
      * Requires the shimmer child and a ConstraintLayout root; otherwise it throws.
      */
     @NonNull
     public static ShimmerBinding bind(@NonNull View view) {
         int id = ViewIds.shimmerLayout;
-        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) d_2.m(id, view);
+        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
         if (shimmerLayout != null) {
             return new ShimmerBinding((ConstraintLayout) view, shimmerLayout);
         }

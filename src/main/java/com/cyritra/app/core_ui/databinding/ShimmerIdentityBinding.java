@@ -1,14 +1,17 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 
 /**
@@ -57,50 +60,65 @@ public final class ShimmerIdentityBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ShimmerIdentityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ShimmerIdentityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.shimmer_identity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static ShimmerIdentityBinding bind(@NonNull View rootView) {
     int id;
     // The first missing id in this order wins: separator, shimmer, the DOB label, then the
     // identity and name views.
     missingId: {
       id = ViewIds.separator;
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = ViewIds.shimmerPlaceholder;
-      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerPlaceholder == null) {
         break missingId;
       }
 
       id = ViewIds.tvDOBLabel;
       // tvDOBLabel is only checked for presence and is then dropped; it is not kept as a field.
-      AppCompatTextView tvDOBLabel = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDOBLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDOBLabel == null) {
         break missingId;
       }
 
       id = ViewIds.tvDob;
-      AppCompatTextView tvDob = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDob = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDob == null) {
         break missingId;
       }
 
       id = ViewIds.tvIdentity;
-      AppCompatTextView tvIdentity = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvIdentity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdentity == null) {
         break missingId;
       }
 
       id = ViewIds.tvIdentityHeading;
-      AppCompatTextView tvIdentityHeading = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvIdentityHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdentityHeading == null) {
         break missingId;
       }
 
       id = ViewIds.tvName;
-      AppCompatTextView tvName = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -108,7 +126,7 @@ public final class ShimmerIdentityBinding implements ViewBinding {
       id = ViewIds.tvNameLabel;
       // tvNameLabel is also checked and then dropped, so removing it from the layout still breaks
       // binding.
-      AppCompatTextView tvNameLabel = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvNameLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameLabel == null) {
         break missingId;
       }

@@ -1,8 +1,11 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -56,32 +59,47 @@ public final class SpinRewardBinding implements ViewBinding {
   }
 
   @NonNull
+  public static SpinRewardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpinRewardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.spin_reward, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static SpinRewardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.animationBg;
       // The view with id animationBg is stored in the animationView field.
-      CustomLottieAnimationView animationBg = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id, rootView);
+      CustomLottieAnimationView animationBg = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (animationBg != null) {
         id = R.id.awardText;
         // The view with id awardText is stored in the tvAward field.
-        AppCompatTextView awardText = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+        AppCompatTextView awardText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (awardText != null) {
           id = R.id.backgroundRotating;
-          AppCompatImageView backgroundRotating = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+          AppCompatImageView backgroundRotating = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (backgroundRotating != null) {
             id = R.id.ivBottle;
             // ivBottle must exist but is not kept in the binding.
-            AppCompatImageView ivBottle = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivBottle = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivBottle != null) {
               id = R.id.tvCountSpins;
-              AppCompatTextView tvCountSpins = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+              AppCompatTextView tvCountSpins = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
               if (tvCountSpins != null) {
                 id = R.id.tvCountSuccess2Spins;
-                AppCompatTextView tvCountSuccess2Spins = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+                AppCompatTextView tvCountSuccess2Spins = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (tvCountSuccess2Spins != null) {
                   id = R.id.tvTitle;
-                  AppCompatTextView tvTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+                  AppCompatTextView tvTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                   if (tvTitle != null) {
                     // The arguments follow the constructor's order, so animationBg becomes
                     // animationView and awardText becomes tvAward.

@@ -1,8 +1,11 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
@@ -74,6 +77,21 @@ public final class SpinsCountdownBinding implements ViewBinding {
         return rootView;
     }
 
+  @NonNull
+  public static SpinsCountdownBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpinsCountdownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.spins_countdown, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     /**
      * Fifteen required lookups in fixed order. Barrier, cardContent, cta, guideline and
      * startGuideline are required but not stored. The first null result ends binding with an
@@ -83,66 +101,66 @@ public final class SpinsCountdownBinding implements ViewBinding {
     public static SpinsCountdownBinding bind(@NonNull View rootView) {
         // The first checks only confirm that these views are present. Their results are discarded.
         int id = ViewIds.barrier;
-        if (((Barrier) com.google.common.reflect.d_2.m(id, rootView)) != null) {
+        if (((Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) != null) {
             id = ViewIds.cardContent;
-            if (((ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView)) != null) {
+            if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) != null) {
                 id = ViewIds.countDownTimer;
-                CountdownTimer countdownTimer = (CountdownTimer) com.google.common.reflect.d_2.m(id, rootView);
+                CountdownTimer countdownTimer = (CountdownTimer) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (countdownTimer != null) {
                     id = ViewIds.cta;
-                    if (((AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView)) != null) {
+                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) != null) {
                         id = ViewIds.footerBgImage;
-                        AppCompatImageView footerBgImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+                        AppCompatImageView footerBgImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (footerBgImageView != null) {
                             // Resource names use snake_case (footer_heading, footer_title) while
                             // the fields are camelCase. Renaming either side must keep this
                             // mapping intact.
                             id = ViewIds.footer_heading;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (appCompatTextView != null) {
                                 id = ViewIds.footer_title;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (appCompatTextView2 != null) {
                                     id = ViewIds.footerView;
                                     // Stored as a plain View, so no type check applies to
                                     // footerView.
-                                    View findViewById = com.google.common.reflect.d_2.m(id, rootView);
+                                    View findViewById = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (findViewById != null) {
                                         id = ViewIds.guideline;
-                                        if (((Guideline) com.google.common.reflect.d_2.m(id, rootView)) != null) {
+                                        if (((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) != null) {
                                             id = ViewIds.imageInfographic;
-                                            AppCompatImageView infographicImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+                                            AppCompatImageView infographicImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (infographicImageView != null) {
                                                 id = ViewIds.lottieInfographic;
-                                                CustomLottieAnimationView infographicLottieView = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id, rootView);
+                                                CustomLottieAnimationView infographicLottieView = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (infographicLottieView != null) {
                                                     // The ViewIds.rootView lookup yields the inner
                                                     // ConstraintLayout stored as rootLayout. Confusing
                                                     // it with the method parameter of the same name
                                                     // would bind the wrong view.
                                                     id = ViewIds.rootView;
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (constraintLayout != null) {
                                                         // This cast runs only after the earlier lookups
                                                         // succeed. A non-shimmer root therefore fails with
                                                         // ClassCastException only at this point.
                                                         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) rootView;
                                                         id = ViewIds.sparkleBg;
-                                                        AppCompatImageView sparkleView = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+                                                        AppCompatImageView sparkleView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         if (sparkleView != null) {
                                                             id = ViewIds.spinsImage;
-                                                            AppCompatImageView spinsImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+                                                            AppCompatImageView spinsImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                             if (spinsImageView != null) {
                                                                 id = ViewIds.spinsLottie;
-                                                                CustomLottieAnimationView spinsLottieView = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id, rootView);
+                                                                CustomLottieAnimationView spinsLottieView = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                 if (spinsLottieView != null) {
                                                                     id = ViewIds.startGuideline;
-                                                                    if (((Guideline) com.google.common.reflect.d_2.m(id, rootView)) != null) {
+                                                                    if (((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                         id = ViewIds.tvDescription;
-                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                         if (appCompatTextView3 != null) {
                                                                             id = ViewIds.tvTitle;
-                                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+                                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                             if (appCompatTextView4 != null) {
                                                                                 // shimmerFrameLayout fills both rootView and
                                                                                 // shimmerContainer, and constraintLayout fills

@@ -1,9 +1,12 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -84,6 +87,21 @@ public final class SwipeCompletionBinding implements ViewBinding {
         return rootView;
     }
 
+  @NonNull
+  public static SwipeCompletionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwipeCompletionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.swipe_completion, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     /**
      * Binds every required child under rootView and throws NullPointerException naming the first
      * one whose lookup returns null. Lookups run in a fixed order, so reordering them changes
@@ -94,38 +112,38 @@ public final class SwipeCompletionBinding implements ViewBinding {
         // `id` is reassigned before each lookup, so when the throw is reached it still holds the
         // id that failed.
         int id = ViewIds.checkIcon;
-        AppCompatImageView checkIconView = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+        AppCompatImageView checkIconView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (checkIconView != null) {
             id = ViewIds.description;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (appCompatTextView != null) {
                 id = ViewIds.icon;
-                AppCompatImageView iconView = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+                AppCompatImageView iconView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (iconView != null) {
                     // iconLayout is only checked for presence and never stored. Its absence still
                     // fails the bind even though no field exposes it.
                     id = ViewIds.iconLayout;
-                    if (((FrameLayout) com.google.common.reflect.d_2.m(id, rootView)) != null) {
+                    if (((FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id)) != null) {
                         id = ViewIds.ivNeedHelp;
-                        AppCompatImageView needHelpView = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+                        AppCompatImageView needHelpView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (needHelpView != null) {
                             id = ViewIds.ivSwipeDone;
-                            AppCompatImageView swipeDoneView = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+                            AppCompatImageView swipeDoneView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (swipeDoneView != null) {
                                 id = ViewIds.lottieIcon;
-                                CustomLottieAnimationView lottieIconView = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id, rootView);
+                                CustomLottieAnimationView lottieIconView = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (lottieIconView != null) {
                                     id = ViewIds.parentLayout;
                                     // Kept as a plain View, so any view type under this id passes.
                                     // The other lookups cast to a concrete class and throw
                                     // ClassCastException on a type mismatch.
-                                    View findViewById = com.google.common.reflect.d_2.m(id, rootView);
+                                    View findViewById = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (findViewById != null) {
                                         id = ViewIds.rvAmounts;
-                                        RecyclerView recyclerView = (RecyclerView) com.google.common.reflect.d_2.m(id, rootView);
+                                        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (recyclerView != null) {
                                             id = ViewIds.swipeCompletionLottie;
-                                            CustomLottieAnimationView swipeCompletionLottieView = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id, rootView);
+                                            CustomLottieAnimationView swipeCompletionLottieView = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (swipeCompletionLottieView != null) {
                                                 // The cast only runs after the earlier lookups
                                                 // succeed. A root that is not a ConstraintLayout
@@ -133,25 +151,25 @@ public final class SwipeCompletionBinding implements ViewBinding {
                                                 // with the missing-view message.
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                                 id = ViewIds.title;
-                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (appCompatTextView2 != null) {
                                                     id = ViewIds.trackLottie;
-                                                    CustomLottieAnimationView trackLottieView = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id, rootView);
+                                                    CustomLottieAnimationView trackLottieView = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (trackLottieView != null) {
                                                         id = ViewIds.trackShimmerLayout;
-                                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) com.google.common.reflect.d_2.m(id, rootView);
+                                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         if (shimmerFrameLayout != null) {
                                                             id = ViewIds.treasureIcon;
-                                                            AppCompatImageView treasureIconView = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+                                                            AppCompatImageView treasureIconView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                             if (treasureIconView != null) {
                                                                 id = ViewIds.tvSliderFooterLabel;
-                                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+                                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                 if (appCompatTextView3 != null) {
                                                                     id = ViewIds.tvSwipeToActionLivePrice;
-                                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+                                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                     if (appCompatTextView4 != null) {
                                                                         id = ViewIds.tvTrackText;
-                                                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+                                                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                         if (appCompatTextView5 != null) {
                                                                             // The root is passed twice, as rootView and as
                                                                             // container. The remaining arguments follow the

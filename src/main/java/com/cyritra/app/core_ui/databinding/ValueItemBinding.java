@@ -1,14 +1,17 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ViewIds;
 
 /**
@@ -42,6 +45,21 @@ public final class ValueItemBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ValueItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ValueItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.core_ui_cell_label_and_value, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Looks up the icon, label and value in that order and returns only when all three exist.
    */
@@ -50,19 +68,19 @@ public final class ValueItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.ivValue;
-      AppCompatImageView ivValue = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivValue = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivValue == null) {
         break missingId;
       }
 
       id = ViewIds.tvLabel;
-      AppCompatTextView tvLabel = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = ViewIds.tvValue;
-      AppCompatTextView tvValue = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

@@ -1,8 +1,11 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
@@ -58,30 +61,45 @@ public final class VideoPlayerBinding implements ViewBinding {
   }
 
   @NonNull
+  public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.video_player, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static VideoPlayerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The lookups run in field order, and the first id that returns null is the one named in the
       // error.
       id = R.id.btnAction;
-      CustomButtonV2 btnAction = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+      CustomButtonV2 btnAction = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnAction != null) {
         id = R.id.clPlayer;
-        CardView clPlayer = (CardView) com.google.common.reflect.d_2.m(id, rootView);
+        CardView clPlayer = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (clPlayer != null) {
           id = R.id.ivThumbnail;
-          AppCompatImageView ivThumbnail = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+          AppCompatImageView ivThumbnail = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (ivThumbnail != null) {
             id = R.id.playerView;
             // PlayerView comes from media3 ui, so that library must be on the classpath for this
             // cast.
-            PlayerView playerView = (PlayerView) com.google.common.reflect.d_2.m(id, rootView);
+            PlayerView playerView = (PlayerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (playerView != null) {
               id = R.id.tvReplay;
-              AppCompatTextView tvReplay = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+              AppCompatTextView tvReplay = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
               if (tvReplay != null) {
                 id = R.id.tvTimeLeft;
-                AppCompatTextView tvTimeLeft = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+                AppCompatTextView tvTimeLeft = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (tvTimeLeft != null) {
                   // All six children are kept, and the root is cast and not looked up.
                   return new VideoPlayerBinding((ConstraintLayout) rootView, btnAction, clPlayer,

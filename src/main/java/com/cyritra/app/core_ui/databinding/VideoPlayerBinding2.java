@@ -1,9 +1,12 @@
 package com.cyritra.app.core_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -40,6 +43,21 @@ public final class VideoPlayerBinding2 implements ViewBinding {
         return rootView;
     }
 
+  @NonNull
+  public static VideoPlayerBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static VideoPlayerBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.video_player_2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
     /**
      * Checks back, replay, skip, progress bar and video view in that order. The first null result
      * stops binding and its id appears in the exception.
@@ -49,19 +67,19 @@ public final class VideoPlayerBinding2 implements ViewBinding {
         // `id` always holds the id of the most recent lookup, which is the one reported if the
         // throw is reached.
         int id = ViewIds.btnBack;
-        AppCompatImageView backButton = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+        AppCompatImageView backButton = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
             id = ViewIds.btnReplay;
-            AppCompatImageView replayButton = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView replayButton = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (replayButton != null) {
                 id = ViewIds.btnSkip;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (appCompatTextView != null) {
                     id = ViewIds.progressBar;
-                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) com.google.common.reflect.d_2.m(id, rootView);
+                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (linearProgressIndicator != null) {
                         id = ViewIds.videoView;
-                        VideoView videoView = (VideoView) com.google.common.reflect.d_2.m(id, rootView);
+                        VideoView videoView = (VideoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (videoView != null) {
                             // The root is cast only after every child is found, so a wrong root
                             // type surfaces as ClassCastException here.

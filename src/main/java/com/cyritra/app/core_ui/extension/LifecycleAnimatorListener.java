@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
-import androidx.work.impl.t;
 
 import kotlin.jvm.functions.Function0;
 
@@ -74,7 +73,7 @@ public final class LifecycleAnimatorListener implements Animator.AnimatorListene
                 } else {
                     created = null;
                 }
-                if (t.N(created)) {
+                if (com.cyritra.app.base.util.AppExtensionsKt.orFalse(created)) {
                     this.callback.invoke();
                     return;
                 }
@@ -90,7 +89,7 @@ public final class LifecycleAnimatorListener implements Animator.AnimatorListene
                 } else {
                     created = null;
                 }
-                if (t.N(created)) {
+                if (com.cyritra.app.base.util.AppExtensionsKt.orFalse(created)) {
                     this.callback.invoke();
                     return;
                 }

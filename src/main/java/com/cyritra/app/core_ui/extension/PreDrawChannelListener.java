@@ -6,15 +6,15 @@ import com.cyritra.app.feature_lending_common.impl.ui.support.components.Lending
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.channels.x;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Each pre-draw pass sends Unit into the channel, so a collector can wait for the next frame.
  */
 public final class PreDrawChannelListener implements ViewTreeObserver.OnPreDrawListener {
-    public final x channel;
+    public final SendChannel channel;
 
-    public PreDrawChannelListener(x xVar) {
+    public PreDrawChannelListener(SendChannel xVar) {
         this.channel = xVar;
     }
 

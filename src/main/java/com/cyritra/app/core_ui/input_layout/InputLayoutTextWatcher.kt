@@ -4,13 +4,13 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_ui.input_layout.util.TextFormatter
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.ApplyAmountViewHolder
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.manual_mandate_coupon.EnterManualCouponForMandateScreenItem
+import com.cyritra.app.base.util.orZero
 
 /**
  * With kind 0, holder must be a TextFormatter and coupon a JarInputLayout; otherwise holder must
@@ -45,14 +45,14 @@ class InputLayoutTextWatcher(
             else -> (holder as ApplyAmountViewHolder).binding.apply {
                 tvErrorMessage.visibility = View.GONE
                 //DisabledApplyCoupon
-                if (e_2.S(s?.length) == 0) {
+                if (s?.length.orZero() == 0) {
                     endText.setTextColor(ContextCompat.getColorStateList(amountInput.context, CoreUiColors.color_stroke_inactive))
                     amountInput.background =
                         f1.K(amountInput.context, DrawableResources.bg_rounded_776e94_8dp)
                     return
                 }
                 //EnableApplyCoupon
-                if (e_2.S(s?.length) >= ((coupon as EnterManualCouponForMandateScreenItem).partnerCampaignDetails?.eligibleCharacterLimit
+                if (s?.length.orZero() >= ((coupon as EnterManualCouponForMandateScreenItem).partnerCampaignDetails?.eligibleCharacterLimit
                         ?: 12)
                 ) {
                     endText.apply {
@@ -69,7 +69,7 @@ class InputLayoutTextWatcher(
                 }
 
                 //EligibilityIncomplete OnApplyCoupon
-                if (e_2.S(s?.length) > 0 && e_2.S(s?.length) < (coupon.partnerCampaignDetails?.eligibleCharacterLimit
+                if (s?.length.orZero() > 0 && s?.length.orZero() < (coupon.partnerCampaignDetails?.eligibleCharacterLimit
                         ?: 12)
                 ) {
                     endText.setTextColor(

@@ -3,7 +3,6 @@ package com.cyritra.app.core_ui.util;
 import android.view.View;
 
 import androidx.lifecycle.q0;
-import androidx.work.impl.t;
 
 import com.cyritra.app.core_ui.extension.ViewExtensions;
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
@@ -70,7 +69,7 @@ public final class RestClientResultHandler implements Function1 {
                         ApiResponse apiResponse = (ApiResponse) resultData;
                         // Success needs the response flag true; a null response counts as failure
                         // here.
-                        if (t.N(apiResponse != null ? Boolean.valueOf(apiResponse.success) : null)) {
+                        if (com.cyritra.app.base.util.AppExtensionsKt.orFalse(apiResponse != null ? Boolean.valueOf(apiResponse.success) : null)) {
                             if (apiResponse != null) {
                                 Object obj2 = apiResponse.data;
                                 // A successful response without a payload calls

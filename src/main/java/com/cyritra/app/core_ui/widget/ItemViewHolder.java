@@ -2,12 +2,12 @@ package com.cyritra.app.core_ui.widget;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.h2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Bare holder that only wraps the given item view.
  */
-public final class ItemViewHolder extends h2 {
+public final class ItemViewHolder extends ViewHolder {
     public ItemViewHolder(View view) {
         super(view);
     }

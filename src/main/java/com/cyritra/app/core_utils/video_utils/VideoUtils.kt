@@ -3,14 +3,14 @@ package com.cyritra.app.core_utils.video_utils
 import androidx.media3.common.StreamKey
 import androidx.media3.datasource.cache.b
 import androidx.media3.datasource.cache.e_2
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 
 class VideoUtils constructor(
     val cache: b,
     val cacheDataSourceFactory: e_2,
 ) {
 
-    private var downloadJob: g2? = null
+    private var downloadJob: Job? = null
 
     var hlsDownloader: androidx.media3.exoplayer.hls.offline.a? = null
 

@@ -2,7 +2,7 @@ package com.cyritra.app.dfm.feature_lending
 
 import android.net.Uri
 import androidx.navigation.NavController
-import androidx.navigation.i0
+import androidx.navigation.NavOptions
 import com.cyritra.app.R
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.core_ui.glide.createBundle
@@ -25,7 +25,7 @@ class LendingFeatureNavigator(
      */
     private fun navigateToLendingUri(
         uri: Uri,
-        navOptions: i0
+        navOptions: NavOptions
     ) {
         // The redirection URI travels as a string under "redirectionUri" in the bundle handed to
         // the lending feature module.

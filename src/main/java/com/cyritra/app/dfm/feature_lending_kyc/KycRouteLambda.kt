@@ -1,10 +1,10 @@
 package com.cyritra.app.dfm.feature_lending_kyc
 
 import androidx.lifecycle.Lifecycle
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending_common.impl.domain.model.KycRequestArgs
 import com.cyritra.app.feature_lending_common.shared.domain.data.OtpRequestData
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResult
+import com.cyritra.app.base.util.orZero
 
 /** Stops the loading state and, when the request succeeded, opens the OTP verification screen. */
 internal fun LendingKycNavigator.otpRequestResultCallback(
@@ -21,8 +21,8 @@ internal fun LendingKycNavigator.otpRequestResultCallback(
             val data = result.data
             // Both timeouts can be null when the response has no data; e_2.T gets the nullable
             // values as they are.
-            val otpTimeout = e_2.T(data?.otpTimeout)
-            val resendTimeout = e_2.T(data?.resendTimeout)
+            val otpTimeout = data?.otpTimeout.orZero()
+            val resendTimeout = data?.resendTimeout.orZero()
 
             navigateToOtpVerification(
                 model.timestamp,

@@ -1,9 +1,9 @@
 package com.cyritra.app.dfm.feature_lending_kyc
 
 import androidx.lifecycle.Lifecycle
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending_common.impl.domain.model.KycRequestArgs
 import com.cyritra.app.feature_lending_common.shared.domain.OtpRequestResponse
+import com.cyritra.app.base.util.orZero
 
 /** Stops the loading state and opens the OTP verification screen. */
 internal fun LendingKycNavigator.otpRequestSuccessCallback(
@@ -15,8 +15,8 @@ internal fun LendingKycNavigator.otpRequestSuccessCallback(
 
         val reportGuid = model.reportGuid.orEmpty()
         // A null response still navigates, with the timeouts passed to e_2.T as null.
-        val otpTimeout = e_2.T(status?.otpTimeout)
-        val resendTimeout = e_2.T(status?.resendTimeout)
+        val otpTimeout = status?.otpTimeout.orZero()
+        val resendTimeout = status?.resendTimeout.orZero()
 
         // The suggested-flow flag is always false from this path.
         navigateToOtpVerification(

@@ -6,8 +6,8 @@ import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
-import androidx.navigation.b0
-import androidx.navigation.i0
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import com.cyritra.app.R
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
@@ -57,7 +57,7 @@ internal class LendingKycNavigator(
         navH: Int?,
         shouldBack: Boolean?,
         launchFullScreen: Boolean
-    ): i0 = com.google.accompanist.systemuicontroller.c.k(
+    ): NavOptions = com.google.accompanist.systemuicontroller.c.k(
         shouldReturnUnAuthorized,
         navH,
         shouldBack,
@@ -72,7 +72,7 @@ internal class LendingKycNavigator(
         shouldBack: Boolean,
         navH: Int?,
         launchFullScreen: Boolean?,
-        navOptions: i0?
+        navOptions: NavOptions?
     ) = com.google.accompanist.systemuicontroller.c.n(this, fragment, route, shouldBack, navH, launchFullScreen, navOptions)
 
     override fun e(
@@ -86,7 +86,7 @@ internal class LendingKycNavigator(
 
     override fun j(
         fragment: Fragment,
-        b: b0,
+        b: NavDirections,
         shouldBack: Boolean,
         navH: Int?,
         launchFullScreen: Boolean?
@@ -110,7 +110,7 @@ internal class LendingKycNavigator(
     private fun navigateToUri(
         navController : NavController,
         uri: Uri,
-        navOptions: i0? = H(shouldReturnUnAuthorized = true)
+        navOptions: NavOptions? = H(shouldReturnUnAuthorized = true)
     ) {
         // Every destination goes through the same module graph; the real screen is chosen by the
         // "redirectionUri" argument.

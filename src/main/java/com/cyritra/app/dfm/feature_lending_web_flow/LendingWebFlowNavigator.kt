@@ -2,9 +2,9 @@ package com.cyritra.app.dfm.feature_lending_web_flow
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import androidx.navigation.b0
-import androidx.navigation.i0
-import androidx.navigation.s
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.NavController
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.util.dmf.DynamicFeatureLoader
@@ -34,7 +34,7 @@ class LendingWebFlowNavigator(
         startDestination: Int?,
         inclusive: Boolean?,
         showAnimations: Boolean,
-    ): i0 {
+    ): NavOptions {
         return c.k(
             shouldClearTop,
             startDestination,
@@ -54,7 +54,7 @@ class LendingWebFlowNavigator(
         shouldClearTop: Boolean,
         startDestination: Int?,
         inclusive: Boolean?,
-        animate: i0
+        animate: NavOptions
     ) {
         c.n(
             this,
@@ -72,7 +72,7 @@ class LendingWebFlowNavigator(
      */
     override fun navigateFromActivity(
         activity: Activity,
-        navController: s,
+        navController: NavController,
         route: String,
         shouldClearTop: Boolean,
         startDestination: Int?,
@@ -95,7 +95,7 @@ class LendingWebFlowNavigator(
      */
     override fun navigateWithGraph(
         fragment: Fragment,
-        direction: b0,
+        direction: NavDirections,
         shouldClearTop: Boolean,
         startDestination: Int?,
         inclusive: Boolean?

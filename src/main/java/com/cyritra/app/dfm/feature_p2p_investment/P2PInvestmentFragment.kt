@@ -6,9 +6,10 @@ import android.net.Uri
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.b0
-import androidx.navigation.i0
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import androidx.navigation.s
+import androidx.navigation.NavController
 
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.NavGraphs
@@ -45,7 +46,7 @@ import kotlinx.coroutines.launch
  * alongside it.
  */
 class P2PInvestmentFragment(
-    private val navControllerRef: Lazy<s>,
+    private val navControllerRef: Lazy<NavController>,
     private val dynamicFeatureLoader: DynamicFeatureLoader,
     private val activity: FragmentActivity,
     private val fetchP2PInvestmentJourneyStatusUseCase: FetchP2PInvestmentJourneyStatusUseCase,
@@ -70,7 +71,7 @@ class P2PInvestmentFragment(
      * The controller is resolved on first use, not at construction, and is then kept for the life
      * of this object.
      */
-    private val navController: s by lazy {
+    private val navController: NavController by lazy {
         return@lazy navControllerRef.get()
     }
 
@@ -79,7 +80,7 @@ class P2PInvestmentFragment(
         navBarColor: Int?,
         isStatusBarLight: Boolean?,
         setTransparentStatusBar: Boolean
-    ): i0 {
+    ): NavOptions {
         return c.k(
             navBarColorAnimation,
             navBarColor,
@@ -90,7 +91,7 @@ class P2PInvestmentFragment(
         )
     }
 
-    fun currentNavController(): s = navController
+    fun currentNavController(): NavController = navController
 
     /**
      * Every branch except PAN/CONSENT_REQUIRED and PAN/FETCH_REPORT invokes
@@ -263,14 +264,14 @@ class P2PInvestmentFragment(
         navBarColorAnimation: Boolean,
         navBarColor: Int?,
         isStatusBarLight: Boolean?,
-        navOptions: i0?
+        navOptions: NavOptions?
     ) {
         c.n(this, fragment, deeplink, navBarColorAnimation, navBarColor, isStatusBarLight, navOptions)
     }
 
     override fun navigateFromActivity(
         activity: Activity,
-        navController: s,
+        navController: NavController,
         deeplink: String,
         navBarColorAnimation: Boolean,
         navBarColor: Int?,
@@ -281,7 +282,7 @@ class P2PInvestmentFragment(
 
     override fun navigateToDirections(
         fragment: Fragment,
-        directions: b0,
+        directions: NavDirections,
         navBarColorAnimation: Boolean,
         navBarColor: Int?,
         isStatusBarLight: Boolean?

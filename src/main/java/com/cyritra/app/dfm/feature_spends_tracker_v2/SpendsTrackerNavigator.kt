@@ -5,9 +5,10 @@ import android.net.Uri
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.navigation.b0
-import androidx.navigation.i0
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import androidx.navigation.s
+import androidx.navigation.NavController
 
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.NavGraphs
@@ -21,7 +22,7 @@ import dagger.Lazy
  * Navigation entry point for the spends tracker v2 dynamic feature module.
  */
 class SpendsTrackerNavigator(
-    private val navControllerRef: Lazy<s>,
+    private val navControllerRef: Lazy<NavController>,
     private val dynamicFeatureLoader: DynamicFeatureLoader
 ) : BaseNavigation {
 
@@ -38,7 +39,7 @@ class SpendsTrackerNavigator(
         navBarColor: Int?,
         isStatusBarLight: Boolean?,
         setTransparentStatusBar: Boolean
-    ): i0 {
+    ): NavOptions {
         return c.k(
             navBarColorAnimation,
             navBarColor,
@@ -66,14 +67,14 @@ class SpendsTrackerNavigator(
         navBarColorAnimation: Boolean,
         navBarColor: Int?,
         isStatusBarLight: Boolean?,
-        navOptions: i0?
+        navOptions: NavOptions?
     ) {
         c.n(this, fragment, deeplink, navBarColorAnimation, navBarColor, isStatusBarLight, navOptions)
     }
 
     override fun navigateFromActivity(
         activity: Activity,
-        navController: s,
+        navController: NavController,
         deeplink: String,
         navBarColorAnimation: Boolean,
         navBarColor: Int?,
@@ -84,7 +85,7 @@ class SpendsTrackerNavigator(
 
     override fun navigateToDirections(
         fragment: Fragment,
-        directions: b0,
+        directions: NavDirections,
         navBarColorAnimation: Boolean,
         navBarColor: Int?,
         isStatusBarLight: Boolean?
@@ -95,7 +96,7 @@ class SpendsTrackerNavigator(
     // The nav controller is only resolved here; the feature loader does the navigation.
     private fun s.navigateToFeature(
         uri: Uri,
-        navOptions: i0,
+        navOptions: NavOptions,
         module: Int,
         featureModuleName: String
     ) {

@@ -38,7 +38,7 @@ public final class AutoSaveContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0 emptySentinel = androidx.compose.runtime.n.a;
+        x0 emptySentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
         AutoSaveNotificationFragment fragment = this.fragment;
         switch (this.variant) {
             case 0:
@@ -48,7 +48,7 @@ public final class AutoSaveContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the changed flags forces composition; when all inputs are unchanged
                 // (low bits equal 2) and skipping is allowed, the body is skipped via W.
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Collects the view model's ui state as Compose State so each new emission
                     // recomposes this content.
                     State uiState = androidx.lifecycle.compose.d_2.c(EnumEntriesHelper.toFlow(((AutoPayBottomSheetViewModel) fragment.viewModelLazy.getValue()).uiState), null, null, composerImpl, 0, 7);
@@ -56,37 +56,37 @@ public final class AutoSaveContentLambda implements Function2 {
                     if (str == null) {
                         // The two group keys differ so the with-error and without-error branches
                         // keep separate slot tables; each group is closed by q(false) below.
-                        composerImpl.c0(1107017263);
+                        composerImpl.startReplaceGroup(1107017263);
                     } else {
-                        composerImpl.c0(1107017264);
-                        boolean fragmentChanged = composerImpl.i(fragment);
-                        Object onDismiss = composerImpl.Q();
+                        composerImpl.startReplaceGroup(1107017264);
+                        boolean fragmentChanged = composerImpl.changedInstance(fragment);
+                        Object onDismiss = composerImpl.rememberedValue();
                         // The dismiss callback is remembered and rebuilt only when the fragment
                         // instance changes or the slot is still empty.
                         if (fragmentChanged || onDismiss == emptySentinel) {
                             onDismiss = new FragmentLazyProvider(fragment, 3);
-                            composerImpl.n0(onDismiss);
+                            composerImpl.updateRememberedValue(onDismiss);
                         }
                         TextComponent2.ErrorMessage(str, (Function0) onDismiss, composerImpl, 0);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     PostPaymentReward postPaymentReward = this.reward;
-                    composerImpl.c0(1107327791);
+                    composerImpl.startReplaceGroup(1107327791);
                     AutoPayBottomSheetUiState autoPayBottomSheetUiState = (AutoPayBottomSheetUiState) uiState.getValue();
                     // Bitwise OR, not ||, so both i calls run and each records its input in the
                     // slot table.
-                    boolean inputsChanged = composerImpl.i(fragment) | composerImpl.i(postPaymentReward);
-                    Object onAction = composerImpl.Q();
+                    boolean inputsChanged = composerImpl.changedInstance(fragment) | composerImpl.changedInstance(postPaymentReward);
+                    Object onAction = composerImpl.rememberedValue();
                     if (inputsChanged || onAction == emptySentinel) {
                         // The action handler captures both the fragment and the reward, so a
                         // change to either rebuilds it.
                         onAction = new SwitchLambda(0, fragment, postPaymentReward);
-                        composerImpl.n0(onAction);
+                        composerImpl.updateRememberedValue(onAction);
                     }
                     AutoPayBottomSheetV2ComposablesKt.AutoPayBottomSheetContent(autoPayBottomSheetUiState, (Function1) onAction, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -94,26 +94,26 @@ public final class AutoSaveContentLambda implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 int i4 = AutoSaveNotificationFragment.stability;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Both callbacks use the same remember pattern, keyed only on the fragment;
                     // the reward is passed straight through and not remembered.
-                    boolean stateChanged = composerImpl2.i(fragment);
-                    Object stateHandler = composerImpl2.Q();
+                    boolean stateChanged = composerImpl2.changedInstance(fragment);
+                    Object stateHandler = composerImpl2.rememberedValue();
                     if (stateChanged || stateHandler == emptySentinel) {
                         stateHandler = new AutoSaveStateHandler(fragment, 0);
-                        composerImpl2.n0(stateHandler);
+                        composerImpl2.updateRememberedValue(stateHandler);
                     }
                     Function1 function1 = (Function1) stateHandler;
-                    boolean providerChanged = composerImpl2.i(fragment);
-                    Object provider = composerImpl2.Q();
+                    boolean providerChanged = composerImpl2.changedInstance(fragment);
+                    Object provider = composerImpl2.rememberedValue();
                     if (providerChanged || provider == emptySentinel) {
                         provider = new FragmentLazyProvider(fragment, 2);
-                        composerImpl2.n0(provider);
+                        composerImpl2.updateRememberedValue(provider);
                     }
                     Function0 function0 = (Function0) provider;
                     PostPaymentRewardSheetKt.PostPaymentRewardSheet(null, this.reward, function1, function0, composerImpl2, 0);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature.rate_us_v3;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,9 +20,9 @@ public final class RateUsV3Content implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is the changed bitmask from the caller. It is read but ignored, and
         // a fixed mask is passed instead.
-        o composer = (o) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        this.this$0.Content(composer, a0.M(1));
+        this.this$0.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

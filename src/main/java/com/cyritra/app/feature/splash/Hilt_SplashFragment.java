@@ -123,7 +123,7 @@ abstract class Hilt_SplashFragment<VB extends ViewBinding> extends BaseFragment<
             unsafeCast.metricsListUpdater = (MetricsListUpdater) appComponent.metricsListUpdaterProvider.get();
             unsafeCast.appUtils = (AppUtils) appComponent.appUtilsProvider.get();
             // Called for its effect on the dependency provider; nothing is assigned from it.
-            dagger.internal.a.a(activityCImpl.parentComponent.dependencyProvider);
+            dagger.internal.DoubleCheck.lazy(activityCImpl.parentComponent.dependencyProvider);
             unsafeCast.preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
             unsafeCast.retainedPrefsApi = (RetainedPrefsApi) appComponent.retainedPrefsApiProvider.get();
         }

@@ -1,15 +1,15 @@
 package com.cyritra.app.feature.splash
 
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.work.impl.t
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.R
 import com.cyritra.app.base.data.event.SplashNavigatedEvent
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orFalse
 
 internal suspend fun SplashFragment.SplashNavigateCoroutine() {
-    if (currentUser != null && !t.N(currentUser?.isNoSplash)) {
+    if (currentUser != null && !currentUser?.isNoSplash.orFalse()) {
         // The half-second pause happens only when a user is present and the flag check fails;
         // otherwise navigation starts at once.
         delay(500)

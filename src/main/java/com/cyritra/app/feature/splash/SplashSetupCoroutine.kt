@@ -4,7 +4,6 @@ import android.content.ContextWrapper
 import android.provider.Settings
 import android.view.View
 import androidx.camera.extensions.internal.e_2
-import androidx.work.impl.t
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.d_2

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.foundation.lazy.e0
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.i5
 import androidx.compose.material3.jb
 import androidx.compose.runtime.MutableIntState
@@ -82,6 +82,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.Mandate
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 /**
  * Shared action holder: [caseIndex] selects which of the captured values are used and how.
@@ -173,7 +174,7 @@ class SwitchableLambda(
             val __grMaturityAmount =
                 DailySavingsComponents.calculateMaturityAmount(
                     __grSavedDailyAmount,
-                    com.bumptech.glide.e_2.S(__grSelectedDays?.toIntOrNull()),
+                    __grSelectedDays?.toIntOrNull().orZero(),
                     this.quinary as Int? ?: 0
                 )
             (this.quaternary as MutableState<String>).value =
@@ -188,7 +189,7 @@ class SwitchableLambda(
             if ((this.tertiary as MutableState<String>).value.isBlank()) {
                 (this.primary as FocusManager).clearFocus()
                 (this.secondary as (Float?) -> Unit).invoke(
-                    com.bumptech.glide.e_2.R((this.quaternary as MutableState<Int?>).value?.toFloat())
+                    ((this.quaternary as MutableState<Int?>).value?.toFloat()).orZero()
                 )
             } else {
                 (this.quinary as (String) -> Unit).invoke(((this.tertiary as MutableState<String>)).value)
@@ -321,7 +322,7 @@ class SwitchableLambda(
             // The current page selects which paged list is refreshed; only page 1 also updates the
             // view model's refresh state, and page values other than 0, 1 and 2 refresh nothing
             // beyond the toggle.
-            when ((this.secondary as androidx.compose.foundation.pager.c).k()) {
+            when ((this.secondary as androidx.compose.foundation.pager.PagerState).k()) {
                 0 -> (this.quinary as androidx.paging.compose.b<*>).f()
                 1 -> {
                     (this.primary as JarUpiManageAutoPayFragment).getViewModel().updateRefreshState(true)
@@ -447,7 +448,7 @@ class SwitchableLambda(
             (this.primary as CoroutineScope).launch {
                 ScrollToMilestone(
                     data = this@SwitchableLambda.secondary as UpSheetMilestoneData,
-                    goldBuyListState = this@SwitchableLambda.quinary as e0,
+                    goldBuyListState = this@SwitchableLambda.quinary as LazyListState,
                     showShimmer = this@SwitchableLambda.tertiary as () -> Unit,
                     tillVisibleItemCount = this@SwitchableLambda.quaternary as MutableState<Boolean>,
                 )

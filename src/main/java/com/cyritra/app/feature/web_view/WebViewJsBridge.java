@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
-import kotlinx.serialization.internal.q1;
+import kotlinx.serialization.internal.StringSerializer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.Nullable;
@@ -85,7 +85,7 @@ public final class WebViewJsBridge {
             try {
                 webViewFragment.getSerializer();
                 // Decodes the JSON payload into a map of event properties
-                WebViewFragment.sendAnalyticsEvent(webViewFragment, (Map) NetworkFlowUtils.json.b(str, new kotlinx.serialization.internal.f0(q1.a, q1.a, 1)));
+                WebViewFragment.sendAnalyticsEvent(webViewFragment, (Map) NetworkFlowUtils.json.b(str, new kotlinx.serialization.internal.f0(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1)));
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

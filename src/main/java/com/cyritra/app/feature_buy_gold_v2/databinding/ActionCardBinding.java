@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 
@@ -76,25 +76,25 @@ public final class ActionCardBinding implements androidx.viewbinding.ViewBinding
     int id;
     missingId: {
       id = BuyGoldV2ResourceIds.btnAction;
-      CustomButtonV2 btnAction = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.divider1;
-      View divider1 = d_2.m(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.ivCard;
-      AppCompatImageView ivCard = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivCard = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCard == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.labelTop;
-      AppCompatTextView labelTop = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView labelTop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTop == null) {
         break missingId;
       }
@@ -102,31 +102,31 @@ public final class ActionCardBinding implements androidx.viewbinding.ViewBinding
       // Presence check only: the local is discarded, yet a layout without this id still fails to
       // bind.
       id = BuyGoldV2ResourceIds.parentCard;
-      ConstraintLayout parentCard = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout parentCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentCard == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.stepView;
-      LinearLayout stepView = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout stepView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepView == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.tvSecondaryText;
-      AppCompatTextView tvSecondaryText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSecondaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondaryText == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.tvTertiaryText;
-      AppCompatTextView tvTertiaryText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTertiaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTertiaryText == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 
 /**
@@ -57,7 +57,7 @@ public final class BannerTimerBinding implements ViewBinding {
         // Thirteen ids are checked in sequence. Several of them, the guideline, the dividers, the
         // containers and the labels, are required for bind to succeed but are not kept.
         int id = BuyGoldV2ResourceIds.bannerImage;
-        AppCompatImageView bannerImage = (AppCompatImageView) d_2.m(id, rootView);
+        AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (bannerImage != null) {
 
             // The root cast happens after the first lookup. A missing bannerImage is therefore
@@ -65,64 +65,64 @@ public final class BannerTimerBinding implements ViewBinding {
             ConstraintLayout timerLayoutV2 = (ConstraintLayout) rootView;
 
             id = BuyGoldV2ResourceIds.guideline5;
-            Guideline guideline = (Guideline) d_2.m(id, rootView);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline != null) {
 
                 id = BuyGoldV2ResourceIds.hrsDivider;
-                AppCompatTextView hrsDivider = (AppCompatTextView) d_2.m(id, rootView);
+                AppCompatTextView hrsDivider = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (hrsDivider != null) {
 
                     id = BuyGoldV2ResourceIds.ivBannerTextImage;
-                    AppCompatImageView ivBannerTextImage = (AppCompatImageView) d_2.m(id, rootView);
+                    AppCompatImageView ivBannerTextImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivBannerTextImage != null) {
 
                         id = BuyGoldV2ResourceIds.minsContainer;
-                        FrameLayout minsContainer = (FrameLayout) d_2.m(id, rootView);
+                        FrameLayout minsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (minsContainer != null) {
 
                             id = BuyGoldV2ResourceIds.minuteDivider;
-                            AppCompatTextView minuteDivider = (AppCompatTextView) d_2.m(id, rootView);
+                            AppCompatTextView minuteDivider = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (minuteDivider != null) {
 
                                 id = BuyGoldV2ResourceIds.secsContainer;
-                                FrameLayout secsContainer = (FrameLayout) d_2.m(id, rootView);
+                                FrameLayout secsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (secsContainer != null) {
 
                                     // timerLayout is a child looked up by id and is distinct from
                                     // the root, even though both are ConstraintLayouts.
                                     id = BuyGoldV2ResourceIds.timerLayout;
-                                    ConstraintLayout timerLayout = (ConstraintLayout) d_2.m(id, rootView);
+                                    ConstraintLayout timerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (timerLayout != null) {
 
                                         id = BuyGoldV2ResourceIds.tvHrs;
-                                        AppCompatTextView tvHrs = (AppCompatTextView) d_2.m(id, rootView);
+                                        AppCompatTextView tvHrs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvHrs != null) {
 
                                             id = BuyGoldV2ResourceIds.tvHrsContainer;
-                                            FrameLayout tvHrsContainer = (FrameLayout) d_2.m(id, rootView);
+                                            FrameLayout tvHrsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (tvHrsContainer != null) {
 
                                                 id = BuyGoldV2ResourceIds.tvHrsLbl;
-                                                AppCompatTextView tvHrsLbl = (AppCompatTextView) d_2.m(id, rootView);
+                                                AppCompatTextView tvHrsLbl = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvHrsLbl != null) {
 
                                                     id = BuyGoldV2ResourceIds.tvMins;
-                                                    AppCompatTextView tvMins = (AppCompatTextView) d_2.m(id, rootView);
+                                                    AppCompatTextView tvMins = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvMins != null) {
 
                                                         id = BuyGoldV2ResourceIds.tvMinsLbl;
-                                                        AppCompatTextView tvMinsLbl = (AppCompatTextView) d_2.m(id, rootView);
+                                                        AppCompatTextView tvMinsLbl = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvMinsLbl != null) {
 
                                                             id = BuyGoldV2ResourceIds.tvSecs;
-                                                            AppCompatTextView tvSecs = (AppCompatTextView) d_2.m(id, rootView);
+                                                            AppCompatTextView tvSecs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvSecs != null) {
 
                                                                 // tvSecsLbl is the last requirement. Once it is
                                                                 // found, every view in the chain has been seen and
                                                                 // none was null.
                                                                 id = BuyGoldV2ResourceIds.tvSecsLbl;
-                                                                AppCompatTextView tvSecsLbl = (AppCompatTextView) d_2.m(id, rootView);
+                                                                AppCompatTextView tvSecsLbl = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvSecsLbl != null) {
                                                                     // Only seven of the views that were found are kept.
                                                                     // The labels and dividers are used only to confirm

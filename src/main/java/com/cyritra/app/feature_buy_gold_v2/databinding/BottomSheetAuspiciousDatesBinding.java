@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 
@@ -55,49 +55,49 @@ public final class BottomSheetAuspiciousDatesBinding implements ViewBinding {
    public static BottomSheetAuspiciousDatesBinding bind(@NonNull View view) {
       // Resolves each required child view by id; a missing one fails with its resource name.
       int id = BuyGoldV2ResourceIds.btnShareWithFriends;
-      CustomButtonV2 btnShareWithFriends = (CustomButtonV2)d_2.m(id, view);
+      CustomButtonV2 btnShareWithFriends = (CustomButtonV2)ViewBindings.findChildViewById(view, id);
       if (btnShareWithFriends != null) {
          id = BuyGoldV2ResourceIds.clEmptyPlaceHolder;
-         ConstraintLayout clEmptyPlaceHolder = (ConstraintLayout)d_2.m(id, view);
+         ConstraintLayout clEmptyPlaceHolder = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
          if (clEmptyPlaceHolder != null) {
             id = BuyGoldV2ResourceIds.clShareButton;
-            FrameLayout clShareButton = (FrameLayout)d_2.m(id, view);
+            FrameLayout clShareButton = (FrameLayout)ViewBindings.findChildViewById(view, id);
             if (clShareButton != null) {
                id = BuyGoldV2ResourceIds.groupTimings;
-               Group groupTimings = (Group)d_2.m(id, view);
+               Group groupTimings = (Group)ViewBindings.findChildViewById(view, id);
                if (groupTimings != null) {
                   id = BuyGoldV2ResourceIds.ivClose;
-                  AppCompatImageView ivClose = (AppCompatImageView)d_2.m(id, view);
+                  AppCompatImageView ivClose = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                   if (ivClose != null) {
                      id = BuyGoldV2ResourceIds.ivPlaceHolder;
-                     AppCompatImageView ivPlaceHolder = (AppCompatImageView)d_2.m(id, view);
+                     AppCompatImageView ivPlaceHolder = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                      if (ivPlaceHolder != null) {
                         id = BuyGoldV2ResourceIds.rvAuspicious;
-                        RecyclerView rvAuspicious = (RecyclerView)d_2.m(id, view);
+                        RecyclerView rvAuspicious = (RecyclerView)ViewBindings.findChildViewById(view, id);
                         if (rvAuspicious != null) {
                            id = BuyGoldV2ResourceIds.shareImage;
-                           ConstraintLayout shareImage = (ConstraintLayout)d_2.m(id, view);
+                           ConstraintLayout shareImage = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                            if (shareImage != null) {
                               id = BuyGoldV2ResourceIds.shareImageTimes;
-                              AppCompatTextView shareImageTimes = (AppCompatTextView)d_2.m(id, view);
+                              AppCompatTextView shareImageTimes = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                               if (shareImageTimes != null) {
                                  id = BuyGoldV2ResourceIds.shareImageTitle;
-                                 AppCompatTextView shareImageTitle = (AppCompatTextView)d_2.m(id, view);
+                                 AppCompatTextView shareImageTitle = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                  if (shareImageTitle != null) {
                                     id = BuyGoldV2ResourceIds.shimmerPlaceholder;
-                                    ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout)d_2.m(id, view);
+                                    ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout)ViewBindings.findChildViewById(view, id);
                                     if (shimmerPlaceholder != null) {
                                        id = BuyGoldV2ResourceIds.tvDates;
-                                       AppCompatTextView tvDates = (AppCompatTextView)d_2.m(id, view);
+                                       AppCompatTextView tvDates = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                        if (tvDates != null) {
                                           id = BuyGoldV2ResourceIds.tvPlaceHolderMessage;
-                                          AppCompatTextView tvPlaceHolderMessage = (AppCompatTextView)d_2.m(id, view);
+                                          AppCompatTextView tvPlaceHolderMessage = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                           if (tvPlaceHolderMessage != null) {
                                              id = BuyGoldV2ResourceIds.tvTime;
-                                             AppCompatTextView tvTime = (AppCompatTextView)d_2.m(id, view);
+                                             AppCompatTextView tvTime = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                              if (tvTime != null) {
                                                 id = BuyGoldV2ResourceIds.tvTitle;
-                                                AppCompatTextView tvTitle = (AppCompatTextView)d_2.m(id, view);
+                                                AppCompatTextView tvTitle = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                 if (tvTitle != null) {
                                                    // This point is reached only when every lookup
                                                    // returned non-null, so every stored field is

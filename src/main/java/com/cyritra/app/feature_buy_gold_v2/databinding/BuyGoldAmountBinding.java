@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.PriceValidityTimer;
 import com.cyritra.app.core_ui.widget.VerticalTextView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -113,84 +113,84 @@ public final class BuyGoldAmountBinding implements ViewBinding {
       id = R.id.amountEditBoxHolder;
       // The lookup must find this view and it must be a ConstraintLayout. A view of another type
       // under this id makes the cast throw ClassCastException rather than the missing-view error.
-      ConstraintLayout amountEditBoxHolder = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout amountEditBoxHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountEditBoxHolder != null) {
         id = R.id.btnBuyNow;
-        CustomButtonV2 btnBuyNow = (CustomButtonV2) d_2.m(id, rootView);
+        CustomButtonV2 btnBuyNow = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (btnBuyNow != null) {
           id = R.id.btnClose;
-          AppCompatImageView btnClose = (AppCompatImageView) d_2.m(id, rootView);
+          AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
           if (btnClose != null) {
             // clContainer is required to exist, but it is not kept in the binding. Removing it
             // from the layout still makes bind throw, even though no field refers to it.
             id = R.id.clContainer;
-            ConstraintLayout clContainer = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clContainer != null) {
               // clCouponContent is also only checked for presence and then dropped.
               id = R.id.clCouponContent;
-              ConstraintLayout clCouponContent = (ConstraintLayout) d_2.m(id, rootView);
+              ConstraintLayout clCouponContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
               if (clCouponContent != null) {
                 id = R.id.couponHeading;
-                TextView couponHeading = (TextView) d_2.m(id, rootView);
+                TextView couponHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (couponHeading != null) {
                   id = R.id.couponLayout;
-                  FrameLayout couponLayout = (FrameLayout) d_2.m(id, rootView);
+                  FrameLayout couponLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                   if (couponLayout != null) {
                     id = R.id.couponSubHeading;
-                    TextView couponSubHeading = (TextView) d_2.m(id, rootView);
+                    TextView couponSubHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (couponSubHeading != null) {
                       id = R.id.enteredAmountError;
-                      AppCompatTextView enteredAmountError = (AppCompatTextView) d_2.m(id, rootView);
+                      AppCompatTextView enteredAmountError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                       if (enteredAmountError != null) {
                         id = R.id.etAmount;
-                        AppCompatEditText etAmount = (AppCompatEditText) d_2.m(id, rootView);
+                        AppCompatEditText etAmount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                         if (etAmount != null) {
                           id = R.id.four;
                           // A plain View needs no cast, so any widget type with this id is
                           // accepted.
-                          View four = d_2.m(id, rootView);
+                          View four = ViewBindings.findChildViewById(rootView, id);
                           if (four != null) {
                             id = R.id.goldPriceProgressLayout;
-                            PriceValidityTimer goldPriceProgressLayout = (PriceValidityTimer) d_2.m(id, rootView);
+                            PriceValidityTimer goldPriceProgressLayout = (PriceValidityTimer) ViewBindings.findChildViewById(rootView, id);
                             if (goldPriceProgressLayout != null) {
                               // ivCouponLogo, ivSubHeadingGoldBarLogo, llHeaderHolder and
                               // shimmerPlaceholder are checked here but not passed to the
                               // constructor. Callers cannot reach them through this binding.
                               id = R.id.ivCouponLogo;
-                              AppCompatImageView ivCouponLogo = (AppCompatImageView) d_2.m(id, rootView);
+                              AppCompatImageView ivCouponLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                               if (ivCouponLogo != null) {
                                 id = R.id.ivHeaderImage;
-                                AppCompatImageView ivHeaderImage = (AppCompatImageView) d_2.m(id, rootView);
+                                AppCompatImageView ivHeaderImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (ivHeaderImage != null) {
                                   id = R.id.ivSubHeadingGoldBarLogo;
-                                  AppCompatImageView ivSubHeadingGoldBarLogo = (AppCompatImageView) d_2.m(id, rootView);
+                                  AppCompatImageView ivSubHeadingGoldBarLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                   if (ivSubHeadingGoldBarLogo != null) {
                                     id = R.id.llHeaderHolder;
-                                    LinearLayoutCompat llHeaderHolder = (LinearLayoutCompat) d_2.m(id, rootView);
+                                    LinearLayoutCompat llHeaderHolder = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                     if (llHeaderHolder != null) {
                                       id = R.id.one;
-                                      View one = d_2.m(id, rootView);
+                                      View one = ViewBindings.findChildViewById(rootView, id);
                                       if (one != null) {
                                         id = R.id.rvSuggestedAmounts;
-                                        RecyclerView rvSuggestedAmounts = (RecyclerView) d_2.m(id, rootView);
+                                        RecyclerView rvSuggestedAmounts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (rvSuggestedAmounts != null) {
                                           id = R.id.shimmerPlaceholder;
-                                          ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+                                          ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
                                           if (shimmerPlaceholder != null) {
                                             id = R.id.three;
-                                            View three = d_2.m(id, rootView);
+                                            View three = ViewBindings.findChildViewById(rootView, id);
                                             if (three != null) {
                                               id = R.id.tvCouponType;
-                                              VerticalTextView tvCouponType = (VerticalTextView) d_2.m(id, rootView);
+                                              VerticalTextView tvCouponType = (VerticalTextView) ViewBindings.findChildViewById(rootView, id);
                                               if (tvCouponType != null) {
                                                 id = R.id.tvHeading;
-                                                AppCompatTextView tvHeading = (AppCompatTextView) d_2.m(id, rootView);
+                                                AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvHeading != null) {
                                                   id = R.id.tvSubHeading;
-                                                  AppCompatTextView tvSubHeading = (AppCompatTextView) d_2.m(id, rootView);
+                                                  AppCompatTextView tvSubHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                   if (tvSubHeading != null) {
                                                     id = R.id.two;
-                                                    View two = d_2.m(id, rootView);
+                                                    View two = ViewBindings.findChildViewById(rootView, id);
                                                     if (two != null) {
                                                       // The root is cast unchecked to ConstraintLayout.
                                                       // Binding a layout whose root is a different type

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.divider.MaterialDivider;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
@@ -210,7 +210,7 @@ public final class BuyGoldAutoPayBinding implements ViewBinding {
         // up at all.
         missingId: {
             id = BuyGoldV2ResourceIds.autoPayDescriptionLabel;
-            AppCompatTextView autoPayDescriptionLabel = d_2.m(id, rootView);
+            AppCompatTextView autoPayDescriptionLabel = ViewBindings.findChildViewById(rootView, id);
             if (autoPayDescriptionLabel == null) {
                 break missingId;
             }
@@ -219,26 +219,26 @@ public final class BuyGoldAutoPayBinding implements ViewBinding {
             // to require that they exist; none is passed to the constructor, so a layout without
             // any of them fails to bind even though no field holds it.
             id = BuyGoldV2ResourceIds.autoPayDivider;
-            MaterialDivider autoPayDivider = d_2.m(id, rootView);
+            MaterialDivider autoPayDivider = ViewBindings.findChildViewById(rootView, id);
             if (autoPayDivider == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.autoPayLogo;
-            AppCompatImageView autoPayLogo = d_2.m(id, rootView);
+            AppCompatImageView autoPayLogo = ViewBindings.findChildViewById(rootView, id);
             if (autoPayLogo == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.autoPayLottieView;
-            CustomLottieAnimationView autoPayLottieView = d_2.m(id, rootView);
+            CustomLottieAnimationView autoPayLottieView = ViewBindings.findChildViewById(rootView, id);
             if (autoPayLottieView == null) {
                 break missingId;
             }
 
             // Must exist for binding to succeed but is not kept.
             id = BuyGoldV2ResourceIds.barrierOptions;
-            Barrier barrierOptions = d_2.m(id, rootView);
+            Barrier barrierOptions = ViewBindings.findChildViewById(rootView, id);
             if (barrierOptions == null) {
                 break missingId;
             }
@@ -249,43 +249,43 @@ public final class BuyGoldAutoPayBinding implements ViewBinding {
             ConstraintLayout benchViewParentContainer = (ConstraintLayout) rootView;
 
             id = BuyGoldV2ResourceIds.btnAutoPayPayment;
-            View btnAutoPayPayment = d_2.m(id, rootView);
+            View btnAutoPayPayment = ViewBindings.findChildViewById(rootView, id);
             if (btnAutoPayPayment == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.btnClose;
-            AppCompatImageView btnClose = d_2.m(id, rootView);
+            AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.btnSubmit;
-            CustomButtonV2 btnSubmit = d_2.m(id, rootView);
+            CustomButtonV2 btnSubmit = ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.btnUpiSelection;
-            View btnUpiSelection = d_2.m(id, rootView);
+            View btnUpiSelection = ViewBindings.findChildViewById(rootView, id);
             if (btnUpiSelection == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.cbAutoPayPayment;
-            AppCompatCheckBox cbAutoPayPayment = d_2.m(id, rootView);
+            AppCompatCheckBox cbAutoPayPayment = ViewBindings.findChildViewById(rootView, id);
             if (cbAutoPayPayment == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.cbDoNotAskAgain;
-            AppCompatCheckBox cbDoNotAskAgain = d_2.m(id, rootView);
+            AppCompatCheckBox cbDoNotAskAgain = ViewBindings.findChildViewById(rootView, id);
             if (cbDoNotAskAgain == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.cbOneTimePayment;
-            AppCompatCheckBox cbOneTimePayment = d_2.m(id, rootView);
+            AppCompatCheckBox cbOneTimePayment = ViewBindings.findChildViewById(rootView, id);
             if (cbOneTimePayment == null) {
                 break missingId;
             }
@@ -293,69 +293,69 @@ public final class BuyGoldAutoPayBinding implements ViewBinding {
             // The resource id uses snake_case while the field is composeView; renaming either side
             // must keep this lookup in step.
             id = BuyGoldV2ResourceIds.compose_view;
-            ComposeView composeView = d_2.m(id, rootView);
+            ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
             if (composeView == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.ivAutoPayLightning;
-            AppCompatImageView ivAutoPayLightning = d_2.m(id, rootView);
+            AppCompatImageView ivAutoPayLightning = ViewBindings.findChildViewById(rootView, id);
             if (ivAutoPayLightning == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.ivFooterIconEnd;
-            AppCompatImageView ivFooterIconEnd = d_2.m(id, rootView);
+            AppCompatImageView ivFooterIconEnd = ViewBindings.findChildViewById(rootView, id);
             if (ivFooterIconEnd == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.ivFooterIconStart;
-            AppCompatImageView ivFooterIconStart = d_2.m(id, rootView);
+            AppCompatImageView ivFooterIconStart = ViewBindings.findChildViewById(rootView, id);
             if (ivFooterIconStart == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.ivUpiApp;
-            AppCompatImageView ivUpiApp = d_2.m(id, rootView);
+            AppCompatImageView ivUpiApp = ViewBindings.findChildViewById(rootView, id);
             if (ivUpiApp == null) {
                 break missingId;
             }
 
             // Checked for presence only; not stored in a field.
             id = BuyGoldV2ResourceIds.ivUpiArrow;
-            AppCompatImageView ivUpiArrow = d_2.m(id, rootView);
+            AppCompatImageView ivUpiArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivUpiArrow == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.llAutoPayPayment;
-            ConstraintLayout llAutoPayPayment = d_2.m(id, rootView);
+            ConstraintLayout llAutoPayPayment = ViewBindings.findChildViewById(rootView, id);
             if (llAutoPayPayment == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.llCouponInfo;
-            LinearLayout llCouponInfo = d_2.m(id, rootView);
+            LinearLayout llCouponInfo = ViewBindings.findChildViewById(rootView, id);
             if (llCouponInfo == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.llDoNotShowAgain;
-            LinearLayout llDoNotShowAgain = d_2.m(id, rootView);
+            LinearLayout llDoNotShowAgain = ViewBindings.findChildViewById(rootView, id);
             if (llDoNotShowAgain == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.llOneTypePayment;
-            LinearLayout llOneTypePayment = d_2.m(id, rootView);
+            LinearLayout llOneTypePayment = ViewBindings.findChildViewById(rootView, id);
             if (llOneTypePayment == null) {
                 break missingId;
             }
 
             // Checked for presence only; not stored in a field.
             id = BuyGoldV2ResourceIds.llPayNowSection;
-            ConstraintLayout llPayNowSection = d_2.m(id, rootView);
+            ConstraintLayout llPayNowSection = ViewBindings.findChildViewById(rootView, id);
             if (llPayNowSection == null) {
                 break missingId;
             }
@@ -363,110 +363,110 @@ public final class BuyGoldAutoPayBinding implements ViewBinding {
             // Despite the ll prefix this is a Group, which only controls visibility of its
             // referenced views and holds no children itself.
             id = BuyGoldV2ResourceIds.llReachGoalFaster;
-            Group llReachGoalFaster = d_2.m(id, rootView);
+            Group llReachGoalFaster = ViewBindings.findChildViewById(rootView, id);
             if (llReachGoalFaster == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.nudgeContainer;
-            ConstraintLayout nudgeContainer = d_2.m(id, rootView);
+            ConstraintLayout nudgeContainer = ViewBindings.findChildViewById(rootView, id);
             if (nudgeContainer == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.nudgeImage;
-            AppCompatImageView nudgeImage = d_2.m(id, rootView);
+            AppCompatImageView nudgeImage = ViewBindings.findChildViewById(rootView, id);
             if (nudgeImage == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.nudgeText;
-            AppCompatTextView nudgeText = d_2.m(id, rootView);
+            AppCompatTextView nudgeText = ViewBindings.findChildViewById(rootView, id);
             if (nudgeText == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.oneTimeLogo;
-            AppCompatImageView oneTimeLogo = d_2.m(id, rootView);
+            AppCompatImageView oneTimeLogo = ViewBindings.findChildViewById(rootView, id);
             if (oneTimeLogo == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.rvBenefits;
-            RecyclerView rvBenefits = d_2.m(id, rootView);
+            RecyclerView rvBenefits = ViewBindings.findChildViewById(rootView, id);
             if (rvBenefits == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvAutoPayAmount;
-            AppCompatTextView tvAutoPayAmount = d_2.m(id, rootView);
+            AppCompatTextView tvAutoPayAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvAutoPayAmount == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvAutoPayDurationLabel;
-            AppCompatTextView tvAutoPayDurationLabel = d_2.m(id, rootView);
+            AppCompatTextView tvAutoPayDurationLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvAutoPayDurationLabel == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvAutoPayFinalAmount;
-            AppCompatTextView tvAutoPayFinalAmount = d_2.m(id, rootView);
+            AppCompatTextView tvAutoPayFinalAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvAutoPayFinalAmount == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvAutoPayLabel;
-            AppCompatTextView tvAutoPayLabel = d_2.m(id, rootView);
+            AppCompatTextView tvAutoPayLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvAutoPayLabel == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvDoNotAskAgain;
-            AppCompatTextView tvDoNotAskAgain = d_2.m(id, rootView);
+            AppCompatTextView tvDoNotAskAgain = ViewBindings.findChildViewById(rootView, id);
             if (tvDoNotAskAgain == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvFooterText;
-            AppCompatTextView tvFooterText = d_2.m(id, rootView);
+            AppCompatTextView tvFooterText = ViewBindings.findChildViewById(rootView, id);
             if (tvFooterText == null) {
                 break missingId;
             }
 
             // Checked for presence only; not stored in a field.
             id = BuyGoldV2ResourceIds.tvLastUsed;
-            AppCompatTextView tvLastUsed = d_2.m(id, rootView);
+            AppCompatTextView tvLastUsed = ViewBindings.findChildViewById(rootView, id);
             if (tvLastUsed == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvOneTimeAmount;
-            AppCompatTextView tvOneTimeAmount = d_2.m(id, rootView);
+            AppCompatTextView tvOneTimeAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvOneTimeAmount == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvOneTimeLabel;
-            AppCompatTextView tvOneTimeLabel = d_2.m(id, rootView);
+            AppCompatTextView tvOneTimeLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvOneTimeLabel == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvTopLabel;
-            AppCompatTextView tvTopLabel = d_2.m(id, rootView);
+            AppCompatTextView tvTopLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvTopLabel == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvUpiAppName;
-            AppCompatTextView tvUpiAppName = d_2.m(id, rootView);
+            AppCompatTextView tvUpiAppName = ViewBindings.findChildViewById(rootView, id);
             if (tvUpiAppName == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.upiAppDetailsGroup;
-            Group upiAppDetailsGroup = d_2.m(id, rootView);
+            Group upiAppDetailsGroup = ViewBindings.findChildViewById(rootView, id);
             if (upiAppDetailsGroup == null) {
                 break missingId;
             }

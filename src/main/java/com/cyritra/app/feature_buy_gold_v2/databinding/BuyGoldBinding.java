@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_buy_gold_v2.R;
 
@@ -130,7 +130,7 @@ public final class BuyGoldBinding implements ViewBinding {
       // This view is required but is not kept. Removing it from the layout still makes bind throw,
       // so delete this check together with the view.
       id = R.id.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class BuyGoldBinding implements ViewBinding {
       // The lookup id and the field name differ in spelling. Renaming either one alone breaks this
       // lookup or the generated field.
       id = R.id.applyCouponSecion;
-      View applyCouponSection = d_2.m(id, rootView);
+      View applyCouponSection = ViewBindings.findChildViewById(rootView, id);
       if (applyCouponSection == null) {
         break missingId;
       }
@@ -147,52 +147,52 @@ public final class BuyGoldBinding implements ViewBinding {
       CouponContentBinding binding_applyCouponSection = CouponContentBinding.bind(applyCouponSection);
 
       id = R.id.btnBuyNow;
-      CustomButtonV2 btnBuyNow = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnBuyNow = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnBuyNow == null) {
         break missingId;
       }
 
       id = R.id.clAmountWithReward;
-      ConstraintLayout clAmountWithReward = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clAmountWithReward = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAmountWithReward == null) {
         break missingId;
       }
 
       // Checked only for presence and not stored in a field.
       id = R.id.clBreakdown;
-      ConstraintLayout clBreakdown = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clBreakdown = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBreakdown == null) {
         break missingId;
       }
 
       id = R.id.composeView;
-      ComposeView composeView = (ComposeView) d_2.m(id, rootView);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       // Stored as the dottedLine field even though the layout id is dottedLine3.
       id = R.id.dottedLine3;
-      View dottedLine = d_2.m(id, rootView);
+      View dottedLine = ViewBindings.findChildViewById(rootView, id);
       if (dottedLine == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      AppCompatImageView ivClose = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       // Like clBreakdown, this view must be present but is not exposed.
       id = R.id.ivOfferIcon;
-      AppCompatImageView ivOfferIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivOfferIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOfferIcon == null) {
         break missingId;
       }
 
       id = R.id.labelGoldPurchaseValue;
-      AppCompatTextView labelGoldPurchaseValue = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView labelGoldPurchaseValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelGoldPurchaseValue == null) {
         break missingId;
       }
@@ -200,80 +200,80 @@ public final class BuyGoldBinding implements ViewBinding {
       // The quantity and value labels are required here but have no fields. Code that needs them
       // must look them up again.
       id = R.id.labelGoldQuantity;
-      AppCompatTextView labelGoldQuantity = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView labelGoldQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelGoldQuantity == null) {
         break missingId;
       }
 
       id = R.id.labelGoldValue;
-      AppCompatTextView labelGoldValue = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView labelGoldValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelGoldValue == null) {
         break missingId;
       }
 
       id = R.id.labelGst;
-      AppCompatTextView labelGst = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView labelGst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelGst == null) {
         break missingId;
       }
 
       // This view is required but is not kept as a field.
       id = R.id.tvAmountLabel;
-      AppCompatTextView tvAmountLabel = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAmountLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountLabel == null) {
         break missingId;
       }
 
       id = R.id.tvAmountValue;
-      AppCompatTextView tvAmountValue = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAmountValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountValue == null) {
         break missingId;
       }
 
       id = R.id.tvAmountWithReward;
-      AppCompatTextView tvAmountWithReward = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAmountWithReward = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountWithReward == null) {
         break missingId;
       }
 
       id = R.id.tvCouponCode;
-      AppCompatTextView tvCouponCode = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponCode == null) {
         break missingId;
       }
 
       id = R.id.tvGoldPurchaseValue;
-      AppCompatTextView tvGoldPurchaseValue = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvGoldPurchaseValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldPurchaseValue == null) {
         break missingId;
       }
 
       id = R.id.tvGoldQuantity;
-      AppCompatTextView tvGoldQuantity = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvGoldQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldQuantity == null) {
         break missingId;
       }
 
       id = R.id.tvGoldValue;
-      AppCompatTextView tvGoldValue = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvGoldValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldValue == null) {
         break missingId;
       }
 
       id = R.id.tvGst;
-      AppCompatTextView tvGst = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvGst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGst == null) {
         break missingId;
       }
 
       id = R.id.tvRewardAmount;
-      AppCompatTextView tvRewardAmount = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvRewardAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRewardAmount == null) {
         break missingId;
       }
 
       id = R.id.tvRewardTitle;
-      AppCompatTextView tvRewardTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvRewardTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRewardTitle == null) {
         break missingId;
       }

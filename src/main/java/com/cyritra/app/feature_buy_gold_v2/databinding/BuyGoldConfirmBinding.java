@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 
@@ -93,44 +93,44 @@ public final class BuyGoldConfirmBinding implements ViewBinding {
         // returns instead, so the throw is never hit on success.
         missingId: {
             id = BuyGoldV2ResourceIds.btnBuyNow;
-            CustomButtonV2 buyNowButton = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 buyNowButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (buyNowButton == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.clAmountWithReward;
-            ConstraintLayout amountWithRewardLayout = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout amountWithRewardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (amountWithRewardLayout == null) {
                 break missingId;
             }
 
             // clBreakdown must exist for bind() to succeed, even though no field receives it.
             id = BuyGoldV2ResourceIds.clBreakdown;
-            ConstraintLayout clBreakdown = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clBreakdown = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clBreakdown == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.dottedLine1;
-            View firstDottedLine = d_2.m(id, rootView);
+            View firstDottedLine = ViewBindings.findChildViewById(rootView, id);
             if (firstDottedLine == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.dottedLine2;
-            View secondDottedLine = d_2.m(id, rootView);
+            View secondDottedLine = ViewBindings.findChildViewById(rootView, id);
             if (secondDottedLine == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.dottedLine3;
-            View thirdDottedLine = d_2.m(id, rootView);
+            View thirdDottedLine = ViewBindings.findChildViewById(rootView, id);
             if (thirdDottedLine == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.ivClose;
-            AppCompatImageView closeIcon = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
@@ -138,73 +138,73 @@ public final class BuyGoldConfirmBinding implements ViewBinding {
             // labelGoldQuantity, labelGoldValue and labelViewPriceBreakdown are checked like the
             // other views but not kept. Removing any of them from the layout still fails the bind.
             id = BuyGoldV2ResourceIds.labelGoldQuantity;
-            AppCompatTextView labelGoldQuantity = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView labelGoldQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (labelGoldQuantity == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.labelGoldValue;
-            AppCompatTextView labelGoldValue = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView labelGoldValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (labelGoldValue == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.labelGst;
-            AppCompatTextView gstLabel = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView gstLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (gstLabel == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.labelViewPriceBreakdown;
-            AppCompatTextView labelViewPriceBreakdown = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView labelViewPriceBreakdown = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (labelViewPriceBreakdown == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvAmountWithReward;
-            AppCompatTextView amountWithRewardText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView amountWithRewardText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (amountWithRewardText == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvCouponCode;
-            AppCompatTextView couponCodeText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView couponCodeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (couponCodeText == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvGoldQuantity;
-            AppCompatTextView goldQuantityText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView goldQuantityText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (goldQuantityText == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvGoldValue;
-            AppCompatTextView goldValueText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView goldValueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (goldValueText == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvGst;
-            AppCompatTextView gstText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView gstText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (gstText == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvPayableAmount;
-            AppCompatTextView payableAmountText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView payableAmountText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (payableAmountText == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvRewardAmount;
-            AppCompatTextView rewardAmountText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView rewardAmountText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (rewardAmountText == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvRewardTitle;
-            AppCompatTextView rewardTitleText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView rewardTitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (rewardTitleText == null) {
                 break missingId;
             }

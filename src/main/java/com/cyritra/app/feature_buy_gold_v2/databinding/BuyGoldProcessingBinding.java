@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_buy_gold_v2.R;
 
@@ -68,53 +68,53 @@ public final class BuyGoldProcessingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomMain;
-      LinearLayout bottomMain = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout bottomMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomMain != null) {
         id = R.id.btnGoToHome;
-        CustomButtonV2 btnGoToHome = (CustomButtonV2) d_2.m(id, rootView);
+        CustomButtonV2 btnGoToHome = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (btnGoToHome != null) {
           id = R.id.buttonRefreshOrTryAgain;
-          CustomButtonV2 buttonRefreshOrTryAgain = (CustomButtonV2) d_2.m(id, rootView);
+          CustomButtonV2 buttonRefreshOrTryAgain = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
           if (buttonRefreshOrTryAgain != null) {
             // The view with id contact_sup is stored in contactSupport.
             id = R.id.contact_sup;
-            LinearLayout contactSup = (LinearLayout) d_2.m(id, rootView);
+            LinearLayout contactSup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contactSup != null) {
               // dottedBorder, ivWhatsApp, successLottieBackground, topMain, tvNeedHelp and
               // bottomMain are required to exist but are not kept as fields.
               id = R.id.dottedBorder;
-              AppCompatImageView dottedBorder = (AppCompatImageView) d_2.m(id, rootView);
+              AppCompatImageView dottedBorder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
               if (dottedBorder != null) {
                 // The view with id it_is_takin is stored in itIsTaking, and the view with id
                 // we_are_tryi is stored in weAreTrying.
                 id = R.id.it_is_takin;
-                AppCompatTextView itIsTakin = (AppCompatTextView) d_2.m(id, rootView);
+                AppCompatTextView itIsTakin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (itIsTakin != null) {
                   id = R.id.ivWhatsApp;
-                  AppCompatImageView ivWhatsApp = (AppCompatImageView) d_2.m(id, rootView);
+                  AppCompatImageView ivWhatsApp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                   if (ivWhatsApp != null) {
                     id = R.id.successLottie;
-                    AppCompatImageView successLottie = (AppCompatImageView) d_2.m(id, rootView);
+                    AppCompatImageView successLottie = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (successLottie != null) {
                       id = R.id.successLottieBackground;
-                      AppCompatImageView successLottieBackground = (AppCompatImageView) d_2.m(id, rootView);
+                      AppCompatImageView successLottieBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                       if (successLottieBackground != null) {
                         id = R.id.topMain;
-                        LinearLayout topMain = (LinearLayout) d_2.m(id, rootView);
+                        LinearLayout topMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (topMain != null) {
                           id = R.id.tvContactUs;
-                          AppCompatTextView tvContactUs = (AppCompatTextView) d_2.m(id, rootView);
+                          AppCompatTextView tvContactUs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                           if (tvContactUs != null) {
                             id = R.id.tvNeedHelp;
-                            AppCompatTextView tvNeedHelp = (AppCompatTextView) d_2.m(id, rootView);
+                            AppCompatTextView tvNeedHelp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvNeedHelp != null) {
                               // Any view type is accepted for vector_509, because the result is
                               // not cast.
                               id = R.id.vector_509;
-                              View vector509 = d_2.m(id, rootView);
+                              View vector509 = ViewBindings.findChildViewById(rootView, id);
                               if (vector509 != null) {
                                 id = R.id.we_are_tryi;
-                                AppCompatTextView weAreTryi = (AppCompatTextView) d_2.m(id, rootView);
+                                AppCompatTextView weAreTryi = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (weAreTryi != null) {
                                   // The root is cast to ScrollView without a check. Inflating a
                                   // layout with any other root type throws ClassCastException

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_buy_gold_v2.R;
@@ -93,77 +93,77 @@ public final class BuyGoldSuccessBinding implements ViewBinding {
       // animConfetti is required, but it is not kept as a field. A layout without it fails to bind
       // even though no caller can use it through this binding.
       id = R.id.animConfetti;
-      CustomLottieAnimationView animConfetti = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView animConfetti = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animConfetti != null) {
         id = R.id.btnGoToHome;
-        CustomButtonV2 btnGoToHome = (CustomButtonV2) d_2.m(id, rootView);
+        CustomButtonV2 btnGoToHome = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (btnGoToHome != null) {
           id = R.id.buttonRefreshOrTryAgain;
-          CustomButtonV2 buttonRefreshOrTryAgain = (CustomButtonV2) d_2.m(id, rootView);
+          CustomButtonV2 buttonRefreshOrTryAgain = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
           if (buttonRefreshOrTryAgain != null) {
             // The Kotlin-style id compose_view is exposed as the field composeView.
             id = R.id.compose_view;
-            ComposeView composeView = (ComposeView) d_2.m(id, rootView);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (composeView != null) {
               // detailsCard, frDetailCard, ivUpIndex, llHeaderDetails, successLottieLayout and
               // svParent are only checked for presence. They are not passed to the constructor.
               id = R.id.detailsCard;
-              ConstraintLayout detailsCard = (ConstraintLayout) d_2.m(id, rootView);
+              ConstraintLayout detailsCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
               if (detailsCard != null) {
                 id = R.id.elderlyStatusImage;
-                ImageView elderlyStatusImage = (ImageView) d_2.m(id, rootView);
+                ImageView elderlyStatusImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (elderlyStatusImage != null) {
                   id = R.id.frDetailCard;
-                  ConstraintLayout frDetailCard = (ConstraintLayout) d_2.m(id, rootView);
+                  ConstraintLayout frDetailCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                   if (frDetailCard != null) {
                     id = R.id.ivUpIndex;
-                    ImageView ivUpIndex = (ImageView) d_2.m(id, rootView);
+                    ImageView ivUpIndex = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivUpIndex != null) {
                       // The view with id k_gold_boug is stored in the field goldBoughtLabel. The
                       // field name does not match the id, so search by id when changing the
                       // layout.
                       id = R.id.k_gold_boug;
-                      AppCompatTextView kGoldBoug = (AppCompatTextView) d_2.m(id, rootView);
+                      AppCompatTextView kGoldBoug = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                       if (kGoldBoug != null) {
                         // The view with id line_seprator_first is stored in lineSeparatorFirst.
                         // The spelling of the id differs from the spelling of the field.
                         id = R.id.line_seprator_first;
-                        View lineSeprFirst = d_2.m(id, rootView);
+                        View lineSeprFirst = ViewBindings.findChildViewById(rootView, id);
                         if (lineSeprFirst != null) {
                           id = R.id.llHeaderDetails;
-                          LinearLayout llHeaderDetails = (LinearLayout) d_2.m(id, rootView);
+                          LinearLayout llHeaderDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                           if (llHeaderDetails != null) {
                             id = R.id.radiusDepth;
-                            View radiusDepth = d_2.m(id, rootView);
+                            View radiusDepth = ViewBindings.findChildViewById(rootView, id);
                             if (radiusDepth != null) {
                               id = R.id.speechBox;
-                              View speechBox = d_2.m(id, rootView);
+                              View speechBox = ViewBindings.findChildViewById(rootView, id);
                               if (speechBox != null) {
                                 id = R.id.statusLottie;
-                                CustomLottieAnimationView statusLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+                                CustomLottieAnimationView statusLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                 if (statusLottie != null) {
                                   id = R.id.successLottieLayout;
-                                  FrameLayout successLottieLayout = (FrameLayout) d_2.m(id, rootView);
+                                  FrameLayout successLottieLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                   if (successLottieLayout != null) {
                                     id = R.id.svParent;
-                                    ScrollView svParent = (ScrollView) d_2.m(id, rootView);
+                                    ScrollView svParent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                                     if (svParent != null) {
                                       id = R.id.tv_elderly_gold_purchase_message;
-                                      AppCompatTextView tvElderlyGoldPurchaseMessage = (AppCompatTextView) d_2.m(id, rootView);
+                                      AppCompatTextView tvElderlyGoldPurchaseMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                       if (tvElderlyGoldPurchaseMessage != null) {
                                         id = R.id.tv_gold_in_grams;
-                                        AppCompatTextView tvGoldInGrams = (AppCompatTextView) d_2.m(id, rootView);
+                                        AppCompatTextView tvGoldInGrams = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvGoldInGrams != null) {
                                           // The view with id tv_gold_purcha is stored in
                                           // tvGoldPurchase.
                                           id = R.id.tv_gold_purcha;
-                                          AppCompatTextView tvGoldPurcha = (AppCompatTextView) d_2.m(id, rootView);
+                                          AppCompatTextView tvGoldPurcha = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                           if (tvGoldPurcha != null) {
                                             id = R.id.tv_order_details_text;
-                                            AppCompatTextView tvOrderDetailsText = (AppCompatTextView) d_2.m(id, rootView);
+                                            AppCompatTextView tvOrderDetailsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvOrderDetailsText != null) {
                                               id = R.id.tvSuccessSpeech;
-                                              TextView tvSuccessSpeech = (TextView) d_2.m(id, rootView);
+                                              TextView tvSuccessSpeech = (TextView) ViewBindings.findChildViewById(rootView, id);
                                               if (tvSuccessSpeech != null) {
                                                 // The root is cast to ConstraintLayout without a
                                                 // check, after all the child lookups have succeeded.

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.CrossBannerCardBinding;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -161,25 +161,25 @@ public final class BuyGoldSuccessBinding2 implements ViewBinding {
         // the block ends in a return.
         missingId: {
             id = BuyGoldV2ResourceIds.animConfetti;
-            CustomLottieAnimationView confettiAnimation = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView confettiAnimation = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (confettiAnimation == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.btnGoToHome;
-            CustomButtonV2 goToHomeButton = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 goToHomeButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (goToHomeButton == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.composeViewCrossPromotionBanner;
-            ComposeView crossPromotionBanner = (ComposeView) d_2.m(id, rootView);
+            ComposeView crossPromotionBanner = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (crossPromotionBanner == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.confettiImage;
-            ImageView confettiImage = (ImageView) d_2.m(id, rootView);
+            ImageView confettiImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (confettiImage == null) {
                 break missingId;
             }
@@ -187,31 +187,31 @@ public final class BuyGoldSuccessBinding2 implements ViewBinding {
             // detailsCard is required but is not stored in a field or passed on. Removing it from
             // the layout still makes bind() throw.
             id = BuyGoldV2ResourceIds.detailsCard;
-            ConstraintLayout detailsCard = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout detailsCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (detailsCard == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.dowload_icon;
-            AppCompatImageView downloadIcon = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView downloadIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (downloadIcon == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.download_in;
-            AppCompatTextView downloadIn = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView downloadIn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (downloadIn == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.download_view;
-            LinearLayoutCompat downloadView = (LinearLayoutCompat) d_2.m(id, rootView);
+            LinearLayoutCompat downloadView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (downloadView == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.elderlyStatusImage;
-            ImageView elderlyStatusImage = (ImageView) d_2.m(id, rootView);
+            ImageView elderlyStatusImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (elderlyStatusImage == null) {
                 break missingId;
             }
@@ -219,19 +219,19 @@ public final class BuyGoldSuccessBinding2 implements ViewBinding {
             // frDetailCard is required like detailsCard. Its absence fails the bind even though
             // the binding does not expose it.
             id = BuyGoldV2ResourceIds.frDetailCard;
-            ConstraintLayout frDetailCard = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout frDetailCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (frDetailCard == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.ivUpIndex;
-            ImageView upIndexImage = (ImageView) d_2.m(id, rootView);
+            ImageView upIndexImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (upIndexImage == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.k_gold_boug;
-            AppCompatTextView goldBoughtLabel = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView goldBoughtLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (goldBoughtLabel == null) {
                 break missingId;
             }
@@ -239,7 +239,7 @@ public final class BuyGoldSuccessBinding2 implements ViewBinding {
             // This entry is an included layout, so it is looked up as a plain View and wrapped in
             // its own binding further down.
             id = BuyGoldV2ResourceIds.layoutCrossPromotionBanner;
-            View crossPromotionLayout = d_2.m(id, rootView);
+            View crossPromotionLayout = ViewBindings.findChildViewById(rootView, id);
             if (crossPromotionLayout == null) {
                 break missingId;
             }
@@ -249,73 +249,73 @@ public final class BuyGoldSuccessBinding2 implements ViewBinding {
             CrossBannerCardBinding binding_crossPromotionLayout = CrossBannerCardBinding.bind(crossPromotionLayout);
 
             id = BuyGoldV2ResourceIds.line_seprator;
-            View separatorLine = d_2.m(id, rootView);
+            View separatorLine = ViewBindings.findChildViewById(rootView, id);
             if (separatorLine == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.line_seprator_first;
-            View firstSeparatorLine = d_2.m(id, rootView);
+            View firstSeparatorLine = ViewBindings.findChildViewById(rootView, id);
             if (firstSeparatorLine == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.llHeaderDetails;
-            LinearLayout headerDetailsLayout = (LinearLayout) d_2.m(id, rootView);
+            LinearLayout headerDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerDetailsLayout == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.parentCL;
-            ConstraintLayout parentLayout = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (parentLayout == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.radiusDepth;
-            View radiusDepthView = d_2.m(id, rootView);
+            View radiusDepthView = ViewBindings.findChildViewById(rootView, id);
             if (radiusDepthView == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.rewardLL;
-            LinearLayout rewardLayout = (LinearLayout) d_2.m(id, rootView);
+            LinearLayout rewardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rewardLayout == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.rewardsToolbarComposeView;
-            ComposeView rewardsToolbarView = (ComposeView) d_2.m(id, rootView);
+            ComposeView rewardsToolbarView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (rewardsToolbarView == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.savingGoalComposeView;
-            ComposeView savingGoalView = (ComposeView) d_2.m(id, rootView);
+            ComposeView savingGoalView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (savingGoalView == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.speechBox;
-            View speechBox = d_2.m(id, rootView);
+            View speechBox = ViewBindings.findChildViewById(rootView, id);
             if (speechBox == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.streakStartedComposeView;
-            ComposeView streakStartedView = (ComposeView) d_2.m(id, rootView);
+            ComposeView streakStartedView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (streakStartedView == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.successContainer;
-            ConstraintLayout successContainer = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout successContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (successContainer == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.successLottie;
-            CustomLottieAnimationView successLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView successLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (successLottie == null) {
                 break missingId;
             }
@@ -323,61 +323,61 @@ public final class BuyGoldSuccessBinding2 implements ViewBinding {
             // successLottieLayout is required but not kept. It is checked so the layout cannot
             // lose this container without bind() failing.
             id = BuyGoldV2ResourceIds.successLottieLayout;
-            FrameLayout successLottieLayout = (FrameLayout) d_2.m(id, rootView);
+            FrameLayout successLottieLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (successLottieLayout == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.successParentLottie;
-            CustomLottieAnimationView successParentLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView successParentLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (successParentLottie == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.successScrollView;
-            ScrollView successScrollView = (ScrollView) d_2.m(id, rootView);
+            ScrollView successScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (successScrollView == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.superSaverUnlockedComposeView;
-            ComposeView superSaverUnlockedView = (ComposeView) d_2.m(id, rootView);
+            ComposeView superSaverUnlockedView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (superSaverUnlockedView == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tv_elderly_gold_purchase_message;
-            AppCompatTextView elderlyGoldPurchaseMessage = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView elderlyGoldPurchaseMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (elderlyGoldPurchaseMessage == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvFreeGoldText;
-            AppCompatTextView freeGoldText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView freeGoldText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (freeGoldText == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tv_gold_in_grams;
-            AppCompatTextView goldInGramsText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView goldInGramsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (goldInGramsText == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tv_gold_purcha;
-            AppCompatTextView goldPurchaseText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView goldPurchaseText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (goldPurchaseText == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvSuccessSpeech;
-            TextView successSpeechText = (TextView) d_2.m(id, rootView);
+            TextView successSpeechText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (successSpeechText == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.your_reward;
-            AppCompatTextView yourRewardText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView yourRewardText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (yourRewardText == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.OverlappingProfileView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
@@ -111,25 +111,25 @@ public final class BuyGoldSummaryBinding implements ViewBinding {
             // brandCouponEmptyImage must be present or bind throws, even though no field keeps it
             // and it is not passed to the constructor.
             id = BuyGoldV2ResourceIds.brandCouponEmptyImage;
-            AppCompatImageView brandCouponEmptyImage = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView brandCouponEmptyImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (brandCouponEmptyImage == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.btnContinue;
-            CustomButtonV2 btnContinue = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnContinue = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnContinue == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.btnLater;
-            CustomButtonV2 btnLater = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnLater = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnLater == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.clContainer;
-            ConstraintLayout clContainer = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clContainer == null) {
                 break missingId;
             }
@@ -137,25 +137,25 @@ public final class BuyGoldSummaryBinding implements ViewBinding {
             // four, one, three and two are checked without a cast, so any View type satisfies
             // them. Only a null result fails.
             id = BuyGoldV2ResourceIds.four;
-            View four = d_2.m(id, rootView);
+            View four = ViewBindings.findChildViewById(rootView, id);
             if (four == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.one;
-            View one = d_2.m(id, rootView);
+            View one = ViewBindings.findChildViewById(rootView, id);
             if (one == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.overlappingView;
-            OverlappingProfileView overlappingView = (OverlappingProfileView) d_2.m(id, rootView);
+            OverlappingProfileView overlappingView = (OverlappingProfileView) ViewBindings.findChildViewById(rootView, id);
             if (overlappingView == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.rvPoints;
-            RecyclerView rvPoints = (RecyclerView) d_2.m(id, rootView);
+            RecyclerView rvPoints = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvPoints == null) {
                 break missingId;
             }
@@ -164,31 +164,31 @@ public final class BuyGoldSummaryBinding implements ViewBinding {
             // another type. That differs from the NullPointerException thrown when the view is
             // absent.
             id = BuyGoldV2ResourceIds.shimmerPlaceholder;
-            ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+            ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerPlaceholder == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.three;
-            View three = d_2.m(id, rootView);
+            View three = ViewBindings.findChildViewById(rootView, id);
             if (three == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvFooter;
-            AppCompatTextView tvFooter = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvFooter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFooter == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvHeading;
-            AppCompatTextView tvHeading = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeading == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.two;
-            View two = d_2.m(id, rootView);
+            View two = ViewBindings.findChildViewById(rootView, id);
             if (two == null) {
                 break missingId;
             }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.PriceValidityTimer;
@@ -319,25 +319,25 @@ public final class BuyGoldV2Binding implements ViewBinding {
             // The cast to ConstraintLayout is unchecked against the layout. If the id points to a
             // view of another class, this throws ClassCastException instead of reaching the
             // missing-view message. The same holds for every typed cast below.
-            ConstraintLayout couponVariantView1 = (ConstraintLayout) d_2.m(id, view);
+            ConstraintLayout couponVariantView1 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (couponVariantView1 == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.animSuccessConfetti;
-            CustomLottieAnimationView animSuccessConfetti = (CustomLottieAnimationView) d_2.m(id, view);
+            CustomLottieAnimationView animSuccessConfetti = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (animSuccessConfetti == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.barrierPaymentStrip;
-            Barrier barrierPaymentStrip = (Barrier) d_2.m(id, view);
+            Barrier barrierPaymentStrip = (Barrier) ViewBindings.findChildViewById(view, id);
             if (barrierPaymentStrip == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.bgAuspiciousLottie;
-            CustomLottieAnimationView bgAuspiciousLottie = (CustomLottieAnimationView) d_2.m(id, view);
+            CustomLottieAnimationView bgAuspiciousLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (bgAuspiciousLottie == null) {
                 break missingView;
             }
@@ -345,31 +345,31 @@ public final class BuyGoldV2Binding implements ViewBinding {
             id = BuyGoldV2ResourceIds.bottomFooterShader;
             // No cast here: the field is typed as plain View, so any view class is accepted under
             // this id.
-            View bottomFooterShader = d_2.m(id, view);
+            View bottomFooterShader = ViewBindings.findChildViewById(view, id);
             if (bottomFooterShader == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.buyGoldBackDrop;
-            AppCompatImageView buyGoldBackDrop = (AppCompatImageView) d_2.m(id, view);
+            AppCompatImageView buyGoldBackDrop = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (buyGoldBackDrop == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.clBuyGoldInput;
-            ConstraintLayout clBuyGoldInput = (ConstraintLayout) d_2.m(id, view);
+            ConstraintLayout clBuyGoldInput = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (clBuyGoldInput == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.clCouponV3Header;
-            ConstraintLayout clCouponV3Header = (ConstraintLayout) d_2.m(id, view);
+            ConstraintLayout clCouponV3Header = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (clCouponV3Header == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.couponVariant2View;
-            View couponVariant2View = d_2.m(id, view);
+            View couponVariant2View = ViewBindings.findChildViewById(view, id);
             if (couponVariant2View == null) {
                 break missingView;
             }
@@ -379,7 +379,7 @@ public final class BuyGoldV2Binding implements ViewBinding {
             CouponContentBinding couponVariant2Binding = CouponContentBinding.bind(couponVariant2View);
 
             id = BuyGoldV2ResourceIds.couponVariant3View;
-            View couponVariant3View = d_2.m(id, view);
+            View couponVariant3View = ViewBindings.findChildViewById(view, id);
             if (couponVariant3View == null) {
                 break missingView;
             }
@@ -389,43 +389,43 @@ public final class BuyGoldV2Binding implements ViewBinding {
             CouponBinding couponVariant3Binding = CouponBinding.bind(couponVariant3View);
 
             id = BuyGoldV2ResourceIds.enterAmountLabel;
-            AppCompatTextView enterAmountLabel = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView enterAmountLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (enterAmountLabel == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.etBuyGoldInput;
-            AppCompatEditText etBuyGoldInput = (AppCompatEditText) d_2.m(id, view);
+            AppCompatEditText etBuyGoldInput = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
             if (etBuyGoldInput == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.goldPriceProgressLayout;
-            PriceValidityTimer goldPriceProgressLayout = (PriceValidityTimer) d_2.m(id, view);
+            PriceValidityTimer goldPriceProgressLayout = (PriceValidityTimer) ViewBindings.findChildViewById(view, id);
             if (goldPriceProgressLayout == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.groupCouponVariant2;
-            Group groupCouponVariant2 = (Group) d_2.m(id, view);
+            Group groupCouponVariant2 = (Group) ViewBindings.findChildViewById(view, id);
             if (groupCouponVariant2 == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.groupCouponVariant3;
-            Group groupCouponVariant3 = (Group) d_2.m(id, view);
+            Group groupCouponVariant3 = (Group) ViewBindings.findChildViewById(view, id);
             if (groupCouponVariant3 == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.groupFetchingCoupons;
-            Group groupFetchingCoupons = (Group) d_2.m(id, view);
+            Group groupFetchingCoupons = (Group) ViewBindings.findChildViewById(view, id);
             if (groupFetchingCoupons == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.instantSavePaymentStrip;
-            View instantSavePaymentStrip = d_2.m(id, view);
+            View instantSavePaymentStrip = ViewBindings.findChildViewById(view, id);
             if (instantSavePaymentStrip == null) {
                 break missingView;
             }
@@ -434,49 +434,49 @@ public final class BuyGoldV2Binding implements ViewBinding {
             ExtraAmountBinding instantSaveBinding = ExtraAmountBinding.bind(instantSavePaymentStrip);
 
             id = BuyGoldV2ResourceIds.instantSaveToolbarComposeView;
-            ComposeView instantSaveToolbarComposeView = (ComposeView) d_2.m(id, view);
+            ComposeView instantSaveToolbarComposeView = (ComposeView) ViewBindings.findChildViewById(view, id);
             if (instantSaveToolbarComposeView == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.ivCouponV3HeaderIcon;
-            AppCompatImageView ivCouponV3HeaderIcon = (AppCompatImageView) d_2.m(id, view);
+            AppCompatImageView ivCouponV3HeaderIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (ivCouponV3HeaderIcon == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.ivFestivalCampaignBuyGold;
-            AppCompatImageView ivFestivalCampaignBuyGold = (AppCompatImageView) d_2.m(id, view);
+            AppCompatImageView ivFestivalCampaignBuyGold = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (ivFestivalCampaignBuyGold == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.ivUpiAppInstantSave;
-            AppCompatImageView ivUpiAppInstantSave = (AppCompatImageView) d_2.m(id, view);
+            AppCompatImageView ivUpiAppInstantSave = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (ivUpiAppInstantSave == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.ivWeeklyChallangeLogo;
-            AppCompatImageView ivWeeklyChallangeLogo = (AppCompatImageView) d_2.m(id, view);
+            AppCompatImageView ivWeeklyChallangeLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (ivWeeklyChallangeLogo == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.jarPointsStrip;
-            ComposeView jarPointsStrip = (ComposeView) d_2.m(id, view);
+            ComposeView jarPointsStrip = (ComposeView) ViewBindings.findChildViewById(view, id);
             if (jarPointsStrip == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.layoutBannerContainer;
-            LinearLayout layoutBannerContainer = (LinearLayout) d_2.m(id, view);
+            LinearLayout layoutBannerContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (layoutBannerContainer == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.layoutContextBanner;
-            View layoutContextBanner = d_2.m(id, view);
+            View layoutContextBanner = ViewBindings.findChildViewById(view, id);
             if (layoutContextBanner == null) {
                 break missingView;
             }
@@ -485,14 +485,14 @@ public final class BuyGoldV2Binding implements ViewBinding {
             StripBinding layoutContextBannerBinding = StripBinding.bind(layoutContextBanner);
 
             id = BuyGoldV2ResourceIds.layoutFestiveBanner;
-            View layoutFestiveBanner = d_2.m(id, view);
+            View layoutFestiveBanner = ViewBindings.findChildViewById(view, id);
             if (layoutFestiveBanner == null) {
                 break missingView;
             }
             BannerTimerBinding layoutFestiveBannerBinding = BannerTimerBinding.bind(layoutFestiveBanner);
 
             id = BuyGoldV2ResourceIds.layoutNewPaymentStrip;
-            View layoutNewPaymentStrip = d_2.m(id, view);
+            View layoutNewPaymentStrip = ViewBindings.findChildViewById(view, id);
             if (layoutNewPaymentStrip == null) {
                 break missingView;
             }
@@ -502,68 +502,68 @@ public final class BuyGoldV2Binding implements ViewBinding {
             SuggestedAmountCellBinding layoutNewPaymentStripBinding = SuggestedAmountCellBinding.bind(layoutNewPaymentStrip);
 
             id = BuyGoldV2ResourceIds.layoutOldPaymentStrip;
-            View layoutOldPaymentStrip = d_2.m(id, view);
+            View layoutOldPaymentStrip = ViewBindings.findChildViewById(view, id);
             if (layoutOldPaymentStrip == null) {
                 break missingView;
             }
             CellBuyGoldAmountBinding layoutOldPaymentStripBinding = CellBuyGoldAmountBinding.bind(layoutOldPaymentStrip);
 
             id = BuyGoldV2ResourceIds.llCouponVariant3;
-            LinearLayoutCompat llCouponVariant3 = (LinearLayoutCompat) d_2.m(id, view);
+            LinearLayoutCompat llCouponVariant3 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (llCouponVariant3 == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.llFetchingCoupons;
-            LinearLayoutCompat llFetchingCoupons = (LinearLayoutCompat) d_2.m(id, view);
+            LinearLayoutCompat llFetchingCoupons = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (llFetchingCoupons == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.llGoldPrice;
-            LinearLayoutCompat llGoldPrice = (LinearLayoutCompat) d_2.m(id, view);
+            LinearLayoutCompat llGoldPrice = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (llGoldPrice == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.llGoldPriceProgressLayout;
-            ConstraintLayout llGoldPriceProgressLayout = (ConstraintLayout) d_2.m(id, view);
+            ConstraintLayout llGoldPriceProgressLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (llGoldPriceProgressLayout == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.llSwitch;
-            LinearLayoutCompat llSwitch = (LinearLayoutCompat) d_2.m(id, view);
+            LinearLayoutCompat llSwitch = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (llSwitch == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.llUpiAppInstantSave;
-            LinearLayoutCompat llUpiAppInstantSave = (LinearLayoutCompat) d_2.m(id, view);
+            LinearLayoutCompat llUpiAppInstantSave = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (llUpiAppInstantSave == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.llViewDetailsContainer;
-            LinearLayoutCompat llViewDetailsContainer = (LinearLayoutCompat) d_2.m(id, view);
+            LinearLayoutCompat llViewDetailsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (llViewDetailsContainer == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.llWeeklyChallengeComponent;
-            LinearLayoutCompat llWeeklyChallengeComponent = (LinearLayoutCompat) d_2.m(id, view);
+            LinearLayoutCompat llWeeklyChallengeComponent = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (llWeeklyChallengeComponent == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.minimumValueComposeView;
-            ComposeView minimumValueComposeView = (ComposeView) d_2.m(id, view);
+            ComposeView minimumValueComposeView = (ComposeView) ViewBindings.findChildViewById(view, id);
             if (minimumValueComposeView == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.noUpiPaymentStrip;
-            ComposeView noUpiPaymentStrip = (ComposeView) d_2.m(id, view);
+            ComposeView noUpiPaymentStrip = (ComposeView) ViewBindings.findChildViewById(view, id);
             if (noUpiPaymentStrip == null) {
                 break missingView;
             }
@@ -571,25 +571,25 @@ public final class BuyGoldV2Binding implements ViewBinding {
             // Bare id "one" becomes the oneDivider field. Likewise "two" becomes twoDivider and
             // "viewOne" becomes viewOneDivider.
             id = BuyGoldV2ResourceIds.one;
-            View one = d_2.m(id, view);
+            View one = ViewBindings.findChildViewById(view, id);
             if (one == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.priceVolumeRadioGroup;
-            RadioGroup priceVolumeRadioGroup = (RadioGroup) d_2.m(id, view);
+            RadioGroup priceVolumeRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
             if (priceVolumeRadioGroup == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.priceVolumeV2Container;
-            LinearLayoutCompat priceVolumeV2Container = (LinearLayoutCompat) d_2.m(id, view);
+            LinearLayoutCompat priceVolumeV2Container = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (priceVolumeV2Container == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.progressLending;
-            ProgressBar progressLending = (ProgressBar) d_2.m(id, view);
+            ProgressBar progressLending = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (progressLending == null) {
                 break missingView;
             }
@@ -597,55 +597,55 @@ public final class BuyGoldV2Binding implements ViewBinding {
             // Both radio buttons must exist for binding to succeed, although only their group,
             // priceVolumeRadioGroup, is kept as a field.
             id = BuyGoldV2ResourceIds.rbInGrams;
-            AppCompatRadioButton rbInGrams = (AppCompatRadioButton) d_2.m(id, view);
+            AppCompatRadioButton rbInGrams = (AppCompatRadioButton) ViewBindings.findChildViewById(view, id);
             if (rbInGrams == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.rbInRupees;
-            AppCompatRadioButton rbInRupees = (AppCompatRadioButton) d_2.m(id, view);
+            AppCompatRadioButton rbInRupees = (AppCompatRadioButton) ViewBindings.findChildViewById(view, id);
             if (rbInRupees == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.rewardPointsErrorSnackBar;
-            ComposeView rewardPointsErrorSnackBar = (ComposeView) d_2.m(id, view);
+            ComposeView rewardPointsErrorSnackBar = (ComposeView) ViewBindings.findChildViewById(view, id);
             if (rewardPointsErrorSnackBar == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.rvSuggestedGoldAmount;
-            RecyclerView rvSuggestedGoldAmount = (RecyclerView) d_2.m(id, view);
+            RecyclerView rvSuggestedGoldAmount = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (rvSuggestedGoldAmount == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.separatorNormal;
-            View separatorNormal = d_2.m(id, view);
+            View separatorNormal = ViewBindings.findChildViewById(view, id);
             if (separatorNormal == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.separatorShubhMuhrat;
-            View separatorShubhMuhrat = d_2.m(id, view);
+            View separatorShubhMuhrat = ViewBindings.findChildViewById(view, id);
             if (separatorShubhMuhrat == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.shimmerPaymentStrip;
-            ShimmerFrameLayout shimmerPaymentStrip = (ShimmerFrameLayout) d_2.m(id, view);
+            ShimmerFrameLayout shimmerPaymentStrip = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
             if (shimmerPaymentStrip == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.svContent;
-            NestedScrollView svContent = (NestedScrollView) d_2.m(id, view);
+            NestedScrollView svContent = (NestedScrollView) ViewBindings.findChildViewById(view, id);
             if (svContent == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.toolbar;
-            View toolbar = d_2.m(id, view);
+            View toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingView;
             }
@@ -654,109 +654,109 @@ public final class BuyGoldV2Binding implements ViewBinding {
             NetworkStatusBinding toolbarBinding = NetworkStatusBinding.bind(toolbar);
 
             id = BuyGoldV2ResourceIds.toolbarBarrier;
-            Barrier toolbarBarrier = (Barrier) d_2.m(id, view);
+            Barrier toolbarBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
             if (toolbarBarrier == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.tvBgViewDetails;
-            AppCompatTextView tvBgViewDetails = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView tvBgViewDetails = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvBgViewDetails == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.tvCouponV3Header;
-            AppCompatTextView tvCouponV3Header = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView tvCouponV3Header = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvCouponV3Header == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.tvCouponV3ViewAll;
-            AppCompatTextView tvCouponV3ViewAll = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView tvCouponV3ViewAll = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvCouponV3ViewAll == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.tvErrorMessage;
-            AppCompatTextView tvErrorMessage = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView tvErrorMessage = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvErrorMessage == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.tvExtraGoldAnimationPlaceholder;
-            TextView tvExtraGoldAnimationPlaceholder = (TextView) d_2.m(id, view);
+            TextView tvExtraGoldAnimationPlaceholder = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvExtraGoldAnimationPlaceholder == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.tvExtraGoldLabel;
-            AppCompatTextView tvExtraGoldLabel = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView tvExtraGoldLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvExtraGoldLabel == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.tvGramSymbol;
-            AppCompatTextView tvGramSymbol = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView tvGramSymbol = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvGramSymbol == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.tvLivePriceSwitcher;
-            TextSwitcher tvLivePriceSwitcher = (TextSwitcher) d_2.m(id, view);
+            TextSwitcher tvLivePriceSwitcher = (TextSwitcher) ViewBindings.findChildViewById(view, id);
             if (tvLivePriceSwitcher == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.tvRupeeSymbol;
-            AppCompatTextView tvRupeeSymbol = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView tvRupeeSymbol = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvRupeeSymbol == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.tvSavingInGold;
-            AppCompatTextView tvSavingInGold = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView tvSavingInGold = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvSavingInGold == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.tvSocialText;
-            AppCompatTextView tvSocialText = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView tvSocialText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvSocialText == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.tvTabInGrams;
-            AppCompatTextView tvTabInGrams = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView tvTabInGrams = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvTabInGrams == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.tvTabInRupees;
-            AppCompatTextView tvTabInRupees = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView tvTabInRupees = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvTabInRupees == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.tvUpiAppInstantSave;
-            AppCompatTextView tvUpiAppInstantSave = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView tvUpiAppInstantSave = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvUpiAppInstantSave == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.tvWeeklyChallengeMessage;
-            AppCompatTextView tvWeeklyChallengeMessage = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView tvWeeklyChallengeMessage = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvWeeklyChallengeMessage == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.two;
-            View two = d_2.m(id, view);
+            View two = ViewBindings.findChildViewById(view, id);
             if (two == null) {
                 break missingView;
             }
 
             id = BuyGoldV2ResourceIds.viewOne;
-            View viewOne = d_2.m(id, view);
+            View viewOne = ViewBindings.findChildViewById(view, id);
             if (viewOne == null) {
                 break missingView;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 
@@ -50,30 +50,30 @@ public final class CellBuyGoldAmountBinding implements ViewBinding {
    public static CellBuyGoldAmountBinding bind(@NonNull View view) {
       // Resolves each required child view by id; a missing one fails with its resource name.
       int id = BuyGoldV2ResourceIds.barrier;
-      if ((Barrier)d_2.m(id, view) != null) {
+      if ((Barrier)ViewBindings.findChildViewById(view, id) != null) {
          id = BuyGoldV2ResourceIds.groupExtraAmount;
-         Group groupExtraAmount = (Group)d_2.m(id, view);
+         Group groupExtraAmount = (Group)ViewBindings.findChildViewById(view, id);
          if (groupExtraAmount != null) {
             id = BuyGoldV2ResourceIds.llBuyNow;
-            CustomButtonV2 llBuyNow = (CustomButtonV2)d_2.m(id, view);
+            CustomButtonV2 llBuyNow = (CustomButtonV2)ViewBindings.findChildViewById(view, id);
             if (llBuyNow != null) {
                id = BuyGoldV2ResourceIds.shimmerExtraAmount;
-               ShimmerFrameLayout shimmerExtraAmount = (ShimmerFrameLayout)d_2.m(id, view);
+               ShimmerFrameLayout shimmerExtraAmount = (ShimmerFrameLayout)ViewBindings.findChildViewById(view, id);
                if (shimmerExtraAmount != null) {
                   id = BuyGoldV2ResourceIds.tvBuyAmount;
-                  AppCompatTextView tvBuyAmount = (AppCompatTextView)d_2.m(id, view);
+                  AppCompatTextView tvBuyAmount = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                   if (tvBuyAmount != null) {
                      id = BuyGoldV2ResourceIds.tvExtraAmount;
-                     AppCompatTextView tvExtraAmount = (AppCompatTextView)d_2.m(id, view);
+                     AppCompatTextView tvExtraAmount = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                      if (tvExtraAmount != null) {
                         id = BuyGoldV2ResourceIds.tvExtraAmountView;
-                        View tvExtraAmountView = d_2.m(id, view);
+                        View tvExtraAmountView = ViewBindings.findChildViewById(view, id);
                         if (tvExtraAmountView != null) {
                            id = BuyGoldV2ResourceIds.tvInclGstLabel;
-                           AppCompatTextView tvInclGstLabel = (AppCompatTextView)d_2.m(id, view);
+                           AppCompatTextView tvInclGstLabel = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                            if (tvInclGstLabel != null) {
                               id = BuyGoldV2ResourceIds.tvViewBreakdown;
-                              AppCompatTextView tvViewBreakdown = (AppCompatTextView)d_2.m(id, view);
+                              AppCompatTextView tvViewBreakdown = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                               if (tvViewBreakdown != null) {
                                  // This runs only after all nine lookups succeed, so every
                                  // @NonNull field, llBuyNow included, holds a view.

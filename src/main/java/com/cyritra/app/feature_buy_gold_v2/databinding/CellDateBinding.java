@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 
 /**
@@ -39,16 +39,16 @@ public final class CellDateBinding implements ViewBinding {
    public static CellDateBinding bind(@NonNull View view) {
       // Resolves each required child view by id; a missing one fails with its resource name.
       int id = BuyGoldV2ResourceIds.rvDates;
-      RecyclerView rvDates = (RecyclerView)d_2.m(id, view);
+      RecyclerView rvDates = (RecyclerView)ViewBindings.findChildViewById(view, id);
       if (rvDates != null) {
          id = BuyGoldV2ResourceIds.spaceView;
-         View spaceView = d_2.m(id, view);
+         View spaceView = ViewBindings.findChildViewById(view, id);
          if (spaceView != null) {
             id = BuyGoldV2ResourceIds.tvDate;
-            AppCompatTextView tvDate = (AppCompatTextView)d_2.m(id, view);
+            AppCompatTextView tvDate = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
             if (tvDate != null) {
                id = BuyGoldV2ResourceIds.tvEventName;
-               AppCompatTextView tvEventName = (AppCompatTextView)d_2.m(id, view);
+               AppCompatTextView tvEventName = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                if (tvEventName != null) {
                   // The arguments follow the constructor's order, not the field order. Swapping
                   // two views of the same type, such as tvDate and tvEventName, would still

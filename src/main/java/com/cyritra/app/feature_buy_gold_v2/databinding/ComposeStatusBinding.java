@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 
 /**
@@ -48,19 +48,19 @@ public final class ComposeStatusBinding implements ViewBinding {
         // All four ids are required, and a null at any step throws naming that id. Both stub
         // variants must exist even though a screen typically shows only one of them.
         int id = BuyGoldV2ResourceIds.composeStatusView;
-        ComposeView composeStatus = (ComposeView) d_2.m(id, rootView);
+        ComposeView composeStatus = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (composeStatus != null) {
 
             id = BuyGoldV2ResourceIds.nonSuccessScreen;
-            ViewStub nonSuccessScreen = (ViewStub) d_2.m(id, rootView);
+            ViewStub nonSuccessScreen = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (nonSuccessScreen != null) {
 
                 id = BuyGoldV2ResourceIds.nonSuccessScreenElderlyVariant;
-                ViewStub nonSuccessScreenElderlyVariant = (ViewStub) d_2.m(id, rootView);
+                ViewStub nonSuccessScreenElderlyVariant = (ViewStub) ViewBindings.findChildViewById(rootView, id);
                 if (nonSuccessScreenElderlyVariant != null) {
 
                     id = BuyGoldV2ResourceIds.successScreen;
-                    ViewStub successScreen = (ViewStub) d_2.m(id, rootView);
+                    ViewStub successScreen = (ViewStub) ViewBindings.findChildViewById(rootView, id);
                     if (successScreen != null) {
                         // The root is cast to ConstraintLayout only after every child has been
                         // found. A root of the wrong type therefore surfaces as ClassCastException

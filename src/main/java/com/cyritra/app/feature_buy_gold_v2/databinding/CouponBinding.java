@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 
@@ -107,85 +107,85 @@ public final class CouponBinding implements androidx.viewbinding.ViewBinding {
       // view that is missing; reordering these blocks changes which id is reported but not whether
       // bind succeeds.
       id = BuyGoldV2ResourceIds.btnCouponCta;
-      AppCompatTextView btnCouponCta = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnCouponCta = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCouponCta == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.couponSeparator;
-      View couponSeparator = d_2.m(id, rootView);
+      View couponSeparator = ViewBindings.findChildViewById(rootView, id);
       if (couponSeparator == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.couponsLoadingLottie;
-      CustomLottieAnimationView couponsLoadingLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView couponsLoadingLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (couponsLoadingLottie == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.flTopStrip;
-      FrameLayout flTopStrip = (FrameLayout) d_2.m(id, rootView);
+      FrameLayout flTopStrip = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTopStrip == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.llCouponDetails;
-      LinearLayoutCompat llCouponDetails = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat llCouponDetails = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llCouponDetails == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.llCouponInfo;
-      LinearLayoutCompat llCouponInfo = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat llCouponInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llCouponInfo == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.llCouponLoading;
-      LinearLayoutCompat llCouponLoading = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat llCouponLoading = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llCouponLoading == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.tvCouponCode;
-      AppCompatTextView tvCouponCode = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponCode == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.tvCouponDescription;
-      AppCompatTextView tvCouponDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDescription == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.tvCouponLoadingText;
-      AppCompatTextView tvCouponLoadingText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponLoadingText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponLoadingText == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.tvCouponTitle;
-      AppCompatTextView tvCouponTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTitle == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.tvNoCouponDescription;
-      AppCompatTextView tvNoCouponDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvNoCouponDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoCouponDescription == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.tvNoCouponTitle;
-      AppCompatTextView tvNoCouponTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvNoCouponTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoCouponTitle == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.viewTopStripInner;
-      View viewTopStripInner = d_2.m(id, rootView);
+      View viewTopStripInner = ViewBindings.findChildViewById(rootView, id);
       if (viewTopStripInner == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 
@@ -68,26 +68,26 @@ public final class CouponCodeBinding implements ViewBinding {
         missingId:
         {
             id = BuyGoldV2ResourceIds.btnApply;
-            CustomButtonV2 btnApply = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnApply = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnApply == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.etCouponCode;
-            AppCompatEditText etCouponCode = (AppCompatEditText) d_2.m(id, rootView);
+            AppCompatEditText etCouponCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etCouponCode == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.ivClose;
-            AppCompatImageView ivClose = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             // ivCoupon must be present or bind throws, even though no field keeps it.
             id = BuyGoldV2ResourceIds.ivCoupon;
-            AppCompatImageView ivCoupon = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivCoupon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCoupon == null) {
                 break missingId;
             }
@@ -95,13 +95,13 @@ public final class CouponCodeBinding implements ViewBinding {
             // tvEnterYourCouponCodeLabel is required here as well, though it is not passed to the
             // constructor.
             id = BuyGoldV2ResourceIds.tvEnterYourCouponCodeLabel;
-            AppCompatTextView tvEnterYourCouponCodeLabel = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvEnterYourCouponCodeLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEnterYourCouponCodeLabel == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvErrorMessage;
-            AppCompatTextView tvErrorMessage = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvErrorMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvErrorMessage == null) {
                 break missingId;
             }

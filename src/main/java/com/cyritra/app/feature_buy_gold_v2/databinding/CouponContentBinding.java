@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 
 /**
@@ -127,25 +127,25 @@ public final class CouponContentBinding implements androidx.viewbinding.ViewBind
     int id;
     missingId: {
       id = BuyGoldV2ResourceIds.clCouponContent;
-      ConstraintLayout clCouponContent = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clCouponContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCouponContent == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.couponViewDetails;
-      LinearLayoutCompat couponViewDetails = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat couponViewDetails = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (couponViewDetails == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.dashedLine;
-      View dashedLine = d_2.m(id, rootView);
+      View dashedLine = ViewBindings.findChildViewById(rootView, id);
       if (dashedLine == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.flBestValue;
-      LinearLayoutCompat flBestValue = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat flBestValue = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (flBestValue == null) {
         break missingId;
       }
@@ -153,91 +153,91 @@ public final class CouponContentBinding implements androidx.viewbinding.ViewBind
       // Presence checks only: both guideline locals are dropped after this point and never reach
       // the constructor.
       id = BuyGoldV2ResourceIds.guideline2;
-      Guideline guideline2 = (Guideline) d_2.m(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.guideline3;
-      Guideline guideline3 = (Guideline) d_2.m(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.ivArrowDown;
-      AppCompatImageView ivArrowDown = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivArrowDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowDown == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.ivCouponLogo;
-      AppCompatImageView ivCouponLogo = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivCouponLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCouponLogo == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.llBestValue;
-      LinearLayoutCompat llBestValue = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat llBestValue = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llBestValue == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.tvBestOffer;
-      AppCompatTextView tvBestOffer = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvBestOffer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBestOffer == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.tvCouponDescription;
-      AppCompatTextView tvCouponDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDescription == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.tvCouponDetailsList;
-      AppCompatTextView tvCouponDetailsList = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponDetailsList = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDetailsList == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.tvCouponTitle;
-      AppCompatTextView tvCouponTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTitle == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.tvLeft;
-      AppCompatTextView tvLeft = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvLeft = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.tvUseCoupon;
-      AppCompatTextView tvUseCoupon = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvUseCoupon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseCoupon == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.tvViewDetails;
-      AppCompatTextView tvViewDetails = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvViewDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewDetails == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.view;
-      View view = d_2.m(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.view2;
-      View view2 = d_2.m(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.viewBestCouponBg;
-      View viewBestCouponBg = d_2.m(id, rootView);
+      View viewBestCouponBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBestCouponBg == null) {
         break missingId;
       }
@@ -245,13 +245,13 @@ public final class CouponContentBinding implements androidx.viewbinding.ViewBind
       // A ConstraintLayout Group is a helper with no drawing of its own, but it still has to be
       // found by id like any other child for bind to succeed.
       id = BuyGoldV2ResourceIds.viewDetailsGroup;
-      Group viewDetailsGroup = (Group) d_2.m(id, rootView);
+      Group viewDetailsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (viewDetailsGroup == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.viewGrey;
-      View viewGrey = d_2.m(id, rootView);
+      View viewGrey = ViewBindings.findChildViewById(rootView, id);
       if (viewGrey == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_buy_gold_v2.R;
 
@@ -140,7 +140,7 @@ public final class CouponDetailsBinding implements ViewBinding {
     // Any break leaves id set to the failed lookup, which the code after the block reads.
     missingId: {
       id = R.id.btnCopy;
-      CustomButtonV2 btnCopy = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnCopy = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
@@ -148,13 +148,13 @@ public final class CouponDetailsBinding implements ViewBinding {
       // The toolbar container and the constraintLayout below are required but not exposed as
       // fields.
       id = R.id.clToolBar;
-      ConstraintLayout clToolBar = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clToolBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clToolBar == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
@@ -162,13 +162,13 @@ public final class CouponDetailsBinding implements ViewBinding {
       // A Group is a ConstraintLayout helper. Its lookup still has to return non-null, like any
       // other required view.
       id = R.id.groupCouponDetails;
-      Group groupCouponDetails = (Group) d_2.m(id, rootView);
+      Group groupCouponDetails = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupCouponDetails == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      AppCompatImageView ivBack = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -176,92 +176,92 @@ public final class CouponDetailsBinding implements ViewBinding {
       // The cast requires this view to be a ShapeableImageView. A plain ImageView with this id
       // throws ClassCastException.
       id = R.id.ivBrandIconCouponDetails;
-      ShapeableImageView ivBrandIconCouponDetails = (ShapeableImageView) d_2.m(id, rootView);
+      ShapeableImageView ivBrandIconCouponDetails = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBrandIconCouponDetails == null) {
         break missingId;
       }
 
       id = R.id.ivShare;
-      AppCompatImageView ivShare = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       // Both separator lookups accept any View subtype because neither result is cast.
       id = R.id.separator;
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.seperator;
-      View seperator = d_2.m(id, rootView);
+      View seperator = ViewBindings.findChildViewById(rootView, id);
       if (seperator == null) {
         break missingId;
       }
 
       id = R.id.tvCouponCode;
-      AppCompatTextView tvCouponCode = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponCode == null) {
         break missingId;
       }
 
       id = R.id.tvCouponDetailsBrandTitle;
-      AppCompatTextView tvCouponDetailsBrandTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponDetailsBrandTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDetailsBrandTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCouponDetailsCouponCodeTitle;
-      AppCompatTextView tvCouponDetailsCouponCodeTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponDetailsCouponCodeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDetailsCouponCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCouponDetailsDescription;
-      AppCompatTextView tvCouponDetailsDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponDetailsDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDetailsDescription == null) {
         break missingId;
       }
 
       id = R.id.tvCouponDetailsHeading;
-      AppCompatTextView tvCouponDetailsHeading = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponDetailsHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDetailsHeading == null) {
         break missingId;
       }
 
       id = R.id.tvCouponDetailsRedeemDescription;
-      AppCompatTextView tvCouponDetailsRedeemDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponDetailsRedeemDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDetailsRedeemDescription == null) {
         break missingId;
       }
 
       id = R.id.tvCouponDetailsRedeemHeader;
-      AppCompatTextView tvCouponDetailsRedeemHeader = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponDetailsRedeemHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDetailsRedeemHeader == null) {
         break missingId;
       }
 
       id = R.id.tvCouponDetailsValidTill;
-      AppCompatTextView tvCouponDetailsValidTill = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponDetailsValidTill = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDetailsValidTill == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderText;
-      AppCompatTextView tvHeaderText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderText == null) {
         break missingId;
       }
 
       id = R.id.tvTermsAndConditionDescription;
-      AppCompatTextView tvTermsAndConditionDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTermsAndConditionDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermsAndConditionDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTermsAndConditionHeader;
-      AppCompatTextView tvTermsAndConditionHeader = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTermsAndConditionHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermsAndConditionHeader == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_buy_gold_v2.R;
 
 /**
@@ -56,25 +56,25 @@ public final class CouponDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivClose;
-      AppCompatImageView ivClose = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvCouponCode;
-      AppCompatTextView tvCouponCode = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponCode == null) {
         break missingId;
       }
 
       id = R.id.tvCouponDescription;
-      AppCompatTextView tvCouponDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDescription == null) {
         break missingId;
       }
 
       id = R.id.tvOkay;
-      AppCompatTextView tvOkay = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvOkay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOkay == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 
@@ -79,7 +79,7 @@ public final class CouponListBinding implements ViewBinding {
         // The d_2.m helper is called as (id, root) and its result is checked for null. An id that
         // is not found under rootView therefore leads to the exception below rather than to a
         // crash later.
-        View bestCoupon = d_2.m(id, rootView);
+        View bestCoupon = ViewBindings.findChildViewById(rootView, id);
         if (bestCoupon != null) {
             // Included layouts are wrapped in their own binding, which performs its own
             // required-view checks and can throw first.
@@ -88,36 +88,36 @@ public final class CouponListBinding implements ViewBinding {
             // The barrier must be present for bind to succeed, but it is not stored in the
             // binding, so adding or removing it in the layout changes whether bind throws.
             id = BuyGoldV2ResourceIds.bestCouponBarrier;
-            Barrier bestCouponBarrier = (Barrier) d_2.m(id, rootView);
+            Barrier bestCouponBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (bestCouponBarrier != null) {
 
                 id = BuyGoldV2ResourceIds.bestCouponV3;
-                View couponV3 = d_2.m(id, rootView);
+                View couponV3 = ViewBindings.findChildViewById(rootView, id);
                 if (couponV3 != null) {
                     CouponBinding couponV3Binding = CouponBinding.bind(couponV3);
 
                     id = BuyGoldV2ResourceIds.btnApply;
-                    AppCompatTextView btnApply = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView btnApply = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (btnApply != null) {
 
                         id = BuyGoldV2ResourceIds.couponCodeContainer;
-                        ConstraintLayout couponCodeContainer = (ConstraintLayout) d_2.m(id, rootView);
+                        ConstraintLayout couponCodeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (couponCodeContainer != null) {
 
                             id = BuyGoldV2ResourceIds.errorLayout;
-                            LinearLayoutCompat errorLayout = (LinearLayoutCompat) d_2.m(id, rootView);
+                            LinearLayoutCompat errorLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                             if (errorLayout != null) {
 
                                 id = BuyGoldV2ResourceIds.etCouponCode;
-                                AppCompatEditText etCouponCode = (AppCompatEditText) d_2.m(id, rootView);
+                                AppCompatEditText etCouponCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                 if (etCouponCode != null) {
 
                                     id = BuyGoldV2ResourceIds.rvCouponList;
-                                    RecyclerView rvCouponList = (RecyclerView) d_2.m(id, rootView);
+                                    RecyclerView rvCouponList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (rvCouponList != null) {
 
                                         id = BuyGoldV2ResourceIds.toolbar;
-                                        View toolbar = d_2.m(id, rootView);
+                                        View toolbar = ViewBindings.findChildViewById(rootView, id);
                                         if (toolbar != null) {
                                             NetworkStatusBinding toolbarBinding = NetworkStatusBinding.bind(toolbar);
 
@@ -125,15 +125,15 @@ public final class CouponListBinding implements ViewBinding {
                                             // from the result. A layout without it fails to bind
                                             // even though no field refers to it.
                                             id = BuyGoldV2ResourceIds.tvError;
-                                            AppCompatTextView tvError = (AppCompatTextView) d_2.m(id, rootView);
+                                            AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvError != null) {
 
                                                 id = BuyGoldV2ResourceIds.tvNoCoupon;
-                                                AppCompatTextView tvNoCoupon = (AppCompatTextView) d_2.m(id, rootView);
+                                                AppCompatTextView tvNoCoupon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvNoCoupon != null) {
 
                                                     id = BuyGoldV2ResourceIds.view3;
-                                                    View view3 = d_2.m(id, rootView);
+                                                    View view3 = ViewBindings.findChildViewById(rootView, id);
                                                     if (view3 != null) {
                                                         // The root is cast to ConstraintLayout without a
                                                         // check. If the layout root is any other type, bind

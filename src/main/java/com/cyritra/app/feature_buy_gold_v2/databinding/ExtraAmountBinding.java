@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 
@@ -95,19 +95,19 @@ public final class ExtraAmountBinding implements ViewBinding {
             id = BuyGoldV2ResourceIds.groupExtraAmount;
             // groupExtraAmount is cast to ConstraintLayout, so a view of another type with this ID
             // throws ClassCastException rather than the missing-view error.
-            ConstraintLayout groupExtraAmount = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout groupExtraAmount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (groupExtraAmount == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.ivViewBreakdown;
-            AppCompatImageView ivViewBreakdown = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivViewBreakdown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivViewBreakdown == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.llBuyNow;
-            CustomButtonV2 llBuyNow = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 llBuyNow = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (llBuyNow == null) {
                 break missingId;
             }
@@ -115,7 +115,7 @@ public final class ExtraAmountBinding implements ViewBinding {
             // The ComposeView cast requires the Compose UI dependency on the classpath wherever
             // this binding is used.
             id = BuyGoldV2ResourceIds.llBuyNowComposeView;
-            ComposeView llBuyNowComposeView = (ComposeView) d_2.m(id, rootView);
+            ComposeView llBuyNowComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (llBuyNowComposeView == null) {
                 break missingId;
             }
@@ -123,25 +123,25 @@ public final class ExtraAmountBinding implements ViewBinding {
             // separator and tvExtraAmountView are not cast, so any View type passes. Only a null
             // result fails these checks.
             id = BuyGoldV2ResourceIds.separator;
-            View separator = d_2.m(id, rootView);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.shimmerExtraAmount;
-            ShimmerFrameLayout shimmerExtraAmount = (ShimmerFrameLayout) d_2.m(id, rootView);
+            ShimmerFrameLayout shimmerExtraAmount = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerExtraAmount == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvBuyAmount;
-            AppCompatTextView tvBuyAmount = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvBuyAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBuyAmount == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvExtraAmount;
-            AppCompatTextView tvExtraAmount = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvExtraAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvExtraAmount == null) {
                 break missingId;
             }
@@ -149,7 +149,7 @@ public final class ExtraAmountBinding implements ViewBinding {
             id = BuyGoldV2ResourceIds.tvExtraAmountView;
             // tvExtraAmountView is typed as View despite its name, so callers must cast it before
             // using any text-view methods.
-            View tvExtraAmountView = d_2.m(id, rootView);
+            View tvExtraAmountView = ViewBindings.findChildViewById(rootView, id);
             if (tvExtraAmountView == null) {
                 break missingId;
             }

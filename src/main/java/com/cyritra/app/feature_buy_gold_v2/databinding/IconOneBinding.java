@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 
 /**
@@ -53,13 +53,13 @@ public final class IconOneBinding implements ViewBinding {
             // id is updated before each check so the failure path below reports the exact view
             // that was absent.
             id = BuyGoldV2ResourceIds.ivIconOne;
-            AppCompatImageView ivIconOne = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivIconOne = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIconOne == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvIconOne;
-            AppCompatTextView tvIconOne = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvIconOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIconOne == null) {
                 break missingId;
             }

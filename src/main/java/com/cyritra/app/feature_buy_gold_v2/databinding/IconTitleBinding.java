@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 
 /**
@@ -53,13 +53,13 @@ public final class IconTitleBinding implements ViewBinding {
             // Assigning id first is what lets the shared failure path name the view that was
             // absent.
             id = BuyGoldV2ResourceIds.ivIcon;
-            AppCompatImageView ivIcon = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = BuyGoldV2ResourceIds.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 
 /**
@@ -64,37 +64,37 @@ public final class ShimmerPopularBinding implements androidx.viewbinding.ViewBin
     int id;
     missingId: {
       id = BuyGoldV2ResourceIds.groupShimmerPopular;
-      Group groupShimmerPopular = (Group) d_2.m(id, rootView);
+      Group groupShimmerPopular = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupShimmerPopular == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.ivSelectedIcon;
-      AppCompatImageView ivSelectedIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivSelectedIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedIcon == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.shimmerPopularTag;
-      ShimmerFrameLayout shimmerPopularTag = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerPopularTag = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerPopularTag == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.textSwitcher;
-      TextSwitcher textSwitcher = (TextSwitcher) d_2.m(id, rootView);
+      TextSwitcher textSwitcher = (TextSwitcher) ViewBindings.findChildViewById(rootView, id);
       if (textSwitcher == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.tvPopularTag;
-      AppCompatTextView tvPopularTag = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvPopularTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopularTag == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.tvSuggestedAmount;
-      AppCompatTextView tvSuggestedAmount = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSuggestedAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestedAmount == null) {
         break missingId;
       }

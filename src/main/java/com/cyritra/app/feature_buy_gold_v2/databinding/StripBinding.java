@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 
 /**
@@ -61,39 +61,39 @@ public final class StripBinding implements ViewBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
         int id = BuyGoldV2ResourceIds.ivStripIcon;
-        ShapeableImageView ivStripIcon = (ShapeableImageView) d_2.m(id, rootView);
+        ShapeableImageView ivStripIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivStripIcon != null) {
 
             // linearLayout2 is looked up and must exist, but it is not passed to the constructor.
             // Removing it from the layout makes bind fail.
             id = BuyGoldV2ResourceIds.linearLayout2;
-            LinearLayout linearLayout = (LinearLayout) d_2.m(id, rootView);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout != null) {
 
                 id = BuyGoldV2ResourceIds.llRightView;
                 // llRightView and rightSection are separate ids and are both required. Each has to
                 // resolve to a LinearLayout or the cast throws.
-                LinearLayout llRightView = (LinearLayout) d_2.m(id, rootView);
+                LinearLayout llRightView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llRightView != null) {
 
                     id = BuyGoldV2ResourceIds.rightSection;
-                    LinearLayout rightSection = (LinearLayout) d_2.m(id, rootView);
+                    LinearLayout rightSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (rightSection != null) {
 
                         id = BuyGoldV2ResourceIds.tvStripDescription;
-                        AppCompatTextView tvStripDescription = (AppCompatTextView) d_2.m(id, rootView);
+                        AppCompatTextView tvStripDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvStripDescription != null) {
 
                             id = BuyGoldV2ResourceIds.tvStripRemainingTime;
-                            AppCompatTextView tvStripRemainingTime = (AppCompatTextView) d_2.m(id, rootView);
+                            AppCompatTextView tvStripRemainingTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvStripRemainingTime != null) {
 
                                 id = BuyGoldV2ResourceIds.tvStripTitle;
-                                AppCompatTextView tvStripTitle = (AppCompatTextView) d_2.m(id, rootView);
+                                AppCompatTextView tvStripTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvStripTitle != null) {
 
                                     id = BuyGoldV2ResourceIds.tvTimerDesc;
-                                    AppCompatTextView tvTimerDesc = (AppCompatTextView) d_2.m(id, rootView);
+                                    AppCompatTextView tvTimerDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvTimerDesc != null) {
                                         // Construction is reached only when all seven lookups
                                         // succeeded. The order of the arguments matches the

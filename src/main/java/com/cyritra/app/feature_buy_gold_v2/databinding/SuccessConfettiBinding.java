@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_buy_gold_v2.R;
 
@@ -80,39 +80,39 @@ public final class SuccessConfettiBinding implements ViewBinding {
     // or bind throws.
     missingId: {
       id = R.id.animSuccessConfetti;
-      CustomLottieAnimationView animSuccessConfetti = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView animSuccessConfetti = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animSuccessConfetti == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       // The guideline must be present but is not kept in a field.
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) d_2.m(id, rootView);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      AppCompatImageView ivClose = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       // This label layout is only checked, not stored.
       id = R.id.labelLayout;
-      LinearLayout labelLayout = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout labelLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCouponCode;
-      AppCompatTextView tvCouponCode = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponCode == null) {
         break missingId;
       }
@@ -120,38 +120,38 @@ public final class SuccessConfettiBinding implements ViewBinding {
       // This description view is required here but has no field in this binding, unlike in
       // CouponDialogBinding.
       id = R.id.tvCouponDescription;
-      AppCompatTextView tvCouponDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCouponDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDescription == null) {
         break missingId;
       }
 
       // The two price label views are only checked and have no fields.
       id = R.id.tvCurrentGoldPriceLabel;
-      AppCompatTextView tvCurrentGoldPriceLabel = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCurrentGoldPriceLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentGoldPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentPrice;
-      AppCompatTextView tvCurrentPrice = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCurrentPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPrice == null) {
         break missingId;
       }
 
       id = R.id.tvOfferGoldPriceLabel;
-      AppCompatTextView tvOfferGoldPriceLabel = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvOfferGoldPriceLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfferGoldPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.tvOfferPrice;
-      AppCompatTextView tvOfferPrice = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvOfferPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfferPrice == null) {
         break missingId;
       }
 
       id = R.id.tvOkay;
-      AppCompatTextView tvOkay = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvOkay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOkay == null) {
         break missingId;
       }
@@ -159,7 +159,7 @@ public final class SuccessConfettiBinding implements ViewBinding {
       // This plain View has no narrower type, so no cast is made. Any view type with this id
       // passes.
       id = R.id.view4;
-      View view4 = d_2.m(id, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 
 /**
@@ -56,39 +56,39 @@ public final class SuggestedAmountCellBinding implements ViewBinding {
    public static SuggestedAmountCellBinding bind(@NonNull View view) {
       // Resolves each required child view by id; a missing one fails with its resource name.
       int id = BuyGoldV2ResourceIds.composeView;
-      ComposeView composeView = (ComposeView)d_2.m(id, view);
+      ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(view, id);
       if (composeView != null) {
          id = BuyGoldV2ResourceIds.groupExtraAmount;
-         Group groupExtraAmount = (Group)d_2.m(id, view);
+         Group groupExtraAmount = (Group)ViewBindings.findChildViewById(view, id);
          if (groupExtraAmount != null) {
             id = BuyGoldV2ResourceIds.leftGuide;
-            Guideline leftGuide = (Guideline)d_2.m(id, view);
+            Guideline leftGuide = (Guideline)ViewBindings.findChildViewById(view, id);
             if (leftGuide != null) {
                id = BuyGoldV2ResourceIds.rightGuide;
-               Guideline rightGuide = (Guideline)d_2.m(id, view);
+               Guideline rightGuide = (Guideline)ViewBindings.findChildViewById(view, id);
                if (rightGuide != null) {
                   id = BuyGoldV2ResourceIds.separator;
                   // separator and tvExtraAmountView are looked up as plain View with no cast. That
                   // lets their layout types change without breaking bind.
-                  View separator = d_2.m(id, view);
+                  View separator = ViewBindings.findChildViewById(view, id);
                   if (separator != null) {
                      id = BuyGoldV2ResourceIds.shimmerExtraAmount;
-                     ShimmerFrameLayout shimmerExtraAmount = (ShimmerFrameLayout)d_2.m(id, view);
+                     ShimmerFrameLayout shimmerExtraAmount = (ShimmerFrameLayout)ViewBindings.findChildViewById(view, id);
                      if (shimmerExtraAmount != null) {
                         id = BuyGoldV2ResourceIds.tvBuyAmount;
-                        AppCompatTextView tvBuyAmount = (AppCompatTextView)d_2.m(id, view);
+                        AppCompatTextView tvBuyAmount = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                         if (tvBuyAmount != null) {
                            id = BuyGoldV2ResourceIds.tvExtraAmount;
-                           AppCompatTextView tvExtraAmount = (AppCompatTextView)d_2.m(id, view);
+                           AppCompatTextView tvExtraAmount = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                            if (tvExtraAmount != null) {
                               id = BuyGoldV2ResourceIds.tvExtraAmountView;
-                              View tvExtraAmountView = d_2.m(id, view);
+                              View tvExtraAmountView = ViewBindings.findChildViewById(view, id);
                               if (tvExtraAmountView != null) {
                                  id = BuyGoldV2ResourceIds.tvInclGstLabel;
-                                 AppCompatTextView tvInclGstLabel = (AppCompatTextView)d_2.m(id, view);
+                                 AppCompatTextView tvInclGstLabel = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                  if (tvInclGstLabel != null) {
                                     id = BuyGoldV2ResourceIds.tvViewBreakdown;
-                                    AppCompatTextView tvViewBreakdown = (AppCompatTextView)d_2.m(id, view);
+                                    AppCompatTextView tvViewBreakdown = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                     if (tvViewBreakdown != null) {
                                        return new SuggestedAmountCellBinding(
                                           (ConstraintLayout)view, composeView, groupExtraAmount, separator, shimmerExtraAmount, tvBuyAmount, tvExtraAmount, tvExtraAmountView, tvViewBreakdown

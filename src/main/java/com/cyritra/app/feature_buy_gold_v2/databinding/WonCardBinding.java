@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
 
@@ -56,25 +56,25 @@ public final class WonCardBinding implements androidx.viewbinding.ViewBinding {
     int id;
     missingId: {
       id = BuyGoldV2ResourceIds.backgroundRotating;
-      AppCompatImageView backgroundRotating = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView backgroundRotating = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundRotating == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.cardWonText;
-      AppCompatTextView cardWonText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView cardWonText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cardWonText == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.lottie;
-      CustomLottieAnimationView lottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView lottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = BuyGoldV2ResourceIds.title;
-      AppCompatTextView title = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -43,24 +43,24 @@ public final class BankStatementBottomSheetBinding implements androidx.viewbindi
     public static BankStatementBottomSheetBinding bind(@NonNull View view) {
         View toolbarView;
         int id = BankStatementViewIds.cvBankLogo;
-        CardView cardView = (CardView) com.google.common.reflect.d_2.m(id, view);
+        CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (cardView != null) {
             id = BankStatementViewIds.ivBankIcon;
-            ImageView imageView = (ImageView) com.google.common.reflect.d_2.m(id, view);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = BankStatementViewIds.ivError;
-                AppCompatImageView errorIcon = (AppCompatImageView) com.google.common.reflect.d_2.m(id, view);
-                if (errorIcon != null && (toolbarView = com.google.common.reflect.d_2.m((id = BankStatementViewIds.toolbar), view)) != null) {
+                AppCompatImageView errorIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                if (errorIcon != null && (toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, (id = BankStatementViewIds.toolbar))) != null) {
                     com.cyritra.app.core_ui.databinding.BackHelpHeaderBinding backHelpHeaderBinding = com.cyritra.app.core_ui.databinding.BackHelpHeaderBinding.bind(toolbarView);
                     id = BankStatementViewIds.tvBankAccountNumber;
-                    AppCompatTextView bankAccountNumber = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                    AppCompatTextView bankAccountNumber = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (bankAccountNumber != null) {
                         id = BankStatementViewIds.tvBankName;
-                        AppCompatTextView bankName = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                        AppCompatTextView bankName = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (bankName != null) {
                             id = BankStatementViewIds.tvNoTransactions;
                             // Checked only for presence. The text view itself is dropped.
-                            if (((AppCompatTextView) com.google.common.reflect.d_2.m(id, view)) != null) {
+                            if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                                 // A root that is not a ConstraintLayout fails with
                                 // ClassCastException, not the missing-view error.
                                 return new BankStatementBottomSheetBinding((ConstraintLayout) view, imageView, backHelpHeaderBinding, bankAccountNumber, bankName);

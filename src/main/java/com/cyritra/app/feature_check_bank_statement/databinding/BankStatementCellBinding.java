@@ -47,20 +47,20 @@ public final class BankStatementCellBinding implements androidx.viewbinding.View
     public static BankStatementCellBinding bind(@NonNull View view) {
         View divider;
         int id = BankStatementViewIds.cvDateCard;
-        CardView cardView = (CardView) com.google.common.reflect.d_2.m(id, view);
+        CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (cardView != null) {
-            Guideline guideline1 = (Guideline) com.google.common.reflect.d_2.m((id = BankStatementViewIds.guideline1), view);
+            Guideline guideline1 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, (id = BankStatementViewIds.guideline1));
             if (guideline1 != null) {
-                Guideline guideline2 = (Guideline) com.google.common.reflect.d_2.m((id = BankStatementViewIds.guideline2), view);
+                Guideline guideline2 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, (id = BankStatementViewIds.guideline2));
                 if (guideline2 != null) {
-                    AppCompatTextView balance = (AppCompatTextView) com.google.common.reflect.d_2.m((id = BankStatementViewIds.tvBalance), view);
+                    AppCompatTextView balance = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, (id = BankStatementViewIds.tvBalance));
                     if (balance != null) {
-                        AppCompatTextView date = (AppCompatTextView) com.google.common.reflect.d_2.m((id = BankStatementViewIds.tvDate), view);
+                        AppCompatTextView date = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, (id = BankStatementViewIds.tvDate));
                         if (date != null) {
-                            AppCompatTextView description = (AppCompatTextView) com.google.common.reflect.d_2.m((id = BankStatementViewIds.tvDescription), view);
+                            AppCompatTextView description = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, (id = BankStatementViewIds.tvDescription));
                             if (description != null) {
-                                AppCompatTextView amount = (AppCompatTextView) com.google.common.reflect.d_2.m((id = BankStatementViewIds.tvTransactionAmount), view);
-                                if (amount != null && (divider = com.google.common.reflect.d_2.m((id = BankStatementViewIds.vDivider), view)) != null) {
+                                AppCompatTextView amount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, (id = BankStatementViewIds.tvTransactionAmount));
+                                if (amount != null && (divider = androidx.viewbinding.ViewBindings.findChildViewById(view, (id = BankStatementViewIds.vDivider))) != null) {
                                     // The root must be a ConstraintLayout or the cast throws. The
                                     // vDivider view becomes the view field.
                                     return new BankStatementCellBinding((ConstraintLayout) view, balance, date, description, amount, divider);

@@ -78,46 +78,46 @@ public final class BankStatementStatusBinding implements androidx.viewbinding.Vi
         int id = BankStatementViewIds.cvBankLogo;
         // cvBankLogo, flView and llRefreshCard must be present, but they are not kept in the
         // binding.
-        CardView cardView = (CardView) com.google.common.reflect.d_2.m(id, view);
+        CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (cardView != null) {
             id = BankStatementViewIds.flView;
-            FrameLayout frameLayout = (FrameLayout) com.google.common.reflect.d_2.m(id, view);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (frameLayout != null) {
                 id = BankStatementViewIds.ivBankIcon;
-                ImageView imageView = (ImageView) com.google.common.reflect.d_2.m(id, view);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = BankStatementViewIds.llRefreshCard;
-                    LinearLayoutCompat refreshCard = (LinearLayoutCompat) com.google.common.reflect.d_2.m(id, view);
+                    LinearLayoutCompat refreshCard = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (refreshCard != null) {
                         id = BankStatementViewIds.llTransactions;
-                        LinearLayoutCompat transactionsLayout = (LinearLayoutCompat) com.google.common.reflect.d_2.m(id, view);
+                        LinearLayoutCompat transactionsLayout = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (transactionsLayout != null) {
                             id = BankStatementViewIds.rvMonths;
-                            RecyclerView monthsRecycler = (RecyclerView) com.google.common.reflect.d_2.m(id, view);
+                            RecyclerView monthsRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (monthsRecycler != null) {
                                 id = BankStatementViewIds.rvTransactions;
-                                RecyclerView transactionsRecycler = (RecyclerView) com.google.common.reflect.d_2.m(id, view);
-                                if (transactionsRecycler != null && (toolbarView = com.google.common.reflect.d_2.m((id = BankStatementViewIds.toolbar), view)) != null) {
+                                RecyclerView transactionsRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                if (transactionsRecycler != null && (toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, (id = BankStatementViewIds.toolbar))) != null) {
                                     // Bound only once the toolbar view is known to be non-null.
                                     com.cyritra.app.core_ui.databinding.BackHelpHeaderBinding backHelpHeaderBinding = com.cyritra.app.core_ui.databinding.BackHelpHeaderBinding.bind(toolbarView);
                                     id = BankStatementViewIds.tvBankAccountNumber;
-                                    AppCompatTextView bankAccountNumber = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                    AppCompatTextView bankAccountNumber = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (bankAccountNumber != null) {
                                         id = BankStatementViewIds.tvBankName;
-                                        AppCompatTextView bankName = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                        AppCompatTextView bankName = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (bankName != null) {
                                             id = BankStatementViewIds.tvLastUpdatedOn;
-                                            AppCompatTextView lastUpdatedOn = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                            AppCompatTextView lastUpdatedOn = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (lastUpdatedOn != null) {
                                                 id = BankStatementViewIds.tvNextRefreshIn;
-                                                AppCompatTextView nextRefreshIn = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
-                                                if (nextRefreshIn != null && (dividerView = com.google.common.reflect.d_2.m((id = BankStatementViewIds.vDivider), view)) != null && (noTransactionsView = com.google.common.reflect.d_2.m((id = BankStatementViewIds.vNoTransactions), view)) != null) {
+                                                AppCompatTextView nextRefreshIn = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                                if (nextRefreshIn != null && (dividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, (id = BankStatementViewIds.vDivider))) != null && (noTransactionsView = androidx.viewbinding.ViewBindings.findChildViewById(view, (id = BankStatementViewIds.vNoTransactions))) != null) {
                                                     // noTransactionsView is already non-null here, so
                                                     // the null check in LinearRootBinding.bind cannot
                                                     // trip on this path.
                                                     LinearRootBinding noTransactions = LinearRootBinding.bind(noTransactionsView);
                                                     id = BankStatementViewIds.vTransactionsLoader;
-                                                    View transactionsLoader = com.google.common.reflect.d_2.m(id, view);
+                                                    View transactionsLoader = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                     if (transactionsLoader != null) {
                                                         // If the layout root is not a ConstraintLayout, the
                                                         // cast throws ClassCastException instead of the

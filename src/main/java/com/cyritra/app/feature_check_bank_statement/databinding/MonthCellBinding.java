@@ -24,7 +24,7 @@ public final class MonthCellBinding implements androidx.viewbinding.ViewBinding 
     @NonNull
     public static MonthCellBinding bind(@NonNull View view) {
         int id = BankStatementViewIds.tvDate;
-        AppCompatTextView date = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+        AppCompatTextView date = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (date != null) {
             return new MonthCellBinding((RelativeLayout) view, date);
         }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_contact_sync_common.shared
 
-import androidx.work.impl.t
 import com.cyritra.app.feature_contact_sync_common.shared.domain.model.ServerContact
+import com.cyritra.app.base.util.orFalse
 
 // ---------------------------------------------------------------------------
 // toggleContact
@@ -18,7 +18,7 @@ suspend fun toggleContact(
     val selected = contact.isSelected?.not()
     contact.isSelected = selected
 
-    onToggle(t.N(selected))
+    onToggle(selected.orFalse())
 
     // Membership in the map decides whether to add or remove, independent of the isSelected flag.
     // The two can drift if they start out of agreement.

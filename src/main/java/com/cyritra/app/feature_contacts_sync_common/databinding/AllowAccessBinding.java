@@ -42,7 +42,7 @@ public final class AllowAccessBinding implements ViewBinding {
     missingId: {
       id = ContactsSyncViewIds.btnAllowAccess;
       CustomButtonV2 btnAllowAccess =
-          (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+          (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnAllowAccess == null) {
         break missingId;
       }
@@ -51,21 +51,21 @@ public final class AllowAccessBinding implements ViewBinding {
       // constructor.
       id = ContactsSyncViewIds.ivContact;
       AppCompatImageView ivContact =
-          (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivContact == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.tvAllowDesc;
       AppCompatTextView tvAllowDesc =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAllowDesc == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.tvAllowHeader;
       AppCompatTextView tvAllowHeader =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAllowHeader == null) {
         break missingId;
       }

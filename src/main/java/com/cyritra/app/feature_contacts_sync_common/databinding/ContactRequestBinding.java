@@ -91,14 +91,14 @@ public final class ContactRequestBinding implements ViewBinding {
     missingId: {
       id = ContactsSyncViewIds.clRequestStatus;
       ConstraintLayout clRequestStatus =
-          (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clRequestStatus == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.ivContactInitials;
       AppCompatImageView ivContactInitials =
-          (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivContactInitials == null) {
         break missingId;
       }
@@ -106,28 +106,28 @@ public final class ContactRequestBinding implements ViewBinding {
       // The text container is checked for presence only; dropping it from the layout still fails
       // binding though no field uses it.
       id = ContactsSyncViewIds.textContainer;
-      LinearLayout textContainer = (LinearLayout) com.google.common.reflect.d_2.m(id, rootView);
+      LinearLayout textContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.tvContactInitials;
       AppCompatTextView tvContactInitials =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContactInitials == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.tvContactName;
       AppCompatTextView tvContactName =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContactName == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.tvContactNumber;
       AppCompatTextView tvContactNumber =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContactNumber == null) {
         break missingId;
       }
@@ -136,42 +136,42 @@ public final class ContactRequestBinding implements ViewBinding {
       // keep the two matched.
       id = ContactsSyncViewIds.tv_create_invite;
       AppCompatTextView tvCreateInvite =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCreateInvite == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.tvInvite;
       AppCompatTextView tvInvite =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvInvite == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.tvInvited;
       AppCompatTextView tvInvited =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvInvited == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.tvRemind;
       AppCompatTextView tvRemind =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRemind == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.tvRequestSent;
       AppCompatTextView tvRequestSent =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRequestSent == null) {
         break missingId;
       }
 
       // Fetched as a plain View with no cast, so any view type under this id satisfies the check.
       id = ContactsSyncViewIds.view4;
-      View view4 = com.google.common.reflect.d_2.m(id, rootView);
+      View view4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

@@ -94,56 +94,56 @@ public final class ContactSyncBinding implements ViewBinding {
     missingId: {
       id = ContactsSyncViewIds.btnAllowAccess;
       CustomButtonV2 btnAllowAccess =
-          (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+          (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnAllowAccess == null) {
         break missingId;
       }
 
       // The toolbar is required for binding to succeed even though no field keeps it.
       id = ContactsSyncViewIds.clToolBar;
-      ConstraintLayout clToolBar = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout clToolBar = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clToolBar == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.contactAccessLayout;
       ConstraintLayout contactAccessLayout =
-          (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactAccessLayout == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.contactSyncFooterText;
       AppCompatTextView contactSyncFooterText =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactSyncFooterText == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.contactSyncProgressHeader;
       AppCompatTextView contactSyncProgressHeader =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactSyncProgressHeader == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.contactSyncProgressLayout;
       ConstraintLayout contactSyncProgressLayout =
-          (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactSyncProgressLayout == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.contactSyncSuccessHeader;
       AppCompatTextView contactSyncSuccessHeader =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactSyncSuccessHeader == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.contactSyncedLottie;
       CustomLottieAnimationView contactSyncedLottie =
-          (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id, rootView);
+          (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactSyncedLottie == null) {
         break missingId;
       }
@@ -152,63 +152,63 @@ public final class ContactSyncBinding implements ViewBinding {
       // fails.
       id = ContactsSyncViewIds.icOpenBook;
       AppCompatImageView icOpenBook =
-          (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icOpenBook == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.icOpenBookContactAccess;
       AppCompatImageView icOpenBookContactAccess =
-          (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icOpenBookContactAccess == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.ivBack;
       AppCompatImageView ivBack =
-          (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.separator;
       // Fetched without a cast, so the separator may be any View subclass.
-      View separator = com.google.common.reflect.d_2.m(id, rootView);
+      View separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.syncContactProgress;
       AppCompatTextView syncContactProgress =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (syncContactProgress == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.syncProgressIndicator;
       CircularProgressBar syncProgressIndicator =
-          (CircularProgressBar) com.google.common.reflect.d_2.m(id, rootView);
+          (CircularProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (syncProgressIndicator == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.tvContactAccessDesc;
       AppCompatTextView tvContactAccessDesc =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContactAccessDesc == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.tvContactAccessHeader;
       AppCompatTextView tvContactAccessHeader =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContactAccessHeader == null) {
         break missingId;
       }
 
       id = ContactsSyncViewIds.tvHeaderText;
       AppCompatTextView tvHeaderText =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderText == null) {
         break missingId;
       }

@@ -39,7 +39,7 @@ public final class ErrorMessageBinding implements ViewBinding {
     ConstraintLayout rootLayout = (ConstraintLayout) rootView;
     int id = ContactsSyncViewIds.tvErrorMessage;
     AppCompatTextView tvErrorMessage =
-        (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+        (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (tvErrorMessage == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_contacts_sync_common.ViewIds;
@@ -155,101 +155,101 @@ public final class FragmentContactsSyncBinding implements ViewBinding {
             // Ids are assigned right before each lookup; reordering an assignment away from its
             // lookup would make the error report the wrong view.
             id = ViewIds.bannerBackView;
-            View bannerBackView = d_2.m(id, rootView);
+            View bannerBackView = ViewBindings.findChildViewById(rootView, id);
             if (bannerBackView != null) {
                 id = ViewIds.bannerImage;
                 // Each lookup result is cast to the type the layout is expected to hold there. A
                 // view of another type under this id raises ClassCastException instead of the
                 // missing-view error.
-                ImageView bannerImage = (ImageView) d_2.m(id, rootView);
+                ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (bannerImage != null) {
                     id = ViewIds.btnAllowAccess;
-                    CustomButtonV2 btnAllowAccess = (CustomButtonV2) d_2.m(id, rootView);
+                    CustomButtonV2 btnAllowAccess = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
                     if (btnAllowAccess != null) {
                         id = ViewIds.btnMultipleInvite;
-                        CustomButtonV2 btnMultipleInvite = (CustomButtonV2) d_2.m(id, rootView);
+                        CustomButtonV2 btnMultipleInvite = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
                         if (btnMultipleInvite != null) {
                             id = ViewIds.btnRefresh;
-                            CustomButtonV2 btnRefresh = (CustomButtonV2) d_2.m(id, rootView);
+                            CustomButtonV2 btnRefresh = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
                             if (btnRefresh != null) {
                                 id = ViewIds.btnSentInvite;
-                                AppCompatButton btnSentInvite = (AppCompatButton) d_2.m(id, rootView);
+                                AppCompatButton btnSentInvite = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                 if (btnSentInvite != null) {
                                     id = ViewIds.btnSentInviteLayout;
-                                    ShimmerFrameLayout btnSentInviteLayout = (ShimmerFrameLayout) d_2.m(id, rootView);
+                                    ShimmerFrameLayout btnSentInviteLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (btnSentInviteLayout != null) {
                                         id = ViewIds.checkBoxSelectAll;
-                                        AppCompatCheckBox checkBoxSelectAll = (AppCompatCheckBox) d_2.m(id, rootView);
+                                        AppCompatCheckBox checkBoxSelectAll = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
                                         if (checkBoxSelectAll != null) {
                                             // clToolBar is only checked for presence and is not
                                             // kept in the binding. The layout must still contain
                                             // it, or binding fails here.
                                             id = ViewIds.clToolBar;
-                                            ConstraintLayout clToolBar = (ConstraintLayout) d_2.m(id, rootView);
+                                            ConstraintLayout clToolBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (clToolBar != null) {
                                                 id = ViewIds.clTopStrip;
-                                                ConstraintLayout clTopStrip = (ConstraintLayout) d_2.m(id, rootView);
+                                                ConstraintLayout clTopStrip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (clTopStrip != null) {
                                                     id = ViewIds.duoListHeaderText1;
-                                                    AppCompatTextView duoListHeaderText1 = (AppCompatTextView) d_2.m(id, rootView);
+                                                    AppCompatTextView duoListHeaderText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (duoListHeaderText1 != null) {
                                                         id = ViewIds.etSearchBar;
-                                                        AppCompatEditText etSearchBar = (AppCompatEditText) d_2.m(id, rootView);
+                                                        AppCompatEditText etSearchBar = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                                         if (etSearchBar != null) {
                                                             id = ViewIds.groupContactList;
-                                                            Group groupContactList = (Group) d_2.m(id, rootView);
+                                                            Group groupContactList = (Group) ViewBindings.findChildViewById(rootView, id);
                                                             if (groupContactList != null) {
                                                                 id = ViewIds.groupNoResultFound;
-                                                                Group groupNoResultFound = (Group) d_2.m(id, rootView);
+                                                                Group groupNoResultFound = (Group) ViewBindings.findChildViewById(rootView, id);
                                                                 if (groupNoResultFound != null) {
                                                                     id = ViewIds.inviteLayout;
-                                                                    ConstraintLayout inviteLayout = (ConstraintLayout) d_2.m(id, rootView);
+                                                                    ConstraintLayout inviteLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (inviteLayout != null) {
                                                                         id = ViewIds.ivBack;
-                                                                        AppCompatImageView ivBack = (AppCompatImageView) d_2.m(id, rootView);
+                                                                        AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (ivBack != null) {
                                                                             // ivContact, like ivNoContactFound below, is
                                                                             // required but not stored. Removing it from the
                                                                             // layout breaks binding even though no field uses
                                                                             // it.
                                                                             id = ViewIds.ivContact;
-                                                                            AppCompatImageView ivContact = (AppCompatImageView) d_2.m(id, rootView);
+                                                                            AppCompatImageView ivContact = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (ivContact != null) {
                                                                                 id = ViewIds.ivNoContactFound;
-                                                                                AppCompatImageView ivNoContactFound = (AppCompatImageView) d_2.m(id, rootView);
+                                                                                AppCompatImageView ivNoContactFound = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (ivNoContactFound != null) {
                                                                                     id = ViewIds.newDuoTopLottie;
-                                                                                    CustomLottieAnimationView newDuoTopLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+                                                                                    CustomLottieAnimationView newDuoTopLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (newDuoTopLottie != null) {
                                                                                         id = ViewIds.rvContacts;
-                                                                                        RecyclerView rvContacts = (RecyclerView) d_2.m(id, rootView);
+                                                                                        RecyclerView rvContacts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (rvContacts != null) {
                                                                                             // The id name search_close_btn differs from the
                                                                                             // field name searchCloseBtn; the id must stay as it
                                                                                             // is in ViewIds.
                                                                                             id = ViewIds.search_close_btn;
-                                                                                            AppCompatImageView searchCloseBtn = (AppCompatImageView) d_2.m(id, rootView);
+                                                                                            AppCompatImageView searchCloseBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (searchCloseBtn != null) {
                                                                                                 id = ViewIds.separator;
-                                                                                                View separator = d_2.m(id, rootView);
+                                                                                                View separator = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (separator != null) {
                                                                                                     id = ViewIds.tvAllowDesc;
-                                                                                                    AppCompatTextView tvAllowDesc = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                                    AppCompatTextView tvAllowDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tvAllowDesc != null) {
                                                                                                         id = ViewIds.tvAllowHeader;
-                                                                                                        AppCompatTextView tvAllowHeader = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                                        AppCompatTextView tvAllowHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (tvAllowHeader != null) {
                                                                                                             id = ViewIds.tvHeaderText;
-                                                                                                            AppCompatTextView tvHeaderText = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                                            AppCompatTextView tvHeaderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (tvHeaderText != null) {
                                                                                                                 id = ViewIds.tvNoContactFound;
-                                                                                                                AppCompatTextView tvNoContactFound = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                                                AppCompatTextView tvNoContactFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (tvNoContactFound != null) {
                                                                                                                     // Last required view and likewise not stored.
                                                                                                                     // Binding succeeds only if this lookup also returns
                                                                                                                     // a view.
                                                                                                                     id = ViewIds.txtWhatsappNotification;
-                                                                                                                    AppCompatTextView txtWhatsappNotification = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                                                    AppCompatTextView txtWhatsappNotification = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (txtWhatsappNotification != null) {
                                                                                                                         // Argument order must match the constructor
                                                                                                                         // signature exactly. clToolBar, ivContact,

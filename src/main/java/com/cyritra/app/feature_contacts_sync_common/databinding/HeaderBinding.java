@@ -34,7 +34,7 @@ public final class HeaderBinding implements ViewBinding {
   @NonNull
   public static HeaderBinding bind(@NonNull View rootView) {
     int id = ContactsSyncViewIds.tvHeader;
-    AppCompatTextView tvHeader = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+    AppCompatTextView tvHeader = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (tvHeader == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_contacts_sync_common.ViewIds;
 
 /**
@@ -65,31 +65,31 @@ public final class SentInvitesBinding implements ViewBinding {
             // presence but not passed on. The layout must contain them even though the binding has
             // no fields for them.
             id = ViewIds.clToolBar;
-            ConstraintLayout clToolBar = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clToolBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clToolBar != null) {
                 id = ViewIds.groupNoResultFound;
-                Group groupNoResultFound = (Group) d_2.m(id, rootView);
+                Group groupNoResultFound = (Group) ViewBindings.findChildViewById(rootView, id);
                 if (groupNoResultFound != null) {
                     id = ViewIds.ivBack;
-                    AppCompatImageView ivBack = (AppCompatImageView) d_2.m(id, rootView);
+                    AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivBack != null) {
                         id = ViewIds.ivInfo;
-                        AppCompatImageView ivInfo = (AppCompatImageView) d_2.m(id, rootView);
+                        AppCompatImageView ivInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivInfo != null) {
                             id = ViewIds.ivNoContactFound;
-                            AppCompatImageView ivNoContactFound = (AppCompatImageView) d_2.m(id, rootView);
+                            AppCompatImageView ivNoContactFound = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivNoContactFound != null) {
                                 id = ViewIds.rvSentInvites;
-                                RecyclerView rvSentInvites = (RecyclerView) d_2.m(id, rootView);
+                                RecyclerView rvSentInvites = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (rvSentInvites != null) {
                                     id = ViewIds.separator;
-                                    View separator = d_2.m(id, rootView);
+                                    View separator = ViewBindings.findChildViewById(rootView, id);
                                     if (separator != null) {
                                         id = ViewIds.tvHeaderText;
-                                        AppCompatTextView tvHeaderText = (AppCompatTextView) d_2.m(id, rootView);
+                                        AppCompatTextView tvHeaderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvHeaderText != null) {
                                             id = ViewIds.tvNoContactFound;
-                                            AppCompatTextView tvNoContactFound = (AppCompatTextView) d_2.m(id, rootView);
+                                            AppCompatTextView tvNoContactFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvNoContactFound != null) {
                                                 // Only the five stored views plus the root are
                                                 // passed, in constructor order.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_credit_card.CreditCardViewIds;
 
@@ -34,18 +34,18 @@ public final class CreditCardConfirmBinding implements ViewBinding {
    public static CreditCardConfirmBinding bind(@NonNull View rootView) {
       // id is updated before each lookup so that the error below names the first missing view.
       int id = CreditCardViewIds.btnConfirm;
-      CustomButtonV2 btnConfirm = (CustomButtonV2)ViewBindings.findChildViewById(id, rootView);
+      CustomButtonV2 btnConfirm = (CustomButtonV2)ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm != null) {
          id = CreditCardViewIds.ivCross;
-         AppCompatImageView ivCross = (AppCompatImageView)ViewBindings.findChildViewById(id, rootView);
+         AppCompatImageView ivCross = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
          if (ivCross != null) {
             // tvBody and tvHeader must exist in the layout but are not stored, so removing either
             // makes bind throw.
             id = CreditCardViewIds.tvBody;
-            AppCompatTextView tvBody = (AppCompatTextView)ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvBody = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
             if (tvBody != null) {
                id = CreditCardViewIds.tvHeader;
-               AppCompatTextView tvHeader = (AppCompatTextView)ViewBindings.findChildViewById(id, rootView);
+               AppCompatTextView tvHeader = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                if (tvHeader != null) {
                   // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                   return new CreditCardConfirmBinding(ivCross, (ConstraintLayout)rootView, btnConfirm);

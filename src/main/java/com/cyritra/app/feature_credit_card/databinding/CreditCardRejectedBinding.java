@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.glide.JarCustomImageView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_credit_card.CreditCardViewIds;
@@ -62,55 +62,55 @@ public final class CreditCardRejectedBinding implements ViewBinding {
       // id is reassigned before every lookup, so after a failed lookup it still holds the ID of
       // the view that was not found.
       int id = CreditCardViewIds.btnOkay;
-      CustomButtonV2 btnOkay = (CustomButtonV2)ViewBindings.findChildViewById(id, rootView);
+      CustomButtonV2 btnOkay = (CustomButtonV2)ViewBindings.findChildViewById(rootView, id);
       if (btnOkay != null) {
          id = CreditCardViewIds.clContent;
-         ConstraintLayout clContent = (ConstraintLayout)ViewBindings.findChildViewById(id, rootView);
+         ConstraintLayout clContent = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
          if (clContent != null) {
             id = CreditCardViewIds.daysGroup;
-            Group daysGroup = (Group)ViewBindings.findChildViewById(id, rootView);
+            Group daysGroup = (Group)ViewBindings.findChildViewById(rootView, id);
             if (daysGroup != null) {
                id = CreditCardViewIds.divider;
-               View divider = ViewBindings.findChildViewById(id, rootView);
+               View divider = ViewBindings.findChildViewById(rootView, id);
                if (divider != null) {
                   id = CreditCardViewIds.ivCalendar;
-                  JarCustomImageView ivCalendar = (JarCustomImageView)ViewBindings.findChildViewById(id, rootView);
+                  JarCustomImageView ivCalendar = (JarCustomImageView)ViewBindings.findChildViewById(rootView, id);
                   if (ivCalendar != null) {
                      id = CreditCardViewIds.ivRejected;
-                     AppCompatImageView ivRejected = (AppCompatImageView)ViewBindings.findChildViewById(id, rootView);
+                     AppCompatImageView ivRejected = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
                      if (ivRejected != null) {
                         id = CreditCardViewIds.leftGuide;
-                        Guideline leftGuide = (Guideline)ViewBindings.findChildViewById(id, rootView);
+                        Guideline leftGuide = (Guideline)ViewBindings.findChildViewById(rootView, id);
                         if (leftGuide != null) {
                            id = CreditCardViewIds.lendingToolbar;
-                           View lendingToolbar = ViewBindings.findChildViewById(id, rootView);
+                           View lendingToolbar = ViewBindings.findChildViewById(rootView, id);
                            if (lendingToolbar != null) {
                               // The toolbar is wrapped in its own nested binding as soon as it is
                               // found, before the remaining lookups run.
                               ScreenHeaderBinding lendingToolbarBinding = ScreenHeaderBinding.bind(lendingToolbar);
                               id = CreditCardViewIds.lineSeparator;
-                              View lineSeparator = ViewBindings.findChildViewById(id, rootView);
+                              View lineSeparator = ViewBindings.findChildViewById(rootView, id);
                               if (lineSeparator != null) {
                                  id = CreditCardViewIds.rightGuide;
-                                 Guideline rightGuide = (Guideline)ViewBindings.findChildViewById(id, rootView);
+                                 Guideline rightGuide = (Guideline)ViewBindings.findChildViewById(rootView, id);
                                  if (rightGuide != null) {
                                     id = CreditCardViewIds.rvFaq;
-                                    RecyclerView rvFaq = (RecyclerView)ViewBindings.findChildViewById(id, rootView);
+                                    RecyclerView rvFaq = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                                     if (rvFaq != null) {
                                        id = CreditCardViewIds.tvDays;
-                                       AppCompatTextView tvDays = (AppCompatTextView)ViewBindings.findChildViewById(id, rootView);
+                                       AppCompatTextView tvDays = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                                        if (tvDays != null) {
                                           id = CreditCardViewIds.tvDaysText;
-                                          AppCompatTextView tvDaysText = (AppCompatTextView)ViewBindings.findChildViewById(id, rootView);
+                                          AppCompatTextView tvDaysText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                                           if (tvDaysText != null) {
                                              id = CreditCardViewIds.tvDescription;
-                                             AppCompatTextView tvDescription = (AppCompatTextView)ViewBindings.findChildViewById(id, rootView);
+                                             AppCompatTextView tvDescription = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                                              if (tvDescription != null) {
                                                 id = CreditCardViewIds.tvFaq;
-                                                AppCompatTextView tvFaq = (AppCompatTextView)ViewBindings.findChildViewById(id, rootView);
+                                                AppCompatTextView tvFaq = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                                                 if (tvFaq != null) {
                                                    id = CreditCardViewIds.tvTitleRejected;
-                                                   AppCompatTextView tvTitleRejected = (AppCompatTextView)ViewBindings.findChildViewById(id, rootView);
+                                                   AppCompatTextView tvTitleRejected = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                                                    if (tvTitleRejected != null) {
                                                       // rootView itself is cast to ConstraintLayout. A
                                                       // root of any other type throws ClassCastException

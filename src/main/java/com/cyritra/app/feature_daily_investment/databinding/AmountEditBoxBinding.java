@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.OverlappingProfileView;
 import com.cyritra.app.core_ui.widget.VerticalTextView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -134,50 +134,50 @@ public final class AmountEditBoxBinding implements ViewBinding {
     // holds the failing view. This order of assignment and lookup must be kept for every entry.
     missingId: {
       id = DailyInvestmentViewIds.amountEditBoxHolder;
-      ConstraintLayout amountEditBoxHolder = (ConstraintLayout) ViewFinder.find(DailyInvestmentViewIds.amountEditBoxHolder, rootView);
+      ConstraintLayout amountEditBoxHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.amountEditBoxHolder);
       if (amountEditBoxHolder == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.btnClose;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.find(DailyInvestmentViewIds.btnClose, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.btnClose);
       if (btnClose == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.btnProceed;
-      CustomButtonV2 btnProceed = (CustomButtonV2) ViewFinder.find(DailyInvestmentViewIds.btnProceed, rootView);
+      CustomButtonV2 btnProceed = (CustomButtonV2) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.btnProceed);
       if (btnProceed == null) {
         break missingId;
       }
 
       // clContainer and clCouponContent are required but are not passed to the constructor.
       id = DailyInvestmentViewIds.clContainer;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.find(DailyInvestmentViewIds.clContainer, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.clContainer);
       if (clContainer == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.clCouponContent;
-      ConstraintLayout clCouponContent = (ConstraintLayout) ViewFinder.find(DailyInvestmentViewIds.clCouponContent, rootView);
+      ConstraintLayout clCouponContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.clCouponContent);
       if (clCouponContent == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.couponLayout;
-      FrameLayout couponLayout = (FrameLayout) ViewFinder.find(DailyInvestmentViewIds.couponLayout, rootView);
+      FrameLayout couponLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.couponLayout);
       if (couponLayout == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.enteredAmountError;
-      AppCompatTextView enteredAmountError = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.enteredAmountError, rootView);
+      AppCompatTextView enteredAmountError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.enteredAmountError);
       if (enteredAmountError == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.etAmount;
-      AppCompatEditText etAmount = (AppCompatEditText) ViewFinder.find(DailyInvestmentViewIds.etAmount, rootView);
+      AppCompatEditText etAmount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.etAmount);
       if (etAmount == null) {
         break missingId;
       }
@@ -185,100 +185,100 @@ public final class AmountEditBoxBinding implements ViewBinding {
       // This is looked up as a plain View, so any view type with this id is accepted and no cast
       // can fail.
       id = DailyInvestmentViewIds.four;
-      View four = ViewFinder.find(DailyInvestmentViewIds.four, rootView);
+      View four = ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.four);
       if (four == null) {
         break missingId;
       }
 
       // ivCouponLogo is verified to exist and then dropped.
       id = DailyInvestmentViewIds.ivCouponLogo;
-      AppCompatImageView ivCouponLogo = (AppCompatImageView) ViewFinder.find(DailyInvestmentViewIds.ivCouponLogo, rootView);
+      AppCompatImageView ivCouponLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.ivCouponLogo);
       if (ivCouponLogo == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.ivHeaderImage;
-      AppCompatImageView ivHeaderImage = (AppCompatImageView) ViewFinder.find(DailyInvestmentViewIds.ivHeaderImage, rootView);
+      AppCompatImageView ivHeaderImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.ivHeaderImage);
       if (ivHeaderImage == null) {
         break missingId;
       }
 
       // llHeaderHolder is required to be present even though the binding does not expose it.
       id = DailyInvestmentViewIds.llHeaderHolder;
-      LinearLayoutCompat llHeaderHolder = (LinearLayoutCompat) ViewFinder.find(DailyInvestmentViewIds.llHeaderHolder, rootView);
+      LinearLayoutCompat llHeaderHolder = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.llHeaderHolder);
       if (llHeaderHolder == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.one;
-      View one = ViewFinder.find(DailyInvestmentViewIds.one, rootView);
+      View one = ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.one);
       if (one == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.opvUsers;
-      OverlappingProfileView opvUsers = (OverlappingProfileView) ViewFinder.find(DailyInvestmentViewIds.opvUsers, rootView);
+      OverlappingProfileView opvUsers = (OverlappingProfileView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.opvUsers);
       if (opvUsers == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.rvSuggestedAmounts;
-      RecyclerView rvSuggestedAmounts = (RecyclerView) ViewFinder.find(DailyInvestmentViewIds.rvSuggestedAmounts, rootView);
+      RecyclerView rvSuggestedAmounts = (RecyclerView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.rvSuggestedAmounts);
       if (rvSuggestedAmounts == null) {
         break missingId;
       }
 
       // shimmerPlaceholder is only checked; the binding keeps no reference to it.
       id = DailyInvestmentViewIds.shimmerPlaceholder;
-      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewFinder.find(DailyInvestmentViewIds.shimmerPlaceholder, rootView);
+      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.shimmerPlaceholder);
       if (shimmerPlaceholder == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.three;
-      View three = ViewFinder.find(DailyInvestmentViewIds.three, rootView);
+      View three = ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.three);
       if (three == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.tvCouponHeading;
-      AppCompatTextView tvCouponHeading = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvCouponHeading, rootView);
+      AppCompatTextView tvCouponHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvCouponHeading);
       if (tvCouponHeading == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.tvCouponSubHeading;
-      AppCompatTextView tvCouponSubHeading = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvCouponSubHeading, rootView);
+      AppCompatTextView tvCouponSubHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvCouponSubHeading);
       if (tvCouponSubHeading == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.tvCouponType;
-      VerticalTextView tvCouponType = (VerticalTextView) ViewFinder.find(DailyInvestmentViewIds.tvCouponType, rootView);
+      VerticalTextView tvCouponType = (VerticalTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvCouponType);
       if (tvCouponType == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.tvFooterText;
-      AppCompatTextView tvFooterText = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvFooterText, rootView);
+      AppCompatTextView tvFooterText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvFooterText);
       if (tvFooterText == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.tvHeading;
-      AppCompatTextView tvHeading = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvHeading, rootView);
+      AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvHeading);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.tvSubHeading;
-      AppCompatTextView tvSubHeading = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvSubHeading, rootView);
+      AppCompatTextView tvSubHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvSubHeading);
       if (tvSubHeading == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.two;
-      View two = ViewFinder.find(DailyInvestmentViewIds.two, rootView);
+      View two = ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.two);
       if (two == null) {
         break missingId;
       }

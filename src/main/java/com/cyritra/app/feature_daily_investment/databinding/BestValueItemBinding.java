@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_daily_investment.R;
 
 /**
@@ -34,13 +34,13 @@ public final class BestValueItemBinding implements ViewBinding {
     @NonNull
     public static BestValueItemBinding bind(@NonNull View view) {
         int id = R.id.flBestHolder;
-        FrameLayout flBestHolder = (FrameLayout) d_2.m(id, view);
+        FrameLayout flBestHolder = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (flBestHolder != null) {
             id = R.id.tvAmount;
-            AppCompatTextView tvAmount = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvAmount != null) {
                 id = R.id.tvBest;
-                AppCompatTextView tvBest = (AppCompatTextView) d_2.m(id, view);
+                AppCompatTextView tvBest = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (tvBest != null) {
                     // view becomes rootView and must be a ConstraintLayout; getRoot returns this
                     // same object.

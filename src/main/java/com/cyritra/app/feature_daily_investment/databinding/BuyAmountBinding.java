@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_daily_investment.DailyInvestmentViewIds;
@@ -99,56 +99,56 @@ public final class BuyAmountBinding implements ViewBinding {
       // btnCancel is required and checked here but is not kept in a field. Removing it from the
       // layout still makes bind fail.
       id = DailyInvestmentViewIds.btnCancel;
-      CustomButtonV2 btnCancel = (CustomButtonV2) ViewFinder.find(DailyInvestmentViewIds.btnCancel, rootView);
+      CustomButtonV2 btnCancel = (CustomButtonV2) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.btnCancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.btnGoAhead;
-      CustomButtonV2 btnGoAhead = (CustomButtonV2) ViewFinder.find(DailyInvestmentViewIds.btnGoAhead, rootView);
+      CustomButtonV2 btnGoAhead = (CustomButtonV2) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.btnGoAhead);
       if (btnGoAhead == null) {
         break missingId;
       }
 
       // The clAmount, clContent and clSuccess containers are also only checked, not stored.
       id = DailyInvestmentViewIds.clAmount;
-      ConstraintLayout clAmount = (ConstraintLayout) ViewFinder.find(DailyInvestmentViewIds.clAmount, rootView);
+      ConstraintLayout clAmount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.clAmount);
       if (clAmount == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.clContent;
-      ConstraintLayout clContent = (ConstraintLayout) ViewFinder.find(DailyInvestmentViewIds.clContent, rootView);
+      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.clContent);
       if (clContent == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.clSuccess;
-      ConstraintLayout clSuccess = (ConstraintLayout) ViewFinder.find(DailyInvestmentViewIds.clSuccess, rootView);
+      ConstraintLayout clSuccess = (ConstraintLayout) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.clSuccess);
       if (clSuccess == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.etBuyAmount;
-      AppCompatEditText etBuyAmount = (AppCompatEditText) ViewFinder.find(DailyInvestmentViewIds.etBuyAmount, rootView);
+      AppCompatEditText etBuyAmount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.etBuyAmount);
       if (etBuyAmount == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.icCross;
-      AppCompatImageView icCross = (AppCompatImageView) ViewFinder.find(DailyInvestmentViewIds.icCross, rootView);
+      AppCompatImageView icCross = (AppCompatImageView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.icCross);
       if (icCross == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.ivCross;
-      AppCompatImageView ivCross = (AppCompatImageView) ViewFinder.find(DailyInvestmentViewIds.ivCross, rootView);
+      AppCompatImageView ivCross = (AppCompatImageView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.ivCross);
       if (ivCross == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.lottieView;
-      CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewFinder.find(DailyInvestmentViewIds.lottieView, rootView);
+      CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.lottieView);
       if (lottieView == null) {
         break missingId;
       }
@@ -156,49 +156,49 @@ public final class BuyAmountBinding implements ViewBinding {
       // rsSymbol and tvChangeAmountYouWant are checked for presence only; the binding does not
       // expose them.
       id = DailyInvestmentViewIds.rsSymbol;
-      AppCompatTextView rsSymbol = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.rsSymbol, rootView);
+      AppCompatTextView rsSymbol = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.rsSymbol);
       if (rsSymbol == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.rvSuggestedAmounts;
-      RecyclerView rvSuggestedAmounts = (RecyclerView) ViewFinder.find(DailyInvestmentViewIds.rvSuggestedAmounts, rootView);
+      RecyclerView rvSuggestedAmounts = (RecyclerView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.rvSuggestedAmounts);
       if (rvSuggestedAmounts == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.tvChangeAmountYouWant;
-      AppCompatTextView tvChangeAmountYouWant = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvChangeAmountYouWant, rootView);
+      AppCompatTextView tvChangeAmountYouWant = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvChangeAmountYouWant);
       if (tvChangeAmountYouWant == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.tvDesc;
-      AppCompatTextView tvDesc = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvDesc, rootView);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvDesc);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.tvErrorMessage;
-      AppCompatTextView tvErrorMessage = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvErrorMessage, rootView);
+      AppCompatTextView tvErrorMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvErrorMessage);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.tvHeader;
-      AppCompatTextView tvHeader = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvHeader, rootView);
+      AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.tvMaxInvestLimit;
-      AppCompatTextView tvMaxInvestLimit = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvMaxInvestLimit, rootView);
+      AppCompatTextView tvMaxInvestLimit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvMaxInvestLimit);
       if (tvMaxInvestLimit == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.tvSuccessDes;
-      AppCompatTextView tvSuccessDes = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvSuccessDes, rootView);
+      AppCompatTextView tvSuccessDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvSuccessDes);
       if (tvSuccessDes == null) {
         break missingId;
       }

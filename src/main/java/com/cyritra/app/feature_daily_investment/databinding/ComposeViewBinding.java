@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_daily_investment.DailyInvestmentViewIds;
 
 /**
@@ -41,7 +41,7 @@ public final class ComposeViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = DailyInvestmentViewIds.composeView;
-      ComposeView composeView = (ComposeView) ViewFinder.find(DailyInvestmentViewIds.composeView, rootView);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.composeView);
       if (composeView == null) {
         break missingId;
       }

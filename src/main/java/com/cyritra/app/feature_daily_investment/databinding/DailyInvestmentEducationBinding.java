@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.google.common.reflect.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_daily_investment.R;
 
@@ -90,13 +90,13 @@ public final class DailyInvestmentEducationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnGoToHomePage;
-            CustomButtonV2 btnGoToHomePage = (CustomButtonV2) ViewFinder.findById(id, rootView);
+            CustomButtonV2 btnGoToHomePage = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnGoToHomePage == null) {
                 break missingId;
             }
 
             id = R.id.clBottomContainer;
-            ConstraintLayout clBottomContainer = (ConstraintLayout) ViewFinder.findById(id, rootView);
+            ConstraintLayout clBottomContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clBottomContainer == null) {
                 break missingId;
             }
@@ -104,7 +104,7 @@ public final class DailyInvestmentEducationBinding implements ViewBinding {
             // This Group is found through the same lookup as the other views, so it needs an id in
             // this layout like any child view.
             id = R.id.dsSetupFlowGroup;
-            Group dsSetupFlowGroup = (Group) ViewFinder.findById(id, rootView);
+            Group dsSetupFlowGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (dsSetupFlowGroup == null) {
                 break missingId;
             }
@@ -112,25 +112,25 @@ public final class DailyInvestmentEducationBinding implements ViewBinding {
             // The EpoxyRecyclerView type must match the XML element, or the cast throws
             // ClassCastException instead of the missing-id exception.
             id = R.id.dynamicRecyclerView;
-            EpoxyRecyclerView dynamicRecyclerView = (EpoxyRecyclerView) ViewFinder.findById(id, rootView);
+            EpoxyRecyclerView dynamicRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (dynamicRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.ivCross;
-            AppCompatImageView ivCross = (AppCompatImageView) ViewFinder.findById(id, rootView);
+            AppCompatImageView ivCross = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCross == null) {
                 break missingId;
             }
 
             id = R.id.progressHorizontal;
-            LinearProgressIndicator progressHorizontal = (LinearProgressIndicator) ViewFinder.findById(id, rootView);
+            LinearProgressIndicator progressHorizontal = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressHorizontal == null) {
                 break missingId;
             }
 
             id = R.id.rvDSEducation;
-            RecyclerView rvDSEducation = (RecyclerView) ViewFinder.findById(id, rootView);
+            RecyclerView rvDSEducation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvDSEducation == null) {
                 break missingId;
             }
@@ -138,32 +138,32 @@ public final class DailyInvestmentEducationBinding implements ViewBinding {
             // The separator stays an untyped View, so changing its XML element type does not break
             // binding.
             id = R.id.separator;
-            View separator = ViewFinder.findById(id, rootView);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = R.id.tvHeader;
-            AppCompatTextView tvHeader = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeader == null) {
                 break missingId;
             }
 
             // tvRewards must exist in the layout even though this binding never exposes it.
             id = R.id.tvRewards;
-            AppCompatTextView tvRewards = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvRewards = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRewards == null) {
                 break missingId;
             }
 
             id = R.id.tvSkip;
-            AppCompatTextView tvSkip = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSkip == null) {
                 break missingId;
             }
 
             id = R.id.tvYouHaveEarned;
-            AppCompatTextView tvYouHaveEarned = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvYouHaveEarned = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvYouHaveEarned == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.widget.OverlappingProfileView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -75,43 +75,43 @@ public final class DailyInvestmentProceedBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnProceed;
-            CustomButtonV2 btnProceed = (CustomButtonV2) ViewFinder.findById(id, rootView);
+            CustomButtonV2 btnProceed = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnProceed == null) {
                 break missingId;
             }
 
             id = R.id.clBottomContainer;
-            ConstraintLayout clBottomContainer = (ConstraintLayout) ViewFinder.findById(id, rootView);
+            ConstraintLayout clBottomContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clBottomContainer == null) {
                 break missingId;
             }
 
             id = R.id.clROContainer;
-            ConstraintLayout clROContainer = (ConstraintLayout) ViewFinder.findById(id, rootView);
+            ConstraintLayout clROContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clROContainer == null) {
                 break missingId;
             }
 
             id = R.id.clSavingsContainer;
-            ConstraintLayout clSavingsContainer = (ConstraintLayout) ViewFinder.findById(id, rootView);
+            ConstraintLayout clSavingsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSavingsContainer == null) {
                 break missingId;
             }
 
             id = R.id.ivNpci;
-            AppCompatImageView ivNpci = (AppCompatImageView) ViewFinder.findById(id, rootView);
+            AppCompatImageView ivNpci = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNpci == null) {
                 break missingId;
             }
 
             id = R.id.ivSecure;
-            AppCompatImageView ivSecure = (AppCompatImageView) ViewFinder.findById(id, rootView);
+            AppCompatImageView ivSecure = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSecure == null) {
                 break missingId;
             }
 
             id = R.id.opvUsers;
-            OverlappingProfileView opvUsers = (OverlappingProfileView) ViewFinder.findById(id, rootView);
+            OverlappingProfileView opvUsers = (OverlappingProfileView) ViewBindings.findChildViewById(rootView, id);
             if (opvUsers == null) {
                 break missingId;
             }
@@ -119,7 +119,7 @@ public final class DailyInvestmentProceedBinding implements ViewBinding {
             // The toolbar id points at an included layout. It is found first as a plain View and
             // only then bound as a child binding.
             id = R.id.toolbar;
-            View toolbar = ViewFinder.findById(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -130,73 +130,73 @@ public final class DailyInvestmentProceedBinding implements ViewBinding {
             // The id is reassigned after the nested bind, so a later failure reports this layout's
             // id and not one from inside the toolbar.
             id = R.id.tvActivatedOn;
-            AppCompatTextView tvActivatedOn = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvActivatedOn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActivatedOn == null) {
                 break missingId;
             }
 
             id = R.id.tvBeforeWeAutomate;
-            AppCompatTextView tvBeforeWeAutomate = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvBeforeWeAutomate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBeforeWeAutomate == null) {
                 break missingId;
             }
 
             id = R.id.tvDSRsXPerDay;
-            AppCompatTextView tvDSRsXPerDay = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvDSRsXPerDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDSRsXPerDay == null) {
                 break missingId;
             }
 
             id = R.id.tvDailySavingLabel;
-            AppCompatTextView tvDailySavingLabel = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvDailySavingLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDailySavingLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvJarWillNeverDebitX;
-            AppCompatTextView tvJarWillNeverDebitX = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvJarWillNeverDebitX = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvJarWillNeverDebitX == null) {
                 break missingId;
             }
 
             id = R.id.tvLetsMerge;
-            AppCompatTextView tvLetsMerge = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvLetsMerge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLetsMerge == null) {
                 break missingId;
             }
 
             id = R.id.tvOPVUsersText;
-            AppCompatTextView tvOPVUsersText = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvOPVUsersText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOPVUsersText == null) {
                 break missingId;
             }
 
             id = R.id.tvRoundOff;
-            AppCompatTextView tvRoundOff = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvRoundOff = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoundOff == null) {
                 break missingId;
             }
 
             id = R.id.tvSettingUpNow;
-            AppCompatTextView tvSettingUpNow = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvSettingUpNow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSettingUpNow == null) {
                 break missingId;
             }
 
             id = R.id.tvTotalAmountLabel;
-            AppCompatTextView tvTotalAmountLabel = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvTotalAmountLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTotalAmountLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvUptoRORsX;
-            AppCompatTextView tvUptoRORsX = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvUptoRORsX = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUptoRORsX == null) {
                 break missingId;
             }
 
             id = R.id.tvXTotalAmount;
-            AppCompatTextView tvXTotalAmount = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvXTotalAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvXTotalAmount == null) {
                 break missingId;
             }

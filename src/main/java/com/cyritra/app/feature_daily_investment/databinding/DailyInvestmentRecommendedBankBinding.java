@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_daily_investment.R;
 
@@ -82,49 +82,49 @@ public final class DailyInvestmentRecommendedBankBinding implements ViewBinding 
         // was missing. The code after the block then turns that id into the error message.
         missingId: {
             id = R.id.btnCta;
-            CustomButtonV2 btnCta = (CustomButtonV2) ViewFinder.findById(id, rootView);
+            CustomButtonV2 btnCta = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnCta == null) {
                 break missingId;
             }
 
             id = R.id.ivClose;
-            AppCompatImageView ivClose = (AppCompatImageView) ViewFinder.findById(id, rootView);
+            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.ivRecommendedBankIcon;
-            AppCompatImageView ivRecommendedBankIcon = (AppCompatImageView) ViewFinder.findById(id, rootView);
+            AppCompatImageView ivRecommendedBankIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRecommendedBankIcon == null) {
                 break missingId;
             }
 
             id = R.id.llRecommendedBank;
-            ConstraintLayout llRecommendedBank = (ConstraintLayout) ViewFinder.findById(id, rootView);
+            ConstraintLayout llRecommendedBank = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRecommendedBank == null) {
                 break missingId;
             }
 
             id = R.id.rvPaymentSections;
-            RecyclerView rvPaymentSections = (RecyclerView) ViewFinder.findById(id, rootView);
+            RecyclerView rvPaymentSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvPaymentSections == null) {
                 break missingId;
             }
 
             id = R.id.shimmerPlaceholder;
-            ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewFinder.findById(id, rootView);
+            ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerPlaceholder == null) {
                 break missingId;
             }
 
             id = R.id.tvRecommendedBankName;
-            AppCompatTextView tvRecommendedBankName = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvRecommendedBankName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRecommendedBankName == null) {
                 break missingId;
             }
 
             id = R.id.tvRecommendedBankTitle;
-            AppCompatTextView tvRecommendedBankTitle = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvRecommendedBankTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRecommendedBankTitle == null) {
                 break missingId;
             }
@@ -132,7 +132,7 @@ public final class DailyInvestmentRecommendedBankBinding implements ViewBinding 
             // tvTitle must be present or binding fails, but it is not kept as a field or passed to
             // the constructor.
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.OverlappingProfileView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_daily_investment.R;
@@ -61,44 +61,44 @@ public final class DailyInvestmentSetupBinding implements ViewBinding {
         int id = R.id.brandCouponEmptyImage;
         // id is reassigned before each lookup, so the exception names the first view whose result
         // is null. Reordering the checks changes which id is reported.
-        if (((AppCompatImageView) d_2.m(id, view)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
             id = R.id.btnContinue;
-            CustomButtonV2 btnContinue = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 btnContinue = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (btnContinue != null) {
                 id = R.id.btnLater;
-                CustomButtonV2 btnLater = (CustomButtonV2) d_2.m(id, view);
+                CustomButtonV2 btnLater = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
                 if (btnLater != null) {
                     id = R.id.clContainer;
-                    ConstraintLayout clContainer = (ConstraintLayout) d_2.m(id, view);
+                    ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (clContainer != null) {
                         // Layout ids four, one, three and two fill viewFour, viewOne, viewThree
                         // and viewTwo.
                         id = R.id.four;
-                        View viewFour = d_2.m(id, view);
+                        View viewFour = ViewBindings.findChildViewById(view, id);
                         if (viewFour != null) {
                             id = R.id.one;
-                            View viewOne = d_2.m(id, view);
+                            View viewOne = ViewBindings.findChildViewById(view, id);
                             if (viewOne != null) {
                                 id = R.id.overlappingView;
-                                OverlappingProfileView overlappingView = (OverlappingProfileView) d_2.m(id, view);
+                                OverlappingProfileView overlappingView = (OverlappingProfileView) ViewBindings.findChildViewById(view, id);
                                 if (overlappingView != null) {
                                     id = R.id.rvPoints;
-                                    RecyclerView rvPoints = (RecyclerView) d_2.m(id, view);
+                                    RecyclerView rvPoints = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (rvPoints != null) {
                                         id = R.id.shimmerPlaceholder;
-                                        ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, view);
+                                        ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                         if (shimmerPlaceholder != null) {
                                             id = R.id.three;
-                                            View viewThree = d_2.m(id, view);
+                                            View viewThree = ViewBindings.findChildViewById(view, id);
                                             if (viewThree != null) {
                                                 id = R.id.tvFooter;
-                                                AppCompatTextView tvFooter = (AppCompatTextView) d_2.m(id, view);
+                                                AppCompatTextView tvFooter = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvFooter != null) {
                                                     id = R.id.tvHeading;
-                                                    AppCompatTextView tvHeading = (AppCompatTextView) d_2.m(id, view);
+                                                    AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvHeading != null) {
                                                         id = R.id.two;
-                                                        View viewTwo = d_2.m(id, view);
+                                                        View viewTwo = ViewBindings.findChildViewById(view, id);
                                                         if (viewTwo != null) {
                                                             // view itself becomes rootView, so it must be a
                                                             // ConstraintLayout or this cast throws

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_daily_investment.R;
@@ -96,13 +96,13 @@ public final class DailyInvestmentSetupSuccessBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnDSSetupAction;
-            CustomButtonV2 btnDSSetupAction = (CustomButtonV2) ViewFinder.findById(id, rootView);
+            CustomButtonV2 btnDSSetupAction = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnDSSetupAction == null) {
                 break missingId;
             }
 
             id = R.id.btnGoToHomePage;
-            CustomButtonV2 btnGoToHomePage = (CustomButtonV2) ViewFinder.findById(id, rootView);
+            CustomButtonV2 btnGoToHomePage = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnGoToHomePage == null) {
                 break missingId;
             }
@@ -110,38 +110,38 @@ public final class DailyInvestmentSetupSuccessBinding implements ViewBinding {
             // This container is required to exist, yet it is dropped once the check passes.
             // Removing it from the layout would still make bind throw.
             id = R.id.clRootContainer;
-            ConstraintLayout clRootContainer = (ConstraintLayout) ViewFinder.findById(id, rootView);
+            ConstraintLayout clRootContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clRootContainer == null) {
                 break missingId;
             }
 
             id = R.id.clSuccessContainer;
-            ConstraintLayout clSuccessContainer = (ConstraintLayout) ViewFinder.findById(id, rootView);
+            ConstraintLayout clSuccessContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSuccessContainer == null) {
                 break missingId;
             }
 
             id = R.id.cvDescription;
-            ComposeView cvDescription = (ComposeView) ViewFinder.findById(id, rootView);
+            ComposeView cvDescription = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (cvDescription == null) {
                 break missingId;
             }
 
             // The plain View lookup needs no cast, so any view type with this id is accepted here.
             id = R.id.dottedLine;
-            View dottedLine = ViewFinder.findById(id, rootView);
+            View dottedLine = ViewBindings.findChildViewById(rootView, id);
             if (dottedLine == null) {
                 break missingId;
             }
 
             id = R.id.ivBankLogo;
-            AppCompatImageView ivBankLogo = (AppCompatImageView) ViewFinder.findById(id, rootView);
+            AppCompatImageView ivBankLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBankLogo == null) {
                 break missingId;
             }
 
             id = R.id.lottieCelebration;
-            CustomLottieAnimationView lottieCelebration = (CustomLottieAnimationView) ViewFinder.findById(id, rootView);
+            CustomLottieAnimationView lottieCelebration = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieCelebration == null) {
                 break missingId;
             }
@@ -149,43 +149,43 @@ public final class DailyInvestmentSetupSuccessBinding implements ViewBinding {
             // This ComposeView is required to be present but is not exposed. Callers must find it
             // again by id if they need it.
             id = R.id.rewardsToolbarComposeView;
-            ComposeView rewardsToolbarComposeView = (ComposeView) ViewFinder.findById(id, rootView);
+            ComposeView rewardsToolbarComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (rewardsToolbarComposeView == null) {
                 break missingId;
             }
 
             id = R.id.rvDetails;
-            RecyclerView rvDetails = (RecyclerView) ViewFinder.findById(id, rootView);
+            RecyclerView rvDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvDetails == null) {
                 break missingId;
             }
 
             id = R.id.successLottie;
-            CustomLottieAnimationView successLottie = (CustomLottieAnimationView) ViewFinder.findById(id, rootView);
+            CustomLottieAnimationView successLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (successLottie == null) {
                 break missingId;
             }
 
             id = R.id.tvBankAccount;
-            AppCompatTextView tvBankAccount = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvBankAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankAccount == null) {
                 break missingId;
             }
 
             id = R.id.tvBankName;
-            AppCompatTextView tvBankName = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvBankName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankName == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findById(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_daily_investment.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -49,25 +49,25 @@ public final class ExpandableItemBinding implements ViewBinding {
     @NonNull
     public static ExpandableItemBinding bind(@NonNull View view) {
         int id = R.id.dashedCircleView;
-        AppCompatImageView dashedCircleView = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView dashedCircleView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (dashedCircleView != null) {
             id = R.id.elImageContainer;
-            ExpandableLayout elImageContainer = (ExpandableLayout) d_2.m(id, view);
+            ExpandableLayout elImageContainer = (ExpandableLayout) ViewBindings.findChildViewById(view, id);
             if (elImageContainer != null) {
                 id = R.id.ivDetail;
-                AppCompatImageView ivDetail = (AppCompatImageView) d_2.m(id, view);
+                AppCompatImageView ivDetail = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (ivDetail != null) {
                     id = R.id.ivDropDown;
-                    AppCompatImageView ivDropDown = (AppCompatImageView) d_2.m(id, view);
+                    AppCompatImageView ivDropDown = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (ivDropDown != null) {
                         id = R.id.tvDescription;
-                        AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, view);
+                        AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (tvDescription != null) {
                             id = R.id.tvNumber;
-                            AppCompatTextView tvNumber = (AppCompatTextView) d_2.m(id, view);
+                            AppCompatTextView tvNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (tvNumber != null) {
                                 id = R.id.tvTitle;
-                                AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, view);
+                                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (tvTitle != null) {
                                     // The cast assumes view is the ConstraintLayout root; any
                                     // other type throws ClassCastException.

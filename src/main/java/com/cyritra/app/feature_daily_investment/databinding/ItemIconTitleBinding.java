@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_daily_investment.R;
 
 public final class ItemIconTitleBinding implements ViewBinding {
@@ -30,10 +30,10 @@ public final class ItemIconTitleBinding implements ViewBinding {
     @NonNull
     public static ItemIconTitleBinding bind(@NonNull View view) {
         int id = R.id.imIcon;
-        AppCompatImageView imIcon = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView imIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (imIcon != null) {
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle != null) {
                 return new ItemIconTitleBinding((ConstraintLayout) view, imIcon, tvTitle);
             }

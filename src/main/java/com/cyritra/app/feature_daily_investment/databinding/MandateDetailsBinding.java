@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_daily_investment.DailyInvestmentViewIds;
 
 /**
@@ -53,19 +53,19 @@ public final class MandateDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = DailyInvestmentViewIds.tvMandateAmount;
-      AppCompatTextView tvMandateAmount = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvMandateAmount, rootView);
+      AppCompatTextView tvMandateAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvMandateAmount);
       if (tvMandateAmount == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.tvSubscriptionName;
-      AppCompatTextView tvSubscriptionName = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvSubscriptionName, rootView);
+      AppCompatTextView tvSubscriptionName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvSubscriptionName);
       if (tvSubscriptionName == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.tvSubscriptionStaus;
-      AppCompatTextView tvSubscriptionStaus = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvSubscriptionStaus, rootView);
+      AppCompatTextView tvSubscriptionStaus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvSubscriptionStaus);
       if (tvSubscriptionStaus == null) {
         break missingId;
       }

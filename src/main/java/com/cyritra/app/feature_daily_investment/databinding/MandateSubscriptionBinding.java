@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_daily_investment.DailyInvestmentViewIds;
 
 /**
@@ -39,10 +39,10 @@ public final class MandateSubscriptionBinding implements ViewBinding {
         int id;
         missingId: {
             id = DailyInvestmentViewIds.tvMandateAmount;
-            AppCompatTextView mandateAmount = (AppCompatTextView) ViewLookup.findChildViewById(id, view);
+            AppCompatTextView mandateAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (mandateAmount != null) {
                 id = DailyInvestmentViewIds.tvSubscriptionName;
-                AppCompatTextView subscriptionName = (AppCompatTextView) ViewLookup.findChildViewById(id, view);
+                AppCompatTextView subscriptionName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (subscriptionName != null) {
                     // The cast throws ClassCastException if the root view is not a
                     // ConstraintLayout.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_daily_investment.DailyInvestmentViewIds;
 
 /**
@@ -50,16 +50,16 @@ public final class PaymentOptionBinding implements ViewBinding {
         int id;
         missingId: {
             id = DailyInvestmentViewIds.cvPaymentOptionLogo;
-            FrameLayout paymentOptionContainer = (FrameLayout) ViewLookup.findChildViewById(id, view);
+            FrameLayout paymentOptionContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (paymentOptionContainer != null) {
                 id = DailyInvestmentViewIds.ivPaymentOptionLogo;
-                ShapeableImageView logo = (ShapeableImageView) ViewLookup.findChildViewById(id, view);
+                ShapeableImageView logo = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
                 if (logo != null) {
                     id = DailyInvestmentViewIds.ivTick;
-                    AppCompatImageView tick = (AppCompatImageView) ViewLookup.findChildViewById(id, view);
+                    AppCompatImageView tick = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (tick != null) {
                         id = DailyInvestmentViewIds.tvPaymentOption;
-                        AppCompatTextView paymentOption = (AppCompatTextView) ViewLookup.findChildViewById(id, view);
+                        AppCompatTextView paymentOption = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (paymentOption != null) {
                             // Reached only when all four children exist; the cast throws
                             // ClassCastException if the root is another layout type.

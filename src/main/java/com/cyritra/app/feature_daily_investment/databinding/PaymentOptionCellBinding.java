@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_daily_investment.R;
 
 /**
@@ -34,18 +34,18 @@ public final class PaymentOptionCellBinding implements ViewBinding {
     @NonNull
     public static PaymentOptionCellBinding bind(@NonNull View view) {
         int id = R.id.ivIcon;
-        AppCompatImageView ivIcon = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivIcon != null) {
             id = R.id.ivSelected;
-            AppCompatImageView ivSelected = (AppCompatImageView) d_2.m(id, view);
+            AppCompatImageView ivSelected = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (ivSelected != null) {
                 id = R.id.tvPaymentType;
-                AppCompatTextView tvPaymentType = (AppCompatTextView) d_2.m(id, view);
+                AppCompatTextView tvPaymentType = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (tvPaymentType != null) {
                     // upiInfoLayout is only checked for presence. A layout without it makes bind
                     // throw even when ivIcon, ivSelected and tvPaymentType were all found.
                     id = R.id.upiInfoLayout;
-                    if (((ConstraintLayout) d_2.m(id, view)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                         return new PaymentOptionCellBinding((ConstraintLayout) view, ivIcon, ivSelected, tvPaymentType);
                     }
                 }

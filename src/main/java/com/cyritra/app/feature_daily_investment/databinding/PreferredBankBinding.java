@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_daily_investment.DailyInvestmentViewIds;
 
@@ -97,74 +97,74 @@ public final class PreferredBankBinding implements ViewBinding {
     // Each failed lookup breaks here with id already holding the view that failed.
     missingId: {
       id = DailyInvestmentViewIds.btnProceed;
-      CustomButtonV2 btnProceed = (CustomButtonV2) ViewFinder.find(DailyInvestmentViewIds.btnProceed, rootView);
+      CustomButtonV2 btnProceed = (CustomButtonV2) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.btnProceed);
       if (btnProceed == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.cvPreferredBankTitle;
-      ConstraintLayout cvPreferredBankTitle = (ConstraintLayout) ViewFinder.find(DailyInvestmentViewIds.cvPreferredBankTitle, rootView);
+      ConstraintLayout cvPreferredBankTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.cvPreferredBankTitle);
       if (cvPreferredBankTitle == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.description;
-      ComposeView description = (ComposeView) ViewFinder.find(DailyInvestmentViewIds.description, rootView);
+      ComposeView description = (ComposeView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.description);
       if (description == null) {
         break missingId;
       }
 
       // divider is taken as a plain View, so no type is enforced on it.
       id = DailyInvestmentViewIds.divider;
-      View divider = ViewFinder.find(DailyInvestmentViewIds.divider, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.ivCross;
-      AppCompatImageView ivCross = (AppCompatImageView) ViewFinder.find(DailyInvestmentViewIds.ivCross, rootView);
+      AppCompatImageView ivCross = (AppCompatImageView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.ivCross);
       if (ivCross == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.ivPreferredBankLogo;
-      AppCompatImageView ivPreferredBankLogo = (AppCompatImageView) ViewFinder.find(DailyInvestmentViewIds.ivPreferredBankLogo, rootView);
+      AppCompatImageView ivPreferredBankLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.ivPreferredBankLogo);
       if (ivPreferredBankLogo == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.rvMandateStatus;
-      RecyclerView rvMandateStatus = (RecyclerView) ViewFinder.find(DailyInvestmentViewIds.rvMandateStatus, rootView);
+      RecyclerView rvMandateStatus = (RecyclerView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.rvMandateStatus);
       if (rvMandateStatus == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.rvPaymentOptions;
-      RecyclerView rvPaymentOptions = (RecyclerView) ViewFinder.find(DailyInvestmentViewIds.rvPaymentOptions, rootView);
+      RecyclerView rvPaymentOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.rvPaymentOptions);
       if (rvPaymentOptions == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.tvFooter;
-      AppCompatTextView tvFooter = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvFooter, rootView);
+      AppCompatTextView tvFooter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvFooter);
       if (tvFooter == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.tvHeading;
-      AppCompatTextView tvHeading = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvHeading, rootView);
+      AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvHeading);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.tvPaymentOptions;
-      AppCompatTextView tvPaymentOptions = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvPaymentOptions, rootView);
+      AppCompatTextView tvPaymentOptions = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvPaymentOptions);
       if (tvPaymentOptions == null) {
         break missingId;
       }
 
       id = DailyInvestmentViewIds.tvPreferredBankName;
-      AppCompatTextView tvPreferredBankName = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvPreferredBankName, rootView);
+      AppCompatTextView tvPreferredBankName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvPreferredBankName);
       if (tvPreferredBankName == null) {
         break missingId;
       }
@@ -172,7 +172,7 @@ public final class PreferredBankBinding implements ViewBinding {
       // tvPreferredBankTitle is the last required check. It is validated but not stored in the
       // binding.
       id = DailyInvestmentViewIds.tvPreferredBankTitle;
-      AppCompatTextView tvPreferredBankTitle = (AppCompatTextView) ViewFinder.find(DailyInvestmentViewIds.tvPreferredBankTitle, rootView);
+      AppCompatTextView tvPreferredBankTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, DailyInvestmentViewIds.tvPreferredBankTitle);
       if (tvPreferredBankTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_daily_investment_cancellation.IdResources;
 
@@ -51,37 +51,37 @@ public final class WeeklyMagicCardBinding implements ViewBinding {
     public static WeeklyMagicCardBinding bind(@NonNull View rootView) {
         // Tracks the id being looked up so a missing view can be reported by name
         int id = IdResources.ivCard1;
-        AppCompatImageView ivCard1 = ((AppCompatImageView) d_2.m(id, rootView));
+        AppCompatImageView ivCard1 = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
         if (ivCard1 != null) {
             id = IdResources.ivCard2;
-            AppCompatImageView ivCard2 = ((AppCompatImageView) d_2.m(id, rootView));
+            AppCompatImageView ivCard2 = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
             if (ivCard2 != null) {
                 id = IdResources.ivCard3;
-                AppCompatImageView ivCard3 = ((AppCompatImageView) d_2.m(id, rootView));
+                AppCompatImageView ivCard3 = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
                 if (ivCard3 != null) {
                     id = IdResources.ivCard4;
-                    AppCompatImageView ivCard4 = ((AppCompatImageView) d_2.m(id, rootView));
+                    AppCompatImageView ivCard4 = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
                     if (ivCard4 != null) {
                         id = IdResources.ivEndIcon;
-                        AppCompatImageView ivEndIcon = ((AppCompatImageView) d_2.m(id, rootView));
+                        AppCompatImageView ivEndIcon = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
                         if (ivEndIcon != null) {
                             id = IdResources.ivFooterIcon;
-                            AppCompatImageView ivFooterIcon = ((AppCompatImageView) d_2.m(id, rootView));
+                            AppCompatImageView ivFooterIcon = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
                             if (ivFooterIcon != null) {
                                 id = IdResources.ivInfoGraphic;
-                                AppCompatImageView ivInfoGraphic = ((AppCompatImageView) d_2.m(id, rootView));
+                                AppCompatImageView ivInfoGraphic = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
                                 if (ivInfoGraphic != null) {
                                     id = IdResources.llCards;
-                                    LinearLayoutCompat llCards = ((LinearLayoutCompat) d_2.m(id, rootView));
+                                    LinearLayoutCompat llCards = ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id));
                                     if (llCards != null) {
                                         id = IdResources.tvFooter;
-                                        AppCompatTextView tvFooter = ((AppCompatTextView) d_2.m(id, rootView));
+                                        AppCompatTextView tvFooter = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
                                         if (tvFooter != null) {
                                             id = IdResources.tvTitle;
-                                            AppCompatTextView tvTitle = ((AppCompatTextView) d_2.m(id, rootView));
+                                            AppCompatTextView tvTitle = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
                                             if (tvTitle != null) {
                                                 id = IdResources.weeklyMagicButton;
-                                                CustomButtonV2 weeklyMagicButton = ((CustomButtonV2) d_2.m(id, rootView));
+                                                CustomButtonV2 weeklyMagicButton = ((CustomButtonV2) ViewBindings.findChildViewById(rootView, id));
                                                 if (weeklyMagicButton != null) {
                                                     // The root is cast to ConstraintLayout, so binding
                                                     // any other root type throws ClassCastException.

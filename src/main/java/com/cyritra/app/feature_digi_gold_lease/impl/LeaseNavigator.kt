@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
-import androidx.navigation.s
+import androidx.navigation.NavController
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 import dagger.Lazy
@@ -15,7 +15,7 @@ import javax.inject.Inject
  * arguments fill parameters these overrides do not expose.
  */
 class LeaseNavigator @Inject constructor(
-    val navControllerRef: Lazy<s>,
+    val navControllerRef: Lazy<NavController>,
 ) : BaseNavigationHost {
     override fun buildNavOptions(
         popUpToInclusiveAndSaveState: Boolean, popUpTo: Int?, popUpInclusive: Boolean?, launchSingleTop: Boolean,
@@ -38,7 +38,7 @@ class LeaseNavigator @Inject constructor(
 
     override fun navigateActivity(
         currentActivity: Activity,
-        navHostFragmentId: s,
+        navHostFragmentId: NavController,
         activityDestinationId: String,
         enterAnimation: Boolean,
         popUpTo: Int?,
@@ -70,7 +70,7 @@ class LeaseNavigator @Inject constructor(
      * The controller is read from the Lazy on first access, not at injection. Later reads return
      * that same controller.
      */
-    val navController: s by lazy {
+    val navController: NavController by lazy {
         navControllerRef.get()
     }
 }

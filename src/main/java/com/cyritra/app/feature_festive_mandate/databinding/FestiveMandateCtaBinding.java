@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_festive_mandate.FestiveMandateIds;
 
@@ -40,18 +40,18 @@ public final class FestiveMandateCtaBinding implements ViewBinding {
     @NonNull
     public static FestiveMandateCtaBinding bind(@NonNull View view) {
         int i = FestiveMandateIds.btnCta;
-        CustomButtonV2 btnCta = (CustomButtonV2) d_2.m(i, view);
+        CustomButtonV2 btnCta = (CustomButtonV2) ViewBindings.findChildViewById(view, i);
         if (btnCta != null) {
             i = FestiveMandateIds.ivClose;
-            AppCompatImageView ivClose = (AppCompatImageView) d_2.m(i, view);
+            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (ivClose != null) {
                 i = FestiveMandateIds.rvPaymentSections;
-                RecyclerView rvPaymentSections = (RecyclerView) d_2.m(i, view);
+                RecyclerView rvPaymentSections = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (rvPaymentSections != null) {
                     // tvTitle must be present for the bind to succeed, but the binding keeps no
                     // field for it.
                     i = FestiveMandateIds.tvTitle;
-                    AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(i, view);
+                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (tvTitle != null) {
                         // The root is cast, not looked up, so binding a view of a different type
                         // throws ClassCastException.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_festive_mandate.FestiveMandateIds;
 
 /**
@@ -40,18 +40,18 @@ public final class UpiPaymentTypeBinding implements ViewBinding {
         // Each lookup below reuses i, so when one fails the exception names the ID that was
         // missing.
         int i = FestiveMandateIds.ivIcon;
-        AppCompatImageView ivIcon = (AppCompatImageView) d_2.m(i, view);
+        AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (ivIcon != null) {
             i = FestiveMandateIds.ivSelected;
-            AppCompatImageView ivSelected = (AppCompatImageView) d_2.m(i, view);
+            AppCompatImageView ivSelected = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (ivSelected != null) {
                 i = FestiveMandateIds.tvPaymentType;
-                AppCompatTextView tvPaymentType = (AppCompatTextView) d_2.m(i, view);
+                AppCompatTextView tvPaymentType = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (tvPaymentType != null) {
                     // upiInfoLayout is looked up only to require that it exists; it is not stored
                     // on the binding.
                     i = FestiveMandateIds.upiInfoLayout;
-                    ConstraintLayout upiInfoLayout = (ConstraintLayout) d_2.m(i, view);
+                    ConstraintLayout upiInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (upiInfoLayout != null) {
                         // The cast fails with ClassCastException if the root view is not a
                         // ConstraintLayout.

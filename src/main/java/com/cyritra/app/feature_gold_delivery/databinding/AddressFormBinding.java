@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
 
@@ -100,74 +100,74 @@ public final class AddressFormBinding implements ViewBinding {
       // The id variable is overwritten before each lookup, so when a check fails it still holds
       // the id of the view that was not found, which the error message below reports.
       int id = GoldDeliveryIds.btnCheck;
-      AppCompatTextView checkButton = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView checkButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkButton != null) {
          id = GoldDeliveryIds.btnClear;
-         AppCompatTextView clearButton = (AppCompatTextView) d_2.m(id, rootView);
+         AppCompatTextView clearButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
          if (clearButton != null) {
             id = GoldDeliveryIds.btnSubmitDetails;
-            CustomButtonV2 submitButton = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 submitButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (submitButton != null) {
                id = GoldDeliveryIds.clForm;
-               ConstraintLayout formLayout = (ConstraintLayout) d_2.m(id, rootView);
+               ConstraintLayout formLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                if (formLayout != null) {
                   id = GoldDeliveryIds.clPinCode;
-                  ConstraintLayout pinCodeLayout = (ConstraintLayout) d_2.m(id, rootView);
+                  ConstraintLayout pinCodeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                   if (pinCodeLayout != null) {
                      id = GoldDeliveryIds.etCity;
-                     AppCompatEditText cityInput = (AppCompatEditText) d_2.m(id, rootView);
+                     AppCompatEditText cityInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                      if (cityInput != null) {
                         id = GoldDeliveryIds.etName;
-                        AppCompatEditText nameInput = (AppCompatEditText) d_2.m(id, rootView);
+                        AppCompatEditText nameInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                         if (nameInput != null) {
                            id = GoldDeliveryIds.etNumber;
-                           AppCompatEditText numberInput = (AppCompatEditText) d_2.m(id, rootView);
+                           AppCompatEditText numberInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                            if (numberInput != null) {
                               id = GoldDeliveryIds.etPinCode;
-                              AppCompatEditText pinCodeInput = (AppCompatEditText) d_2.m(id, rootView);
+                              AppCompatEditText pinCodeInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                               if (pinCodeInput != null) {
                                  id = GoldDeliveryIds.etState;
-                                 AppCompatEditText stateInput = (AppCompatEditText) d_2.m(id, rootView);
+                                 AppCompatEditText stateInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                  if (stateInput != null) {
                                     id = GoldDeliveryIds.etStreetAddressOne;
-                                    AppCompatEditText streetAddressOneInput = (AppCompatEditText) d_2.m(id, rootView);
+                                    AppCompatEditText streetAddressOneInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                     if (streetAddressOneInput != null) {
                                        id = GoldDeliveryIds.etStreetAddressTwo;
-                                       AppCompatEditText streetAddressTwoInput = (AppCompatEditText) d_2.m(id, rootView);
+                                       AppCompatEditText streetAddressTwoInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                        if (streetAddressTwoInput != null) {
                                           // The two guidelines and the header text views are
                                           // required to exist but are not stored in the binding;
                                           // removing any of them from the layout still makes
                                           // binding fail.
                                           id = GoldDeliveryIds.guideline;
-                                          Guideline guideline = (Guideline) d_2.m(id, rootView);
+                                          Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                           if (guideline != null) {
                                              id = GoldDeliveryIds.guidelineEnd;
-                                             Guideline guidelineEnd = (Guideline) d_2.m(id, rootView);
+                                             Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                              if (guidelineEnd != null) {
                                                 id = GoldDeliveryIds.tvHeaderCity;
-                                                AppCompatTextView tvHeaderCity = (AppCompatTextView) d_2.m(id, rootView);
+                                                AppCompatTextView tvHeaderCity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvHeaderCity != null) {
                                                    id = GoldDeliveryIds.tvHeaderName;
-                                                   AppCompatTextView tvHeaderName = (AppCompatTextView) d_2.m(id, rootView);
+                                                   AppCompatTextView tvHeaderName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                    if (tvHeaderName != null) {
                                                       id = GoldDeliveryIds.tvHeaderNumber;
-                                                      AppCompatTextView tvHeaderNumber = (AppCompatTextView) d_2.m(id, rootView);
+                                                      AppCompatTextView tvHeaderNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                       if (tvHeaderNumber != null) {
                                                          id = GoldDeliveryIds.tvHeaderState;
-                                                         AppCompatTextView tvHeaderState = (AppCompatTextView) d_2.m(id, rootView);
+                                                         AppCompatTextView tvHeaderState = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                          if (tvHeaderState != null) {
                                                             id = GoldDeliveryIds.tvPinCode;
-                                                            AppCompatTextView tvPinCode = (AppCompatTextView) d_2.m(id, rootView);
+                                                            AppCompatTextView tvPinCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvPinCode != null) {
                                                                id = GoldDeliveryIds.tvPinCodeEligibilityText;
-                                                               AppCompatTextView pinCodeEligibilityText = (AppCompatTextView) d_2.m(id, rootView);
+                                                               AppCompatTextView pinCodeEligibilityText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                if (pinCodeEligibilityText != null) {
                                                                   id = GoldDeliveryIds.tvStreetAddress1;
-                                                                  AppCompatTextView tvStreetAddressOne = (AppCompatTextView) d_2.m(id, rootView);
+                                                                  AppCompatTextView tvStreetAddressOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                   if (tvStreetAddressOne != null) {
                                                                      id = GoldDeliveryIds.tvStreetAddress2;
-                                                                     AppCompatTextView tvStreetAddressTwo = (AppCompatTextView) d_2.m(id, rootView);
+                                                                     AppCompatTextView tvStreetAddressTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                      if (tvStreetAddressTwo != null) {
                                                                         // The root is cast to ScrollView only after all
                                                                         // children are found, so a root of another type

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_delivery.R;
 
 /**
@@ -45,22 +45,22 @@ public final class AddressItemBinding implements ViewBinding {
     @NonNull
     public static AddressItemBinding bind(@NonNull View view) {
         int id = R.id.btnEdit;
-        AppCompatImageView btnEdit = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView btnEdit = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (btnEdit != null) {
             id = R.id.categoryTv;
-            AppCompatTextView categoryTv = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView categoryTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (categoryTv != null) {
                 id = R.id.nameTv;
-                AppCompatTextView nameTv = (AppCompatTextView) d_2.m(id, view);
+                AppCompatTextView nameTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (nameTv != null) {
                     id = R.id.radioCheck;
-                    RadioButton radioCheck = (RadioButton) d_2.m(id, view);
+                    RadioButton radioCheck = (RadioButton) ViewBindings.findChildViewById(view, id);
                     if (radioCheck != null) {
                         id = R.id.tvAddress;
-                        AppCompatTextView tvAddress = (AppCompatTextView) d_2.m(id, view);
+                        AppCompatTextView tvAddress = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (tvAddress != null) {
                             id = R.id.tvNameAddress;
-                            AppCompatTextView tvNameAddress = (AppCompatTextView) d_2.m(id, view);
+                            AppCompatTextView tvNameAddress = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (tvNameAddress != null) {
                                 // tvAddress fills addressText and tvNameAddress fills
                                 // nameAddressText, in that order.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
 
@@ -59,31 +59,31 @@ public final class AddressListBinding implements ViewBinding {
     missingId: {
       // The ID is spelled contiunue_button; its value is stored in the continueButton field.
       id = GoldDeliveryIds.contiunue_button;
-      CustomButtonV2 contiunueButton = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 contiunueButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (contiunueButton == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.group;
-      Barrier group = (Barrier) d_2.m(id, rootView);
+      Barrier group = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.rvAddress;
-      RecyclerView rvAddress = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvAddress = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAddress == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.shimmerPlaceholder;
-      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerPlaceholder == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.tvNoAddress;
-      AppCompatTextView tvNoAddress = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvNoAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoAddress == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
 
 /**
@@ -38,10 +38,10 @@ public final class CancelOrderSupportBinding implements ViewBinding {
       // The cancel-order container must be present for binding to succeed even though it is not
       // passed to the constructor.
       int id = GoldDeliveryIds.cancel_order_container;
-      LinearLayout cancelOrderContainer = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout cancelOrderContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cancelOrderContainer != null) {
          id = GoldDeliveryIds.contact_support_container;
-         LinearLayout contactSupportContainer = (LinearLayout) d_2.m(id, rootView);
+         LinearLayout contactSupportContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
          if (contactSupportContainer != null) {
             return new CancelOrderSupportBinding((LinearLayout) rootView,  contactSupportContainer);
          }

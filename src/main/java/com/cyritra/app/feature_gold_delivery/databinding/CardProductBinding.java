@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_delivery.R;
 
 /**
@@ -61,47 +61,47 @@ public final class CardProductBinding implements ViewBinding {
     @NonNull
     public static CardProductBinding bind(@NonNull View view) {
         int id = R.id.alertStrip;
-        Group group = (Group) d_2.m(id, view);
+        Group group = (Group) ViewBindings.findChildViewById(view, id);
         if (group != null) {
             id = R.id.ivImage;
-            AppCompatImageView ivImage = (AppCompatImageView) d_2.m(id, view);
+            AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (ivImage != null) {
                 id = R.id.likeIV;
-                AppCompatImageView likeIV = (AppCompatImageView) d_2.m(id, view);
+                AppCompatImageView likeIV = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (likeIV != null) {
                     id = R.id.outOfStockBanner;
-                    View outOfStockBanner = d_2.m(id, view);
+                    View outOfStockBanner = ViewBindings.findChildViewById(view, id);
                     if (outOfStockBanner != null) {
                         id = R.id.outOfStockGroup;
-                        Group outOfStockGroup = (Group) d_2.m(id, view);
+                        Group outOfStockGroup = (Group) ViewBindings.findChildViewById(view, id);
                         if (outOfStockGroup != null) {
                             // outOfStockTv must be present for the bind to succeed.
                             id = R.id.outOfStockTv;
-                            AppCompatTextView outOfStockTv = (AppCompatTextView) d_2.m(id, view);
+                            AppCompatTextView outOfStockTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (outOfStockTv != null) {
                                 id = R.id.product_label_bg;
-                                View productLabelBg = d_2.m(id, view);
+                                View productLabelBg = ViewBindings.findChildViewById(view, id);
                                 if (productLabelBg != null) {
                                     id = R.id.product_label_bg_shadow;
-                                    View productLabelBgShadow = d_2.m(id, view);
+                                    View productLabelBgShadow = ViewBindings.findChildViewById(view, id);
                                     if (productLabelBgShadow != null) {
                                         id = R.id.product_label_iv;
-                                        ImageView productLabelIv = (ImageView) d_2.m(id, view);
+                                        ImageView productLabelIv = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (productLabelIv != null) {
                                             id = R.id.product_label_tv;
-                                            AppCompatTextView productLabelTv = (AppCompatTextView) d_2.m(id, view);
+                                            AppCompatTextView productLabelTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (productLabelTv != null) {
                                                 id = R.id.tvName;
-                                                AppCompatTextView tvName = (AppCompatTextView) d_2.m(id, view);
+                                                AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvName != null) {
                                                     id = R.id.tvPrice;
-                                                    AppCompatTextView tvPrice = (AppCompatTextView) d_2.m(id, view);
+                                                    AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvPrice != null) {
                                                         id = R.id.tvPriceDiscount;
-                                                        AppCompatTextView tvPriceDiscount = (AppCompatTextView) d_2.m(id, view);
+                                                        AppCompatTextView tvPriceDiscount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvPriceDiscount != null) {
                                                             id = R.id.tvWeights;
-                                                            AppCompatTextView tvWeights = (AppCompatTextView) d_2.m(id, view);
+                                                            AppCompatTextView tvWeights = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvWeights != null) {
                                                                 // The argument order must match the constructor
                                                                 // exactly. For example, tvPrice is the twelfth

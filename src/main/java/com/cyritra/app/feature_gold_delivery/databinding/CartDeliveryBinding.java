@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
 
@@ -60,27 +60,27 @@ public final class CartDeliveryBinding implements ViewBinding {
    @NonNull
    public static CartDeliveryBinding bind(@NonNull View rootView) {
       int id = GoldDeliveryIds.cartImageView;
-      ShapeableImageView cartImage = (ShapeableImageView) d_2.m(id, rootView);
+      ShapeableImageView cartImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (cartImage != null) {
          // Casting the root happens after the first child is found, so a wrong root type only
          // surfaces once the cart image exists.
          ConstraintLayout root = (ConstraintLayout) rootView;
          id = GoldDeliveryIds.deliveryTv;
-         AppCompatTextView deliveryTv = (AppCompatTextView) d_2.m(id, rootView);
+         AppCompatTextView deliveryTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
          if (deliveryTv != null) {
             id = GoldDeliveryIds.firstContainerSecondBtn;
-            CustomButtonV2 secondBtn = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 secondBtn = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (secondBtn != null) {
                id = GoldDeliveryIds.trackOrder;
-               AppCompatTextView trackOrder = (AppCompatTextView) d_2.m(id, rootView);
+               AppCompatTextView trackOrder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                if (trackOrder != null) {
                   id = GoldDeliveryIds.tvCartName;
-                  AppCompatTextView cartName = (AppCompatTextView) d_2.m(id, rootView);
+                  AppCompatTextView cartName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                   if (cartName != null) {
                      // The quantity field is bound from the tvCartQuantity2 id; renaming that id
                      // in the layout breaks binding here.
                      id = GoldDeliveryIds.tvCartQuantity2;
-                     AppCompatTextView cartQuantity = (AppCompatTextView) d_2.m(id, rootView);
+                     AppCompatTextView cartQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                      if (cartQuantity != null) {
                         // All six children must exist; nothing here is optional.
                         return new CartDeliveryBinding(root, cartImage, deliveryTv, secondBtn, trackOrder, cartName, cartQuantity);

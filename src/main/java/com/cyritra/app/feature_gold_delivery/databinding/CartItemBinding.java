@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_delivery.R;
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail.CartItemQuantityView;
 
@@ -57,38 +57,38 @@ public final class CartItemBinding implements ViewBinding {
     @NonNull
     public static CartItemBinding bind(@NonNull View view) {
         int id = R.id.cartImageView;
-        ShapeableImageView cartImageView = (ShapeableImageView) d_2.m(id, view);
+        ShapeableImageView cartImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
         if (cartImageView != null) {
             id = R.id.cartQuantity;
-            CartItemQuantityView cartQuantity = (CartItemQuantityView) d_2.m(id, view);
+            CartItemQuantityView cartQuantity = (CartItemQuantityView) ViewBindings.findChildViewById(view, id);
             if (cartQuantity != null) {
                 id = R.id.deleteIv;
-                ImageView deleteIv = (ImageView) d_2.m(id, view);
+                ImageView deleteIv = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (deleteIv != null) {
                     id = R.id.editIv;
-                    AppCompatImageView editIv = (AppCompatImageView) d_2.m(id, view);
+                    AppCompatImageView editIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (editIv != null) {
                         id = R.id.outOfStockBanner;
-                        View outOfStockBanner = d_2.m(id, view);
+                        View outOfStockBanner = ViewBindings.findChildViewById(view, id);
                         if (outOfStockBanner != null) {
                             id = R.id.outOfStockGroup;
-                            Group outOfStockGroup = (Group) d_2.m(id, view);
+                            Group outOfStockGroup = (Group) ViewBindings.findChildViewById(view, id);
                             if (outOfStockGroup != null) {
                                 // outOfStockTv must be present for the bind to succeed.
                                 id = R.id.outOfStockTv;
-                                AppCompatTextView outOfStockTv = (AppCompatTextView) d_2.m(id, view);
+                                AppCompatTextView outOfStockTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (outOfStockTv != null) {
                                     id = R.id.tvCartName;
-                                    AppCompatTextView tvCartName = (AppCompatTextView) d_2.m(id, view);
+                                    AppCompatTextView tvCartName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (tvCartName != null) {
                                         id = R.id.tvDiscountPrice;
-                                        AppCompatTextView tvDiscountPrice = (AppCompatTextView) d_2.m(id, view);
+                                        AppCompatTextView tvDiscountPrice = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (tvDiscountPrice != null) {
                                             id = R.id.tvPrice;
-                                            AppCompatTextView tvPrice = (AppCompatTextView) d_2.m(id, view);
+                                            AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (tvPrice != null) {
                                                 id = R.id.tvQuantity;
-                                                AppCompatTextView tvQuantity = (AppCompatTextView) d_2.m(id, view);
+                                                AppCompatTextView tvQuantity = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvQuantity != null) {
                                                     // tvDiscountPrice comes before tvPrice here,
                                                     // matching the order of the constructor's

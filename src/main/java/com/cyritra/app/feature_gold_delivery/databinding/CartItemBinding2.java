@@ -57,19 +57,19 @@ public final class CartItemBinding2 implements ViewBinding {
     @NonNull
     public static CartItemBinding2 bind(@NonNull View rootView) {
         int id = GoldDeliveryIds.deleteIv;
-        ImageView deleteIv = (ImageView) com.google.common.reflect.ViewLookup.findChildViewById(id, rootView);
+        ImageView deleteIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (deleteIv != null) {
             id = GoldDeliveryIds.tvCartName;
-            AppCompatTextView tvCartName = (AppCompatTextView) com.google.common.reflect.ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView tvCartName = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCartName != null) {
                 id = GoldDeliveryIds.tvDiscountPrice;
-                AppCompatTextView tvDiscountPrice = (AppCompatTextView) com.google.common.reflect.ViewLookup.findChildViewById(id, rootView);
+                AppCompatTextView tvDiscountPrice = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (tvDiscountPrice != null) {
                     id = GoldDeliveryIds.tvPrice;
-                    AppCompatTextView tvPrice = (AppCompatTextView) com.google.common.reflect.ViewLookup.findChildViewById(id, rootView);
+                    AppCompatTextView tvPrice = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (tvPrice != null) {
                         id = GoldDeliveryIds.tvQuantity;
-                        AppCompatTextView tvQuantity = (AppCompatTextView) com.google.common.reflect.ViewLookup.findChildViewById(id, rootView);
+                        AppCompatTextView tvQuantity = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (tvQuantity != null) {
                             // The root must itself be a ConstraintLayout, because the cast is not
                             // checked. Rows inflated from a layout whose top element is some other

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
 
@@ -70,7 +70,7 @@ public final class CartItemsBinding implements ViewBinding {
         missingId:
         {
             id = GoldDeliveryIds.btnProceedCart;
-            CustomButtonV2 btnProceedCart = (CustomButtonV2) ViewFinder.findChildViewById(id, rootView);
+            CustomButtonV2 btnProceedCart = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnProceedCart == null) {
                 break missingId;
             }
@@ -78,38 +78,38 @@ public final class CartItemsBinding implements ViewBinding {
             // cartImageView is required to exist, but it is not stored in the binding. Removing
             // this view from the layout still makes bind throw.
             id = GoldDeliveryIds.cartImageView;
-            ImageView cartImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView cartImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cartImageView == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.cartItemsRV;
-            RecyclerView cartItemsRV = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView cartItemsRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (cartItemsRV == null) {
                 break missingId;
             }
 
             // labelCart is checked but not kept, the same as cartImageView.
             id = GoldDeliveryIds.labelCart;
-            AppCompatTextView labelCart = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView labelCart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (labelCart == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.seperator;
-            View seperator = ViewFinder.findChildViewById(id, rootView);
+            View seperator = ViewBindings.findChildViewById(rootView, id);
             if (seperator == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.tvCartPrice;
-            AppCompatTextView tvCartPrice = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvCartPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCartPrice == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.tvCartQuantity;
-            AppCompatTextView tvCartQuantity = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvCartQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCartQuantity == null) {
                 break missingId;
             }

@@ -41,16 +41,16 @@ public final class CartSelectionBinding implements ViewBinding {
         // The include is bound through CartItemBinding.bind on the child view. If a view inside it
         // is missing, that nested bind throws before checkbox or item_container are ever checked.
         int id = GoldDeliveryIds.cartView;
-        View cartViewView = com.google.common.reflect.ViewLookup.findChildViewById(id, rootView);
+        View cartViewView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (cartViewView != null) {
             CartItemBinding cartView = CartItemBinding.bind(cartViewView);
             id = GoldDeliveryIds.checkbox;
-            AppCompatImageView checkbox = (AppCompatImageView) com.google.common.reflect.ViewLookup.findChildViewById(id, rootView);
+            AppCompatImageView checkbox = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (checkbox != null) {
                 // item_container is required for bind to succeed but is never stored, so removing
                 // it from the layout breaks binding even though no field uses it.
                 id = GoldDeliveryIds.item_container;
-                FrameLayout itemContainer = (FrameLayout) com.google.common.reflect.ViewLookup.findChildViewById(id, rootView);
+                FrameLayout itemContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (itemContainer != null) {
                     return new CartSelectionBinding((ConstraintLayout) rootView, cartView, checkbox);
                 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_delivery.R;
 
 /**
@@ -43,27 +43,27 @@ public final class CoinDetailBinding implements ViewBinding {
     @NonNull
     public static CoinDetailBinding bind(@NonNull View view) {
         int id = R.id.coin_iv;
-        ShapeableImageView coinIv = (ShapeableImageView) d_2.m(id, view);
+        ShapeableImageView coinIv = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
         if (coinIv != null) {
             id = R.id.coinName;
-            TextView coinName = (TextView) d_2.m(id, view);
+            TextView coinName = (TextView) ViewBindings.findChildViewById(view, id);
             if (coinName != null) {
                 id = R.id.coinQuantity;
-                TextView coinQuantity = (TextView) d_2.m(id, view);
+                TextView coinQuantity = (TextView) ViewBindings.findChildViewById(view, id);
                 if (coinQuantity != null) {
                     id = R.id.divider;
-                    View divider = d_2.m(id, view);
+                    View divider = ViewBindings.findChildViewById(view, id);
                     if (divider != null) {
                         id = R.id.tvDiscount;
-                        TextView tvDiscount = (TextView) d_2.m(id, view);
+                        TextView tvDiscount = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvDiscount != null) {
                             id = R.id.tvPrice;
-                            TextView tvPrice = (TextView) d_2.m(id, view);
+                            TextView tvPrice = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvPrice != null) {
                                 // This id must also resolve to a non-null TextView before a
                                 // binding is returned.
                                 id = R.id.viewTv;
-                                TextView textView = (TextView) d_2.m(id, view);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView != null) {
                                     return new CoinDetailBinding((ConstraintLayout) view, coinIv, coinName, coinQuantity, divider, tvDiscount, tvPrice);
                                 }

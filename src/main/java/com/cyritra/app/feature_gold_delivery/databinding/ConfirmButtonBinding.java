@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
 
@@ -42,25 +42,25 @@ public final class ConfirmButtonBinding implements ViewBinding {
     // image, text and text2 must all exist for binding to succeed, yet none of them is kept.
     missingId: {
       id = GoldDeliveryIds.btnConfirm;
-      CustomButtonV2 btnConfirm = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnConfirm = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.image;
-      ImageView image = (ImageView) d_2.m(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.text;
-      AppCompatTextView text = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.text2;
-      AppCompatTextView text2 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_delivery.R;
 
 /**
@@ -34,10 +34,10 @@ public final class DeliveryBottomBinding implements ViewBinding {
     @NonNull
     public static DeliveryBottomBinding bind(@NonNull View view) {
         int id = R.id.bottom_div;
-        View bottomDiv = d_2.m(id, view);
+        View bottomDiv = ViewBindings.findChildViewById(view, id);
         if (bottomDiv != null) {
             id = R.id.ivDeliveryBottom;
-            ImageView deliveryIcon = (ImageView) d_2.m(id, view);
+            ImageView deliveryIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (deliveryIcon != null) {
                 return new DeliveryBottomBinding((ConstraintLayout) view, bottomDiv, deliveryIcon);
             }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -152,43 +152,43 @@ public final class DeliveryDetailsBinding implements ViewBinding {
         missingId:
         {
             id = GoldDeliveryIds.delivery_detail_tv;
-            AppCompatTextView deliveryDetailTv = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView deliveryDetailTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (deliveryDetailTv == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.delivery_details_arrow;
-            AppCompatImageView deliveryDetailsArrow = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView deliveryDetailsArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (deliveryDetailsArrow == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.delivery_details_container;
-            LinearLayout deliveryDetailsContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout deliveryDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (deliveryDetailsContainer == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.delivery_details_expandable;
-            ExpandableLayout deliveryDetailsExpandable = (ExpandableLayout) ViewFinder.findChildViewById(id, rootView);
+            ExpandableLayout deliveryDetailsExpandable = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
             if (deliveryDetailsExpandable == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.delivery_name_tv;
-            AppCompatTextView deliveryNameTv = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView deliveryNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (deliveryNameTv == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.downloadInvoiceTv;
-            AppCompatTextView downloadInvoiceTv = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView downloadInvoiceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (downloadInvoiceTv == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.downloadNowLabel;
-            AppCompatTextView downloadNowLabel = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView downloadNowLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (downloadNowLabel == null) {
                 break missingId;
             }
@@ -197,7 +197,7 @@ public final class DeliveryDetailsBinding implements ViewBinding {
             // children is missing, CancelOrderSupportBinding.bind fails inside this call, before
             // any later ids are checked.
             id = GoldDeliveryIds.help_container;
-            View helpContainer = ViewFinder.findChildViewById(id, rootView);
+            View helpContainer = ViewBindings.findChildViewById(rootView, id);
             if (helpContainer == null) {
                 break missingId;
             }
@@ -205,104 +205,104 @@ public final class DeliveryDetailsBinding implements ViewBinding {
 
             // order_details_container must be present, but it is not kept in the binding.
             id = GoldDeliveryIds.order_details_container;
-            LinearLayout orderDetailsContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout orderDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (orderDetailsContainer == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.order_details_rv;
-            RecyclerView orderDetailsRv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView orderDetailsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (orderDetailsRv == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.payment_details_container;
-            LinearLayout paymentDetailsContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout paymentDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (paymentDetailsContainer == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.payment_details_content;
-            LinearLayout paymentDetailsContent = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout paymentDetailsContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (paymentDetailsContent == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.payment_details_expandable;
-            ExpandableLayout paymentDetailsExpandable = (ExpandableLayout) ViewFinder.findChildViewById(id, rootView);
+            ExpandableLayout paymentDetailsExpandable = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
             if (paymentDetailsExpandable == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.payment_details_iv;
-            AppCompatImageView paymentDetailsIv = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView paymentDetailsIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (paymentDetailsIv == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.similar_rv;
-            RecyclerView similarRv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView similarRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (similarRv == null) {
                 break missingId;
             }
 
             // similar_tv is required but not stored, the same as order_details_container.
             id = GoldDeliveryIds.similar_tv;
-            AppCompatTextView similarTv = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView similarTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (similarTv == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.source_payment_arrow;
-            AppCompatImageView sourcePaymentArrow = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView sourcePaymentArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (sourcePaymentArrow == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.source_payment_container;
-            LinearLayout sourcePaymentContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout sourcePaymentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sourcePaymentContainer == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.source_payment_details_container;
-            LinearLayout sourcePaymentDetailsContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout sourcePaymentDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sourcePaymentDetailsContainer == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.source_payment_expandable;
-            ExpandableLayout sourcePaymentExpandable = (ExpandableLayout) ViewFinder.findChildViewById(id, rootView);
+            ExpandableLayout sourcePaymentExpandable = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
             if (sourcePaymentExpandable == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.trackOrder;
-            AppCompatTextView trackOrder = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView trackOrder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (trackOrder == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.tracking_details_arrow;
-            AppCompatImageView trackingDetailsArrow = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView trackingDetailsArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (trackingDetailsArrow == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.tracking_details_container;
-            LinearLayout trackingDetailsContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout trackingDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (trackingDetailsContainer == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.tracking_details_expandable;
-            ExpandableLayout trackingDetailsExpandable = (ExpandableLayout) ViewFinder.findChildViewById(id, rootView);
+            ExpandableLayout trackingDetailsExpandable = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
             if (trackingDetailsExpandable == null) {
                 break missingId;
             }
 
             id = GoldDeliveryIds.tracking_details_rv;
-            RecyclerView trackingDetailsRv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView trackingDetailsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (trackingDetailsRv == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
 
@@ -119,7 +119,7 @@ public final class GoToCartBinding implements ViewBinding {
     // one in this sequence.
     missingId: {
       id = GoldDeliveryIds.btnGoToCart;
-      CustomButtonV2 btnGoToCart = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnGoToCart = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToCart == null) {
         break missingId;
       }
@@ -127,25 +127,25 @@ public final class GoToCartBinding implements ViewBinding {
       // firstBarrier is required but not stored. imageView, refundText and successContainer are
       // handled the same way further down.
       id = GoldDeliveryIds.firstBarrier;
-      Barrier firstBarrier = (Barrier) d_2.m(id, rootView);
+      Barrier firstBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (firstBarrier == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.firstContainer;
-      LinearLayout firstContainer = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout firstContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.firstContainerFirstBtn;
-      CustomButtonV2 firstContainerFirstBtn = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 firstContainerFirstBtn = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (firstContainerFirstBtn == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.firstContainerSecondBtn;
-      CustomButtonV2 firstContainerSecondBtn = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 firstContainerSecondBtn = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (firstContainerSecondBtn == null) {
         break missingId;
       }
@@ -154,97 +154,97 @@ public final class GoToCartBinding implements ViewBinding {
       // firstContainerFirstText. This lookup must keep the ID's spelling as it appears in the ID
       // class.
       id = GoldDeliveryIds.firstContainterFirstText;
-      AppCompatTextView firstContainterFirstText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView firstContainterFirstText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstContainterFirstText == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.firstIcon;
-      AppCompatImageView firstIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView firstIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.firstPill;
-      AppCompatTextView firstPill = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView firstPill = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstPill == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.firstText;
-      AppCompatTextView firstText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.goToCartBtn;
-      CustomButtonV2 goToCartBtn = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 goToCartBtn = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (goToCartBtn == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.goToMyOrders;
-      CustomButtonV2 goToMyOrders = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 goToMyOrders = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (goToMyOrders == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.goToMyOrders2;
-      CustomButtonV2 goToMyOrders2 = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 goToMyOrders2 = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (goToMyOrders2 == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.imageView;
-      ImageView imageView = (ImageView) d_2.m(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.line;
-      View line = d_2.m(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.refundText;
-      AppCompatTextView refundText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView refundText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (refundText == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.secondContainer;
-      LinearLayout secondContainer = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout secondContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.secondContainerFirstText;
-      AppCompatTextView secondContainerFirstText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView secondContainerFirstText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondContainerFirstText == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.secondIcon;
-      AppCompatImageView secondIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView secondIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.secondPill;
-      AppCompatTextView secondPill = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView secondPill = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondPill == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.secondText;
-      AppCompatTextView secondText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.success_container;
-      ConstraintLayout successContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout successContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (successContainer == null) {
         break missingId;
       }

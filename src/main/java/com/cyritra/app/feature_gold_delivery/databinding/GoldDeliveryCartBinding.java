@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
 
@@ -67,76 +67,76 @@ public final class GoldDeliveryCartBinding implements androidx.viewbinding.ViewB
         // the end is the only success path.
         missingId: {
         id = GoldDeliveryIds.btnClose;
-        AppCompatImageView btnClose = (AppCompatImageView) d_2.m(id, rootView);
+        AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (btnClose == null) {
             break missingId;
         }
         id = GoldDeliveryIds.btnGetDelivery;
-        CustomButtonV2 btnGetDelivery = (CustomButtonV2) d_2.m(id, rootView);
+        CustomButtonV2 btnGetDelivery = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (btnGetDelivery == null) {
             break missingId;
         }
         id = GoldDeliveryIds.chip_group_filter;
-        LinearLayout chipGroupFilter = (LinearLayout) d_2.m(id, rootView);
+        LinearLayout chipGroupFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (chipGroupFilter == null) {
             break missingId;
         }
         // desc, heartIconBarrier, priceContainer and tvHeaderGoldPriceDesc must be present but
         // have no field; removing one from the layout still fails bind.
         id = GoldDeliveryIds.desc;
-        AppCompatTextView desc = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (desc == null) {
             break missingId;
         }
         id = GoldDeliveryIds.heartIcon;
-        ImageView heartIcon = (ImageView) d_2.m(id, rootView);
+        ImageView heartIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (heartIcon == null) {
             break missingId;
         }
         // Looked up with a Barrier cast, so an element with this ID of another type throws
         // ClassCastException rather than being skipped.
         id = GoldDeliveryIds.heartIconBarrier;
-        Barrier heartIconBarrier = (Barrier) d_2.m(id, rootView);
+        Barrier heartIconBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
         if (heartIconBarrier == null) {
             break missingId;
         }
         id = GoldDeliveryIds.notAddedHeartIcon;
-        ImageView notAddedHeartIcon = (ImageView) d_2.m(id, rootView);
+        ImageView notAddedHeartIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (notAddedHeartIcon == null) {
             break missingId;
         }
         id = GoldDeliveryIds.priceContainer;
-        HorizontalScrollView priceContainer = (HorizontalScrollView) d_2.m(id, rootView);
+        HorizontalScrollView priceContainer = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
         if (priceContainer == null) {
             break missingId;
         }
         id = GoldDeliveryIds.rvImages;
-        RecyclerView rvImages = (RecyclerView) d_2.m(id, rootView);
+        RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvImages == null) {
             break missingId;
         }
         id = GoldDeliveryIds.separatorOne;
-        View separatorOne = d_2.m(id, rootView);
+        View separatorOne = ViewBindings.findChildViewById(rootView, id);
         if (separatorOne == null) {
             break missingId;
         }
         id = GoldDeliveryIds.tvHeaderGoldPriceDesc;
-        AppCompatTextView tvHeaderGoldPriceDesc = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView tvHeaderGoldPriceDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvHeaderGoldPriceDesc == null) {
             break missingId;
         }
         id = GoldDeliveryIds.tvName;
-        AppCompatTextView tvName = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvName == null) {
             break missingId;
         }
         id = GoldDeliveryIds.tvPrice;
-        AppCompatTextView tvPrice = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvPrice == null) {
             break missingId;
         }
         id = GoldDeliveryIds.tvPriceDiscount;
-        AppCompatTextView tvPriceDiscount = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView tvPriceDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvPriceDiscount == null) {
             break missingId;
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
 
@@ -68,36 +68,36 @@ public final class GoldDeliveryCartBinding2 implements ViewBinding {
   @NonNull
   public static GoldDeliveryCartBinding2 bind(@NonNull View view) {
     int id = GoldDeliveryIds.btnConfirm;
-    CustomButtonV2 btnConfirm = d_2.m(id, view);
+    CustomButtonV2 btnConfirm = ViewBindings.findChildViewById(view, id);
     if (btnConfirm != null) {
       id = GoldDeliveryIds.btnExploreMore;
-      CustomButtonV2 btnExploreMore = d_2.m(id, view);
+      CustomButtonV2 btnExploreMore = ViewBindings.findChildViewById(view, id);
       if (btnExploreMore != null) {
         // The cast happens after the first two lookups. A root that is not a ConstraintLayout
         // fails here only if both buttons were found first.
         ConstraintLayout rootView = (ConstraintLayout) view;
         id = GoldDeliveryIds.header;
-        AppCompatTextView header = d_2.m(id, view);
+        AppCompatTextView header = ViewBindings.findChildViewById(view, id);
         if (header != null) {
           id = GoldDeliveryIds.noCartIV;
-          ImageView noCartIV = d_2.m(id, view);
+          ImageView noCartIV = ViewBindings.findChildViewById(view, id);
           if (noCartIV != null) {
             id = GoldDeliveryIds.noCartItemsTV;
-            AppCompatTextView noCartItemsTV = d_2.m(id, view);
+            AppCompatTextView noCartItemsTV = ViewBindings.findChildViewById(view, id);
             if (noCartItemsTV != null) {
               // The resource ids use snake_case (popular_rv, wishlist_rv), while the fields use
               // camelCase. Renaming an id in the layout must be matched here.
               id = GoldDeliveryIds.popular_rv;
-              RecyclerView popularRv = d_2.m(id, view);
+              RecyclerView popularRv = ViewBindings.findChildViewById(view, id);
               if (popularRv != null) {
                 id = GoldDeliveryIds.seperator;
-                View seperator = d_2.m(id, view);
+                View seperator = ViewBindings.findChildViewById(view, id);
                 if (seperator != null) {
                   id = GoldDeliveryIds.shimmerPlaceholder;
-                  ShimmerFrameLayout shimmerPlaceholder = d_2.m(id, view);
+                  ShimmerFrameLayout shimmerPlaceholder = ViewBindings.findChildViewById(view, id);
                   if (shimmerPlaceholder != null) {
                     id = GoldDeliveryIds.wishlist_rv;
-                    RecyclerView wishlistRv = d_2.m(id, view);
+                    RecyclerView wishlistRv = ViewBindings.findChildViewById(view, id);
                     if (wishlistRv != null) {
                       // rootView is passed twice, once as the root and once as the container. The
                       // constructor's order, with root, two buttons, then container, must be kept.

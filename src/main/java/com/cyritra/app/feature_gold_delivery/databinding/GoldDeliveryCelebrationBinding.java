@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
@@ -120,107 +120,107 @@ public final class GoldDeliveryCelebrationBinding implements ViewBinding {
     int id = GoldDeliveryIds.btnGoToHomePage;
     // d_2.m is assigned straight to each declared type without a cast, so each id must resolve to
     // a view of the matching class.
-    CustomButtonV2 btnGoToHomePage = d_2.m(id, view);
+    CustomButtonV2 btnGoToHomePage = ViewBindings.findChildViewById(view, id);
     if (btnGoToHomePage != null) {
       id = GoldDeliveryIds.celebrationFeedbackGroup;
-      Group celebrationFeedbackGroup = d_2.m(id, view);
+      Group celebrationFeedbackGroup = ViewBindings.findChildViewById(view, id);
       if (celebrationFeedbackGroup != null) {
         // clSuccessContainer must exist for bind to succeed, but it is not passed to the
         // constructor and no field keeps it.
         id = GoldDeliveryIds.clSuccessContainer;
-        ConstraintLayout clSuccessContainer = d_2.m(id, view);
+        ConstraintLayout clSuccessContainer = ViewBindings.findChildViewById(view, id);
         if (clSuccessContainer != null) {
           id = GoldDeliveryIds.dottedLine;
-          View dottedLine = d_2.m(id, view);
+          View dottedLine = ViewBindings.findChildViewById(view, id);
           if (dottedLine != null) {
             id = GoldDeliveryIds.dottedLine2;
-            View dottedLine2 = d_2.m(id, view);
+            View dottedLine2 = ViewBindings.findChildViewById(view, id);
             if (dottedLine2 != null) {
               id = GoldDeliveryIds.dottedLine3;
-              View dottedLine3 = d_2.m(id, view);
+              View dottedLine3 = ViewBindings.findChildViewById(view, id);
               if (dottedLine3 != null) {
                 id = GoldDeliveryIds.dynamicRecyclerView2;
-                EpoxyRecyclerView dynamicRecyclerView2 = d_2.m(id, view);
+                EpoxyRecyclerView dynamicRecyclerView2 = ViewBindings.findChildViewById(view, id);
                 if (dynamicRecyclerView2 != null) {
                   // The id is named guideline, but the view is typed as a Barrier. It is checked
                   // for presence and then dropped, like imageView.
                   id = GoldDeliveryIds.guideline;
-                  Barrier guideline = d_2.m(id, view);
+                  Barrier guideline = ViewBindings.findChildViewById(view, id);
                   if (guideline != null) {
                     id = GoldDeliveryIds.imageView;
-                    ImageView imageView = d_2.m(id, view);
+                    ImageView imageView = ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
                       id = GoldDeliveryIds.itemsContainer;
-                      LinearLayout itemsContainer = d_2.m(id, view);
+                      LinearLayout itemsContainer = ViewBindings.findChildViewById(view, id);
                       if (itemsContainer != null) {
                         id = GoldDeliveryIds.lottieCelebration;
-                        CustomLottieAnimationView lottieCelebration = d_2.m(id, view);
+                        CustomLottieAnimationView lottieCelebration = ViewBindings.findChildViewById(view, id);
                         if (lottieCelebration != null) {
                           id = GoldDeliveryIds.lottieFeedbackCelebration;
-                          CustomLottieAnimationView lottieFeedbackCelebration = d_2.m(id, view);
+                          CustomLottieAnimationView lottieFeedbackCelebration = ViewBindings.findChildViewById(view, id);
                           if (lottieFeedbackCelebration != null) {
                             id = GoldDeliveryIds.rvDetails;
-                            RecyclerView rvDetails = d_2.m(id, view);
+                            RecyclerView rvDetails = ViewBindings.findChildViewById(view, id);
                             if (rvDetails != null) {
                               // The sad1 to sad5 views and their labels are all required. Removing
                               // any one of the ten from the layout makes bind throw.
                               id = GoldDeliveryIds.sad1;
-                              TextView sad1 = d_2.m(id, view);
+                              TextView sad1 = ViewBindings.findChildViewById(view, id);
                               if (sad1 != null) {
                                 id = GoldDeliveryIds.sad1Label;
-                                TextView sad1Label = d_2.m(id, view);
+                                TextView sad1Label = ViewBindings.findChildViewById(view, id);
                                 if (sad1Label != null) {
                                   id = GoldDeliveryIds.sad2;
-                                  TextView sad2 = d_2.m(id, view);
+                                  TextView sad2 = ViewBindings.findChildViewById(view, id);
                                   if (sad2 != null) {
                                     id = GoldDeliveryIds.sad2Label;
-                                    TextView sad2Label = d_2.m(id, view);
+                                    TextView sad2Label = ViewBindings.findChildViewById(view, id);
                                     if (sad2Label != null) {
                                       id = GoldDeliveryIds.sad3;
-                                      TextView sad3 = d_2.m(id, view);
+                                      TextView sad3 = ViewBindings.findChildViewById(view, id);
                                       if (sad3 != null) {
                                         id = GoldDeliveryIds.sad3Label;
-                                        TextView sad3Label = d_2.m(id, view);
+                                        TextView sad3Label = ViewBindings.findChildViewById(view, id);
                                         if (sad3Label != null) {
                                           id = GoldDeliveryIds.sad4;
-                                          TextView sad4 = d_2.m(id, view);
+                                          TextView sad4 = ViewBindings.findChildViewById(view, id);
                                           if (sad4 != null) {
                                             id = GoldDeliveryIds.sad4Label;
-                                            TextView sad4Label = d_2.m(id, view);
+                                            TextView sad4Label = ViewBindings.findChildViewById(view, id);
                                             if (sad4Label != null) {
                                               id = GoldDeliveryIds.sad5;
-                                              TextView sad5 = d_2.m(id, view);
+                                              TextView sad5 = ViewBindings.findChildViewById(view, id);
                                               if (sad5 != null) {
                                                 id = GoldDeliveryIds.sad5Label;
-                                                TextView sad5Label = d_2.m(id, view);
+                                                TextView sad5Label = ViewBindings.findChildViewById(view, id);
                                                 if (sad5Label != null) {
                                                   id = GoldDeliveryIds.smileyContainer;
-                                                  ConstraintLayout smileyContainer = d_2.m(id, view);
+                                                  ConstraintLayout smileyContainer = ViewBindings.findChildViewById(view, id);
                                                   if (smileyContainer != null) {
                                                     id = GoldDeliveryIds.submitBtn;
-                                                    CustomButtonV2 submitBtn = d_2.m(id, view);
+                                                    CustomButtonV2 submitBtn = ViewBindings.findChildViewById(view, id);
                                                     if (submitBtn != null) {
                                                       // tvBankAccount, tvBankAccount2, tvCelebration3,
                                                       // tvCelebration4 and tvTitle are required but not
                                                       // stored. Only tvBankAccount3 reaches the
                                                       // constructor.
                                                       id = GoldDeliveryIds.tvBankAccount;
-                                                      AppCompatTextView tvBankAccount = d_2.m(id, view);
+                                                      AppCompatTextView tvBankAccount = ViewBindings.findChildViewById(view, id);
                                                       if (tvBankAccount != null) {
                                                         id = GoldDeliveryIds.tvBankAccount2;
-                                                        AppCompatTextView tvBankAccount2 = d_2.m(id, view);
+                                                        AppCompatTextView tvBankAccount2 = ViewBindings.findChildViewById(view, id);
                                                         if (tvBankAccount2 != null) {
                                                           id = GoldDeliveryIds.tvBankAccount3;
-                                                          AppCompatTextView tvBankAccount3 = d_2.m(id, view);
+                                                          AppCompatTextView tvBankAccount3 = ViewBindings.findChildViewById(view, id);
                                                           if (tvBankAccount3 != null) {
                                                             id = GoldDeliveryIds.tvCelebration3;
-                                                            AppCompatTextView tvCelebration3 = d_2.m(id, view);
+                                                            AppCompatTextView tvCelebration3 = ViewBindings.findChildViewById(view, id);
                                                             if (tvCelebration3 != null) {
                                                               id = GoldDeliveryIds.tvCelebration4;
-                                                              AppCompatTextView tvCelebration4 = d_2.m(id, view);
+                                                              AppCompatTextView tvCelebration4 = ViewBindings.findChildViewById(view, id);
                                                               if (tvCelebration4 != null) {
                                                                 id = GoldDeliveryIds.tvTitle;
-                                                                AppCompatTextView tvTitle = d_2.m(id, view);
+                                                                AppCompatTextView tvTitle = ViewBindings.findChildViewById(view, id);
                                                                 if (tvTitle != null) {
                                                                   // The argument order must match the constructor's
                                                                   // parameter order. Several neighbouring parameters

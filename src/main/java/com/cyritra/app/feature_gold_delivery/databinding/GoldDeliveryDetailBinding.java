@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.jar_switch.CustomJarSwitchView;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
 
@@ -87,67 +87,67 @@ public final class GoldDeliveryDetailBinding implements androidx.viewbinding.Vie
         // required but never stored, so removing any of them from the layout still makes bind
         // throw even though no field needs them.
         id = GoldDeliveryIds.containerBarrier;
-        Barrier containerBarrier = (Barrier) d_2.m(id, rootView);
+        Barrier containerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
         if (containerBarrier != null) {
             id = GoldDeliveryIds.deliveryInfoContainer;
-            LinearLayout deliveryInfoContainer = (LinearLayout) d_2.m(id, rootView);
+            LinearLayout deliveryInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (deliveryInfoContainer != null) {
                 id = GoldDeliveryIds.deliveryNameTv;
-                AppCompatTextView deliveryNameTv = (AppCompatTextView) d_2.m(id, rootView);
+                AppCompatTextView deliveryNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (deliveryNameTv != null) {
                     id = GoldDeliveryIds.deliveryTextTv;
-                    AppCompatTextView deliveryTextTv = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView deliveryTextTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (deliveryTextTv != null) {
                         id = GoldDeliveryIds.dividerName;
-                        View dividerName = d_2.m(id, rootView);
+                        View dividerName = ViewBindings.findChildViewById(rootView, id);
                         if (dividerName != null) {
                             id = GoldDeliveryIds.dividerName2;
-                            View dividerName2 = d_2.m(id, rootView);
+                            View dividerName2 = ViewBindings.findChildViewById(rootView, id);
                             if (dividerName2 != null) {
                                 id = GoldDeliveryIds.imageView;
-                                ImageView imageView = (ImageView) d_2.m(id, rootView);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imageView != null) {
                                     id = GoldDeliveryIds.imageView10;
-                                    ImageView imageView10 = (ImageView) d_2.m(id, rootView);
+                                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (imageView10 != null) {
                                         id = GoldDeliveryIds.imageView11;
-                                        ImageView imageView11 = (ImageView) d_2.m(id, rootView);
+                                        ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (imageView11 != null) {
                                             id = GoldDeliveryIds.jarSavingsContainer;
-                                            ConstraintLayout jarSavingsContainer = (ConstraintLayout) d_2.m(id, rootView);
+                                            ConstraintLayout jarSavingsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (jarSavingsContainer != null) {
                                                 id = GoldDeliveryIds.jarSavingsSwitch;
-                                                CustomJarSwitchView jarSavingsSwitch = (CustomJarSwitchView) d_2.m(id, rootView);
+                                                CustomJarSwitchView jarSavingsSwitch = (CustomJarSwitchView) ViewBindings.findChildViewById(rootView, id);
                                                 if (jarSavingsSwitch != null) {
                                                     id = GoldDeliveryIds.priceBreakdownContainer;
-                                                    LinearLayout priceBreakdownContainer = (LinearLayout) d_2.m(id, rootView);
+                                                    LinearLayout priceBreakdownContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (priceBreakdownContainer != null) {
                                                         id = GoldDeliveryIds.priceParentContainer;
-                                                        FrameLayout priceParentContainer = (FrameLayout) d_2.m(id, rootView);
+                                                        FrameLayout priceParentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (priceParentContainer != null) {
                                                             id = GoldDeliveryIds.productsTV;
-                                                            AppCompatTextView productsTV = (AppCompatTextView) d_2.m(id, rootView);
+                                                            AppCompatTextView productsTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (productsTV != null) {
                                                                 id = GoldDeliveryIds.rvImages;
-                                                                RecyclerView rvImages = (RecyclerView) d_2.m(id, rootView);
+                                                                RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (rvImages != null) {
                                                                     id = GoldDeliveryIds.text;
-                                                                    AppCompatTextView text = (AppCompatTextView) d_2.m(id, rootView);
+                                                                    AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (text != null) {
                                                                         id = GoldDeliveryIds.text2;
-                                                                        AppCompatTextView text2 = (AppCompatTextView) d_2.m(id, rootView);
+                                                                        AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (text2 != null) {
                                                                             id = GoldDeliveryIds.text3;
-                                                                            AppCompatTextView text3 = (AppCompatTextView) d_2.m(id, rootView);
+                                                                            AppCompatTextView text3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (text3 != null) {
                                                                                 id = GoldDeliveryIds.textView10;
-                                                                                AppCompatTextView textView10 = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                AppCompatTextView textView10 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (textView10 != null) {
                                                                                     id = GoldDeliveryIds.textView7;
-                                                                                    AppCompatTextView textView7 = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                    AppCompatTextView textView7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (textView7 != null) {
                                                                                         id = GoldDeliveryIds.textView8;
-                                                                                        AppCompatTextView textView8 = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                        AppCompatTextView textView8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (textView8 != null) {
                                                                                             // rootLayout is passed twice, so contentLayout and
                                                                                             // rootLayout are the same object; changing one

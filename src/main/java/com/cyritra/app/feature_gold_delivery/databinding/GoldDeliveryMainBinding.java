@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.chip.ChipGroup;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.SmartNestedScrollView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.core_ui.widget.grid_recycler_view.GridRecyclerView;
@@ -159,31 +159,31 @@ public final class GoldDeliveryMainBinding implements ViewBinding {
     // lookup.
     missingId: {
       id = GoldDeliveryIds.bottom_divider02;
-      View bottomDivider02 = d_2.m(id, rootView);
+      View bottomDivider02 = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider02 == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.btnProceedCart;
-      CustomButtonV2 btnProceedCart = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnProceedCart = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnProceedCart == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.cartBtn;
-      ImageView cartBtn = (ImageView) d_2.m(id, rootView);
+      ImageView cartBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cartBtn == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.cartContainer;
-      ConstraintLayout cartContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout cartContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cartContainer == null) {
         break missingId;
       }
@@ -191,25 +191,25 @@ public final class GoldDeliveryMainBinding implements ViewBinding {
       // cartImageView is required here but never passed to the constructor. Removing this check
       // would let a layout without that ID bind successfully.
       id = GoldDeliveryIds.cartImageView;
-      ImageView cartImageView = (ImageView) d_2.m(id, rootView);
+      ImageView cartImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cartImageView == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.cartNoItems;
-      AppCompatTextView cartNoItems = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView cartNoItems = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cartNoItems == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.cartOtherProductsRv;
-      RecyclerView cartOtherProductsRv = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView cartOtherProductsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cartOtherProductsRv == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.chip_group_filter;
-      ChipGroup chipGroupFilter = (ChipGroup) d_2.m(id, rootView);
+      ChipGroup chipGroupFilter = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroupFilter == null) {
         break missingId;
       }
@@ -217,13 +217,13 @@ public final class GoldDeliveryMainBinding implements ViewBinding {
       // clActionBar, clScrollView, iconContainer, rvBarrier, smartScroll, title and tvTitle are
       // likewise only checked for presence and are not kept as fields.
       id = GoldDeliveryIds.clActionBar;
-      LinearLayout clActionBar = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout clActionBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clActionBar == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.clScrollView;
-      ConstraintLayout clScrollView = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clScrollView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clScrollView == null) {
         break missingId;
       }
@@ -233,121 +233,121 @@ public final class GoldDeliveryMainBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = GoldDeliveryIds.filterProducts;
-      HorizontalScrollView filterProducts = (HorizontalScrollView) d_2.m(id, rootView);
+      HorizontalScrollView filterProducts = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (filterProducts == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.heartBtn;
-      ImageView heartBtn = (ImageView) d_2.m(id, rootView);
+      ImageView heartBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (heartBtn == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.iconContainer;
-      LinearLayout iconContainer = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout iconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.image;
-      ImageView image = (ImageView) d_2.m(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.listBtn;
-      AppCompatImageView listBtn = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView listBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (listBtn == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.no_items_rv_iv;
-      ImageView noItemsRvIv = (ImageView) d_2.m(id, rootView);
+      ImageView noItemsRvIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noItemsRvIv == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.noProductsTv;
-      AppCompatTextView noProductsTv = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView noProductsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noProductsTv == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.orderAgainCardContainer;
-      ConstraintLayout orderAgainCardContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout orderAgainCardContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderAgainCardContainer == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.orderAgainRv;
-      RecyclerView orderAgainRv = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView orderAgainRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (orderAgainRv == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.proceedBtnDimmer;
-      View proceedBtnDimmer = d_2.m(id, rootView);
+      View proceedBtnDimmer = ViewBindings.findChildViewById(rootView, id);
       if (proceedBtnDimmer == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) d_2.m(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.rv_barrier;
-      Barrier rvBarrier = (Barrier) d_2.m(id, rootView);
+      Barrier rvBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (rvBarrier == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.rvGoldOptions;
-      GridRecyclerView rvGoldOptions = (GridRecyclerView) d_2.m(id, rootView);
+      GridRecyclerView rvGoldOptions = (GridRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGoldOptions == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.smartScroll;
-      SmartNestedScrollView smartScroll = (SmartNestedScrollView) d_2.m(id, rootView);
+      SmartNestedScrollView smartScroll = (SmartNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (smartScroll == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.subtitle;
-      AppCompatTextView subtitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.subtitlet;
-      AppCompatTextView subtitlet = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView subtitlet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitlet == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.title;
-      AppCompatTextView title = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.tvCartPrice;
-      AppCompatTextView tvCartPrice = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCartPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCartPrice == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.tvCartQuantity;
-      AppCompatTextView tvCartQuantity = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCartQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCartQuantity == null) {
         break missingId;
       }
 
       id = GoldDeliveryIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
 
 /**
@@ -57,44 +57,44 @@ public final class GoldDeliveryOrdersBinding implements androidx.viewbinding.Vie
         // return at its end.
         missingId: {
         id = GoldDeliveryIds.header;
-        AppCompatTextView header = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView header = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (header == null) {
             break missingId;
         }
         id = GoldDeliveryIds.my_orders_rv;
-        RecyclerView myOrdersRv = (RecyclerView) d_2.m(id, rootView);
+        RecyclerView myOrdersRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (myOrdersRv == null) {
             break missingId;
         }
         id = GoldDeliveryIds.noCartIV;
-        ImageView noCartImage = (ImageView) d_2.m(id, rootView);
+        ImageView noCartImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (noCartImage == null) {
             break missingId;
         }
         id = GoldDeliveryIds.noCartItemsTV;
-        AppCompatTextView noCartItemsTV = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView noCartItemsTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (noCartItemsTV == null) {
             break missingId;
         }
         id = GoldDeliveryIds.popular_rv;
-        RecyclerView popularRv = (RecyclerView) d_2.m(id, rootView);
+        RecyclerView popularRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (popularRv == null) {
             break missingId;
         }
         // The ID names are spelled seperator while the fields are separator; renaming either side
         // means updating this mapping by hand.
         id = GoldDeliveryIds.seperator;
-        View separator = d_2.m(id, rootView);
+        View separator = ViewBindings.findChildViewById(rootView, id);
         if (separator == null) {
             break missingId;
         }
         id = GoldDeliveryIds.seperator2;
-        View separator2 = d_2.m(id, rootView);
+        View separator2 = ViewBindings.findChildViewById(rootView, id);
         if (separator2 == null) {
             break missingId;
         }
         id = GoldDeliveryIds.shimmerPlaceholder;
-        ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+        ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (shimmerPlaceholder == null) {
             break missingId;
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
 
 /**
@@ -58,7 +58,7 @@ public final class GoldDeliveryTrackerBinding implements androidx.viewbinding.Vi
         int id;
         missingId: {
         id = GoldDeliveryIds.cart_my_detail_container;
-        View cartMyDetail = d_2.m(id, rootView);
+        View cartMyDetail = ViewBindings.findChildViewById(rootView, id);
         if (cartMyDetail == null) {
             break missingId;
         }
@@ -68,17 +68,17 @@ public final class GoldDeliveryTrackerBinding implements androidx.viewbinding.Vi
 
         // container and heartIcon are required to exist but are not kept in any field.
         id = GoldDeliveryIds.container;
-        LinearLayout container = (LinearLayout) d_2.m(id, rootView);
+        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (container == null) {
             break missingId;
         }
         id = GoldDeliveryIds.desc;
-        AppCompatTextView descText = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView descText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (descText == null) {
             break missingId;
         }
         id = GoldDeliveryIds.heartIcon;
-        ImageView heartIcon = (ImageView) d_2.m(id, rootView);
+        ImageView heartIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (heartIcon == null) {
             break missingId;
         }
@@ -86,44 +86,44 @@ public final class GoldDeliveryTrackerBinding implements androidx.viewbinding.Vi
         // ClassCastException even when every view is present.
         NestedScrollView rootContainer = (NestedScrollView) rootView;
         id = GoldDeliveryIds.rvImages;
-        RecyclerView rvImages = (RecyclerView) d_2.m(id, rootView);
+        RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvImages == null) {
             break missingId;
         }
         id = GoldDeliveryIds.separatorOne;
-        View separatorOne = d_2.m(id, rootView);
+        View separatorOne = ViewBindings.findChildViewById(rootView, id);
         if (separatorOne == null) {
             break missingId;
         }
         id = GoldDeliveryIds.shareIcon;
-        ImageView shareIcon = (ImageView) d_2.m(id, rootView);
+        ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (shareIcon == null) {
             break missingId;
         }
         id = GoldDeliveryIds.trackerBar;
-        View trackerBar = d_2.m(id, rootView);
+        View trackerBar = ViewBindings.findChildViewById(rootView, id);
         if (trackerBar == null) {
             break missingId;
         }
         id = GoldDeliveryIds.trackerBarButton;
-        AppCompatTextView trackerBarButton = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView trackerBarButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (trackerBarButton == null) {
             break missingId;
         }
         // The ID is spelled trackerBarGRoup; the field keeps the conventional spelling, so both
         // must be changed together.
         id = GoldDeliveryIds.trackerBarGRoup;
-        Group trackerBarGroup = (Group) d_2.m(id, rootView);
+        Group trackerBarGroup = (Group) ViewBindings.findChildViewById(rootView, id);
         if (trackerBarGroup == null) {
             break missingId;
         }
         id = GoldDeliveryIds.trackerBarTV;
-        AppCompatTextView trackerBarTV = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView trackerBarTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (trackerBarTV == null) {
             break missingId;
         }
         id = GoldDeliveryIds.tvName;
-        AppCompatTextView tvName = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvName == null) {
             break missingId;
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
 
 /**
@@ -37,7 +37,7 @@ public final class ImageCardBinding implements ViewBinding {
       int id = GoldDeliveryIds.ivImage;
       // The lookup result is cast straight to the image type, so a view of another class under
       // this id fails with ClassCastException rather than the null check.
-      AppCompatImageView image = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
          // Resolving the name needs the id to exist in the resources; the message then names the
          // layout id that was absent.

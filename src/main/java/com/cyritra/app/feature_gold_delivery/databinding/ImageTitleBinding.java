@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_delivery.R;
 
 /**
@@ -37,13 +37,13 @@ public final class ImageTitleBinding implements ViewBinding {
     @NonNull
     public static ImageTitleBinding bind(@NonNull View view) {
         int id = R.id.leftImage;
-        AppCompatImageView leftImage = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView leftImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (leftImage != null) {
             id = R.id.subtitle;
-            AppCompatTextView subtitle = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (subtitle != null) {
                 id = R.id.title2;
-                AppCompatTextView title2 = (AppCompatTextView) d_2.m(id, view);
+                AppCompatTextView title2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (title2 != null) {
                     return new ImageTitleBinding((LinearLayout) view, leftImage, subtitle, title2);
                 }

@@ -54,27 +54,27 @@ public final class OrderStatusItemBinding implements ViewBinding {
     @NonNull
     public static OrderStatusItemBinding bind(@NonNull View rootView) {
         int id = GoldDeliveryIds.dateTv;
-        TextView dateTv = (TextView) com.google.common.reflect.ViewLookup.findChildViewById(id, rootView);
+        TextView dateTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (dateTv != null) {
             // The productImage field comes from the id imageView, which must be a
             // ShapeableImageView. Any other ImageView there throws ClassCastException on the cast
             // instead of the missing-view error.
             id = GoldDeliveryIds.imageView;
-            ShapeableImageView productImage = (ShapeableImageView) com.google.common.reflect.ViewLookup.findChildViewById(id, rootView);
+            ShapeableImageView productImage = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (productImage != null) {
                 // Checked only so that bind fails when it is absent. The view itself is thrown
                 // away after the check.
                 id = GoldDeliveryIds.imageView7;
-                ImageView image = (ImageView) com.google.common.reflect.ViewLookup.findChildViewById(id, rootView);
+                ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (image != null) {
                     id = GoldDeliveryIds.nameTv;
-                    TextView nameTv = (TextView) com.google.common.reflect.ViewLookup.findChildViewById(id, rootView);
+                    TextView nameTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (nameTv != null) {
                         id = GoldDeliveryIds.quantityTv;
-                        TextView quantityTv = (TextView) com.google.common.reflect.ViewLookup.findChildViewById(id, rootView);
+                        TextView quantityTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (quantityTv != null) {
                             id = GoldDeliveryIds.statusTv;
-                            TextView statusTv = (TextView) com.google.common.reflect.ViewLookup.findChildViewById(id, rootView);
+                            TextView statusTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (statusTv != null) {
                                 return new OrderStatusItemBinding((ConstraintLayout) rootView, dateTv, productImage,
                                         nameTv, quantityTv, statusTv);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
 
@@ -53,23 +53,23 @@ public final class PaymentSummaryActionBinding implements ViewBinding {
    public static PaymentSummaryActionBinding bind(@NonNull View rootView) {
       int id;
       id = GoldDeliveryIds.btnAction;
-      CustomButtonV2 actionButton = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 actionButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (actionButton != null) {
          id = GoldDeliveryIds.btnAction2;
-         CustomButtonV2 secondActionButton = (CustomButtonV2) d_2.m(id, rootView);
+         CustomButtonV2 secondActionButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
          if (secondActionButton != null) {
             id = GoldDeliveryIds.btnClose;
-            AppCompatImageView closeButton = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton != null) {
                id = GoldDeliveryIds.card_cart;
                // The card container is required but not kept; only the nested layout inside it is
                // bound.
-               FrameLayout cardCart = (FrameLayout) d_2.m(id, rootView);
+               FrameLayout cardCart = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                if (cardCart != null) {
                   id = GoldDeliveryIds.cart_cart_layout;
                   // Looked up as a plain View because it is the root of an included layout and is
                   // handed to the nested binding.
-                  View cartCartLayout = d_2.m(id, rootView);
+                  View cartCartLayout = ViewBindings.findChildViewById(rootView, id);
                   if (cartCartLayout != null) {
                      // The nested bind runs before the header check and throws its own
                      // missing-view error if its children are absent, so the failing id may belong
@@ -77,7 +77,7 @@ public final class PaymentSummaryActionBinding implements ViewBinding {
                      CartItemBinding cartLayout = CartItemBinding.bind(cartCartLayout);
                      id = GoldDeliveryIds.tvHeaderPaymentSummary;
                      // The header must exist for binding to succeed although it is not stored.
-                     AppCompatTextView tvHeaderPaymentSummary = (AppCompatTextView) d_2.m(id, rootView);
+                     AppCompatTextView tvHeaderPaymentSummary = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                      if (tvHeaderPaymentSummary != null) {
                         return new PaymentSummaryActionBinding((ConstraintLayout) rootView, actionButton, secondActionButton, closeButton, cartLayout);
                      }

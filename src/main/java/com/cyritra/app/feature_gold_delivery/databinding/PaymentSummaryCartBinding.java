@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
 
@@ -53,20 +53,20 @@ public final class PaymentSummaryCartBinding implements ViewBinding {
    @NonNull
    public static PaymentSummaryCartBinding bind(@NonNull View rootView) {
       int id = GoldDeliveryIds.btnAction;
-      CustomButtonV2 actionButton = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 actionButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (actionButton != null) {
          id = GoldDeliveryIds.btnAction2;
-         CustomButtonV2 secondActionButton = (CustomButtonV2) d_2.m(id, rootView);
+         CustomButtonV2 secondActionButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
          if (secondActionButton != null) {
             id = GoldDeliveryIds.btnClose;
-            AppCompatImageView closeButton = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton != null) {
                id = GoldDeliveryIds.card_cart;
-               FrameLayout cardCart = (FrameLayout) d_2.m(id, rootView);
+               FrameLayout cardCart = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                if (cardCart != null) {
                   id = GoldDeliveryIds.cart_cart_layout;
                   // Root of the included cart layout, passed whole to the nested binding.
-                  View cartCartLayout = d_2.m(id, rootView);
+                  View cartCartLayout = ViewBindings.findChildViewById(rootView, id);
                   if (cartCartLayout != null) {
                      // A failure inside the nested bind throws from there, before cartIv and the
                      // header are checked.
@@ -74,10 +74,10 @@ public final class PaymentSummaryCartBinding implements ViewBinding {
                      id = GoldDeliveryIds.cartIv;
                      // cartIv and the header are required but not stored, so this binding rejects
                      // layouts lacking them where the action variant would not require cartIv.
-                     ImageView cartIv = (ImageView) d_2.m(id, rootView);
+                     ImageView cartIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
                      if (cartIv != null) {
                         id = GoldDeliveryIds.tvHeaderPaymentSummary;
-                        AppCompatTextView tvHeaderPaymentSummary = (AppCompatTextView) d_2.m(id, rootView);
+                        AppCompatTextView tvHeaderPaymentSummary = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvHeaderPaymentSummary != null) {
                            return new PaymentSummaryCartBinding((ConstraintLayout) rootView, actionButton, secondActionButton, closeButton, cartLayout);
                         }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
 
 /**
@@ -64,30 +64,30 @@ public final class PinCodeCheckBinding implements ViewBinding {
    @NonNull
    public static PinCodeCheckBinding bind(@NonNull View rootView) {
       int id = GoldDeliveryIds.btnCheck;
-      AppCompatTextView checkButton = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView checkButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkButton != null) {
          id = GoldDeliveryIds.btnClear;
-         AppCompatTextView clearButton = (AppCompatTextView) d_2.m(id, rootView);
+         AppCompatTextView clearButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
          if (clearButton != null) {
             id = GoldDeliveryIds.btnClose;
-            AppCompatImageView closeButton = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton != null) {
                id = GoldDeliveryIds.clPinCode;
-               ConstraintLayout pinCodeLayout = (ConstraintLayout) d_2.m(id, rootView);
+               ConstraintLayout pinCodeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                if (pinCodeLayout != null) {
                   id = GoldDeliveryIds.etPinCode;
-                  AppCompatEditText etPinCode = (AppCompatEditText) d_2.m(id, rootView);
+                  AppCompatEditText etPinCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                   if (etPinCode != null) {
                      // The location pin image and the pin code header are checked for presence but
                      // not kept, so the layout must still contain both.
                      id = GoldDeliveryIds.locationPinImage;
-                     ImageView locationPinImage = (ImageView) d_2.m(id, rootView);
+                     ImageView locationPinImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                      if (locationPinImage != null) {
                         id = GoldDeliveryIds.tvHeaderPinCode;
-                        AppCompatTextView tvHeaderPinCode = (AppCompatTextView) d_2.m(id, rootView);
+                        AppCompatTextView tvHeaderPinCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvHeaderPinCode != null) {
                            id = GoldDeliveryIds.tvPinCodeEligibilityText;
-                           AppCompatTextView pinCodeEligibilityText = (AppCompatTextView) d_2.m(id, rootView);
+                           AppCompatTextView pinCodeEligibilityText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                            if (pinCodeEligibilityText != null) {
                               // The view found under the edit-text id is stored as pinCodeInput.
                               return new PinCodeCheckBinding((ConstraintLayout) rootView, checkButton, clearButton, closeButton, pinCodeLayout, etPinCode, pinCodeEligibilityText);

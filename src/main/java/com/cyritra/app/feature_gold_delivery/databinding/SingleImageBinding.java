@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_delivery.R;
 
 /**
@@ -31,7 +31,7 @@ public final class SingleImageBinding implements ViewBinding {
     @NonNull
     public static SingleImageBinding bind(@NonNull View view) {
         int id = R.id.image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
             return new SingleImageBinding((ConstraintLayout) view, appCompatImageView);
         }

@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.OverlappingProfileView;
 import com.cyritra.app.core_ui.widget.PriceValidityTimer;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -316,7 +316,7 @@ public final class StoreItemDetailBinding implements ViewBinding {
     // throw.
     missingId: {
       id = R.id.added_to_wishlist;
-      AppCompatTextView addedToWishlist = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView addedToWishlist = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addedToWishlist == null) {
         break missingId;
       }
@@ -328,97 +328,97 @@ public final class StoreItemDetailBinding implements ViewBinding {
       // tvHeaderPinCode and tvTitle. Removing any of them from the layout still makes bind throw,
       // even though nothing reads them afterwards.
       id = R.id.alertStrip;
-      Group alertStrip = (Group) d_2.m(id, rootView);
+      Group alertStrip = (Group) ViewBindings.findChildViewById(rootView, id);
       if (alertStrip == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnCheck;
-      AppCompatTextView btnCheck = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnCheck = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
       id = R.id.btnClear;
-      AppCompatTextView btnClear = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnClear = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.btnGetDelivery;
-      CustomButtonV2 btnGetDelivery = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnGetDelivery = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnGetDelivery == null) {
         break missingId;
       }
 
       id = R.id.btnProceedCart;
-      CustomButtonV2 btnProceedCart = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnProceedCart = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnProceedCart == null) {
         break missingId;
       }
 
       id = R.id.cartBtn;
-      ImageView cartBtn = (ImageView) d_2.m(id, rootView);
+      ImageView cartBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cartBtn == null) {
         break missingId;
       }
 
       id = R.id.cartContainer;
-      ConstraintLayout cartContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout cartContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cartContainer == null) {
         break missingId;
       }
 
       id = R.id.cartCounter;
-      CartItemQuantityView cartCounter = (CartItemQuantityView) d_2.m(id, rootView);
+      CartItemQuantityView cartCounter = (CartItemQuantityView) ViewBindings.findChildViewById(rootView, id);
       if (cartCounter == null) {
         break missingId;
       }
 
       id = R.id.cartImageView;
-      ImageView cartImageView = (ImageView) d_2.m(id, rootView);
+      ImageView cartImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cartImageView == null) {
         break missingId;
       }
 
       id = R.id.cartNoItems;
-      AppCompatTextView cartNoItems = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView cartNoItems = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cartNoItems == null) {
         break missingId;
       }
 
       id = R.id.chip_group_filter;
-      LinearLayout chipGroupFilter = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout chipGroupFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chipGroupFilter == null) {
         break missingId;
       }
 
       id = R.id.clActionBar;
-      LinearLayout clActionBar = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout clActionBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clActionBar == null) {
         break missingId;
       }
 
       id = R.id.clPinCode;
-      ConstraintLayout clPinCode = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clPinCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPinCode == null) {
         break missingId;
       }
 
       id = R.id.contactSupportTv;
-      TextView contactSupportTv = (TextView) d_2.m(id, rootView);
+      TextView contactSupportTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactSupportTv == null) {
         break missingId;
       }
 
       id = R.id.deliveringContainer;
-      ConstraintLayout deliveringContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout deliveringContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (deliveringContainer == null) {
         break missingId;
       }
@@ -426,169 +426,169 @@ public final class StoreItemDetailBinding implements ViewBinding {
       // The id is deliveringTV but the field is deliveringTv. Renaming either side does not rename
       // the other.
       id = R.id.deliveringTV;
-      TextView deliveringTv = (TextView) d_2.m(id, rootView);
+      TextView deliveringTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveringTv == null) {
         break missingId;
       }
 
       id = R.id.deliveryLocationTv;
-      TextView deliveryLocationTv = (TextView) d_2.m(id, rootView);
+      TextView deliveryLocationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryLocationTv == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      AppCompatTextView desc = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.etPinCode;
-      AppCompatEditText etPinCode = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText etPinCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPinCode == null) {
         break missingId;
       }
 
       id = R.id.faqContainer;
-      FrameLayout faqContainer = (FrameLayout) d_2.m(id, rootView);
+      FrameLayout faqContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (faqContainer == null) {
         break missingId;
       }
 
       id = R.id.faqContent;
-      RecyclerView faqContent = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView faqContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (faqContent == null) {
         break missingId;
       }
 
       id = R.id.faqHeader;
-      AppCompatTextView faqHeader = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView faqHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (faqHeader == null) {
         break missingId;
       }
 
       id = R.id.goldPriceProgressLayout;
-      PriceValidityTimer goldPriceProgressLayout = (PriceValidityTimer) d_2.m(id, rootView);
+      PriceValidityTimer goldPriceProgressLayout = (PriceValidityTimer) ViewBindings.findChildViewById(rootView, id);
       if (goldPriceProgressLayout == null) {
         break missingId;
       }
 
       id = R.id.heartBtn;
-      ImageView heartBtn = (ImageView) d_2.m(id, rootView);
+      ImageView heartBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (heartBtn == null) {
         break missingId;
       }
 
       id = R.id.heartBtnBarrier;
-      Barrier heartBtnBarrier = (Barrier) d_2.m(id, rootView);
+      Barrier heartBtnBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (heartBtnBarrier == null) {
         break missingId;
       }
 
       id = R.id.heartIcon;
-      ImageView heartIcon = (ImageView) d_2.m(id, rootView);
+      ImageView heartIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (heartIcon == null) {
         break missingId;
       }
 
       id = R.id.iconContainer;
-      LinearLayout iconContainer = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout iconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
       id = R.id.ivDeliveryBottom;
-      ImageView ivDeliveryBottom = (ImageView) d_2.m(id, rootView);
+      ImageView ivDeliveryBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeliveryBottom == null) {
         break missingId;
       }
 
       id = R.id.labelDelivery;
-      TextView labelDelivery = (TextView) d_2.m(id, rootView);
+      TextView labelDelivery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDelivery == null) {
         break missingId;
       }
 
       id = R.id.locationPinImage;
-      ImageView locationPinImage = (ImageView) d_2.m(id, rootView);
+      ImageView locationPinImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationPinImage == null) {
         break missingId;
       }
 
       id = R.id.moreInfoContainer;
-      FrameLayout moreInfoContainer = (FrameLayout) d_2.m(id, rootView);
+      FrameLayout moreInfoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (moreInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.moreInfoContent;
-      RecyclerView moreInfoContent = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView moreInfoContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (moreInfoContent == null) {
         break missingId;
       }
 
       id = R.id.moreInfoHeader;
-      AppCompatTextView moreInfoHeader = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView moreInfoHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (moreInfoHeader == null) {
         break missingId;
       }
 
       id = R.id.moreOrderedContainer;
-      Group moreOrderedContainer = (Group) d_2.m(id, rootView);
+      Group moreOrderedContainer = (Group) ViewBindings.findChildViewById(rootView, id);
       if (moreOrderedContainer == null) {
         break missingId;
       }
 
       id = R.id.moreOrderedTv;
-      AppCompatTextView moreOrderedTv = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView moreOrderedTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (moreOrderedTv == null) {
         break missingId;
       }
 
       id = R.id.needHelpContainer;
-      LinearLayout needHelpContainer = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout needHelpContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (needHelpContainer == null) {
         break missingId;
       }
 
       id = R.id.needHelpHeader;
-      AppCompatTextView needHelpHeader = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView needHelpHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (needHelpHeader == null) {
         break missingId;
       }
 
       id = R.id.notAddedHeartIcon;
-      ImageView notAddedHeartIcon = (ImageView) d_2.m(id, rootView);
+      ImageView notAddedHeartIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notAddedHeartIcon == null) {
         break missingId;
       }
 
       id = R.id.notified;
-      AppCompatTextView notified = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView notified = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notified == null) {
         break missingId;
       }
 
       id = R.id.notified_container;
-      LinearLayout notifiedContainer = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout notifiedContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notifiedContainer == null) {
         break missingId;
       }
 
       id = R.id.notified_label;
-      AppCompatTextView notifiedLabel = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView notifiedLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notifiedLabel == null) {
         break missingId;
       }
 
       id = R.id.notifyMeTv;
-      AppCompatTextView notifyMeTv = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView notifyMeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notifyMeTv == null) {
         break missingId;
       }
 
       id = R.id.nsv;
-      NestedScrollView nsv = (NestedScrollView) d_2.m(id, rootView);
+      NestedScrollView nsv = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsv == null) {
         break missingId;
       }
@@ -596,25 +596,25 @@ public final class StoreItemDetailBinding implements ViewBinding {
       // The id overlappingView2 feeds the field overlappingView, so the two names differ on
       // purpose of this mapping, not by accident of a lookup.
       id = R.id.overlappingView2;
-      OverlappingProfileView overlappingView2 = (OverlappingProfileView) d_2.m(id, rootView);
+      OverlappingProfileView overlappingView2 = (OverlappingProfileView) ViewBindings.findChildViewById(rootView, id);
       if (overlappingView2 == null) {
         break missingId;
       }
 
       id = R.id.pinCodeBarrier;
-      Barrier pinCodeBarrier = (Barrier) d_2.m(id, rootView);
+      Barrier pinCodeBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (pinCodeBarrier == null) {
         break missingId;
       }
 
       id = R.id.pincodeContainer;
-      ConstraintLayout pincodeContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout pincodeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pincodeContainer == null) {
         break missingId;
       }
 
       id = R.id.priceContainer;
-      HorizontalScrollView priceContainer = (HorizontalScrollView) d_2.m(id, rootView);
+      HorizontalScrollView priceContainer = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
@@ -622,49 +622,49 @@ public final class StoreItemDetailBinding implements ViewBinding {
       id = R.id.product_label_bg;
       // There is no cast here because the field type is plain View, so any view carrying this id
       // is accepted whatever its class.
-      View productLabelBg = d_2.m(id, rootView);
+      View productLabelBg = ViewBindings.findChildViewById(rootView, id);
       if (productLabelBg == null) {
         break missingId;
       }
 
       id = R.id.product_label_bg_shadow;
-      View productLabelBgShadow = d_2.m(id, rootView);
+      View productLabelBgShadow = ViewBindings.findChildViewById(rootView, id);
       if (productLabelBgShadow == null) {
         break missingId;
       }
 
       id = R.id.product_label_iv;
-      ImageView productLabelIv = (ImageView) d_2.m(id, rootView);
+      ImageView productLabelIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productLabelIv == null) {
         break missingId;
       }
 
       id = R.id.product_label_tv;
-      AppCompatTextView productLabelTv = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView productLabelTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (productLabelTv == null) {
         break missingId;
       }
 
       id = R.id.rvImages;
-      RecyclerView rvImages = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
       id = R.id.separatorOne;
-      View separatorOne = d_2.m(id, rootView);
+      View separatorOne = ViewBindings.findChildViewById(rootView, id);
       if (separatorOne == null) {
         break missingId;
       }
 
       id = R.id.separatorThree;
-      View separatorThree = d_2.m(id, rootView);
+      View separatorThree = ViewBindings.findChildViewById(rootView, id);
       if (separatorThree == null) {
         break missingId;
       }
 
       id = R.id.separatorTwo;
-      View separatorTwo = d_2.m(id, rootView);
+      View separatorTwo = ViewBindings.findChildViewById(rootView, id);
       if (separatorTwo == null) {
         break missingId;
       }
@@ -672,86 +672,86 @@ public final class StoreItemDetailBinding implements ViewBinding {
       // The id and the local are spelled seperatorFour, while the field and constructor parameter
       // are separatorFour. A text search on one spelling misses the other.
       id = R.id.seperatorFour;
-      View seperatorFour = d_2.m(id, rootView);
+      View seperatorFour = ViewBindings.findChildViewById(rootView, id);
       if (seperatorFour == null) {
         break missingId;
       }
 
       id = R.id.similarPartnersTv;
-      AppCompatTextView similarPartnersTv = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView similarPartnersTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (similarPartnersTv == null) {
         break missingId;
       }
 
       // The id similar_rv maps to the field similarRv.
       id = R.id.similar_rv;
-      RecyclerView similarRv = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView similarRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (similarRv == null) {
         break missingId;
       }
 
       id = R.id.topImage;
-      ImageView topImage = (ImageView) d_2.m(id, rootView);
+      ImageView topImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;
       }
 
       id = R.id.topImageRight;
-      ImageView topImageRight = (ImageView) d_2.m(id, rootView);
+      ImageView topImageRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topImageRight == null) {
         break missingId;
       }
 
       id = R.id.tvCartPrice;
-      AppCompatTextView tvCartPrice = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCartPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCartPrice == null) {
         break missingId;
       }
 
       id = R.id.tvCartQuantity;
-      AppCompatTextView tvCartQuantity = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCartQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCartQuantity == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderGoldPriceDesc;
-      AppCompatTextView tvHeaderGoldPriceDesc = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderGoldPriceDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderGoldPriceDesc == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderPinCode;
-      AppCompatTextView tvHeaderPinCode = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderPinCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderPinCode == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      AppCompatTextView tvName = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPinCodeEligibilityText;
-      AppCompatTextView tvPinCodeEligibilityText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvPinCodeEligibilityText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPinCodeEligibilityText == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      AppCompatTextView tvPrice = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPriceDiscount;
-      AppCompatTextView tvPriceDiscount = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvPriceDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_delivery.R;
 
 /**
@@ -34,10 +34,10 @@ public final class SubtitleTitleBinding implements ViewBinding {
     @NonNull
     public static SubtitleTitleBinding bind(@NonNull View view) {
         int id = R.id.subtitle;
-        AppCompatTextView subtitle = (AppCompatTextView) d_2.m(id, view);
+        AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (subtitle != null) {
             id = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (title != null) {
                 return new SubtitleTitleBinding((LinearLayout) view, subtitle, title);
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_delivery.R;
 
 /**
@@ -36,13 +36,13 @@ public final class TripleTextBinding implements ViewBinding {
     @NonNull
     public static TripleTextBinding bind(@NonNull View view) {
         int id = R.id.subtitle;
-        AppCompatTextView subtitle = (AppCompatTextView) d_2.m(id, view);
+        AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (subtitle != null) {
             id = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (title != null) {
                 id = R.id.title2;
-                AppCompatTextView title2 = (AppCompatTextView) d_2.m(id, view);
+                AppCompatTextView title2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (title2 != null) {
                     return new TripleTextBinding((LinearLayout) view, subtitle, title, title2);
                 }

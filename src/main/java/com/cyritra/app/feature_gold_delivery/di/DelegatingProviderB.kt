@@ -24,13 +24,13 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.RemoveP
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.TransactionListingUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.UpdateCartUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ValidatePinCodeUseCase
-import dagger.internal.d_2
+import dagger.internal.Provider
 
 /**
  * Builds one use case per get() call, chosen by type. Each call returns a new instance built on
  * the module's shared repository.
  */
-class DelegatingProviderB(val module: GoldDeliveryDiModule, val type: Int) : d_2 {
+class DelegatingProviderB(val module: GoldDeliveryDiModule, val type: Int) : Provider {
 
     override fun get(): Any {
         // Every branch calls getRepository(), so the first get() of any type creates the lazy

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.di;
 
 import androidx.compose.foundation.lazy.staggeredgrid.j;
-import androidx.navigation.s;
+import androidx.navigation.NavController;
 
 import com.google.common.collect.i2;
 import com.google.common.collect.l0;
@@ -60,11 +60,11 @@ public final class DeliveryViewModelFactoryModule {
     /**
      * Kept for view models that need a SavedStateHandle; built from the fragment passed in.
      */
-    public final dagger.internal.b savedStateHandleFactory;
+    public final dagger.internal.Factory savedStateHandleFactory;
     public final Provider storeCartViewModelProvider;
     public final Provider storeItemDetailViewModelProvider;
 
-    public DeliveryViewModelFactoryModule(SingletonStorageEntryPoint de_recPackManager_payment_app, ActivityAnalyticsEntryPoint feature, GoldDeliveryDiModule module, s fragment) {
+    public DeliveryViewModelFactoryModule(SingletonStorageEntryPoint de_recPackManager_payment_app, ActivityAnalyticsEntryPoint feature, GoldDeliveryDiModule module, NavController fragment) {
         this.de_recPackManager_payment_app = de_recPackManager_payment_app;
         this.featureComponent = feature;
         // The number passed with module selects which use case that DelegatingProviderB yields;
@@ -85,7 +85,7 @@ public final class DeliveryViewModelFactoryModule {
         DelegatingProviderB updateCartProvider = new DelegatingProviderB(module, 1);
         DelegatingProviderB getAllStoreItemsProvider = new DelegatingProviderB(module, 14);
         DelegatingProviderB removeProductFromWishlistProvider = new DelegatingProviderB(module, 22);
-        // Argument order must match the target view model's constructor; the factory passes
+        // Argument order must match the target view model'NavController constructor; the factory passes
         // providers positionally.
         this.cartItemsQuantityEditViewModelProvider = new CartItemsQuantityEditViewModelFactory(deleteItemFromCartProvider, productWishlistProvider, updateCartProvider, getAllStoreItemsProvider, removeProductFromWishlistProvider, analyticsProvider, 0);
         DelegatingProviderB fetchCartItemsProvider = new DelegatingProviderB(module, 11);
@@ -114,7 +114,7 @@ public final class DeliveryViewModelFactoryModule {
         DelegatingProviderB getCartProvider = new DelegatingProviderB(module, 16);
         DelegatingProviderB addToCartProvider = new DelegatingProviderB(module, 20);
         DelegatingProviderB getAddressProvider = new DelegatingProviderB(module, 19);
-        // Thirteen providers in the same order as the detail view model's constructor; a swap of
+        // Thirteen providers in the same order as the detail view model'NavController constructor; a swap of
         // two same-typed providers compiles but mis-wires them.
         this.storeItemDetailViewModelProvider = new StoreItemDetailFragmentViewModel_Factory(updateCartProvider, deleteItemFromCartProvider, editItemQuantityProvider, productWishlistProvider, getCartProvider, fetchCartProvider, validatePinCodeProvider, goldPriceProvider, removeProductFromWishlistProvider, addToCartProvider, getAddressProvider, getAllStoreItemsProvider, analyticsProvider);
         DelegatingProviderB deliveryLandingProvider = new DelegatingProviderB(module, 15);
@@ -129,7 +129,7 @@ public final class DeliveryViewModelFactoryModule {
         // addDeliveryAddressProvider is shared with the add-address view model; both get the same
         // add-address use case binding.
         this.deliveryViewModelProvider = new BaseDeliveryViewModelProvider(addDeliveryAddressProvider, 3);
-        this.savedStateHandleFactory = dagger.internal.b.a(fragment);
+        this.savedStateHandleFactory = dagger.internal.InstanceFactory.create(fragment);
     }
 
     /**

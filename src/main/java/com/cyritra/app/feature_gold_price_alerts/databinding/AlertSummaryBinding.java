@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_price_alerts.R;
 
@@ -84,19 +84,19 @@ public final class AlertSummaryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amountPills;
-      RecyclerView amountPillsList = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView amountPillsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (amountPillsList == null) {
         break missingId;
       }
 
       id = R.id.bottom_image;
-      ImageView bottomImage = (ImageView) d_2.m(id, rootView);
+      ImageView bottomImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomImage == null) {
         break missingId;
       }
 
       id = R.id.btnAction;
-      CustomButtonV2 actionButton = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 actionButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -106,39 +106,39 @@ public final class AlertSummaryBinding implements ViewBinding {
       ConstraintLayout footerLayout = (ConstraintLayout) rootView;
 
       id = R.id.footer_text;
-      TextView footerText = (TextView) d_2.m(id, rootView);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.ic_close;
       // Bound as a plain ImageView, so any ImageView subclass with this ID passes.
-      ImageView closeIcon = (ImageView) d_2.m(id, rootView);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) d_2.m(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.label2;
-      TextView label2 = (TextView) d_2.m(id, rootView);
+      TextView label2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = R.id.livePrice;
-      TextView livePriceText = (TextView) d_2.m(id, rootView);
+      TextView livePriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (livePriceText == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // No cast here, so any View type is accepted for the separator.
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

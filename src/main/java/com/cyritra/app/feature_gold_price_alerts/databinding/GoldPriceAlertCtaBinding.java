@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_price_alerts.ViewIds;
 
@@ -90,31 +90,31 @@ public final class GoldPriceAlertCtaBinding implements ViewBinding {
         // The barrier is required to be present even though the binding never stores it, so a
         // layout without it fails here.
         int id = ViewIds.barrier;
-        Barrier barrier = (Barrier) d_2.m(id, view);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
         if (barrier != null) {
             id = ViewIds.btnAction;
-            CustomButtonV2 btnAction = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (btnAction != null) {
                 id = ViewIds.footer_icon;
-                AppCompatImageView footerIcon = (AppCompatImageView) d_2.m(id, view);
+                AppCompatImageView footerIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (footerIcon != null) {
                     id = ViewIds.footer_text;
-                    TextView footerText = (TextView) d_2.m(id, view);
+                    TextView footerText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (footerText != null) {
                         id = ViewIds.groupFooterTextAndIcon;
-                        Group groupFooter = (Group) d_2.m(id, view);
+                        Group groupFooter = (Group) ViewBindings.findChildViewById(view, id);
                         if (groupFooter != null) {
                             id = ViewIds.llFooterListHolder;
-                            LinearLayoutCompat llFooterListHolder = (LinearLayoutCompat) d_2.m(id, view);
+                            LinearLayoutCompat llFooterListHolder = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                             if (llFooterListHolder != null) {
                                 id = ViewIds.right_image;
-                                AppCompatImageView rightImage = (AppCompatImageView) d_2.m(id, view);
+                                AppCompatImageView rightImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (rightImage != null) {
                                     id = ViewIds.shimmerCardCta;
-                                    ShimmerFrameLayout shimmerCardCta = (ShimmerFrameLayout) d_2.m(id, view);
+                                    ShimmerFrameLayout shimmerCardCta = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                     if (shimmerCardCta != null) {
                                         id = ViewIds.title;
-                                        TextView title = (TextView) d_2.m(id, view);
+                                        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (title != null) {
                                             return new GoldPriceAlertCtaBinding(
                                                     (MaterialCardView) view, btnAction, footerIcon, footerText,

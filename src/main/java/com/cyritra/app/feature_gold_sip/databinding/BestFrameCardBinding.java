@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_sip.GoldSipIds;
 
 /**
@@ -46,19 +46,19 @@ public final class BestFrameCardBinding implements ViewBinding {
             // The view with this id must be a FrameLayout; any other type fails the cast rather
             // than reaching the null check.
             id = GoldSipIds.flBestHolder;
-            FrameLayout flBestHolder = (FrameLayout) d_2.m(id, rootView);
+            FrameLayout flBestHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flBestHolder == null) {
                 break missingId;
             }
 
             id = GoldSipIds.tvAmount;
-            AppCompatTextView tvAmount = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
             id = GoldSipIds.tvBest;
-            AppCompatTextView tvBest = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvBest = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBest == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_sip.GoldSipIds;
 
 /**
@@ -42,19 +42,19 @@ public final class BestGoldCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = GoldSipIds.clBestContainer;
-            ConstraintLayout clBestContainer = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clBestContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clBestContainer == null) {
                 break missingId;
             }
 
             id = GoldSipIds.tvAmount;
-            AppCompatTextView tvAmount = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
             id = GoldSipIds.tvBest;
-            AppCompatTextView tvBest = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvBest = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBest == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_sip.GoldSipIds;
@@ -68,50 +68,50 @@ public final class ErrorStateBinding implements ViewBinding {
         int id;
         missingId: {
             id = GoldSipIds.btnGoBackToSettings;
-            CustomButtonV2 btnGoBackToSettings = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnGoBackToSettings = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnGoBackToSettings == null) {
                 break missingId;
             }
 
             id = GoldSipIds.btnRetryOrRefresh;
-            CustomButtonV2 btnRetryOrRefresh = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnRetryOrRefresh = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnRetryOrRefresh == null) {
                 break missingId;
             }
 
             id = GoldSipIds.lottieView;
-            CustomLottieAnimationView lottieView = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieView == null) {
                 break missingId;
             }
 
             id = GoldSipIds.separator;
-            View separator = d_2.m(id, rootView);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = GoldSipIds.tvContactSupport;
-            AppCompatTextView tvContactSupport = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvContactSupport = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContactSupport == null) {
                 break missingId;
             }
 
             id = GoldSipIds.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             // Required only so binding fails on layouts without it; nothing keeps the result.
             id = GoldSipIds.tvNeedHelp;
-            AppCompatTextView tvNeedHelp = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvNeedHelp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNeedHelp == null) {
                 break missingId;
             }
 
             id = GoldSipIds.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_sip.GoldSipIds;
 
 /**
@@ -66,51 +66,51 @@ public final class GoldSavingsBinding implements ViewBinding {
             // Checked only for presence; the result is not stored, and parentContainer below is a
             // different view.
             id = GoldSipIds.clGoldSavingContainer;
-            ConstraintLayout clGoldSavingContainer = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clGoldSavingContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clGoldSavingContainer == null) {
                 break missingId;
             }
 
             id = GoldSipIds.clParentContainer;
-            ConstraintLayout parentContainer = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout parentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (parentContainer == null) {
                 break missingId;
             }
 
             // Must exist for binding to succeed, though no field holds it.
             id = GoldSipIds.ivPlatformGold;
-            AppCompatImageView ivPlatformGold = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivPlatformGold = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlatformGold == null) {
                 break missingId;
             }
 
             id = GoldSipIds.progressBar;
-            ProgressBar progressBar = (ProgressBar) d_2.m(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             // Must be a LinearProgressIndicator from the Material library or the cast throws.
             id = GoldSipIds.progressHorizontal;
-            LinearProgressIndicator progressHorizontal = (LinearProgressIndicator) d_2.m(id, rootView);
+            LinearProgressIndicator progressHorizontal = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressHorizontal == null) {
                 break missingId;
             }
 
             id = GoldSipIds.tvBySavingX;
-            AppCompatTextView tvBySavingX = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvBySavingX = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBySavingX == null) {
                 break missingId;
             }
 
             id = GoldSipIds.tvWorthX;
-            AppCompatTextView tvWorthX = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvWorthX = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWorthX == null) {
                 break missingId;
             }
 
             id = GoldSipIds.tvXGmGoldInXYears;
-            AppCompatTextView tvXGmGoldInXYears = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvXGmGoldInXYears = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvXGmGoldInXYears == null) {
                 break missingId;
             }

@@ -58,7 +58,7 @@ public final class GoldSipAmountBinding implements ViewBinding {
     @NonNull
     public static GoldSipAmountBinding bind(@NonNull View view) {
         int id = GoldSipIds.btnGoAhead;
-        View goAheadButtonView = com.google.common.reflect.d_2.m(id, view);
+        View goAheadButtonView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         CustomButtonV2 goAheadButton;
         CustomEditTextWithErrorHandling amountInput;
         AppCompatImageView crossImage;
@@ -75,26 +75,26 @@ public final class GoldSipAmountBinding implements ViewBinding {
             // The amount field is a CustomEditTextWithErrorHandling. The layout must declare that
             // exact type, or the cast throws ClassCastException instead of the missing-view
             // exception.
-            if (((View)(amountInput = (CustomEditTextWithErrorHandling) com.google.common.reflect.d_2.m(id = GoldSipIds.etAmount, view)))!=null) {
-                if (((View)(crossImage = (AppCompatImageView) com.google.common.reflect.d_2.m(id = GoldSipIds.ivCross, view)))!=null) {
-                    if (((View)(daySelectorList = (RecyclerView) com.google.common.reflect.d_2.m(id = GoldSipIds.rvDaySelector, view)))!=null) {
-                        if(((View)(suggestedAmountList = (RecyclerView) com.google.common.reflect.d_2.m(id = GoldSipIds.rvSuggestedAmount, view)))!=null) {
+            if (((View)(amountInput = (CustomEditTextWithErrorHandling) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.etAmount)))!=null) {
+                if (((View)(crossImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.ivCross)))!=null) {
+                    if (((View)(daySelectorList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.rvDaySelector)))!=null) {
+                        if(((View)(suggestedAmountList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.rvSuggestedAmount)))!=null) {
 
                             // tvHowMuchYouLikeToSave, tvUpdateSipDetails and tvYouCanSaveUpToX
                             // must be present but are not bound to fields. Renaming or dropping
                             // any of them in the layout makes bind throw.
-                            if (((AppCompatTextView)(com.google.common.reflect.d_2.m(id =  GoldSipIds.tvHowMuchYouLikeToSave, view)))!=null){
+                            if (((AppCompatTextView)(androidx.viewbinding.ViewBindings.findChildViewById(view, id =  GoldSipIds.tvHowMuchYouLikeToSave)))!=null){
 
-                                if(((View)(monthlyText = (AppCompatTextView) com.google.common.reflect.d_2.m(id = GoldSipIds.tvMonthly, view)))!=null) {
-                                    if (((View)(selectFrequencyText = (AppCompatTextView) com.google.common.reflect.d_2.m(id = GoldSipIds.tvSelectAFrequency, view)))!=null) {
+                                if(((View)(monthlyText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvMonthly)))!=null) {
+                                    if (((View)(selectFrequencyText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvSelectAFrequency)))!=null) {
 
-                                        if (((AppCompatTextView)(com.google.common.reflect.d_2.m(id = GoldSipIds.tvUpdateSipDetails, view)))!=null) {
-                                            if (((View) (weekOrMonthText = (AppCompatTextView) com.google.common.reflect.d_2.m(id = GoldSipIds.tvWeekOrMonth, view))) != null) {
-                                                if (((View)(weeklyText = (AppCompatTextView) com.google.common.reflect.d_2.m(id = GoldSipIds.tvWeekly, view)))!=null) {
+                                        if (((AppCompatTextView)(androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvUpdateSipDetails)))!=null) {
+                                            if (((View) (weekOrMonthText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvWeekOrMonth))) != null) {
+                                                if (((View)(weeklyText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvWeekly)))!=null) {
 
-                                                    if (((AppCompatTextView) (com.google.common.reflect.d_2.m(id = GoldSipIds.tvYouCanSaveUpToX, view))) != null) {
-                                                        if (((View) (autopayRequiredText = (AppCompatTextView) com.google.common.reflect.d_2.m(id = GoldSipIds.tvYouWillBeReqToProvideAutopay, view))) != null) {
-                                                            if (((View)(saveEveryWeekOrMonthText = (AppCompatTextView) com.google.common.reflect.d_2.m(id = GoldSipIds.tvYouWillSaveEveryWeekOrMonth, view)))!=null) {
+                                                    if (((AppCompatTextView) (androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvYouCanSaveUpToX))) != null) {
+                                                        if (((View) (autopayRequiredText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvYouWillBeReqToProvideAutopay))) != null) {
+                                                            if (((View)(saveEveryWeekOrMonthText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvYouWillSaveEveryWeekOrMonth)))!=null) {
                                                                 // The root cast requires a ScrollView at the top of
                                                                 // the layout.
                                                                 return new GoldSipAmountBinding((ScrollView) view, goAheadButton, amountInput, crossImage, daySelectorList, suggestedAmountList, monthlyText, selectFrequencyText, weekOrMonthText, weeklyText, autopayRequiredText, saveEveryWeekOrMonthText);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -126,19 +126,19 @@ public final class GoldSipBinding implements ViewBinding {
     // holds the ID of the view that was just looked up, so the error names the first missing one.
     missingId: {
       id = GoldSipIds.amountEditBoxHolder;
-      FrameLayout amountEditBoxHolder = (FrameLayout) d_2.m(id, rootView);
+      FrameLayout amountEditBoxHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountEditBoxHolder == null) {
         break missingId;
       }
 
       id = GoldSipIds.btnProceed;
-      CustomButtonV2 btnProceed = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnProceed = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
       id = GoldSipIds.btnSkip;
-      AppCompatTextView btnSkip = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
@@ -146,56 +146,56 @@ public final class GoldSipBinding implements ViewBinding {
       // clBottomViewContainer is not stored in the binding, yet the layout must still contain it
       // or bind throws.
       id = GoldSipIds.clBottomViewContainer;
-      ConstraintLayout clBottomViewContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clBottomViewContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottomViewContainer == null) {
         break missingId;
       }
 
       id = GoldSipIds.clSipTypeContainer;
-      ConstraintLayout clSipTypeContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clSipTypeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSipTypeContainer == null) {
         break missingId;
       }
 
       id = GoldSipIds.etAmount;
-      AppCompatEditText etAmount = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText etAmount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       // icPlatform is checked only for presence; removing it from the layout makes bind fail.
       id = GoldSipIds.icPlatform;
-      AppCompatImageView icPlatform = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView icPlatform = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPlatform == null) {
         break missingId;
       }
 
       id = GoldSipIds.ivEdit;
-      AppCompatImageView ivEdit = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivEdit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = GoldSipIds.noteStackLottie;
-      CustomLottieAnimationView noteStackLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView noteStackLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (noteStackLottie == null) {
         break missingId;
       }
 
       id = GoldSipIds.scrollView;
-      ScrollView scrollView = (ScrollView) d_2.m(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = GoldSipIds.seekBar;
-      AppCompatSeekBar seekBar = (AppCompatSeekBar) d_2.m(id, rootView);
+      AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = GoldSipIds.toolbar;
-      View toolbar = d_2.m(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -204,31 +204,31 @@ public final class GoldSipBinding implements ViewBinding {
       NetworkStatusBinding toolbarBinding = NetworkStatusBinding.bind(toolbar);
 
       id = GoldSipIds.tvAmountError;
-      AppCompatTextView tvAmountError = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAmountError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountError == null) {
         break missingId;
       }
 
       id = GoldSipIds.tvHowMuchYouLikeToSave;
-      AppCompatTextView tvHowMuchYouLikeToSave = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHowMuchYouLikeToSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowMuchYouLikeToSave == null) {
         break missingId;
       }
 
       id = GoldSipIds.tvMaxValue;
-      AppCompatTextView tvMaxValue = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvMaxValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxValue == null) {
         break missingId;
       }
 
       id = GoldSipIds.tvMinValue;
-      AppCompatTextView tvMinValue = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvMinValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinValue == null) {
         break missingId;
       }
 
       id = GoldSipIds.tvMonthly;
-      AppCompatTextView tvMonthly = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvMonthly = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthly == null) {
         break missingId;
       }
@@ -236,13 +236,13 @@ public final class GoldSipBinding implements ViewBinding {
       // tvPoweredBy, like clBottomViewContainer and icPlatform, is required but not kept as a
       // field.
       id = GoldSipIds.tvPoweredBy;
-      AppCompatTextView tvPoweredBy = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvPoweredBy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoweredBy == null) {
         break missingId;
       }
 
       id = GoldSipIds.tvWeekly;
-      AppCompatTextView tvWeekly = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvWeekly = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeekly == null) {
         break missingId;
       }

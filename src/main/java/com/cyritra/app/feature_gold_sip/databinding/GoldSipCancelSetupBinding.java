@@ -42,7 +42,7 @@ public final class GoldSipCancelSetupBinding implements ViewBinding {
     @NonNull
     public static GoldSipCancelSetupBinding bind(@NonNull View view) {
         int id = GoldSipIds.btnCancelSetup;
-        View cancelSetupButtonView = com.google.common.reflect.d_2.m(id, view);
+        View cancelSetupButtonView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         CustomButtonV2 cancelSetupButton;
         CustomButtonV2 continueSetupButton;
         AppCompatImageView continueSavingsImage;
@@ -50,13 +50,13 @@ public final class GoldSipCancelSetupBinding implements ViewBinding {
         AppCompatTextView justAStepAwayText;
         if (cancelSetupButtonView != null) {
             cancelSetupButton = (CustomButtonV2) cancelSetupButtonView;
-            if (((View) (continueSetupButton = (CustomButtonV2) com.google.common.reflect.d_2.m(id = GoldSipIds.btnContinueSetup, view))) != null) {
-                if (((View) (continueSavingsImage = (AppCompatImageView) com.google.common.reflect.d_2.m(id = GoldSipIds.ivContinueSavingsPlan, view))) != null) {
-                    if (((View) (crossImage = (AppCompatImageView) com.google.common.reflect.d_2.m(id = GoldSipIds.ivCross, view))) != null) {
-                        if (((View) (justAStepAwayText = (AppCompatTextView) com.google.common.reflect.d_2.m(id = GoldSipIds.tvYouAreJustAStepAway, view))) != null) {
+            if (((View) (continueSetupButton = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.btnContinueSetup))) != null) {
+                if (((View) (continueSavingsImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.ivContinueSavingsPlan))) != null) {
+                    if (((View) (crossImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.ivCross))) != null) {
+                        if (((View) (justAStepAwayText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvYouAreJustAStepAway))) != null) {
                             // The tvYouWillMissSaving view is only checked for presence and never
                             // stored. Removing it from the layout still breaks binding.
-                            if (((AppCompatTextView)(com.google.common.reflect.d_2.m(id = GoldSipIds.tvYouWillMissSaving, view)))!=null) {return new GoldSipCancelSetupBinding((ConstraintLayout) view, cancelSetupButton, continueSetupButton, continueSavingsImage, crossImage, justAStepAwayText);}
+                            if (((AppCompatTextView)(androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvYouWillMissSaving)))!=null) {return new GoldSipCancelSetupBinding((ConstraintLayout) view, cancelSetupButton, continueSetupButton, continueSavingsImage, crossImage, justAStepAwayText);}
                         }
                     }
                 }

@@ -74,7 +74,7 @@ public final class GoldSipConfirmBinding implements ViewBinding {
     @NonNull
     public static GoldSipConfirmBinding bind(@NonNull View view) {
         int id = GoldSipIds.btnConfirm;
-        View confirmButtonView = com.google.common.reflect.d_2.m(id, view);
+        View confirmButtonView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         CustomButtonV2 confirmButton;
         ConstraintLayout daySelectionContainer;
         ConstraintLayout successContainer;
@@ -93,40 +93,40 @@ public final class GoldSipConfirmBinding implements ViewBinding {
             confirmButton = (CustomButtonV2) confirmButtonView;
             // clBottomViewContainer is required but not kept as a field. Removing it from the
             // layout breaks binding for the whole screen.
-            if (((ConstraintLayout)(com.google.common.reflect.d_2.m(id = GoldSipIds.clBottomViewContainer, view)))!=null) {
+            if (((ConstraintLayout)(androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.clBottomViewContainer)))!=null) {
 
-                if (((View)(daySelectionContainer = (ConstraintLayout) com.google.common.reflect.d_2.m(id = GoldSipIds.clDaySelectionContainer, view)))!=null){
+                if (((View)(daySelectionContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.clDaySelectionContainer)))!=null){
 
-                    if (((ConstraintLayout)(com.google.common.reflect.d_2.m(id = GoldSipIds.clNextSavingDetails, view)))!=null) {
-                        if (((View) (successContainer = (ConstraintLayout) com.google.common.reflect.d_2.m(id = GoldSipIds.clSuccessContainer, view))) != null) {
-                            if (((View)(detailsSeparator = com.google.common.reflect.d_2.m(id = GoldSipIds.detailsSeparator, view)))!=null) {
+                    if (((ConstraintLayout)(androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.clNextSavingDetails)))!=null) {
+                        if (((View) (successContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.clSuccessContainer))) != null) {
+                            if (((View)(detailsSeparator = androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.detailsSeparator)))!=null) {
 
-                                if (((View)(crossImage = (AppCompatImageView) com.google.common.reflect.d_2.m(id = GoldSipIds.ivCross, view)))!=null) {
+                                if (((View)(crossImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.ivCross)))!=null) {
 
                                     // The second cross icon, shown on the success view, must
                                     // exist. It is not stored, so callers cannot reach it through
                                     // this binding.
-                                    if(((AppCompatImageView)(com.google.common.reflect.d_2.m(id = GoldSipIds.ivCrossForSuccess, view)))!=null) {
+                                    if(((AppCompatImageView)(androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.ivCrossForSuccess)))!=null) {
 
-                                        if (((View)(celebrationAnimation = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id = GoldSipIds.lottieCelebration, view)))!=null) {
+                                        if (((View)(celebrationAnimation = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.lottieCelebration)))!=null) {
 
-                                            if (((View) (daySelectorList = (RecyclerView) com.google.common.reflect.d_2.m(id = GoldSipIds.rvDaySelector, view))) != null) {
-                                                if (((View) (separator = com.google.common.reflect.d_2.m(id = GoldSipIds.separator, view))) != null) {
-                                                    if (((View)(successAnimation = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id = GoldSipIds.successLottie, view)))!=null) {
+                                            if (((View) (daySelectorList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.rvDaySelector))) != null) {
+                                                if (((View) (separator = androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.separator))) != null) {
+                                                    if (((View)(successAnimation = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.successLottie)))!=null) {
 
-                                                        if (((AppCompatTextView) (com.google.common.reflect.d_2.m(id = GoldSipIds.tvAmountLabel, view))) != null) {
-                                                            if (((View) (daySuccessfullyUpdatedText = (AppCompatTextView) com.google.common.reflect.d_2.m(id = GoldSipIds.tvDaySuccessfullyUpdated, view))) != null) {
+                                                        if (((AppCompatTextView) (androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvAmountLabel))) != null) {
+                                                            if (((View) (daySuccessfullyUpdatedText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvDaySuccessfullyUpdated))) != null) {
 
-                                                                if (((AppCompatTextView) (com.google.common.reflect.d_2.m(id = GoldSipIds.tvNextGoldSavingDetails, view))) != null) {
-                                                                    if (((View) (nextPaymentDateText = (AppCompatTextView) com.google.common.reflect.d_2.m(id = GoldSipIds.tvNextPaymentDate, view))) != null) {
+                                                                if (((AppCompatTextView) (androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvNextGoldSavingDetails))) != null) {
+                                                                    if (((View) (nextPaymentDateText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvNextPaymentDate))) != null) {
 
-                                                                        if (((AppCompatTextView) (com.google.common.reflect.d_2.m(id = GoldSipIds.tvNextPaymentDateLabel, view))) != null) {
-                                                                            if (((View) (sipDebitedOnText = (AppCompatTextView) com.google.common.reflect.d_2.m(id = GoldSipIds.tvSSavingWillBeDebitedOnS, view))) != null) {
+                                                                        if (((AppCompatTextView) (androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvNextPaymentDateLabel))) != null) {
+                                                                            if (((View) (sipDebitedOnText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvSSavingWillBeDebitedOnS))) != null) {
 
-                                                                                if (((View) (selectDayForPaymentText = (AppCompatTextView) com.google.common.reflect.d_2.m(id = GoldSipIds.tvSelectDayForPayment, view))) != null) {
+                                                                                if (((View) (selectDayForPaymentText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvSelectDayForPayment))) != null) {
 
-                                                                                    if (((View) (sipAmountText = (AppCompatTextView) com.google.common.reflect.d_2.m(id = GoldSipIds.tvSipAmount, view))) != null) {
-                                                                                        if (((AppCompatTextView) (com.google.common.reflect.d_2.m(id = GoldSipIds.tvWillBeAutomaticallySaved, view))) != null) {
+                                                                                    if (((View) (sipAmountText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvSipAmount))) != null) {
+                                                                                        if (((AppCompatTextView) (androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvWillBeAutomaticallySaved))) != null) {
                                                                                             // Casts the root to ScrollView. A layout whose
                                                                                             // top-level view is not a ScrollView fails with a
                                                                                             // ClassCastException after all the lookups have

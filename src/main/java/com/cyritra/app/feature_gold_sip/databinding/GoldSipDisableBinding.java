@@ -36,21 +36,21 @@ public final class GoldSipDisableBinding implements ViewBinding {
     @NonNull
     public static GoldSipDisableBinding bind(@NonNull View view) {
         int id = GoldSipIds.btnDisableSip;
-        View disableSipButtonView = com.google.common.reflect.d_2.m(id, view);
+        View disableSipButtonView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         CustomButtonV2 disableSipButton;
         CustomButtonV2 pauseInsteadButton;
         AppCompatImageView crossImage;
         if (disableSipButtonView != null) {
             disableSipButton = (CustomButtonV2) disableSipButtonView;
 
-            if (((View)(pauseInsteadButton = (CustomButtonV2) com.google.common.reflect.d_2.m(id = GoldSipIds.btnWantToPauseInstead, view)))!=null ) {
+            if (((View)(pauseInsteadButton = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.btnWantToPauseInstead)))!=null ) {
 
-                if (((View)(crossImage = (AppCompatImageView) com.google.common.reflect.d_2.m(id = GoldSipIds.ivCross, view)))!=null) {
+                if (((View)(crossImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.ivCross)))!=null) {
 
                     // tvAreYouSure and tvYouWillMissSaving are verified to exist but are not kept.
                     // A layout without either one makes bind throw.
-                    if (((AppCompatTextView)(com.google.common.reflect.d_2.m(id = GoldSipIds.tvAreYouSure, view)))!=null) {
-                        if (((AppCompatTextView)(com.google.common.reflect.d_2.m(id = GoldSipIds.tvYouWillMissSaving, view)))!=null) {
+                    if (((AppCompatTextView)(androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvAreYouSure)))!=null) {
+                        if (((AppCompatTextView)(androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvYouWillMissSaving)))!=null) {
                             return new GoldSipDisableBinding((ConstraintLayout) view, disableSipButton, pauseInsteadButton, crossImage);
                         }
                     }

@@ -44,7 +44,7 @@ public final class GoldSipPauseBinding implements ViewBinding {
     @NonNull
     public static GoldSipPauseBinding bind(@NonNull View view) {
         int id = GoldSipIds.btnCancel;
-        View cancelButtonView = com.google.common.reflect.d_2.m(id, view);
+        View cancelButtonView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         CustomButtonV2 cancelButton;
         CustomButtonV2 pauseButton;
         AppCompatImageView crossImage;
@@ -54,18 +54,18 @@ public final class GoldSipPauseBinding implements ViewBinding {
         if (cancelButtonView != null) {
             cancelButton = (CustomButtonV2) cancelButtonView;
 
-            if (((View)(pauseButton = (CustomButtonV2) com.google.common.reflect.d_2.m(id = GoldSipIds.btnPause, view)))!=null) {
+            if (((View)(pauseButton = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.btnPause)))!=null) {
 
                 // clMidDataContainer must be present even though it is not stored. Deleting that
                 // container from the layout makes bind throw, not just hide it.
-                if (((ConstraintLayout)(com.google.common.reflect.d_2.m(id = GoldSipIds.clMidDataContainer, view)))!=null){
+                if (((ConstraintLayout)(androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.clMidDataContainer)))!=null){
 
-                    if (((View)(crossImage = (AppCompatImageView) com.google.common.reflect.d_2.m(id = GoldSipIds.ivCross, view)))!=null) {
+                    if (((View)(crossImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.ivCross)))!=null) {
 
-                        if (((View)(pauseDurationList = (RecyclerView) com.google.common.reflect.d_2.m(id = GoldSipIds.rvPauseDuration, view)))!=null) {
+                        if (((View)(pauseDurationList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.rvPauseDuration)))!=null) {
 
-                            if (((View) (pauseGoldSipForText = (AppCompatTextView) com.google.common.reflect.d_2.m(id = GoldSipIds.tvPauseGoldSipFor, view))) != null) {
-                                if (((View) (notDebitingText = (AppCompatTextView) com.google.common.reflect.d_2.m(id = GoldSipIds.tvWeWillNotBeDebitingYourSip, view))) != null) {
+                            if (((View) (pauseGoldSipForText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvPauseGoldSipFor))) != null) {
+                                if (((View) (notDebitingText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id = GoldSipIds.tvWeWillNotBeDebitingYourSip))) != null) {
                                     // The root is cast to ConstraintLayout. A layout whose root is
                                     // a different type fails with a ClassCastException here rather
                                     // than the missing-view error.

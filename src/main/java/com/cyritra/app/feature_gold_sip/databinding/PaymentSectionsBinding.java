@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_sip.GoldSipIds;
 
@@ -57,33 +57,33 @@ public final class PaymentSectionsBinding implements ViewBinding {
         int id;
         missingId: {
             id = GoldSipIds.btnCta;
-            CustomButtonV2 btnCta = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnCta = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnCta == null) {
                 break missingId;
             }
 
             id = GoldSipIds.ivClose;
-            AppCompatImageView ivClose = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = GoldSipIds.rvPaymentSections;
-            RecyclerView rvPaymentSections = (RecyclerView) d_2.m(id, rootView);
+            RecyclerView rvPaymentSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvPaymentSections == null) {
                 break missingId;
             }
 
             id = GoldSipIds.shimmerPlaceholder;
             // Must be a ShimmerFrameLayout from the shimmer library, or the cast throws.
-            ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+            ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerPlaceholder == null) {
                 break missingId;
             }
 
             // Checked only so binding fails on a layout without a title; the view is then dropped.
             id = GoldSipIds.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

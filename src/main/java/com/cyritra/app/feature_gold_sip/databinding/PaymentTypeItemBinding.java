@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_sip.GoldSipIds;
 
 /**
@@ -49,26 +49,26 @@ public final class PaymentTypeItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = GoldSipIds.ivIcon;
-            AppCompatImageView iconImage = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = GoldSipIds.ivSelected;
-            AppCompatImageView selectedImage = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView selectedImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectedImage == null) {
                 break missingId;
             }
 
             id = GoldSipIds.tvPaymentType;
-            AppCompatTextView paymentTypeText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView paymentTypeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentTypeText == null) {
                 break missingId;
             }
 
             // Checked only so a layout without it fails early; the lookup result is discarded.
             id = GoldSipIds.upiInfoLayout;
-            ConstraintLayout upiInfoLayout = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout upiInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (upiInfoLayout == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_sip.R;
@@ -217,19 +217,19 @@ public final class SetupSipBinding implements ViewBinding {
     // throw below. Only a fully resolved set of views ever reaches the return.
     missingId: {
       id = R.id.btnSetupSip;
-      CustomButtonV2 btnSetupSip = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnSetupSip = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnSetupSip == null) {
         break missingId;
       }
 
       id = R.id.circularProgressIndicator;
-      CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) d_2.m(id, rootView);
+      CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (circularProgressIndicator == null) {
         break missingId;
       }
 
       id = R.id.clAmount;
-      ConstraintLayout clAmount = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clAmount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAmount == null) {
         break missingId;
       }
@@ -237,44 +237,44 @@ public final class SetupSipBinding implements ViewBinding {
       // clBS is looked up and null-checked but never stored. It is still required: removing it
       // from the layout makes bind() throw even though no field depends on it.
       id = R.id.clBS;
-      CoordinatorLayout clBS = (CoordinatorLayout) d_2.m(id, rootView);
+      CoordinatorLayout clBS = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBS == null) {
         break missingId;
       }
 
       // Same as clBS: required but not kept. Changing its id or removing it fails binding.
       id = R.id.clPaymentStrip;
-      ConstraintLayout clPaymentStrip = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clPaymentStrip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPaymentStrip == null) {
         break missingId;
       }
 
       id = R.id.clSetupAsset;
-      ConstraintLayout clSetupAsset = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clSetupAsset = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSetupAsset == null) {
         break missingId;
       }
 
       id = R.id.clSetupSipRoot;
-      LinearLayoutCompat clSetupSipRoot = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat clSetupSipRoot = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (clSetupSipRoot == null) {
         break missingId;
       }
 
       id = R.id.clSetupSipUserActions;
-      ConstraintLayout clSetupSipUserActions = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clSetupSipUserActions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSetupSipUserActions == null) {
         break missingId;
       }
 
       id = R.id.clVideoLayout;
-      ConstraintLayout clVideoLayout = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clVideoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVideoLayout == null) {
         break missingId;
       }
 
       id = R.id.etSipAmount;
-      AppCompatEditText etSipAmount = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText etSipAmount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSipAmount == null) {
         break missingId;
       }
@@ -282,7 +282,7 @@ public final class SetupSipBinding implements ViewBinding {
       id = R.id.etSipAmountClickInterceptorView;
       // No cast here, because the field is declared as a plain View. Any view type with this id is
       // accepted.
-      View etSipAmountClickInterceptorView = d_2.m(id, rootView);
+      View etSipAmountClickInterceptorView = ViewBindings.findChildViewById(rootView, id);
       if (etSipAmountClickInterceptorView == null) {
         break missingId;
       }
@@ -290,7 +290,7 @@ public final class SetupSipBinding implements ViewBinding {
       // frameProgress is required but not stored. Deleting it from the layout breaks this screen's
       // binding.
       id = R.id.frameProgress;
-      FrameLayout frameProgress = (FrameLayout) d_2.m(id, rootView);
+      FrameLayout frameProgress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameProgress == null) {
         break missingId;
       }
@@ -298,145 +298,145 @@ public final class SetupSipBinding implements ViewBinding {
       // A constraint Group counts as a view here, so it must be present with this id like any
       // visible child.
       id = R.id.groupVideo;
-      Group groupVideo = (Group) d_2.m(id, rootView);
+      Group groupVideo = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupVideo == null) {
         break missingId;
       }
 
       id = R.id.headerSection;
-      ComposeView headerSection = (ComposeView) d_2.m(id, rootView);
+      ComposeView headerSection = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
       }
 
       id = R.id.ivGrowthEstimations;
-      AppCompatImageView ivGrowthEstimations = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivGrowthEstimations = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGrowthEstimations == null) {
         break missingId;
       }
 
       id = R.id.ivNextDebit;
-      AppCompatImageView ivNextDebit = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivNextDebit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNextDebit == null) {
         break missingId;
       }
 
       id = R.id.ivReload;
-      AppCompatImageView ivReload = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivReload = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReload == null) {
         break missingId;
       }
 
       id = R.id.ivSetupAsset;
-      AppCompatImageView ivSetupAsset = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivSetupAsset = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSetupAsset == null) {
         break missingId;
       }
 
       id = R.id.jarPointsStrip;
-      ComposeView jarPointsStrip = (ComposeView) d_2.m(id, rootView);
+      ComposeView jarPointsStrip = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (jarPointsStrip == null) {
         break missingId;
       }
 
       id = R.id.llDragHandle;
-      LinearLayoutCompat llDragHandle = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat llDragHandle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llDragHandle == null) {
         break missingId;
       }
 
       id = R.id.llGrowthEstimations;
-      LinearLayoutCompat llGrowthEstimations = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat llGrowthEstimations = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llGrowthEstimations == null) {
         break missingId;
       }
 
       id = R.id.llNextDate;
-      LinearLayoutCompat llNextDate = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat llNextDate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llNextDate == null) {
         break missingId;
       }
 
       id = R.id.lottieSetupAsset;
-      CustomLottieAnimationView lottieSetupAsset = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView lottieSetupAsset = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieSetupAsset == null) {
         break missingId;
       }
 
       id = R.id.oneStepPayment;
-      ComposeView oneStepPayment = (ComposeView) d_2.m(id, rootView);
+      ComposeView oneStepPayment = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (oneStepPayment == null) {
         break missingId;
       }
 
       id = R.id.promotionBanner;
-      ComposeView promotionBanner = (ComposeView) d_2.m(id, rootView);
+      ComposeView promotionBanner = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (promotionBanner == null) {
         break missingId;
       }
 
       id = R.id.rewardPointsErrorSnackBar;
-      ComposeView rewardPointsErrorSnackBar = (ComposeView) d_2.m(id, rootView);
+      ComposeView rewardPointsErrorSnackBar = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (rewardPointsErrorSnackBar == null) {
         break missingId;
       }
 
       id = R.id.rsSymbol;
-      AppCompatTextView rsSymbol = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView rsSymbol = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rsSymbol == null) {
         break missingId;
       }
 
       id = R.id.rvSuggestedAmounts;
-      RecyclerView rvSuggestedAmounts = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvSuggestedAmounts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSuggestedAmounts == null) {
         break missingId;
       }
 
       id = R.id.sipBottomSheet;
-      FrameLayout sipBottomSheet = (FrameLayout) d_2.m(id, rootView);
+      FrameLayout sipBottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sipBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.sipVideoView;
-      SurfaceView sipVideoView = (SurfaceView) d_2.m(id, rootView);
+      SurfaceView sipVideoView = (SurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (sipVideoView == null) {
         break missingId;
       }
 
       id = R.id.svParent;
-      ScrollView svParent = (ScrollView) d_2.m(id, rootView);
+      ScrollView svParent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svParent == null) {
         break missingId;
       }
 
       id = R.id.tvDurationIndicator;
-      AppCompatTextView tvDurationIndicator = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDurationIndicator = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDurationIndicator == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMessage;
-      AppCompatTextView tvErrorMessage = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvErrorMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.tvGrowthEstimations;
-      AppCompatTextView tvGrowthEstimations = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvGrowthEstimations = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGrowthEstimations == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderTwo;
-      AppCompatTextView tvHeaderTwo = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTwo == null) {
         break missingId;
       }
 
       id = R.id.tvNextDebit;
-      AppCompatTextView tvNextDebit = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvNextDebit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextDebit == null) {
         break missingId;
       }
@@ -444,13 +444,13 @@ public final class SetupSipBinding implements ViewBinding {
       id = R.id.viewAssetDropShadow;
       // Plain View, like the interceptor view above. Only presence is checked, not the widget
       // type.
-      View viewAssetDropShadow = d_2.m(id, rootView);
+      View viewAssetDropShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewAssetDropShadow == null) {
         break missingId;
       }
 
       id = R.id.viewDragHandle;
-      View viewDragHandle = d_2.m(id, rootView);
+      View viewDragHandle = ViewBindings.findChildViewById(rootView, id);
       if (viewDragHandle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_sip.GoldSipIds;
@@ -86,27 +86,27 @@ public final class SuccessScreenBinding implements ViewBinding {
         int id;
         missingId: {
             id = GoldSipIds.btnGoToHome;
-            CustomButtonV2 btnGoToHome = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnGoToHome = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnGoToHome == null) {
                 break missingId;
             }
 
             // Must exist for binding to succeed, yet the result is dropped after this check.
             id = GoldSipIds.clRootContainer;
-            ConstraintLayout successScreenRoot = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout successScreenRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (successScreenRoot == null) {
                 break missingId;
             }
 
             // Checked and then discarded; no field holds the success container.
             id = GoldSipIds.clSuccessContainer;
-            ConstraintLayout clSuccessContainer = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clSuccessContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSuccessContainer == null) {
                 break missingId;
             }
 
             id = GoldSipIds.dottedLine;
-            View dottedLine = d_2.m(id, rootView);
+            View dottedLine = ViewBindings.findChildViewById(rootView, id);
             if (dottedLine == null) {
                 break missingId;
             }
@@ -114,19 +114,19 @@ public final class SuccessScreenBinding implements ViewBinding {
             id = GoldSipIds.dynamicRecyclerView;
             // The view under this id must be an EpoxyRecyclerView or the cast throws; the result
             // is not stored.
-            EpoxyRecyclerView dynamicRecyclerView = (EpoxyRecyclerView) d_2.m(id, rootView);
+            EpoxyRecyclerView dynamicRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (dynamicRecyclerView == null) {
                 break missingId;
             }
 
             id = GoldSipIds.ivBankLogo;
-            AppCompatImageView ivBankLogo = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivBankLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBankLogo == null) {
                 break missingId;
             }
 
             id = GoldSipIds.lottieCelebration;
-            CustomLottieAnimationView celebrationLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView celebrationLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (celebrationLottie == null) {
                 break missingId;
             }
@@ -134,37 +134,37 @@ public final class SuccessScreenBinding implements ViewBinding {
             id = GoldSipIds.rvDetails;
             // This details list is a separate view from the dynamic list above; it is the one
             // stored as detailsRecyclerView.
-            RecyclerView detailsRecyclerView = (RecyclerView) d_2.m(id, rootView);
+            RecyclerView detailsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (detailsRecyclerView == null) {
                 break missingId;
             }
 
             id = GoldSipIds.successLottie;
-            CustomLottieAnimationView successLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView successLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (successLottie == null) {
                 break missingId;
             }
 
             id = GoldSipIds.tvBankAccount;
-            AppCompatTextView tvBankAccount = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvBankAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankAccount == null) {
                 break missingId;
             }
 
             id = GoldSipIds.tvBankName;
-            AppCompatTextView tvBankName = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvBankName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankName == null) {
                 break missingId;
             }
 
             id = GoldSipIds.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = GoldSipIds.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

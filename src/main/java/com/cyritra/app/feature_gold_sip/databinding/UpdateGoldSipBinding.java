@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_sip.R;
@@ -91,32 +91,32 @@ public final class UpdateGoldSipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnUpdateGoldSip;
-      CustomButtonV2 btnUpdateGoldSip = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnUpdateGoldSip = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateGoldSip == null) {
         break missingId;
       }
 
       id = R.id.clPauseContainer;
-      ConstraintLayout clPauseContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clPauseContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPauseContainer == null) {
         break missingId;
       }
 
       id = R.id.rvAutoSaveDetails;
-      RecyclerView rvAutoSaveDetails = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvAutoSaveDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAutoSaveDetails == null) {
         break missingId;
       }
 
       id = R.id.rvSipDetails;
-      RecyclerView rvSipDetails = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvSipDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSipDetails == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // Kept as a plain View only long enough to bind the included layout below.
-      View toolbar = d_2.m(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class UpdateGoldSipBinding implements ViewBinding {
       NetworkStatusBinding binding_toolbar = NetworkStatusBinding.bind(toolbar);
 
       id = R.id.tvAutoResumingIn;
-      AppCompatTextView tvAutoResumingIn = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAutoResumingIn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAutoResumingIn == null) {
         break missingId;
       }
@@ -133,49 +133,49 @@ public final class UpdateGoldSipBinding implements ViewBinding {
       // Required but not stored, as are tvGoldSipSettings, tvMoneyWillBeDebited and
       // tvSipDetailsLabel below. Each must still exist in the layout, or binding fails.
       id = R.id.tvAutoSaveDetailsLabel;
-      AppCompatTextView tvAutoSaveDetailsLabel = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAutoSaveDetailsLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAutoSaveDetailsLabel == null) {
         break missingId;
       }
 
       id = R.id.tvDisableGoldSip;
-      AppCompatTextView tvDisableGoldSip = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDisableGoldSip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDisableGoldSip == null) {
         break missingId;
       }
 
       id = R.id.tvGoldSipIsPausedFor;
-      AppCompatTextView tvGoldSipIsPausedFor = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvGoldSipIsPausedFor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldSipIsPausedFor == null) {
         break missingId;
       }
 
       id = R.id.tvGoldSipSettings;
-      AppCompatTextView tvGoldSipSettings = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvGoldSipSettings = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldSipSettings == null) {
         break missingId;
       }
 
       id = R.id.tvGoldSipSetupDate;
-      AppCompatTextView tvGoldSipSetupDate = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvGoldSipSetupDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldSipSetupDate == null) {
         break missingId;
       }
 
       id = R.id.tvMoneyWillBeDebited;
-      AppCompatTextView tvMoneyWillBeDebited = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvMoneyWillBeDebited = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyWillBeDebited == null) {
         break missingId;
       }
 
       id = R.id.tvSipDetailsLabel;
-      AppCompatTextView tvSipDetailsLabel = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSipDetailsLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSipDetailsLabel == null) {
         break missingId;
       }
 
       id = R.id.tvWeeklyOrMonthly;
-      AppCompatTextView tvWeeklyOrMonthly = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvWeeklyOrMonthly = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeeklyOrMonthly == null) {
         break missingId;
       }

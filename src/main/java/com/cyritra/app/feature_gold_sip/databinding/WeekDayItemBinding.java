@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_sip.GoldSipIds;
 
 /**
@@ -43,13 +43,13 @@ public final class WeekDayItemBinding implements ViewBinding {
         missingId: {
             id = GoldSipIds.circleView;
             // Kept as a plain View with no cast, so any view type under this id is accepted.
-            View circleView = d_2.m(id, rootView);
+            View circleView = ViewBindings.findChildViewById(rootView, id);
             if (circleView == null) {
                 break missingId;
             }
 
             id = GoldSipIds.tvWeekDay;
-            AppCompatTextView tvWeekDay = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvWeekDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWeekDay == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -47,19 +47,19 @@ public final class ActionCardBinding implements ViewBinding {
     @NonNull
     public static ActionCardBinding bind(@NonNull View view) {
         int i2 = ViewIds.btnAction;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(i2, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, i2);
         if (customButtonV2 != null) {
             i2 = ViewIds.ivImage;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i2, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i2);
             if (appCompatImageView != null) {
                 i2 = ViewIds.tvDescription;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i2, view);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                 if (appCompatTextView != null) {
                     i2 = ViewIds.tvDescription2;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i2, view);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                     if (appCompatTextView2 != null) {
                         i2 = ViewIds.tvTitle;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(i2, view);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                         if (appCompatTextView3 != null) {
                             return new ActionCardBinding((ConstraintLayout) view, customButtonV2, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3);
                         }

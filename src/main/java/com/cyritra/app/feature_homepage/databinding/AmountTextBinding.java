@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_homepage.ViewIds;
 
 /**
@@ -39,7 +39,7 @@ public final class AmountTextBinding implements ViewBinding {
     @NonNull
     public static AmountTextBinding bind(@NonNull View rootView) {
         int i = ViewIds.tvAmount;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(i, rootView);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
         if (appCompatTextView != null) {
             return new AmountTextBinding((LinearLayout) rootView, appCompatTextView);
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
@@ -92,52 +92,52 @@ public final class AutoPayStatusBinding implements ViewBinding {
     @NonNull
     public static AutoPayStatusBinding bind(@NonNull View rootView) {
         int i = ViewIds.autoPayNotSetupHeader;
-        View m = ViewLookup.findChildViewById(i, rootView);
+        View m = ViewBindings.findChildViewById(rootView, i);
         if (m != null) {
             // Binding the included layout runs its own checks, so a child missing inside it throws
             // from FooterProfileBinding.bind, naming that inner ID rather than one of this
             // layout's IDs.
             FooterProfileBinding bind = FooterProfileBinding.bind(m);
             i = ViewIds.autoPaySetupHeader;
-            View m2 = ViewLookup.findChildViewById(i, rootView);
+            View m2 = ViewBindings.findChildViewById(rootView, i);
             if (m2 != null) {
                 // Same as above: HeaderSectionBinding.bind validates its own children before the
                 // outer lookups continue.
                 HeaderSectionBinding bind2 = HeaderSectionBinding.bind(m2);
                 i = ViewIds.btnBack;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(i, rootView);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
                 if (appCompatImageView != null) {
                     i = ViewIds.btnCustom;
-                    CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewLookup.findChildViewById(i, rootView);
+                    CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(rootView, i);
                     if (customButtonV2 != null) {
                         i = ViewIds.btnHelp;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildViewById(i, rootView);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
                         if (appCompatImageView2 != null) {
                             i = ViewIds.four;
                             // four, one, three and two are plain View, so any view type under
                             // these IDs passes.
-                            View m3 = ViewLookup.findChildViewById(i, rootView);
+                            View m3 = ViewBindings.findChildViewById(rootView, i);
                             if (m3 != null) {
                                 i = ViewIds.headerLayout;
-                                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(i, rootView);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                 if (linearLayout != null) {
                                     i = ViewIds.lottieConfetti;
-                                    CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) ViewLookup.findChildViewById(i, rootView);
+                                    CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, i);
                                     if (customLottieAnimationView != null) {
                                         i = ViewIds.lottieProgressAnimation;
-                                        CustomLottieAnimationView customLottieAnimationView2 = (CustomLottieAnimationView) ViewLookup.findChildViewById(i, rootView);
+                                        CustomLottieAnimationView customLottieAnimationView2 = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, i);
                                         if (customLottieAnimationView2 != null) {
                                             i = ViewIds.one;
-                                            View m4 = ViewLookup.findChildViewById(i, rootView);
+                                            View m4 = ViewBindings.findChildViewById(rootView, i);
                                             if (m4 != null) {
                                                 i = ViewIds.shimmerPlaceholder;
-                                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewLookup.findChildViewById(i, rootView);
+                                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, i);
                                                 if (shimmerFrameLayout != null) {
                                                     i = ViewIds.three;
-                                                    View m5 = ViewLookup.findChildViewById(i, rootView);
+                                                    View m5 = ViewBindings.findChildViewById(rootView, i);
                                                     if (m5 != null) {
                                                         i = ViewIds.two;
-                                                        View m6 = ViewLookup.findChildViewById(i, rootView);
+                                                        View m6 = ViewBindings.findChildViewById(rootView, i);
                                                         if (m6 != null) {
                                                             // Argument order must match the constructor;
                                                             // adjacent View and AppCompatImageView parameters

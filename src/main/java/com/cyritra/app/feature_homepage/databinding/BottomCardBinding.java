@@ -37,22 +37,22 @@ public final class BottomCardBinding implements ViewBinding {
         // The id is reassigned before each lookup so that the error message after the chain names
         // the view that was actually missing.
         int id = ViewIds.clBottomView;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) com.google.common.reflect.d_2.m(id, view);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (linearLayoutCompat != null) {
             id = ViewIds.clDescription;
             // Must be present in the layout, but is not kept in the binding
-            if (((ConstraintLayout) com.google.common.reflect.d_2.m(id, view)) != null) {
+            if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                 id = ViewIds.ivCardImage;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(id, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (appCompatImageView != null) {
                     id = ViewIds.ivEndIcon;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.google.common.reflect.d_2.m(id, view);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (appCompatImageView2 != null) {
                         id = ViewIds.tvDescription;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView != null) {
                             id = ViewIds.tvHeader;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (appCompatTextView2 != null) {
                                 // The root cast happens only after every child is found. If the
                                 // root is not a ConstraintLayout, a ClassCastException is thrown

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -49,26 +49,26 @@ public final class BuyGoldFabBinding implements ViewBinding {
     @NonNull
     public static BuyGoldFabBinding bind(@NonNull View view) {
         int i2 = ViewIds.btnFab;
-        ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(i2, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i2);
         if (constraintLayout != null) {
             i2 = ViewIds.buyGoldFabImage;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i2, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i2);
             if (appCompatImageView != null) {
                 i2 = ViewIds.buyGoldFabLottie;
-                CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) d_2.m(i2, view);
+                CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, i2);
                 if (customLottieAnimationView != null) {
                     i2 = ViewIds.buyGoldFabText;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i2, view);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                     if (appCompatTextView != null) {
                         // The barrier is required but not stored; a layout without it makes bind
                         // throw.
                         i2 = ViewIds.fabAssetBarrier;
-                        if (((Barrier) d_2.m(i2, view)) != null) {
+                        if (((Barrier) ViewBindings.findChildViewById(view, i2)) != null) {
                             // The root is cast only after the earlier lookups succeed, so a
                             // missing child is reported before a wrong root type.
                             FrameLayout frameLayout = (FrameLayout) view;
                             i2 = ViewIds.ivFabOnlyImageVariant;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.m(i2, view);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i2);
                             if (appCompatImageView2 != null) {
                                 return new BuyGoldFabBinding(frameLayout, constraintLayout, appCompatImageView, customLottieAnimationView, appCompatTextView, appCompatImageView2);
                             }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_homepage.ViewIds;
 
 public final class CarouselItemBinding implements ViewBinding {
@@ -35,14 +35,14 @@ public final class CarouselItemBinding implements ViewBinding {
     public static CarouselItemBinding bind(@NonNull View view) {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i2 = ViewIds.ivCarouselImage;
-        ImageView imageView = (ImageView) d_2.m(i2, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i2);
         if (imageView != null) {
             i2 = ViewIds.ivTriangle;
             // The triangle image is required but not kept; it is checked only so a layout without
             // it is rejected.
-            if (((ImageView) d_2.m(i2, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, i2)) != null) {
                 i2 = ViewIds.tvCarouselText;
-                TextView textView = (TextView) d_2.m(i2, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
                 if (textView != null) {
                     return new CarouselItemBinding(constraintLayout, imageView, textView);
                 }

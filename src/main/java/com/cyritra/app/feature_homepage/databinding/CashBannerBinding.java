@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -56,30 +56,30 @@ public final class CashBannerBinding implements ViewBinding {
     @NonNull
     public static CashBannerBinding bind(@NonNull View view) {
         int id = ViewIds.btnGetCash;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (customButtonV2 != null) {
             id = ViewIds.ivIllustration;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
                 id = ViewIds.llFooterHolder;
-                LinearLayout linearLayout = (LinearLayout) d_2.m(id, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
                     // The root is cast, not looked up, so it must be a ConstraintLayout, or a
                     // ClassCastException is thrown.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     id = ViewIds.shimmer_amount;
-                    if (((ShimmerFrameLayout) d_2.m(id, view)) != null) {
+                    if (((ShimmerFrameLayout) ViewBindings.findChildViewById(view, id)) != null) {
                         id = ViewIds.tvAmount;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView != null) {
                             id = ViewIds.tvDescription;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (appCompatTextView2 != null) {
                                 id = ViewIds.tvHeading;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(id, view);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (appCompatTextView3 != null) {
                                     id = ViewIds.tvRupeeSymbol;
-                                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                         // constraintLayout is passed twice: once as rootView and
                                         // once as container.
                                         return new CashBannerBinding(constraintLayout, customButtonV2, appCompatImageView, linearLayout, constraintLayout, appCompatTextView, appCompatTextView2, appCompatTextView3);

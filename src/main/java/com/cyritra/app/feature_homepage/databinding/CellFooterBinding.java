@@ -28,10 +28,10 @@ public final class CellFooterBinding implements ViewBinding {
     public static CellFooterBinding bind(@NonNull View view) {
         // The icon is looked up first, so when both views are missing, the error names the icon.
         int id = ViewIds.ivCellFooter;
-        ImageView imageView = (ImageView) com.google.common.reflect.d_2.m(id, view);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = ViewIds.tvCellFooter;
-            TextView textView = (TextView) com.google.common.reflect.d_2.m(id, view);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // A root that is not a LinearLayout throws ClassCastException here, after both
                 // children were found.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -51,32 +51,32 @@ public final class ClaimGiftBinding implements androidx.viewbinding.ViewBinding 
     int id;
     missingId: {
       id = ViewIds.claimNow;
-      CustomButtonV2 claimNow = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 claimNow = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (claimNow == null) {
         break missingId;
       }
 
       // ivGIft must be present for the bind to succeed, but it is not stored in the binding.
       id = ViewIds.ivGIft;
-      AppCompatImageView ivGIft = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivGIft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGIft == null) {
         break missingId;
       }
 
       id = ViewIds.ivLogo;
-      AppCompatImageView ivLogo = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = ViewIds.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
@@ -76,32 +76,32 @@ public final class ConfettiAnimationBinding implements ViewBinding {
         // id is reassigned before each lookup, so after a failure it names the view that was
         // absent rather than the last one found.
         int id = ViewIds.animView;
-        CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) d_2.m(id, view);
+        CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
         if (customLottieAnimationView != null) {
             id = ViewIds.btnBack;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
                 id = ViewIds.btnGetItDelivered;
-                CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+                CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
                 if (customButtonV2 != null) {
                     id = ViewIds.btnStartNow;
-                    CustomButtonV2 customButtonV22 = (CustomButtonV2) d_2.m(id, view);
+                    CustomButtonV2 customButtonV22 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
                     if (customButtonV22 != null) {
                         id = ViewIds.clContainer;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(id, view);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (constraintLayout != null) {
                             id = ViewIds.four;
-                            View fourView = d_2.m(id, view);
+                            View fourView = ViewBindings.findChildViewById(view, id);
                             if (fourView != null) {
                                 id = ViewIds.ivTransitionImage;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.m(id, view);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (appCompatImageView2 != null) {
                                     // lottieConfetti must be present for binding to succeed, but
                                     // it is not kept in a field.
                                     id = ViewIds.lottieConfetti;
-                                    if (((CustomLottieAnimationView) d_2.m(id, view)) != null) {
+                                    if (((CustomLottieAnimationView) ViewBindings.findChildViewById(view, id)) != null) {
                                         id = ViewIds.one;
-                                        View oneView = d_2.m(id, view);
+                                        View oneView = ViewBindings.findChildViewById(view, id);
                                         if (oneView != null) {
                                             // The root itself is cast, not looked up, so view must
                                             // be a ConstraintLayout. Otherwise a
@@ -109,19 +109,19 @@ public final class ConfettiAnimationBinding implements ViewBinding {
                                             // NullPointerException below.
                                             ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                                             id = ViewIds.shimmerPlaceholder;
-                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) d_2.m(id, view);
+                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                             if (shimmerFrameLayout != null) {
                                                 id = ViewIds.three;
-                                                View threeView = d_2.m(id, view);
+                                                View threeView = ViewBindings.findChildViewById(view, id);
                                                 if (threeView != null) {
                                                     id = ViewIds.tvHeading;
-                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (appCompatTextView != null) {
                                                         id = ViewIds.tvSubHeading;
-                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (appCompatTextView2 != null) {
                                                             id = ViewIds.two;
-                                                            View twoView = d_2.m(id, view);
+                                                            View twoView = ViewBindings.findChildViewById(view, id);
                                                             if (twoView != null) {
                                                                 // Argument order must match the constructor. Several
                                                                 // parameters share a type (two CustomButtonV2, two

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_homepage.ViewIds;
 
 /**
@@ -68,29 +68,29 @@ public final class CouponCodeBinding implements ViewBinding {
         // which the throw below reports.
         missingId: {
             id = ViewIds.clCouponCodeHolder;
-            if ((ConstraintLayout) d_2.m(id, rootView) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                 // The holder field is the root itself, not the child found for the id, so the
                 // holder and rootView fields refer to the same view.
                 ConstraintLayout clCouponCodeHolder = (ConstraintLayout) rootView;
                 // This view must be present for bind to succeed, even though the binding keeps no
                 // field for it.
                 id = ViewIds.ivArrowForward;
-                AppCompatImageView ivArrowForward = (AppCompatImageView) d_2.m(id, rootView);
+                AppCompatImageView ivArrowForward = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivArrowForward != null) {
                     id = ViewIds.ivBackgroundOverlay;
-                    AppCompatImageView ivBackgroundOverlay = (AppCompatImageView) d_2.m(id, rootView);
+                    AppCompatImageView ivBackgroundOverlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivBackgroundOverlay != null) {
                         id = ViewIds.tvCouponCode;
-                        AppCompatTextView tvCouponCode = (AppCompatTextView) d_2.m(id, rootView);
+                        AppCompatTextView tvCouponCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvCouponCode != null) {
                             id = ViewIds.tvCouponCodeDescription;
-                            AppCompatTextView tvCouponCodeDescription = (AppCompatTextView) d_2.m(id, rootView);
+                            AppCompatTextView tvCouponCodeDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvCouponCodeDescription != null) {
                                 id = ViewIds.tvCouponCodeTitle;
-                                AppCompatTextView tvCouponCodeTitle = (AppCompatTextView) d_2.m(id, rootView);
+                                AppCompatTextView tvCouponCodeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvCouponCodeTitle != null) {
                                     id = ViewIds.tvExpiryDate;
-                                    AppCompatTextView tvExpiryDate = (AppCompatTextView) d_2.m(id, rootView);
+                                    AppCompatTextView tvExpiryDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvExpiryDate != null) {
                                         return new CouponCodeBinding((ConstraintLayout) rootView, clCouponCodeHolder, ivBackgroundOverlay, tvCouponCode, tvCouponCodeDescription, tvCouponCodeTitle, tvExpiryDate);
                                     }

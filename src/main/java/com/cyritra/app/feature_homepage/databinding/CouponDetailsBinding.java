@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -73,10 +73,10 @@ public final class CouponDetailsBinding implements ViewBinding {
         // An early exit keeps id at the failing id for the throw below.
         missingId: {
             id = ViewIds.btnCouponCta;
-            CustomButtonV2 btnCouponCta = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnCouponCta = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnCouponCta != null) {
                 id = ViewIds.clCouponCodeHolder;
-                ConstraintLayout clCouponCodeHolder = (ConstraintLayout) d_2.m(id, rootView);
+                ConstraintLayout clCouponCodeHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 // Only the presence of the found holder is checked; the value kept for the holder
                 // field is taken from the root.
                 if (clCouponCodeHolder != null) {
@@ -86,30 +86,30 @@ public final class CouponDetailsBinding implements ViewBinding {
                     id = ViewIds.dashedLine;
                     // Any View type is accepted here, so the layout may use a plain View for this
                     // id.
-                    View dashedLine = d_2.m(id, rootView);
+                    View dashedLine = ViewBindings.findChildViewById(rootView, id);
                     if (dashedLine != null) {
                         id = ViewIds.ivBackgroundOverlay;
-                        AppCompatImageView ivBackgroundOverlay = (AppCompatImageView) d_2.m(id, rootView);
+                        AppCompatImageView ivBackgroundOverlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivBackgroundOverlay != null) {
                             // Both LinearLayoutCompat children below must be present, though the
                             // binding stores neither.
                             id = ViewIds.llCouponDetails;
-                            LinearLayoutCompat llCouponDetails = (LinearLayoutCompat) d_2.m(id, rootView);
+                            LinearLayoutCompat llCouponDetails = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                             if (llCouponDetails != null) {
                                 id = ViewIds.llExtraGoldDetails;
-                                LinearLayoutCompat llExtraGoldDetails = (LinearLayoutCompat) d_2.m(id, rootView);
+                                LinearLayoutCompat llExtraGoldDetails = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                 if (llExtraGoldDetails != null) {
                                     id = ViewIds.tvCouponTitle;
-                                    AppCompatTextView tvCouponTitle = (AppCompatTextView) d_2.m(id, rootView);
+                                    AppCompatTextView tvCouponTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvCouponTitle != null) {
                                         id = ViewIds.tvExtraGoldAmount;
-                                        AppCompatTextView tvExtraGoldAmount = (AppCompatTextView) d_2.m(id, rootView);
+                                        AppCompatTextView tvExtraGoldAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvExtraGoldAmount != null) {
                                             id = ViewIds.tvExtraGoldText;
-                                            AppCompatTextView tvExtraGoldText = (AppCompatTextView) d_2.m(id, rootView);
+                                            AppCompatTextView tvExtraGoldText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvExtraGoldText != null) {
                                                 id = ViewIds.tvUptoText;
-                                                AppCompatTextView tvUptoText = (AppCompatTextView) d_2.m(id, rootView);
+                                                AppCompatTextView tvUptoText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvUptoText != null) {
                                                     // The holder argument is the root cast, so
                                                     // clCouponCodeHolder and rootView refer to the same

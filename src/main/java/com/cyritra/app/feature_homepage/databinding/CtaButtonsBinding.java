@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -79,63 +79,63 @@ public final class CtaButtonsBinding implements androidx.viewbinding.ViewBinding
         missingId: {
             // Only checked for presence, not kept in the binding.
             id = ViewIds.barrier;
-            Barrier barrier = (Barrier) d_2.m(id, rootView);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = ViewIds.btnPrimaryCta;
-            CustomButtonV2 btnPrimaryCta = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnPrimaryCta = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnPrimaryCta == null) {
                 break missingId;
             }
 
             id = ViewIds.btnSecondaryCta;
-            CustomButtonV2 btnSecondaryCta = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnSecondaryCta = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnSecondaryCta == null) {
                 break missingId;
             }
 
             id = ViewIds.ivInfoGraphic;
-            AppCompatImageView ivInfoGraphic = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivInfoGraphic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivInfoGraphic == null) {
                 break missingId;
             }
 
             id = ViewIds.ivStartIcon;
-            AppCompatImageView ivStartIcon = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivStartIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStartIcon == null) {
                 break missingId;
             }
 
             // Presence check only. llCta is not passed to the constructor.
             id = ViewIds.llCta;
-            LinearLayoutCompat llCta = (LinearLayoutCompat) d_2.m(id, rootView);
+            LinearLayoutCompat llCta = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llCta == null) {
                 break missingId;
             }
 
             // Presence check only. parentCard is not passed to the constructor.
             id = ViewIds.parentCard;
-            ConstraintLayout parentCard = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout parentCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (parentCard == null) {
                 break missingId;
             }
 
             id = ViewIds.tvDescriptionText;
-            AppCompatTextView tvDescriptionText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvDescriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescriptionText == null) {
                 break missingId;
             }
 
             id = ViewIds.tvLabelTop;
-            AppCompatTextView tvLabelTop = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvLabelTop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelTop == null) {
                 break missingId;
             }
 
             id = ViewIds.tvTitleTop;
-            AppCompatTextView tvTitleTop = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvTitleTop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleTop == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ticker.TickerView;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -101,59 +101,59 @@ public final class CustomCardsBinding implements ViewBinding {
         // The barrier is only checked for presence and is not kept as a field; removing it from
         // the layout still makes bind throw.
         int i2 = ViewIds.barrier;
-        if (((Barrier) d_2.m(i2, view)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(view, i2)) != null) {
             // The id variable is reassigned before each lookup so the exception below can name
             // exactly the view that was missing.
             i2 = ViewIds.btnGetCash;
-            CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(i2, view);
+            CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, i2);
             if (customButtonV2 != null) {
                 i2 = ViewIds.clCard;
-                ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(i2, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i2);
                 if (constraintLayout != null) {
                     i2 = ViewIds.clProcessingFeeLayout;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) d_2.m(i2, view);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i2);
                     if (constraintLayout2 != null) {
                         i2 = ViewIds.ivBackGround;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i2, view);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i2);
                         if (appCompatImageView != null) {
                             i2 = ViewIds.ivCardImage;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.m(i2, view);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i2);
                             if (appCompatImageView2 != null) {
                                 i2 = ViewIds.llFooterHolder;
-                                LinearLayout linearLayout = (LinearLayout) d_2.m(i2, view);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i2);
                                 if (linearLayout != null) {
                                     i2 = ViewIds.processingFeeLayoutLottieView;
-                                    CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) d_2.m(i2, view);
+                                    CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, i2);
                                     if (customLottieAnimationView != null) {
                                         i2 = ViewIds.tvDescription;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i2, view);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                                         if (appCompatTextView != null) {
                                             i2 = ViewIds.tvHeading;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i2, view);
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                                             if (appCompatTextView2 != null) {
                                                 i2 = ViewIds.tvOfferAmount;
-                                                TickerView tickerView = (TickerView) d_2.m(i2, view);
+                                                TickerView tickerView = (TickerView) ViewBindings.findChildViewById(view, i2);
                                                 if (tickerView != null) {
                                                     i2 = ViewIds.tvOfferAmountShadow;
-                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(i2, view);
+                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                                                     if (appCompatTextView3 != null) {
                                                         i2 = ViewIds.tvProcessingFee;
-                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(i2, view);
+                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                                                         if (appCompatTextView4 != null) {
                                                             i2 = ViewIds.tvSpecialOffer;
-                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) d_2.m(i2, view);
+                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                                                             if (appCompatTextView5 != null) {
                                                                 i2 = ViewIds.tvSpecialOfferImage;
-                                                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) d_2.m(i2, view);
+                                                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i2);
                                                                 if (appCompatImageView3 != null) {
                                                                     i2 = ViewIds.tvSpecialOfferTime;
-                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) d_2.m(i2, view);
+                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                                                                     if (appCompatTextView6 != null) {
                                                                         i2 = ViewIds.vView;
                                                                         // The last child is kept as a plain View, so any
                                                                         // view type under this id is accepted without a
                                                                         // cast.
-                                                                        View m2 = d_2.m(i2, view);
+                                                                        View m2 = ViewBindings.findChildViewById(view, i2);
                                                                         if (m2 != null) {
                                                                             // The root is cast to ConstraintLayout here; a root
                                                                             // of another type throws ClassCastException rather

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_homepage.ViewIds;
 
 /**
@@ -48,13 +48,13 @@ public final class DescriptionHeaderBinding implements androidx.viewbinding.View
         int id;
         missingId: {
             id = ViewIds.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = ViewIds.tvHeader;
-            AppCompatTextView tvHeader = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeader == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_homepage.ViewIds;
 
 /**
@@ -55,18 +55,18 @@ public final class DescriptionItemBinding implements ViewBinding {
         // An early exit from this block leaves id set to the id that failed.
         missingId: {
             id = ViewIds.desc;
-            TextView desc = (TextView) d_2.m(id, rootView);
+            TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (desc != null) {
                 id = ViewIds.imageView;
-                ImageView imageView = (ImageView) d_2.m(id, rootView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageView != null) {
                     id = ViewIds.ivEndIcon;
-                    AppCompatImageView ivEndIcon = (AppCompatImageView) d_2.m(id, rootView);
+                    AppCompatImageView ivEndIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivEndIcon != null) {
                         // The id uses snake_case, while the field uses camelCase, so renaming one
                         // does not rename the other.
                         id = ViewIds.right_footer;
-                        TextView rightFooter = (TextView) d_2.m(id, rootView);
+                        TextView rightFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (rightFooter != null) {
                             // A non-ConstraintLayout root fails here with ClassCastException after
                             // all the children are found.

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -58,25 +58,25 @@ public final class EducationProgressBinding implements ViewBinding {
         // id tracks the view currently being looked up, so the exception can name the first one
         // that is missing.
         int id = ViewIds.epoxyRecyclerView;
-        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) d_2.m(id, view);
+        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, id);
         if (epoxyRecyclerView != null) {
             id = ViewIds.lpiProgress;
-            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) d_2.m(id, view);
+            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
             if (linearProgressIndicator != null) {
                 id = ViewIds.newRoundOffEducation;
-                Group group = (Group) d_2.m(id, view);
+                Group group = (Group) ViewBindings.findChildViewById(view, id);
                 if (group != null) {
                     id = ViewIds.oldEducation;
-                    Group group2 = (Group) d_2.m(id, view);
+                    Group group2 = (Group) ViewBindings.findChildViewById(view, id);
                     if (group2 != null) {
                         id = ViewIds.progressBar;
-                        LinearProgressIndicator linearProgressIndicator2 = (LinearProgressIndicator) d_2.m(id, view);
+                        LinearProgressIndicator linearProgressIndicator2 = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
                         if (linearProgressIndicator2 != null) {
                             id = ViewIds.roundOffLottie;
-                            CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) d_2.m(id, view);
+                            CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
                             if (customLottieAnimationView != null) {
                                 id = ViewIds.tvSkip;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (appCompatTextView != null) {
                                     // Order matches the constructor: lpiProgress comes before
                                     // progressBar, and newRoundOffEducation before oldEducation.

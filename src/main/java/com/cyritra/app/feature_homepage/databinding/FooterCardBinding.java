@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_homepage.ViewIds;
 
 /**
@@ -78,28 +78,28 @@ public final class FooterCardBinding implements ViewBinding {
             id = ViewIds.clRootView;
             // Unlike some sibling bindings, clRootView is a separate child found by its own id
             // rather than the root cast to a new type.
-            ConstraintLayout clRootView = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clRootView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clRootView != null) {
                 id = ViewIds.composeView;
-                ComposeView composeView = (ComposeView) d_2.m(id, rootView);
+                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                 if (composeView != null) {
                     id = ViewIds.ivEndIcon;
-                    AppCompatImageView ivEndIcon = (AppCompatImageView) d_2.m(id, rootView);
+                    AppCompatImageView ivEndIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivEndIcon != null) {
                         id = ViewIds.ivIcon;
-                        AppCompatImageView ivIcon = (AppCompatImageView) d_2.m(id, rootView);
+                        AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivIcon != null) {
                             id = ViewIds.llFooterImageHolder;
-                            LinearLayoutCompat llFooterImageHolder = (LinearLayoutCompat) d_2.m(id, rootView);
+                            LinearLayoutCompat llFooterImageHolder = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                             if (llFooterImageHolder != null) {
                                 id = ViewIds.tvDescription;
-                                AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+                                AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvDescription != null) {
                                     id = ViewIds.tvFooterText;
-                                    AppCompatTextView tvFooterText = (AppCompatTextView) d_2.m(id, rootView);
+                                    AppCompatTextView tvFooterText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvFooterText != null) {
                                         id = ViewIds.tvTitle;
-                                        AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+                                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvTitle != null) {
                                             // The root is cast to ConstraintLayout here, so a root
                                             // of any other type fails with ClassCastException

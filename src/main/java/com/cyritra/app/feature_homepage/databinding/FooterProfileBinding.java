@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.OverlappingProfileView;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -52,15 +52,15 @@ public final class FooterProfileBinding implements ViewBinding {
         int id = ViewIds.cvFooter;
         // cvFooter must also be found by id, but the field is filled from the root view, not from
         // this lookup.
-        if ((ConstraintLayout) d_2.m(id, rootView) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) != null) {
             id = ViewIds.overlappingView;
-            OverlappingProfileView overlappingView = (OverlappingProfileView) d_2.m(id, rootView);
+            OverlappingProfileView overlappingView = (OverlappingProfileView) ViewBindings.findChildViewById(rootView, id);
             if (overlappingView != null) {
                 id = ViewIds.tvHeading;
-                AppCompatTextView tvHeading = (AppCompatTextView) d_2.m(id, rootView);
+                AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvHeading != null) {
                     id = ViewIds.tvSubText;
-                    AppCompatTextView tvSubText = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView tvSubText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvSubText != null) {
                         // rootView and cvFooter are the same object in every binding built here.
                         return new FooterProfileBinding(cvFooter, cvFooter, overlappingView, tvHeading, tvSubText);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Placeholder;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
@@ -81,60 +81,60 @@ public final class GetCashCardBinding implements ViewBinding {
         // id is updated before each lookup, so after a failure it still holds the id that was not
         // found.
         int id = ViewIds.btnGetCash;
-        CustomButtonV2 btnGetCash = (CustomButtonV2) d_2.m(id, rootView);
+        CustomButtonV2 btnGetCash = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (btnGetCash != null) {
             // buttonShimmer, centerBarrier, placeholder, shimmerForTab, shimmerPlaceholder and
             // space must be present, but they are not kept as fields.
             id = ViewIds.buttonShimmer;
-            ShimmerFrameLayout buttonShimmer = (ShimmerFrameLayout) d_2.m(id, rootView);
+            ShimmerFrameLayout buttonShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonShimmer != null) {
                 id = ViewIds.centerBarrier;
-                Barrier centerBarrier = (Barrier) d_2.m(id, rootView);
+                Barrier centerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
                 if (centerBarrier != null) {
                     id = ViewIds.clCard;
-                    ConstraintLayout clCard = (ConstraintLayout) d_2.m(id, rootView);
+                    ConstraintLayout clCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (clCard != null) {
                         id = ViewIds.divider;
-                        View divider = d_2.m(id, rootView);
+                        View divider = ViewBindings.findChildViewById(rootView, id);
                         if (divider != null) {
                             id = ViewIds.ivCardImage;
-                            AppCompatImageView ivCardImage = (AppCompatImageView) d_2.m(id, rootView);
+                            AppCompatImageView ivCardImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivCardImage != null) {
                                 id = ViewIds.llFooterHolder;
-                                LinearLayoutCompat llFooterHolder = (LinearLayoutCompat) d_2.m(id, rootView);
+                                LinearLayoutCompat llFooterHolder = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                 if (llFooterHolder != null) {
                                     id = ViewIds.lottieView;
                                     CustomLottieAnimationView lottieView =
-                                            (CustomLottieAnimationView) d_2.m(id, rootView);
+                                            (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                     if (lottieView != null) {
                                         id = ViewIds.placeholder;
-                                        Placeholder placeholder = (Placeholder) d_2.m(id, rootView);
+                                        Placeholder placeholder = (Placeholder) ViewBindings.findChildViewById(rootView, id);
                                         if (placeholder != null) {
                                             id = ViewIds.shimmerForTab;
-                                            ShimmerFrameLayout shimmerForTab = (ShimmerFrameLayout) d_2.m(id, rootView);
+                                            ShimmerFrameLayout shimmerForTab = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (shimmerForTab != null) {
                                                 id = ViewIds.shimmerPlaceholder;
                                                 ShimmerFrameLayout shimmerPlaceholder =
-                                                        (ShimmerFrameLayout) d_2.m(id, rootView);
+                                                        (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (shimmerPlaceholder != null) {
                                                     id = ViewIds.space;
-                                                    Space space = (Space) d_2.m(id, rootView);
+                                                    Space space = (Space) ViewBindings.findChildViewById(rootView, id);
                                                     if (space != null) {
                                                         id = ViewIds.tvAmount;
                                                         AppCompatTextView tvAmount =
-                                                                (AppCompatTextView) d_2.m(id, rootView);
+                                                                (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvAmount != null) {
                                                             id = ViewIds.tvRupeeSymbol;
                                                             AppCompatTextView tvRupeeSymbol =
-                                                                    (AppCompatTextView) d_2.m(id, rootView);
+                                                                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvRupeeSymbol != null) {
                                                                 id = ViewIds.tvTopLabel;
                                                                 AppCompatTextView tvTopLabel =
-                                                                        (AppCompatTextView) d_2.m(id, rootView);
+                                                                        (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvTopLabel != null) {
                                                                     id = ViewIds.tvYouAreEligible;
                                                                     AppCompatTextView tvYouAreEligible =
-                                                                            (AppCompatTextView) d_2.m(id, rootView);
+                                                                            (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvYouAreEligible != null) {
                                                                         // The cast assumes the root view is a
                                                                         // ConstraintLayout. Any other root type throws

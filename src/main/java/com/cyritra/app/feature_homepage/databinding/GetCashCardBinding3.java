@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -64,7 +64,7 @@ public final class GetCashCardBinding3 implements androidx.viewbinding.ViewBindi
     int id;
     missingId: {
       id = ViewIds.btnGetCash;
-      CustomButtonV2 btnGetCash = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnGetCash = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnGetCash == null) {
         break missingId;
       }
@@ -72,49 +72,49 @@ public final class GetCashCardBinding3 implements androidx.viewbinding.ViewBindi
       // The three shimmer layouts must be present for the bind to succeed, but none of them is
       // stored.
       id = ViewIds.buttonShimmer;
-      ShimmerFrameLayout buttonShimmer = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout buttonShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonShimmer == null) {
         break missingId;
       }
 
       id = ViewIds.clCard;
-      ConstraintLayout clCard = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCard == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
-      View divider = d_2.m(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.ivBannerImage;
-      ImageView ivBannerImage = (ImageView) d_2.m(id, rootView);
+      ImageView ivBannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBannerImage == null) {
         break missingId;
       }
 
       id = ViewIds.shimmerForTab;
-      ShimmerFrameLayout shimmerForTab = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerForTab = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerForTab == null) {
         break missingId;
       }
 
       id = ViewIds.shimmerPlaceholder;
-      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerPlaceholder == null) {
         break missingId;
       }
 
       id = ViewIds.tvTopLabel;
-      AppCompatTextView tvTopLabel = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTopLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopLabel == null) {
         break missingId;
       }
 
       id = ViewIds.tvYouAreEligible;
-      AppCompatTextView tvYouAreEligible = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvYouAreEligible = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYouAreEligible == null) {
         break missingId;
       }

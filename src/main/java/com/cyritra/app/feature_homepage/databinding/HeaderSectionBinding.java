@@ -48,22 +48,22 @@ public final class HeaderSectionBinding implements ViewBinding {
         // required but not stored. Removing any of them from the layout makes bind throw.
         int id = ViewIds.clHeaderParent;
         // Must be present in the layout, but is not kept in the binding
-        if (((ConstraintLayout) com.google.common.reflect.d_2.m(id, view)) != null) {
+        if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
             id = ViewIds.clHeadingContainer;
-            ConstraintLayout constraintLayout = (ConstraintLayout) com.google.common.reflect.d_2.m(id, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = ViewIds.clHeadingSubheadingContainer;
-                if (((ConstraintLayout) com.google.common.reflect.d_2.m(id, view)) != null) {
+                if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                     id = ViewIds.clSubHeadingContainer;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) com.google.common.reflect.d_2.m(id, view);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (constraintLayout2 != null) {
                         id = ViewIds.cvFooter;
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) com.google.common.reflect.d_2.m(id, view);
+                        ConstraintLayout constraintLayout3 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (constraintLayout3 != null) {
                             id = ViewIds.ivFooter;
-                            if (((AppCompatImageView) com.google.common.reflect.d_2.m(id, view)) != null) {
+                            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                                 id = ViewIds.ivUnderline;
-                                if (((AppCompatImageView) com.google.common.reflect.d_2.m(id, view)) != null) {
+                                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                                     // The root is cast here, in the middle of the chain. A root
                                     // that is not a LinearLayout throws ClassCastException before
                                     // the remaining text views are checked.
@@ -71,24 +71,24 @@ public final class HeaderSectionBinding implements ViewBinding {
                                     // tvFooter is only checked for presence. The stored footer
                                     // texts come from tvFooter1 and tvFooter2.
                                     id = ViewIds.tvFooter;
-                                    if (((AppCompatTextView) com.google.common.reflect.d_2.m(id, view)) != null) {
+                                    if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                                         id = ViewIds.tvFooter1;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (appCompatTextView != null) {
                                             id = ViewIds.tvFooter2;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView2 != null) {
                                                 id = ViewIds.tvGoldValue;
-                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                 if (appCompatTextView3 != null) {
                                                     id = ViewIds.tvGoldVolume;
-                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                     if (appCompatTextView4 != null) {
                                                         id = ViewIds.tvHeading;
-                                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                         if (appCompatTextView5 != null) {
                                                             id = ViewIds.tvTitle;
-                                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                             if (appCompatTextView6 != null) {
                                                                 // The same linearLayout is passed for both rootView
                                                                 // and contentLayout, so they always refer to the

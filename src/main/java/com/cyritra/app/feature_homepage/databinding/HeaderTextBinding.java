@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_homepage.ViewIds;
 
 public final class HeaderTextBinding implements ViewBinding {
@@ -36,7 +36,7 @@ public final class HeaderTextBinding implements ViewBinding {
     @NonNull
     public static HeaderTextBinding bind(@NonNull View view) {
         int i = ViewIds.tvHeader;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(i, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
         if (appCompatTextView != null) {
             return new HeaderTextBinding((ConstraintLayout) view, appCompatTextView);
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.NestedScrollableHost;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
@@ -58,32 +58,32 @@ public final class HelpVideosBinding implements androidx.viewbinding.ViewBinding
         missingId: {
             // Only checked for presence, not kept in the binding.
             id = ViewIds.btnLanguage;
-            CustomButtonV2 btnLanguage = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnLanguage = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnLanguage == null) {
                 break missingId;
             }
 
             id = ViewIds.btnViewAll;
-            AppCompatTextView tvViewAll = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvViewAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvViewAll == null) {
                 break missingId;
             }
 
             id = ViewIds.rvVideos;
-            RecyclerView rvVideos = (RecyclerView) d_2.m(id, rootView);
+            RecyclerView rvVideos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvVideos == null) {
                 break missingId;
             }
 
             // Presence check only. scrollableHost is not passed to the constructor.
             id = ViewIds.scrollableHost;
-            NestedScrollableHost scrollableHost = (NestedScrollableHost) d_2.m(id, rootView);
+            NestedScrollableHost scrollableHost = (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
             if (scrollableHost == null) {
                 break missingId;
             }
 
             id = ViewIds.tvHelpVideosTitle;
-            AppCompatTextView tvHelpVideosTitle = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvHelpVideosTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHelpVideosTitle == null) {
                 break missingId;
             }

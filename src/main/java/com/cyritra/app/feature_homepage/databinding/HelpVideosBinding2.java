@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
@@ -36,21 +36,21 @@ public final class HelpVideosBinding2 implements ViewBinding {
     @NonNull
     public static HelpVideosBinding2 bind(@NonNull View view) {
         int id = ViewIds.btnLanguage;
-        if (((CustomButtonV2) d_2.m(id, view)) != null) {
+        if (((CustomButtonV2) ViewBindings.findChildViewById(view, id)) != null) {
             // The root is cast, not looked up, so it must be a ConstraintLayout.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             id = ViewIds.rvHelpVideos;
-            RecyclerView recyclerView = (RecyclerView) d_2.m(id, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = ViewIds.toolbar;
-                View toolbarView = d_2.m(id, view);
+                View toolbarView = ViewBindings.findChildViewById(view, id);
                 if (toolbarView != null) {
                     // Nested bind of the toolbar view. The title check below runs only after this
                     // succeeds, so a failure here comes from NetworkStatusBinding rather than this
                     // method's exception.
                     NetworkStatusBinding toolbarBinding = NetworkStatusBinding.bind(toolbarView);
                     id = ViewIds.tvHelpVideosTitle;
-                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                         return new HelpVideosBinding2(constraintLayout, recyclerView, toolbarBinding);
                     }
                 }

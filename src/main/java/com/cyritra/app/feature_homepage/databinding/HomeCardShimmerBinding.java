@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -89,32 +89,32 @@ public final class HomeCardShimmerBinding implements androidx.viewbinding.ViewBi
         // reached only when every check passes.
         missingId: {
             id = ViewIds.clCard;
-            ConstraintLayout clCard = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clCard == null) {
                 break missingId;
             }
 
             // Only checked for presence, not kept in the binding.
             id = ViewIds.ivBackgroundOverlay;
-            AppCompatImageView ivBackgroundOverlay = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivBackgroundOverlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackgroundOverlay == null) {
                 break missingId;
             }
 
             id = ViewIds.ivIconEnd;
-            AppCompatImageView ivIconEnd = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivIconEnd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIconEnd == null) {
                 break missingId;
             }
 
             id = ViewIds.ivStartIcon;
-            AppCompatImageView ivStartIcon = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivStartIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStartIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.ivStartIconLottie;
-            CustomLottieAnimationView ivStartIconLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView ivStartIconLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (ivStartIconLottie == null) {
                 break missingId;
             }
@@ -123,25 +123,25 @@ public final class HomeCardShimmerBinding implements androidx.viewbinding.ViewBi
             ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) rootView;
 
             id = ViewIds.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = ViewIds.tvHeader;
-            AppCompatTextView tvHeader = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeader == null) {
                 break missingId;
             }
 
             id = ViewIds.tvLabelBottom;
-            AppCompatTextView tvLabelBottom = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvLabelBottom = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelBottom == null) {
                 break missingId;
             }
 
             id = ViewIds.tvLabelTop;
-            AppCompatTextView tvLabelTop = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvLabelTop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelTop == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.ShimmerBinding;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -93,13 +93,13 @@ public final class HomeScreenBinding implements androidx.viewbinding.ViewBinding
     // happens only when every required view exists.
     missingId: {
       id = ViewIds.btn_fab_view_stub;
-      ViewStub fabViewStub = (ViewStub) d_2.m(id, rootView);
+      ViewStub fabViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (fabViewStub == null) {
         break missingId;
       }
 
       id = ViewIds.container_content;
-      ConstraintLayout containerContent = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout containerContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerContent == null) {
         break missingId;
       }
@@ -107,31 +107,31 @@ public final class HomeScreenBinding implements androidx.viewbinding.ViewBinding
       // frameBottomNavSticky, ivBottomRight and ivTopLeft must exist for the bind to succeed, but
       // they are not kept as fields.
       id = ViewIds.frameBottomNavSticky;
-      FrameLayout frameBottomNavSticky = (FrameLayout) d_2.m(id, rootView);
+      FrameLayout frameBottomNavSticky = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameBottomNavSticky == null) {
         break missingId;
       }
 
       id = ViewIds.home_screen_v_2_variant_view_stub;
-      ViewStub homeScreenV2VariantViewStub = (ViewStub) d_2.m(id, rootView);
+      ViewStub homeScreenV2VariantViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (homeScreenV2VariantViewStub == null) {
         break missingId;
       }
 
       id = ViewIds.ivBottomRight;
-      AppCompatImageView ivBottomRight = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivBottomRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomRight == null) {
         break missingId;
       }
 
       id = ViewIds.ivTopLeft;
-      AppCompatImageView ivTopLeft = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivTopLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopLeft == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) d_2.m(id, rootView);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class HomeScreenBinding implements androidx.viewbinding.ViewBinding
       id = ViewIds.shimmerContainer;
       // Looked up as a plain View because the shimmer container is an included layout, which gets
       // its own binding below.
-      View shimmerContainer = d_2.m(id, rootView);
+      View shimmerContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainer == null) {
         break missingId;
       }
@@ -148,31 +148,31 @@ public final class HomeScreenBinding implements androidx.viewbinding.ViewBinding
       ShimmerBinding binding_shimmerContainer = ShimmerBinding.bind(shimmerContainer);
 
       id = ViewIds.sticky_account_statement_nudge_view_stub;
-      ViewStub stickyAccountStatementNudgeViewStub = (ViewStub) d_2.m(id, rootView);
+      ViewStub stickyAccountStatementNudgeViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (stickyAccountStatementNudgeViewStub == null) {
         break missingId;
       }
 
       id = ViewIds.stickyBannerForDoubleDebitPrompt;
-      ViewStub stickyBannerForDoubleDebitPrompt = (ViewStub) d_2.m(id, rootView);
+      ViewStub stickyBannerForDoubleDebitPrompt = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (stickyBannerForDoubleDebitPrompt == null) {
         break missingId;
       }
 
       id = ViewIds.stickyBannerForRetryPayoutNudge;
-      ViewStub stickyBannerForRetryPayoutNudge = (ViewStub) d_2.m(id, rootView);
+      ViewStub stickyBannerForRetryPayoutNudge = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (stickyBannerForRetryPayoutNudge == null) {
         break missingId;
       }
 
       id = ViewIds.stickyBannerForUpdateComposeViewStub;
-      ViewStub stickyBannerForUpdateComposeViewStub = (ViewStub) d_2.m(id, rootView);
+      ViewStub stickyBannerForUpdateComposeViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (stickyBannerForUpdateComposeViewStub == null) {
         break missingId;
       }
 
       id = ViewIds.sticky_payment_request_nudge_view_stub;
-      ViewStub stickyPaymentRequestNudgeViewStub = (ViewStub) d_2.m(id, rootView);
+      ViewStub stickyPaymentRequestNudgeViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (stickyPaymentRequestNudgeViewStub == null) {
         break missingId;
       }

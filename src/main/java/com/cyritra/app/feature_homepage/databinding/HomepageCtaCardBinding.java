@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_homepage.ViewIds;
 
 /**
@@ -79,31 +79,31 @@ public final class HomepageCtaCardBinding implements ViewBinding {
     missingId: {
       // Setting id before each lookup keeps the error message accurate for whichever check fails.
       id = ViewIds.btnCta;
-      TextView btnCta = (TextView) d_2.m(id, rootView);
+      TextView btnCta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCta == null) {
         break missingId;
       }
 
       id = ViewIds.cardView;
-      CardView cardView = (CardView) d_2.m(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = ViewIds.iconArrow;
-      AppCompatImageView iconArrow = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView iconArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconArrow == null) {
         break missingId;
       }
 
       id = ViewIds.infographic;
-      AppCompatImageView infographic = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView infographic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (infographic == null) {
         break missingId;
       }
 
       id = ViewIds.ivBackground;
-      AppCompatImageView ivBackground = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
@@ -111,25 +111,25 @@ public final class HomepageCtaCardBinding implements ViewBinding {
       // linearLayout5 must exist and be a LinearLayout, or the cast throws ClassCastException, but
       // it is not kept afterwards.
       id = ViewIds.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = ViewIds.shimmerPlaceholder;
-      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerPlaceholder == null) {
         break missingId;
       }
 
       id = ViewIds.tvLabel;
-      TextView tvLabel = (TextView) d_2.m(id, rootView);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) d_2.m(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

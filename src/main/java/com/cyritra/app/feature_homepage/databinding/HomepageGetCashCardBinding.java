@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
@@ -91,7 +91,7 @@ public final class HomepageGetCashCardBinding implements ViewBinding {
       // The id is assigned before each lookup so that a break leaves the failing id in place for
       // the error message below.
       id = ViewIds.btnGetCash;
-      CustomButtonV2 btnGetCash = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnGetCash = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnGetCash == null) {
         break missingId;
       }
@@ -100,67 +100,67 @@ public final class HomepageGetCashCardBinding implements ViewBinding {
       // to the constructor. Deleting them from the layout breaks this method even though no field
       // uses them.
       id = ViewIds.buttonShimmer;
-      ShimmerFrameLayout buttonShimmer = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout buttonShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonShimmer == null) {
         break missingId;
       }
 
       id = ViewIds.centerBarrier;
-      Barrier centerBarrier = (Barrier) d_2.m(id, rootView);
+      Barrier centerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (centerBarrier == null) {
         break missingId;
       }
 
       id = ViewIds.clCard;
-      ConstraintLayout clCard = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCard == null) {
         break missingId;
       }
 
       id = ViewIds.ivBackground;
-      AppCompatImageView ivBackground = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = ViewIds.ivCardImage;
-      AppCompatImageView ivCardImage = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivCardImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCardImage == null) {
         break missingId;
       }
 
       id = ViewIds.llFooterHolder;
-      LinearLayoutCompat llFooterHolder = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat llFooterHolder = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFooterHolder == null) {
         break missingId;
       }
 
       id = ViewIds.lottieView;
-      CustomLottieAnimationView lottieView = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = ViewIds.shimmerPlaceholder;
-      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerPlaceholder == null) {
         break missingId;
       }
 
       id = ViewIds.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tvHeader;
-      AppCompatTextView tvHeader = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = ViewIds.tvTopLabel;
-      AppCompatTextView tvTopLabel = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTopLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopLabel == null) {
         break missingId;
       }

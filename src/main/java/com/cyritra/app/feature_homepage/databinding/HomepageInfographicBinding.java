@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -94,32 +94,32 @@ public final class HomepageInfographicBinding implements ViewBinding {
       // The id name bottomCrousel differs from the field name bottomCarousel. The layout must use
       // the id as spelled here.
       id = ViewIds.bottomCrousel;
-      Group bottomCarousel = (Group) d_2.m(id, rootView);
+      Group bottomCarousel = (Group) ViewBindings.findChildViewById(rootView, id);
       if (bottomCarousel == null) {
         break missingId;
       }
 
       id = ViewIds.customButtonV2;
-      CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (customButtonV2 == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
       // Typed as plain View, so no cast can fail for this child or for view5.
-      View divider = d_2.m(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.infographicEndIcon;
-      AppCompatImageView infographicEndIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView infographicEndIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (infographicEndIcon == null) {
         break missingId;
       }
 
       id = ViewIds.ivHowDoesItWorkStartIcon;
-      AppCompatImageView ivHowDoesItWorkStartIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivHowDoesItWorkStartIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHowDoesItWorkStartIcon == null) {
         break missingId;
       }
@@ -127,43 +127,43 @@ public final class HomepageInfographicBinding implements ViewBinding {
       // seeDetailBarrier is required for binding but is not stored, so it cannot be reached
       // through this object.
       id = ViewIds.seeDetailBarrier;
-      Barrier seeDetailBarrier = (Barrier) d_2.m(id, rootView);
+      Barrier seeDetailBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (seeDetailBarrier == null) {
         break missingId;
       }
 
       id = ViewIds.topMainHeadingGroup;
-      Group topMainHeadingGroup = (Group) d_2.m(id, rootView);
+      Group topMainHeadingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (topMainHeadingGroup == null) {
         break missingId;
       }
 
       id = ViewIds.tvAmount;
-      AppCompatTextView tvAmount = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = ViewIds.tvClickHere;
-      AppCompatTextView tvClickHere = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvClickHere = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClickHere == null) {
         break missingId;
       }
 
       id = ViewIds.tvHowDoesThisWork;
-      AppCompatTextView tvHowDoesThisWork = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHowDoesThisWork = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowDoesThisWork == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ViewIds.view5;
-      View view5 = d_2.m(id, rootView);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }

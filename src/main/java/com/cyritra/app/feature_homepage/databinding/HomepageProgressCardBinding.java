@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -94,13 +94,13 @@ public final class HomepageProgressCardBinding implements ViewBinding {
       // Each id is written before its lookup so that breaking out of the block reports exactly the
       // view that was absent.
       id = ViewIds.btnAction;
-      CustomButtonV2 btnAction = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = ViewIds.clCard;
-      ConstraintLayout clCard = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCard == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class HomepageProgressCardBinding implements ViewBinding {
       id = ViewIds.divider;
       // Needs no cast because the declared type is plain View. Any view type under this id is
       // accepted.
-      View divider = d_2.m(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.ivSuccess;
-      AppCompatImageView ivSuccess = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivSuccess = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
@@ -122,55 +122,55 @@ public final class HomepageProgressCardBinding implements ViewBinding {
       // placeholder and shimmerForTab are required here but are not kept in any field. Removing
       // either from the layout still makes bind throw.
       id = ViewIds.placeholder;
-      Placeholder placeholder = (Placeholder) d_2.m(id, rootView);
+      Placeholder placeholder = (Placeholder) ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
       id = ViewIds.progressLending;
-      CircularProgressIndicator progressLending = (CircularProgressIndicator) d_2.m(id, rootView);
+      CircularProgressIndicator progressLending = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressLending == null) {
         break missingId;
       }
 
       id = ViewIds.shimmerForTab;
-      ShimmerFrameLayout shimmerForTab = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerForTab = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerForTab == null) {
         break missingId;
       }
 
       id = ViewIds.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tvNoOfDaysLeft;
-      AppCompatTextView tvNoOfDaysLeft = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvNoOfDaysLeft = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoOfDaysLeft == null) {
         break missingId;
       }
 
       id = ViewIds.tvProgress;
-      AppCompatTextView tvProgress = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvProgress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = ViewIds.tvProgressDays;
-      AppCompatTextView tvProgressDays = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvProgressDays = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgressDays == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvTopLabel;
-      AppCompatTextView tvTopLabel = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTopLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopLabel == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ticker.TickerView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
@@ -86,7 +86,7 @@ public final class HomepageTickerCardBinding implements ViewBinding {
     missingId: {
       // The id is assigned ahead of each lookup so the exception names the absent view.
       id = ViewIds.btnGetCash;
-      CustomButtonV2 btnGetCash = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnGetCash = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnGetCash == null) {
         break missingId;
       }
@@ -94,74 +94,74 @@ public final class HomepageTickerCardBinding implements ViewBinding {
       // buttonShimmer, centerBarrier and shimmerForTab are required for bind to succeed but are
       // never passed on, so they cannot be reached after binding.
       id = ViewIds.buttonShimmer;
-      ShimmerFrameLayout buttonShimmer = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout buttonShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonShimmer == null) {
         break missingId;
       }
 
       id = ViewIds.centerBarrier;
-      Barrier centerBarrier = (Barrier) d_2.m(id, rootView);
+      Barrier centerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (centerBarrier == null) {
         break missingId;
       }
 
       id = ViewIds.clCard;
-      ConstraintLayout clCard = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCard == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
-      View divider = d_2.m(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.footerCarousel;
-      ViewPager2 footerCarousel = (ViewPager2) d_2.m(id, rootView);
+      ViewPager2 footerCarousel = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (footerCarousel == null) {
         break missingId;
       }
 
       id = ViewIds.ivCardImage;
-      AppCompatImageView ivCardImage = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivCardImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCardImage == null) {
         break missingId;
       }
 
       id = ViewIds.llFooterHolder;
-      LinearLayoutCompat llFooterHolder = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat llFooterHolder = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFooterHolder == null) {
         break missingId;
       }
 
       id = ViewIds.shimmerForTab;
-      ShimmerFrameLayout shimmerForTab = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerForTab = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerForTab == null) {
         break missingId;
       }
 
       // shimmerPlaceholder is required and passed to the constructor, which does not store it.
       id = ViewIds.shimmerPlaceholder;
-      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerPlaceholder == null) {
         break missingId;
       }
 
       id = ViewIds.tvOfferAmount;
-      TickerView tvOfferAmount = (TickerView) d_2.m(id, rootView);
+      TickerView tvOfferAmount = (TickerView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfferAmount == null) {
         break missingId;
       }
 
       id = ViewIds.tvTopLabel;
-      AppCompatTextView tvTopLabel = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTopLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopLabel == null) {
         break missingId;
       }
 
       id = ViewIds.tvYouAreEligible;
-      AppCompatTextView tvYouAreEligible = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvYouAreEligible = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYouAreEligible == null) {
         break missingId;
       }

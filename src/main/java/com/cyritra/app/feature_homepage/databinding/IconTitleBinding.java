@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_homepage.ViewIds;
 
 /**
@@ -43,10 +43,10 @@ public final class IconTitleBinding implements ViewBinding {
     @NonNull
     public static IconTitleBinding bind(@NonNull View rootView) {
         int i = ViewIds.ivIcon;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(i, rootView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (imageView != null) {
             i = ViewIds.tvTitle;
-            TextView textView = (TextView) ViewLookup.findChildViewById(i, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (textView != null) {
                 // The root is cast only after both children are found; a non-LinearLayout root
                 // throws ClassCastException.

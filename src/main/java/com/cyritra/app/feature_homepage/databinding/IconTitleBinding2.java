@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_homepage.ViewIds;
 
 /**
@@ -34,10 +34,10 @@ public final class IconTitleBinding2 implements ViewBinding {
     @NonNull
     public static IconTitleBinding2 bind(@NonNull View view) {
         int id = ViewIds.ivIcon;
-        ImageView imageView = (ImageView) d_2.m(id, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = ViewIds.tvTitle;
-            TextView textView = (TextView) d_2.m(id, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 return new IconTitleBinding2((LinearLayout) view, imageView, textView);
             }

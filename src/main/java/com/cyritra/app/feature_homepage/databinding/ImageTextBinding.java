@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_homepage.ViewIds;
 
 /**
@@ -46,10 +46,10 @@ public final class ImageTextBinding implements ViewBinding {
         // An early exit keeps id at the failing id.
         missingId: {
             id = ViewIds.ivImage;
-            AppCompatImageView ivImage = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImage != null) {
                 id = ViewIds.tvText;
-                AppCompatTextView tvText = (AppCompatTextView) d_2.m(id, rootView);
+                AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvText != null) {
                     // A root that is not a ConstraintLayout fails here with ClassCastException.
                     return new ImageTextBinding((ConstraintLayout) rootView, ivImage, tvText);

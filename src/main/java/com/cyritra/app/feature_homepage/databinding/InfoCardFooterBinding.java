@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -77,50 +77,50 @@ public final class InfoCardFooterBinding implements androidx.viewbinding.ViewBin
         int id;
         missingId: {
             id = ViewIds.btnAction;
-            CustomButtonV2 btnAction = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnAction == null) {
                 break missingId;
             }
 
             id = ViewIds.footerLayout;
-            LinearLayout footerLayout = (LinearLayout) d_2.m(id, rootView);
+            LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.ivInfoGraphic;
-            AppCompatImageView ivInfoGraphic = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivInfoGraphic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivInfoGraphic == null) {
                 break missingId;
             }
 
             // Only checked for presence, not kept in the binding.
             id = ViewIds.parentCard;
-            ConstraintLayout parentCard = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout parentCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (parentCard == null) {
                 break missingId;
             }
 
             id = ViewIds.tvDescriptionText;
-            AppCompatTextView tvDescriptionText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvDescriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescriptionText == null) {
                 break missingId;
             }
 
             id = ViewIds.tvLabelTop;
-            AppCompatTextView tvLabelTop = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvLabelTop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelTop == null) {
                 break missingId;
             }
 
             id = ViewIds.tvSubDescriptionText;
-            AppCompatTextView tvSubDescriptionText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvSubDescriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubDescriptionText == null) {
                 break missingId;
             }
 
             id = ViewIds.tvTitleTop;
-            AppCompatTextView tvTitleTop = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvTitleTop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleTop == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -72,30 +72,30 @@ public final class InvestAmountBinding implements ViewBinding {
         // An early exit keeps id at the failing id for the throw below.
         missingId: {
             id = ViewIds.amount;
-            AppCompatTextView amount = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView amount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (amount != null) {
                 id = ViewIds.btnAction;
-                CustomButtonV2 btnAction = (CustomButtonV2) d_2.m(id, rootView);
+                CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
                 if (btnAction != null) {
                     id = ViewIds.heading;
-                    AppCompatTextView heading = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView heading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (heading != null) {
                         id = ViewIds.ivHeaderFlowerDecoration;
-                        AppCompatImageView ivHeaderFlowerDecoration = (AppCompatImageView) d_2.m(id, rootView);
+                        AppCompatImageView ivHeaderFlowerDecoration = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivHeaderFlowerDecoration != null) {
                             id = ViewIds.line;
                             // Any View type is accepted for this id, with no cast.
-                            View line = d_2.m(id, rootView);
+                            View line = ViewBindings.findChildViewById(rootView, id);
                             if (line != null) {
                                 id = ViewIds.partPaymentTapHere;
-                                AppCompatTextView partPaymentTapHere = (AppCompatTextView) d_2.m(id, rootView);
+                                AppCompatTextView partPaymentTapHere = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (partPaymentTapHere != null) {
                                     // The shimmer container is taken from the root, not found by
                                     // id, so a root of another type fails with ClassCastException
                                     // here.
                                     ShimmerFrameLayout rootShimmerFrame = (ShimmerFrameLayout) rootView;
                                     id = ViewIds.textDontWantToInvestFullAmount;
-                                    AppCompatTextView textDontWantToInvestFullAmount = (AppCompatTextView) d_2.m(id, rootView);
+                                    AppCompatTextView textDontWantToInvestFullAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (textDontWantToInvestFullAmount != null) {
                                         // Both the root and the shimmerContainer field get the
                                         // same ShimmerFrameLayout.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_homepage.ViewIds;
 
 /**
@@ -48,25 +48,25 @@ public final class InvestAmountBinding2 implements androidx.viewbinding.ViewBind
     missingId: {
       // btnNext must be present for the bind to succeed, but it is not stored in the binding.
       id = ViewIds.btnNext;
-      AppCompatImageView btnNext = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView btnNext = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = ViewIds.tvInvestPercent;
-      AppCompatTextView tvInvestPercent = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvInvestPercent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvestPercent == null) {
         break missingId;
       }
 
       id = ViewIds.tvOriginalAmount;
-      AppCompatTextView tvOriginalAmount = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvOriginalAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalAmount == null) {
         break missingId;
       }
 
       id = ViewIds.tvReducedAmount;
-      AppCompatTextView tvReducedAmount = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvReducedAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReducedAmount == null) {
         break missingId;
       }

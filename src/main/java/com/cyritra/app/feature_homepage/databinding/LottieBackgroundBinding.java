@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -44,13 +44,13 @@ public final class LottieBackgroundBinding implements androidx.viewbinding.ViewB
         missingId: {
             // Only checked for presence, not kept in the binding.
             id = ViewIds.ivBackground;
-            AppCompatImageView ivBackground = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackground == null) {
                 break missingId;
             }
 
             id = ViewIds.lottieView;
-            CustomLottieAnimationView lottieView = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieView == null) {
                 break missingId;
             }

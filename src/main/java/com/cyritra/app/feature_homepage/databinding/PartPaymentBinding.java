@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -74,44 +74,44 @@ public final class PartPaymentBinding implements androidx.viewbinding.ViewBindin
     int id;
     missingId: {
       id = ViewIds.btnFullPayment;
-      CustomButtonV2 btnFullPayment = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnFullPayment = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnFullPayment == null) {
         break missingId;
       }
 
       id = ViewIds.btnSkipInvestment;
-      AppCompatTextView btnSkipInvestment = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnSkipInvestment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSkipInvestment == null) {
         break missingId;
       }
 
       id = ViewIds.rvPartPaymentOptions;
-      RecyclerView rvPartPaymentOptions = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvPartPaymentOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPartPaymentOptions == null) {
         break missingId;
       }
 
       id = ViewIds.separator;
       // Separators are looked up as plain View, so any view type with this id is accepted.
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = ViewIds.separatorTwo;
-      View separatorTwo = d_2.m(id, rootView);
+      View separatorTwo = ViewBindings.findChildViewById(rootView, id);
       if (separatorTwo == null) {
         break missingId;
       }
 
       id = ViewIds.tvAmount;
-      AppCompatTextView tvAmount = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = ViewIds.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class PartPaymentBinding implements androidx.viewbinding.ViewBindin
       // tvDivider and tvOrTwo must be present for the bind to succeed, but they are not kept as
       // fields.
       id = ViewIds.tvDivider;
-      AppCompatTextView tvDivider = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDivider = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDivider == null) {
         break missingId;
       }
 
       id = ViewIds.tvOrTwo;
-      AppCompatTextView tvOrTwo = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvOrTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrTwo == null) {
         break missingId;
       }
 
       id = ViewIds.tvSkipInfo;
-      AppCompatTextView tvSkipInfo = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSkipInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkipInfo == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

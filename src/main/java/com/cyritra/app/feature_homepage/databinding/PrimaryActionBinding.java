@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -48,16 +48,16 @@ public final class PrimaryActionBinding implements ViewBinding {
     @NonNull
     public static PrimaryActionBinding bind(@NonNull View rootView) {
         int id = ViewIds.btnPrimary;
-        CustomButtonV2 btnPrimary = (CustomButtonV2) d_2.m(id, rootView);
+        CustomButtonV2 btnPrimary = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (btnPrimary != null) {
             id = ViewIds.ivIcon;
-            AppCompatImageView ivIcon = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon != null) {
                 id = ViewIds.tvDescription;
-                AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+                AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvDescription != null) {
                     id = ViewIds.tvTitle;
-                    AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle != null) {
                         // The root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

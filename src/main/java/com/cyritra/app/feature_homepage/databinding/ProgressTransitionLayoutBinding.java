@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
@@ -117,33 +117,33 @@ public final class ProgressTransitionLayoutBinding implements ViewBinding {
         int i = ViewIds.animViewFail;
         // A view found under this ID but of another type fails with ClassCastException, not the
         // NullPointerException below.
-        CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) ViewLookup.findChildViewById(i, rootView);
+        CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, i);
         if (customLottieAnimationView != null) {
             i = ViewIds.animViewSuccess;
-            CustomLottieAnimationView customLottieAnimationView2 = (CustomLottieAnimationView) ViewLookup.findChildViewById(i, rootView);
+            CustomLottieAnimationView customLottieAnimationView2 = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, i);
             if (customLottieAnimationView2 != null) {
                 i = ViewIds.btnStartNow;
-                CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewLookup.findChildViewById(i, rootView);
+                CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(rootView, i);
                 if (customButtonV2 != null) {
                     i = ViewIds.clContainer;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(i, rootView);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                     if (constraintLayout != null) {
                         i = ViewIds.clResources;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewLookup.findChildViewById(i, rootView);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                         if (constraintLayout2 != null) {
                             i = ViewIds.four;
                             // four, one, three and two are kept as plain View, so any view type
                             // under these IDs is accepted.
-                            View m = ViewLookup.findChildViewById(i, rootView);
+                            View m = ViewBindings.findChildViewById(rootView, i);
                             if (m != null) {
                                 i = ViewIds.ivCross;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(i, rootView);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
                                 if (appCompatImageView != null) {
                                     i = ViewIds.ivProgressTransitionImage;
-                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildViewById(i, rootView);
+                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
                                     if (appCompatImageView2 != null) {
                                         i = ViewIds.one;
-                                        View m2 = ViewLookup.findChildViewById(i, rootView);
+                                        View m2 = ViewBindings.findChildViewById(rootView, i);
                                         if (m2 != null) {
                                             // The root itself is cast, not looked up, so a root
                                             // that is not a ConstraintLayout throws
@@ -151,31 +151,31 @@ public final class ProgressTransitionLayoutBinding implements ViewBinding {
                                             // children were already found.
                                             ConstraintLayout constraintLayout3 = (ConstraintLayout) rootView;
                                             i = ViewIds.shimmerPlaceholder;
-                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewLookup.findChildViewById(i, rootView);
+                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, i);
                                             if (shimmerFrameLayout != null) {
                                                 i = ViewIds.three;
-                                                View m3 = ViewLookup.findChildViewById(i, rootView);
+                                                View m3 = ViewBindings.findChildViewById(rootView, i);
                                                 if (m3 != null) {
                                                     i = ViewIds.tvProgressHeading;
-                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(i, rootView);
+                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                     if (appCompatTextView != null) {
                                                         i = ViewIds.tvProgressSubHeading;
-                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildViewById(i, rootView);
+                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                         if (appCompatTextView2 != null) {
                                                             i = ViewIds.tvStatusHeading;
-                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewLookup.findChildViewById(i, rootView);
+                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                             if (appCompatTextView3 != null) {
                                                                 i = ViewIds.tvStatusSubHeading;
-                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewLookup.findChildViewById(i, rootView);
+                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                 if (appCompatTextView4 != null) {
                                                                     i = ViewIds.tvSupport;
-                                                                    TextView textView = (TextView) ViewLookup.findChildViewById(i, rootView);
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                     if (textView != null) {
                                                                         i = ViewIds.tvfooter;
-                                                                        TextView textView2 = (TextView) ViewLookup.findChildViewById(i, rootView);
+                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                         if (textView2 != null) {
                                                                             i = ViewIds.two;
-                                                                            View m4 = ViewLookup.findChildViewById(i, rootView);
+                                                                            View m4 = ViewBindings.findChildViewById(rootView, i);
                                                                             if (m4 != null) {
                                                                                 // Argument order must match the constructor's
                                                                                 // parameter order; several parameters share a type,

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -51,26 +51,26 @@ public final class SaveNowCardBinding implements ViewBinding {
     @NonNull
     public static SaveNowCardBinding bind(@NonNull View rootView) {
         int id = ViewIds.btnSaveNow;
-        CustomButtonV2 btnSaveNow = (CustomButtonV2) d_2.m(id, rootView);
+        CustomButtonV2 btnSaveNow = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (btnSaveNow != null) {
             // clDescription must be present, but it is not stored in the binding.
             id = ViewIds.clDescription;
             ConstraintLayout clDescription =
-                    (ConstraintLayout) d_2.m(id, rootView);
+                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clDescription != null) {
                 id = ViewIds.ivCardImage;
-                AppCompatImageView ivCardImage = (AppCompatImageView) d_2.m(id, rootView);
+                AppCompatImageView ivCardImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivCardImage != null) {
                     id = ViewIds.tvDescription;
-                    AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvDescription != null) {
                         id = ViewIds.tvHeader;
                         AppCompatTextView tvHeader =
-                                (AppCompatTextView) d_2.m(id, rootView);
+                                (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvHeader != null) {
                             id = ViewIds.tvTittle;
                             AppCompatTextView tvTittle =
-                                    (AppCompatTextView) d_2.m(id, rootView);
+                                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTittle != null) {
                                 // The root must be a ConstraintLayout, or this cast throws instead
                                 // of the missing-view error.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
@@ -61,37 +61,37 @@ public final class ShimmerCardBinding implements ViewBinding {
         // Both barriers and the button shimmer are only checked for presence; none becomes a
         // field.
         int i2 = ViewIds.bottomBarrier;
-        if (((Barrier) d_2.m(i2, view)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(view, i2)) != null) {
             i2 = ViewIds.buttonShimmer;
-            if (((ShimmerFrameLayout) d_2.m(i2, view)) != null) {
+            if (((ShimmerFrameLayout) ViewBindings.findChildViewById(view, i2)) != null) {
                 i2 = ViewIds.centerBarrier;
-                if (((Barrier) d_2.m(i2, view)) != null) {
+                if (((Barrier) ViewBindings.findChildViewById(view, i2)) != null) {
                     i2 = ViewIds.clCard;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(i2, view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i2);
                     if (constraintLayout != null) {
                         i2 = ViewIds.ivCardImage;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i2, view);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i2);
                         if (appCompatImageView != null) {
                             i2 = ViewIds.llFooterHolder;
-                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) d_2.m(i2, view);
+                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i2);
                             if (linearLayoutCompat != null) {
                                 i2 = ViewIds.lottieView;
-                                CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) d_2.m(i2, view);
+                                CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, i2);
                                 if (customLottieAnimationView != null) {
                                     i2 = ViewIds.primaryCta;
-                                    CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(i2, view);
+                                    CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, i2);
                                     if (customButtonV2 != null) {
                                         i2 = ViewIds.primaryTitle;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i2, view);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                                         if (appCompatTextView != null) {
                                             i2 = ViewIds.shimmerPlaceholder;
                                             // The placeholder shimmer is passed to the
                                             // constructor, but the constructor does not store it,
                                             // so it cannot be reached from the binding.
-                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) d_2.m(i2, view);
+                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, i2);
                                             if (shimmerFrameLayout != null) {
                                                 i2 = ViewIds.tvTopLabel;
-                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i2, view);
+                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                                                 if (appCompatTextView2 != null) {
                                                     // The argument order has to match the constructor's
                                                     // parameters, where the shimmer sits between the

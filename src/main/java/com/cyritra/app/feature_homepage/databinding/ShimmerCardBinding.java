@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Placeholder;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -70,38 +70,38 @@ public final class ShimmerCardBinding implements ViewBinding {
     public static ShimmerCardBinding bind(@NonNull View rootView) {
         // clCard must be present, but it is not kept as a field of this binding.
         int id = ViewIds.clCard;
-        ConstraintLayout clCard = (ConstraintLayout) d_2.m(id, rootView);
+        ConstraintLayout clCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clCard != null) {
             id = ViewIds.ivBackgroundOverlay;
-            AppCompatImageView ivBackgroundOverlay = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivBackgroundOverlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackgroundOverlay != null) {
                 id = ViewIds.ivEndIcon;
-                AppCompatImageView ivEndIcon = (AppCompatImageView) d_2.m(id, rootView);
+                AppCompatImageView ivEndIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivEndIcon != null) {
                     id = ViewIds.ivStartIcon;
-                    AppCompatImageView ivStartIcon = (AppCompatImageView) d_2.m(id, rootView);
+                    AppCompatImageView ivStartIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivStartIcon != null) {
                         id = ViewIds.ivStartIconLottie;
-                        CustomLottieAnimationView ivStartIconLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+                        CustomLottieAnimationView ivStartIconLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                         if (ivStartIconLottie != null) {
                             // placeholder is also only checked for presence.
                             id = ViewIds.placeholder;
-                            Placeholder placeholder = (Placeholder) d_2.m(id, rootView);
+                            Placeholder placeholder = (Placeholder) ViewBindings.findChildViewById(rootView, id);
                             if (placeholder != null) {
                                 // shimmerForTab is the root view itself, not a child found by id.
                                 // It therefore has no lookup and cannot be the missing id.
                                 ShimmerFrameLayout shimmerForTab = (ShimmerFrameLayout) rootView;
                                 id = ViewIds.tvDescription;
-                                AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+                                AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvDescription != null) {
                                     id = ViewIds.tvLabelBottom;
-                                    AppCompatTextView tvLabelBottom = (AppCompatTextView) d_2.m(id, rootView);
+                                    AppCompatTextView tvLabelBottom = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvLabelBottom != null) {
                                         id = ViewIds.tvLabelTop;
-                                        AppCompatTextView tvLabelTop = (AppCompatTextView) d_2.m(id, rootView);
+                                        AppCompatTextView tvLabelTop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvLabelTop != null) {
                                             id = ViewIds.tvTitle;
-                                            AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+                                            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvTitle != null) {
                                                 // rootView and shimmerForTab refer to the same
                                                 // object.

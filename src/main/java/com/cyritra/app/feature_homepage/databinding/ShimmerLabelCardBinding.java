@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -65,30 +65,30 @@ public final class ShimmerLabelCardBinding implements ViewBinding {
     @NonNull
     public static ShimmerLabelCardBinding bind(@NonNull View rootView) {
         int id = ViewIds.clCard;
-        ConstraintLayout clCard = (ConstraintLayout) d_2.m(id, rootView);
+        ConstraintLayout clCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clCard != null) {
             id = ViewIds.ivIconEnd;
-            AppCompatImageView ivIconEnd = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivIconEnd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIconEnd != null) {
                 id = ViewIds.ivStartIcon;
-                AppCompatImageView ivStartIcon = (AppCompatImageView) d_2.m(id, rootView);
+                AppCompatImageView ivStartIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivStartIcon != null) {
                     id = ViewIds.ivStartIconLottie;
                     CustomLottieAnimationView ivStartIconLottie =
-                            (CustomLottieAnimationView) d_2.m(id, rootView);
+                            (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                     if (ivStartIconLottie != null) {
                         // shimmerForTab is the root view itself, not a child found by id, so it
                         // can never be reported missing.
                         ShimmerFrameLayout shimmerForTab = (ShimmerFrameLayout) rootView;
                         id = ViewIds.tvDescription;
-                        AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+                        AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvDescription != null) {
                             id = ViewIds.tvHeader;
-                            AppCompatTextView tvHeader = (AppCompatTextView) d_2.m(id, rootView);
+                            AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvHeader != null) {
                                 id = ViewIds.tvLabelTop;
                                 AppCompatTextView tvLabelTop =
-                                        (AppCompatTextView) d_2.m(id, rootView);
+                                        (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvLabelTop != null) {
                                     // rootView and shimmerForTab refer to the same object.
                                     return new ShimmerLabelCardBinding((ShimmerFrameLayout) rootView,

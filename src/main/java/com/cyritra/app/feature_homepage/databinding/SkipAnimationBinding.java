@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -43,10 +43,10 @@ public final class SkipAnimationBinding implements ViewBinding {
     @NonNull
     public static SkipAnimationBinding bind(@NonNull View view) {
         int i = ViewIds.animView;
-        CustomLottieAnimationView animView = (CustomLottieAnimationView) ViewLookup.findChildViewById(i, view);
+        CustomLottieAnimationView animView = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, i);
         if (animView != null) {
             i = ViewIds.tvSkip;
-            AppCompatTextView tvSkip = (AppCompatTextView) ViewLookup.findChildViewById(i, view);
+            AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (tvSkip != null) {
                 // The root is cast only after both children are found; a wrong root type surfaces
                 // as ClassCastException, not a missing-view error.

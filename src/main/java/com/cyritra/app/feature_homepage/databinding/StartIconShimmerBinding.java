@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -60,21 +60,21 @@ public final class StartIconShimmerBinding implements ViewBinding {
         // An early exit keeps id at the failing id for the throw below.
         missingId: {
             id = ViewIds.ivStartIcon;
-            AppCompatImageView ivStartIcon = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivStartIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStartIcon != null) {
                 id = ViewIds.ivStartIconLottie;
                 // Both the static icon and the Lottie icon must be present, so a layout that drops
                 // either one makes bind throw.
-                CustomLottieAnimationView ivStartIconLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+                CustomLottieAnimationView ivStartIconLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                 if (ivStartIconLottie != null) {
                     // The root is cast here, after the two icon ids are found; a root of another
                     // type then fails with ClassCastException.
                     ShimmerFrameLayout rootShimmerFrame = (ShimmerFrameLayout) rootView;
                     id = ViewIds.tvHeader;
-                    AppCompatTextView tvHeader = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvHeader != null) {
                         id = ViewIds.tvTopLabel;
-                        AppCompatTextView tvTopLabel = (AppCompatTextView) d_2.m(id, rootView);
+                        AppCompatTextView tvTopLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTopLabel != null) {
                             // The root and the shimmerContainer field are the same object.
                             return new StartIconShimmerBinding((ShimmerFrameLayout) rootView, ivStartIcon, ivStartIconLottie, rootShimmerFrame, tvHeader, tvTopLabel);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_homepage.ViewIds;
 
@@ -48,24 +48,24 @@ public final class SuggestedAmountBinding implements ViewBinding {
     @NonNull
     public static SuggestedAmountBinding bind(@NonNull View view) {
         int id = ViewIds.btnManualPayPrompt;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (customButtonV2 != null) {
             // flSuggestedAmount is required to be present but is not stored in any field.
             id = ViewIds.flSuggestedAmount;
-            if (((ConstraintLayout) d_2.m(id, view)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                 id = ViewIds.ivBgRangoli;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (appCompatImageView != null) {
                     id = ViewIds.ivFlowerDecoration;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.m(id, view);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (appCompatImageView2 != null) {
                         id = ViewIds.rvSuggestedAmount;
-                        RecyclerView recyclerView = (RecyclerView) d_2.m(id, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
                             // The root is cast, not looked up, so it must be a ShimmerFrameLayout.
                             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view;
                             id = ViewIds.tvTitle;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (appCompatTextView != null) {
                                 // shimmerFrameLayout is passed twice: once as root and once as
                                 // shimmerLayout.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_homepage.ViewIds;
 
 /**
@@ -61,32 +61,32 @@ public final class VideoThumbnailBinding implements androidx.viewbinding.ViewBin
         int id;
         missingId: {
             id = ViewIds.flThumbnailHolder;
-            FrameLayout flThumbnailHolder = (FrameLayout) d_2.m(id, rootView);
+            FrameLayout flThumbnailHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flThumbnailHolder == null) {
                 break missingId;
             }
 
             // Only checked for presence, not kept in the binding.
             id = ViewIds.ivPlay;
-            AppCompatImageView ivPlay = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlay == null) {
                 break missingId;
             }
 
             id = ViewIds.ivThumbnail;
-            AppCompatImageView ivThumbnail = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivThumbnail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivThumbnail == null) {
                 break missingId;
             }
 
             id = ViewIds.tvVideoTime;
-            AppCompatTextView tvVideoTime = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvVideoTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVideoTime == null) {
                 break missingId;
             }
 
             id = ViewIds.tvVideoTitle;
-            AppCompatTextView tvVideoTitle = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvVideoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVideoTitle == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_homepage.ViewIds;
 
 /**
@@ -53,22 +53,22 @@ public final class VideoThumbnailBinding2 implements ViewBinding {
     @NonNull
     public static VideoThumbnailBinding2 bind(@NonNull View view) {
         int i = ViewIds.flThumbnailHolder;
-        FrameLayout flThumbnailHolder = (FrameLayout) ViewLookup.findChildViewById(i, view);
+        FrameLayout flThumbnailHolder = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (flThumbnailHolder != null) {
             // Removing ivPlay from the layout makes bind fail even though no caller can reach it
             // through the binding.
             i = ViewIds.ivPlay;
             // ivPlay is required in the layout but not kept in the binding
-            AppCompatImageView ivPlay = (AppCompatImageView) ViewLookup.findChildViewById(i, view);
+            AppCompatImageView ivPlay = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (ivPlay != null) {
                 i = ViewIds.ivThumbnail;
-                AppCompatImageView ivThumbnail = (AppCompatImageView) ViewLookup.findChildViewById(i, view);
+                AppCompatImageView ivThumbnail = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (ivThumbnail != null) {
                     i = ViewIds.tvVideoTime;
-                    AppCompatTextView tvVideoTime = (AppCompatTextView) ViewLookup.findChildViewById(i, view);
+                    AppCompatTextView tvVideoTime = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (tvVideoTime != null) {
                         i = ViewIds.tvVideoTitle;
-                        AppCompatTextView tvVideoTitle = (AppCompatTextView) ViewLookup.findChildViewById(i, view);
+                        AppCompatTextView tvVideoTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (tvVideoTitle != null) {
                             // ivPlay is left out here, matching the constructor's five parameters.
                             return new VideoThumbnailBinding2((ConstraintLayout) view, flThumbnailHolder, ivThumbnail, tvVideoTime, tvVideoTitle);

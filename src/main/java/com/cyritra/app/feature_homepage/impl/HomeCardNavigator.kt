@@ -4,8 +4,8 @@ import android.app.Activity
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.navigation.b0
-import androidx.navigation.i0
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 import dagger.Lazy
@@ -35,7 +35,7 @@ internal class HomeCardNavigator(private val navControllerRef: Lazy<NavControlle
         dialog: Boolean,
         enterAnim: Int?,
         exitAnim: Boolean?,
-        navOptions: i0?,
+        navOptions: NavOptions?,
     ) = c.n(
         this,
         from,
@@ -66,7 +66,7 @@ internal class HomeCardNavigator(private val navControllerRef: Lazy<NavControlle
 
     override fun navigateWithOptions(
         from: Fragment,
-        deepLink: b0,
+        deepLink: NavDirections,
         dialog: Boolean,
         enterAnim: Int?,
         exitAnim: Boolean?,

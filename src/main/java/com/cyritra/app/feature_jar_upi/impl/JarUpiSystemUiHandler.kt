@@ -4,8 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
-import androidx.navigation.i0
-import androidx.navigation.s
+import androidx.navigation.NavOptions
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -34,7 +33,7 @@ internal class JarUpiSystemUiHandler @Inject constructor(
         popUpToId: Int?,
         popUpToInclusive: Boolean?,
         restoreState: Boolean
-    ): i0 {
+    ): NavOptions {
         // The fourth argument is always null and the last always true; callers cannot change
         // either through this override.
         return c.k(singleTop, popUpToId, popUpToInclusive, null, restoreState, true)
@@ -46,7 +45,7 @@ internal class JarUpiSystemUiHandler @Inject constructor(
         singleTop: Boolean,
         popUpToId: Int?,
         popUpToInclusive: Boolean?,
-        navOptions: i0,
+        navOptions: NavOptions,
     ) {
         // navOptions is forwarded as given, alongside the separate singleTop and popUp values.
         c.n(this, fragment, route, singleTop, popUpToId, popUpToInclusive, navOptions)
@@ -54,7 +53,7 @@ internal class JarUpiSystemUiHandler @Inject constructor(
 
     override fun navigateActivity(
         activity: Activity,
-        id: s,
+        id: NavController,
         route: String?,
         singleTop: Boolean,
         popUpToId: Int?,

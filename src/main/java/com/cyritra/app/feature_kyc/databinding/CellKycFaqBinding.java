@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_kyc.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -64,25 +64,25 @@ public final class CellKycFaqBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.expandableLayout;
-      ExpandableLayout expandableLayout = (ExpandableLayout) d_2.m(id, rootView);
+      ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
       id = ViewIds.ivExpand;
-      AppCompatImageView ivExpand = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivExpand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = ViewIds.tvAnswer;
-      AppCompatTextView tvAnswer = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAnswer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
       id = ViewIds.tvQuestion;
-      AppCompatTextView tvQuestion = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }

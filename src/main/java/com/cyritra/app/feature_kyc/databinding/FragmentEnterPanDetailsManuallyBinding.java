@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_kyc.ViewIds;
 
@@ -139,13 +139,13 @@ public final class FragmentEnterPanDetailsManuallyBinding implements ViewBinding
     int id;
     missingId: {
       id = ViewIds.btn_verify;
-      CustomButtonV2 btnVerify = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnVerify = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
       id = ViewIds.clInputContent;
-      ConstraintLayout clInputContent = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clInputContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInputContent == null) {
         break missingId;
       }
@@ -155,73 +155,73 @@ public final class FragmentEnterPanDetailsManuallyBinding implements ViewBinding
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = ViewIds.composeViewAppBar;
-      ComposeView composeViewAppBar = (ComposeView) d_2.m(id, rootView);
+      ComposeView composeViewAppBar = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeViewAppBar == null) {
         break missingId;
       }
 
       id = ViewIds.composeViewBanner;
-      ComposeView composeViewBanner = (ComposeView) d_2.m(id, rootView);
+      ComposeView composeViewBanner = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeViewBanner == null) {
         break missingId;
       }
 
       id = ViewIds.composeViewBottomSection;
-      ComposeView composeViewBottomSection = (ComposeView) d_2.m(id, rootView);
+      ComposeView composeViewBottomSection = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeViewBottomSection == null) {
         break missingId;
       }
 
       id = ViewIds.composeViewBottomSheet;
-      ComposeView composeViewBottomSheet = (ComposeView) d_2.m(id, rootView);
+      ComposeView composeViewBottomSheet = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeViewBottomSheet == null) {
         break missingId;
       }
 
       id = ViewIds.composeViewDobHeader;
-      ComposeView composeViewDobHeader = (ComposeView) d_2.m(id, rootView);
+      ComposeView composeViewDobHeader = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeViewDobHeader == null) {
         break missingId;
       }
 
       id = ViewIds.composeViewPanBanner;
-      ComposeView composeViewPanBanner = (ComposeView) d_2.m(id, rootView);
+      ComposeView composeViewPanBanner = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeViewPanBanner == null) {
         break missingId;
       }
 
       id = ViewIds.composeViewPanHeader;
-      ComposeView composeViewPanHeader = (ComposeView) d_2.m(id, rootView);
+      ComposeView composeViewPanHeader = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeViewPanHeader == null) {
         break missingId;
       }
 
       id = ViewIds.composeViewTimer;
-      ComposeView composeViewTimer = (ComposeView) d_2.m(id, rootView);
+      ComposeView composeViewTimer = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeViewTimer == null) {
         break missingId;
       }
 
       id = ViewIds.dob_heading;
-      AppCompatTextView dobHeading = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView dobHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dobHeading == null) {
         break missingId;
       }
 
       id = ViewIds.etDob;
-      ComposeView etDob = (ComposeView) d_2.m(id, rootView);
+      ComposeView etDob = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (etDob == null) {
         break missingId;
       }
 
       id = ViewIds.etPan;
-      AppCompatEditText etPan = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText etPan = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPan == null) {
         break missingId;
       }
 
       id = ViewIds.imgInfo;
-      ImageView imgInfo = (ImageView) d_2.m(id, rootView);
+      ImageView imgInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
@@ -229,49 +229,49 @@ public final class FragmentEnterPanDetailsManuallyBinding implements ViewBinding
       // The two guidelines and the bottom section are checked for presence but not kept, so
       // removing them from the layout still makes bind fail.
       id = ViewIds.leftGuide;
-      Guideline leftGuide = (Guideline) d_2.m(id, rootView);
+      Guideline leftGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuide == null) {
         break missingId;
       }
 
       id = ViewIds.llBottomSection;
-      LinearLayoutCompat llBottomSection = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat llBottomSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llBottomSection == null) {
         break missingId;
       }
 
       id = ViewIds.llSubTitle;
-      LinearLayout llSubTitle = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout llSubTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSubTitle == null) {
         break missingId;
       }
 
       id = ViewIds.pan_heading;
-      AppCompatTextView panHeading = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView panHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (panHeading == null) {
         break missingId;
       }
 
       id = ViewIds.rightGuide;
-      Guideline rightGuide = (Guideline) d_2.m(id, rootView);
+      Guideline rightGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuide == null) {
         break missingId;
       }
 
       id = ViewIds.svInputContent;
-      ScrollView svInputContent = (ScrollView) d_2.m(id, rootView);
+      ScrollView svInputContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svInputContent == null) {
         break missingId;
       }
 
       id = ViewIds.txtError;
-      AppCompatTextView txtError = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView txtError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtError == null) {
         break missingId;
       }
 
       id = ViewIds.txtFullName;
-      AppCompatTextView txtFullName = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView txtFullName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFullName == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_kyc.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -93,98 +93,98 @@ public final class FragmentKycDetailsV2Binding implements ViewBinding {
       // leftGuide, pan_parent, rightGuide, tvKycFaq and tvStatus are only checked for presence and
       // are not stored in the binding. Removing any of them from the layout still breaks bind.
       id = ViewIds.leftGuide;
-      Guideline leftGuide = (Guideline) d_2.m(id, rootView);
+      Guideline leftGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuide == null) {
         break missingId;
       }
 
       id = ViewIds.panGroup;
-      Group panGroup = (Group) d_2.m(id, rootView);
+      Group panGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (panGroup == null) {
         break missingId;
       }
 
       id = ViewIds.pan_parent;
-      ConstraintLayout panParent = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout panParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (panParent == null) {
         break missingId;
       }
 
       id = ViewIds.rightGuide;
-      Guideline rightGuide = (Guideline) d_2.m(id, rootView);
+      Guideline rightGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuide == null) {
         break missingId;
       }
 
       id = ViewIds.rvFaq;
-      RecyclerView rvFaq = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvFaq = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFaq == null) {
         break missingId;
       }
 
       id = ViewIds.separator;
       // No cast, because the separator field is declared as a plain View.
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = ViewIds.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = ViewIds.tvDob;
-      AppCompatTextView tvDob = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDob = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDob == null) {
         break missingId;
       }
 
       id = ViewIds.tvHeading;
-      AppCompatTextView tvHeading = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = ViewIds.tvKycFaq;
-      AppCompatTextView tvKycFaq = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvKycFaq = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKycFaq == null) {
         break missingId;
       }
 
       id = ViewIds.tvName;
-      AppCompatTextView tvName = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ViewIds.tvPan;
-      AppCompatTextView tvPan = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvPan = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPan == null) {
         break missingId;
       }
 
       id = ViewIds.tvPanHeading;
-      AppCompatTextView tvPanHeading = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvPanHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPanHeading == null) {
         break missingId;
       }
 
       id = ViewIds.tvShowPan;
-      AppCompatTextView tvShowPan = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvShowPan = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowPan == null) {
         break missingId;
       }
 
       id = ViewIds.tvStatus;
-      AppCompatTextView tvStatus = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = ViewIds.tvVerifiedOn;
-      AppCompatTextView tvVerifiedOn = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvVerifiedOn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVerifiedOn == null) {
         break missingId;
       }

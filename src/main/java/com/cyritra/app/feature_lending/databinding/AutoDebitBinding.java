@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Placeholder;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -77,47 +77,47 @@ public final class AutoDebitBinding implements ViewBinding {
     @NonNull
     public static AutoDebitBinding bind(@NonNull View view) {
         int i = LendingIds.btnAction;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(i, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, i);
         if (customButtonV2 != null) {
             i = LendingIds.disableMaskView;
-            View m = d_2.m(i, view);
+            View m = ViewBindings.findChildViewById(view, i);
             if (m != null) {
                 i = LendingIds.divider;
-                View m2 = d_2.m(i, view);
+                View m2 = ViewBindings.findChildViewById(view, i);
                 if (m2 != null) {
                     // ivDebitEnabled must exist in the layout even though the binding discards it;
                     // removing it from the layout makes bind throw.
                     i = LendingIds.ivDebitEnabled;
-                    if (((AppCompatImageView) d_2.m(i, view)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
                         i = LendingIds.ivStatus;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i, view);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                         if (appCompatImageView != null) {
                             i = LendingIds.llAutoDebit;
-                            LinearLayout linearLayout = (LinearLayout) d_2.m(i, view);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout != null) {
                                 i = LendingIds.llStatus;
-                                LinearLayout linearLayout2 = (LinearLayout) d_2.m(i, view);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout2 != null) {
                                     // The Placeholder is likewise required but not stored.
                                     i = LendingIds.placeholder;
-                                    if (((Placeholder) d_2.m(i, view)) != null) {
+                                    if (((Placeholder) ViewBindings.findChildViewById(view, i)) != null) {
                                         i = LendingIds.rvKeyValue;
-                                        RecyclerView recyclerView = (RecyclerView) d_2.m(i, view);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                         if (recyclerView != null) {
                                             i = LendingIds.tvAutoDebitTitle;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                             if (appCompatTextView != null) {
                                                 // tvDebitEnabled is required but not stored.
                                                 i = LendingIds.tvDebitEnabled;
-                                                if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                     i = LendingIds.tvEmi;
-                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, view);
+                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                     if (appCompatTextView2 != null) {
                                                         i = LendingIds.tvMsg;
-                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(i, view);
+                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                         if (appCompatTextView3 != null) {
                                                             i = LendingIds.tvStatus;
-                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(i, view);
+                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                             if (appCompatTextView4 != null) {
                                                                 // A root that is not a ConstraintLayout fails here
                                                                 // with a ClassCastException, after every child

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -68,25 +68,25 @@ public final class BankAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingIds.btnConfirm;
-      CustomButtonV2 confirmButton = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 confirmButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = LendingIds.etNumber;
-      AppCompatEditText accountNumberInput = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText accountNumberInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (accountNumberInput == null) {
         break missingId;
       }
 
       id = LendingIds.ivBankLogo;
-      AppCompatImageView bankLogo = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView bankLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bankLogo == null) {
         break missingId;
       }
 
       id = LendingIds.ivNumberClear;
-      AppCompatImageView clearNumberIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView clearNumberIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearNumberIcon == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class BankAccountBinding implements ViewBinding {
       // The toolbar is an included layout, so it is looked up as a plain View and bound
       // separately.
       id = LendingIds.toolBar;
-      View toolBar = d_2.m(id, rootView);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class BankAccountBinding implements ViewBinding {
       ToolbarBinding toolbar = ToolbarBinding.bind(toolBar);
 
       id = LendingIds.tvBankName;
-      AppCompatTextView bankNameText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView bankNameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bankNameText == null) {
         break missingId;
       }
 
       id = LendingIds.tvCountryCode;
-      AppCompatTextView tvCountryCode = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCountryCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountryCode == null) {
         break missingId;
       }
 
       id = LendingIds.tvLoginSignUp;
-      AppCompatTextView tvLoginSignUp = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvLoginSignUp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginSignUp == null) {
         break missingId;
       }
 
       id = LendingIds.tvLoginSignUpSubText;
-      AppCompatTextView tvLoginSignUpSubText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvLoginSignUpSubText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginSignUpSubText == null) {
         break missingId;
       }

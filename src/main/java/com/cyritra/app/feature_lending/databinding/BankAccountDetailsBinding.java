@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -61,46 +61,46 @@ public final class BankAccountDetailsBinding implements ViewBinding {
    @NonNull
    public static BankAccountDetailsBinding bind(@NonNull View view) {
       int id = LendingIds.btnChangeBankAccount;
-      CustomButtonV2 btnChangeBankAccount = (CustomButtonV2) d_2.m(id, view);
+      CustomButtonV2 btnChangeBankAccount = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
       if (btnChangeBankAccount != null) {
          id = LendingIds.btnConfirmDetails;
-         CustomButtonV2 btnConfirmDetails = (CustomButtonV2) d_2.m(id, view);
+         CustomButtonV2 btnConfirmDetails = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
          if (btnConfirmDetails != null) {
             id = LendingIds.cardBankDetails;
             // The card itself is only checked for existence. It must stay in the layout even
             // though no field refers to it.
-            if ((ConstraintLayout) d_2.m(id, view) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                id = LendingIds.clBankDetails;
-               LinearLayout clBankDetails = (LinearLayout) d_2.m(id, view);
+               LinearLayout clBankDetails = (LinearLayout) ViewBindings.findChildViewById(view, id);
                if (clBankDetails != null) {
                   id = LendingIds.ivBankLogo;
-                  AppCompatImageView ivBankLogo = (AppCompatImageView) d_2.m(id, view);
+                  AppCompatImageView ivBankLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                   if (ivBankLogo != null) {
                      id = LendingIds.leftGuide;
                      // Both guidelines are required as well. Deleting either one from the layout
                      // makes bind throw, even though nothing reads them afterwards.
-                     if ((Guideline) d_2.m(id, view) != null) {
+                     if ((Guideline) ViewBindings.findChildViewById(view, id) != null) {
                         id = LendingIds.lendingToolbar;
-                        View lendingToolbarView = d_2.m(id, view);
+                        View lendingToolbarView = ViewBindings.findChildViewById(view, id);
                         if (lendingToolbarView != null) {
                            // The nested toolbar binding runs in the middle of the sequence. Its
                            // failure surfaces before the right guideline and the lookups after it
                            // are checked.
                            ToolbarBinding lendingToolbar = ToolbarBinding.bind(lendingToolbarView);
                            id = LendingIds.rightGuide;
-                           if ((Guideline) d_2.m(id, view) != null) {
+                           if ((Guideline) ViewBindings.findChildViewById(view, id) != null) {
                               id = LendingIds.rvStaticInfo;
-                              RecyclerView rvStaticInfo = (RecyclerView) d_2.m(id, view);
+                              RecyclerView rvStaticInfo = (RecyclerView) ViewBindings.findChildViewById(view, id);
                               if (rvStaticInfo != null) {
                                  id = LendingIds.tvAccountNumber;
-                                 AppCompatTextView tvAccountNumber = (AppCompatTextView) d_2.m(id, view);
+                                 AppCompatTextView tvAccountNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                  if (tvAccountNumber != null) {
                                     id = LendingIds.tvBankAccountDetails;
-                                    if ((AppCompatTextView) d_2.m(id, view) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                        id = LendingIds.tvBankDetails;
-                                       if ((AppCompatTextView) d_2.m(id, view) != null) {
+                                       if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                           id = LendingIds.tvBankName;
-                                          AppCompatTextView tvBankName = (AppCompatTextView) d_2.m(id, view);
+                                          AppCompatTextView tvBankName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                           if (tvBankName != null) {
                                              // Only reached once all twelve lookups are non-null.
                                              // The root must be a ConstraintLayout for this cast

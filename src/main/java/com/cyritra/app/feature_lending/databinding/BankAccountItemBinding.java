@@ -57,13 +57,13 @@ public final class BankAccountItemBinding implements androidx.viewbinding.ViewBi
     // was not found.
     missingId: {
       id = LendingIds.divider;
-      View divider = com.google.common.reflect.d_2.m(id, rootView);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = LendingIds.ivBankLogo;
-      AppCompatImageView bankLogo = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView bankLogo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bankLogo == null) {
         break missingId;
       }
@@ -71,25 +71,25 @@ public final class BankAccountItemBinding implements androidx.viewbinding.ViewBi
       // The header and linked-bank views are looked up only to require their presence; neither is
       // kept as a field.
       id = LendingIds.llHeader;
-      LinearLayout llHeader = (LinearLayout) com.google.common.reflect.d_2.m(id, rootView);
+      LinearLayout llHeader = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
       id = LendingIds.tvAccountNumber;
-      AppCompatTextView accountNumberText = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView accountNumberText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (accountNumberText == null) {
         break missingId;
       }
 
       id = LendingIds.tvBankName;
-      AppCompatTextView bankNameText = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView bankNameText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bankNameText == null) {
         break missingId;
       }
 
       id = LendingIds.tvLinkedBank;
-      AppCompatTextView tvLinkedBank = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvLinkedBank = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLinkedBank == null) {
         break missingId;
       }

@@ -120,25 +120,25 @@ public final class BankDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingIds.accountNumberEtv;
-      AppCompatEditText accountNumberEtv = (AppCompatEditText) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatEditText accountNumberEtv = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (accountNumberEtv == null) {
         break missingId;
       }
 
       id = LendingIds.accountNumberInputLayout;
-      JarInputLayout accountNumberInputLayout = (JarInputLayout) com.google.common.reflect.d_2.m(id, rootView);
+      JarInputLayout accountNumberInputLayout = (JarInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (accountNumberInputLayout == null) {
         break missingId;
       }
 
       id = LendingIds.btnAction;
-      CustomButtonV2 btnAction = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+      CustomButtonV2 btnAction = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = LendingIds.checkboxConsent;
-      AppCompatCheckBox checkboxConsent = (AppCompatCheckBox) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatCheckBox checkboxConsent = (AppCompatCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkboxConsent == null) {
         break missingId;
       }
@@ -146,32 +146,32 @@ public final class BankDetailsBinding implements ViewBinding {
       // VerificationIcon is a project widget. A view with this id of any other type fails with
       // ClassCastException, not with the missing-view message.
       id = LendingIds.confirmAccountIv;
-      VerificationIcon confirmAccountIv = (VerificationIcon) com.google.common.reflect.d_2.m(id, rootView);
+      VerificationIcon confirmAccountIv = (VerificationIcon) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmAccountIv == null) {
         break missingId;
       }
 
       id = LendingIds.confirmAccountNumberEtv;
-      AppCompatEditText confirmAccountNumberEtv = (AppCompatEditText) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatEditText confirmAccountNumberEtv = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmAccountNumberEtv == null) {
         break missingId;
       }
 
       id = LendingIds.confirmAccountNumberInputLayout;
-      JarInputLayout confirmAccountNumberInputLayout = (JarInputLayout) com.google.common.reflect.d_2.m(id, rootView);
+      JarInputLayout confirmAccountNumberInputLayout = (JarInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmAccountNumberInputLayout == null) {
         break missingId;
       }
 
       id = LendingIds.consentHolder;
-      ConstraintLayout consentHolder = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout consentHolder = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (consentHolder == null) {
         break missingId;
       }
 
       // The ctaHolder container must exist for bind to succeed, but it has no field.
       id = LendingIds.ctaHolder;
-      ConstraintLayout ctaHolder = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout ctaHolder = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ctaHolder == null) {
         break missingId;
       }
@@ -179,50 +179,50 @@ public final class BankDetailsBinding implements ViewBinding {
       id = LendingIds.divider;
       // The divider is kept as a plain View with no cast, so its type in the layout can change
       // freely.
-      View divider = com.google.common.reflect.d_2.m(id, rootView);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = LendingIds.ifscConfirmIv;
-      VerificationIcon ifscConfirmIv = (VerificationIcon) com.google.common.reflect.d_2.m(id, rootView);
+      VerificationIcon ifscConfirmIv = (VerificationIcon) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ifscConfirmIv == null) {
         break missingId;
       }
 
       id = LendingIds.ifscEtv;
-      AppCompatEditText ifscEtv = (AppCompatEditText) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatEditText ifscEtv = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ifscEtv == null) {
         break missingId;
       }
 
       id = LendingIds.ifscInputLayout;
-      JarInputLayout ifscInputLayout = (JarInputLayout) com.google.common.reflect.d_2.m(id, rootView);
+      JarInputLayout ifscInputLayout = (JarInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ifscInputLayout == null) {
         break missingId;
       }
 
       id = LendingIds.ivBankLogo;
-      AppCompatImageView ivBankLogo = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivBankLogo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBankLogo == null) {
         break missingId;
       }
 
       // Both guidelines and the barrier below are looked up only to enforce their presence.
       id = LendingIds.leftGuide;
-      Guideline leftGuide = (Guideline) com.google.common.reflect.d_2.m(id, rootView);
+      Guideline leftGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftGuide == null) {
         break missingId;
       }
 
       id = LendingIds.rightGuide;
-      Guideline rightGuide = (Guideline) com.google.common.reflect.d_2.m(id, rootView);
+      Guideline rightGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightGuide == null) {
         break missingId;
       }
 
       id = LendingIds.rvStaticInfo;
-      RecyclerView rvStaticInfo = (RecyclerView) com.google.common.reflect.d_2.m(id, rootView);
+      RecyclerView rvStaticInfo = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvStaticInfo == null) {
         break missingId;
       }
@@ -230,19 +230,19 @@ public final class BankDetailsBinding implements ViewBinding {
       // A Barrier is a ConstraintLayout helper. It is required here even though nothing reads it
       // afterwards.
       id = LendingIds.spaceBarrier;
-      Barrier spaceBarrier = (Barrier) com.google.common.reflect.d_2.m(id, rootView);
+      Barrier spaceBarrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spaceBarrier == null) {
         break missingId;
       }
 
       id = LendingIds.tvBankName;
-      AppCompatTextView tvBankName = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvBankName = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;
       }
 
       id = LendingIds.tvIHereByConsent;
-      AppCompatTextView tvIHereByConsent = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvIHereByConsent = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvIHereByConsent == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.R;
 
@@ -59,42 +59,42 @@ public final class BankDetailsBinding2 implements androidx.viewbinding.ViewBindi
         // The id variable is overwritten before each lookup, so when a lookup fails it still holds
         // the id that failed and the exception names that resource.
         int id = R.id.btnAction;
-        CustomButtonV2 actionButton = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 actionButton = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (actionButton != null) {
             id = R.id.cardBankDetails;
             // The card, the two guidelines, the details title and the powered-by text are checked
             // for presence only and not kept; removing any of them from the layout still makes
             // bind throw.
-            if (((ConstraintLayout) d_2.m(id, view)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                 id = R.id.clBankDetails;
-                LinearLayout bankDetailsLayout = (LinearLayout) d_2.m(id, view);
+                LinearLayout bankDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (bankDetailsLayout != null) {
                     id = R.id.ivBankLogo;
-                    AppCompatImageView bankLogoView = (AppCompatImageView) d_2.m(id, view);
+                    AppCompatImageView bankLogoView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (bankLogoView != null) {
                         id = R.id.ivCreditProvider;
-                        AppCompatImageView creditProviderLogo = (AppCompatImageView) d_2.m(id, view);
+                        AppCompatImageView creditProviderLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (creditProviderLogo != null) {
                             id = R.id.ivNpci;
-                            AppCompatImageView npciLogo = (AppCompatImageView) d_2.m(id, view);
+                            AppCompatImageView npciLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (npciLogo != null) {
                                 id = R.id.leftGuide;
-                                if (((Guideline) d_2.m(id, view)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = R.id.rightGuide;
-                                    if (((Guideline) d_2.m(id, view)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(view, id)) != null) {
                                         id = R.id.rvStaticInfo;
-                                        RecyclerView staticInfoList = (RecyclerView) d_2.m(id, view);
+                                        RecyclerView staticInfoList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                         if (staticInfoList != null) {
                                             id = R.id.tvAccountNumber;
-                                            AppCompatTextView accountNumberText = (AppCompatTextView) d_2.m(id, view);
+                                            AppCompatTextView accountNumberText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (accountNumberText != null) {
                                                 id = R.id.tvBankDetails;
-                                                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                     id = R.id.tvBankName;
-                                                    AppCompatTextView bankNameText = (AppCompatTextView) d_2.m(id, view);
+                                                    AppCompatTextView bankNameText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (bankNameText != null) {
                                                         id = R.id.tvPoweredBy;
-                                                        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                             // The cast assumes the layout root is a
                                                             // LinearLayout; a different root type fails here
                                                             // with a ClassCastException, not the missing-view

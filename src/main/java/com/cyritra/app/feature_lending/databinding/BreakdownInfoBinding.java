@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -56,67 +56,67 @@ public final class BreakdownInfoBinding implements ViewBinding {
     // first one in this order.
     missingId: {
       id = LendingIds.ivClose;
-      AppCompatImageView closeIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = LendingIds.ivEmoji;
-      AppCompatImageView ivEmoji = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivEmoji = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
       id = LendingIds.ivStep1;
-      AppCompatImageView ivStep1 = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivStep1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStep1 == null) {
         break missingId;
       }
 
       id = LendingIds.ivStep2;
-      AppCompatImageView ivStep2 = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivStep2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStep2 == null) {
         break missingId;
       }
 
       id = LendingIds.ivStep3;
-      AppCompatImageView ivStep3 = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivStep3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStep3 == null) {
         break missingId;
       }
 
       id = LendingIds.llInfo;
-      ConstraintLayout infoLayout = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = LendingIds.rvBreakdownInfo;
-      RecyclerView breakdownList = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView breakdownList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (breakdownList == null) {
         break missingId;
       }
 
       id = LendingIds.tvProTip;
-      AppCompatTextView tvProTip = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvProTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProTip == null) {
         break missingId;
       }
 
       id = LendingIds.tvStep1;
-      AppCompatTextView tvStep1 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStep1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep1 == null) {
         break missingId;
       }
 
       id = LendingIds.tvStep2;
-      AppCompatTextView tvStep2 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStep2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep2 == null) {
         break missingId;
       }
 
       id = LendingIds.tvStep3;
-      AppCompatTextView tvStep3 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStep3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep3 == null) {
         break missingId;
       }

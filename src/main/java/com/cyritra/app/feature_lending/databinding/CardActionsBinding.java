@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -32,15 +32,15 @@ public final class CardActionsBinding implements ViewBinding {
     @NonNull
     public static CardActionsBinding bind(@NonNull View view) {
         int id = LendingIds.cvDoLater;
-        CardView cardView = (CardView) d_2.m(id, view);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
         if (cardView != null) {
             id = LendingIds.cvSetUpNow;
-            CardView cardView2 = (CardView) d_2.m(id, view);
+            CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, id);
             if (cardView2 != null) {
                 // tvTotalDue must exist under the root for binding to succeed, yet it is not
                 // stored in any field.
                 id = LendingIds.tvTotalDue;
-                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                     return new CardActionsBinding((CardView) view, cardView, cardView2);
                 }
             }

@@ -37,25 +37,25 @@ public final class ChangeBankDialogBinding implements androidx.viewbinding.ViewB
     int id;
     missingId: {
       id = LendingIds.btnClose;
-      AppCompatImageView btnClose = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = LendingIds.btnContactUs;
-      CustomButtonV2 btnContactUs = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+      CustomButtonV2 btnContactUs = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnContactUs == null) {
         break missingId;
       }
 
       id = LendingIds.tvChangeYourBankTitle;
-      AppCompatTextView tvChangeYourBankTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvChangeYourBankTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvChangeYourBankTitle == null) {
         break missingId;
       }
 
       id = LendingIds.tvChangingBankMessage;
-      AppCompatTextView tvChangingBankMessage = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvChangingBankMessage = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvChangingBankMessage == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -32,9 +32,9 @@ public final class CheckItemBinding implements ViewBinding {
         // ivTick is looked up first, so a missing icon is reported even if tvCheck is also
         // missing.
         int i = LendingIds.ivTick;
-        if (((AppCompatImageView) d_2.m(i, view)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
             i = LendingIds.tvCheck;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
                 return new CheckItemBinding((ConstraintLayout) view, appCompatTextView);
             }

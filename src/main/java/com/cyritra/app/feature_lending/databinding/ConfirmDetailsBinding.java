@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.R;
 
@@ -65,60 +65,60 @@ public final class ConfirmDetailsBinding implements androidx.viewbinding.ViewBin
     @NonNull
     public static ConfirmDetailsBinding bind(@NonNull View view) {
         int id = R.id.btnConfirm;
-        CustomButtonV2 confirmButton = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 confirmButton = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (confirmButton != null) {
             id = R.id.btnNo;
-            CustomButtonV2 noButton = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 noButton = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (noButton != null) {
                 id = R.id.btnNotItsNotMyDetails;
                 // Found under a btn id but typed as AppCompatTextView; the layout must declare
                 // that exact type or the cast fails.
-                AppCompatTextView notMyDetailsText = (AppCompatTextView) d_2.m(id, view);
+                AppCompatTextView notMyDetailsText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (notMyDetailsText != null) {
                     id = R.id.btnYes;
-                    CustomButtonV2 yesButton = (CustomButtonV2) d_2.m(id, view);
+                    CustomButtonV2 yesButton = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
                     if (yesButton != null) {
                         id = R.id.clActionStepsHolder;
-                        ConstraintLayout actionStepsHolder = (ConstraintLayout) d_2.m(id, view);
+                        ConstraintLayout actionStepsHolder = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (actionStepsHolder != null) {
                             id = R.id.clKycCard;
                             // The card layout, date barrier, scroll view, header title and the
                             // address, date and name labels are required but not kept as fields.
-                            if (((ConstraintLayout) d_2.m(id, view)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = R.id.dobBarrier;
-                                if (((Barrier) d_2.m(id, view)) != null) {
+                                if (((Barrier) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = R.id.ivAadhaarImage;
-                                    ShapeableImageView aadhaarImage = (ShapeableImageView) d_2.m(id, view);
+                                    ShapeableImageView aadhaarImage = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
                                     if (aadhaarImage != null) {
                                         id = R.id.oldCtaGroup;
                                         // The group is kept so callers can toggle all of its
                                         // referenced views at once through it.
-                                        Group oldCtaGroup = (Group) d_2.m(id, view);
+                                        Group oldCtaGroup = (Group) ViewBindings.findChildViewById(view, id);
                                         if (oldCtaGroup != null) {
                                             id = R.id.scrollView;
-                                            if (((ScrollView) d_2.m(id, view)) != null) {
+                                            if (((ScrollView) ViewBindings.findChildViewById(view, id)) != null) {
                                                 id = R.id.tvAddress;
-                                                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                     id = R.id.tvAddressValue;
-                                                    AppCompatTextView addressValueText = (AppCompatTextView) d_2.m(id, view);
+                                                    AppCompatTextView addressValueText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (addressValueText != null) {
                                                         id = R.id.tvConfirmationStep;
-                                                        AppCompatTextView confirmationStepText = (AppCompatTextView) d_2.m(id, view);
+                                                        AppCompatTextView confirmationStepText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (confirmationStepText != null) {
                                                             id = R.id.tvConfirmationTitle;
-                                                            AppCompatTextView confirmationTitleText = (AppCompatTextView) d_2.m(id, view);
+                                                            AppCompatTextView confirmationTitleText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (confirmationTitleText != null) {
                                                                 id = R.id.tvDob;
-                                                                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                     id = R.id.tvDobValue;
-                                                                    AppCompatTextView dobValueText = (AppCompatTextView) d_2.m(id, view);
+                                                                    AppCompatTextView dobValueText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (dobValueText != null) {
                                                                         id = R.id.tvHeaderTitle;
-                                                                        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                             id = R.id.tvName;
-                                                                            if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                 id = R.id.tvNameValue;
-                                                                                AppCompatTextView nameValueText = (AppCompatTextView) d_2.m(id, view);
+                                                                                AppCompatTextView nameValueText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (nameValueText != null) {
                                                                                     // All required views are non-null here; the cast
                                                                                     // assumes the root is a ConstraintLayout.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -33,13 +33,13 @@ public final class ContactUsScreenBinding implements ViewBinding {
     @NonNull
     public static ContactUsScreenBinding bind(@NonNull View view) {
         int i = LendingIds.btnContactUs;
-        CustomButtonV2 btnContactUs = (CustomButtonV2) d_2.m(i, view);
+        CustomButtonV2 btnContactUs = (CustomButtonV2) ViewBindings.findChildViewById(view, i);
         if (btnContactUs != null) {
             // ivCaution is required to be present but is not stored.
             i = LendingIds.ivCaution;
-            if (((AppCompatImageView) d_2.m(i, view)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
                 i = LendingIds.toolBar;
-                View toolBarView = d_2.m(i, view);
+                View toolBarView = ViewBindings.findChildViewById(view, i);
                 if (toolBarView != null) {
                     // ToolbarBinding.bind runs on the included toolbar's root and may throw its
                     // own missing-view error for views inside it.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.OverlappingProfileView;
@@ -65,13 +65,13 @@ public final class CreditLimitBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingIds.btnCheckCreditLimit;
-      CustomButtonV2 btnCheckCreditLimit = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnCheckCreditLimit = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnCheckCreditLimit == null) {
         break missingId;
       }
 
       id = LendingIds.btnSellGold;
-      CustomButtonV2 btnSellGold = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnSellGold = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnSellGold == null) {
         break missingId;
       }
@@ -79,73 +79,73 @@ public final class CreditLimitBinding implements ViewBinding {
       // The card containers and their icons and texts are checked only for presence; they are
       // discarded and not reachable through this binding.
       id = LendingIds.clDirectMoneyTransfer;
-      ConstraintLayout clDirectMoneyTransfer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clDirectMoneyTransfer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDirectMoneyTransfer == null) {
         break missingId;
       }
 
       id = LendingIds.clFastKyc;
-      ConstraintLayout clFastKyc = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clFastKyc = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFastKyc == null) {
         break missingId;
       }
 
       id = LendingIds.clFlexibleEmi;
-      ConstraintLayout clFlexibleEmi = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clFlexibleEmi = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFlexibleEmi == null) {
         break missingId;
       }
 
       id = LendingIds.clHeaderHolder;
-      ConstraintLayout clHeaderHolder = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clHeaderHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeaderHolder == null) {
         break missingId;
       }
 
       id = LendingIds.clLowWithdraw;
-      ConstraintLayout clLowWithdraw = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clLowWithdraw = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLowWithdraw == null) {
         break missingId;
       }
 
       id = LendingIds.clSocialPresenceHolder;
-      ConstraintLayout clSocialPresenceHolder = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clSocialPresenceHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSocialPresenceHolder == null) {
         break missingId;
       }
 
       id = LendingIds.ivFastKyc;
-      AppCompatImageView ivFastKyc = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivFastKyc = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFastKyc == null) {
         break missingId;
       }
 
       id = LendingIds.ivFlexibleEmi;
-      AppCompatImageView ivFlexibleEmi = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivFlexibleEmi = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlexibleEmi == null) {
         break missingId;
       }
 
       id = LendingIds.ivLowWithdraw;
-      AppCompatImageView ivLowWithdraw = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivLowWithdraw = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLowWithdraw == null) {
         break missingId;
       }
 
       id = LendingIds.ivMoneyTransfer;
-      AppCompatImageView ivMoneyTransfer = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivMoneyTransfer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoneyTransfer == null) {
         break missingId;
       }
 
       id = LendingIds.lavHeader;
-      CustomLottieAnimationView lavHeader = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView lavHeader = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lavHeader == null) {
         break missingId;
       }
 
       id = LendingIds.profileView;
-      OverlappingProfileView profileView = (OverlappingProfileView) d_2.m(id, rootView);
+      OverlappingProfileView profileView = (OverlappingProfileView) ViewBindings.findChildViewById(rootView, id);
       if (profileView == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class CreditLimitBinding implements ViewBinding {
       // The toolbar is an included layout, so it is first found as a plain View and then bound
       // with its own binding.
       id = LendingIds.toolbar;
-      View toolbar = d_2.m(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -162,43 +162,43 @@ public final class CreditLimitBinding implements ViewBinding {
       NetworkStatusBinding binding_toolbar = NetworkStatusBinding.bind(toolbar);
 
       id = LendingIds.tvDirectMoneyTransfer;
-      AppCompatTextView tvDirectMoneyTransfer = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDirectMoneyTransfer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDirectMoneyTransfer == null) {
         break missingId;
       }
 
       id = LendingIds.tvEmi;
-      AppCompatTextView tvEmi = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvEmi = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmi == null) {
         break missingId;
       }
 
       id = LendingIds.tvGetApprovedLoanUpto;
-      AppCompatTextView tvGetApprovedLoanUpto = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvGetApprovedLoanUpto = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetApprovedLoanUpto == null) {
         break missingId;
       }
 
       id = LendingIds.tvHeaderTitle;
-      AppCompatTextView tvHeaderTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
       id = LendingIds.tvSeamless;
-      AppCompatTextView tvSeamless = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSeamless = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeamless == null) {
         break missingId;
       }
 
       id = LendingIds.tvTrustedBy;
-      AppCompatTextView tvTrustedBy = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTrustedBy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrustedBy == null) {
         break missingId;
       }
 
       id = LendingIds.tvWithdraw;
-      AppCompatTextView tvWithdraw = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvWithdraw = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdraw == null) {
         break missingId;
       }

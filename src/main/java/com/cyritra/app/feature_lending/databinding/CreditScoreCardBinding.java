@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -73,73 +73,73 @@ public final class CreditScoreCardBinding implements ViewBinding {
       // A Barrier is not a drawn widget but is still found by id here, so it has to stay in the
       // layout for bind to succeed.
       id = LendingIds.barrier;
-      Barrier barrier = d_2.m(id, rootView);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = LendingIds.clContent;
-      ConstraintLayout clContent = d_2.m(id, rootView);
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = LendingIds.ivCreditProvider;
-      AppCompatImageView ivCreditProvider = d_2.m(id, rootView);
+      AppCompatImageView ivCreditProvider = ViewBindings.findChildViewById(rootView, id);
       if (ivCreditProvider == null) {
         break missingId;
       }
 
       id = LendingIds.ivLender;
-      AppCompatImageView ivLender = d_2.m(id, rootView);
+      AppCompatImageView ivLender = ViewBindings.findChildViewById(rootView, id);
       if (ivLender == null) {
         break missingId;
       }
 
       id = LendingIds.leftGuide;
-      Guideline leftGuide = d_2.m(id, rootView);
+      Guideline leftGuide = ViewBindings.findChildViewById(rootView, id);
       if (leftGuide == null) {
         break missingId;
       }
 
       id = LendingIds.lottieView;
-      CustomLottieAnimationView lottieView = d_2.m(id, rootView);
+      CustomLottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = LendingIds.lottieViewCoinRain;
-      CustomLottieAnimationView lottieViewCoinRain = d_2.m(id, rootView);
+      CustomLottieAnimationView lottieViewCoinRain = ViewBindings.findChildViewById(rootView, id);
       if (lottieViewCoinRain == null) {
         break missingId;
       }
 
       id = LendingIds.rightGuide;
-      Guideline rightGuide = d_2.m(id, rootView);
+      Guideline rightGuide = ViewBindings.findChildViewById(rootView, id);
       if (rightGuide == null) {
         break missingId;
       }
 
       id = LendingIds.tvCreditScore;
-      AppCompatTextView tvCreditScore = d_2.m(id, rootView);
+      AppCompatTextView tvCreditScore = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditScore == null) {
         break missingId;
       }
 
       id = LendingIds.tvEligibleAmount;
-      AppCompatTextView tvEligibleAmount = d_2.m(id, rootView);
+      AppCompatTextView tvEligibleAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvEligibleAmount == null) {
         break missingId;
       }
 
       id = LendingIds.tvPoweredBy;
-      AppCompatTextView tvPoweredBy = d_2.m(id, rootView);
+      AppCompatTextView tvPoweredBy = ViewBindings.findChildViewById(rootView, id);
       if (tvPoweredBy == null) {
         break missingId;
       }
 
       id = LendingIds.tvTitle;
-      AppCompatTextView tvTitle = d_2.m(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.input_layout.JarInputLayout;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
@@ -55,51 +55,51 @@ public final class CurrentAddressFormBinding implements ViewBinding {
     @NonNull
     public static CurrentAddressFormBinding bind(@NonNull View view) {
         int i = LendingIds.btnAction;
-        CustomButtonV2 btnAction = (CustomButtonV2) d_2.m(i, view);
+        CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(view, i);
         if (btnAction != null) {
             // clBtn is only checked for presence and then dropped; removing it from the layout
             // makes bind throw even though no field uses it.
             i = LendingIds.clBtn;
-            if (((ConstraintLayout) d_2.m(i, view)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, i)) != null) {
                 i = LendingIds.divider;
-                View divider = d_2.m(i, view);
+                View divider = ViewBindings.findChildViewById(view, i);
                 if (divider != null) {
                     // flatEtv, ivAddressIcon, leftGuide, pincodeBarrier, pincodeEtv, rightGuide
                     // and streeEtv are required in the same way but not kept; reach them through
                     // the layout or add fields if code needs them.
                     i = LendingIds.flatEtv;
-                    if (((AppCompatEditText) d_2.m(i, view)) != null) {
+                    if (((AppCompatEditText) ViewBindings.findChildViewById(view, i)) != null) {
                         i = LendingIds.flatInputLayout;
-                        JarInputLayout flatInputLayout = (JarInputLayout) d_2.m(i, view);
+                        JarInputLayout flatInputLayout = (JarInputLayout) ViewBindings.findChildViewById(view, i);
                         if (flatInputLayout != null) {
                             i = LendingIds.ivAddressIcon;
-                            if (((AppCompatImageView) d_2.m(i, view)) != null) {
+                            if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
                                 i = LendingIds.leftGuide;
-                                if (((Guideline) d_2.m(i, view)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                                     i = LendingIds.pincodeBarrier;
-                                    if (((Barrier) d_2.m(i, view)) != null) {
+                                    if (((Barrier) ViewBindings.findChildViewById(view, i)) != null) {
                                         i = LendingIds.pincodeEtv;
-                                        if (((AppCompatEditText) d_2.m(i, view)) != null) {
+                                        if (((AppCompatEditText) ViewBindings.findChildViewById(view, i)) != null) {
                                             i = LendingIds.pincodeInputLayout;
-                                            JarInputLayout pincodeInputLayout = (JarInputLayout) d_2.m(i, view);
+                                            JarInputLayout pincodeInputLayout = (JarInputLayout) ViewBindings.findChildViewById(view, i);
                                             if (pincodeInputLayout != null) {
                                                 i = LendingIds.rightGuide;
-                                                if (((Guideline) d_2.m(i, view)) != null) {
+                                                if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                                                     // The ID streeEtv is used as it stands; renaming it
                                                     // in the layout must be matched here or bind will
                                                     // always throw.
                                                     i = LendingIds.streeEtv;
-                                                    if (((AppCompatEditText) d_2.m(i, view)) != null) {
+                                                    if (((AppCompatEditText) ViewBindings.findChildViewById(view, i)) != null) {
                                                         i = LendingIds.streetInputLayout;
-                                                        JarInputLayout streetInputLayout = (JarInputLayout) d_2.m(i, view);
+                                                        JarInputLayout streetInputLayout = (JarInputLayout) ViewBindings.findChildViewById(view, i);
                                                         if (streetInputLayout != null) {
                                                             i = LendingIds.tvCityState;
-                                                            AppCompatTextView tvCityState = (AppCompatTextView) d_2.m(i, view);
+                                                            AppCompatTextView tvCityState = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                             if (tvCityState != null) {
                                                                 // Last required check; the heading text view must
                                                                 // exist although no field holds it.
                                                                 i = LendingIds.tvEnterYourCurrentAddress;
-                                                                if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                     return new CurrentAddressFormBinding((ConstraintLayout) view, btnAction, divider, flatInputLayout, pincodeInputLayout, streetInputLayout, tvCityState);
                                                                 }
                                                             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.R;
 
 /**
@@ -59,25 +59,25 @@ public final class EmiScheduleBinding implements ViewBinding {
         int id;
         missingId: {
         id = R.id.rootLayout;
-        LinearLayout rootLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+        LinearLayout rootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (rootLayout == null) {
             break missingId;
         }
 
         id = R.id.rvEmiSchedule;
-        RecyclerView rvEmiSchedule = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+        RecyclerView rvEmiSchedule = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvEmiSchedule == null) {
             break missingId;
         }
 
         id = R.id.shimmerPlaceholder;
-        ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(id, rootView);
+        ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (shimmerPlaceholder == null) {
             break missingId;
         }
 
         id = R.id.tvDesc;
-        AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvDesc == null) {
             break missingId;
         }

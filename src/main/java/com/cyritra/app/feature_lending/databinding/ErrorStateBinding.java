@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -52,13 +52,13 @@ public final class ErrorStateBinding implements ViewBinding {
         missingId:
         {
             id = LendingIds.btnRetry;
-            CustomButtonV2 retryButton = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 retryButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (retryButton == null) {
                 break missingId;
             }
 
             id = LendingIds.ivWarning;
-            AppCompatImageView ivWarning = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivWarning = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWarning == null) {
                 break missingId;
             }
@@ -66,26 +66,26 @@ public final class ErrorStateBinding implements ViewBinding {
             // The toolbar is read from the lendingToolbar id and wrapped in ToolbarBinding, which
             // may throw for its own missing children before the later checks here run.
             id = LendingIds.lendingToolbar;
-            View lendingToolbar = d_2.m(id, rootView);
+            View lendingToolbar = ViewBindings.findChildViewById(rootView, id);
             if (lendingToolbar == null) {
                 break missingId;
             }
             ToolbarBinding binding_lendingToolbar = ToolbarBinding.bind(lendingToolbar);
 
             id = LendingIds.somethingWentWrongHolder;
-            ConstraintLayout somethingWentWrongHolder = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout somethingWentWrongHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (somethingWentWrongHolder == null) {
                 break missingId;
             }
 
             id = LendingIds.tvErrorDesc;
-            AppCompatTextView tvErrorDesc = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvErrorDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvErrorDesc == null) {
                 break missingId;
             }
 
             id = LendingIds.tvErrorTitle;
-            AppCompatTextView tvErrorTitle = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvErrorTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvErrorTitle == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -81,49 +81,49 @@ public final class ExpandableOfferBinding implements ViewBinding {
         int id;
         missingId: {
         id = R.id.expandableLayout;
-        ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(id, rootView);
+        ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
         if (expandableLayout == null) {
             break missingId;
         }
 
         id = R.id.rvMoreData;
-        RecyclerView rvMoreData = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+        RecyclerView rvMoreData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvMoreData == null) {
             break missingId;
         }
 
         id = R.id.seperator;
-        View seperator = ViewBindings.findChildViewById(id, rootView);
+        View seperator = ViewBindings.findChildViewById(rootView, id);
         if (seperator == null) {
             break missingId;
         }
 
         id = R.id.tvInterestRate;
-        AppCompatTextView tvInterestRate = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatTextView tvInterestRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvInterestRate == null) {
             break missingId;
         }
 
         id = R.id.tvInterestRateLabel;
-        AppCompatTextView tvInterestRateLabel = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatTextView tvInterestRateLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvInterestRateLabel == null) {
             break missingId;
         }
 
         id = R.id.tvOfferTitle;
-        AppCompatTextView tvOfferTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatTextView tvOfferTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvOfferTitle == null) {
             break missingId;
         }
 
         id = R.id.tvRecommended;
-        AppCompatTextView tvRecommended = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatTextView tvRecommended = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvRecommended == null) {
             break missingId;
         }
 
         id = R.id.viewSelectedLine;
-        View viewSelectedLine = ViewBindings.findChildViewById(id, rootView);
+        View viewSelectedLine = ViewBindings.findChildViewById(rootView, id);
         if (viewSelectedLine == null) {
             break missingId;
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -48,19 +48,19 @@ public final class FaqItemBinding implements ViewBinding {
       // layout binds the same id name as a plain View. The type each binding expects depends on
       // its own layout.
       int id = LendingIds.divider;
-      AppCompatImageView ivDivider = (AppCompatImageView) d_2.m(id, view);
+      AppCompatImageView ivDivider = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (ivDivider != null) {
          id = LendingIds.expandableLayout;
-         ExpandableLayout expandableLayout = (ExpandableLayout) d_2.m(id, view);
+         ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(view, id);
          if (expandableLayout != null) {
             id = LendingIds.ivExpand;
-            AppCompatImageView ivExpand = (AppCompatImageView) d_2.m(id, view);
+            AppCompatImageView ivExpand = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (ivExpand != null) {
                id = LendingIds.tvAnswer;
-               AppCompatTextView tvAnswer = (AppCompatTextView) d_2.m(id, view);
+               AppCompatTextView tvAnswer = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                if (tvAnswer != null) {
                   id = LendingIds.tvQuestion;
-                  AppCompatTextView tvQuestion = (AppCompatTextView) d_2.m(id, view);
+                  AppCompatTextView tvQuestion = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                   if (tvQuestion != null) {
                      // The bound view itself must be a ConstraintLayout, otherwise the cast throws
                      // ClassCastException instead of the missing-view error.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -49,13 +49,13 @@ public final class FaqItemBinding2 implements ViewBinding {
         missingId:
         {
             id = LendingIds.tvAnswer;
-            AppCompatTextView answerText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView answerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (answerText == null) {
                 break missingId;
             }
 
             id = LendingIds.tvQuestion;
-            AppCompatTextView questionText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView questionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (questionText == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.TimerView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -112,38 +112,38 @@ public final class ForecloseDetailsBinding implements ViewBinding {
       // Several views, such as this barrier, the guideline, spacer, shimmer and lottie views, are
       // required to exist but are not kept as fields.
       id = LendingIds.barrier;
-      Barrier barrier = (Barrier) d_2.m(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = LendingIds.btnAction;
-      CustomButtonV2 btnAction = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       // The action button holder must be present even though only the button inside it is stored.
       id = LendingIds.btnActionLayoutHolder;
-      ConstraintLayout btnActionLayoutHolder = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout btnActionLayoutHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnActionLayoutHolder == null) {
         break missingId;
       }
 
       id = LendingIds.btnContactUsForMoreLoan;
-      AppCompatTextView btnContactUsForMoreLoan = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnContactUsForMoreLoan = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContactUsForMoreLoan == null) {
         break missingId;
       }
 
       id = LendingIds.btnForeclose;
-      CustomButtonV2 btnForeclose = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnForeclose = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnForeclose == null) {
         break missingId;
       }
 
       id = LendingIds.cardBankDetails;
-      ConstraintLayout cardBankDetails = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout cardBankDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardBankDetails == null) {
         break missingId;
       }
@@ -151,14 +151,14 @@ public final class ForecloseDetailsBinding implements ViewBinding {
       // This card must exist, but it is not passed to the constructor; the cardForeclose field is
       // filled from clCardForeclose.
       id = LendingIds.cardEmiDetails;
-      ConstraintLayout cardEmiDetails = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout cardEmiDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardEmiDetails == null) {
         break missingId;
       }
 
       // Stored as anotherLoanHolder.
       id = LendingIds.clAnotherLoanHolder;
-      ConstraintLayout clAnotherLoanHolder = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clAnotherLoanHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAnotherLoanHolder == null) {
         break missingId;
       }
@@ -166,98 +166,98 @@ public final class ForecloseDetailsBinding implements ViewBinding {
       // Must be a LinearLayout here, unlike the other card containers; a change of its type in the
       // layout would make this cast fail.
       id = LendingIds.clBankDetails;
-      LinearLayout clBankDetails = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout clBankDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBankDetails == null) {
         break missingId;
       }
 
       id = LendingIds.clCardForeclose;
-      ConstraintLayout clCardForeclose = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clCardForeclose = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCardForeclose == null) {
         break missingId;
       }
 
       id = LendingIds.clHeroItemHolder;
-      ConstraintLayout clHeroItemHolder = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clHeroItemHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeroItemHolder == null) {
         break missingId;
       }
 
       id = LendingIds.clStatus;
-      ConstraintLayout clStatus = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStatus == null) {
         break missingId;
       }
 
       id = LendingIds.divider;
-      View divider = d_2.m(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = LendingIds.guideline;
-      Guideline guideline = (Guideline) d_2.m(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       // Stored as bankLogo.
       id = LendingIds.ivBankLogo;
-      AppCompatImageView ivBankLogo = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivBankLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBankLogo == null) {
         break missingId;
       }
 
       id = LendingIds.ivEmoji;
-      AppCompatImageView ivEmoji = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivEmoji = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
       id = LendingIds.linkHolder;
-      ConstraintLayout linkHolder = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout linkHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linkHolder == null) {
         break missingId;
       }
 
       id = LendingIds.lottieView;
-      CustomLottieAnimationView lottieView = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = LendingIds.rvDetails;
-      RecyclerView rvDetails = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDetails == null) {
         break missingId;
       }
 
       id = LendingIds.shimmerPlaceholder;
-      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerPlaceholder == null) {
         break missingId;
       }
 
       id = LendingIds.spacer;
-      Space spacer = (Space) d_2.m(id, rootView);
+      Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = LendingIds.timeLine;
-      View timeLine = d_2.m(id, rootView);
+      View timeLine = ViewBindings.findChildViewById(rootView, id);
       if (timeLine == null) {
         break missingId;
       }
 
       id = LendingIds.timeLineGroup;
-      Group timeLineGroup = (Group) d_2.m(id, rootView);
+      Group timeLineGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (timeLineGroup == null) {
         break missingId;
       }
 
       id = LendingIds.timerView;
-      TimerView timerView = (TimerView) d_2.m(id, rootView);
+      TimerView timerView = (TimerView) ViewBindings.findChildViewById(rootView, id);
       if (timerView == null) {
         break missingId;
       }
@@ -265,7 +265,7 @@ public final class ForecloseDetailsBinding implements ViewBinding {
       // The toolbar is bound through ToolbarBinding, whose own checks run here and can throw
       // before the text views below are looked up.
       id = LendingIds.toolbar;
-      View toolbar = d_2.m(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -274,106 +274,106 @@ public final class ForecloseDetailsBinding implements ViewBinding {
       // The text views from here on are mostly stored under names without the tv prefix; the label
       // views are required but not kept.
       id = LendingIds.tvAccountNumber;
-      AppCompatTextView tvAccountNumber = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAccountNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNumber == null) {
         break missingId;
       }
 
       id = LendingIds.tvBankDetails;
-      AppCompatTextView tvBankDetails = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvBankDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankDetails == null) {
         break missingId;
       }
 
       id = LendingIds.tvBankName;
-      AppCompatTextView tvBankName = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvBankName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;
       }
 
       id = LendingIds.tvCashToBeCreated;
-      AppCompatTextView tvCashToBeCreated = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCashToBeCreated = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashToBeCreated == null) {
         break missingId;
       }
 
       id = LendingIds.tvForecloseMessage;
-      AppCompatTextView tvForecloseMessage = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvForecloseMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForecloseMessage == null) {
         break missingId;
       }
 
       id = LendingIds.tvLenderPartners;
-      AppCompatTextView tvLenderPartners = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvLenderPartners = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLenderPartners == null) {
         break missingId;
       }
 
       id = LendingIds.tvReadyCashToBeCreatedText;
-      AppCompatTextView tvReadyCashToBeCreatedText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvReadyCashToBeCreatedText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadyCashToBeCreatedText == null) {
         break missingId;
       }
 
       id = LendingIds.tvStatusMsg;
-      AppCompatTextView tvStatusMsg = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStatusMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusMsg == null) {
         break missingId;
       }
 
       // Step 1 and its title are required but only the step 1 subtitle is stored.
       id = LendingIds.tvStep1;
-      AppCompatTextView tvStep1 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStep1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep1 == null) {
         break missingId;
       }
 
       id = LendingIds.tvStep1SubTitle;
-      AppCompatTextView tvStep1SubTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStep1SubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep1SubTitle == null) {
         break missingId;
       }
 
       id = LendingIds.tvStep1Title;
-      AppCompatTextView tvStep1Title = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStep1Title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep1Title == null) {
         break missingId;
       }
 
       // Step 2 and its title are both stored, as step2 and step2Title.
       id = LendingIds.tvStep2;
-      AppCompatTextView tvStep2 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStep2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep2 == null) {
         break missingId;
       }
 
       id = LendingIds.tvStep2Title;
-      AppCompatTextView tvStep2Title = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStep2Title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep2Title == null) {
         break missingId;
       }
 
       // Only the amount value is stored; the label view is checked and then dropped.
       id = LendingIds.tvTotalAmount;
-      AppCompatTextView tvTotalAmount = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTotalAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       id = LendingIds.tvTotalAmountValue;
-      AppCompatTextView tvTotalAmountValue = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTotalAmountValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmountValue == null) {
         break missingId;
       }
 
       id = LendingIds.tvWantAnotherLoan;
-      AppCompatTextView tvWantAnotherLoan = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvWantAnotherLoan = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWantAnotherLoan == null) {
         break missingId;
       }
 
       id = LendingIds.tvWishToForeclose;
-      AppCompatTextView tvWishToForeclose = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvWishToForeclose = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWishToForeclose == null) {
         break missingId;
       }

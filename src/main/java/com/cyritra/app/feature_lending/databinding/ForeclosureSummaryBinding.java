@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -82,48 +82,48 @@ public final class ForeclosureSummaryBinding implements ViewBinding {
         int id = LendingIds.barrierBottom;
         // The barrier is required even though it is not kept. A layout without barrierBottom makes
         // bind() throw.
-        if (((Barrier) d_2.m(id, view)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(view, id)) != null) {
             id = LendingIds.btnAction;
-            CustomButtonV2 btnAction = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (btnAction != null) {
                 id = LendingIds.clContentHolder;
-                ConstraintLayout clContentHolder = (ConstraintLayout) d_2.m(id, view);
+                ConstraintLayout clContentHolder = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (clContentHolder != null) {
                     id = LendingIds.divider;
-                    View divider = d_2.m(id, view);
+                    View divider = ViewBindings.findChildViewById(view, id);
                     if (divider != null) {
                         id = LendingIds.llBottom;
-                        ConstraintLayout llBottom = (ConstraintLayout) d_2.m(id, view);
+                        ConstraintLayout llBottom = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (llBottom != null) {
                             id = LendingIds.rvForeCloseSummary;
-                            RecyclerView rvForeCloseSummary = (RecyclerView) d_2.m(id, view);
+                            RecyclerView rvForeCloseSummary = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (rvForeCloseSummary != null) {
                                 id = LendingIds.shimmerPlaceholder;
                                 // The shimmer placeholder is an included layout. Its root is
                                 // checked here, and then its own children are bound by
                                 // ShimmerLayoutBinding.bind, which can throw with a message naming
                                 // one of its children instead.
-                                View shimmerPlaceholderView = d_2.m(id, view);
+                                View shimmerPlaceholderView = ViewBindings.findChildViewById(view, id);
                                 if (shimmerPlaceholderView != null) {
                                     ShimmerLayoutBinding shimmerPlaceholder = ShimmerLayoutBinding.bind(shimmerPlaceholderView);
                                     id = LendingIds.toolbar;
-                                    View toolbarView = d_2.m(id, view);
+                                    View toolbarView = ViewBindings.findChildViewById(view, id);
                                     if (toolbarView != null) {
                                         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                         id = LendingIds.tvConfirmForeclosure;
-                                        AppCompatTextView tvConfirmForeclosure = (AppCompatTextView) d_2.m(id, view);
+                                        AppCompatTextView tvConfirmForeclosure = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (tvConfirmForeclosure != null) {
                                             id = LendingIds.tvTotalAmount;
-                                            AppCompatTextView tvTotalAmount = (AppCompatTextView) d_2.m(id, view);
+                                            AppCompatTextView tvTotalAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (tvTotalAmount != null) {
                                                 // The two title views are required but not stored.
                                                 // Removing either from the layout breaks binding.
                                                 id = LendingIds.tvTotalAmountTitle;
-                                                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                     id = LendingIds.tvTotalAmountTitleText;
-                                                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                         id = LendingIds.tvTotalAmountValue;
-                                                        AppCompatTextView tvTotalAmountValue = (AppCompatTextView) d_2.m(id, view);
+                                                        AppCompatTextView tvTotalAmountValue = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvTotalAmountValue != null) {
                                                             // The order matters here. The fourth to last to last
                                                             // arguments map tvConfirmForeclosure, tvTotalAmount

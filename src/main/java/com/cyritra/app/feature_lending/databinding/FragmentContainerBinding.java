@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -45,13 +45,13 @@ public final class FragmentContainerBinding implements ViewBinding {
         missingId:
         {
             id = LendingIds.fragment_container_view;
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) d_2.m(id, rootView);
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainerView == null) {
                 break missingId;
             }
 
             id = LendingIds.lendingToolbar;
-            View lendingToolbar = d_2.m(id, rootView);
+            View lendingToolbar = ViewBindings.findChildViewById(rootView, id);
             if (lendingToolbar == null) {
                 break missingId;
             }

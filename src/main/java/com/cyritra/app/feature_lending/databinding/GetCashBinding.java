@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ticker.TickerView;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -104,37 +104,37 @@ public final class GetCashBinding implements ViewBinding {
         // still holding the ID that was just looked up.
         missingId: {
         id = R.id.btnGetCash;
-        CustomButtonV2 btnGetCash = (CustomButtonV2) ViewBindings.findChildViewById(id, rootView);
+        CustomButtonV2 btnGetCash = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (btnGetCash == null) {
             break missingId;
         }
 
         id = R.id.cl_bottom_view;
-        ConstraintLayout clBottomView = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+        ConstraintLayout clBottomView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clBottomView == null) {
             break missingId;
         }
 
         id = R.id.ivIllustration;
-        AppCompatImageView ivIllustration = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatImageView ivIllustration = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivIllustration == null) {
             break missingId;
         }
 
         id = R.id.ivStar;
-        AppCompatImageView ivStar = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatImageView ivStar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivStar == null) {
             break missingId;
         }
 
         id = R.id.iv_stars_with_patterns;
-        AppCompatImageView ivStarsWithPatterns = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatImageView ivStarsWithPatterns = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivStarsWithPatterns == null) {
             break missingId;
         }
 
         id = R.id.lavCoin;
-        CustomLottieAnimationView lavCoin = (CustomLottieAnimationView) ViewBindings.findChildViewById(id, rootView);
+        CustomLottieAnimationView lavCoin = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (lavCoin == null) {
             break missingId;
         }
@@ -142,25 +142,25 @@ public final class GetCashBinding implements ViewBinding {
         // offerCard is looked up and required even though no field keeps it, so a layout without
         // it still fails to bind.
         id = R.id.offerCard;
-        ConstraintLayout offerCard = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+        ConstraintLayout offerCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (offerCard == null) {
             break missingId;
         }
 
         id = R.id.shimmer_amount;
-        ShimmerFrameLayout shimmerAmount = (ShimmerFrameLayout) ViewBindings.findChildViewById(id, rootView);
+        ShimmerFrameLayout shimmerAmount = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (shimmerAmount == null) {
             break missingId;
         }
 
         id = R.id.tvAmount;
-        TickerView tvAmount = (TickerView) ViewBindings.findChildViewById(id, rootView);
+        TickerView tvAmount = (TickerView) ViewBindings.findChildViewById(rootView, id);
         if (tvAmount == null) {
             break missingId;
         }
 
         id = R.id.tvCongratulations;
-        AppCompatTextView tvCongratulations = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatTextView tvCongratulations = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCongratulations == null) {
             break missingId;
         }
@@ -168,13 +168,13 @@ public final class GetCashBinding implements ViewBinding {
         // tvCreditLimit is also required but not stored; removing it from the layout breaks bind
         // even though nothing here reads it.
         id = R.id.tvCreditLimit;
-        AppCompatTextView tvCreditLimit = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatTextView tvCreditLimit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCreditLimit == null) {
             break missingId;
         }
 
         id = R.id.tvKey1;
-        View tvKey1 = ViewBindings.findChildViewById(id, rootView);
+        View tvKey1 = ViewBindings.findChildViewById(rootView, id);
         if (tvKey1 == null) {
             break missingId;
         }
@@ -183,21 +183,21 @@ public final class GetCashBinding implements ViewBinding {
         LendingIconTitleBinding binding_tvKey1 = LendingIconTitleBinding.bind(tvKey1);
 
         id = R.id.tvKey2;
-        View tvKey2 = ViewBindings.findChildViewById(id, rootView);
+        View tvKey2 = ViewBindings.findChildViewById(rootView, id);
         if (tvKey2 == null) {
             break missingId;
         }
         LendingIconTitleBinding binding_tvKey2 = LendingIconTitleBinding.bind(tvKey2);
 
         id = R.id.tvKey3;
-        View tvKey3 = ViewBindings.findChildViewById(id, rootView);
+        View tvKey3 = ViewBindings.findChildViewById(rootView, id);
         if (tvKey3 == null) {
             break missingId;
         }
         LendingIconTitleBinding binding_tvKey3 = LendingIconTitleBinding.bind(tvKey3);
 
         id = R.id.tvOfferForYou;
-        AppCompatTextView tvOfferForYou = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatTextView tvOfferForYou = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvOfferForYou == null) {
             break missingId;
         }

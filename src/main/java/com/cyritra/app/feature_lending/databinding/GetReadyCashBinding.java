@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
@@ -53,39 +53,39 @@ public final class GetReadyCashBinding implements ViewBinding {
     public static GetReadyCashBinding bind(@NonNull View view) {
         View toolbarView;
         int id = LendingIds.btnGetReadyCash;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (customButtonV2 != null) {
             id = LendingIds.btnSellGold;
-            CustomButtonV2 customButtonV22 = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 customButtonV22 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (customButtonV22 != null) {
                 // clCheckList, spacer and the five text views checked after the toolbar are
                 // required to exist but are not stored in fields.
                 id = LendingIds.clCheckList;
-                if (((ConstraintLayout) d_2.m(id, view)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                     id = LendingIds.ivIllustration;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (appCompatImageView != null) {
                         id = LendingIds.spacer;
                         // The toolbar id is assigned inside the condition, so a missing toolbar
                         // still reports its own id in the exception. If spacer is missing, the &&
                         // stops evaluation, id stays spacer, and the toolbar lookup never runs.
-                        if (((Space) d_2.m(id, view)) != null && (toolbarView = d_2.m((id = LendingIds.toolbar), view)) != null) {
+                        if (((Space) ViewBindings.findChildViewById(view, id)) != null && (toolbarView = ViewBindings.findChildViewById(view, (id = LendingIds.toolbar))) != null) {
                             // The toolbar child is bound through NetworkStatusBinding, so a
                             // toolbar missing its own required children fails inside that call,
                             // before the remaining checks here run.
                             NetworkStatusBinding toolbarBinding = NetworkStatusBinding.bind(toolbarView);
                             id = LendingIds.tvFlexibleEmi;
-                            if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = LendingIds.tvGetMoney;
-                                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = LendingIds.tvGetReadyCash;
-                                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                         id = LendingIds.tvNoCollateral;
-                                        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                             id = LendingIds.tvProtectYourGold;
-                                            if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                 id = LendingIds.tvYayYouHaveCreditLine;
-                                                AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (appCompatTextView != null) {
                                                     return new GetReadyCashBinding((ConstraintLayout) view, customButtonV2, customButtonV22, appCompatImageView, toolbarBinding, appCompatTextView);
                                                 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -52,19 +52,19 @@ public final class IntroBinding implements ViewBinding {
     // The first missing view in this order is the one named in the exception.
     missingId: {
       id = LendingIds.ivIntroImage;
-      AppCompatImageView introImage = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView introImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (introImage == null) {
         break missingId;
       }
 
       id = LendingIds.tvDescription;
-      AppCompatTextView descriptionText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = LendingIds.tvTitle;
-      AppCompatTextView titleText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.R;
 
 /**
@@ -30,10 +30,10 @@ public final class KeyValueBinding implements androidx.viewbinding.ViewBinding {
     public static KeyValueBinding bind(@NonNull View view) {
         // If the key text is absent the value lookup never runs, and the error names the key id.
         int id = R.id.tvKey;
-        AppCompatTextView keyText = (AppCompatTextView) d_2.m(id, view);
+        AppCompatTextView keyText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (keyText != null) {
             id = R.id.tvValue;
-            AppCompatTextView valueText = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (valueText != null) {
                 // The cast requires the row's root to be a ConstraintLayout.
                 return new KeyValueBinding((ConstraintLayout) view, keyText, valueText);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -58,20 +58,20 @@ public final class KeyValueListBinding implements androidx.viewbinding.ViewBindi
         missingId:
         {
             id = LendingIds.divider;
-            View divider = d_2.m(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
                 id = LendingIds.rvKeyValue;
-                RecyclerView rvKeyValue = (RecyclerView) d_2.m(id, rootView);
+                RecyclerView rvKeyValue = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rvKeyValue != null) {
                     id = LendingIds.tvTitle;
-                    AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle != null) {
                         id = LendingIds.tvTotalAmount;
-                        AppCompatTextView tvTotalAmount = (AppCompatTextView) d_2.m(id, rootView);
+                        AppCompatTextView tvTotalAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTotalAmount != null) {
                             id = LendingIds.tvTotalTitle;
                             // The total title must exist in the layout but is not kept in a field.
-                            AppCompatTextView tvTotalTitle = (AppCompatTextView) d_2.m(id, rootView);
+                            AppCompatTextView tvTotalTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTotalTitle != null) {
                                 return new KeyValueListBinding(divider, tvTitle, tvTotalAmount,
                                         (ConstraintLayout) rootView, rvKeyValue);

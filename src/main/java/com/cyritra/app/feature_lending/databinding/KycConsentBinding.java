@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -88,25 +88,25 @@ public final class KycConsentBinding implements ViewBinding {
     // absent.
     missingId: {
       id = LendingIds.btnConfirm;
-      CustomButtonV2 confirmButton = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 confirmButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = LendingIds.checkboxConsent;
-      AppCompatCheckBox consentCheckBox = (AppCompatCheckBox) d_2.m(id, rootView);
+      AppCompatCheckBox consentCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (consentCheckBox == null) {
         break missingId;
       }
 
       id = LendingIds.clKycCard;
-      ConstraintLayout clKycCard = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clKycCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clKycCard == null) {
         break missingId;
       }
 
       id = LendingIds.ivUserImage;
-      ShapeableImageView userImage = (ShapeableImageView) d_2.m(id, rootView);
+      ShapeableImageView userImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
@@ -114,74 +114,74 @@ public final class KycConsentBinding implements ViewBinding {
       // The ctaGroup field is bound to the oldCtaGroup id, so renaming that id in the layout
       // breaks binding.
       id = LendingIds.oldCtaGroup;
-      ConstraintLayout ctaGroup = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout ctaGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctaGroup == null) {
         break missingId;
       }
 
       id = LendingIds.scrollView;
-      ScrollView scrollView = (ScrollView) d_2.m(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = LendingIds.tvAadhaar;
-      AppCompatTextView tvAadhaar = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAadhaar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAadhaar == null) {
         break missingId;
       }
 
       id = LendingIds.tvAadhaarValue;
-      AppCompatTextView aadhaarText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView aadhaarText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (aadhaarText == null) {
         break missingId;
       }
 
       id = LendingIds.tvAddress;
-      AppCompatTextView tvAddress = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = LendingIds.tvAddressValue;
-      AppCompatTextView addressText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView addressText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
       id = LendingIds.tvDob;
-      AppCompatTextView tvDob = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDob = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDob == null) {
         break missingId;
       }
 
       id = LendingIds.tvDobValue;
-      AppCompatTextView dobText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView dobText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dobText == null) {
         break missingId;
       }
 
       // The header view is required to exist even though the constructor does not keep it.
       id = LendingIds.tvHeaderTitle;
-      AppCompatTextView headerTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView headerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = LendingIds.tvIHereByConsent;
-      AppCompatTextView consentText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView consentText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (consentText == null) {
         break missingId;
       }
 
       id = LendingIds.tvName;
-      AppCompatTextView tvName = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = LendingIds.tvNameValue;
-      AppCompatTextView nameText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

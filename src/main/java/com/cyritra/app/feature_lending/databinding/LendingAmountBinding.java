@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
@@ -120,7 +120,7 @@ public final class LendingAmountBinding implements ViewBinding {
       // The view found under this ID is stored in the field named layout, so that field and its ID
       // are named differently.
       id = LendingIds.amountEditBoxHolder;
-      FrameLayout layout = (FrameLayout) d_2.m(id, rootView);
+      FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
@@ -128,19 +128,19 @@ public final class LendingAmountBinding implements ViewBinding {
       // The barrier is required even though it is not kept: a layout without it fails here instead
       // of binding.
       id = LendingIds.barrier;
-      Barrier barrier = (Barrier) d_2.m(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = LendingIds.btnAction;
-      CustomButtonV2 btnAction = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = LendingIds.clMainContent;
-      ConstraintLayout clMainContent = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clMainContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMainContent == null) {
         break missingId;
       }
@@ -148,37 +148,37 @@ public final class LendingAmountBinding implements ViewBinding {
       // Like the barrier, ctaHolder, icPlatform, ivSecure, llMinMax and tvPoweredBy are checked
       // for presence only and are not stored in the binding.
       id = LendingIds.ctaHolder;
-      ConstraintLayout ctaHolder = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout ctaHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctaHolder == null) {
         break missingId;
       }
 
       id = LendingIds.etAmount;
-      AppCompatEditText etAmount = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText etAmount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = LendingIds.icPlatform;
-      AppCompatImageView icPlatform = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView icPlatform = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPlatform == null) {
         break missingId;
       }
 
       id = LendingIds.ivHelp;
-      AppCompatImageView ivHelp = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivHelp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
       id = LendingIds.ivLender;
-      AppCompatImageView ivLender = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivLender = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLender == null) {
         break missingId;
       }
 
       id = LendingIds.ivSecure;
-      AppCompatImageView ivSecure = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivSecure = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSecure == null) {
         break missingId;
       }
@@ -186,7 +186,7 @@ public final class LendingAmountBinding implements ViewBinding {
       // Looked up as a plain View and wrapped by ToolbarBinding.bind, which does its own lookups
       // on the toolbar's children.
       id = LendingIds.lendingToolbar;
-      View lendingToolbar = d_2.m(id, rootView);
+      View lendingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (lendingToolbar == null) {
         break missingId;
       }
@@ -195,61 +195,61 @@ public final class LendingAmountBinding implements ViewBinding {
       ToolbarBinding binding_lendingToolbar = ToolbarBinding.bind(lendingToolbar);
 
       id = LendingIds.llMinMax;
-      LinearLayoutCompat llMinMax = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat llMinMax = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMinMax == null) {
         break missingId;
       }
 
       id = LendingIds.noteStackLottie;
-      CustomLottieAnimationView noteStackLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView noteStackLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (noteStackLottie == null) {
         break missingId;
       }
 
       id = LendingIds.seekBar;
-      AppCompatSeekBar seekBar = (AppCompatSeekBar) d_2.m(id, rootView);
+      AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = LendingIds.tvAmount;
-      AppCompatTextView tvAmount = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = LendingIds.tvEligible;
-      AppCompatTextView tvEligible = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvEligible = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEligible == null) {
         break missingId;
       }
 
       id = LendingIds.tvError;
-      AppCompatTextView tvError = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = LendingIds.tvGreetings;
-      AppCompatTextView tvGreetings = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvGreetings = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGreetings == null) {
         break missingId;
       }
 
       id = LendingIds.tvMax;
-      AppCompatTextView tvMax = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvMax = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMax == null) {
         break missingId;
       }
 
       id = LendingIds.tvMin;
-      AppCompatTextView tvMin = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvMin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMin == null) {
         break missingId;
       }
 
       id = LendingIds.tvPoweredBy;
-      AppCompatTextView tvPoweredBy = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvPoweredBy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoweredBy == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
@@ -105,37 +105,37 @@ public final class LendingAmountBinding2 implements ViewBinding {
     // holding the view that was missing.
     missingId: {
       id = LendingIds.amountEditBoxHolder;
-      FrameLayout amountEditBoxHolder = d_2.m(id, rootView);
+      FrameLayout amountEditBoxHolder = ViewBindings.findChildViewById(rootView, id);
       if (amountEditBoxHolder == null) {
         break missingId;
       }
 
       id = LendingIds.arrowDownLottie;
-      CustomLottieAnimationView arrowDownLottie = d_2.m(id, rootView);
+      CustomLottieAnimationView arrowDownLottie = ViewBindings.findChildViewById(rootView, id);
       if (arrowDownLottie == null) {
         break missingId;
       }
 
       id = LendingIds.arrowUpLottie;
-      CustomLottieAnimationView arrowUpLottie = d_2.m(id, rootView);
+      CustomLottieAnimationView arrowUpLottie = ViewBindings.findChildViewById(rootView, id);
       if (arrowUpLottie == null) {
         break missingId;
       }
 
       id = LendingIds.bottomSheetContainer;
-      ConstraintLayout bottomSheetContainer = d_2.m(id, rootView);
+      ConstraintLayout bottomSheetContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetContainer == null) {
         break missingId;
       }
 
       id = LendingIds.btnAction;
-      CustomButtonV2 btnAction = d_2.m(id, rootView);
+      CustomButtonV2 btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = LendingIds.btnCollapse;
-      FrameLayout btnCollapse = d_2.m(id, rootView);
+      FrameLayout btnCollapse = ViewBindings.findChildViewById(rootView, id);
       if (btnCollapse == null) {
         break missingId;
       }
@@ -144,67 +144,67 @@ public final class LendingAmountBinding2 implements ViewBinding {
       // tvGetLoanInFive are required here but never passed on, so dropping one from the layout
       // still makes bind throw.
       id = LendingIds.btnContainer;
-      LinearLayout btnContainer = d_2.m(id, rootView);
+      LinearLayout btnContainer = ViewBindings.findChildViewById(rootView, id);
       if (btnContainer == null) {
         break missingId;
       }
 
       id = LendingIds.btnExpand;
-      FrameLayout btnExpand = d_2.m(id, rootView);
+      FrameLayout btnExpand = ViewBindings.findChildViewById(rootView, id);
       if (btnExpand == null) {
         break missingId;
       }
 
       id = LendingIds.cashLottieView;
-      CustomLottieAnimationView cashLottieView = d_2.m(id, rootView);
+      CustomLottieAnimationView cashLottieView = ViewBindings.findChildViewById(rootView, id);
       if (cashLottieView == null) {
         break missingId;
       }
 
       id = LendingIds.content;
-      LinearLayout content = d_2.m(id, rootView);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = LendingIds.etAmount;
-      AppCompatEditText etAmount = d_2.m(id, rootView);
+      AppCompatEditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = LendingIds.flashLottie;
-      CustomLottieAnimationView flashLottie = d_2.m(id, rootView);
+      CustomLottieAnimationView flashLottie = ViewBindings.findChildViewById(rootView, id);
       if (flashLottie == null) {
         break missingId;
       }
 
       id = LendingIds.header1;
-      FrameLayout header1 = d_2.m(id, rootView);
+      FrameLayout header1 = ViewBindings.findChildViewById(rootView, id);
       if (header1 == null) {
         break missingId;
       }
 
       id = LendingIds.ivForeclose;
-      ImageView ivForeclose = d_2.m(id, rootView);
+      ImageView ivForeclose = ViewBindings.findChildViewById(rootView, id);
       if (ivForeclose == null) {
         break missingId;
       }
 
       id = LendingIds.ivLight;
-      ImageView ivLight = d_2.m(id, rootView);
+      ImageView ivLight = ViewBindings.findChildViewById(rootView, id);
       if (ivLight == null) {
         break missingId;
       }
 
       id = LendingIds.ivWitdhraw;
-      ImageView ivWitdhraw = d_2.m(id, rootView);
+      ImageView ivWitdhraw = ViewBindings.findChildViewById(rootView, id);
       if (ivWitdhraw == null) {
         break missingId;
       }
 
       id = LendingIds.lendingToolbar;
-      View lendingToolbar = d_2.m(id, rootView);
+      View lendingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (lendingToolbar == null) {
         break missingId;
       }
@@ -213,115 +213,115 @@ public final class LendingAmountBinding2 implements ViewBinding {
       ToolbarBinding binding_lendingToolbar = ToolbarBinding.bind(lendingToolbar);
 
       id = LendingIds.recyclerContainer;
-      FrameLayout recyclerContainer = d_2.m(id, rootView);
+      FrameLayout recyclerContainer = ViewBindings.findChildViewById(rootView, id);
       if (recyclerContainer == null) {
         break missingId;
       }
 
       id = LendingIds.rootMotionLayout;
-      MotionLayout rootMotionLayout = d_2.m(id, rootView);
+      MotionLayout rootMotionLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootMotionLayout == null) {
         break missingId;
       }
 
       id = LendingIds.rvEmiPlans;
-      RecyclerView rvEmiPlans = d_2.m(id, rootView);
+      RecyclerView rvEmiPlans = ViewBindings.findChildViewById(rootView, id);
       if (rvEmiPlans == null) {
         break missingId;
       }
 
       id = LendingIds.seekBar;
-      AppCompatSeekBar seekBar = d_2.m(id, rootView);
+      AppCompatSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = LendingIds.selectAmountContainer;
-      ConstraintLayout selectAmountContainer = d_2.m(id, rootView);
+      ConstraintLayout selectAmountContainer = ViewBindings.findChildViewById(rootView, id);
       if (selectAmountContainer == null) {
         break missingId;
       }
 
       id = LendingIds.selectAmountHeader;
-      ConstraintLayout selectAmountHeader = d_2.m(id, rootView);
+      ConstraintLayout selectAmountHeader = ViewBindings.findChildViewById(rootView, id);
       if (selectAmountHeader == null) {
         break missingId;
       }
 
       id = LendingIds.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = LendingIds.tvAmountSelected;
-      AppCompatTextView tvAmountSelected = d_2.m(id, rootView);
+      AppCompatTextView tvAmountSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountSelected == null) {
         break missingId;
       }
 
       id = LendingIds.tvCheckEmiPlans;
-      TextView tvCheckEmiPlans = d_2.m(id, rootView);
+      TextView tvCheckEmiPlans = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckEmiPlans == null) {
         break missingId;
       }
 
       id = LendingIds.tvEnterAmount;
-      AppCompatTextView tvEnterAmount = d_2.m(id, rootView);
+      AppCompatTextView tvEnterAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterAmount == null) {
         break missingId;
       }
 
       id = LendingIds.tvError;
-      AppCompatTextView tvError = d_2.m(id, rootView);
+      AppCompatTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = LendingIds.tvForecloseLoanAnytime;
-      TextView tvForecloseLoanAnytime = d_2.m(id, rootView);
+      TextView tvForecloseLoanAnytime = ViewBindings.findChildViewById(rootView, id);
       if (tvForecloseLoanAnytime == null) {
         break missingId;
       }
 
       id = LendingIds.tvGetInstantLoan;
-      AppCompatTextView tvGetInstantLoan = d_2.m(id, rootView);
+      AppCompatTextView tvGetInstantLoan = ViewBindings.findChildViewById(rootView, id);
       if (tvGetInstantLoan == null) {
         break missingId;
       }
 
       id = LendingIds.tvGetLoanInFive;
-      TextView tvGetLoanInFive = d_2.m(id, rootView);
+      TextView tvGetLoanInFive = ViewBindings.findChildViewById(rootView, id);
       if (tvGetLoanInFive == null) {
         break missingId;
       }
 
       id = LendingIds.tvInterestRate;
-      TextView tvInterestRate = d_2.m(id, rootView);
+      TextView tvInterestRate = ViewBindings.findChildViewById(rootView, id);
       if (tvInterestRate == null) {
         break missingId;
       }
 
       id = LendingIds.tvMax;
-      AppCompatTextView tvMax = d_2.m(id, rootView);
+      AppCompatTextView tvMax = ViewBindings.findChildViewById(rootView, id);
       if (tvMax == null) {
         break missingId;
       }
 
       id = LendingIds.tvMin;
-      AppCompatTextView tvMin = d_2.m(id, rootView);
+      AppCompatTextView tvMin = ViewBindings.findChildViewById(rootView, id);
       if (tvMin == null) {
         break missingId;
       }
 
       id = LendingIds.tvMoneyTransfer;
-      TextView tvMoneyTransfer = d_2.m(id, rootView);
+      TextView tvMoneyTransfer = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyTransfer == null) {
         break missingId;
       }
 
       id = LendingIds.tvWithdraw;
-      TextView tvWithdraw = d_2.m(id, rootView);
+      TextView tvWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdraw == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -71,43 +71,43 @@ public final class LendingBankDetailsBinding implements ViewBinding {
         // Each step sets i before looking up its view, keeping the ID for the error message in
         // sync with the lookup that failed.
         int i = LendingIds.btnNegativeCta;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, rootView);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
         if (appCompatTextView != null) {
             i = LendingIds.btnPositiveCta;
-            CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(i, rootView);
+            CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(rootView, i);
             if (customButtonV2 != null) {
                 // clBankDetails is typed as LinearLayout, so the layout must declare that ID on a
                 // LinearLayout or the cast fails.
                 i = LendingIds.clBankDetails;
-                LinearLayout linearLayout = (LinearLayout) d_2.m(i, rootView);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                 if (linearLayout != null) {
                     i = LendingIds.ivBankLogo;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i, rootView);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
                     if (appCompatImageView != null) {
                         i = LendingIds.ivClose;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.m(i, rootView);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
                         if (appCompatImageView2 != null) {
                             i = LendingIds.ivDetails;
                             // ivDetails is only checked for existence; dropping it from the layout
                             // breaks bind.
-                            if (((AppCompatImageView) d_2.m(i, rootView)) != null) {
+                            if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, i)) != null) {
                                 i = LendingIds.leftGuide;
                                 // Guidelines are required in the same way, even though no field
                                 // keeps them.
-                                if (((Guideline) d_2.m(i, rootView)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(rootView, i)) != null) {
                                     i = LendingIds.rightGuide;
-                                    if (((Guideline) d_2.m(i, rootView)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(rootView, i)) != null) {
                                         i = LendingIds.tvAccountNumber;
-                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, rootView);
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                         if (appCompatTextView2 != null) {
                                             i = LendingIds.tvBankName;
-                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(i, rootView);
+                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                             if (appCompatTextView3 != null) {
                                                 i = LendingIds.tvDescription;
-                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(i, rootView);
+                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (appCompatTextView4 != null) {
                                                     i = LendingIds.tvTitle;
-                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) d_2.m(i, rootView);
+                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                     if (appCompatTextView5 != null) {
                                                         // Root is cast to ConstraintLayout here, after every
                                                         // child lookup has succeeded.

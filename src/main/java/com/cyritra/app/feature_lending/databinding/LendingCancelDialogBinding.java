@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -46,23 +46,23 @@ public final class LendingCancelDialogBinding implements ViewBinding {
         // The variable i always holds the ID of the lookup in progress, so the thrown message
         // names the first view that came back null.
         int i = LendingIds.btnCancel;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, rootView);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
         if (appCompatTextView != null) {
             i = LendingIds.btnDoItLater;
-            CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(i, rootView);
+            CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(rootView, i);
             if (customButtonV2 != null) {
                 i = LendingIds.ivIcon;
                 // Views that are not stored are still required: a layout without any of them fails
                 // here instead of binding partly.
-                if (((AppCompatImageView) d_2.m(i, rootView)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, i)) != null) {
                     i = LendingIds.leftGuide;
-                    if (((Guideline) d_2.m(i, rootView)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(rootView, i)) != null) {
                         i = LendingIds.rightGuide;
-                        if (((Guideline) d_2.m(i, rootView)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(rootView, i)) != null) {
                             i = LendingIds.tvDescription;
-                            if (((AppCompatTextView) d_2.m(i, rootView)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, i)) != null) {
                                 i = LendingIds.tvTitle;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, rootView);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                 if (appCompatTextView2 != null) {
                                     // The root itself is cast, so a root that is not a
                                     // ConstraintLayout throws ClassCastException rather than the

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -144,152 +144,152 @@ public final class LendingDetailsBinding implements ViewBinding {
       int id = LendingIds.barrier;
       // The casts around each lookup only check types. A view of the wrong class raises
       // ClassCastException instead of the missing-view exception below.
-      if ((Barrier) d_2.m(id, view) != null) {
+      if ((Barrier) ViewBindings.findChildViewById(view, id) != null) {
          id = LendingIds.bottomLayoutHolder;
-         if ((ConstraintLayout) d_2.m(id, view) != null) {
+         if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
             id = LendingIds.btnAction;
-            CustomButtonV2 btnAction = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (btnAction != null) {
                id = LendingIds.btnRetry;
-               CustomButtonV2 btnRetry = (CustomButtonV2) d_2.m(id, view);
+               CustomButtonV2 btnRetry = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
                if (btnRetry != null) {
                   id = LendingIds.cardBankDetails;
-                  ConstraintLayout cardBankDetails = (ConstraintLayout) d_2.m(id, view);
+                  ConstraintLayout cardBankDetails = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                   if (cardBankDetails != null) {
                      id = LendingIds.cardCharges;
-                     if ((ConstraintLayout) d_2.m(id, view) != null) {
+                     if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                         id = LendingIds.cardEmiBreakdown;
-                        if ((ConstraintLayout) d_2.m(id, view) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                            id = LendingIds.cardEmiDetails;
-                           if ((ConstraintLayout) d_2.m(id, view) != null) {
+                           if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                               id = LendingIds.cardReadyCashSummary;
-                              if ((ConstraintLayout) d_2.m(id, view) != null) {
+                              if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                                  id = LendingIds.checkboxConsent;
-                                 AppCompatCheckBox checkboxConsent = (AppCompatCheckBox) d_2.m(id, view);
+                                 AppCompatCheckBox checkboxConsent = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
                                  if (checkboxConsent != null) {
                                     id = LendingIds.clBankDetails;
-                                    if ((LinearLayout) d_2.m(id, view) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                        id = LendingIds.clContent;
-                                       ConstraintLayout clContent = (ConstraintLayout) d_2.m(id, view);
+                                       ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                        if (clContent != null) {
                                           id = LendingIds.clHeroItemHolder;
-                                          if ((ConstraintLayout) d_2.m(id, view) != null) {
+                                          if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                                              id = LendingIds.consentHolder;
-                                             ConstraintLayout consentHolder = (ConstraintLayout) d_2.m(id, view);
+                                             ConstraintLayout consentHolder = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                              if (consentHolder != null) {
                                                 id = LendingIds.divider;
-                                                View divider = d_2.m(id, view);
+                                                View divider = ViewBindings.findChildViewById(view, id);
                                                 if (divider != null) {
                                                    id = LendingIds.ivBankLogo;
-                                                   AppCompatImageView ivBankLogo = (AppCompatImageView) d_2.m(id, view);
+                                                   AppCompatImageView ivBankLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                    if (ivBankLogo != null) {
                                                       id = LendingIds.ivBreakdownInfo;
-                                                      AppCompatImageView ivBreakdownInfo = (AppCompatImageView) d_2.m(id, view);
+                                                      AppCompatImageView ivBreakdownInfo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                       if (ivBreakdownInfo != null) {
                                                          id = LendingIds.ivChargesInfo;
-                                                         AppCompatImageView ivChargesInfo = (AppCompatImageView) d_2.m(id, view);
+                                                         AppCompatImageView ivChargesInfo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                          if (ivChargesInfo != null) {
                                                             id = LendingIds.ivWarning;
-                                                            if ((AppCompatImageView) d_2.m(id, view) != null) {
+                                                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                                                                id = LendingIds.lendingToolbar;
                                                                // The include is checked for null as a plain View
                                                                // first. Its own children are then bound by
                                                                // ToolbarBinding, and any failure in there
                                                                // propagates out of this method.
-                                                               View lendingToolbarView = d_2.m(id, view);
+                                                               View lendingToolbarView = ViewBindings.findChildViewById(view, id);
                                                                if (lendingToolbarView != null) {
                                                                   // Runs before the remaining lookups. A broken
                                                                   // toolbar layout fails here even if views further
                                                                   // down are also missing.
                                                                   ToolbarBinding lendingToolbar = ToolbarBinding.bind(lendingToolbarView);
                                                                   id = LendingIds.llBreakDownDetails;
-                                                                  if ((LinearLayout) d_2.m(id, view) != null) {
+                                                                  if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                                      id = LendingIds.llCharges;
-                                                                     if ((LinearLayout) d_2.m(id, view) != null) {
+                                                                     if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                                         id = LendingIds.llEmiDetails;
-                                                                        if ((LinearLayout) d_2.m(id, view) != null) {
+                                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                                            id = LendingIds.rvBreakdown;
-                                                                           RecyclerView rvBreakdown = (RecyclerView) d_2.m(id, view);
+                                                                           RecyclerView rvBreakdown = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                            if (rvBreakdown != null) {
                                                                               id = LendingIds.rvCharges;
-                                                                              RecyclerView rvCharges = (RecyclerView) d_2.m(id, view);
+                                                                              RecyclerView rvCharges = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                               if (rvCharges != null) {
                                                                                  id = LendingIds.rvDetails;
-                                                                                 RecyclerView rvDetails = (RecyclerView) d_2.m(id, view);
+                                                                                 RecyclerView rvDetails = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                  if (rvDetails != null) {
                                                                                     // The resource id keeps the seperator spelling while
                                                                                     // the local and the field are called separator. Both
                                                                                     // sides must be kept in step by hand.
                                                                                     id = LendingIds.seperator;
-                                                                                    View separator = d_2.m(id, view);
+                                                                                    View separator = ViewBindings.findChildViewById(view, id);
                                                                                     if (separator != null) {
                                                                                        id = LendingIds.seperatorHorizontal;
-                                                                                       View separatorHorizontal = d_2.m(id, view);
+                                                                                       View separatorHorizontal = ViewBindings.findChildViewById(view, id);
                                                                                        if (separatorHorizontal != null) {
                                                                                           id = LendingIds.shimmerLayout;
-                                                                                          ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) d_2.m(id, view);
+                                                                                          ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                                                                           if (shimmerLayout != null) {
                                                                                              // This second shimmer view is required to exist but
                                                                                              // is not exposed. Only shimmerLayout is stored.
                                                                                              id = LendingIds.shimmerPlaceholder;
-                                                                                             if ((ShimmerFrameLayout) d_2.m(id, view) != null) {
+                                                                                             if ((ShimmerFrameLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                 id = LendingIds.somethingWentWrongHolder;
-                                                                                                ConstraintLayout somethingWentWrongHolder = (ConstraintLayout) d_2.m(id, view);
+                                                                                                ConstraintLayout somethingWentWrongHolder = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (somethingWentWrongHolder != null) {
                                                                                                    id = LendingIds.svContent;
-                                                                                                   ScrollView svContent = (ScrollView) d_2.m(id, view);
+                                                                                                   ScrollView svContent = (ScrollView) ViewBindings.findChildViewById(view, id);
                                                                                                    if (svContent != null) {
                                                                                                       id = LendingIds.tvAccountNumber;
-                                                                                                      AppCompatTextView tvAccountNumber = (AppCompatTextView) d_2.m(id, view);
+                                                                                                      AppCompatTextView tvAccountNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                       if (tvAccountNumber != null) {
                                                                                                          id = LendingIds.tvBankDetails;
-                                                                                                         if ((AppCompatTextView) d_2.m(id, view) != null) {
+                                                                                                         if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                             id = LendingIds.tvBankName;
-                                                                                                            AppCompatTextView tvBankName = (AppCompatTextView) d_2.m(id, view);
+                                                                                                            AppCompatTextView tvBankName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (tvBankName != null) {
                                                                                                                id = LendingIds.tvCashToBeCreated;
-                                                                                                               AppCompatTextView tvCashToBeCreated = (AppCompatTextView) d_2.m(id, view);
+                                                                                                               AppCompatTextView tvCashToBeCreated = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                if (tvCashToBeCreated != null) {
                                                                                                                   id = LendingIds.tvDuration;
-                                                                                                                  AppCompatTextView tvDuration = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                  AppCompatTextView tvDuration = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                   if (tvDuration != null) {
                                                                                                                      id = LendingIds.tvDurationTitle;
-                                                                                                                     if ((AppCompatTextView) d_2.m(id, view) != null) {
+                                                                                                                     if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                                         id = LendingIds.tvEmiAmount;
-                                                                                                                        AppCompatTextView tvEmiAmount = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                        AppCompatTextView tvEmiAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (tvEmiAmount != null) {
                                                                                                                            id = LendingIds.tvEmiAmountTitle;
-                                                                                                                           if ((AppCompatTextView) d_2.m(id, view) != null) {
+                                                                                                                           if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                                               id = LendingIds.tvEmiBreakdown;
-                                                                                                                              if ((AppCompatTextView) d_2.m(id, view) != null) {
+                                                                                                                              if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                                                  id = LendingIds.tvEmiDetails;
-                                                                                                                                 if ((AppCompatTextView) d_2.m(id, view) != null) {
+                                                                                                                                 if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                                                     id = LendingIds.tvEmiTitle;
-                                                                                                                                    AppCompatTextView tvEmiTitle = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                                    AppCompatTextView tvEmiTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (tvEmiTitle != null) {
                                                                                                                                        id = LendingIds.tvErrorDesc;
-                                                                                                                                       if ((AppCompatTextView) d_2.m(id, view) != null) {
+                                                                                                                                       if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                                                           id = LendingIds.tvErrorTitle;
-                                                                                                                                          if ((AppCompatTextView) d_2.m(id, view) != null) {
+                                                                                                                                          if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                                                              id = LendingIds.tvFeeCharges;
-                                                                                                                                             if ((AppCompatTextView) d_2.m(id, view) != null) {
+                                                                                                                                             if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                                                                 id = LendingIds.tvFirstEmiDate;
-                                                                                                                                                AppCompatTextView tvFirstEmiDate = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                                                AppCompatTextView tvFirstEmiDate = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                 if (tvFirstEmiDate != null) {
                                                                                                                                                    id = LendingIds.tvFirstEmiTitle;
-                                                                                                                                                   if ((AppCompatTextView) d_2.m(id, view) != null) {
+                                                                                                                                                   if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                                                                       id = LendingIds.tvIHereByConsent;
-                                                                                                                                                      AppCompatTextView tvIHereByConsent = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                                                      AppCompatTextView tvIHereByConsent = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                       if (tvIHereByConsent != null) {
                                                                                                                                                          id = LendingIds.tvLastEmiDate;
-                                                                                                                                                         AppCompatTextView tvLastEmiDate = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                                                         AppCompatTextView tvLastEmiDate = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                          if (tvLastEmiDate != null) {
                                                                                                                                                             id = LendingIds.tvLastEmiTitle;
-                                                                                                                                                            if ((AppCompatTextView) d_2.m(id, view) != null) {
+                                                                                                                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                                                                                id = LendingIds.tvReadyCashToBeCreatedText;
-                                                                                                                                                               if ((AppCompatTextView) d_2.m(id, view) != null) {
+                                                                                                                                                               if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                                                                                   id = LendingIds.tvRoi;
-                                                                                                                                                                  AppCompatTextView tvRoi = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                                                                  AppCompatTextView tvRoi = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                   if (tvRoi != null) {
                                                                                                                                                                      // Reached only when every lookup above was non-null.
                                                                                                                                                                      // The root cast requires the bound view itself to be

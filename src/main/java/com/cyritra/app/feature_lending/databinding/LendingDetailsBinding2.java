@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -80,56 +80,56 @@ public final class LendingDetailsBinding2 implements androidx.viewbinding.ViewBi
         missingId:
         {
             id = LendingIds.btnAction;
-            CustomButtonV2 actionButton = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 actionButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (actionButton != null) {
                 // This container, the guidelines, the shimmer placeholder and several text views
                 // are required but not kept, so removing any from the layout still breaks binding.
                 id = LendingIds.cardEmiDetails;
-                ConstraintLayout cardEmiDetails = (ConstraintLayout) d_2.m(id, rootView);
+                ConstraintLayout cardEmiDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (cardEmiDetails != null) {
                     id = LendingIds.cbTnC;
-                    AppCompatCheckBox cbTnC = (AppCompatCheckBox) d_2.m(id, rootView);
+                    AppCompatCheckBox cbTnC = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
                     if (cbTnC != null) {
                         id = LendingIds.clHeroItemHolder;
-                        ConstraintLayout clHeroItemHolder = (ConstraintLayout) d_2.m(id, rootView);
+                        ConstraintLayout clHeroItemHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (clHeroItemHolder != null) {
                             id = LendingIds.ivLender;
-                            AppCompatImageView ivLender = (AppCompatImageView) d_2.m(id, rootView);
+                            AppCompatImageView ivLender = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivLender != null) {
                                 id = LendingIds.leftGuide;
-                                Guideline leftGuide = (Guideline) d_2.m(id, rootView);
+                                Guideline leftGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                 if (leftGuide != null) {
                                     id = LendingIds.rightGuide;
-                                    Guideline rightGuide = (Guideline) d_2.m(id, rootView);
+                                    Guideline rightGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                     if (rightGuide != null) {
                                         id = LendingIds.rvDetails;
-                                        RecyclerView rvDetails = (RecyclerView) d_2.m(id, rootView);
+                                        RecyclerView rvDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (rvDetails != null) {
                                             id = LendingIds.shimmerPlaceholder;
-                                            ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+                                            ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (shimmerPlaceholder != null) {
                                                 // This view is the one stored as
                                                 // cashToBeCreatedText, not
                                                 // tvReadyCashToBeCreatedText looked up below.
                                                 id = LendingIds.tvCashToBeCreated;
-                                                AppCompatTextView tvCashToBeCreated = (AppCompatTextView) d_2.m(id, rootView);
+                                                AppCompatTextView tvCashToBeCreated = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvCashToBeCreated != null) {
                                                     id = LendingIds.tvPoweredBy;
-                                                    AppCompatTextView tvPoweredBy = (AppCompatTextView) d_2.m(id, rootView);
+                                                    AppCompatTextView tvPoweredBy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvPoweredBy != null) {
                                                         id = LendingIds.tvReadyCashToBeCreatedText;
-                                                        AppCompatTextView tvReadyCashToBeCreatedText = (AppCompatTextView) d_2.m(id, rootView);
+                                                        AppCompatTextView tvReadyCashToBeCreatedText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvReadyCashToBeCreatedText != null) {
                                                             id = LendingIds.tvSubTitle;
-                                                            AppCompatTextView tvSubTitle = (AppCompatTextView) d_2.m(id, rootView);
+                                                            AppCompatTextView tvSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvSubTitle != null) {
                                                                 id = LendingIds.tvTitle;
-                                                                AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+                                                                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvTitle != null) {
                                                                     // Stored as termsText; tvTitle and tvSubTitle are
                                                                     // checked but not kept.
                                                                     id = LendingIds.tvTnc;
-                                                                    AppCompatTextView tvTnc = (AppCompatTextView) d_2.m(id, rootView);
+                                                                    AppCompatTextView tvTnc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvTnc != null) {
                                                                         return new LendingDetailsBinding2((LinearLayout) rootView, actionButton,
                                                                                 cbTnC, ivLender,

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -69,42 +69,42 @@ public final class LendingEmiPlansBinding implements ViewBinding {
     public static LendingEmiPlansBinding bind(@NonNull View view) {
         View toolbarView;
         int id = LendingIds.appBarLayout;
-        if (((AppBarLayout) d_2.m(id, view)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, id)) != null) {
             id = LendingIds.btnAction;
-            CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (customButtonV2 != null) {
                 id = LendingIds.cardEmiDetails;
-                if (((ConstraintLayout) d_2.m(id, view)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                     id = LendingIds.clBtn;
-                    if (((ConstraintLayout) d_2.m(id, view)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                         id = LendingIds.collapsingToolbarLayout;
-                        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) d_2.m(id, view);
+                        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id);
                         if (collapsingToolbarLayout != null) {
                             id = LendingIds.divider;
-                            View dividerView = d_2.m(id, view);
+                            View dividerView = ViewBindings.findChildViewById(view, id);
                             // The lendingToolbar id is assigned inside the condition, so a missing
                             // toolbar reports its own id. A missing divider short-circuits
                             // evaluation and leaves id on divider.
-                            if (dividerView != null && (toolbarView = d_2.m((id = LendingIds.lendingToolbar), view)) != null) {
+                            if (dividerView != null && (toolbarView = ViewBindings.findChildViewById(view, (id = LendingIds.lendingToolbar))) != null) {
                                 // The nested bind can throw on its own if the toolbar layout lacks
                                 // required children. That happens before rvEmiPlans and the text
                                 // views are checked.
                                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                 id = LendingIds.rvEmiPlans;
-                                RecyclerView recyclerView = (RecyclerView) d_2.m(id, view);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (recyclerView != null) {
                                     id = LendingIds.tvAmount;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (appCompatTextView != null) {
                                         id = LendingIds.tvAmountTitle;
-                                        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                             id = LendingIds.tvConsent;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView2 != null) {
                                                 id = LendingIds.tvEmiTitle;
-                                                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                     id = LendingIds.tvInterestRate;
-                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(id, view);
+                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (appCompatTextView3 != null) {
                                                         return new LendingEmiPlansBinding((ConstraintLayout) view, customButtonV2, collapsingToolbarLayout, dividerView, toolbarBinding, recyclerView, appCompatTextView, appCompatTextView2, appCompatTextView3);
                                                     }

@@ -45,19 +45,19 @@ public final class LendingHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingIds.tvDesc;
-      AppCompatTextView tvDesc = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvDesc = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = LendingIds.tvSubTitle;
-      AppCompatTextView tvSubTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvSubTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = LendingIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

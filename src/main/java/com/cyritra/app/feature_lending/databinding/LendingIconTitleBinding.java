@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -30,9 +30,9 @@ public final class LendingIconTitleBinding implements ViewBinding {
     public static LendingIconTitleBinding bind(@NonNull View rootView) {
         int i = LendingIds.ivIcon;
         // The image is looked up only to confirm it exists; its reference is dropped.
-        if (((AppCompatImageView) d_2.m(i, rootView)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, i)) != null) {
             i = LendingIds.tvTitle;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, rootView);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
             if (appCompatTextView != null) {
                 return new LendingIconTitleBinding((ConstraintLayout) rootView, appCompatTextView);
             }

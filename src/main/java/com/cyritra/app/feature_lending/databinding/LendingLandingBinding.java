@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.OverlappingProfileView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
@@ -98,19 +98,19 @@ public final class LendingLandingBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = LendingIds.animatedSteps;
-      AnimatedCheckpointProgressView animatedSteps = (AnimatedCheckpointProgressView) ViewFinder.findChildViewById(id, rootView);
+      AnimatedCheckpointProgressView animatedSteps = (AnimatedCheckpointProgressView) ViewBindings.findChildViewById(rootView, id);
       if (animatedSteps == null) {
         break missingId;
       }
 
       id = LendingIds.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = LendingIds.btnGetReadyCash;
-      CustomButtonV2 btnGetReadyCash = (CustomButtonV2) ViewFinder.findChildViewById(id, rootView);
+      CustomButtonV2 btnGetReadyCash = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnGetReadyCash == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class LendingLandingBinding implements ViewBinding {
       // The bottom, brand-trust and social-presence containers are checked but not stored.
       // Deleting any of them from the layout makes bind throw.
       id = LendingIds.clBottom;
-      ConstraintLayout clBottom = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = LendingIds.clBrandTrust;
-      ConstraintLayout clBrandTrust = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clBrandTrust = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBrandTrust == null) {
         break missingId;
       }
 
       id = LendingIds.clSocialPresenceHolder;
-      ConstraintLayout clSocialPresenceHolder = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clSocialPresenceHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSocialPresenceHolder == null) {
         break missingId;
       }
@@ -138,13 +138,13 @@ public final class LendingLandingBinding implements ViewBinding {
       // The dividers are plain Views, so no cast is done and any view type with this id is
       // accepted.
       id = LendingIds.dividerBottom;
-      View dividerBottom = ViewFinder.findChildViewById(id, rootView);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = LendingIds.dividerTop;
-      View dividerTop = ViewFinder.findChildViewById(id, rootView);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
@@ -152,19 +152,19 @@ public final class LendingLandingBinding implements ViewBinding {
       // Guidelines are required here only so the layout keeps the same structure; the binding does
       // not expose them.
       id = LendingIds.glEnd;
-      Guideline glEnd = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline glEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glEnd == null) {
         break missingId;
       }
 
       id = LendingIds.glStart;
-      Guideline glStart = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline glStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glStart == null) {
         break missingId;
       }
 
       id = LendingIds.indicatorView;
-      VariableWidthIndicatorView indicatorView = (VariableWidthIndicatorView) ViewFinder.findChildViewById(id, rootView);
+      VariableWidthIndicatorView indicatorView = (VariableWidthIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
@@ -172,37 +172,37 @@ public final class LendingLandingBinding implements ViewBinding {
       // The brand, secure and star images, profileView, trustDivider and the two FAQ and
       // clicks-away texts are presence checks only.
       id = LendingIds.ivBrands;
-      AppCompatImageView ivBrands = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivBrands = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBrands == null) {
         break missingId;
       }
 
       id = LendingIds.ivSecure;
-      AppCompatImageView ivSecure = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivSecure = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSecure == null) {
         break missingId;
       }
 
       id = LendingIds.ivStar;
-      AppCompatImageView ivStar = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivStar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
       id = LendingIds.profileView;
-      OverlappingProfileView profileView = (OverlappingProfileView) ViewFinder.findChildViewById(id, rootView);
+      OverlappingProfileView profileView = (OverlappingProfileView) ViewBindings.findChildViewById(rootView, id);
       if (profileView == null) {
         break missingId;
       }
 
       id = LendingIds.rvFaq;
-      RecyclerView rvFaq = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvFaq = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFaq == null) {
         break missingId;
       }
 
       id = LendingIds.rvIntroSlides;
-      RecyclerView rvIntroSlides = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvIntroSlides = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvIntroSlides == null) {
         break missingId;
       }
@@ -210,43 +210,43 @@ public final class LendingLandingBinding implements ViewBinding {
       // This scroll view is a child found by id, separate from the root, which must be a
       // ConstraintLayout.
       id = LendingIds.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = LendingIds.trustDivider;
-      AppCompatImageView trustDivider = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView trustDivider = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (trustDivider == null) {
         break missingId;
       }
 
       id = LendingIds.tvFaq;
-      AppCompatTextView tvFaq = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvFaq = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFaq == null) {
         break missingId;
       }
 
       id = LendingIds.tvFewClicksAway;
-      AppCompatTextView tvFewClicksAway = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvFewClicksAway = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFewClicksAway == null) {
         break missingId;
       }
 
       id = LendingIds.tvSubtitleYouHaveOffer;
-      AppCompatTextView tvSubtitleYouHaveOffer = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSubtitleYouHaveOffer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleYouHaveOffer == null) {
         break missingId;
       }
 
       id = LendingIds.tvTitleIntroducingReadyCash;
-      AppCompatTextView tvTitleIntroducingReadyCash = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitleIntroducingReadyCash = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleIntroducingReadyCash == null) {
         break missingId;
       }
 
       id = LendingIds.tvTrustedBy;
-      AppCompatTextView tvTrustedBy = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTrustedBy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrustedBy == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -32,12 +32,12 @@ public final class LendingLoansBinding implements ViewBinding {
     @NonNull
     public static LendingLoansBinding bind(@NonNull View rootView) {
         int i = LendingIds.rvLoans;
-        RecyclerView recyclerView = (RecyclerView) d_2.m(i, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
         if (recyclerView != null) {
             i = LendingIds.toolbar;
             // The toolbar is an included layout, so it is fetched as a plain View and handed to
             // ToolbarBinding.bind, which then checks its own children.
-            View toolbarView = d_2.m(i, rootView);
+            View toolbarView = ViewBindings.findChildViewById(rootView, i);
             if (toolbarView != null) {
                 // A failure inside ToolbarBinding.bind propagates from here with that binding's
                 // message, not this one's.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ticker.TickerView;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -82,45 +82,45 @@ public final class LendingOffersBinding implements ViewBinding {
         // id must be reassigned before each lookup, because the final throw reports whichever id
         // was tried last.
         int id = LendingIds.btnAction;
-        CustomButtonV2 btnAction = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (btnAction != null) {
             id = LendingIds.clBtn;
-            ConstraintLayout clBtn = (ConstraintLayout) d_2.m(id, view);
+            ConstraintLayout clBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (clBtn != null) {
                 id = LendingIds.clHeader;
                 // clHeader must be present for binding to succeed, but it is not exposed as a
                 // field.
-                if (((ConstraintLayout) d_2.m(id, view)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                     id = LendingIds.divider;
-                    View divider = d_2.m(id, view);
+                    View divider = ViewBindings.findChildViewById(view, id);
                     if (divider != null) {
                         id = LendingIds.ivIllustration;
-                        AppCompatImageView ivIllustration = (AppCompatImageView) d_2.m(id, view);
+                        AppCompatImageView ivIllustration = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (ivIllustration != null) {
                             id = LendingIds.lavCoin;
-                            CustomLottieAnimationView lavCoin = (CustomLottieAnimationView) d_2.m(id, view);
+                            CustomLottieAnimationView lavCoin = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
                             if (lavCoin != null) {
                                 id = LendingIds.rvOffers;
-                                RecyclerView rvOffers = (RecyclerView) d_2.m(id, view);
+                                RecyclerView rvOffers = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (rvOffers != null) {
                                     id = LendingIds.shimmer_amount;
-                                    ShimmerFrameLayout shimmerAmount = (ShimmerFrameLayout) d_2.m(id, view);
+                                    ShimmerFrameLayout shimmerAmount = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                     if (shimmerAmount != null) {
                                         id = LendingIds.shimmerPlaceholder;
                                         // The included placeholder's root is checked first. Only
                                         // then is its inner binding built, which can fail with a
                                         // message naming one of its own children.
-                                        View shimmerPlaceholderView = d_2.m(id, view);
+                                        View shimmerPlaceholderView = ViewBindings.findChildViewById(view, id);
                                         if (shimmerPlaceholderView != null) {
                                             ShimmerLayoutBinding shimmerPlaceholder = ShimmerLayoutBinding.bind(shimmerPlaceholderView);
                                             id = LendingIds.tvCongratulations;
-                                            AppCompatTextView tvCongratulations = (AppCompatTextView) d_2.m(id, view);
+                                            AppCompatTextView tvCongratulations = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (tvCongratulations != null) {
                                                 id = LendingIds.tvCreditLimit;
-                                                AppCompatTextView tvCreditLimit = (AppCompatTextView) d_2.m(id, view);
+                                                AppCompatTextView tvCreditLimit = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvCreditLimit != null) {
                                                     id = LendingIds.tvOfferAmount;
-                                                    TickerView tvOfferAmount = (TickerView) d_2.m(id, view);
+                                                    TickerView tvOfferAmount = (TickerView) ViewBindings.findChildViewById(view, id);
                                                     if (tvOfferAmount != null) {
                                                         return new LendingOffersBinding((ConstraintLayout) view, btnAction, clBtn, divider, ivIllustration, lavCoin, rvOffers, shimmerAmount, shimmerPlaceholder, tvCongratulations, tvCreditLimit, tvOfferAmount);
                                                     }

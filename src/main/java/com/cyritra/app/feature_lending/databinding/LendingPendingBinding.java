@@ -57,13 +57,13 @@ public final class LendingPendingBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingIds.btnAction;
-      CustomButtonV2 btnAction = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+      CustomButtonV2 btnAction = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = LendingIds.ivLogo;
-      AppCompatImageView ivLogo = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivLogo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
@@ -71,19 +71,19 @@ public final class LendingPendingBinding implements ViewBinding {
       id = LendingIds.lottieView;
       // The cast expects the custom Lottie subclass. A plain animation view with this id would
       // fail with ClassCastException, not with the missing-view error.
-      CustomLottieAnimationView lottieView = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id, rootView);
+      CustomLottieAnimationView lottieView = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = LendingIds.tvPendingDesc;
-      AppCompatTextView tvPendingDesc = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvPendingDesc = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPendingDesc == null) {
         break missingId;
       }
 
       id = LendingIds.tvPendingTitle;
-      AppCompatTextView tvPendingTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvPendingTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPendingTitle == null) {
         break missingId;
       }

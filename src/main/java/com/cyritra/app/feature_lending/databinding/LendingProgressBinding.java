@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.ProgressViewWithTick;
 import com.cyritra.app.feature_lending.LendingIds;
@@ -80,31 +80,31 @@ public final class LendingProgressBinding implements ViewBinding {
         missingId:
         {
             id = LendingIds.lottieView;
-            CustomLottieAnimationView lottieView = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieView == null) {
                 break missingId;
             }
 
             id = LendingIds.step1;
-            ProgressViewWithTick step1 = (ProgressViewWithTick) d_2.m(id, rootView);
+            ProgressViewWithTick step1 = (ProgressViewWithTick) ViewBindings.findChildViewById(rootView, id);
             if (step1 == null) {
                 break missingId;
             }
 
             id = LendingIds.step2;
-            ProgressViewWithTick step2 = (ProgressViewWithTick) d_2.m(id, rootView);
+            ProgressViewWithTick step2 = (ProgressViewWithTick) ViewBindings.findChildViewById(rootView, id);
             if (step2 == null) {
                 break missingId;
             }
 
             id = LendingIds.step3;
-            ProgressViewWithTick step3 = (ProgressViewWithTick) d_2.m(id, rootView);
+            ProgressViewWithTick step3 = (ProgressViewWithTick) ViewBindings.findChildViewById(rootView, id);
             if (step3 == null) {
                 break missingId;
             }
 
             id = LendingIds.step4;
-            ProgressViewWithTick step4 = (ProgressViewWithTick) d_2.m(id, rootView);
+            ProgressViewWithTick step4 = (ProgressViewWithTick) ViewBindings.findChildViewById(rootView, id);
             if (step4 == null) {
                 break missingId;
             }
@@ -112,7 +112,7 @@ public final class LendingProgressBinding implements ViewBinding {
             id = LendingIds.toolbar;
             // The toolbar is looked up as a plain View and then wrapped in its own binding, which
             // in turn checks its own required children.
-            View toolbar = d_2.m(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -121,13 +121,13 @@ public final class LendingProgressBinding implements ViewBinding {
             // tvDontClose is not stored but must still be present, so removing it from the layout
             // makes bind throw.
             id = LendingIds.tvDontClose;
-            AppCompatTextView tvDontClose = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvDontClose = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDontClose == null) {
                 break missingId;
             }
 
             id = LendingIds.tvVerifying;
-            AppCompatTextView tvVerifying = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvVerifying = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVerifying == null) {
                 break missingId;
             }

@@ -69,7 +69,7 @@ public final class LendingRetryBinding implements ViewBinding {
     // Any break out of this labeled block skips the return and falls through to the throw below.
     missingId: {
       id = LendingIds.btnRetry;
-      CustomButtonV2 btnRetry = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+      CustomButtonV2 btnRetry = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
@@ -77,19 +77,19 @@ public final class LendingRetryBinding implements ViewBinding {
       // The guideline and barrier are looked up only so that bind fails when they are absent.
       // Neither is kept in a field.
       id = LendingIds.guidelineTop;
-      Guideline guidelineTop = (Guideline) com.google.common.reflect.d_2.m(id, rootView);
+      Guideline guidelineTop = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = LendingIds.illustrationBarrier;
-      Barrier illustrationBarrier = (Barrier) com.google.common.reflect.d_2.m(id, rootView);
+      Barrier illustrationBarrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (illustrationBarrier == null) {
         break missingId;
       }
 
       id = LendingIds.ivIllustration;
-      AppCompatImageView ivIllustration = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivIllustration = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivIllustration == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class LendingRetryBinding implements ViewBinding {
       id = LendingIds.lendingToolbar;
       // This view is kept as a plain View because it is handed to ToolbarBinding.bind instead of
       // being cast.
-      View lendingToolbar = com.google.common.reflect.d_2.m(id, rootView);
+      View lendingToolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lendingToolbar == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class LendingRetryBinding implements ViewBinding {
       ToolbarBinding binding_lendingToolbar = ToolbarBinding.bind(lendingToolbar);
 
       id = LendingIds.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = LendingIds.tvScreenTitle;
-      AppCompatTextView tvScreenTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvScreenTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvScreenTitle == null) {
         break missingId;
       }
 
       id = LendingIds.tvTagSetupFailed;
-      AppCompatTextView tvTagSetupFailed = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvTagSetupFailed = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTagSetupFailed == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
@@ -60,30 +60,30 @@ public final class LendingScreenBinding implements ViewBinding {
     public static LendingScreenBinding bind(@NonNull View view) {
         View toolbarView;
         int id = LendingIds.btnAction;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (customButtonV2 != null) {
             id = LendingIds.btnContactUs;
-            CustomButtonV2 customButtonV22 = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 customButtonV22 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (customButtonV22 != null) {
                 id = LendingIds.imageBarrier;
-                if (((Barrier) d_2.m(id, view)) != null) {
+                if (((Barrier) ViewBindings.findChildViewById(view, id)) != null) {
                     id = LendingIds.ivIllustration;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     // The toolbar id is set inside the condition, so a missing toolbar reports its
                     // own id. A missing ivIllustration short-circuits evaluation and leaves id on
                     // ivIllustration.
-                    if (appCompatImageView != null && (toolbarView = d_2.m((id = LendingIds.lendingToolbar), view)) != null) {
+                    if (appCompatImageView != null && (toolbarView = ViewBindings.findChildViewById(view, (id = LendingIds.lendingToolbar))) != null) {
                         // Nested binding of the toolbar, which can fail on its own before
                         // lottieView and the text views are looked up.
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                         id = LendingIds.lottieView;
-                        CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) d_2.m(id, view);
+                        CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
                         if (customLottieAnimationView != null) {
                             id = LendingIds.tvDescription;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (appCompatTextView != null) {
                                 id = LendingIds.tvScreenTitle;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (appCompatTextView2 != null) {
                                     // The root is cast to ScrollView. A different root type throws
                                     // ClassCastException.

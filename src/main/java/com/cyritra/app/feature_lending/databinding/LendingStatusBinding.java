@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.R;
 
@@ -80,13 +80,13 @@ public final class LendingStatusBinding implements ViewBinding {
         int id;
         missingId: {
         id = R.id.btnGoToHome;
-        CustomButtonV2 btnGoToHome = (CustomButtonV2) ViewBindings.findChildViewById(id, rootView);
+        CustomButtonV2 btnGoToHome = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (btnGoToHome == null) {
             break missingId;
         }
 
         id = R.id.btnRetry;
-        CustomButtonV2 btnRetry = (CustomButtonV2) ViewBindings.findChildViewById(id, rootView);
+        CustomButtonV2 btnRetry = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (btnRetry == null) {
             break missingId;
         }
@@ -94,37 +94,37 @@ public final class LendingStatusBinding implements ViewBinding {
         // clRootContainer and clSuccessContainer must exist in the layout though neither is
         // stored.
         id = R.id.clRootContainer;
-        ConstraintLayout clRootContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+        ConstraintLayout clRootContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clRootContainer == null) {
             break missingId;
         }
 
         id = R.id.clSuccessContainer;
-        ConstraintLayout clSuccessContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+        ConstraintLayout clSuccessContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clSuccessContainer == null) {
             break missingId;
         }
 
         id = R.id.dottedLine;
-        View dottedLine = ViewBindings.findChildViewById(id, rootView);
+        View dottedLine = ViewBindings.findChildViewById(rootView, id);
         if (dottedLine == null) {
             break missingId;
         }
 
         id = R.id.ivStatus;
-        AppCompatImageView ivStatus = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatImageView ivStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivStatus == null) {
             break missingId;
         }
 
         id = R.id.seperator;
-        View seperator = ViewBindings.findChildViewById(id, rootView);
+        View seperator = ViewBindings.findChildViewById(rootView, id);
         if (seperator == null) {
             break missingId;
         }
 
         id = R.id.toolbar;
-        View toolbar = ViewBindings.findChildViewById(id, rootView);
+        View toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             break missingId;
         }
@@ -133,26 +133,26 @@ public final class LendingStatusBinding implements ViewBinding {
         ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
         id = R.id.tvContactSupport;
-        AppCompatTextView tvContactSupport = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatTextView tvContactSupport = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvContactSupport == null) {
             break missingId;
         }
 
         // tvNeedHelp is required for bind to succeed but is not kept.
         id = R.id.tvNeedHelp;
-        AppCompatTextView tvNeedHelp = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatTextView tvNeedHelp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvNeedHelp == null) {
             break missingId;
         }
 
         id = R.id.tvStatusTitle;
-        AppCompatTextView tvStatusTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatTextView tvStatusTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvStatusTitle == null) {
             break missingId;
         }
 
         id = R.id.tvSubTitle;
-        AppCompatTextView tvSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatTextView tvSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvSubTitle == null) {
             break missingId;
         }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -75,40 +75,40 @@ public final class LendingStatusBinding2 implements ViewBinding {
         // Lookups run in a fixed order and stop at the first null; i is overwritten before each
         // one so the error reports exactly that ID.
         int i = LendingIds.btnAction;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(i, rootView);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(rootView, i);
         if (customButtonV2 != null) {
             i = LendingIds.btnNeedHelp;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, rootView);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
             if (appCompatTextView != null) {
                 i = LendingIds.ivCross;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i, rootView);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
                 if (appCompatImageView != null) {
                     i = LendingIds.llParent;
                     // llParent is checked for presence only; removing it from the layout makes
                     // bind throw even though no field uses it.
-                    if (((LinearLayout) d_2.m(i, rootView)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(rootView, i)) != null) {
                         i = LendingIds.statusDescriptionTv;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, rootView);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                         if (appCompatTextView2 != null) {
                             i = LendingIds.statusIv;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.m(i, rootView);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
                             if (appCompatImageView2 != null) {
                                 i = LendingIds.toolbar;
                                 // The toolbar here is a plain ConstraintLayout field, not a nested
                                 // binding, so its children are reached through it directly.
-                                ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(i, rootView);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                                 if (constraintLayout != null) {
                                     i = LendingIds.tvAmount;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(i, rootView);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                     if (appCompatTextView3 != null) {
                                         i = LendingIds.tvAmountTitle;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(i, rootView);
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                         if (appCompatTextView4 != null) {
                                             i = LendingIds.tvContactUs;
-                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) d_2.m(i, rootView);
+                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                             if (appCompatTextView5 != null) {
                                                 i = LendingIds.tvStatus;
-                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) d_2.m(i, rootView);
+                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (appCompatTextView6 != null) {
                                                     // Cast of the root to ScrollView; a different root
                                                     // type throws ClassCastException instead of

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
@@ -87,25 +87,25 @@ public final class LendingStatusBinding3 implements ViewBinding {
       // The barrier, clContent, both guidelines and lottieViewCoinRain are required but not
       // stored, so they can be reached only by searching the root.
       id = LendingIds.barrier;
-      Barrier barrier = (Barrier) d_2.m(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = LendingIds.btnContactUs;
-      CustomButtonV2 btnContactUs = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnContactUs = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnContactUs == null) {
         break missingId;
       }
 
       id = LendingIds.btnGoToHomeFailed;
-      CustomButtonV2 btnGoToHomeFailed = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnGoToHomeFailed = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToHomeFailed == null) {
         break missingId;
       }
 
       id = LendingIds.btnRetry;
-      CustomButtonV2 btnRetry = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnRetry = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
@@ -113,67 +113,67 @@ public final class LendingStatusBinding3 implements ViewBinding {
       // clContent sits between kept views in the lookup order, so a layout without it is reported
       // here ahead of any later missing view.
       id = LendingIds.clContent;
-      ConstraintLayout clContent = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = LendingIds.clFailedCTA;
-      ConstraintLayout clFailedCTA = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clFailedCTA = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFailedCTA == null) {
         break missingId;
       }
 
       id = LendingIds.clPendingCTA;
-      ConstraintLayout clPendingCTA = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clPendingCTA = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPendingCTA == null) {
         break missingId;
       }
 
       id = LendingIds.leftGuide;
-      Guideline leftGuide = (Guideline) d_2.m(id, rootView);
+      Guideline leftGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuide == null) {
         break missingId;
       }
 
       id = LendingIds.lottieView;
-      CustomLottieAnimationView lottieView = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = LendingIds.lottieViewCoinRain;
-      CustomLottieAnimationView lottieViewCoinRain = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView lottieViewCoinRain = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieViewCoinRain == null) {
         break missingId;
       }
 
       id = LendingIds.rightGuide;
-      Guideline rightGuide = (Guideline) d_2.m(id, rootView);
+      Guideline rightGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuide == null) {
         break missingId;
       }
 
       id = LendingIds.tvBackToHome;
-      AppCompatTextView tvBackToHome = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvBackToHome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBackToHome == null) {
         break missingId;
       }
 
       id = LendingIds.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = LendingIds.tvDoNotPressBack;
-      AppCompatTextView tvDoNotPressBack = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDoNotPressBack = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDoNotPressBack == null) {
         break missingId;
       }
 
       id = LendingIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

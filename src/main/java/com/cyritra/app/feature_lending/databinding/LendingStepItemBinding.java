@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -53,22 +53,22 @@ public final class LendingStepItemBinding implements ViewBinding {
         // The variable i always holds the ID of the view being looked up, so when a lookup fails
         // the exception below can name exactly that resource.
         int i = LendingIds.ivTickIcon;
-        AppCompatImageView ivTickIcon = (AppCompatImageView) d_2.m(i, view);
+        AppCompatImageView ivTickIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (ivTickIcon != null) {
             i = LendingIds.leftLine;
-            View leftLine = d_2.m(i, view);
+            View leftLine = ViewBindings.findChildViewById(view, i);
             if (leftLine != null) {
                 i = LendingIds.markContainer;
-                FrameLayout markContainer = (FrameLayout) d_2.m(i, view);
+                FrameLayout markContainer = (FrameLayout) ViewBindings.findChildViewById(view, i);
                 if (markContainer != null) {
                     i = LendingIds.rightLine;
-                    View rightLine = d_2.m(i, view);
+                    View rightLine = ViewBindings.findChildViewById(view, i);
                     if (rightLine != null) {
                         i = LendingIds.tvStepNumber;
-                        AppCompatTextView tvStepNumber = (AppCompatTextView) d_2.m(i, view);
+                        AppCompatTextView tvStepNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (tvStepNumber != null) {
                             i = LendingIds.tvStepTitle;
-                            AppCompatTextView tvStepTitle = (AppCompatTextView) d_2.m(i, view);
+                            AppCompatTextView tvStepTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                             if (tvStepTitle != null) {
                                 // Each child found by d_2.m is cast to its field type, so an ID
                                 // reused on a view of another class throws ClassCastException

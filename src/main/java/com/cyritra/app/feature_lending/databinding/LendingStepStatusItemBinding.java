@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -55,25 +55,25 @@ public final class LendingStepStatusItemBinding implements ViewBinding {
     @NonNull
     public static LendingStepStatusItemBinding bind(@NonNull View view) {
         int i = LendingIds.ivTickIcon;
-        AppCompatImageView ivTickIcon = (AppCompatImageView) d_2.m(i, view);
+        AppCompatImageView ivTickIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (ivTickIcon != null) {
             i = LendingIds.lineBottom;
-            View lineBottom = d_2.m(i, view);
+            View lineBottom = ViewBindings.findChildViewById(view, i);
             if (lineBottom != null) {
                 i = LendingIds.lineTop;
-                View lineTop = d_2.m(i, view);
+                View lineTop = ViewBindings.findChildViewById(view, i);
                 if (lineTop != null) {
                     i = LendingIds.markContainer;
-                    FrameLayout markContainer = (FrameLayout) d_2.m(i, view);
+                    FrameLayout markContainer = (FrameLayout) ViewBindings.findChildViewById(view, i);
                     if (markContainer != null) {
                         i = LendingIds.tvStepNumber;
-                        AppCompatTextView tvStepNumber = (AppCompatTextView) d_2.m(i, view);
+                        AppCompatTextView tvStepNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (tvStepNumber != null) {
                             i = LendingIds.tvStepStatus;
-                            AppCompatTextView tvStepStatus = (AppCompatTextView) d_2.m(i, view);
+                            AppCompatTextView tvStepStatus = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                             if (tvStepStatus != null) {
                                 i = LendingIds.tvStepTitle;
-                                AppCompatTextView tvStepTitle = (AppCompatTextView) d_2.m(i, view);
+                                AppCompatTextView tvStepTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                 if (tvStepTitle != null) {
                                     // lineBottom comes before lineTop in both the lookups and the
                                     // constructor; keep them aligned, as both are plain Views and

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Placeholder;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
@@ -94,31 +94,31 @@ public final class LendingStepsBinding implements ViewBinding {
     missingId: {
       // Checked for presence only and not kept; a layout without this view fails to bind.
       id = LendingIds.appCompatImageView;
-      AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = LendingIds.btnGetReadyCash;
-      CustomButtonV2 btnGetReadyCash = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnGetReadyCash = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnGetReadyCash == null) {
         break missingId;
       }
 
       id = LendingIds.clErrorLayout;
-      ConstraintLayout clErrorLayout = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clErrorLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clErrorLayout == null) {
         break missingId;
       }
 
       id = LendingIds.groupSteps;
-      Group groupSteps = (Group) d_2.m(id, rootView);
+      Group groupSteps = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupSteps == null) {
         break missingId;
       }
 
       id = LendingIds.lavMoneyWithStage;
-      CustomLottieAnimationView lavMoneyWithStage = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView lavMoneyWithStage = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lavMoneyWithStage == null) {
         break missingId;
       }
@@ -126,25 +126,25 @@ public final class LendingStepsBinding implements ViewBinding {
       // The placeholder, like tvChooseEmiText, tvDescriptionText, tvGetLoanText and
       // tvSelectAmountText, is required but not stored.
       id = LendingIds.placeholder2;
-      Placeholder placeholder2 = (Placeholder) d_2.m(id, rootView);
+      Placeholder placeholder2 = (Placeholder) ViewBindings.findChildViewById(rootView, id);
       if (placeholder2 == null) {
         break missingId;
       }
 
       id = LendingIds.tvAlertMessageDescription;
-      AppCompatTextView tvAlertMessageDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAlertMessageDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlertMessageDescription == null) {
         break missingId;
       }
 
       id = LendingIds.tvAlertMessageTitle;
-      AppCompatTextView tvAlertMessageTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAlertMessageTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlertMessageTitle == null) {
         break missingId;
       }
 
       id = LendingIds.tvAmount;
-      AppCompatTextView tvAmount = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
@@ -152,44 +152,44 @@ public final class LendingStepsBinding implements ViewBinding {
       // Cast to LinearLayoutCompat despite its tv prefix; a text view under this ID would throw
       // ClassCastException.
       id = LendingIds.tvChooseEmiText;
-      LinearLayoutCompat tvChooseEmiText = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat tvChooseEmiText = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvChooseEmiText == null) {
         break missingId;
       }
 
       id = LendingIds.tvDescriptionText;
-      AppCompatTextView tvDescriptionText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDescriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionText == null) {
         break missingId;
       }
 
       id = LendingIds.tvGetLoanText;
-      LinearLayoutCompat tvGetLoanText = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat tvGetLoanText = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvGetLoanText == null) {
         break missingId;
       }
 
       id = LendingIds.tvHeadingText;
-      AppCompatTextView tvHeadingText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeadingText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeadingText == null) {
         break missingId;
       }
 
       id = LendingIds.tvSelectAmountText;
-      LinearLayoutCompat tvSelectAmountText = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat tvSelectAmountText = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAmountText == null) {
         break missingId;
       }
 
       // view1 and view2 are fetched as plain View, so any view type under these IDs is accepted.
       id = LendingIds.view1;
-      View view1 = d_2.m(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = LendingIds.view2;
-      View view2 = d_2.m(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.R;
 
@@ -115,43 +115,43 @@ public final class LendingSummaryBinding implements ViewBinding {
         // bottomLayoutHolder is required but not kept as a field; the layout must still contain it
         // or bind fails.
         id = R.id.bottomLayoutHolder;
-        ConstraintLayout bottomLayoutHolder = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+        ConstraintLayout bottomLayoutHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (bottomLayoutHolder == null) {
             break missingId;
         }
 
         id = R.id.btnAction;
-        CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(id, rootView);
+        CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (btnAction == null) {
             break missingId;
         }
 
         id = R.id.btnRetry;
-        CustomButtonV2 btnRetry = (CustomButtonV2) ViewBindings.findChildViewById(id, rootView);
+        CustomButtonV2 btnRetry = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (btnRetry == null) {
             break missingId;
         }
 
         id = R.id.checkboxConsent;
-        AppCompatCheckBox checkboxConsent = (AppCompatCheckBox) ViewBindings.findChildViewById(id, rootView);
+        AppCompatCheckBox checkboxConsent = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
         if (checkboxConsent == null) {
             break missingId;
         }
 
         id = R.id.consentHolder;
-        ConstraintLayout consentHolder = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+        ConstraintLayout consentHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (consentHolder == null) {
             break missingId;
         }
 
         id = R.id.divider;
-        View divider = ViewBindings.findChildViewById(id, rootView);
+        View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider == null) {
             break missingId;
         }
 
         id = R.id.ivLender;
-        AppCompatImageView ivLender = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatImageView ivLender = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivLender == null) {
             break missingId;
         }
@@ -159,13 +159,13 @@ public final class LendingSummaryBinding implements ViewBinding {
         // ivWarning, rvContainerCl, svContent, tvErrorDesc, tvErrorTitle and tvPoweredBy are
         // required in the same way yet not stored.
         id = R.id.ivWarning;
-        AppCompatImageView ivWarning = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatImageView ivWarning = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivWarning == null) {
             break missingId;
         }
 
         id = R.id.lendingToolbar;
-        View lendingToolbar = ViewBindings.findChildViewById(id, rootView);
+        View lendingToolbar = ViewBindings.findChildViewById(rootView, id);
         if (lendingToolbar == null) {
             break missingId;
         }
@@ -174,73 +174,73 @@ public final class LendingSummaryBinding implements ViewBinding {
         ToolbarBinding binding_lendingToolbar = ToolbarBinding.bind(lendingToolbar);
 
         id = R.id.llBottom;
-        LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+        LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llBottom == null) {
             break missingId;
         }
 
         id = R.id.rvContainerCl;
-        ConstraintLayout rvContainerCl = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+        ConstraintLayout rvContainerCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (rvContainerCl == null) {
             break missingId;
         }
 
         id = R.id.rvSummary;
-        RecyclerView rvSummary = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+        RecyclerView rvSummary = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvSummary == null) {
             break missingId;
         }
 
         id = R.id.shimmerLayout;
-        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(id, rootView);
+        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (shimmerLayout == null) {
             break missingId;
         }
 
         id = R.id.somethingWentWrongHolder;
-        ConstraintLayout somethingWentWrongHolder = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+        ConstraintLayout somethingWentWrongHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (somethingWentWrongHolder == null) {
             break missingId;
         }
 
         id = R.id.svContent;
-        ScrollView svContent = (ScrollView) ViewBindings.findChildViewById(id, rootView);
+        ScrollView svContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
         if (svContent == null) {
             break missingId;
         }
 
         id = R.id.tvErrorDesc;
-        AppCompatTextView tvErrorDesc = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatTextView tvErrorDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvErrorDesc == null) {
             break missingId;
         }
 
         id = R.id.tvErrorTitle;
-        AppCompatTextView tvErrorTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatTextView tvErrorTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvErrorTitle == null) {
             break missingId;
         }
 
         id = R.id.tvIHereByConsent;
-        AppCompatTextView tvIHereByConsent = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatTextView tvIHereByConsent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvIHereByConsent == null) {
             break missingId;
         }
 
         id = R.id.tvPoweredBy;
-        AppCompatTextView tvPoweredBy = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatTextView tvPoweredBy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvPoweredBy == null) {
             break missingId;
         }
 
         id = R.id.tvShowFullSummary;
-        AppCompatTextView tvShowFullSummary = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatTextView tvShowFullSummary = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvShowFullSummary == null) {
             break missingId;
         }
 
         id = R.id.tvSummaryTitle;
-        AppCompatTextView tvSummaryTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+        AppCompatTextView tvSummaryTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvSummaryTitle == null) {
             break missingId;
         }

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.common.reflect.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.BackHelpHeaderBinding;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -49,7 +49,7 @@ public final class LendingToolbarTabsBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -57,7 +57,7 @@ public final class LendingToolbarTabsBinding implements ViewBinding {
       id = LendingIds.toolBar;
       // An included layout is fetched as a plain View and handed to its own bind method, which
       // checks that layout's required children.
-      View toolBar = ViewFinder.findChildViewById(id, rootView);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class LendingToolbarTabsBinding implements ViewBinding {
       // The resource id is viewPager2 while the field is named viewPager, so renaming either one
       // must keep the two in step.
       id = LendingIds.viewPager2;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -54,27 +54,27 @@ public final class LendingTxnHistoryBinding implements ViewBinding {
         int i = LendingIds.dataGroup;
         // Group is a ConstraintLayout helper with no drawn content, yet it must still be present
         // by ID.
-        Group group = (Group) d_2.m(i, rootView);
+        Group group = (Group) ViewBindings.findChildViewById(rootView, i);
         if (group != null) {
             i = LendingIds.llContactSupport;
-            LinearLayout linearLayout = (LinearLayout) d_2.m(i, rootView);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
             if (linearLayout != null) {
                 // The root is cast before the remaining lookups, so a wrong root type throws
                 // ClassCastException even when a later child is missing.
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                 i = LendingIds.rvTxnHistory;
-                RecyclerView recyclerView = (RecyclerView) d_2.m(i, rootView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                 if (recyclerView != null) {
                     i = LendingIds.shimmerPlaceholder;
                     // ShimmerFrameLayout comes from the Facebook shimmer library; the layout must
                     // use that class for this ID.
-                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) d_2.m(i, rootView);
+                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, i);
                     if (shimmerFrameLayout != null) {
                         i = LendingIds.tvDesc;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, rootView);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                         if (appCompatTextView != null) {
                             i = LendingIds.tvEmpty;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, rootView);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                             if (appCompatTextView2 != null) {
                                 // All six children were non-null to get here; the cast root is
                                 // reused instead of being cast again.

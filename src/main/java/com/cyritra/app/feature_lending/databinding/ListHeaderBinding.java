@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -46,13 +46,13 @@ public final class ListHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingIds.ibCollapse;
-      AppCompatImageView ibCollapse = d_2.m(id, rootView);
+      AppCompatImageView ibCollapse = ViewBindings.findChildViewById(rootView, id);
       if (ibCollapse == null) {
         break missingId;
       }
 
       id = LendingIds.tvListTitle;
-      AppCompatTextView tvListTitle = d_2.m(id, rootView);
+      AppCompatTextView tvListTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvListTitle == null) {
         break missingId;
       }

@@ -91,49 +91,49 @@ public final class LoanApprovalBinding implements androidx.viewbinding.ViewBindi
     int id;
     missingId: {
       id = LendingIds.btnCta;
-      CustomButtonV2 ctaButton = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+      CustomButtonV2 ctaButton = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = LendingIds.cardView2;
-      CardView loanApprovalMsgCard = (CardView) com.google.common.reflect.d_2.m(id, rootView);
+      CardView loanApprovalMsgCard = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loanApprovalMsgCard == null) {
         break missingId;
       }
 
       id = LendingIds.footerHolder;
-      LinearLayout footerHolder = (LinearLayout) com.google.common.reflect.d_2.m(id, rootView);
+      LinearLayout footerHolder = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerHolder == null) {
         break missingId;
       }
 
       id = LendingIds.iv_forward;
-      AppCompatImageView ivForward = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivForward = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivForward == null) {
         break missingId;
       }
 
       id = LendingIds.ivSuccess;
-      AppCompatImageView ivSuccess = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivSuccess = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
 
       id = LendingIds.line_grey;
-      View greyLine = com.google.common.reflect.d_2.m(id, rootView);
+      View greyLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (greyLine == null) {
         break missingId;
       }
 
       id = LendingIds.motionLayout;
-      MotionLayout motionLayout = (MotionLayout) com.google.common.reflect.d_2.m(id, rootView);
+      MotionLayout motionLayout = (MotionLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (motionLayout == null) {
         break missingId;
       }
 
       id = LendingIds.textView4;
-      TextView textView4 = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
@@ -141,50 +141,50 @@ public final class LoanApprovalBinding implements androidx.viewbinding.ViewBindi
       // The toolbar is an included layout wrapped in its own binding, whose bind may throw for its
       // own missing children.
       id = LendingIds.toolbar;
-      View toolbar = com.google.common.reflect.d_2.m(id, rootView);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       BackHelpHeaderBinding toolbarBinding = BackHelpHeaderBinding.bind(toolbar);
 
       id = LendingIds.tvApprovalMsgTitle;
-      TextView approvalMessageTitleText = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView approvalMessageTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (approvalMessageTitleText == null) {
         break missingId;
       }
 
       id = LendingIds.tvEmiAmount;
-      TextView tvEmiAmount = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView tvEmiAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEmiAmount == null) {
         break missingId;
       }
 
       id = LendingIds.tv_loan_amount;
-      TextView tvLoanAmount = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView tvLoanAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLoanAmount == null) {
         break missingId;
       }
 
       id = LendingIds.tvLoanInterest;
-      TextView loanInterestText = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView loanInterestText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loanInterestText == null) {
         break missingId;
       }
 
       id = LendingIds.tv_one_step;
-      TextView textView = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = LendingIds.tvTotalAmount;
-      TextView totalAmountText = (TextView) com.google.common.reflect.d_2.m(id, rootView);
+      TextView totalAmountText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (totalAmountText == null) {
         break missingId;
       }
 
       id = LendingIds.view4;
-      View view4 = com.google.common.reflect.d_2.m(id, rootView);
+      View view4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

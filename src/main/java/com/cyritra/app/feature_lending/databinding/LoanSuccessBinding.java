@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
@@ -121,86 +121,86 @@ public final class LoanSuccessBinding implements ViewBinding {
         int id = LendingIds.barrier;
         // The barrier is required but not kept. All later checks are skipped and bind() throws if
         // it is absent.
-        if (((Barrier) d_2.m(id, view)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(view, id)) != null) {
             id = LendingIds.btnEmiDetail;
             // btnEmiDetail must exist, but only its holder, btnEmiDetailHolder, is kept as a
             // field.
-            if (((AppCompatTextView) d_2.m(id, view)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                 id = LendingIds.btnEmiDetailHolder;
-                ConstraintLayout btnEmiDetailHolder = (ConstraintLayout) d_2.m(id, view);
+                ConstraintLayout btnEmiDetailHolder = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (btnEmiDetailHolder != null) {
                     id = LendingIds.btnGetMore;
-                    CustomButtonV2 btnGetMore = (CustomButtonV2) d_2.m(id, view);
+                    CustomButtonV2 btnGetMore = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
                     if (btnGetMore != null) {
                         id = LendingIds.card1;
-                        ConstraintLayout card1 = (ConstraintLayout) d_2.m(id, view);
+                        ConstraintLayout card1 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (card1 != null) {
                             id = LendingIds.card2;
-                            ConstraintLayout card2 = (ConstraintLayout) d_2.m(id, view);
+                            ConstraintLayout card2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (card2 != null) {
                                 id = LendingIds.card3;
-                                ConstraintLayout card3 = (ConstraintLayout) d_2.m(id, view);
+                                ConstraintLayout card3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (card3 != null) {
                                     id = LendingIds.clSuccess;
-                                    ConstraintLayout clSuccess = (ConstraintLayout) d_2.m(id, view);
+                                    ConstraintLayout clSuccess = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                     if (clSuccess != null) {
                                         id = LendingIds.containerScrollView;
-                                        NestedScrollView containerScrollView = (NestedScrollView) d_2.m(id, view);
+                                        NestedScrollView containerScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                         if (containerScrollView != null) {
                                             id = LendingIds.divider1;
-                                            View divider1 = d_2.m(id, view);
+                                            View divider1 = ViewBindings.findChildViewById(view, id);
                                             if (divider1 != null) {
                                                 id = LendingIds.divider2;
-                                                View divider2 = d_2.m(id, view);
+                                                View divider2 = ViewBindings.findChildViewById(view, id);
                                                 if (divider2 != null) {
                                                     // These five image views, ivCard1 to ivCard3, ivNext
                                                     // and ivTick, are required but not stored. Deleting
                                                     // any of them from the layout makes bind() throw
                                                     // even though no field uses them.
                                                     id = LendingIds.ivCard1;
-                                                    if (((AppCompatImageView) d_2.m(id, view)) != null) {
+                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                                         id = LendingIds.ivCard2;
-                                                        if (((AppCompatImageView) d_2.m(id, view)) != null) {
+                                                        if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                                             id = LendingIds.ivCard3;
-                                                            if (((AppCompatImageView) d_2.m(id, view)) != null) {
+                                                            if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                 id = LendingIds.ivNext;
-                                                                if (((AppCompatImageView) d_2.m(id, view)) != null) {
+                                                                if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                     id = LendingIds.ivTick;
-                                                                    if (((AppCompatImageView) d_2.m(id, view)) != null) {
+                                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                         // The guidelines and the quickActionBarrier are
                                                                         // layout helpers. They are checked for presence
                                                                         // only.
                                                                         id = LendingIds.leftGuide;
-                                                                        if (((Guideline) d_2.m(id, view)) != null) {
+                                                                        if (((Guideline) ViewBindings.findChildViewById(view, id)) != null) {
                                                                             id = LendingIds.lottieViewCelebration;
-                                                                            CustomLottieAnimationView lottieViewCelebration = (CustomLottieAnimationView) d_2.m(id, view);
+                                                                            CustomLottieAnimationView lottieViewCelebration = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
                                                                             if (lottieViewCelebration != null) {
                                                                                 id = LendingIds.lottieViewGetMore;
-                                                                                CustomLottieAnimationView lottieViewGetMore = (CustomLottieAnimationView) d_2.m(id, view);
+                                                                                CustomLottieAnimationView lottieViewGetMore = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
                                                                                 if (lottieViewGetMore != null) {
                                                                                     id = LendingIds.moreCard;
-                                                                                    LinearLayout moreCard = (LinearLayout) d_2.m(id, view);
+                                                                                    LinearLayout moreCard = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                     if (moreCard != null) {
                                                                                         id = LendingIds.quickActionBarrier;
-                                                                                        if (((Barrier) d_2.m(id, view)) != null) {
+                                                                                        if (((Barrier) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                             id = LendingIds.rightGuide;
-                                                                                            if (((Guideline) d_2.m(id, view)) != null) {
+                                                                                            if (((Guideline) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                 id = LendingIds.rvCards;
-                                                                                                RecyclerView rvCards = (RecyclerView) d_2.m(id, view);
+                                                                                                RecyclerView rvCards = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (rvCards != null) {
                                                                                                     id = LendingIds.shimmerPlaceholder;
                                                                                                     // The lookup result is cast straight to
                                                                                                     // ShimmerFrameLayout. If the layout declares this id
                                                                                                     // on another view type, a ClassCastException is
                                                                                                     // thrown, not the NullPointerException below.
-                                                                                                    ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, view);
+                                                                                                    ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                                                                                     if (shimmerPlaceholder != null) {
                                                                                                         id = LendingIds.toolBar;
                                                                                                         // The toolbar root is checked here before
                                                                                                         // ToolbarBinding.bind runs on it. If a child of the
                                                                                                         // toolbar is missing, its error message names that
                                                                                                         // child, not toolBar.
-                                                                                                        View toolBarView = d_2.m(id, view);
+                                                                                                        View toolBarView = ViewBindings.findChildViewById(view, id);
                                                                                                         if (toolBarView != null) {
                                                                                                             ToolbarBinding toolBar = ToolbarBinding.bind(toolBarView);
                                                                                                             // tvAboutLoan, tvAmountPaidTitle, tvCard1 to
@@ -209,38 +209,38 @@ public final class LoanSuccessBinding implements ViewBinding {
                                                                                                             // Text in them is not reachable through this
                                                                                                             // binding.
                                                                                                             id = LendingIds.tvAboutLoan;
-                                                                                                            if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                                 id = LendingIds.tvAmountPaid;
-                                                                                                                AppCompatTextView tvAmountPaid = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                AppCompatTextView tvAmountPaid = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (tvAmountPaid != null) {
                                                                                                                     id = LendingIds.tvAmountPaidTitle;
-                                                                                                                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                                         id = LendingIds.tvCard1;
-                                                                                                                        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                                             id = LendingIds.tvCard2;
-                                                                                                                            if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                                                 id = LendingIds.tvCard3;
-                                                                                                                                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                                                     id = LendingIds.tvEmiPaid;
-                                                                                                                                    AppCompatTextView tvEmiPaid = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                                    AppCompatTextView tvEmiPaid = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (tvEmiPaid != null) {
                                                                                                                                         id = LendingIds.tvEmiPaidTitle;
-                                                                                                                                        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                                                             id = LendingIds.tvLoanTaken;
-                                                                                                                                            AppCompatTextView tvLoanTaken = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                                            AppCompatTextView tvLoanTaken = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                             if (tvLoanTaken != null) {
                                                                                                                                                 id = LendingIds.tvLoanTakenTitle;
-                                                                                                                                                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                                                                     id = LendingIds.tvPreApprovedAmount;
-                                                                                                                                                    AppCompatTextView tvPreApprovedAmount = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                                                    AppCompatTextView tvPreApprovedAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                     if (tvPreApprovedAmount != null) {
                                                                                                                                                         id = LendingIds.tvStatic;
-                                                                                                                                                        AppCompatTextView tvStatic = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                                                        AppCompatTextView tvStatic = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                         if (tvStatic != null) {
                                                                                                                                                             id = LendingIds.tvSubtitle;
-                                                                                                                                                            if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                                                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                                                                                 id = LendingIds.tvTitleCelebration;
-                                                                                                                                                                AppCompatTextView tvTitleCelebration = (AppCompatTextView) d_2.m(id, view);
+                                                                                                                                                                AppCompatTextView tvTitleCelebration = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                 if (tvTitleCelebration != null) {
                                                                                                                                                                     // Reached only when all 32 checks pass, so every
                                                                                                                                                                     // field of the result is non-null. The argument

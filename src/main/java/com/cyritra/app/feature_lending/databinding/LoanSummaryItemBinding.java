@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -60,22 +60,22 @@ public final class LoanSummaryItemBinding implements androidx.viewbinding.ViewBi
         {
             // The barrier and the money-bag image are required to exist but are not stored.
             id = LendingIds.barrier;
-            Barrier barrier = (Barrier) d_2.m(id, rootView);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier != null) {
                 id = LendingIds.ivMoneyBag;
-                AppCompatImageView ivMoneyBag = (AppCompatImageView) d_2.m(id, rootView);
+                AppCompatImageView ivMoneyBag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivMoneyBag != null) {
                     id = LendingIds.tvAmount;
-                    AppCompatTextView tvAmount = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvAmount != null) {
                         id = LendingIds.tvDate;
-                        AppCompatTextView tvDate = (AppCompatTextView) d_2.m(id, rootView);
+                        AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvDate != null) {
                             id = LendingIds.tvStatus;
-                            AppCompatTextView tvStatus = (AppCompatTextView) d_2.m(id, rootView);
+                            AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvStatus != null) {
                                 id = LendingIds.tvTitle;
-                                AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+                                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvTitle != null) {
                                     return new LoanSummaryItemBinding((ConstraintLayout) rootView,
                                             tvAmount, tvDate, tvStatus, tvTitle);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -35,12 +35,12 @@ public final class LocationItemBinding implements ViewBinding {
     public static LocationItemBinding bind(@NonNull View view) {
         // The icon is required but discarded; only the two texts are kept.
         int i = LendingIds.iv_location;
-        if (((AppCompatImageView) d_2.m(i, view)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
             i = LendingIds.tv_location_description;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
                 i = LendingIds.tv_location_heading;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, view);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView2 != null) {
                     // Argument order is description before heading, matching the constructor, not
                     // the lookup names' alphabetical mix.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -47,43 +47,43 @@ public final class LocationPermissionBinding implements ViewBinding {
         missingId:
         {
             id = LendingIds.btnAllowAccess;
-            CustomButtonV2 allowAccessButton = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 allowAccessButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (allowAccessButton == null) {
                 break missingId;
             }
 
             id = LendingIds.clLocationPermissionHolder;
-            ConstraintLayout clLocationPermissionHolder = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clLocationPermissionHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clLocationPermissionHolder == null) {
                 break missingId;
             }
 
             id = LendingIds.clPinHolder;
-            ConstraintLayout clPinHolder = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clPinHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clPinHolder == null) {
                 break missingId;
             }
 
             id = LendingIds.ivLocationPin;
-            AppCompatImageView ivLocationPin = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivLocationPin = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLocationPin == null) {
                 break missingId;
             }
 
             id = LendingIds.tvLocationPermission;
-            AppCompatTextView tvLocationPermission = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvLocationPermission = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLocationPermission == null) {
                 break missingId;
             }
 
             id = LendingIds.tvSpeedUpHeaderText;
-            AppCompatTextView tvSpeedUpHeaderText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvSpeedUpHeaderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSpeedUpHeaderText == null) {
                 break missingId;
             }
 
             id = LendingIds.tvWeNeedYourLocation;
-            AppCompatTextView tvWeNeedYourLocation = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvWeNeedYourLocation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWeNeedYourLocation == null) {
                 break missingId;
             }

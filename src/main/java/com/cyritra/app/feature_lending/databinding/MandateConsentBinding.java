@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -71,50 +71,50 @@ public final class MandateConsentBinding implements ViewBinding {
     @NonNull
     public static MandateConsentBinding bind(@NonNull View view) {
         int i = LendingIds.btnAction;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(i, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, i);
         if (customButtonV2 != null) {
             i = LendingIds.checkboxConsent;
-            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) d_2.m(i, view);
+            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, i);
             if (appCompatCheckBox != null) {
                 i = LendingIds.divider;
-                View m = d_2.m(i, view);
+                View m = ViewBindings.findChildViewById(view, i);
                 if (m != null) {
                     i = LendingIds.headerView;
-                    View m2 = d_2.m(i, view);
+                    View m2 = ViewBindings.findChildViewById(view, i);
                     if (m2 != null) {
                         i = LendingIds.ivBank;
-                        ShapeableImageView shapeableImageView = (ShapeableImageView) d_2.m(i, view);
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
                         if (shapeableImageView != null) {
                             // Both guidelines must be present or binding fails, though neither is
                             // stored.
                             i = LendingIds.leftGuide;
-                            if (((Guideline) d_2.m(i, view)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                                 i = LendingIds.rightGuide;
-                                if (((Guideline) d_2.m(i, view)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                                     i = LendingIds.rvMandateMethods;
-                                    RecyclerView recyclerView = (RecyclerView) d_2.m(i, view);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                     if (recyclerView != null) {
                                         i = LendingIds.tvAccountNumber;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                         if (appCompatTextView != null) {
                                             i = LendingIds.tvBankName;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, view);
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                             if (appCompatTextView2 != null) {
                                                 i = LendingIds.tvDescription;
-                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(i, view);
+                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                 if (appCompatTextView3 != null) {
                                                     // tvLeftBracket, tvMode and tvRightBracket are
                                                     // checked only for presence; a layout change
                                                     // dropping any of them breaks bind.
                                                     i = LendingIds.tvLeftBracket;
-                                                    if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                         i = LendingIds.tvMandateConsent;
-                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(i, view);
+                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                         if (appCompatTextView4 != null) {
                                                             i = LendingIds.tvMode;
-                                                            if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                 i = LendingIds.tvRightBracket;
-                                                                if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                     // The root cast comes last, so a missing child is
                                                                     // reported before a wrong root type.
                                                                     return new MandateConsentBinding((ConstraintLayout) view, customButtonV2, appCompatCheckBox, m, m2, shapeableImageView, recyclerView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -82,25 +82,25 @@ public final class NotifiedBinding implements ViewBinding {
     // The first missing view in this order is the one named in the exception.
     missingId: {
       id = LendingIds.btnAction;
-      CustomButtonV2 actionButton = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 actionButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = LendingIds.btnContactUs;
-      CustomButtonV2 contactButton = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 contactButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (contactButton == null) {
         break missingId;
       }
 
       id = LendingIds.ivIllustration;
-      AppCompatImageView illustration = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView illustration = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (illustration == null) {
         break missingId;
       }
 
       id = LendingIds.ivNotified;
-      AppCompatImageView ivNotified = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivNotified = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotified == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class NotifiedBinding implements ViewBinding {
       // The included toolbar uses the lendingToolbar id here, not the toolBar id used by the bank
       // account layout.
       id = LendingIds.lendingToolbar;
-      View lendingToolbar = d_2.m(id, rootView);
+      View lendingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (lendingToolbar == null) {
         break missingId;
       }
@@ -117,31 +117,31 @@ public final class NotifiedBinding implements ViewBinding {
       ToolbarBinding toolbar = ToolbarBinding.bind(lendingToolbar);
 
       id = LendingIds.llNotified;
-      LinearLayout notifiedLayout = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout notifiedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notifiedLayout == null) {
         break missingId;
       }
 
       id = LendingIds.tvDescription;
-      AppCompatTextView descriptionText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = LendingIds.tvNotified;
-      AppCompatTextView notifiedText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView notifiedText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notifiedText == null) {
         break missingId;
       }
 
       id = LendingIds.tvScreenTitle;
-      AppCompatTextView screenTitleText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView screenTitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (screenTitleText == null) {
         break missingId;
       }
 
       id = LendingIds.tvTimer;
-      AppCompatTextView timerText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView timerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
@@ -88,31 +88,31 @@ public final class OtpVerificationBinding implements ViewBinding {
       // Barriers are required here even though no field keeps them, so removing one from the
       // layout makes binding fail.
       id = LendingIds.barrierOtp;
-      Barrier barrierOtp = (Barrier) d_2.m(id, rootView);
+      Barrier barrierOtp = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierOtp == null) {
         break missingId;
       }
 
       id = LendingIds.btnAction;
-      CustomButtonV2 actionButton = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 actionButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = LendingIds.buttonBarrier;
-      Barrier buttonBarrier = (Barrier) d_2.m(id, rootView);
+      Barrier buttonBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (buttonBarrier == null) {
         break missingId;
       }
 
       id = LendingIds.ivClose;
-      AppCompatImageView closeIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = LendingIds.ivIllustration;
-      AppCompatImageView ivIllustration = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivIllustration = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIllustration == null) {
         break missingId;
       }
@@ -120,67 +120,67 @@ public final class OtpVerificationBinding implements ViewBinding {
       // Group references are looked up like any other view; the group controls visibility of its
       // members but is not one of them.
       id = LendingIds.limitExhaustedGroup;
-      Group limitExhaustedGroup = (Group) d_2.m(id, rootView);
+      Group limitExhaustedGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (limitExhaustedGroup == null) {
         break missingId;
       }
 
       id = LendingIds.lottieView;
-      CustomLottieAnimationView lottieAnimation = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView lottieAnimation = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
       }
 
       id = LendingIds.otpView;
-      OtpView otpView = (OtpView) d_2.m(id, rootView);
+      OtpView otpView = (OtpView) ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
       id = LendingIds.successGroup;
-      Group successGroup = (Group) d_2.m(id, rootView);
+      Group successGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (successGroup == null) {
         break missingId;
       }
 
       id = LendingIds.tvExpire;
-      AppCompatTextView tvExpire = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvExpire = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpire == null) {
         break missingId;
       }
 
       id = LendingIds.tvHeaderEnterOtp;
-      AppCompatTextView tvHeaderEnterOtp = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderEnterOtp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderEnterOtp == null) {
         break missingId;
       }
 
       id = LendingIds.tvLimitExhaustedSubTitle;
-      AppCompatTextView tvLimitExhaustedSubTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvLimitExhaustedSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimitExhaustedSubTitle == null) {
         break missingId;
       }
 
       id = LendingIds.tvLimitExhaustedTitle;
-      AppCompatTextView tvLimitExhaustedTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvLimitExhaustedTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimitExhaustedTitle == null) {
         break missingId;
       }
 
       id = LendingIds.tvNumber;
-      AppCompatTextView numberText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView numberText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
       id = LendingIds.tvOtpError;
-      AppCompatTextView otpErrorText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView otpErrorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (otpErrorText == null) {
         break missingId;
       }
 
       id = LendingIds.tvResendOtp;
-      AppCompatTextView resendOtpText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView resendOtpText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (resendOtpText == null) {
         break missingId;
       }

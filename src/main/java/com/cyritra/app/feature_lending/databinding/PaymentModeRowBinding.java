@@ -62,19 +62,19 @@ public final class PaymentModeRowBinding implements androidx.viewbinding.ViewBin
       // The animation view must exist even though the binding does not expose it, so removing it
       // from the layout makes every bind throw.
       id = LendingIds.animationView;
-      CustomLottieAnimationView animationView = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id, rootView);
+      CustomLottieAnimationView animationView = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = LendingIds.clRow;
-      ConstraintLayout rowLayout = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout rowLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rowLayout == null) {
         break missingId;
       }
 
       id = LendingIds.ivEndIcon;
-      AppCompatImageView endIconImage = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView endIconImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endIconImage == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class PaymentModeRowBinding implements androidx.viewbinding.ViewBin
       id = LendingIds.ivStartIcon;
       // The start icon is cast only to ImageView, so any ImageView subclass is accepted there,
       // while the end icon must be an AppCompatImageView.
-      ImageView startIconImage = (ImageView) com.google.common.reflect.d_2.m(id, rootView);
+      ImageView startIconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startIconImage == null) {
         break missingId;
       }
 
       id = LendingIds.tvPaymentModeTitle;
-      AppCompatTextView paymentModeTitleText = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView paymentModeTitleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (paymentModeTitleText == null) {
         break missingId;
       }
 
       id = LendingIds.tvQuickerApproval;
-      AppCompatTextView quickerApprovalText = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView quickerApprovalText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (quickerApprovalText == null) {
         break missingId;
       }

@@ -31,7 +31,7 @@ public final class PoweredByBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingIds.tvPoweredBy;
-      AppCompatTextView tvPoweredBy = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvPoweredBy = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPoweredBy == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.ProgressViewWithTickAnimated;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -82,13 +82,13 @@ public final class ProgressScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingIds.ivBackground;
-      AppCompatImageView ivBackground = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = LendingIds.ivOffer;
-      AppCompatImageView ivOffer = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivOffer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOffer == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class ProgressScreenBinding implements ViewBinding {
       // Both guidelines must exist even though neither is kept in a field; removing one from the
       // layout breaks binding.
       id = LendingIds.leftGuide;
-      Guideline leftGuide = (Guideline) d_2.m(id, rootView);
+      Guideline leftGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuide == null) {
         break missingId;
       }
 
       id = LendingIds.rightGuide;
-      Guideline rightGuide = (Guideline) d_2.m(id, rootView);
+      Guideline rightGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuide == null) {
         break missingId;
       }
@@ -110,26 +110,26 @@ public final class ProgressScreenBinding implements ViewBinding {
       // The three steps are separate required views; adding a fourth in the layout is not picked
       // up without a new lookup and field.
       id = LendingIds.step1;
-      ProgressViewWithTickAnimated step1 = (ProgressViewWithTickAnimated) d_2.m(id, rootView);
+      ProgressViewWithTickAnimated step1 = (ProgressViewWithTickAnimated) ViewBindings.findChildViewById(rootView, id);
       if (step1 == null) {
         break missingId;
       }
 
       id = LendingIds.step2;
-      ProgressViewWithTickAnimated step2 = (ProgressViewWithTickAnimated) d_2.m(id, rootView);
+      ProgressViewWithTickAnimated step2 = (ProgressViewWithTickAnimated) ViewBindings.findChildViewById(rootView, id);
       if (step2 == null) {
         break missingId;
       }
 
       id = LendingIds.step3;
-      ProgressViewWithTickAnimated step3 = (ProgressViewWithTickAnimated) d_2.m(id, rootView);
+      ProgressViewWithTickAnimated step3 = (ProgressViewWithTickAnimated) ViewBindings.findChildViewById(rootView, id);
       if (step3 == null) {
         break missingId;
       }
 
       // Found as a generic View because it is an included layout, then wrapped by ToolbarBinding.
       id = LendingIds.toolBar;
-      View toolBar = d_2.m(id, rootView);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -138,19 +138,19 @@ public final class ProgressScreenBinding implements ViewBinding {
       ToolbarBinding binding_toolBar = ToolbarBinding.bind(toolBar);
 
       id = LendingIds.tvGoToHome;
-      AppCompatTextView tvGoToHome = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvGoToHome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoToHome == null) {
         break missingId;
       }
 
       id = LendingIds.tvSubTitle;
-      AppCompatTextView tvSubTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = LendingIds.tvTitle1;
-      AppCompatTextView tvTitle1 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -70,23 +70,23 @@ public final class ProgressStepItemBinding implements androidx.viewbinding.ViewB
         missingId:
         {
             id = LendingIds.ivTickIcon;
-            AppCompatImageView ivTickIcon = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivTickIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTickIcon != null) {
                 id = LendingIds.leftLine;
                 // Line views are looked up as plain View, so any view type with this ID passes.
-                View leftLine = d_2.m(id, rootView);
+                View leftLine = ViewBindings.findChildViewById(rootView, id);
                 if (leftLine != null) {
                     id = LendingIds.markContainer;
-                    FrameLayout markContainer = (FrameLayout) d_2.m(id, rootView);
+                    FrameLayout markContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (markContainer != null) {
                         id = LendingIds.rightLine;
-                        View rightLine = d_2.m(id, rootView);
+                        View rightLine = ViewBindings.findChildViewById(rootView, id);
                         if (rightLine != null) {
                             id = LendingIds.tvStepNumber;
-                            AppCompatTextView tvStepNumber = (AppCompatTextView) d_2.m(id, rootView);
+                            AppCompatTextView tvStepNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvStepNumber != null) {
                                 id = LendingIds.tvStepTitle;
-                                AppCompatTextView tvStepTitle = (AppCompatTextView) d_2.m(id, rootView);
+                                AppCompatTextView tvStepTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvStepTitle != null) {
                                     return new ProgressStepItemBinding(leftLine, rightLine, markContainer,
                                             ivTickIcon, tvStepNumber, tvStepTitle, (ConstraintLayout) rootView);

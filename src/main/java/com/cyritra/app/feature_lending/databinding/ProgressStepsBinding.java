@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -98,49 +98,49 @@ public final class ProgressStepsBinding implements ViewBinding {
         // i always holds the id of the last lookup, so the exception below names the first missing
         // view.
         int i = LendingIds.progressBarOne;
-        ProgressBar progressBar = (ProgressBar) d_2.m(i, view);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
         if (progressBar != null) {
             i = LendingIds.progressBarThree;
-            ProgressBar progressBar2 = (ProgressBar) d_2.m(i, view);
+            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, i);
             if (progressBar2 != null) {
                 i = LendingIds.progressBarTwo;
-                ProgressBar progressBar3 = (ProgressBar) d_2.m(i, view);
+                ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(view, i);
                 if (progressBar3 != null) {
                     i = LendingIds.stepFourContainer;
-                    FrameLayout frameLayout = (FrameLayout) d_2.m(i, view);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                     if (frameLayout != null) {
                         i = LendingIds.stepOneContainer;
-                        FrameLayout frameLayout2 = (FrameLayout) d_2.m(i, view);
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                         if (frameLayout2 != null) {
                             i = LendingIds.stepThreeContainer;
-                            FrameLayout frameLayout3 = (FrameLayout) d_2.m(i, view);
+                            FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                             if (frameLayout3 != null) {
                                 i = LendingIds.stepTwoContainer;
-                                FrameLayout frameLayout4 = (FrameLayout) d_2.m(i, view);
+                                FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                 if (frameLayout4 != null) {
                                     i = LendingIds.tvStepFour;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatTextView != null) {
                                         i = LendingIds.tvStepNumberFour;
-                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, view);
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                         if (appCompatTextView2 != null) {
                                             i = LendingIds.tvStepNumberOne;
-                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(i, view);
+                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                             if (appCompatTextView3 != null) {
                                                 i = LendingIds.tvStepNumberThree;
-                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(i, view);
+                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                 if (appCompatTextView4 != null) {
                                                     i = LendingIds.tvStepNumberTwo;
-                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) d_2.m(i, view);
+                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                     if (appCompatTextView5 != null) {
                                                         i = LendingIds.tvStepOne;
-                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) d_2.m(i, view);
+                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                         if (appCompatTextView6 != null) {
                                                             i = LendingIds.tvStepThree;
-                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) d_2.m(i, view);
+                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                             if (appCompatTextView7 != null) {
                                                                 i = LendingIds.tvStepTwo;
-                                                                AppCompatTextView appCompatTextView8 = (AppCompatTextView) d_2.m(i, view);
+                                                                AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                 if (appCompatTextView8 != null) {
                                                                     // Reached only when all fifteen children were found,
                                                                     // so every field is non-null.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -40,7 +40,7 @@ public final class ReasonItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingIds.ivReasonIcon;
-      AppCompatImageView ivReasonIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivReasonIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReasonIcon == null) {
         break missingId;
       }
@@ -50,7 +50,7 @@ public final class ReasonItemBinding implements ViewBinding {
       LinearLayout reasonItemConatiner = (LinearLayout) rootView;
 
       id = LendingIds.tvReason;
-      AppCompatTextView tvReason = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvReason = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }

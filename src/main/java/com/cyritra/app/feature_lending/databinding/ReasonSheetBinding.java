@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.input_layout.JarInputLayout;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -50,31 +50,31 @@ public final class ReasonSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingIds.btnAction;
-      CustomButtonV2 btnAction = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = LendingIds.reasonEtv;
-      AppCompatEditText reasonEtv = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText reasonEtv = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (reasonEtv == null) {
         break missingId;
       }
 
       id = LendingIds.reasonInputLayout;
-      JarInputLayout reasonInputLayout = (JarInputLayout) d_2.m(id, rootView);
+      JarInputLayout reasonInputLayout = (JarInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (reasonInputLayout == null) {
         break missingId;
       }
 
       id = LendingIds.rvReasons;
-      RecyclerView rvReasons = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvReasons = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReasons == null) {
         break missingId;
       }
 
       id = LendingIds.toolbar;
-      View toolbar = d_2.m(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ReasonSheetBinding implements ViewBinding {
       // Both title views are required to be present but are not stored, so callers cannot reach
       // them through this binding.
       id = LendingIds.tvSubTitle;
-      AppCompatTextView tvSubTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = LendingIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class ReferenceDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingIds.btnAction;
-      CustomButtonV2 btnAction = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+      CustomButtonV2 btnAction = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
@@ -74,39 +74,39 @@ public final class ReferenceDetailsBinding implements ViewBinding {
       // The clBtn, clReference1 and clReferencesRequired containers are checked for presence but
       // are not stored.
       id = LendingIds.clBtn;
-      ConstraintLayout clBtn = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout clBtn = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clBtn == null) {
         break missingId;
       }
 
       id = LendingIds.clReference1;
-      ConstraintLayout clReference1 = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout clReference1 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clReference1 == null) {
         break missingId;
       }
 
       id = LendingIds.clReferencesRequired;
-      ConstraintLayout clReferencesRequired = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout clReferencesRequired = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clReferencesRequired == null) {
         break missingId;
       }
 
       id = LendingIds.divider;
       // The divider is kept as a plain View, so any view type with this id is accepted.
-      View divider = com.google.common.reflect.d_2.m(id, rootView);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       // The id name is used as it is spelled, and it must match the layout resource exactly.
       id = LendingIds.ivAvetar1;
-      AppCompatImageView ivAvetar1 = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivAvetar1 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivAvetar1 == null) {
         break missingId;
       }
 
       id = LendingIds.ivGreenTick;
-      AppCompatImageView ivGreenTick = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivGreenTick = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivGreenTick == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ReferenceDetailsBinding implements ViewBinding {
       // Both guidelines are checked but are not stored. If a guideline is deleted from the layout,
       // bind fails at runtime even though no field refers to it.
       id = LendingIds.leftGuide;
-      Guideline leftGuide = (Guideline) com.google.common.reflect.d_2.m(id, rootView);
+      Guideline leftGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftGuide == null) {
         break missingId;
       }
@@ -122,74 +122,74 @@ public final class ReferenceDetailsBinding implements ViewBinding {
       // The edit texts are checked but are not exposed. Callers reach the text through the input
       // layouts instead.
       id = LendingIds.referenceMobile1Etv;
-      AppCompatEditText referenceMobile1Etv = (AppCompatEditText) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatEditText referenceMobile1Etv = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (referenceMobile1Etv == null) {
         break missingId;
       }
 
       id = LendingIds.referenceMobile1InputLayout;
-      JarInputLayout referenceMobile1InputLayout = (JarInputLayout) com.google.common.reflect.d_2.m(id, rootView);
+      JarInputLayout referenceMobile1InputLayout = (JarInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (referenceMobile1InputLayout == null) {
         break missingId;
       }
 
       id = LendingIds.referenceMobile2Etv;
-      AppCompatEditText referenceMobile2Etv = (AppCompatEditText) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatEditText referenceMobile2Etv = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (referenceMobile2Etv == null) {
         break missingId;
       }
 
       id = LendingIds.referenceMobile2InputLayout;
-      JarInputLayout referenceMobile2InputLayout = (JarInputLayout) com.google.common.reflect.d_2.m(id, rootView);
+      JarInputLayout referenceMobile2InputLayout = (JarInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (referenceMobile2InputLayout == null) {
         break missingId;
       }
 
       id = LendingIds.referenceName1Etv;
-      AppCompatEditText referenceName1Etv = (AppCompatEditText) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatEditText referenceName1Etv = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (referenceName1Etv == null) {
         break missingId;
       }
 
       id = LendingIds.referenceName1InputLayout;
-      JarInputLayout referenceName1InputLayout = (JarInputLayout) com.google.common.reflect.d_2.m(id, rootView);
+      JarInputLayout referenceName1InputLayout = (JarInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (referenceName1InputLayout == null) {
         break missingId;
       }
 
       id = LendingIds.referenceName2Etv;
-      AppCompatEditText referenceName2Etv = (AppCompatEditText) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatEditText referenceName2Etv = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (referenceName2Etv == null) {
         break missingId;
       }
 
       id = LendingIds.referenceName2InputLayout;
-      JarInputLayout referenceName2InputLayout = (JarInputLayout) com.google.common.reflect.d_2.m(id, rootView);
+      JarInputLayout referenceName2InputLayout = (JarInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (referenceName2InputLayout == null) {
         break missingId;
       }
 
       id = LendingIds.rightGuide;
-      Guideline rightGuide = (Guideline) com.google.common.reflect.d_2.m(id, rootView);
+      Guideline rightGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightGuide == null) {
         break missingId;
       }
 
       // These three text views only need to be present. They are not kept in fields.
       id = LendingIds.tvLastStepTitle;
-      AppCompatTextView tvLastStepTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvLastStepTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLastStepTitle == null) {
         break missingId;
       }
 
       id = LendingIds.tvReference1;
-      AppCompatTextView tvReference1 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvReference1 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvReference1 == null) {
         break missingId;
       }
 
       id = LendingIds.tvReferencesRequired;
-      AppCompatTextView tvReferencesRequired = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvReferencesRequired = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvReferencesRequired == null) {
         break missingId;
       }

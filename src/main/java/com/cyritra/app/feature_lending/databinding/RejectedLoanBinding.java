@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -88,59 +88,59 @@ public final class RejectedLoanBinding implements androidx.viewbinding.ViewBindi
         missingId:
         {
             id = LendingIds.btnOkay;
-            CustomButtonV2 btnOkay = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnOkay = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnOkay != null) {
                 // The content container, both images, both guidelines, the description text and
                 // the FAQ title are required but not stored.
                 id = LendingIds.clContent;
-                ConstraintLayout clContent = (ConstraintLayout) d_2.m(id, rootView);
+                ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (clContent != null) {
                     id = LendingIds.daysGroup;
-                    Group daysGroup = (Group) d_2.m(id, rootView);
+                    Group daysGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                     if (daysGroup != null) {
                         id = LendingIds.divider;
-                        View divider = d_2.m(id, rootView);
+                        View divider = ViewBindings.findChildViewById(rootView, id);
                         if (divider != null) {
                             id = LendingIds.ivCalendar;
-                            AppCompatImageView ivCalendar = (AppCompatImageView) d_2.m(id, rootView);
+                            AppCompatImageView ivCalendar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivCalendar != null) {
                                 id = LendingIds.ivRejected;
-                                AppCompatImageView ivRejected = (AppCompatImageView) d_2.m(id, rootView);
+                                AppCompatImageView ivRejected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (ivRejected != null) {
                                     id = LendingIds.leftGuide;
-                                    Guideline leftGuide = (Guideline) d_2.m(id, rootView);
+                                    Guideline leftGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                     if (leftGuide != null) {
                                         id = LendingIds.lendingToolbar;
                                         // Found as a plain View because it roots an included
                                         // layout; ToolbarBinding.bind can throw for missing
                                         // children before the remaining lookups run.
-                                        View lendingToolbar = d_2.m(id, rootView);
+                                        View lendingToolbar = ViewBindings.findChildViewById(rootView, id);
                                         if (lendingToolbar != null) {
                                             ToolbarBinding lendingToolbarBinding = ToolbarBinding.bind(lendingToolbar);
                                             id = LendingIds.lineSeparator;
-                                            View lineSeparator = d_2.m(id, rootView);
+                                            View lineSeparator = ViewBindings.findChildViewById(rootView, id);
                                             if (lineSeparator != null) {
                                                 id = LendingIds.rightGuide;
-                                                Guideline rightGuide = (Guideline) d_2.m(id, rootView);
+                                                Guideline rightGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                 if (rightGuide != null) {
                                                     id = LendingIds.rvFaq;
-                                                    RecyclerView rvFaq = (RecyclerView) d_2.m(id, rootView);
+                                                    RecyclerView rvFaq = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                     if (rvFaq != null) {
                                                         id = LendingIds.tvDays;
-                                                        AppCompatTextView tvDays = (AppCompatTextView) d_2.m(id, rootView);
+                                                        AppCompatTextView tvDays = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvDays != null) {
                                                             id = LendingIds.tvDaysText;
-                                                            AppCompatTextView tvDaysText = (AppCompatTextView) d_2.m(id, rootView);
+                                                            AppCompatTextView tvDaysText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvDaysText != null) {
                                                                 id = LendingIds.tvDescription;
-                                                                AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+                                                                AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvDescription != null) {
                                                                     id = LendingIds.tvFaq;
-                                                                    AppCompatTextView titleFaq = (AppCompatTextView) d_2.m(id, rootView);
+                                                                    AppCompatTextView titleFaq = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (titleFaq != null) {
                                                                         id = LendingIds.tvTitleRejected;
                                                                         // The view found here is the one kept as titleText.
-                                                                        AppCompatTextView title = (AppCompatTextView) d_2.m(id, rootView);
+                                                                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (title != null) {
                                                                             return new RejectedLoanBinding((ConstraintLayout) rootView, btnOkay,
                                                                                     daysGroup, divider,

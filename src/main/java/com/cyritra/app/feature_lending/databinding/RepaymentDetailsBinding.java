@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -55,25 +55,25 @@ public final class RepaymentDetailsBinding implements androidx.viewbinding.ViewB
     @NonNull
     public static RepaymentDetailsBinding bind(@NonNull View view) {
         int id = R.id.expandableLayout;
-        ExpandableLayout expandableLayout = (ExpandableLayout) d_2.m(id, view);
+        ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(view, id);
         if (expandableLayout != null) {
             id = R.id.firstDate;
-            AppCompatTextView firstDateText = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView firstDateText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (firstDateText != null) {
                 id = R.id.firstDateTitle;
                 // The first date title, last date title and per-month label must exist but are not
                 // stored.
-                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                     id = R.id.lastDate;
-                    AppCompatTextView lastDateText = (AppCompatTextView) d_2.m(id, view);
+                    AppCompatTextView lastDateText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (lastDateText != null) {
                         id = R.id.lastDateTitle;
-                        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                             id = R.id.repaymentAmount;
-                            AppCompatTextView repaymentAmountText = (AppCompatTextView) d_2.m(id, view);
+                            AppCompatTextView repaymentAmountText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (repaymentAmountText != null) {
                                 id = R.id.repaymentAmountTitle;
-                                AppCompatTextView repaymentAmountTitle = (AppCompatTextView) d_2.m(id, view);
+                                AppCompatTextView repaymentAmountTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (repaymentAmountTitle != null) {
                                     // The resource id is spelled seperator while the field is
                                     // separator; renaming the id in the layout requires changing
@@ -81,21 +81,21 @@ public final class RepaymentDetailsBinding implements androidx.viewbinding.ViewB
                                     id = R.id.seperator;
                                     // Separator and the selected line are fetched as plain View,
                                     // so any view type in the layout satisfies them.
-                                    View separator = d_2.m(id, view);
+                                    View separator = ViewBindings.findChildViewById(view, id);
                                     if (separator != null) {
                                         id = R.id.tvAmount;
-                                        AppCompatTextView amountText = (AppCompatTextView) d_2.m(id, view);
+                                        AppCompatTextView amountText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (amountText != null) {
                                             id = R.id.tvMonth;
-                                            AppCompatTextView monthText = (AppCompatTextView) d_2.m(id, view);
+                                            AppCompatTextView monthText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (monthText != null) {
                                                 id = R.id.tvPerMonth;
-                                                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                     id = R.id.tvRecommended;
-                                                    AppCompatTextView recommendedText = (AppCompatTextView) d_2.m(id, view);
+                                                    AppCompatTextView recommendedText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (recommendedText != null) {
                                                         id = R.id.viewSelectedLine;
-                                                        View selectedLine = d_2.m(id, view);
+                                                        View selectedLine = ViewBindings.findChildViewById(view, id);
                                                         if (selectedLine != null) {
                                                             // Assumes the bound view is a ConstraintLayout;
                                                             // another root type throws ClassCastException

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.R;
@@ -50,46 +50,46 @@ public final class ResultStatusBinding implements androidx.viewbinding.ViewBindi
         // Every lookup runs in a fixed order and the first missing id ends the bind; id always
         // names the view being looked up at that moment.
         int id = R.id.btnBackToHome;
-        CustomButtonV2 backToHomeButton = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 backToHomeButton = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (backToHomeButton != null) {
             id = R.id.btnRetry;
-            CustomButtonV2 retryButton = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 retryButton = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (retryButton != null) {
                 id = R.id.clMain;
-                ConstraintLayout mainLayout = (ConstraintLayout) d_2.m(id, view);
+                ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (mainLayout != null) {
                     id = R.id.ivWarning;
                     // The warning icon, the error title and description, the greetings text and
                     // the success title and description are required but not kept as fields.
-                    if (((AppCompatImageView) d_2.m(id, view)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
                         id = R.id.lottieView;
-                        CustomLottieAnimationView lottieView = (CustomLottieAnimationView) d_2.m(id, view);
+                        CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
                         if (lottieView != null) {
                             id = R.id.ltToolbar;
                             // The toolbar is fetched as a plain View because it is an included
                             // layout; its own bind checks the views inside it.
-                            View toolbarView = d_2.m(id, view);
+                            View toolbarView = ViewBindings.findChildViewById(view, id);
                             if (toolbarView != null) {
                                 // ToolbarBinding.bind runs before the remaining lookups, so a
                                 // fault inside the toolbar layout surfaces ahead of any later
                                 // missing id here.
                                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                 id = R.id.somethingWentWrongHolder;
-                                ConstraintLayout errorHolderLayout = (ConstraintLayout) d_2.m(id, view);
+                                ConstraintLayout errorHolderLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (errorHolderLayout != null) {
                                     id = R.id.tvErrorDesc;
-                                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                         id = R.id.tvErrorTitle;
-                                        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                             id = R.id.tvGeneral;
-                                            AppCompatTextView generalText = (AppCompatTextView) d_2.m(id, view);
+                                            AppCompatTextView generalText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (generalText != null) {
                                                 id = R.id.tvGreetings;
-                                                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                     id = R.id.tvSuccessDesc;
-                                                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                         id = R.id.tvSuccessTitle;
-                                                        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                             // Casting the given view to ConstraintLayout assumes
                                                             // that is the layout root.
                                                             return new ResultStatusBinding((ConstraintLayout) view, backToHomeButton, retryButton, mainLayout, lottieView, toolbarBinding, errorHolderLayout, generalText);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -31,7 +31,7 @@ public final class SimpleTextBinding implements ViewBinding {
     public static SimpleTextBinding bind(@NonNull View view) {
         // id is kept in a variable so the error message can name it if the lookup returns null.
         int id = LendingIds.tvSimpleText;
-        AppCompatTextView tvSimpleText = (AppCompatTextView) d_2.m(id, view);
+        AppCompatTextView tvSimpleText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (tvSimpleText != null) {
             // A root that is not a ConstraintLayout fails this cast with a ClassCastException.
             return new SimpleTextBinding((ConstraintLayout) view, tvSimpleText);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -73,37 +73,37 @@ public final class StepItemBinding implements ViewBinding {
       // The id variable is updated before each lookup so that, on a break, it still names the
       // child that failed.
       id = LendingIds.ivTickIcon;
-      AppCompatImageView ivTickIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivTickIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTickIcon == null) {
         break missingId;
       }
 
       id = LendingIds.lineBottom;
-      View lineBottom = d_2.m(id, rootView);
+      View lineBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
       id = LendingIds.lineTop;
-      View lineTop = d_2.m(id, rootView);
+      View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
       id = LendingIds.markContainer;
-      FrameLayout markContainer = (FrameLayout) d_2.m(id, rootView);
+      FrameLayout markContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (markContainer == null) {
         break missingId;
       }
 
       id = LendingIds.tvStepNumber;
-      AppCompatTextView tvStepNumber = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStepNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepNumber == null) {
         break missingId;
       }
 
       id = LendingIds.tvStepTitle;
-      AppCompatTextView tvStepTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStepTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -47,32 +47,32 @@ public final class StepsLayoutBinding implements ViewBinding {
     // the view that was not found.
     missingId: {
       id = LendingIds.bottomSeparator;
-      View bottomSeparator = d_2.m(id, rootView);
+      View bottomSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bottomSeparator == null) {
         break missingId;
       }
 
       id = LendingIds.rvStepsHolder;
-      RecyclerView rvStepsHolder = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvStepsHolder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStepsHolder == null) {
         break missingId;
       }
 
       id = LendingIds.stepsHolder;
-      LinearLayoutCompat stepsHolder = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat stepsHolder = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (stepsHolder == null) {
         break missingId;
       }
 
       // The barrier is required to be present even though it is not kept as a field.
       id = LendingIds.toolbarBarrier;
-      Barrier toolbarBarrier = (Barrier) d_2.m(id, rootView);
+      Barrier toolbarBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBarrier == null) {
         break missingId;
       }
 
       id = LendingIds.toolbarLayout;
-      View toolbarLayout = d_2.m(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

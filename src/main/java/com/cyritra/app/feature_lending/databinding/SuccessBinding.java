@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -56,25 +56,25 @@ public final class SuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingIds.lottieView;
-      CustomLottieAnimationView lottieView = d_2.m(id, rootView);
+      CustomLottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = LendingIds.tvGreetings;
-      AppCompatTextView tvGreetings = d_2.m(id, rootView);
+      AppCompatTextView tvGreetings = ViewBindings.findChildViewById(rootView, id);
       if (tvGreetings == null) {
         break missingId;
       }
 
       id = LendingIds.tvSuccessDesc;
-      AppCompatTextView tvSuccessDesc = d_2.m(id, rootView);
+      AppCompatTextView tvSuccessDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessDesc == null) {
         break missingId;
       }
 
       id = LendingIds.tvSuccessTitle;
-      AppCompatTextView tvSuccessTitle = d_2.m(id, rootView);
+      AppCompatTextView tvSuccessTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -138,85 +138,85 @@ public final class TransactionDetailBinding implements ViewBinding {
       // Barrier is looked up first, so a layout missing several children reports the barrier
       // before any other.
       id = LendingIds.barrier;
-      Barrier barrier = (Barrier) d_2.m(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = LendingIds.clStatus;
-      ConstraintLayout clStatus = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStatus == null) {
         break missingId;
       }
 
       id = LendingIds.clTransaction;
-      ConstraintLayout clTransaction = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clTransaction = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTransaction == null) {
         break missingId;
       }
 
       id = LendingIds.divider;
-      View divider = d_2.m(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = LendingIds.ivCopy;
-      AppCompatImageView ivCopy = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivCopy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
       id = LendingIds.ivGreenTick;
-      AppCompatImageView ivGreenTick = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivGreenTick = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGreenTick == null) {
         break missingId;
       }
 
       id = LendingIds.ivMoneyBag;
-      AppCompatImageView ivMoneyBag = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivMoneyBag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoneyBag == null) {
         break missingId;
       }
 
       id = LendingIds.leftGuide;
-      Guideline leftGuide = (Guideline) d_2.m(id, rootView);
+      Guideline leftGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuide == null) {
         break missingId;
       }
 
       id = LendingIds.llContactSupport;
-      LinearLayout llContactSupport = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout llContactSupport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContactSupport == null) {
         break missingId;
       }
 
       id = LendingIds.rightGuide;
-      Guideline rightGuide = (Guideline) d_2.m(id, rootView);
+      Guideline rightGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuide == null) {
         break missingId;
       }
 
       id = LendingIds.rootLayout;
-      NestedScrollView rootLayout = (NestedScrollView) d_2.m(id, rootView);
+      NestedScrollView rootLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = LendingIds.rvBreakdown;
-      RecyclerView rvBreakdown = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvBreakdown = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBreakdown == null) {
         break missingId;
       }
 
       id = LendingIds.shimmerPlaceholder;
-      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerPlaceholder == null) {
         break missingId;
       }
 
       id = LendingIds.statusDivider;
-      View statusDivider = d_2.m(id, rootView);
+      View statusDivider = ViewBindings.findChildViewById(rootView, id);
       if (statusDivider == null) {
         break missingId;
       }
@@ -224,14 +224,14 @@ public final class TransactionDetailBinding implements ViewBinding {
       // The Group must exist for binding to succeed, though the binding gives no access to it
       // afterwards.
       id = LendingIds.statusGroup;
-      Group statusGroup = (Group) d_2.m(id, rootView);
+      Group statusGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (statusGroup == null) {
         break missingId;
       }
 
       // The toolbar id refers to an included layout; it is located as a View and bound separately.
       id = LendingIds.toolbar;
-      View toolbar = d_2.m(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -240,61 +240,61 @@ public final class TransactionDetailBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = LendingIds.tvAmount;
-      AppCompatTextView tvAmount = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = LendingIds.tvDate;
-      AppCompatTextView tvDate = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = LendingIds.tvNeedHelp;
-      AppCompatTextView tvNeedHelp = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvNeedHelp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNeedHelp == null) {
         break missingId;
       }
 
       id = LendingIds.tvPaymentMode;
-      AppCompatTextView tvPaymentMode = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvPaymentMode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMode == null) {
         break missingId;
       }
 
       id = LendingIds.tvPaymentTitle;
-      AppCompatTextView tvPaymentTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvPaymentTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentTitle == null) {
         break missingId;
       }
 
       id = LendingIds.tvStatus;
-      AppCompatTextView tvStatus = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = LendingIds.tvStatusDesc;
-      AppCompatTextView tvStatusDesc = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStatusDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusDesc == null) {
         break missingId;
       }
 
       id = LendingIds.tvStatusTitle;
-      AppCompatTextView tvStatusTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStatusTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTitle == null) {
         break missingId;
       }
 
       id = LendingIds.tvTxnId;
-      AppCompatTextView tvTxnId = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTxnId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxnId == null) {
         break missingId;
       }
 
       id = LendingIds.tvTxnIdTitle;
-      AppCompatTextView tvTxnIdTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTxnIdTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxnIdTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 
 /**
@@ -46,27 +46,27 @@ public final class TransactionItemBinding implements ViewBinding {
         // Lookups run ivDot, llBottom, llTop, then the four texts, then tvViewDetails; the first
         // missing one is named in the exception.
         int i = LendingIds.ivDot;
-        if (((AppCompatImageView) d_2.m(i, view)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
             i = LendingIds.llBottom;
-            if (((LinearLayout) d_2.m(i, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                 i = LendingIds.llTop;
-                if (((LinearLayout) d_2.m(i, view)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                     i = LendingIds.tvAmount;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView != null) {
                         i = LendingIds.tvDate;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, view);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView2 != null) {
                             i = LendingIds.tvStatus;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(i, view);
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                             if (appCompatTextView3 != null) {
                                 i = LendingIds.tvTitle;
-                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(i, view);
+                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatTextView4 != null) {
                                     // Checked last, so even with every stored view present, a
                                     // missing tvViewDetails still fails bind.
                                     i = LendingIds.tvViewDetails;
-                                    if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                         return new TransactionItemBinding((ConstraintLayout) view, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4);
                                     }
                                 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
@@ -82,7 +82,7 @@ public final class TxnBreakdownBinding implements ViewBinding {
     // id before its null check, or the message will name the wrong view.
     missingId: {
       id = LendingIds.btnAction;
-      CustomButtonV2 btnAction = (CustomButtonV2) ViewFinder.findChildViewById(id, rootView);
+      CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
@@ -90,31 +90,31 @@ public final class TxnBreakdownBinding implements ViewBinding {
       // ivCheck, llBreakdown and llTxnDetails are required but not stored. Removing them from the
       // layout still makes bind fail, even though no field refers to them.
       id = LendingIds.ivCheck;
-      AppCompatImageView ivCheck = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = LendingIds.llBreakdown;
-      ConstraintLayout llBreakdown = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout llBreakdown = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBreakdown == null) {
         break missingId;
       }
 
       id = LendingIds.llTxnDetails;
-      LinearLayout llTxnDetails = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llTxnDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTxnDetails == null) {
         break missingId;
       }
 
       id = LendingIds.lottieView;
-      CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = LendingIds.rvForeCloseBreakdown;
-      RecyclerView rvForeCloseBreakdown = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvForeCloseBreakdown = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvForeCloseBreakdown == null) {
         break missingId;
       }
@@ -122,49 +122,49 @@ public final class TxnBreakdownBinding implements ViewBinding {
       // The breakdown title and the total-amount title are also checked only for presence; they
       // cannot be reached through this binding.
       id = LendingIds.tvBreakdownTitle;
-      AppCompatTextView tvBreakdownTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvBreakdownTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBreakdownTitle == null) {
         break missingId;
       }
 
       id = LendingIds.tvPaidDetails;
-      AppCompatTextView tvPaidDetails = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPaidDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaidDetails == null) {
         break missingId;
       }
 
       id = LendingIds.tvPaidOn;
-      AppCompatTextView tvPaidOn = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPaidOn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaidOn == null) {
         break missingId;
       }
 
       id = LendingIds.tvPaidUsing;
-      AppCompatTextView tvPaidUsing = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPaidUsing = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaidUsing == null) {
         break missingId;
       }
 
       id = LendingIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = LendingIds.tvTotalAmount;
-      AppCompatTextView tvTotalAmount = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTotalAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       id = LendingIds.tvTotalAmountTitle;
-      AppCompatTextView tvTotalAmountTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTotalAmountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmountTitle == null) {
         break missingId;
       }
 
       id = LendingIds.tvTxnId;
-      AppCompatTextView tvTxnId = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTxnId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxnId == null) {
         break missingId;
       }

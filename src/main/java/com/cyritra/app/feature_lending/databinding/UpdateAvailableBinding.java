@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.JarToolBarRightHelp;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
@@ -75,31 +75,31 @@ public final class UpdateAvailableBinding implements androidx.viewbinding.ViewBi
         missingId:
         {
             id = LendingIds.btnShimmerAnimator;
-            ViewAnimator btnShimmerAnimator = (ViewAnimator) d_2.m(id, rootView);
+            ViewAnimator btnShimmerAnimator = (ViewAnimator) ViewBindings.findChildViewById(rootView, id);
             if (btnShimmerAnimator != null) {
                 id = LendingIds.btnUpdateNow;
-                CustomButtonV2 btnUpdateNow = (CustomButtonV2) d_2.m(id, rootView);
+                CustomButtonV2 btnUpdateNow = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
                 if (btnUpdateNow != null) {
                     id = LendingIds.ivImage;
-                    AppCompatImageView ivImage = (AppCompatImageView) d_2.m(id, rootView);
+                    AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivImage != null) {
                         id = LendingIds.progress_bar;
                         // The progress indicator must exist but is not stored.
-                        LinearProgressIndicator progressBar = (LinearProgressIndicator) d_2.m(id, rootView);
+                        LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                         if (progressBar != null) {
                             id = LendingIds.shimmerLayout;
-                            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) d_2.m(id, rootView);
+                            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
                             if (shimmerLayout != null) {
                                 id = LendingIds.toolBar;
-                                JarToolBarRightHelp toolBar = (JarToolBarRightHelp) d_2.m(id, rootView);
+                                JarToolBarRightHelp toolBar = (JarToolBarRightHelp) ViewBindings.findChildViewById(rootView, id);
                                 if (toolBar != null) {
                                     id = LendingIds.tvDisplayLoanAmountOffer;
                                     // This view is stored as updateText; tvUpdateAvaliable below
                                     // is required but not stored.
-                                    TextView tvDisplayLoanAmountOffer = (TextView) d_2.m(id, rootView);
+                                    TextView tvDisplayLoanAmountOffer = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvDisplayLoanAmountOffer != null) {
                                         id = LendingIds.tvUpdateAvaliable;
-                                        TextView tvUpdateAvaliable = (TextView) d_2.m(id, rootView);
+                                        TextView tvUpdateAvaliable = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvUpdateAvaliable != null) {
                                             return new UpdateAvailableBinding((FrameLayout) rootView,
                                                     btnShimmerAnimator, btnUpdateNow, ivImage, shimmerLayout, toolBar, tvDisplayLoanAmountOffer);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.input_layout.JarInputLayout;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
@@ -47,25 +47,25 @@ public final class UpiInputBinding implements ViewBinding {
         // The first check is on a view with the generic ID appCompatTextView, so a layout edit
         // renaming it makes bind fail before any other view is read.
         int i = LendingIds.appCompatTextView;
-        if (((AppCompatTextView) d_2.m(i, view)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
             i = LendingIds.btnAction;
-            CustomButtonV2 btnAction = (CustomButtonV2) d_2.m(i, view);
+            CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(view, i);
             if (btnAction != null) {
                 i = LendingIds.inputLayoutUpi;
-                JarInputLayout inputLayoutUpi = (JarInputLayout) d_2.m(i, view);
+                JarInputLayout inputLayoutUpi = (JarInputLayout) ViewBindings.findChildViewById(view, i);
                 if (inputLayoutUpi != null) {
                     i = LendingIds.ivCross;
-                    AppCompatImageView ivCross = (AppCompatImageView) d_2.m(i, view);
+                    AppCompatImageView ivCross = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                     if (ivCross != null) {
                         // The edit text inside the UPI input is checked under the ID
                         // referenceName1Etv; only its presence matters here.
                         i = LendingIds.referenceName1Etv;
-                        if (((AppCompatEditText) d_2.m(i, view)) != null) {
+                        if (((AppCompatEditText) ViewBindings.findChildViewById(view, i)) != null) {
                             i = LendingIds.separator;
-                            View separator = d_2.m(i, view);
+                            View separator = ViewBindings.findChildViewById(view, i);
                             if (separator != null) {
                                 i = LendingIds.tvUpiDescription;
-                                if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                     return new UpiInputBinding((ConstraintLayout) view, btnAction, inputLayoutUpi, ivCross, separator);
                                 }
                             }

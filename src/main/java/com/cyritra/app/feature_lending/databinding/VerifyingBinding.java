@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -43,19 +43,19 @@ public final class VerifyingBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingIds.lottieView;
-      CustomLottieAnimationView lottieView = d_2.m(id, rootView);
+      CustomLottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = LendingIds.tvDontClose;
-      AppCompatTextView tvDontClose = d_2.m(id, rootView);
+      AppCompatTextView tvDontClose = ViewBindings.findChildViewById(rootView, id);
       if (tvDontClose == null) {
         break missingId;
       }
 
       id = LendingIds.tvVerifying;
-      AppCompatTextView tvVerifying = d_2.m(id, rootView);
+      AppCompatTextView tvVerifying = ViewBindings.findChildViewById(rootView, id);
       if (tvVerifying == null) {
         break missingId;
       }

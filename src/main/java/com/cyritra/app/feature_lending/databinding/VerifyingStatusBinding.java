@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.BackHelpHeaderBinding;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -81,32 +81,32 @@ public final class VerifyingStatusBinding implements ViewBinding {
     // missing, so the error below can name it.
     missingId: {
       id = LendingIds.btnAction;
-      CustomButtonV2 btnAction = (CustomButtonV2) ViewFinder.findChildViewById(id, rootView);
+      CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = LendingIds.btnGoToHome;
-      CustomButtonV2 btnGoToHome = (CustomButtonV2) ViewFinder.findChildViewById(id, rootView);
+      CustomButtonV2 btnGoToHome = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToHome == null) {
         break missingId;
       }
 
       id = LendingIds.clVerifyingOrPending;
-      ConstraintLayout clVerifyingOrPending = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clVerifyingOrPending = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVerifyingOrPending == null) {
         break missingId;
       }
 
       // The barrier is looked up only so a missing one fails binding; it is not kept as a field.
       id = LendingIds.graphicsBarrier;
-      Barrier graphicsBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier graphicsBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (graphicsBarrier == null) {
         break missingId;
       }
 
       id = LendingIds.illustrationView;
-      AppCompatImageView illustrationView = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView illustrationView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (illustrationView == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class VerifyingStatusBinding implements ViewBinding {
       // The toolbar is an included layout, so it is found as a plain View and then wrapped in its
       // own binding rather than cast.
       id = LendingIds.lendingToolbar;
-      View lendingToolbar = ViewFinder.findChildViewById(id, rootView);
+      View lendingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (lendingToolbar == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class VerifyingStatusBinding implements ViewBinding {
       BackHelpHeaderBinding binding_lendingToolbar = BackHelpHeaderBinding.bind(lendingToolbar);
 
       id = LendingIds.lottieView;
-      CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = LendingIds.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = LendingIds.tvStatusTitle;
-      AppCompatTextView tvStatusTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvStatusTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTitle == null) {
         break missingId;
       }
 
       id = LendingIds.tv_useAnotherBankAccount;
-      AppCompatTextView tvUseAnotherBankAccount = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvUseAnotherBankAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseAnotherBankAccount == null) {
         break missingId;
       }

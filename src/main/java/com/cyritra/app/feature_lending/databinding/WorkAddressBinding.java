@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.input_layout.JarInputLayout;
 import com.cyritra.app.feature_lending.LendingIds;
 
@@ -95,7 +95,7 @@ public final class WorkAddressBinding implements ViewBinding {
             // The layout id cl_no_search_results is exposed under the field name
             // noSearchResultsLayout; renames in code do not change which id is searched.
             id = LendingIds.cl_no_search_results;
-            ConstraintLayout noSearchResultsLayout = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout noSearchResultsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (noSearchResultsLayout == null) {
                 break missingId;
             }
@@ -103,13 +103,13 @@ public final class WorkAddressBinding implements ViewBinding {
             id = LendingIds.divider;
             // The dividers are typed as plain View, so any view type with these ids passes; the
             // typed lookups elsewhere would throw ClassCastException on a wrong type.
-            View divider = d_2.m(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = LendingIds.divider2;
-            View divider2 = d_2.m(id, rootView);
+            View divider2 = ViewBindings.findChildViewById(rootView, id);
             if (divider2 == null) {
                 break missingId;
             }
@@ -117,97 +117,97 @@ public final class WorkAddressBinding implements ViewBinding {
             // The eight guidelines are required to exist but are not kept; deleting any one from
             // the layout makes bind throw.
             id = LendingIds.guideline1;
-            Guideline guideline1 = (Guideline) d_2.m(id, rootView);
+            Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline1 == null) {
                 break missingId;
             }
 
             id = LendingIds.guideline2;
-            Guideline guideline2 = (Guideline) d_2.m(id, rootView);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
             id = LendingIds.guideline3;
-            Guideline guideline3 = (Guideline) d_2.m(id, rootView);
+            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
 
             id = LendingIds.guideline4;
-            Guideline guideline4 = (Guideline) d_2.m(id, rootView);
+            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline4 == null) {
                 break missingId;
             }
 
             id = LendingIds.guideline5;
-            Guideline guideline5 = (Guideline) d_2.m(id, rootView);
+            Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline5 == null) {
                 break missingId;
             }
 
             id = LendingIds.guideline6;
-            Guideline guideline6 = (Guideline) d_2.m(id, rootView);
+            Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline6 == null) {
                 break missingId;
             }
 
             id = LendingIds.guideline7;
-            Guideline guideline7 = (Guideline) d_2.m(id, rootView);
+            Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline7 == null) {
                 break missingId;
             }
 
             id = LendingIds.guideline8;
-            Guideline guideline8 = (Guideline) d_2.m(id, rootView);
+            Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline8 == null) {
                 break missingId;
             }
 
             id = LendingIds.iv_cross;
-            AppCompatImageView crossIcon = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView crossIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (crossIcon == null) {
                 break missingId;
             }
 
             id = LendingIds.iv_info;
-            AppCompatImageView ivInfo = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivInfo == null) {
                 break missingId;
             }
 
             id = LendingIds.rv_work_address;
-            RecyclerView workAddressList = (RecyclerView) d_2.m(id, rootView);
+            RecyclerView workAddressList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (workAddressList == null) {
                 break missingId;
             }
 
             id = LendingIds.shimmer;
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) d_2.m(id, rootView);
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;
             }
 
             id = LendingIds.tvAddNewAddress;
-            AppCompatTextView addNewAddressText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView addNewAddressText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (addNewAddressText == null) {
                 break missingId;
             }
 
             id = LendingIds.tv_enter_work_address;
-            AppCompatTextView tvEnterWorkAddress = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvEnterWorkAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEnterWorkAddress == null) {
                 break missingId;
             }
 
             id = LendingIds.workAddressEtv;
-            AppCompatEditText workAddressEditText = (AppCompatEditText) d_2.m(id, rootView);
+            AppCompatEditText workAddressEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (workAddressEditText == null) {
                 break missingId;
             }
 
             id = LendingIds.workAddressInputLayout;
-            JarInputLayout workAddressInputLayout = (JarInputLayout) d_2.m(id, rootView);
+            JarInputLayout workAddressInputLayout = (JarInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (workAddressInputLayout == null) {
                 break missingId;
             }

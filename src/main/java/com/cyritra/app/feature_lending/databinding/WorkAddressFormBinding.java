@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.input_layout.JarInputLayout;
 import com.cyritra.app.core_ui.input_layout.icons.VerificationIcon;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -74,41 +74,41 @@ public final class WorkAddressFormBinding implements ViewBinding {
     @NonNull
     public static WorkAddressFormBinding bind(@NonNull View view) {
         int i = LendingIds.addressEtv;
-        AppCompatEditText addressEtv = (AppCompatEditText) d_2.m(i, view);
+        AppCompatEditText addressEtv = (AppCompatEditText) ViewBindings.findChildViewById(view, i);
         if (addressEtv != null) {
             i = LendingIds.addressInputLayout;
-            JarInputLayout addressInputLayout = (JarInputLayout) d_2.m(i, view);
+            JarInputLayout addressInputLayout = (JarInputLayout) ViewBindings.findChildViewById(view, i);
             if (addressInputLayout != null) {
                 i = LendingIds.btnConfirm;
-                CustomButtonV2 btnConfirm = (CustomButtonV2) d_2.m(i, view);
+                CustomButtonV2 btnConfirm = (CustomButtonV2) ViewBindings.findChildViewById(view, i);
                 if (btnConfirm != null) {
                     i = LendingIds.companyEtv;
-                    AppCompatEditText companyEtv = (AppCompatEditText) d_2.m(i, view);
+                    AppCompatEditText companyEtv = (AppCompatEditText) ViewBindings.findChildViewById(view, i);
                     if (companyEtv != null) {
                         i = LendingIds.companyInputLayout;
-                        JarInputLayout companyInputLayout = (JarInputLayout) d_2.m(i, view);
+                        JarInputLayout companyInputLayout = (JarInputLayout) ViewBindings.findChildViewById(view, i);
                         if (companyInputLayout != null) {
                             i = LendingIds.ivCross;
-                            AppCompatImageView ivCross = (AppCompatImageView) d_2.m(i, view);
+                            AppCompatImageView ivCross = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                             if (ivCross != null) {
                                 i = LendingIds.pincodeConfirmIv;
-                                VerificationIcon pincodeConfirmIv = (VerificationIcon) d_2.m(i, view);
+                                VerificationIcon pincodeConfirmIv = (VerificationIcon) ViewBindings.findChildViewById(view, i);
                                 if (pincodeConfirmIv != null) {
                                     i = LendingIds.pincodeEtv;
-                                    AppCompatEditText pincodeEtv = (AppCompatEditText) d_2.m(i, view);
+                                    AppCompatEditText pincodeEtv = (AppCompatEditText) ViewBindings.findChildViewById(view, i);
                                     if (pincodeEtv != null) {
                                         i = LendingIds.pincodeInputLayout;
-                                        JarInputLayout pincodeInputLayout = (JarInputLayout) d_2.m(i, view);
+                                        JarInputLayout pincodeInputLayout = (JarInputLayout) ViewBindings.findChildViewById(view, i);
                                         if (pincodeInputLayout != null) {
                                             i = LendingIds.separator;
-                                            View separator = d_2.m(i, view);
+                                            View separator = ViewBindings.findChildViewById(view, i);
                                             if (separator != null) {
                                                 // tvEnterYourWorkAddress must be present for bind to
                                                 // succeed, but no field holds it.
                                                 i = LendingIds.tvEnterYourWorkAddress;
-                                                if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                     i = LendingIds.tvPincodeAddress;
-                                                    AppCompatTextView tvPincodeAddress = (AppCompatTextView) d_2.m(i, view);
+                                                    AppCompatTextView tvPincodeAddress = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                     if (tvPincodeAddress != null) {
                                                         // Argument order must match the constructor exactly;
                                                         // several parameters share a type, so swapping two

@@ -131,7 +131,7 @@ public final class WorkAddressFormBinding2 implements androidx.viewbinding.ViewB
     // the error message.
     missingId: {
       id = LendingIds.btnContinue;
-      CustomButtonV2 continueButton = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+      CustomButtonV2 continueButton = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
@@ -139,67 +139,67 @@ public final class WorkAddressFormBinding2 implements androidx.viewbinding.ViewB
       // The card view, guideline, employment heading, location icon, root container, card heading,
       // warning text and address edit text are required but not kept in fields.
       id = LendingIds.clCardView;
-      ConstraintLayout clCardView = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout clCardView = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clCardView == null) {
         break missingId;
       }
 
       id = LendingIds.clWorkAddressCard;
-      ConstraintLayout workAddressCard = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout workAddressCard = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (workAddressCard == null) {
         break missingId;
       }
 
       id = LendingIds.employmentDetailsDivider;
-      View employmentDetailsDivider = com.google.common.reflect.d_2.m(id, rootView);
+      View employmentDetailsDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (employmentDetailsDivider == null) {
         break missingId;
       }
 
       id = LendingIds.guideline;
-      Guideline guideline = (Guideline) com.google.common.reflect.d_2.m(id, rootView);
+      Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = LendingIds.headingEmploymentType;
-      AppCompatTextView headingEmploymentType = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView headingEmploymentType = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headingEmploymentType == null) {
         break missingId;
       }
 
       id = LendingIds.ivLocation;
-      AppCompatImageView ivLocation = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivLocation = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = LendingIds.monthlyIncomeEtv;
-      AppCompatEditText monthlyIncomeEditText = (AppCompatEditText) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatEditText monthlyIncomeEditText = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (monthlyIncomeEditText == null) {
         break missingId;
       }
 
       id = LendingIds.monthlyIncomeInputLayout;
-      JarInputLayout monthlyIncomeLayout = (JarInputLayout) com.google.common.reflect.d_2.m(id, rootView);
+      JarInputLayout monthlyIncomeLayout = (JarInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (monthlyIncomeLayout == null) {
         break missingId;
       }
 
       id = LendingIds.personalEmailEtv;
-      AppCompatEditText personalEmailEditText = (AppCompatEditText) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatEditText personalEmailEditText = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (personalEmailEditText == null) {
         break missingId;
       }
 
       id = LendingIds.personalEmailInputLayout;
-      JarInputLayout personalEmailLayout = (JarInputLayout) com.google.common.reflect.d_2.m(id, rootView);
+      JarInputLayout personalEmailLayout = (JarInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (personalEmailLayout == null) {
         break missingId;
       }
 
       id = LendingIds.rootCl;
-      ConstraintLayout rootCl = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout rootCl = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rootCl == null) {
         break missingId;
       }
@@ -207,7 +207,7 @@ public final class WorkAddressFormBinding2 implements androidx.viewbinding.ViewB
       // The toolbar is an included layout, so it is found as a plain View and then wrapped by its
       // own binding.
       id = LendingIds.toolbar;
-      View toolbar = com.google.common.reflect.d_2.m(id, rootView);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -216,85 +216,85 @@ public final class WorkAddressFormBinding2 implements androidx.viewbinding.ViewB
       NetworkStatusBinding toolbarBinding = NetworkStatusBinding.bind(toolbar);
 
       id = LendingIds.tvEditAddress;
-      AppCompatTextView editAddressText = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView editAddressText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editAddressText == null) {
         break missingId;
       }
 
       id = LendingIds.tvHeadingWorkAddressCard;
-      AppCompatTextView tvHeadingWorkAddressCard = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvHeadingWorkAddressCard = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvHeadingWorkAddressCard == null) {
         break missingId;
       }
 
       id = LendingIds.tvLocationDescription;
-      AppCompatTextView locationDescriptionText = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView locationDescriptionText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (locationDescriptionText == null) {
         break missingId;
       }
 
       id = LendingIds.tvLocationHeading;
-      AppCompatTextView locationHeadingText = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView locationHeadingText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (locationHeadingText == null) {
         break missingId;
       }
 
       id = LendingIds.tvOfferAmount;
-      AppCompatTextView offerAmountText = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView offerAmountText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (offerAmountText == null) {
         break missingId;
       }
 
       id = LendingIds.tvPreApprovedTitle;
-      AppCompatTextView preApprovedTitleText = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView preApprovedTitleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (preApprovedTitleText == null) {
         break missingId;
       }
 
       id = LendingIds.tvSalaried;
-      AppCompatTextView salariedText = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView salariedText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (salariedText == null) {
         break missingId;
       }
 
       id = LendingIds.tvSelfEmployed;
-      AppCompatTextView selfEmployedText = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView selfEmployedText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selfEmployedText == null) {
         break missingId;
       }
 
       id = LendingIds.tvWarning;
-      AppCompatTextView textView = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView textView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = LendingIds.workAddressEtv;
-      AppCompatEditText workAddressEtv = (AppCompatEditText) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatEditText workAddressEtv = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (workAddressEtv == null) {
         break missingId;
       }
 
       id = LendingIds.workAddressInputLayout;
-      JarInputLayout workAddressLayout = (JarInputLayout) com.google.common.reflect.d_2.m(id, rootView);
+      JarInputLayout workAddressLayout = (JarInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (workAddressLayout == null) {
         break missingId;
       }
 
       id = LendingIds.workAddressInputView;
-      View workAddressInputView = com.google.common.reflect.d_2.m(id, rootView);
+      View workAddressInputView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (workAddressInputView == null) {
         break missingId;
       }
 
       id = LendingIds.workEmailEtv;
-      AppCompatEditText workEmailEditText = (AppCompatEditText) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatEditText workEmailEditText = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (workEmailEditText == null) {
         break missingId;
       }
 
       id = LendingIds.workEmailInputLayout;
-      JarInputLayout workEmailLayout = (JarInputLayout) com.google.common.reflect.d_2.m(id, rootView);
+      JarInputLayout workEmailLayout = (JarInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (workEmailLayout == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending_common.compose_component
 import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list.DebouncedClickAction
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.LongZeroStateFunction
@@ -57,7 +57,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                 // Creates or restores the saveable state with no keys (empty inputs), so it is
                 // only reset when this call site leaves composition. The value 48 is passed
                 // through as the changed-flags argument unchanged.
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
                 // Wraps m in a clickable that is always enabled (true) with no extra label (null).
                 // The action is wrapped together with the state in variant 2 of the click-action
                 // class. The value 14 is passed through as the default-mask argument.
@@ -76,7 +76,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = KycVerificationLoader.onSelectionChanged
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
                 // The variant number passed to the click action is always caseIndex + 2 for cases
                 // 0 to 27. For example, case 1 gives 3 and case 27 gives 29. Keep that mapping
                 // when adding or removing cases.
@@ -93,7 +93,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = KycVerificationLoader.onRemoveMember
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 4), true)
                 c.q(false)
                 result
@@ -110,7 +110,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = LongZeroStateFunction.instance
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 5), true)
                 c.q(false)
                 result
@@ -124,7 +124,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = DefaultLongProvider.INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 6), true)
                 c.q(false)
                 result
@@ -140,7 +140,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = CommonZeroStateFactory.FIRST_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
 
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 7), true)
                 c.q(false)
@@ -155,7 +155,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = CommonZeroStateFactory.SECOND_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
 
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 8), true)
                 c.q(false)
@@ -170,7 +170,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = CommonZeroStateFactory.THIRD_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
 
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 9), true)
                 c.q(false)
@@ -185,7 +185,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = SelectConcernZeroStateFactory.INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
 
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 10), true)
                 c.q(false)
@@ -200,7 +200,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = TalkToUsZeroStateFactory.INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
 
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 11), true)
                 c.q(false)
@@ -216,7 +216,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = PauseDsZeroStateFactory.SECOND_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
 
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 12), true)
                 c.q(false)
@@ -231,7 +231,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = ReduceDsZeroStateFactory.INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
 
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 13), true)
                 c.q(false)
@@ -246,7 +246,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = InfoBottomSheetZeroStateFactory.INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
 
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 14), true)
                 c.q(false)
@@ -269,7 +269,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                 // Uses the longer saveable entry point with null saver and key arguments, with 0
                 // and 6 as the flag and mask arguments. This differs from the cases keyed
                 // 1778126865.
-                val state = androidx.compose.runtime.saveable.m.c(inputs, null, null, init as Function0<*>, c, 0, 6) as c1
+                val state = androidx.compose.runtime.saveable.m.c(inputs, null, null, init as Function0<*>, c, 0, 6) as MutableState<Any?>
                 // The second slot holds the interaction source. When that slot is Composer.Empty,
                 // a new source is created through the factory.
                 val indicationSource = c.Q()
@@ -297,7 +297,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = NewProfileZeroStateFactory.SECOND_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.c(inputs, null, null, init as Function0<*>, c, 0, 6) as c1
+                val state = androidx.compose.runtime.saveable.m.c(inputs, null, null, init as Function0<*>, c, 0, 6) as MutableState<Any?>
 
                 val indicationSource = c.Q()
 
@@ -322,7 +322,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = NewProfileZeroStateFactory.THIRD_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.c(inputs, null, null, init as Function0<*>, c, 0, 6) as c1
+                val state = androidx.compose.runtime.saveable.m.c(inputs, null, null, init as Function0<*>, c, 0, 6) as MutableState<Any?>
                 // The click-action variant numbers are fixed per case: 17 here, 19 for case 17 and
                 // 20 for case 18. Each number is matched inside the click-action class, so
                 // changing one here changes which behaviour runs.
@@ -340,7 +340,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = NewProfileZeroStateFactory.FOURTH_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.c(inputs, null, null, init as Function0<*>, c, 0, 6) as c1
+                val state = androidx.compose.runtime.saveable.m.c(inputs, null, null, init as Function0<*>, c, 0, 6) as MutableState<Any?>
 
                 val indicationSource = c.Q()
 
@@ -362,7 +362,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = NewProfileZeroStateFactory.FIFTH_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.c(inputs, null, null, init as Function0<*>, c, 0, 6) as c1
+                val state = androidx.compose.runtime.saveable.m.c(inputs, null, null, init as Function0<*>, c, 0, 6) as MutableState<Any?>
                 val result = y.o(m, true, DebouncedClickAction(state, action, 19), 6)
                 c.q(false)
                 result
@@ -376,7 +376,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = NewProfileZeroStateFactory.SIXTH_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.c(inputs, null, null, init as Function0<*>, c, 0, 6) as c1
+                val state = androidx.compose.runtime.saveable.m.c(inputs, null, null, init as Function0<*>, c, 0, 6) as MutableState<Any?>
                 val result = y.o(m, true, DebouncedClickAction(state, action, 20), 6)
                 c.q(false)
                 result
@@ -392,7 +392,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = SavingsJourneyZeroStateFactory.FIRST_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 21), true)
                 c.q(false)
                 result
@@ -406,7 +406,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = SavingsJourneyZeroStateFactory.SECOND_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 22), true)
                 c.q(false)
                 result
@@ -420,7 +420,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = SavingsJourneyZeroStateFactory.THIRD_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 23), true)
                 c.q(false)
                 result
@@ -434,7 +434,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = SavingsJourneyZeroStateFactory.FOURTH_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 24), true)
                 c.q(false)
                 result
@@ -448,7 +448,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = SavingsJourneyZeroStateFactory.FIFTH_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 25), true)
                 c.q(false)
                 result
@@ -462,7 +462,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = SavingsJourneyZeroStateFactory.SIXTH_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 26), true)
                 c.q(false)
                 result
@@ -476,7 +476,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = SavingsJourneyZeroStateFactory.SEVENTH_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 27), true)
                 c.q(false)
                 result
@@ -491,7 +491,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = WithdrawalAmountZeroStateFactory.INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 28), true)
                 c.q(false)
                 result
@@ -505,7 +505,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = WithdrawalMapZeroStateFactory.INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
                 val result = y.p(14, m, null, DebouncedClickAction(state, action, 29), true)
                 c.q(false)
                 result
@@ -519,7 +519,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = PreWithdrawalZeroStateFactory.FIRST_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
                 // Cases 28 and the else branch use the aliased click-action class from the
                 // sell-gold package with variant 0 and 1. Every other case uses the upi class with
                 // variants 2 to 27.
@@ -539,7 +539,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                     init = PreWithdrawalZeroStateFactory.SECOND_INSTANCE
                     c.n0(init)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as c1
+                val state = androidx.compose.runtime.saveable.m.e(inputs, init as Function0<*>, c, 48) as MutableState<Any?>
                 // The argument order differs from the case 28 branch: here the action comes before
                 // the state. This matches a different constructor shape of the aliased class, so
                 // don't reorder it to mirror case 28.

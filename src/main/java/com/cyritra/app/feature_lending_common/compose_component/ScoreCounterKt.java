@@ -7,14 +7,14 @@ import androidx.compose.animation.core.e1;
 import androidx.compose.foundation.layout.q2;
 import androidx.compose.foundation.y;
 import androidx.compose.runtime.a0;
-import androidx.compose.runtime.c1;
-import androidx.compose.runtime.k3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.r1;
 import androidx.compose.runtime.x0;
 import androidx.compose.ui.graphics.v;
-import androidx.compose.ui.t;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
-import androidx.compose.ui.text.font.h0;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.x;
 import androidx.compose.ui.text.s;
 import androidx.compose.ui.text.z0;
@@ -49,9 +49,9 @@ public abstract class ScoreCounterKt {
         long packFloatDensity = q.B(18);
         x regularFamily = AppFontFamilies.defaultFontFamily;
 
-        h0 regularWeight = new h0(400);
+        FontWeight regularWeight = new FontWeight(400);
 
-        h0 boldWeight = new h0(800);
+        FontWeight boldWeight = new FontWeight(800);
 
         long colorUnspecified = v.b;
         // The colour is left unspecified, so the colour given at draw time applies. The trailing
@@ -60,21 +60,21 @@ public abstract class ScoreCounterKt {
         scoreStyle = new b1(colorUnspecified, packFloatDensity, boldWeight, regularFamily, 0L, null, null, 0, 0L, null, null, 16777176);
     }
 
-    public static final void ScoreCounter(final int score, final float topOffset, final t modifier, float topPadding, float bottomPadding, ArrayList colors, long textColor, long shadowColor, long backgroundColor, long accentColor, String label, androidx.compose.runtime.o composer, final int changedFlags) {
-        androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
-        composerImpl.e0(-737229339);
+    public static final void ScoreCounter(final int score, final float topOffset, final Modifier modifier, float topPadding, float bottomPadding, ArrayList colors, long textColor, long shadowColor, long backgroundColor, long accentColor, String label, androidx.compose.runtime.Composer composer, final int changedFlags) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-737229339);
         // Stability bits are computed only for score, topOffset and modifier. The fixed high bits
         // treat every other parameter as changed, so the group can be skipped only when those
         // three are unchanged.
-        int dirty = changedFlags | (composerImpl.e(score) ? 4 : 2) | (composerImpl.d(topOffset) ? 2048 : 1024) | (composerImpl.g(modifier) ? 16384 : 8192) | 0x12490000;
-        if (composerImpl.T(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        int dirty = changedFlags | (composerImpl.changed(score) ? 4 : 2) | (composerImpl.changed(topOffset) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192) | 0x12490000;
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.Y();
             int resolvedDirty;
             // This branch is taken on a forced restart with no new defaults to apply. It keeps the
             // passed-in values, which came from the first run's resolved defaults stored in the
             // restart lambda.
             if ((changedFlags & 1) != 0 && !composerImpl.C()) {
-                composerImpl.W();
+                composerImpl.skipToGroupEnd();
                 resolvedDirty = dirty & 0x8000ffff;
             } else {
                 // The caller's paddings, palette, colours and label are always replaced here.
@@ -97,45 +97,45 @@ public abstract class ScoreCounterKt {
             }
             composerImpl.r();
             final z0 textMeasurer = s.l(composerImpl);
-            boolean labelChanged = composerImpl.g(label);
-            Object labelLayoutValue = composerImpl.Q();
-            x0 empty = androidx.compose.runtime.n.a;
+            boolean labelChanged = composerImpl.changed(label);
+            Object labelLayoutValue = composerImpl.rememberedValue();
+            x0 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Measuring text is costly, so the label layout is cached and measured again only when
             // the label changes.
             if (labelChanged || labelLayoutValue == empty) {
                 labelLayoutValue = z0.a(textMeasurer, label, labelStyle, 1020);
-                composerImpl.n0(labelLayoutValue);
+                composerImpl.updateRememberedValue(labelLayoutValue);
             }
             final androidx.compose.ui.text.x0 labelLayout = (androidx.compose.ui.text.x0) labelLayoutValue;
             // The score is keyed by its string form, so the layout is measured again only when the
             // digits change.
-            boolean scoreChanged = composerImpl.g(String.valueOf(score));
-            Object scoreLayoutValue = composerImpl.Q();
+            boolean scoreChanged = composerImpl.changed(String.valueOf(score));
+            Object scoreLayoutValue = composerImpl.rememberedValue();
             if (scoreChanged || scoreLayoutValue == empty) {
                 scoreLayoutValue = z0.a(textMeasurer, String.valueOf(score), scoreStyle, 1020);
-                composerImpl.n0(scoreLayoutValue);
+                composerImpl.updateRememberedValue(scoreLayoutValue);
             }
             final androidx.compose.ui.text.x0 scoreLayout = (androidx.compose.ui.text.x0) scoreLayoutValue;
-            Object initialValueFactory = composerImpl.Q();
+            Object initialValueFactory = composerImpl.rememberedValue();
             if (initialValueFactory == empty) {
                 initialValueFactory = new KycIntroLazyProvider(22);
-                composerImpl.n0(initialValueFactory);
+                composerImpl.updateRememberedValue(initialValueFactory);
             }
             // The saveable state is keyed on the score string. A new score therefore starts fresh
             // state, but the same score survives configuration change or process death.
-            final c1 displayedScore = (c1) androidx.compose.runtime.saveable.m.c(new Object[0], null, String.valueOf(score), (Function0) initialValueFactory, composerImpl, 3072, 2);
+            final MutableState displayedScore = (MutableState) androidx.compose.runtime.saveable.m.c(new Object[0], null, String.valueOf(score), (Function0) initialValueFactory, composerImpl, 3072, 2);
             int displayedValue = ((Number) displayedScore.getValue()).intValue();
             // The count animates over 2000 ms with no delay.
             c2 tweenSpec = androidx.compose.animation.core.f.u(2000, 0, c0.a, 2);
             e1 intConverter = androidx.compose.animation.core.j.a;
-            k3 animatedScore = androidx.compose.animation.core.j.d(displayedValue, androidx.compose.animation.core.f.k, tweenSpec, null, "scoreCounterAnimation", null, composerImpl, 24576, 8);
+            State animatedScore = androidx.compose.animation.core.j.d(displayedValue, androidx.compose.animation.core.f.k, tweenSpec, null, "scoreCounterAnimation", null, composerImpl, 24576, 8);
             // The effect is rebuilt when either the state holder or the score argument changes.
             // (resolvedDirty & 0xe) == 4 means score differed from the last composition.
-            boolean effectKeysChanged = composerImpl.g(displayedScore) | ((resolvedDirty & 0xe) == 4);
-            Object effectBlock = composerImpl.Q();
+            boolean effectKeysChanged = composerImpl.changed(displayedScore) | ((resolvedDirty & 0xe) == 4);
+            Object effectBlock = composerImpl.rememberedValue();
             if (effectKeysChanged || effectBlock == empty) {
                 ScoreCounterEffect scoreEffect = new ScoreCounterEffect(score, displayedScore, null);
-                composerImpl.n0(scoreEffect);
+                composerImpl.updateRememberedValue(scoreEffect);
                 effectBlock = scoreEffect;
             }
             // The effect is keyed on score, so it restarts every time the score changes and drives
@@ -147,25 +147,25 @@ public abstract class ScoreCounterKt {
             final float secondThresholdAngle = (719 - 300.0f) / 600.0f * 205.0f + 160.0f;
             final float thirdThresholdAngle = (809 - 300.0f) / 600.0f * 205.0f + 160.0f;
             // Draw caching is applied to a canvas of 166 × 116 scaled dp.
-            t canvasModifier = androidx.compose.ui.draw.f.e(q2.t(modifier, ComposeTextUtils.scaledDp(166, composerImpl), ComposeTextUtils.scaledDp(116, composerImpl)));
+            Modifier canvasModifier = androidx.compose.ui.draw.f.e(q2.t(modifier, ComposeTextUtils.scaledDp(166, composerImpl), ComposeTextUtils.scaledDp(116, composerImpl)));
             // This collects every input that the draw lambda captures. If any of them changes, a
             // new lambda is built, so the canvas never draws stale values.
-            boolean inputsChanged = composerImpl.i(colors) | composerImpl.d(firstThresholdAngle) | composerImpl.d(topPadding) | composerImpl.d(secondThresholdAngle) | composerImpl.d(thirdThresholdAngle) | composerImpl.d(365.0f)
-                    | ((resolvedDirty & 0x1c00) == 2048) | composerImpl.d(bottomPadding) | composerImpl.f(accentColor) | composerImpl.f(backgroundColor) | composerImpl.f(shadowColor) | composerImpl.f(textColor);
-            boolean drawChanged = composerImpl.i(labelLayout) | inputsChanged | composerImpl.i(scoreLayout) | composerImpl.g(textMeasurer) | composerImpl.g(label) | composerImpl.g(animatedScore);
-            Object drawBlock = composerImpl.Q();
+            boolean inputsChanged = composerImpl.changedInstance(colors) | composerImpl.changed(firstThresholdAngle) | composerImpl.changed(topPadding) | composerImpl.changed(secondThresholdAngle) | composerImpl.changed(thirdThresholdAngle) | composerImpl.changed(365.0f)
+                    | ((resolvedDirty & 0x1c00) == 2048) | composerImpl.changed(bottomPadding) | composerImpl.changed(accentColor) | composerImpl.changed(backgroundColor) | composerImpl.changed(shadowColor) | composerImpl.changed(textColor);
+            boolean drawChanged = composerImpl.changedInstance(labelLayout) | inputsChanged | composerImpl.changedInstance(scoreLayout) | composerImpl.changed(textMeasurer) | composerImpl.changed(label) | composerImpl.changed(animatedScore);
+            Object drawBlock = composerImpl.rememberedValue();
             if (drawChanged || drawBlock == empty) {
                 AudioStateCoroutine drawer = new AudioStateCoroutine(colors, firstThresholdAngle, topPadding, secondThresholdAngle, thirdThresholdAngle, 365.0f, topOffset, bottomPadding, accentColor, backgroundColor, shadowColor, textColor, labelLayout, scoreLayout, textMeasurer, label, animatedScore);
-                composerImpl.n0(drawer);
+                composerImpl.updateRememberedValue(drawer);
                 drawBlock = drawer;
             }
             y.b(canvasModifier, (Function1) drawBlock, composerImpl, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // The restart scope is null when nothing was read that could invalidate it. In that case
         // no restart callback is registered.
-        r1 scope = composerImpl.u();
+        r1 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ScoreCounterLambda(score, topOffset, modifier, topPadding, bottomPadding, colors, textColor, shadowColor, backgroundColor, accentColor, label, changedFlags);
         }

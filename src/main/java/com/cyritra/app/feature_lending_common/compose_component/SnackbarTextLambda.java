@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_common.compose_component;
 
 import androidx.compose.material3.se;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.b1;
 
 import kotlin.Unit;
@@ -33,12 +33,12 @@ public final class SnackbarTextLambda implements Function2 {
         // the force bit asks for recomposition.
         boolean shouldCompose = (changedValue & 3) != 2;
         int forceFlag = changedValue & 1;
-        t composerImpl = (t) composer;
-        if (composerImpl.T(forceFlag, shouldCompose)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             long color = this.enabled ? this.enabledColor : this.disabledColor;
             se.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composerImpl, 0, 0, 65530);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ticker.TickerView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending_common.IdRes;
@@ -60,16 +60,16 @@ public final class AmountSheetBinding implements ViewBinding {
         i = IdRes.bottomSection;
         // The result is checked and then dropped. The layout must still contain this ID, or
         // binding fails.
-        LinearLayout bottomSection = (LinearLayout) d_2.m(i, rootView);
+        LinearLayout bottomSection = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
         if (bottomSection != null) {
             i = IdRes.btn;
-            CustomButtonV2 btn = (CustomButtonV2) d_2.m(i, rootView);
+            CustomButtonV2 btn = (CustomButtonV2) ViewBindings.findChildViewById(rootView, i);
             if (btn != null) {
                 i = IdRes.btnClose;
-                ImageView btnClose = (ImageView) d_2.m(i, rootView);
+                ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (btnClose != null) {
                     i = IdRes.ivImage;
-                    ImageView ivImage = (ImageView) d_2.m(i, rootView);
+                    ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, i);
                     if (ivImage != null) {
                         // The root cast happens here, after four lookups. A root that is not a
                         // ConstraintLayout throws ClassCastException even if later children are
@@ -77,21 +77,21 @@ public final class AmountSheetBinding implements ViewBinding {
                         ConstraintLayout root = (ConstraintLayout) rootView;
                         i = IdRes.topSection;
                         // Required like bottomSection, even though it is not kept as a field.
-                        LinearLayout topSection = (LinearLayout) d_2.m(i, rootView);
+                        LinearLayout topSection = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                         if (topSection != null) {
                             i = IdRes.tv3;
                             // Required but not stored. Removing this view from the layout makes
                             // bind throw.
-                            TextView tv3 = (TextView) d_2.m(i, rootView);
+                            TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (tv3 != null) {
                                 i = IdRes.tvAmount;
-                                TickerView tvAmount = (TickerView) d_2.m(i, rootView);
+                                TickerView tvAmount = (TickerView) ViewBindings.findChildViewById(rootView, i);
                                 if (tvAmount != null) {
                                     i = IdRes.tvDesc;
-                                    TextView tvDesc = (TextView) d_2.m(i, rootView);
+                                    TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, i);
                                     if (tvDesc != null) {
                                         i = IdRes.tvTitle;
-                                        TextView tvTitle = (TextView) d_2.m(i, rootView);
+                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                                         if (tvTitle != null) {
                                             return new AmountSheetBinding(root, btn, btnClose, ivImage, tvAmount, tvDesc, tvTitle);
                                         }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_common.IdRes;
 
 /**
@@ -47,15 +47,15 @@ public final class ConsentBinding implements ViewBinding {
         int i;
         View messageSeparator;
         i = IdRes.checkboxConsent;
-        AppCompatCheckBox checkboxConsent = (AppCompatCheckBox) d_2.m(i, rootView);
+        AppCompatCheckBox checkboxConsent = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, i);
         if (checkboxConsent != null) {
             i = IdRes.ivCross;
-            AppCompatImageView ivCross = (AppCompatImageView) d_2.m(i, rootView);
+            AppCompatImageView ivCross = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
             // ivCross is checked first. The separator is then looked up with i updated inline, and
             // the short-circuit skips it when ivCross is null.
-            if (ivCross != null && (messageSeparator = d_2.m(i = IdRes.separator, rootView)) != null) {
+            if (ivCross != null && (messageSeparator = ViewBindings.findChildViewById(rootView, i = IdRes.separator)) != null) {
                 i = IdRes.tvUserConsent;
-                AppCompatTextView tvUserConsent = (AppCompatTextView) d_2.m(i, rootView);
+                AppCompatTextView tvUserConsent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                 if (tvUserConsent != null) {
                     // The root must be a ConstraintLayout, or this cast throws ClassCastException
                     // after every child was found.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_common.IdRes;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -53,21 +53,21 @@ public final class FaqItemBinding implements ViewBinding {
         int i;
         i = IdRes.divider;
         // Checked first. If the divider is missing, no other lookup runs.
-        AppCompatImageView divider = (AppCompatImageView) d_2.m(i, rootView);
+        AppCompatImageView divider = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
         if (divider != null) {
             i = IdRes.expandableLayout;
             // ExpandableLayout comes from the net.cachapa library. The ID must resolve to that
             // type, or the cast throws ClassCastException, not the missing-view exception.
-            ExpandableLayout expandableLayout = (ExpandableLayout) d_2.m(i, rootView);
+            ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, i);
             if (expandableLayout != null) {
                 i = IdRes.ivExpand;
-                AppCompatImageView ivExpand = (AppCompatImageView) d_2.m(i, rootView);
+                AppCompatImageView ivExpand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
                 if (ivExpand != null) {
                     i = IdRes.tvAnswer;
-                    AppCompatTextView tvAnswer = (AppCompatTextView) d_2.m(i, rootView);
+                    AppCompatTextView tvAnswer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                     if (tvAnswer != null) {
                         i = IdRes.tvQuestion;
-                        AppCompatTextView tvQuestion = (AppCompatTextView) d_2.m(i, rootView);
+                        AppCompatTextView tvQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                         if (tvQuestion != null) {
                             // The root is cast to ConstraintLayout only after every child is
                             // found.

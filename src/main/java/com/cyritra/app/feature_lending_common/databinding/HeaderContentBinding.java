@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_common.IdRes;
 
 /**
@@ -50,15 +50,15 @@ public final class HeaderContentBinding implements ViewBinding {
         int i;
         View messageSeparator;
         i = IdRes.btnBack;
-        AppCompatImageView btnBack = (AppCompatImageView) d_2.m(i, rootView);
+        AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
         if (btnBack != null) {
             i = IdRes.btnNeedHelp;
-            AppCompatTextView btnNeedHelp = (AppCompatTextView) d_2.m(i, rootView);
+            AppCompatTextView btnNeedHelp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
             // The assignment inside the condition sets i to the separator ID, so a missing
             // separator is reported by its own name.
-            if (btnNeedHelp != null && (messageSeparator = d_2.m(i = IdRes.separator, rootView)) != null) {
+            if (btnNeedHelp != null && (messageSeparator = ViewBindings.findChildViewById(rootView, i = IdRes.separator)) != null) {
                 i = IdRes.tvTitle;
-                AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(i, rootView);
+                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                 if (tvTitle != null) {
                     // The ConstraintLayout cast happens only after all lookups succeed.
                     return new HeaderContentBinding(messageSeparator, btnBack, btnNeedHelp, tvTitle, (ConstraintLayout) rootView);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_common.IdRes;
 
 /**
@@ -43,18 +43,18 @@ public final class TimerBinding implements ViewBinding {
     public static TimerBinding bind(@NonNull View rootView) {
         int i;
         i = IdRes.backgroundProgressIndicator;
-        CircularProgressIndicator backgroundProgressIndicator = (CircularProgressIndicator) d_2.m(i, rootView);
+        CircularProgressIndicator backgroundProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, i);
         if (backgroundProgressIndicator != null) {
             i = IdRes.circularProgressIndicator;
-            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) d_2.m(i, rootView);
+            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, i);
             if (circularProgressIndicator != null) {
                 i = IdRes.timerText;
-                TextView timerText = (TextView) d_2.m(i, rootView);
+                TextView timerText = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (timerText != null) {
                     // tvMinutesRemaining must exist for binding to succeed, even though the result
                     // is discarded and callers cannot reach it through this class.
                     i = IdRes.tvMinutesRemaining;
-                    AppCompatTextView tvMinutesRemaining = (AppCompatTextView) d_2.m(i, rootView);
+                    AppCompatTextView tvMinutesRemaining = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                     if (tvMinutesRemaining != null) {
                         return new TimerBinding(rootView, backgroundProgressIndicator, circularProgressIndicator, timerText);
                     }

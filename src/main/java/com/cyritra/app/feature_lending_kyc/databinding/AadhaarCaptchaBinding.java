@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.widget.CustomEditTextWithErrorHandling;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -66,62 +66,62 @@ public final class AadhaarCaptchaBinding implements ViewBinding {
     public static AadhaarCaptchaBinding bind(@NonNull View view) {
         // The toolbar is located as a plain View and then bound with its own class.
         int id = LendingKycIds.aadharToolbar;
-        View toolbarView = d_2.m(id, view);
+        View toolbarView = ViewBindings.findChildViewById(view, id);
         if (toolbarView != null) {
             // If NetworkStatusBinding.bind throws for a missing child, that exception comes from
             // the nested layout. It is raised before any check on this layout's later children.
             NetworkStatusBinding toolbarBinding = NetworkStatusBinding.bind(toolbarView);
             id = LendingKycIds.btnConfirm;
-            CustomButtonV2 btnConfirm = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 btnConfirm = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (btnConfirm != null) {
                 id = LendingKycIds.clEnsureMessageHolder;
                 // clEnsureMessageHolder is required but not kept as a field.
-                if (((ConstraintLayout) d_2.m(id, view)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                     id = LendingKycIds.customEditTextAadhaar;
                     // The cast fails with ClassCastException if this id belongs to a widget other
                     // than CustomEditTextWithErrorHandling.
-                    CustomEditTextWithErrorHandling customEditTextAadhaar = (CustomEditTextWithErrorHandling) d_2.m(id, view);
+                    CustomEditTextWithErrorHandling customEditTextAadhaar = (CustomEditTextWithErrorHandling) ViewBindings.findChildViewById(view, id);
                     if (customEditTextAadhaar != null) {
                         id = LendingKycIds.etCaptcha;
-                        AppCompatEditText etCaptcha = (AppCompatEditText) d_2.m(id, view);
+                        AppCompatEditText etCaptcha = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
                         if (etCaptcha != null) {
                             id = LendingKycIds.ivAadharCardImage;
-                            AppCompatImageView ivAadharCardImage = (AppCompatImageView) d_2.m(id, view);
+                            AppCompatImageView ivAadharCardImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (ivAadharCardImage != null) {
                                 id = LendingKycIds.ivCaptcha;
-                                AppCompatImageView ivCaptcha = (AppCompatImageView) d_2.m(id, view);
+                                AppCompatImageView ivCaptcha = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (ivCaptcha != null) {
                                     id = LendingKycIds.ivCaptchaClear;
-                                    AppCompatImageView ivCaptchaClear = (AppCompatImageView) d_2.m(id, view);
+                                    AppCompatImageView ivCaptchaClear = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                     if (ivCaptchaClear != null) {
                                         id = LendingKycIds.ivGreenTick;
                                         // ivGreenTick must exist, but it is not stored.
-                                        if (((AppCompatImageView) d_2.m(id, view)) != null) {
+                                        if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                             id = LendingKycIds.ivRefreshCaptcha;
-                                            AppCompatImageView ivRefreshCaptcha = (AppCompatImageView) d_2.m(id, view);
+                                            AppCompatImageView ivRefreshCaptcha = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                             if (ivRefreshCaptcha != null) {
                                                 id = LendingKycIds.lendingFeatureGroup;
-                                                Group lendingFeatureGroup = (Group) d_2.m(id, view);
+                                                Group lendingFeatureGroup = (Group) ViewBindings.findChildViewById(view, id);
                                                 if (lendingFeatureGroup != null) {
                                                     id = LendingKycIds.pbCaptcha;
-                                                    ProgressBar pbCaptcha = (ProgressBar) d_2.m(id, view);
+                                                    ProgressBar pbCaptcha = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                                     if (pbCaptcha != null) {
                                                         id = LendingKycIds.tvAadhaarManually;
                                                         // tvAadhaarManually, tvEnsureMobileIsLinked and
                                                         // tvEnterCaptcha are checked for presence only.
                                                         // Removing any of them from the layout makes every
                                                         // bind() fail.
-                                                        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                             id = LendingKycIds.tvCaptchaError;
-                                                            AppCompatTextView tvCaptchaError = (AppCompatTextView) d_2.m(id, view);
+                                                            AppCompatTextView tvCaptchaError = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvCaptchaError != null) {
                                                                 id = LendingKycIds.tvEnsureMobileIsLinked;
-                                                                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                     id = LendingKycIds.tvEnterAadhaarNumber;
-                                                                    AppCompatTextView tvEnterAadhaarNumber = (AppCompatTextView) d_2.m(id, view);
+                                                                    AppCompatTextView tvEnterAadhaarNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (tvEnterAadhaarNumber != null) {
                                                                         id = LendingKycIds.tvEnterCaptcha;
-                                                                        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                             // The root is cast to ConstraintLayout only after
                                                                             // all checks, and the nested toolbar binding is
                                                                             // passed in place of its view.

@@ -67,50 +67,50 @@ public final class AadhaarCaptureBinding implements ViewBinding {
         // A break skips the return and reaches the exception at the end of the method.
         missingId: {
             id = LendingKycIds.btnOpenCamera;
-            CustomButtonV2 btnOpenCamera = com.google.common.reflect.d_2.m(id, rootView);
+            CustomButtonV2 btnOpenCamera = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnOpenCamera == null) {
                 break missingId;
             }
 
             // Required by bind but not stored. The layout must still contain this view.
             id = LendingKycIds.ivFirstIllustration;
-            AppCompatImageView ivFirstIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivFirstIllustration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivFirstIllustration == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivInnerFirstIllustration;
-            AppCompatImageView ivInnerFirstIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivInnerFirstIllustration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivInnerFirstIllustration == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivInnerSecondIllustration;
-            AppCompatImageView ivInnerSecondIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivInnerSecondIllustration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivInnerSecondIllustration == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivInnerThirdIllustration;
-            AppCompatImageView ivInnerThirdIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivInnerThirdIllustration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivInnerThirdIllustration == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivSecondIllustration;
-            AppCompatImageView ivSecondIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivSecondIllustration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivSecondIllustration == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivThirdIllustration;
-            AppCompatImageView ivThirdIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivThirdIllustration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivThirdIllustration == null) {
                 break missingId;
             }
 
             id = LendingKycIds.toolbar;
-            View toolbar = com.google.common.reflect.d_2.m(id, rootView);
+            View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -119,31 +119,31 @@ public final class AadhaarCaptureBinding implements ViewBinding {
             NetworkStatusBinding binding_toolbar = NetworkStatusBinding.bind(toolbar);
 
             id = LendingKycIds.tvCaptureAadhaarPhoto;
-            AppCompatTextView tvCaptureAadhaarPhoto = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvCaptureAadhaarPhoto = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCaptureAadhaarPhoto == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvFirstMessage;
-            AppCompatTextView tvFirstMessage = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvFirstMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvFirstMessage == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvMakeSure;
-            AppCompatTextView tvMakeSure = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvMakeSure = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMakeSure == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvSecondMessage;
-            AppCompatTextView tvSecondMessage = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvSecondMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSecondMessage == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvThirdMessage;
-            AppCompatTextView tvThirdMessage = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvThirdMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvThirdMessage == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.IdentityCardView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
@@ -55,25 +55,25 @@ public final class AadhaarConfirmBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingKycIds.btnConfirmMyAadhaar;
-      CustomButtonV2 btnConfirmMyAadhaar = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnConfirmMyAadhaar = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmMyAadhaar == null) {
         break missingId;
       }
 
       id = LendingKycIds.btnNotMyAadhaar;
-      AppCompatTextView btnNotMyAadhaar = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnNotMyAadhaar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNotMyAadhaar == null) {
         break missingId;
       }
 
       id = LendingKycIds.icvAadhaar;
-      IdentityCardView icvAadhaar = (IdentityCardView) d_2.m(id, rootView);
+      IdentityCardView icvAadhaar = (IdentityCardView) ViewBindings.findChildViewById(rootView, id);
       if (icvAadhaar == null) {
         break missingId;
       }
 
       id = LendingKycIds.ivHelp;
-      AppCompatImageView ivHelp = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivHelp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class AadhaarConfirmBinding implements ViewBinding {
       // then dropped, so removing any of them from the layout makes bind throw even though no
       // field uses them.
       id = LendingKycIds.space;
-      Space space = (Space) d_2.m(id, rootView);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvConfirmYourAadhaar;
-      AppCompatTextView tvConfirmYourAadhaar = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvConfirmYourAadhaar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmYourAadhaar == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvPleaseConfirmAadhaar;
-      AppCompatTextView tvPleaseConfirmAadhaar = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvPleaseConfirmAadhaar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPleaseConfirmAadhaar == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.IdentityCardView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
@@ -43,18 +43,18 @@ public final class AadhaarVerifiedBinding implements ViewBinding {
     @NonNull
     public static AadhaarVerifiedBinding bind(@NonNull View rootView) {
         int i = LendingKycIds.btnNext;
-        CustomButtonV2 btnNext = (CustomButtonV2) d_2.m(i, rootView);
+        CustomButtonV2 btnNext = (CustomButtonV2) ViewBindings.findChildViewById(rootView, i);
         if (btnNext != null) {
             i = LendingKycIds.icvAadhaar;
-            IdentityCardView icvAadhaar = (IdentityCardView) d_2.m(i, rootView);
+            IdentityCardView icvAadhaar = (IdentityCardView) ViewBindings.findChildViewById(rootView, i);
             if (icvAadhaar != null) {
                 // space and tvYourAadhaarVerified are required to exist but are not kept; removing
                 // either from the layout makes bind throw.
                 i = LendingKycIds.space;
-                Space space = (Space) d_2.m(i, rootView);
+                Space space = (Space) ViewBindings.findChildViewById(rootView, i);
                 if (space != null) {
                     i = LendingKycIds.tvYourAadhaarVerified;
-                    AppCompatTextView tvYourAadhaarVerified = (AppCompatTextView) d_2.m(i, rootView);
+                    AppCompatTextView tvYourAadhaarVerified = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                     if (tvYourAadhaarVerified != null) {
                         return new AadhaarVerifiedBinding((ConstraintLayout) rootView, btnNext, icvAadhaar);
                     }

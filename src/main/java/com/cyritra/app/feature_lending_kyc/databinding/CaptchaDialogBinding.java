@@ -111,7 +111,7 @@ public final class CaptchaDialogBinding implements ViewBinding {
         // means every required view was found.
         missingId: {
             id = LendingKycIds.btnVerify;
-            CustomButtonV2 btnVerify = com.google.common.reflect.d_2.m(id, rootView);
+            CustomButtonV2 btnVerify = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnVerify == null) {
                 break missingId;
             }
@@ -119,25 +119,25 @@ public final class CaptchaDialogBinding implements ViewBinding {
             // The field name differs from the resource id name. Renaming the id in the layout must
             // be matched here.
             id = LendingKycIds.cpiCaptchaProgressbar;
-            CircularProgressIndicator captchaProgress = com.google.common.reflect.d_2.m(id, rootView);
+            CircularProgressIndicator captchaProgress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (captchaProgress == null) {
                 break missingId;
             }
 
             id = LendingKycIds.divider;
-            View divider = com.google.common.reflect.d_2.m(id, rootView);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = LendingKycIds.enterCaptchaEtv;
-            AppCompatEditText enterCaptchaEtv = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatEditText enterCaptchaEtv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (enterCaptchaEtv == null) {
                 break missingId;
             }
 
             id = LendingKycIds.enterCaptchaInputLayout;
-            JarInputLayout enterCaptchaInputLayout = com.google.common.reflect.d_2.m(id, rootView);
+            JarInputLayout enterCaptchaInputLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (enterCaptchaInputLayout == null) {
                 break missingId;
             }
@@ -145,43 +145,43 @@ public final class CaptchaDialogBinding implements ViewBinding {
             // The frame, the fragment container, the nested scroll view and the two title texts
             // are required but not stored in the binding.
             id = LendingKycIds.flCaptchaImage;
-            FrameLayout flCaptchaImage = com.google.common.reflect.d_2.m(id, rootView);
+            FrameLayout flCaptchaImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (flCaptchaImage == null) {
                 break missingId;
             }
 
             id = LendingKycIds.fragment_container_view;
-            FragmentContainerView fragmentContainerView = com.google.common.reflect.d_2.m(id, rootView);
+            FragmentContainerView fragmentContainerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainerView == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivCaptchaImage;
-            AppCompatImageView ivCaptchaImage = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivCaptchaImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivCaptchaImage == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivClose;
-            AppCompatImageView ivClose = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivRefreshCaptcha;
-            AppCompatImageView ivRefreshCaptcha = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivRefreshCaptcha = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivRefreshCaptcha == null) {
                 break missingId;
             }
 
             id = LendingKycIds.llCaptchaImageLayout;
-            LinearLayout llCaptchaImageLayout = com.google.common.reflect.d_2.m(id, rootView);
+            LinearLayout llCaptchaImageLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llCaptchaImageLayout == null) {
                 break missingId;
             }
 
             id = LendingKycIds.llRefreshCaptchaButton;
-            LinearLayout llRefreshCaptchaButton = com.google.common.reflect.d_2.m(id, rootView);
+            LinearLayout llRefreshCaptchaButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llRefreshCaptchaButton == null) {
                 break missingId;
             }
@@ -189,13 +189,13 @@ public final class CaptchaDialogBinding implements ViewBinding {
             // The id constant is spelled differently from the field name. This lookup must use the
             // id exactly as the layout declares it.
             id = LendingKycIds.mainVIewGroup;
-            Group mainViewGroup = com.google.common.reflect.d_2.m(id, rootView);
+            Group mainViewGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (mainViewGroup == null) {
                 break missingId;
             }
 
             id = LendingKycIds.nestedScrollView;
-            NestedScrollView nestedScrollView = com.google.common.reflect.d_2.m(id, rootView);
+            NestedScrollView nestedScrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
@@ -204,25 +204,25 @@ public final class CaptchaDialogBinding implements ViewBinding {
             // parameter rootView in scope. That parameter is still needed for the later lookups
             // and the cast.
             id = LendingKycIds.rootView;
-            ConstraintLayout rootView2 = com.google.common.reflect.d_2.m(id, rootView);
+            ConstraintLayout rootView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rootView2 == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvEnterCaptchaShownBelow;
-            AppCompatTextView tvEnterCaptchaShownBelow = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvEnterCaptchaShownBelow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvEnterCaptchaShownBelow == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvEnterCaptchaTitle;
-            AppCompatTextView tvEnterCaptchaTitle = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvEnterCaptchaTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvEnterCaptchaTitle == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvError;
-            AppCompatTextView tvError = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvError = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvError == null) {
                 break missingId;
             }

@@ -81,43 +81,43 @@ public final class CaptchaVerifyBinding implements ViewBinding {
         // the end is reached only when every check passes.
         missingId: {
             id = LendingKycIds.btnVerify;
-            CustomButtonV2 btnVerify = com.google.common.reflect.d_2.m(id, rootView);
+            CustomButtonV2 btnVerify = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnVerify == null) {
                 break missingId;
             }
 
             id = LendingKycIds.etCaptcha;
-            AppCompatEditText etCaptcha = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatEditText etCaptcha = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (etCaptcha == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivCaptcha;
-            AppCompatImageView ivCaptcha = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivCaptcha = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivCaptcha == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivClear;
-            AppCompatImageView ivClear = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivClear = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivClear == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivClose;
-            AppCompatImageView ivClose = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivRefreshCaptcha;
-            AppCompatImageView ivRefreshCaptcha = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivRefreshCaptcha = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivRefreshCaptcha == null) {
                 break missingId;
             }
 
             id = LendingKycIds.pbCaptcha;
-            ProgressBar pbCaptcha = com.google.common.reflect.d_2.m(id, rootView);
+            ProgressBar pbCaptcha = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pbCaptcha == null) {
                 break missingId;
             }
@@ -125,19 +125,19 @@ public final class CaptchaVerifyBinding implements ViewBinding {
             // The two title text views are required here but not kept in the binding. Removing
             // either from the layout still makes bind throw.
             id = LendingKycIds.tvEnterCaptchaShownBelow;
-            AppCompatTextView tvEnterCaptchaShownBelow = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvEnterCaptchaShownBelow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvEnterCaptchaShownBelow == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvEnterCaptchaTitle;
-            AppCompatTextView tvEnterCaptchaTitle = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvEnterCaptchaTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvEnterCaptchaTitle == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvError;
-            AppCompatTextView tvError = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvError = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvError == null) {
                 break missingId;
             }

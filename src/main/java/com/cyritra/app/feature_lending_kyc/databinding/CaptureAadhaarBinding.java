@@ -67,13 +67,13 @@ public final class CaptureAadhaarBinding implements ViewBinding {
         // A break jumps past the return to the exception at the end of the method.
         missingId: {
             id = LendingKycIds.btnOpenCamera;
-            CustomButtonV2 btnOpenCamera = com.google.common.reflect.d_2.m(id, rootView);
+            CustomButtonV2 btnOpenCamera = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnOpenCamera == null) {
                 break missingId;
             }
 
             id = LendingKycIds.captureToolbar;
-            View captureToolbar = com.google.common.reflect.d_2.m(id, rootView);
+            View captureToolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (captureToolbar == null) {
                 break missingId;
             }
@@ -84,67 +84,67 @@ public final class CaptureAadhaarBinding implements ViewBinding {
             // The outer illustration and the message views are required but not stored. Removing
             // them from the layout makes bind throw even though no field uses them.
             id = LendingKycIds.ivFirstIllustration;
-            AppCompatImageView ivFirstIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivFirstIllustration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivFirstIllustration == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivInnerFirstIllustration;
-            AppCompatImageView ivInnerFirstIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivInnerFirstIllustration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivInnerFirstIllustration == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivInnerSecondIllustration;
-            AppCompatImageView ivInnerSecondIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivInnerSecondIllustration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivInnerSecondIllustration == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivInnerThirdIllustration;
-            AppCompatImageView ivInnerThirdIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivInnerThirdIllustration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivInnerThirdIllustration == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivSecondIllustration;
-            AppCompatImageView ivSecondIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivSecondIllustration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivSecondIllustration == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivThirdIllustration;
-            AppCompatImageView ivThirdIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivThirdIllustration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivThirdIllustration == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvCaptureAadhaarPhoto;
-            AppCompatTextView tvCaptureAadhaarPhoto = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvCaptureAadhaarPhoto = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCaptureAadhaarPhoto == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvFirstMessage;
-            AppCompatTextView tvFirstMessage = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvFirstMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvFirstMessage == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvMakeSure;
-            AppCompatTextView tvMakeSure = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvMakeSure = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMakeSure == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvSecondMessage;
-            AppCompatTextView tvSecondMessage = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvSecondMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSecondMessage == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvThirdMessage;
-            AppCompatTextView tvThirdMessage = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvThirdMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvThirdMessage == null) {
                 break missingId;
             }

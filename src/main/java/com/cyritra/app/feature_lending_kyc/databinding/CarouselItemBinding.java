@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
 /**
@@ -47,26 +47,26 @@ public final class CarouselItemBinding implements ViewBinding {
         // Each null lookup breaks to the single throw, with id naming the view that was absent.
         missingId: {
             id = LendingKycIds.ivCarouselImage;
-            AppCompatImageView ivCarouselImage = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivCarouselImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCarouselImage == null) {
                 break missingId;
             }
 
             // ivTriangle and rootContainer must exist but are only checked, not stored.
             id = LendingKycIds.ivTriangle;
-            AppCompatImageView ivTriangle = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivTriangle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTriangle == null) {
                 break missingId;
             }
 
             id = LendingKycIds.rootContainer;
-            ConstraintLayout rootContainer = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout rootContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rootContainer == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvCarouselText;
-            TextView tvCarouselText = (TextView) d_2.m(id, rootView);
+            TextView tvCarouselText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCarouselText == null) {
                 break missingId;
             }

@@ -39,22 +39,22 @@ public final class ComeBackLaterBinding implements androidx.viewbinding.ViewBind
     public static ComeBackLaterBinding bind(@NonNull View view) {
         // Each required child is looked up by id; the first missing one is reported below.
         int i = LendingKycIds.btnComeBackLater;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) com.google.common.reflect.d_2.m(i, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (customButtonV2 != null) {
             i = LendingKycIds.btnContactSupport;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(i, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
                 i = LendingKycIds.ivCross;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(i, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView != null) {
                     // The illustration and both limit texts are required to exist but are not kept
                     // as fields.
                     i = LendingKycIds.ivIllustration;
-                    if (((AppCompatImageView) com.google.common.reflect.d_2.m(i, view)) != null) {
+                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i)) != null) {
                         i = LendingKycIds.tvLimitExceededDesc;
-                        if (((AppCompatTextView) com.google.common.reflect.d_2.m(i, view)) != null) {
+                        if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i)) != null) {
                             i = LendingKycIds.tvOtpAttemptLimitExceeded;
-                            if (((AppCompatTextView) com.google.common.reflect.d_2.m(i, view)) != null) {
+                            if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i)) != null) {
                                 // The root is cast without a check, so a root that is not a
                                 // ConstraintLayout fails with ClassCastException.
                                 return new ComeBackLaterBinding(appCompatImageView, appCompatTextView, (ConstraintLayout) view, customButtonV2);

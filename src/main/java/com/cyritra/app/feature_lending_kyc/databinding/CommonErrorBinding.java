@@ -27,7 +27,7 @@ public final class CommonErrorBinding implements ViewBinding {
     @NonNull
     public static CommonErrorBinding bind(@NonNull View view) {
         int i = LendingKycIds.tvCommonError;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(LendingKycIds.tvCommonError, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.tvCommonError);
         if (appCompatTextView != null) {
             return new CommonErrorBinding((LinearLayout) view, appCompatTextView);
         }

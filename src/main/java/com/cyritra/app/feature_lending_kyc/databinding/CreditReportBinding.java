@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.BackHelpHeaderBinding;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
@@ -70,32 +70,32 @@ public final class CreditReportBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingKycIds.btnPrimaryAction;
-      CustomButtonV2 btnPrimaryAction = ((CustomButtonV2) d_2.m(id, rootView));
+      CustomButtonV2 btnPrimaryAction = ((CustomButtonV2) ViewBindings.findChildViewById(rootView, id));
       if (btnPrimaryAction == null) {
         break missingId;
       }
 
       id = LendingKycIds.btnSecondaryAction;
-      AppCompatTextView btnSecondaryAction = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView btnSecondaryAction = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (btnSecondaryAction == null) {
         break missingId;
       }
 
       id = LendingKycIds.ivIllustration;
-      AppCompatImageView ivIllustration = ((AppCompatImageView) d_2.m(id, rootView));
+      AppCompatImageView ivIllustration = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
       if (ivIllustration == null) {
         break missingId;
       }
 
       id = LendingKycIds.ivQuestionMark;
-      AppCompatImageView ivQuestionMark = ((AppCompatImageView) d_2.m(id, rootView));
+      AppCompatImageView ivQuestionMark = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
       if (ivQuestionMark == null) {
         break missingId;
       }
 
       id = LendingKycIds.toolbar;
       // Kept untyped because the toolbar is an included layout wrapped in its own binding class.
-      View toolbar = d_2.m(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class CreditReportBinding implements ViewBinding {
       BackHelpHeaderBinding binding_toolbar = BackHelpHeaderBinding.bind(toolbar);
 
       id = LendingKycIds.tvCreditReportTitle;
-      AppCompatTextView tvCreditReportTitle = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView tvCreditReportTitle = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (tvCreditReportTitle == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvDescription;
-      AppCompatTextView tvDescription = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView tvDescription = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (tvDescription == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.feature_lending_kyc.KycLayoutIds;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
@@ -76,7 +76,7 @@ public final class DigilockerWebviewBinding implements ViewBinding {
             id = LendingKycIds.toolbar;
             // The toolbar is an included layout, fetched as a plain View and wrapped in its own
             // binding.
-            View toolbar = d_2.m(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -85,13 +85,13 @@ public final class DigilockerWebviewBinding implements ViewBinding {
             NetworkStatusBinding binding_toolbar = NetworkStatusBinding.bind(toolbar);
 
             id = LendingKycIds.webView;
-            WebView webView = (WebView) d_2.m(id, rootView);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }
 
             id = LendingKycIds.webViewContainer;
-            FrameLayout webViewContainer = (FrameLayout) d_2.m(id, rootView);
+            FrameLayout webViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (webViewContainer == null) {
                 break missingId;
             }

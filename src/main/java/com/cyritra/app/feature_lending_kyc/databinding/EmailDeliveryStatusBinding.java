@@ -39,20 +39,20 @@ public final class EmailDeliveryStatusBinding implements ViewBinding {
     public static EmailDeliveryStatusBinding bind(@NonNull View view) {
         // The view found under btnEditEmail is a text view and is stored as tvEdit.
         int i = LendingKycIds.btnEditEmail;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(LendingKycIds.btnEditEmail, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.btnEditEmail);
         if (appCompatTextView != null) {
             i = LendingKycIds.btnResendOtp;
-            CustomButtonV2 customButtonV2 = (CustomButtonV2) com.google.common.reflect.d_2.m(LendingKycIds.btnResendOtp, view);
+            CustomButtonV2 customButtonV2 = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.btnResendOtp);
             if (customButtonV2 != null) {
                 i = LendingKycIds.ivIllustration;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(LendingKycIds.ivIllustration, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.ivIllustration);
                 if (appCompatImageView != null) {
                     // The description and title views must be present, but neither is kept.
                     i = LendingKycIds.tvDescription;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(LendingKycIds.tvDescription, view);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.tvDescription);
                     if (appCompatTextView2 != null) {
                         i = LendingKycIds.tvTitle;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.google.common.reflect.d_2.m(LendingKycIds.tvTitle, view);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.tvTitle);
                         if (appCompatTextView3 != null) {
                             // The arguments are passed in the constructor's own order, not in
                             // lookup order.

@@ -52,39 +52,39 @@ public final class EmailVerificationBinding implements androidx.viewbinding.View
     public static EmailVerificationBinding bind(@NonNull View view) {
         // Each required child is looked up by id; the first missing one is reported below.
         int i = LendingKycIds.btnNext;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) com.google.common.reflect.d_2.m(i, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (customButtonV2 != null) {
             i = LendingKycIds.btnVerify;
-            CustomButtonV2 customButtonV22 = (CustomButtonV2) com.google.common.reflect.d_2.m(i, view);
+            CustomButtonV2 customButtonV22 = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (customButtonV22 != null) {
                 i = LendingKycIds.clEmailEditContainer;
-                ConstraintLayout constraintLayout = (ConstraintLayout) com.google.common.reflect.d_2.m(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = LendingKycIds.clEmailViewOnlyContainer;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) com.google.common.reflect.d_2.m(i, view);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (constraintLayout2 != null) {
                         i = LendingKycIds.customEditText;
-                        CustomEditTextWithErrorHandling customEditTextWithErrorHandling = (CustomEditTextWithErrorHandling) com.google.common.reflect.d_2.m(i, view);
+                        CustomEditTextWithErrorHandling customEditTextWithErrorHandling = (CustomEditTextWithErrorHandling) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (customEditTextWithErrorHandling != null) {
                             i = LendingKycIds.ivQuestionMark;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(i, view);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (appCompatImageView != null) {
                                 // This label and the three after the email text are required to be
                                 // present but are not stored; removing any from the layout makes
                                 // bind throw.
                                 i = LendingKycIds.tvCreditReportEmail;
-                                if (((AppCompatTextView) com.google.common.reflect.d_2.m(i, view)) != null) {
+                                if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i)) != null) {
                                     // Only tvEmail becomes the emailText field; the other text
                                     // views found here are discarded after the null check.
                                     i = LendingKycIds.tvEmail;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(i, view);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                     if (appCompatTextView != null) {
                                         i = LendingKycIds.tvEmailLabel;
-                                        if (((AppCompatTextView) com.google.common.reflect.d_2.m(i, view)) != null) {
+                                        if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i)) != null) {
                                             i = LendingKycIds.tvVerifiedEmailText;
-                                            if (((AppCompatTextView) com.google.common.reflect.d_2.m(i, view)) != null) {
+                                            if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i)) != null) {
                                                 i = LendingKycIds.tvVerifyEmailLabel;
-                                                if (((AppCompatTextView) com.google.common.reflect.d_2.m(i, view)) != null) {
+                                                if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i)) != null) {
                                                     // The root is cast without a check. The ten-level
                                                     // nesting means any single missing id stops binding
                                                     // before anything is built.

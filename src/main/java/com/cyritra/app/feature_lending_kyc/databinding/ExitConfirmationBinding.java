@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.glide.JarCustomImageView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
@@ -52,33 +52,33 @@ public final class ExitConfirmationBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingKycIds.btnDoLater;
-      CustomButtonV2 btnDoLater = ((CustomButtonV2) d_2.m(id, rootView));
+      CustomButtonV2 btnDoLater = ((CustomButtonV2) ViewBindings.findChildViewById(rootView, id));
       if (btnDoLater == null) {
         break missingId;
       }
 
       // Checked so that bind() fails on a layout without it, though it is not kept on the binding.
       id = LendingKycIds.ivThinkingEmoji;
-      JarCustomImageView ivThinkingEmoji = ((JarCustomImageView) d_2.m(id, rootView));
+      JarCustomImageView ivThinkingEmoji = ((JarCustomImageView) ViewBindings.findChildViewById(rootView, id));
       if (ivThinkingEmoji == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvCancel;
-      AppCompatTextView tvCancel = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView tvCancel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (tvCancel == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvJustnStepsRemaining;
-      AppCompatTextView tvJustnStepsRemaining = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView tvJustnStepsRemaining = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (tvJustnStepsRemaining == null) {
         break missingId;
       }
 
       // Also required, but not stored on the binding.
       id = LendingKycIds.tvWantToLeave;
-      AppCompatTextView tvWantToLeave = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView tvWantToLeave = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (tvWantToLeave == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
 /**
@@ -43,20 +43,20 @@ public final class FaqBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingKycIds.ivCross;
-      AppCompatImageView ivCross = ((AppCompatImageView) d_2.m(id, rootView));
+      AppCompatImageView ivCross = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
       if (ivCross == null) {
         break missingId;
       }
 
       id = LendingKycIds.rvFaqs;
-      RecyclerView rvFaqs = ((RecyclerView) d_2.m(id, rootView));
+      RecyclerView rvFaqs = ((RecyclerView) ViewBindings.findChildViewById(rootView, id));
       if (rvFaqs == null) {
         break missingId;
       }
 
       // Required to exist, but not kept on the binding, so callers cannot reach it from here.
       id = LendingKycIds.tvHeader;
-      AppCompatTextView tvHeader = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView tvHeader = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (tvHeader == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
 /**
@@ -42,14 +42,14 @@ public final class FaqDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingKycIds.ivBack;
-      AppCompatImageView ivBack = ((AppCompatImageView) d_2.m(id, rootView));
+      AppCompatImageView ivBack = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
       if (ivBack == null) {
         break missingId;
       }
 
       // Both views are required, so a layout without either one makes bind() throw.
       id = LendingKycIds.rvFaqDetails;
-      RecyclerView rvFaqDetails = ((RecyclerView) d_2.m(id, rootView));
+      RecyclerView rvFaqDetails = ((RecyclerView) ViewBindings.findChildViewById(rootView, id));
       if (rvFaqDetails == null) {
         break missingId;
       }

@@ -50,30 +50,30 @@ public final class FasterApprovalBinding implements ViewBinding {
         // i always holds the ID being looked up, so the error message can name exactly which view
         // was absent.
         int i = LendingKycIds.clFasterApproval;
-        ConstraintLayout constraintLayout = (ConstraintLayout) com.google.common.reflect.d_2.m(LendingKycIds.clFasterApproval, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.clFasterApproval);
         if (constraintLayout != null) {
             i = LendingKycIds.constraintLayout;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) com.google.common.reflect.d_2.m(LendingKycIds.constraintLayout, view);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.constraintLayout);
             if (constraintLayout2 != null) {
                 // The arrow image must exist for bind to succeed, but it is not kept as a field.
                 i = LendingKycIds.ivArrow;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(LendingKycIds.ivArrow, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.ivArrow);
                 if (appCompatImageView != null) {
                     i = LendingKycIds.ivOptionImage;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.google.common.reflect.d_2.m(LendingKycIds.ivOptionImage, view);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.ivOptionImage);
                     if (appCompatImageView2 != null) {
                         // The lottie view is also required, yet it is dropped after the check.
                         i = LendingKycIds.lottieView;
-                        CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(LendingKycIds.lottieView, view);
+                        CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.lottieView);
                         if (customLottieAnimationView != null) {
                             i = LendingKycIds.tvError;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(LendingKycIds.tvError, view);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.tvError);
                             if (appCompatTextView != null) {
                                 i = LendingKycIds.tvFasterApproval;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(LendingKycIds.tvFasterApproval, view);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.tvFasterApproval);
                                 if (appCompatTextView2 != null) {
                                     i = LendingKycIds.tvTitle;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.google.common.reflect.d_2.m(LendingKycIds.tvTitle, view);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.tvTitle);
                                     if (appCompatTextView3 != null) {
                                         // The argument order here must match the constructor
                                         // parameters. constraintLayout maps to clFasterApproval

@@ -25,9 +25,9 @@ public final class FetchingPanBinding implements ViewBinding {
     public static FetchingPanBinding bind(@NonNull View view) {
         // The image and text lookups exist only as presence checks. Their results are not kept.
         int i = LendingKycIds.ivIllustration;
-        if (((AppCompatImageView) com.google.common.reflect.d_2.m(LendingKycIds.ivIllustration, view)) != null) {
+        if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.ivIllustration)) != null) {
             i = LendingKycIds.tvFetchingPanFromJarRecords;
-            if (((AppCompatTextView) com.google.common.reflect.d_2.m(LendingKycIds.tvFetchingPanFromJarRecords, view)) != null) {
+            if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.tvFetchingPanFromJarRecords)) != null) {
                 return new FetchingPanBinding((ConstraintLayout) view);
             }
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
@@ -40,14 +40,14 @@ public final class FetchingPanBinding2 implements ViewBinding {
         // A null lookup breaks to the throw below with id still set to that view.
         missingId: {
             id = LendingKycIds.lottie;
-            CustomLottieAnimationView lottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView lottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottie == null) {
                 break missingId;
             }
 
             // The text view must exist for bind to succeed but is not kept in any field.
             id = LendingKycIds.tvFetchingPanFromJarRecords;
-            AppCompatTextView tvFetchingPanFromJarRecords = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvFetchingPanFromJarRecords = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFetchingPanFromJarRecords == null) {
                 break missingId;
             }

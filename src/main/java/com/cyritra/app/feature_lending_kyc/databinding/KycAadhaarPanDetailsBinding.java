@@ -77,69 +77,69 @@ public final class KycAadhaarPanDetailsBinding implements ViewBinding {
     @NonNull
     public static KycAadhaarPanDetailsBinding bind(@NonNull View view) {
         int id = LendingKycIds.aadhaarGroup;
-        if (((Group) com.google.common.reflect.d_2.m(id, view)) != null) {
+        if (((Group) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
             id = LendingKycIds.aadhaarParent;
-            if (((ConstraintLayout) com.google.common.reflect.d_2.m(id, view)) != null) {
+            if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                 id = LendingKycIds.leftGuide;
-                if (((Guideline) com.google.common.reflect.d_2.m(id, view)) != null) {
+                if (((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                     id = LendingKycIds.panParent;
-                    if (((ConstraintLayout) com.google.common.reflect.d_2.m(id, view)) != null) {
+                    if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                         id = LendingKycIds.rightGuide;
-                        if (((Guideline) com.google.common.reflect.d_2.m(id, view)) != null) {
+                        if (((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                             id = LendingKycIds.scrollView;
                             View toolbarView;
                             // The toolbar id is assigned inside the condition, after the scroll
                             // view check, so the error names the toolbar only when the scroll view
                             // was present.
-                            if (((ScrollView) com.google.common.reflect.d_2.m(id, view)) != null && (toolbarView = com.google.common.reflect.d_2.m((id = LendingKycIds.toolbar), view)) != null) {
+                            if (((ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null && (toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, (id = LendingKycIds.toolbar))) != null) {
                                 // The toolbar is an included layout and gets its own binding
                                 // object, which is what the toolbar field holds.
                                 NetworkStatusBinding bind = NetworkStatusBinding.bind(toolbarView);
                                 id = LendingKycIds.tvAadhaarHeading;
-                                if (((AppCompatTextView) com.google.common.reflect.d_2.m(id, view)) != null) {
+                                if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                                     id = LendingKycIds.tvAadhaarNumber;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (appCompatTextView != null) {
                                         id = LendingKycIds.tvDobAadhaar;
-                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (appCompatTextView2 != null) {
                                             id = LendingKycIds.tvDobPAN;
-                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView3 != null) {
                                                 id = LendingKycIds.tvHeadingAadhaar;
                                                 // The two heading texts are needed for bind to
                                                 // succeed but have no field.
-                                                if (((AppCompatTextView) com.google.common.reflect.d_2.m(id, view)) != null) {
+                                                if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                                                     id = LendingKycIds.tvHeadingPAN;
-                                                    if (((AppCompatTextView) com.google.common.reflect.d_2.m(id, view)) != null) {
+                                                    if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                                                         id = LendingKycIds.tvNameAadhaar;
-                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                         if (appCompatTextView4 != null) {
                                                             id = LendingKycIds.tvNamePAN;
-                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                             if (appCompatTextView5 != null) {
                                                                 id = LendingKycIds.tvPanHeading;
-                                                                if (((AppCompatTextView) com.google.common.reflect.d_2.m(id, view)) != null) {
+                                                                if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                                                                     id = LendingKycIds.tvPanNumber;
-                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                     if (appCompatTextView6 != null) {
                                                                         id = LendingKycIds.tvShowAadhaar;
-                                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                         if (appCompatTextView7 != null) {
                                                                             id = LendingKycIds.tvShowPan;
-                                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                             if (appCompatTextView8 != null) {
                                                                                 id = LendingKycIds.tvStatusAadhaar;
                                                                                 // The two status texts are likewise checked and not
                                                                                 // kept.
-                                                                                if (((AppCompatTextView) com.google.common.reflect.d_2.m(id, view)) != null) {
+                                                                                if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                                                                                     id = LendingKycIds.tvStatusPAN;
-                                                                                    if (((AppCompatTextView) com.google.common.reflect.d_2.m(id, view)) != null) {
+                                                                                    if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id)) != null) {
                                                                                         id = LendingKycIds.tvVerifiedOnAadhaar;
-                                                                                        AppCompatTextView appCompatTextView9 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                                                                        AppCompatTextView appCompatTextView9 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                         if (appCompatTextView9 != null) {
                                                                                             id = LendingKycIds.tvVerifiedOnPan;
-                                                                                            AppCompatTextView appCompatTextView10 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                                                                            AppCompatTextView appCompatTextView10 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                             if (appCompatTextView10 != null) {
                                                                                                 // The root is cast to a constraint layout without a
                                                                                                 // check, so bind must be given the layout's root

@@ -97,69 +97,69 @@ public final class KycCaptchaVerificationBinding implements ViewBinding {
     @NonNull
     public static KycCaptchaVerificationBinding bind(@NonNull View view) {
         int id = LendingKycIds.aadharNumberCounter;
-        CharacterCounter characterCounter = (CharacterCounter) com.google.common.reflect.d_2.m(id, view);
+        CharacterCounter characterCounter = (CharacterCounter) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (characterCounter != null) {
             id = LendingKycIds.aadharNumberEtv;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) com.google.common.reflect.d_2.m(id, view);
+            AppCompatEditText appCompatEditText = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (appCompatEditText != null) {
                 id = LendingKycIds.aadharNumberInputLayout;
-                JarInputLayout jarInputLayout = (JarInputLayout) com.google.common.reflect.d_2.m(id, view);
+                JarInputLayout jarInputLayout = (JarInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (jarInputLayout != null) {
                     id = LendingKycIds.btnVerify;
-                    CustomButtonV2 customButtonV2 = (CustomButtonV2) com.google.common.reflect.d_2.m(id, view);
+                    CustomButtonV2 customButtonV2 = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (customButtonV2 != null) {
                         id = LendingKycIds.cpiCaptchaProgressbar;
-                        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) com.google.common.reflect.d_2.m(id, view);
+                        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         View dividerView;
                         // The divider is typed as a plain View, so no cast is applied to it; its
                         // id is assigned inside the condition so a missing divider is reported
                         // under its own name.
-                        if (circularProgressIndicator != null && (dividerView = com.google.common.reflect.d_2.m((id = LendingKycIds.divider1), view)) != null) {
+                        if (circularProgressIndicator != null && (dividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, (id = LendingKycIds.divider1))) != null) {
                             id = LendingKycIds.enterCaptchaEtv;
-                            AppCompatEditText appCompatEditText2 = (AppCompatEditText) com.google.common.reflect.d_2.m(id, view);
+                            AppCompatEditText appCompatEditText2 = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (appCompatEditText2 != null) {
                                 id = LendingKycIds.enterCaptchaInputLayout;
-                                JarInputLayout jarInputLayout2 = (JarInputLayout) com.google.common.reflect.d_2.m(id, view);
+                                JarInputLayout jarInputLayout2 = (JarInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (jarInputLayout2 != null) {
                                     // The frame around the captcha image, the Aadhaar logo, the
                                     // safe and secure logo and its two texts are required but
                                     // discarded after the check. Deleting any of them from the
                                     // layout makes bind fail even though no field uses them.
                                     id = LendingKycIds.flCaptchaImage;
-                                    FrameLayout frameLayout = (FrameLayout) com.google.common.reflect.d_2.m(id, view);
+                                    FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (frameLayout != null) {
                                         id = LendingKycIds.ivAadharLogo;
-                                        AppCompatImageView appCompatImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(id, view);
+                                        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (appCompatImageView != null) {
                                             id = LendingKycIds.ivCaptchaImage;
-                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.google.common.reflect.d_2.m(id, view);
+                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (appCompatImageView2 != null) {
                                                 id = LendingKycIds.ivRefreshCaptcha;
-                                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) com.google.common.reflect.d_2.m(id, view);
+                                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                 if (appCompatImageView3 != null) {
                                                     id = LendingKycIds.ivSafeAndSecureLogo;
-                                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) com.google.common.reflect.d_2.m(id, view);
+                                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                     if (appCompatImageView4 != null) {
                                                         id = LendingKycIds.llCaptchaImageLayout;
-                                                        LinearLayout linearLayout = (LinearLayout) com.google.common.reflect.d_2.m(id, view);
+                                                        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                         if (linearLayout != null) {
                                                             id = LendingKycIds.llCommonError;
-                                                            LinearLayout linearLayout2 = (LinearLayout) com.google.common.reflect.d_2.m(id, view);
+                                                            LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                             if (linearLayout2 != null) {
                                                                 id = LendingKycIds.llRefreshCaptchaButton;
-                                                                LinearLayout linearLayout3 = (LinearLayout) com.google.common.reflect.d_2.m(id, view);
+                                                                LinearLayout linearLayout3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                 if (linearLayout3 != null) {
                                                                     id = LendingKycIds.tv100Percent;
-                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                     if (appCompatTextView != null) {
                                                                         id = LendingKycIds.tvCaptchaError;
-                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                         if (appCompatTextView2 != null) {
                                                                             id = LendingKycIds.tvCommonError;
-                                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                             if (appCompatTextView3 != null) {
                                                                                 id = LendingKycIds.tvSafeAndSecure;
-                                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                 if (appCompatTextView4 != null) {
                                                                                     // The constructor takes the second and third image
                                                                                     // views and the second and third text views; the

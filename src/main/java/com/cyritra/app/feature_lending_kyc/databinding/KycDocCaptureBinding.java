@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
@@ -44,25 +44,25 @@ public final class KycDocCaptureBinding implements ViewBinding {
     public static KycDocCaptureBinding bind(@NonNull View view) {
         // The first null lookup stops the chain, and the throw at the end names that id.
         int id = LendingKycIds.btnRetakePhoto;
-        CustomButtonV2 btnRetakePhoto = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 btnRetakePhoto = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (btnRetakePhoto != null) {
             id = LendingKycIds.clContent;
             // clContent, clDoc and both guidelines must be present but are not kept as fields.
-            if (((ConstraintLayout) d_2.m(id, view)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                 id = LendingKycIds.clDoc;
-                if (((ConstraintLayout) d_2.m(id, view)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                     id = LendingKycIds.ivKycDoc;
-                    AppCompatImageView ivKycDoc = (AppCompatImageView) d_2.m(id, view);
+                    AppCompatImageView ivKycDoc = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (ivKycDoc != null) {
                         id = LendingKycIds.leftGuide;
-                        if (((Guideline) d_2.m(id, view)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(view, id)) != null) {
                             id = LendingKycIds.rightGuide;
-                            if (((Guideline) d_2.m(id, view)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = LendingKycIds.tvKycDescription;
-                                AppCompatTextView tvKycDescription = (AppCompatTextView) d_2.m(id, view);
+                                AppCompatTextView tvKycDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (tvKycDescription != null) {
                                     id = LendingKycIds.tvKycTitle;
-                                    AppCompatTextView tvKycTitle = (AppCompatTextView) d_2.m(id, view);
+                                    AppCompatTextView tvKycTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (tvKycTitle != null) {
                                         // The view is cast to ConstraintLayout only after all
                                         // children are found. Any other root type throws

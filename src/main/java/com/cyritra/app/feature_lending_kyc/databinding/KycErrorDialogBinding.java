@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
@@ -49,13 +49,13 @@ public final class KycErrorDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingKycIds.btnCta;
-      CustomButtonV2 btnCta = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnCta = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnCta == null) {
         break missingId;
       }
 
       id = LendingKycIds.ivCross;
-      AppCompatImageView ivCross = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivCross = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
@@ -63,25 +63,25 @@ public final class KycErrorDialogBinding implements ViewBinding {
       // ivIllustration, tvOr and tvOtpAttemptLimitExceeded are required for bind to succeed but
       // are not kept as fields.
       id = LendingKycIds.ivIllustration;
-      AppCompatImageView ivIllustration = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivIllustration = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIllustration == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvErrorDescription;
-      AppCompatTextView tvErrorDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvErrorDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDescription == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvOr;
-      AppCompatTextView tvOr = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvOr = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvOtpAttemptLimitExceeded;
-      AppCompatTextView tvOtpAttemptLimitExceeded = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvOtpAttemptLimitExceeded = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtpAttemptLimitExceeded == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
@@ -63,37 +63,37 @@ public final class KycInfoBinding implements ViewBinding {
     // are not checked once one is missing.
     missingId: {
       id = LendingKycIds.ivHeader;
-      AppCompatImageView ivHeader = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = LendingKycIds.primaryCta;
-      CustomButtonV2 primaryCta = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 primaryCta = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (primaryCta == null) {
         break missingId;
       }
 
       id = LendingKycIds.secondaryCta;
-      TextView secondaryCta = (TextView) d_2.m(id, rootView);
+      TextView secondaryCta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryCta == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvDescription;
-      TextView tvDescription = (TextView) d_2.m(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvErrorHeading;
-      TextView tvErrorHeading = (TextView) d_2.m(id, rootView);
+      TextView tvErrorHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorHeading == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvOr;
-      TextView tvOr = (TextView) d_2.m(id, rootView);
+      TextView tvOr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }

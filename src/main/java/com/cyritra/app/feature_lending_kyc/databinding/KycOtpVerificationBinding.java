@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
@@ -82,89 +82,89 @@ public final class KycOtpVerificationBinding implements ViewBinding {
         int id = LendingKycIds.barrierOtp;
         // The barrier is checked for presence only and is never stored. Taking it out of the
         // layout would make every bind() fail.
-        if (((Barrier) d_2.m(id, view)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(view, id)) != null) {
             id = LendingKycIds.btnVerify;
-            CustomButtonV2 btnVerify = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 btnVerify = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (btnVerify != null) {
                 id = LendingKycIds.clExpiryTimerContainer;
-                ConstraintLayout clExpiryTimerContainer = (ConstraintLayout) d_2.m(id, view);
+                ConstraintLayout clExpiryTimerContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (clExpiryTimerContainer != null) {
                     id = LendingKycIds.clRoot;
-                    ConstraintLayout clRoot = (ConstraintLayout) d_2.m(id, view);
+                    ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (clRoot != null) {
                         id = LendingKycIds.divider;
                         // divider is typed as a plain View, so it accepts any widget class with
                         // this id.
-                        View divider = d_2.m(id, view);
+                        View divider = ViewBindings.findChildViewById(view, id);
                         if (divider != null) {
                             id = LendingKycIds.fragment_container_view;
                             // The fragment container is required but not kept. Callers that need
                             // it must look it up again.
-                            if (((FragmentContainerView) d_2.m(id, view)) != null) {
+                            if (((FragmentContainerView) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = LendingKycIds.headerViewGroup;
-                                Group headerViewGroup = (Group) d_2.m(id, view);
+                                Group headerViewGroup = (Group) ViewBindings.findChildViewById(view, id);
                                 if (headerViewGroup != null) {
                                     id = LendingKycIds.ivCross;
-                                    AppCompatImageView ivCross = (AppCompatImageView) d_2.m(id, view);
+                                    AppCompatImageView ivCross = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                     if (ivCross != null) {
                                         id = LendingKycIds.ivSuccess;
                                         // ivSuccess is required but not exposed, even though
                                         // successViewGroup is.
-                                        if (((ImageView) d_2.m(id, view)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                             id = LendingKycIds.ivTopIcon;
-                                            AppCompatImageView ivTopIcon = (AppCompatImageView) d_2.m(id, view);
+                                            AppCompatImageView ivTopIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                             if (ivTopIcon != null) {
                                                 id = LendingKycIds.loadingViewGroup;
-                                                Group loadingViewGroup = (Group) d_2.m(id, view);
+                                                Group loadingViewGroup = (Group) ViewBindings.findChildViewById(view, id);
                                                 if (loadingViewGroup != null) {
                                                     id = LendingKycIds.lottieLoading;
-                                                    CustomLottieAnimationView lottieLoading = (CustomLottieAnimationView) d_2.m(id, view);
+                                                    CustomLottieAnimationView lottieLoading = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
                                                     if (lottieLoading != null) {
                                                         // The resource name is spelled mainVIewGroup, with a
                                                         // capital I. The field mainViewGroup uses a
                                                         // lowercase i, so renaming either side breaks the
                                                         // link between them.
                                                         id = LendingKycIds.mainVIewGroup;
-                                                        Group mainViewGroup = (Group) d_2.m(id, view);
+                                                        Group mainViewGroup = (Group) ViewBindings.findChildViewById(view, id);
                                                         if (mainViewGroup != null) {
                                                             id = LendingKycIds.otpView;
-                                                            OtpView otpView = (OtpView) d_2.m(id, view);
+                                                            OtpView otpView = (OtpView) ViewBindings.findChildViewById(view, id);
                                                             if (otpView != null) {
                                                                 id = LendingKycIds.successViewGroup;
-                                                                Group successViewGroup = (Group) d_2.m(id, view);
+                                                                Group successViewGroup = (Group) ViewBindings.findChildViewById(view, id);
                                                                 if (successViewGroup != null) {
                                                                     id = LendingKycIds.svContainer;
-                                                                    NestedScrollView svContainer = (NestedScrollView) d_2.m(id, view);
+                                                                    NestedScrollView svContainer = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                                                     if (svContainer != null) {
                                                                         id = LendingKycIds.tvAadhaarOtpExpiry;
-                                                                        AppCompatTextView tvAadhaarOtpExpiry = (AppCompatTextView) d_2.m(id, view);
+                                                                        AppCompatTextView tvAadhaarOtpExpiry = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (tvAadhaarOtpExpiry != null) {
                                                                             // The resource name is spelled tvDidntRecieveOtp,
                                                                             // while the field is tvDidntReceiveOtp. Keep the id
                                                                             // spelling exactly as it is unless the layout
                                                                             // changes too.
                                                                             id = LendingKycIds.tvDidntRecieveOtp;
-                                                                            AppCompatTextView tvDidntReceiveOtp = (AppCompatTextView) d_2.m(id, view);
+                                                                            AppCompatTextView tvDidntReceiveOtp = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                             if (tvDidntReceiveOtp != null) {
                                                                                 id = LendingKycIds.tvEnterOtp;
                                                                                 // tvEnterOtp, tvOtpExpiresIn, tvResendOtpIn, tvTitle
                                                                                 // and tvVerificationSuccess are checked for presence
                                                                                 // only. The screen cannot bind without any of them.
-                                                                                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                     id = LendingKycIds.tvLoadingDescription;
-                                                                                    TextView tvLoadingDescription = (TextView) d_2.m(id, view);
+                                                                                    TextView tvLoadingDescription = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (tvLoadingDescription != null) {
                                                                                         id = LendingKycIds.tvOtpExpiresIn;
-                                                                                        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                             id = LendingKycIds.tvResendOtp;
-                                                                                            AppCompatTextView tvResendOtp = (AppCompatTextView) d_2.m(id, view);
+                                                                                            AppCompatTextView tvResendOtp = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (tvResendOtp != null) {
                                                                                                 id = LendingKycIds.tvResendOtpIn;
-                                                                                                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                     id = LendingKycIds.tvTitle;
-                                                                                                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                         id = LendingKycIds.tvVerificationSuccess;
-                                                                                                        if (((TextView) d_2.m(id, view)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                             // The cast to ScrollView throws ClassCastException
                                                                                                             // if the root is any other type. This happens only
                                                                                                             // after every child check has passed.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 import com.mukesh.OtpView;
@@ -99,56 +99,56 @@ public final class KycOtpVerifyBinding implements androidx.viewbinding.ViewBindi
         // The barrier is checked first, so a layout without it fails here naming barrierOtp before
         // any other view is tried.
         int id = LendingKycIds.barrierOtp;
-        if (((Barrier) d_2.m(id, view)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(view, id)) != null) {
             id = LendingKycIds.btnVerify;
-            CustomButtonV2 btnVerify = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 btnVerify = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (btnVerify != null) {
                 id = LendingKycIds.checkboxConsent;
-                AppCompatCheckBox checkboxConsent = (AppCompatCheckBox) d_2.m(id, view);
+                AppCompatCheckBox checkboxConsent = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
                 if (checkboxConsent != null) {
                     id = LendingKycIds.clAadhaarResendContainer;
-                    ConstraintLayout clAadhaarResendContainer = (ConstraintLayout) d_2.m(id, view);
+                    ConstraintLayout clAadhaarResendContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (clAadhaarResendContainer != null) {
                         id = LendingKycIds.clExpiryTimerContainer;
-                        ConstraintLayout clExpiryTimerContainer = (ConstraintLayout) d_2.m(id, view);
+                        ConstraintLayout clExpiryTimerContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (clExpiryTimerContainer != null) {
                             id = LendingKycIds.ivCross;
-                            AppCompatImageView ivCross = (AppCompatImageView) d_2.m(id, view);
+                            AppCompatImageView ivCross = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (ivCross != null) {
                                 id = LendingKycIds.ivTopIcon;
-                                AppCompatImageView ivTopIcon = (AppCompatImageView) d_2.m(id, view);
+                                AppCompatImageView ivTopIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (ivTopIcon != null) {
                                     id = LendingKycIds.otpView;
-                                    OtpView otpView = (OtpView) d_2.m(id, view);
+                                    OtpView otpView = (OtpView) ViewBindings.findChildViewById(view, id);
                                     if (otpView != null) {
                                         id = LendingKycIds.tvAadhaarOtpExpiry;
-                                        AppCompatTextView tvAadhaarOtpExpiry = (AppCompatTextView) d_2.m(id, view);
+                                        AppCompatTextView tvAadhaarOtpExpiry = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (tvAadhaarOtpExpiry != null) {
                                             id = LendingKycIds.tvEnterOtp;
-                                            AppCompatTextView tvEnterOtp = (AppCompatTextView) d_2.m(id, view);
+                                            AppCompatTextView tvEnterOtp = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (tvEnterOtp != null) {
                                                 id = LendingKycIds.tvIHereByConsent;
-                                                AppCompatTextView tvIHereByConsent = (AppCompatTextView) d_2.m(id, view);
+                                                AppCompatTextView tvIHereByConsent = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvIHereByConsent != null) {
                                                     // Checked for presence only; nothing keeps a
                                                     // reference, yet a layout lacking it makes bind
                                                     // throw.
                                                     id = LendingKycIds.tvNeedToSendOtp;
-                                                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                         id = LendingKycIds.tvOtpError;
-                                                        AppCompatTextView tvOtpError = (AppCompatTextView) d_2.m(id, view);
+                                                        AppCompatTextView tvOtpError = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvOtpError != null) {
                                                             // Like tvNeedToSendOtp, required but not kept.
                                                             id = LendingKycIds.tvOtpExpiresIn;
-                                                            if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                 id = LendingKycIds.tvReenterCaptcha;
-                                                                AppCompatTextView tvReenterCaptcha = (AppCompatTextView) d_2.m(id, view);
+                                                                AppCompatTextView tvReenterCaptcha = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (tvReenterCaptcha != null) {
                                                                     id = LendingKycIds.tvResendOtp;
-                                                                    AppCompatTextView tvResendOtp = (AppCompatTextView) d_2.m(id, view);
+                                                                    AppCompatTextView tvResendOtp = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (tvResendOtp != null) {
                                                                         id = LendingKycIds.tvTitle;
-                                                                        AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, view);
+                                                                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (tvTitle != null) {
                                                                             // The root cast requires a ScrollView root; another
                                                                             // root type throws ClassCastException.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.BackHelpHeaderBinding;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -64,29 +64,29 @@ public final class KycPrimaryActionBinding implements androidx.viewbinding.ViewB
     public static KycPrimaryActionBinding bind(@NonNull View view) {
         View toolbar;
         int id = LendingKycIds.btnPrimaryAction;
-        CustomButtonV2 btnPrimaryAction = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 btnPrimaryAction = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (btnPrimaryAction != null) {
             id = LendingKycIds.btnSecondaryAction;
-            AppCompatTextView btnSecondaryAction = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView btnSecondaryAction = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             // clIllustrationContainer is only checked; it is not kept, but its absence still makes
             // bind throw naming it.
-            if (btnSecondaryAction != null && ((ConstraintLayout) d_2.m((id = LendingKycIds.clIllustrationContainer), view)) != null) {
+            if (btnSecondaryAction != null && ((ConstraintLayout) ViewBindings.findChildViewById(view, (id = LendingKycIds.clIllustrationContainer))) != null) {
                 id = LendingKycIds.ivIllustration;
-                AppCompatImageView ivIllustration = (AppCompatImageView) d_2.m(id, view);
+                AppCompatImageView ivIllustration = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (ivIllustration != null) {
                     id = LendingKycIds.lottieView;
-                    CustomLottieAnimationView lottieView = (CustomLottieAnimationView) d_2.m(id, view);
+                    CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
                     // The toolbar is found as a plain View and then bound as its own layout, so
                     // its children must satisfy BackHelpHeaderBinding.bind too.
-                    if (lottieView != null && (toolbar = d_2.m((id = LendingKycIds.toolbar), view)) != null) {
+                    if (lottieView != null && (toolbar = ViewBindings.findChildViewById(view, (id = LendingKycIds.toolbar))) != null) {
                         // A failure inside this nested bind throws from there, naming a header
                         // view rather than an id of this layout.
                         BackHelpHeaderBinding bind = BackHelpHeaderBinding.bind(toolbar);
                         id = LendingKycIds.tvDescription;
-                        AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, view);
+                        AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (tvDescription != null) {
                             id = LendingKycIds.tvErrorTitle;
-                            AppCompatTextView tvErrorTitle = (AppCompatTextView) d_2.m(id, view);
+                            AppCompatTextView tvErrorTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (tvErrorTitle != null) {
                                 // The root cast assumes a ConstraintLayout root; the toolbar field
                                 // holds the nested binding, not the toolbar view.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.ckyc.CKycSearchStateView;
 
@@ -49,23 +49,23 @@ public final class KycSearchStatesBinding implements androidx.viewbinding.ViewBi
     public static KycSearchStatesBinding bind(@NonNull View view) {
         View ssvCkycAadhar;
         int id = LendingKycIds.ivFetchIllustration;
-        AppCompatImageView ivFetchIllustration = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView ivFetchIllustration = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         // The lookup returns a plain View, so the cast happens after the null check; a view of
         // another type fails with ClassCastException, not the missing-view message.
-        if (ivFetchIllustration != null && (ssvCkycAadhar = d_2.m((id = LendingKycIds.ssvCkycAadhar), view)) != null) {
+        if (ivFetchIllustration != null && (ssvCkycAadhar = ViewBindings.findChildViewById(view, (id = LendingKycIds.ssvCkycAadhar))) != null) {
             CKycSearchStateView cKycSearchStateView = (CKycSearchStateView) ssvCkycAadhar;
             id = LendingKycIds.ssvManualFlow;
-            View ssvManualFlow2 = d_2.m(id, view);
+            View ssvManualFlow2 = ViewBindings.findChildViewById(view, id);
             if (ssvManualFlow2 != null) {
                 CKycSearchStateView cKycSearchStateView2 = (CKycSearchStateView) ssvManualFlow2;
                 id = LendingKycIds.ssvSearchingRecord;
-                View ssvSearchingRecord2 = d_2.m(id, view);
+                View ssvSearchingRecord2 = ViewBindings.findChildViewById(view, id);
                 if (ssvSearchingRecord2 != null) {
                     CKycSearchStateView cKycSearchStateView3 = (CKycSearchStateView) ssvSearchingRecord2;
                     // tvCheckingCKYC is required to exist but is not kept, so removing it from the
                     // layout still breaks bind.
                     id = LendingKycIds.tvCheckingCKYC;
-                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                         return new KycSearchStatesBinding((ConstraintLayout) view, ivFetchIllustration, cKycSearchStateView, cKycSearchStateView2, cKycSearchStateView3);
                     }
                 }

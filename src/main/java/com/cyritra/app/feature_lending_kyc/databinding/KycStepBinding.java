@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
 /**
@@ -65,18 +65,18 @@ public final class KycStepBinding implements androidx.viewbinding.ViewBinding {
         // id always holds the last id tried, so the exception below names the first view that was
         // not found.
         int id = LendingKycIds.ivTickIcon;
-        AppCompatImageView ivTickIcon = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView ivTickIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         // Assignments inside the condition keep id in step with each lookup; short-circuit stops
         // at the first null, leaving id on that missing view.
-        if (ivTickIcon != null && (lineBottom = d_2.m((id = LendingKycIds.lineBottom), view)) != null && (lineTop = d_2.m((id = LendingKycIds.lineTop), view)) != null) {
+        if (ivTickIcon != null && (lineBottom = ViewBindings.findChildViewById(view, (id = LendingKycIds.lineBottom))) != null && (lineTop = ViewBindings.findChildViewById(view, (id = LendingKycIds.lineTop))) != null) {
             id = LendingKycIds.markContainer;
-            FrameLayout markContainer = (FrameLayout) d_2.m(id, view);
+            FrameLayout markContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (markContainer != null) {
                 id = LendingKycIds.tvStepNumber;
-                AppCompatTextView tvStepNumber = (AppCompatTextView) d_2.m(id, view);
+                AppCompatTextView tvStepNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (tvStepNumber != null) {
                     id = LendingKycIds.tvStepTitle;
-                    AppCompatTextView tvStepTitle = (AppCompatTextView) d_2.m(id, view);
+                    AppCompatTextView tvStepTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvStepTitle != null) {
                         // The root cast assumes the layout's root is a ConstraintLayout; any other
                         // root throws ClassCastException rather than the missing-view error.

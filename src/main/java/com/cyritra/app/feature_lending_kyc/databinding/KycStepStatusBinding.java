@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
 /**
@@ -56,25 +56,25 @@ public final class KycStepStatusBinding implements ViewBinding {
     // the first view that was not found.
     missingId: {
       id = LendingKycIds.ivTickIcon;
-      AppCompatImageView ivTickIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivTickIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTickIcon == null) {
         break missingId;
       }
 
       id = LendingKycIds.markContainer;
-      FrameLayout markContainer = (FrameLayout) d_2.m(id, rootView);
+      FrameLayout markContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (markContainer == null) {
         break missingId;
       }
 
       id = LendingKycIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) d_2.m(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvStepNumber;
-      AppCompatTextView tvStepNumber = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStepNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepNumber == null) {
         break missingId;
       }

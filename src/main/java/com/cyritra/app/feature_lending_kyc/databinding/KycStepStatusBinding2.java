@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
 /**
@@ -65,21 +65,21 @@ public final class KycStepStatusBinding2 implements androidx.viewbinding.ViewBin
         View lineTop;
         // Each lookup assigns id before it runs, so on failure id names exactly the missing view.
         int id = LendingKycIds.ivTickIcon;
-        AppCompatImageView ivTickIcon = (AppCompatImageView) d_2.m(id, view);
-        if (ivTickIcon != null && (lineBottom = d_2.m((id = LendingKycIds.lineBottom), view)) != null && (lineTop = d_2.m((id = LendingKycIds.lineTop), view)) != null) {
+        AppCompatImageView ivTickIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+        if (ivTickIcon != null && (lineBottom = ViewBindings.findChildViewById(view, (id = LendingKycIds.lineBottom))) != null && (lineTop = ViewBindings.findChildViewById(view, (id = LendingKycIds.lineTop))) != null) {
             id = LendingKycIds.markContainer;
-            FrameLayout markContainer = (FrameLayout) d_2.m(id, view);
+            FrameLayout markContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
             // The spacer must be present but no field keeps it; it is checked after markContainer
             // and before tvStepNumber.
-            if (markContainer != null && ((Space) d_2.m((id = LendingKycIds.spacer), view)) != null) {
+            if (markContainer != null && ((Space) ViewBindings.findChildViewById(view, (id = LendingKycIds.spacer))) != null) {
                 id = LendingKycIds.tvStepNumber;
-                AppCompatTextView tvStepNumber = (AppCompatTextView) d_2.m(id, view);
+                AppCompatTextView tvStepNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (tvStepNumber != null) {
                     id = LendingKycIds.tvStepStatus;
-                    AppCompatTextView tvStepStatus = (AppCompatTextView) d_2.m(id, view);
+                    AppCompatTextView tvStepStatus = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvStepStatus != null) {
                         id = LendingKycIds.tvStepTitle;
-                        AppCompatTextView tvStepTitle = (AppCompatTextView) d_2.m(id, view);
+                        AppCompatTextView tvStepTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (tvStepTitle != null) {
                             // lineBottom and lineTop are both plain Views; swapping them here
                             // would compile and silently invert the connector lines.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
@@ -48,20 +48,20 @@ public final class KycStepsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingKycIds.startView;
-      View startView = d_2.m(id, rootView);
+      View startView = ViewBindings.findChildViewById(rootView, id);
       if (startView == null) {
         break missingId;
       }
 
       id = LendingKycIds.stepsHolder;
-      LinearLayoutCompat stepsHolder = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat stepsHolder = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (stepsHolder == null) {
         break missingId;
       }
 
       // svSteps must be present for bind to succeed, but it is not stored in the binding.
       id = LendingKycIds.svSteps;
-      ScrollView svSteps = (ScrollView) d_2.m(id, rootView);
+      ScrollView svSteps = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svSteps == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class KycStepsLayoutBinding implements ViewBinding {
       id = LendingKycIds.toolbarLayout;
       // Fetched as a plain View because NetworkStatusBinding.bind below does its own typed lookups
       // inside it.
-      View toolbarLayout = d_2.m(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

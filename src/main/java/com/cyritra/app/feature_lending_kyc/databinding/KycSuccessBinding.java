@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
@@ -48,43 +48,43 @@ public final class KycSuccessBinding implements ViewBinding {
             // clKycSuccess, clStepSuccess, confettiLottie, ivKycLottie and tvKycSuccessTitle must
             // all exist, but only otpSentAnimation and tvSuccessTitle are stored.
             id = LendingKycIds.clKycSuccess;
-            ConstraintLayout clKycSuccess = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clKycSuccess = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clKycSuccess == null) {
                 break missingId;
             }
 
             id = LendingKycIds.clStepSuccess;
-            ConstraintLayout clStepSuccess = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clStepSuccess = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clStepSuccess == null) {
                 break missingId;
             }
 
             id = LendingKycIds.confettiLottie;
-            CustomLottieAnimationView confettiLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView confettiLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (confettiLottie == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivKycLottie;
-            CustomLottieAnimationView ivKycLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView ivKycLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (ivKycLottie == null) {
                 break missingId;
             }
 
             id = LendingKycIds.otpSentAnimation;
-            CustomLottieAnimationView otpSentAnimation = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView otpSentAnimation = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (otpSentAnimation == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvKycSuccessTitle;
-            AppCompatTextView tvKycSuccessTitle = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvKycSuccessTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvKycSuccessTitle == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvSuccessTitle;
-            AppCompatTextView tvSuccessTitle = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvSuccessTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSuccessTitle == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
 /**
@@ -121,31 +121,31 @@ public final class LendingKycAadhaarConsentBinding implements ViewBinding {
         // Lookups run in a fixed order and each needs the one before it to succeed; the first
         // missing id is the one reported.
         int id = LendingKycIds.aadharErrorMessage;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
             id = LendingKycIds.aadharImage;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
                 id = LendingKycIds.aadharLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(id, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
                     id = LendingKycIds.aadharQuickerApproval;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (appCompatTextView2 != null) {
                         id = LendingKycIds.aadharSubTitle;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(id, view);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView3 != null) {
                             id = LendingKycIds.aadharTitle;
-                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(id, view);
+                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (appCompatTextView4 != null) {
                                 // The two arrow images are required but have no fields, so they
                                 // must stay in the layout even though nothing here reads them.
                                 id = LendingKycIds.arrowForward;
-                                if (((AppCompatImageView) d_2.m(id, view)) != null) {
+                                if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = LendingKycIds.arrowForwardDigiLocker;
-                                    if (((AppCompatImageView) d_2.m(id, view)) != null) {
+                                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                         id = LendingKycIds.checkboxConsent;
-                                        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) d_2.m(id, view);
+                                        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
                                         if (appCompatCheckBox != null) {
                                             // The root is cast before the consentCl lookup; a root
                                             // that is not a ConstraintLayout throws
@@ -156,33 +156,33 @@ public final class LendingKycAadhaarConsentBinding implements ViewBinding {
                                             // This result is only null-checked and then dropped;
                                             // the constructor later gets constraintLayout2, the
                                             // root, in its place.
-                                            if (((ConstraintLayout) d_2.m(id, view)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                                 id = LendingKycIds.digiLockerErrorMessage;
-                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) d_2.m(id, view);
+                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (appCompatTextView5 != null) {
                                                     id = LendingKycIds.digiLockerImage;
-                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.m(id, view);
+                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                     if (appCompatImageView2 != null) {
                                                         id = LendingKycIds.digiLockerLayout;
-                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) d_2.m(id, view);
+                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                         if (constraintLayout3 != null) {
                                                             id = LendingKycIds.digiLockerQuickerApproval;
-                                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) d_2.m(id, view);
+                                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (appCompatTextView6 != null) {
                                                                 id = LendingKycIds.digiLockerSubTitle;
-                                                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) d_2.m(id, view);
+                                                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (appCompatTextView7 != null) {
                                                                     id = LendingKycIds.digiLockerTitle;
-                                                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) d_2.m(id, view);
+                                                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (appCompatTextView8 != null) {
                                                                         id = LendingKycIds.tvOR;
-                                                                        AppCompatTextView appCompatTextView9 = (AppCompatTextView) d_2.m(id, view);
+                                                                        AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (appCompatTextView9 != null) {
                                                                             id = LendingKycIds.tvScreenTitle;
-                                                                            AppCompatTextView appCompatTextView10 = (AppCompatTextView) d_2.m(id, view);
+                                                                            AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                             if (appCompatTextView10 != null) {
                                                                                 id = LendingKycIds.tvUserConsent;
-                                                                                AppCompatTextView appCompatTextView11 = (AppCompatTextView) d_2.m(id, view);
+                                                                                AppCompatTextView appCompatTextView11 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (appCompatTextView11 != null) {
                                                                                     // The ninth argument is constraintLayout2 again, the
                                                                                     // root, which is what makes consentCl equal

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending_common.databinding.HeaderContentBinding;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
@@ -55,25 +55,25 @@ public final class LendingKycAlertBinding implements ViewBinding {
     @NonNull
     public static LendingKycAlertBinding bind(@NonNull View view) {
         int id = LendingKycIds.alert_icon;
-        if (((AppCompatImageView) d_2.m(id, view)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
             id = LendingKycIds.ltToolbar;
-            View toolbarView = d_2.m(id, view);
+            View toolbarView = ViewBindings.findChildViewById(view, id);
             if (toolbarView != null) {
                 // The nested binding is built before the remaining lookups, so a fault inside the
                 // toolbar layout surfaces from HeaderContentBinding.bind, not from this method's
                 // message.
                 HeaderContentBinding toolbarBinding = HeaderContentBinding.bind(toolbarView);
                 id = LendingKycIds.primaryCta;
-                CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+                CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
                 if (customButtonV2 != null) {
                     id = LendingKycIds.secondaryCta;
-                    TextView textView = (TextView) d_2.m(id, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = LendingKycIds.tvErrorHeading;
-                        TextView textView2 = (TextView) d_2.m(id, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = LendingKycIds.tvOr;
-                            if (((TextView) d_2.m(id, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                 // The root is cast to ConstraintLayout only after all lookups
                                 // succeed; a wrong root type gives ClassCastException.
                                 return new LendingKycAlertBinding((ConstraintLayout) view, toolbarBinding, customButtonV2, textView, textView2);

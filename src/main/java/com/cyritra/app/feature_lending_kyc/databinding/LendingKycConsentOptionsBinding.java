@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
 /**
@@ -61,19 +61,19 @@ public final class LendingKycConsentOptionsBinding implements ViewBinding {
         // Every view this binding keeps is also required; a layout without any of them fails in
         // bind rather than leaving a null field.
         int id = LendingKycIds.checkboxConsent;
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) d_2.m(id, view);
+        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
         if (appCompatCheckBox != null) {
             id = LendingKycIds.clConsent;
-            ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(id, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = LendingKycIds.rvKYCOptions;
-                RecyclerView recyclerView = (RecyclerView) d_2.m(id, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = LendingKycIds.tvTitle;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (appCompatTextView != null) {
                         id = LendingKycIds.tvUserConsent;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView2 != null) {
                             // The passed view itself becomes rootView, so bind must get the
                             // layout's top view and it must be a ConstraintLayout.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.CustomCircularProgressWithTimerView;
@@ -90,38 +90,38 @@ public final class LendingKycErrorBinding implements ViewBinding {
     @NonNull
     public static LendingKycErrorBinding bind(@NonNull View view) {
         int id = LendingKycIds.customCircularProgressView;
-        CustomCircularProgressWithTimerView customCircularProgressWithTimerView = (CustomCircularProgressWithTimerView) d_2.m(id, view);
+        CustomCircularProgressWithTimerView customCircularProgressWithTimerView = (CustomCircularProgressWithTimerView) ViewBindings.findChildViewById(view, id);
         if (customCircularProgressWithTimerView != null) {
             id = LendingKycIds.divider;
             // divider is taken as a plain View with no cast, so any view type with that id
             // satisfies the check.
-            View dividerView = d_2.m(id, view);
+            View dividerView = ViewBindings.findChildViewById(view, id);
             if (dividerView != null) {
                 id = LendingKycIds.headerViewGroup;
                 // headerViewGroup is a ConstraintLayout Group; it is found by id like the others
                 // and must exist even though the root here is a ScrollView.
-                Group group = (Group) d_2.m(id, view);
+                Group group = (Group) ViewBindings.findChildViewById(view, id);
                 if (group != null) {
                     id = LendingKycIds.ivCross;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (appCompatImageView != null) {
                         id = LendingKycIds.ivHeader;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.m(id, view);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (appCompatImageView2 != null) {
                             id = LendingKycIds.primaryCta;
-                            CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+                            CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
                             if (customButtonV2 != null) {
                                 id = LendingKycIds.secondaryCta;
-                                TextView textView = (TextView) d_2.m(id, view);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView != null) {
                                     id = LendingKycIds.tvDescription;
-                                    TextView textView2 = (TextView) d_2.m(id, view);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView2 != null) {
                                         id = LendingKycIds.tvErrorHeading;
-                                        TextView textView3 = (TextView) d_2.m(id, view);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView3 != null) {
                                             id = LendingKycIds.tvOr;
-                                            TextView textView4 = (TextView) d_2.m(id, view);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView4 != null) {
                                                 // Every view found is kept, so unlike the other
                                                 // bindings here no lookup in this method is only a

@@ -65,37 +65,37 @@ public final class LendingKycErrorBinding2 implements ViewBinding {
     @NonNull
     public static LendingKycErrorBinding2 bind(@NonNull View view) {
         int id = LendingKycIds.btnPrimaryAction;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) com.google.common.reflect.d_2.m(id, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (customButtonV2 != null) {
             id = LendingKycIds.btnSecondaryAction;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 // This container is required to exist but is not kept in a field; removing it from
                 // the layout still makes bind throw.
                 id = LendingKycIds.clAssetContainer;
-                ConstraintLayout constraintLayout = (ConstraintLayout) com.google.common.reflect.d_2.m(id, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
                     id = LendingKycIds.ivBack;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(id, view);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (appCompatImageView != null) {
                         id = LendingKycIds.ivIllustration;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.google.common.reflect.d_2.m(id, view);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (appCompatImageView2 != null) {
                             id = LendingKycIds.lottie;
-                            CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id, view);
+                            CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             View toolbarView;
                             // The toolbar lookup is folded into the same condition, so id is set
                             // to the toolbar id only after the animation view was found, and the
                             // error still points at the right view.
-                            if (customLottieAnimationView != null && (toolbarView = com.google.common.reflect.d_2.m((id = LendingKycIds.ltToolbar), view)) != null) {
+                            if (customLottieAnimationView != null && (toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, (id = LendingKycIds.ltToolbar))) != null) {
                                 // The toolbar is an included layout, so it is wrapped in its own
                                 // binding rather than stored as a plain view.
                                 BackHelpHeaderBinding bind = BackHelpHeaderBinding.bind(toolbarView);
                                 id = LendingKycIds.tvErrorTitle;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (appCompatTextView2 != null) {
                                     id = LendingKycIds.tvSubTitle;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (appCompatTextView3 != null) {
                                         // The root is cast without a check, so the view passed in
                                         // must be the layout's root constraint layout or this

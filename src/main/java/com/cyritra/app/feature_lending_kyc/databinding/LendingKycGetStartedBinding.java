@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
@@ -53,41 +53,41 @@ public final class LendingKycGetStartedBinding implements ViewBinding {
         // id is reassigned before each lookup so that, on failure, the exception names the id that
         // was missing rather than the first one.
         int id = LendingKycIds.btnGetStarted;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (customButtonV2 != null) {
             id = LendingKycIds.clGetStarted;
             // clGetStarted, scrollView and the four text views are looked up only to prove they
             // exist; dropping one from the layout makes bind throw even though no field refers to
             // it.
-            ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(id, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = LendingKycIds.ivHeaderIllustration;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (appCompatImageView != null) {
                     id = LendingKycIds.scrollView;
-                    ScrollView scrollView = (ScrollView) d_2.m(id, view);
+                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                     if (scrollView != null) {
                         id = LendingKycIds.toolbar;
-                        View toolbarView = d_2.m(id, view);
+                        View toolbarView = ViewBindings.findChildViewById(view, id);
                         if (toolbarView != null) {
                             // The toolbar is an included layout, so it gets its own binding built
                             // from the found view; that nested bind can throw for its own missing
                             // ids.
                             NetworkStatusBinding toolbarBinding = NetworkStatusBinding.bind(toolbarView);
                             id = LendingKycIds.tvCompleteInFourSteps;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (appCompatTextView != null) {
                                 id = LendingKycIds.tvCompleteKycTitle;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (appCompatTextView2 != null) {
                                     id = LendingKycIds.tvHundredPercentSecureKyc;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(id, view);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (appCompatTextView3 != null) {
                                         id = LendingKycIds.tvPoweredBy;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(id, view);
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (appCompatTextView4 != null) {
                                             id = LendingKycIds.tvTermsForCreditReportMessage;
-                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) d_2.m(id, view);
+                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView5 != null) {
                                                 // The root is cast to ConstraintLayout, so this
                                                 // binding only works on a layout whose top view is

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
@@ -36,14 +36,14 @@ public final class LendingKycLoadingBinding implements ViewBinding {
         int id = LendingKycIds.clLoadingDataContainer;
         // The container and both text views are checked purely for presence; removing any of them
         // from the layout makes bind throw.
-        if (((ConstraintLayout) d_2.m(id, view)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
             id = LendingKycIds.lottie;
-            CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) d_2.m(id, view);
+            CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (customLottieAnimationView != null) {
                 id = LendingKycIds.tvReportFetched;
-                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                     id = LendingKycIds.tvWeWillSendReportAtEmail;
-                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                         return new LendingKycLoadingBinding((ConstraintLayout) view, customLottieAnimationView);
                     }
                 }

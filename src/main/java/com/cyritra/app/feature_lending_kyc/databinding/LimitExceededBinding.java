@@ -65,38 +65,38 @@ public final class LimitExceededBinding implements ViewBinding {
         // Any break jumps past the return to the throw below.
         missingId: {
             id = LendingKycIds.btnAction;
-            CustomButtonV2 btnAction = com.google.common.reflect.d_2.m(id, rootView);
+            CustomButtonV2 btnAction = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnAction == null) {
                 break missingId;
             }
 
             id = LendingKycIds.ivCross;
-            AppCompatImageView ivCross = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivCross = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivCross == null) {
                 break missingId;
             }
 
             // This view is not passed to the constructor, but its absence still makes bind fail.
             id = LendingKycIds.ivIllustration;
-            AppCompatImageView ivIllustration = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivIllustration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivIllustration == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvLimitExceededDesc;
-            AppCompatTextView tvLimitExceededDesc = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvLimitExceededDesc = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvLimitExceededDesc == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvOtpAttemptLimitExceededTitle;
-            AppCompatTextView tvOtpAttemptLimitExceededTitle = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvOtpAttemptLimitExceededTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvOtpAttemptLimitExceededTitle == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvSecondaryAction;
-            AppCompatTextView tvSecondaryAction = com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvSecondaryAction = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSecondaryAction == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
 /**
@@ -36,7 +36,7 @@ public final class ListTitleBinding implements ViewBinding {
     public static ListTitleBinding bind(@NonNull View rootView) {
         int id = LendingKycIds.tvListTitle;
         // A null lookup throws at once with the resource name of the missing id.
-        AppCompatTextView tvListTitle = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView tvListTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvListTitle == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

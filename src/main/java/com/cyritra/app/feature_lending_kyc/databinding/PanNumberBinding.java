@@ -47,34 +47,34 @@ public final class PanNumberBinding implements androidx.viewbinding.ViewBinding 
         // Each required child is looked up by id; the first missing one is reported below.
         View toolbarView;
         int i = LendingKycIds.btnProceed;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) com.google.common.reflect.d_2.m(i, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (customButtonV2 != null) {
             i = LendingKycIds.captureGroup;
-            Group group = (Group) com.google.common.reflect.d_2.m(i, view);
+            Group group = (Group) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (group != null) {
                 i = LendingKycIds.clTakePhoto;
-                CustomButtonV2 customButtonV22 = (CustomButtonV2) com.google.common.reflect.d_2.m(i, view);
+                CustomButtonV2 customButtonV22 = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (customButtonV22 != null) {
                     i = LendingKycIds.customEditText;
-                    CustomEditTextWithErrorHandling customEditTextWithErrorHandling = (CustomEditTextWithErrorHandling) com.google.common.reflect.d_2.m(i, view);
+                    CustomEditTextWithErrorHandling customEditTextWithErrorHandling = (CustomEditTextWithErrorHandling) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (customEditTextWithErrorHandling != null) {
                         i = LendingKycIds.separatorLeft;
-                        View separatorLeftView = com.google.common.reflect.d_2.m(i, view);
+                        View separatorLeftView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (separatorLeftView != null) {
                             i = LendingKycIds.separatorRight;
-                            View separatorRightView = com.google.common.reflect.d_2.m(i, view);
+                            View separatorRightView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             // i is assigned inside the condition, so a missing toolbar still
                             // reports its own id. The right separator is checked first, so if it
                             // is missing, i stays on separatorRight.
-                            if (separatorRightView != null && (toolbarView = com.google.common.reflect.d_2.m((i = LendingKycIds.toolbar), view)) != null) {
+                            if (separatorRightView != null && (toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, (i = LendingKycIds.toolbar))) != null) {
                                 // The toolbar child is bound through its own binding class, which
                                 // can throw its own missing-view error for ids inside the header.
                                 BackHelpHeaderBinding toolbarBinding = BackHelpHeaderBinding.bind(toolbarView);
                                 // The divider text is required to be present but is not stored.
                                 i = LendingKycIds.tvDivider;
-                                if (((AppCompatTextView) com.google.common.reflect.d_2.m(i, view)) != null) {
+                                if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i)) != null) {
                                     i = LendingKycIds.tvEnterPanNumber;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(i, view);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                     if (appCompatTextView != null) {
                                         return new PanNumberBinding((ConstraintLayout) view, customButtonV2, group, customButtonV22, customEditTextWithErrorHandling, separatorLeftView, separatorRightView, toolbarBinding, appCompatTextView);
                                     }

@@ -39,20 +39,20 @@ public final class PanOtpBinding implements ViewBinding {
     @NonNull
     public static PanOtpBinding bind(@NonNull View view) {
         int i = LendingKycIds.btnGetOtp;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) com.google.common.reflect.d_2.m(LendingKycIds.btnGetOtp, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.btnGetOtp);
         if (customButtonV2 != null) {
             i = LendingKycIds.ivIllustration;
-            CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(LendingKycIds.ivIllustration, view);
+            CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.ivIllustration);
             if (customLottieAnimationView != null) {
                 i = LendingKycIds.ivQuestionMark;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(LendingKycIds.ivQuestionMark, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.ivQuestionMark);
                 if (appCompatImageView != null) {
                     i = LendingKycIds.tvPanOtpSent;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(LendingKycIds.tvPanOtpSent, view);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.tvPanOtpSent);
                     if (appCompatTextView != null) {
                         // tvVerifyPanLabel must exist, but the binding does not keep it.
                         i = LendingKycIds.tvVerifyPanLabel;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(LendingKycIds.tvVerifyPanLabel, view);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.tvVerifyPanLabel);
                         if (appCompatTextView2 != null) {
                             // The argument order follows the constructor: button, lottie view,
                             // question-mark image, then the OTP-sent text.

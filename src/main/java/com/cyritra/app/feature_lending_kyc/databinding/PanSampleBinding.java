@@ -70,51 +70,51 @@ public final class PanSampleBinding implements androidx.viewbinding.ViewBinding 
         // Each required child is looked up by id; the first missing one is reported below.
         View headerInfoView;
         int i = LendingKycIds.actionProceed;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) com.google.common.reflect.d_2.m(i, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (customButtonV2 != null) {
             i = LendingKycIds.captureGroup;
-            Group group = (Group) com.google.common.reflect.d_2.m(i, view);
+            Group group = (Group) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (group != null) {
                 i = LendingKycIds.clTakePhoto;
-                CustomButtonV2 customButtonV22 = (CustomButtonV2) com.google.common.reflect.d_2.m(i, view);
+                CustomButtonV2 customButtonV22 = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (customButtonV22 != null) {
                     i = LendingKycIds.customPanTextField;
-                    CustomEditTextWithErrorHandling customEditTextWithErrorHandling = (CustomEditTextWithErrorHandling) com.google.common.reflect.d_2.m(i, view);
+                    CustomEditTextWithErrorHandling customEditTextWithErrorHandling = (CustomEditTextWithErrorHandling) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     // The header lookup assigns i inside the condition, so a missing header layout
                     // is reported by its own id. If the text field is missing, i stays on
                     // customPanTextField.
-                    if (customEditTextWithErrorHandling != null && (headerInfoView = com.google.common.reflect.d_2.m((i = LendingKycIds.headerInfoLayout), view)) != null) {
+                    if (customEditTextWithErrorHandling != null && (headerInfoView = androidx.viewbinding.ViewBindings.findChildViewById(view, (i = LendingKycIds.headerInfoLayout))) != null) {
                         // The nested binding does its own child lookups and can throw before the
                         // rest of this layout is checked.
                         CarouselItemBinding headerInfoBinding = CarouselItemBinding.bind(headerInfoView);
                         i = LendingKycIds.ivPanSample;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(i, view);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (appCompatImageView != null) {
                             i = LendingKycIds.separatorLeft;
-                            View separatorLeftView = com.google.common.reflect.d_2.m(i, view);
+                            View separatorLeftView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (separatorLeftView != null) {
                                 i = LendingKycIds.separatorRight;
-                                View separatorRightView = com.google.common.reflect.d_2.m(i, view);
+                                View separatorRightView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (separatorRightView != null) {
                                     // Unlike PanNumberBinding, the toolbar lookup here is a
                                     // separate step, but the id reporting behaves the same.
                                     i = LendingKycIds.toolbar;
-                                    View toolbarView = com.google.common.reflect.d_2.m(i, view);
+                                    View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                     if (toolbarView != null) {
                                         // Any failure inside the toolbar's own binding surfaces
                                         // from that class, not from the message below.
                                         BackHelpHeaderBinding toolbarBinding = BackHelpHeaderBinding.bind(toolbarView);
                                         i = LendingKycIds.tvDescriptionSubHeader;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(i, view);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                         if (appCompatTextView != null) {
                                             // The divider text must exist but is not kept.
                                             i = LendingKycIds.tvDivider;
-                                            if (((AppCompatTextView) com.google.common.reflect.d_2.m(i, view)) != null) {
+                                            if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i)) != null) {
                                                 i = LendingKycIds.tvEnterPanNumber;
-                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(i, view);
+                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                 if (appCompatTextView2 != null) {
                                                     i = LendingKycIds.tvEnterPanSubTitle;
-                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.google.common.reflect.d_2.m(i, view);
+                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                     if (appCompatTextView3 != null) {
                                                         // Thirteen arguments in constructor order; three
                                                         // AppCompatTextView come last as sub-header,

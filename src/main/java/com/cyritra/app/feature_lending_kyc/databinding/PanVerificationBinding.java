@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.BackHelpHeaderBinding;
 import com.cyritra.app.core_ui.widget.IdentityCardView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -121,79 +121,79 @@ public final class PanVerificationBinding implements ViewBinding {
       id = LendingKycIds.btnNext;
       // d_2.m is used here as a lookup by id under rootView; a null result means the layout has no
       // such view.
-      CustomButtonV2 btnNext = ((CustomButtonV2) d_2.m(id, rootView));
+      CustomButtonV2 btnNext = ((CustomButtonV2) ViewBindings.findChildViewById(rootView, id));
       if (btnNext == null) {
         break missingId;
       }
 
       id = LendingKycIds.btnPrimaryAction;
-      CustomButtonV2 btnPrimaryAction = ((CustomButtonV2) d_2.m(id, rootView));
+      CustomButtonV2 btnPrimaryAction = ((CustomButtonV2) ViewBindings.findChildViewById(rootView, id));
       if (btnPrimaryAction == null) {
         break missingId;
       }
 
       id = LendingKycIds.btnSecondaryAction;
-      AppCompatTextView btnSecondaryAction = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView btnSecondaryAction = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (btnSecondaryAction == null) {
         break missingId;
       }
 
       id = LendingKycIds.cbVerifiedWithJar1;
-      AppCompatCheckBox cbVerifiedWithJar1 = ((AppCompatCheckBox) d_2.m(id, rootView));
+      AppCompatCheckBox cbVerifiedWithJar1 = ((AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id));
       if (cbVerifiedWithJar1 == null) {
         break missingId;
       }
 
       id = LendingKycIds.cbVerifiedWithJar2;
-      AppCompatCheckBox cbVerifiedWithJar2 = ((AppCompatCheckBox) d_2.m(id, rootView));
+      AppCompatCheckBox cbVerifiedWithJar2 = ((AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id));
       if (cbVerifiedWithJar2 == null) {
         break missingId;
       }
 
       id = LendingKycIds.clPanDetailsEditContainer;
-      ConstraintLayout clPanDetailsEditContainer = ((ConstraintLayout) d_2.m(id, rootView));
+      ConstraintLayout clPanDetailsEditContainer = ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id));
       if (clPanDetailsEditContainer == null) {
         break missingId;
       }
 
       id = LendingKycIds.clPanViewOnlyContainer;
-      ConstraintLayout clPanViewOnlyContainer = ((ConstraintLayout) d_2.m(id, rootView));
+      ConstraintLayout clPanViewOnlyContainer = ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id));
       if (clPanViewOnlyContainer == null) {
         break missingId;
       }
 
       id = LendingKycIds.identityView;
-      IdentityCardView identityView = ((IdentityCardView) d_2.m(id, rootView));
+      IdentityCardView identityView = ((IdentityCardView) ViewBindings.findChildViewById(rootView, id));
       if (identityView == null) {
         break missingId;
       }
 
       id = LendingKycIds.identityViewOnlyState;
-      IdentityCardView identityViewOnlyState = ((IdentityCardView) d_2.m(id, rootView));
+      IdentityCardView identityViewOnlyState = ((IdentityCardView) ViewBindings.findChildViewById(rootView, id));
       if (identityViewOnlyState == null) {
         break missingId;
       }
 
       id = LendingKycIds.ivQuestionMark;
-      AppCompatImageView ivQuestionMark = ((AppCompatImageView) d_2.m(id, rootView));
+      AppCompatImageView ivQuestionMark = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
       if (ivQuestionMark == null) {
         break missingId;
       }
 
       id = LendingKycIds.llcVerification1;
-      LinearLayoutCompat llcVerification1 = ((LinearLayoutCompat) d_2.m(id, rootView));
+      LinearLayoutCompat llcVerification1 = ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id));
       if (llcVerification1 == null) {
         break missingId;
       }
 
       id = LendingKycIds.llcVerification2;
-      LinearLayoutCompat llcVerification2 = ((LinearLayoutCompat) d_2.m(id, rootView));
+      LinearLayoutCompat llcVerification2 = ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id));
       if (llcVerification2 == null) {
         break missingId;
       }
 
       id = LendingKycIds.p2p_verification_llc;
-      LinearLayoutCompat p2pVerificationLlc = ((LinearLayoutCompat) d_2.m(id, rootView));
+      LinearLayoutCompat p2pVerificationLlc = ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id));
       if (p2pVerificationLlc == null) {
         break missingId;
       }
@@ -201,7 +201,7 @@ public final class PanVerificationBinding implements ViewBinding {
       id = LendingKycIds.toolbar;
       // Kept as a plain View because the toolbar is a nested layout, bound in turn by its own
       // binding class.
-      View toolbar = d_2.m(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -209,13 +209,13 @@ public final class PanVerificationBinding implements ViewBinding {
       BackHelpHeaderBinding binding_toolbar = BackHelpHeaderBinding.bind(toolbar);
 
       id = LendingKycIds.tooltip_info_icon;
-      AppCompatImageView tooltipInfoIcon = ((AppCompatImageView) d_2.m(id, rootView));
+      AppCompatImageView tooltipInfoIcon = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
       if (tooltipInfoIcon == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvDescription;
-      AppCompatTextView tvDescription = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView tvDescription = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (tvDescription == null) {
         break missingId;
       }
@@ -223,31 +223,31 @@ public final class PanVerificationBinding implements ViewBinding {
       // This view and the three text views after it must exist for bind() to succeed, yet they are
       // not stored on the binding.
       id = LendingKycIds.tvVerifiedPanText;
-      AppCompatTextView tvVerifiedPanText = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView tvVerifiedPanText = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (tvVerifiedPanText == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvVerifiedWithJar;
-      AppCompatTextView tvVerifiedWithJar = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView tvVerifiedWithJar = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (tvVerifiedWithJar == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvVerifiedWithJar1;
-      AppCompatTextView tvVerifiedWithJar1 = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView tvVerifiedWithJar1 = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (tvVerifiedWithJar1 == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvVerifiedWithJar2;
-      AppCompatTextView tvVerifiedWithJar2 = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView tvVerifiedWithJar2 = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (tvVerifiedWithJar2 == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvVerifyPanLabel;
-      AppCompatTextView tvVerifyPanLabel = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView tvVerifyPanLabel = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (tvVerifyPanLabel == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
@@ -87,14 +87,14 @@ public final class PrimaryLoadingBinding implements ViewBinding {
         // checked in the order written.
         missingId: {
             id = LendingKycIds.clPrimaryLoadingContainer;
-            ConstraintLayout clPrimaryLoadingContainer = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clPrimaryLoadingContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clPrimaryLoadingContainer == null) {
                 break missingId;
             }
 
             // group is required for bind to succeed but is not passed on to the binding.
             id = LendingKycIds.group;
-            Group group = (Group) d_2.m(id, rootView);
+            Group group = (Group) ViewBindings.findChildViewById(rootView, id);
             if (group == null) {
                 break missingId;
             }
@@ -102,55 +102,55 @@ public final class PrimaryLoadingBinding implements ViewBinding {
             // Each later lookup runs only after every earlier view was found, so only the first
             // missing id is ever reported.
             id = LendingKycIds.ivIllustration;
-            AppCompatImageView ivIllustration = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivIllustration = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIllustration == null) {
                 break missingId;
             }
 
             id = LendingKycIds.lottieView;
-            CustomLottieAnimationView lottieView = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieView == null) {
                 break missingId;
             }
 
             id = LendingKycIds.lottieViewProgressDone;
-            CustomLottieAnimationView lottieViewProgressDone = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView lottieViewProgressDone = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieViewProgressDone == null) {
                 break missingId;
             }
 
             id = LendingKycIds.progressDoneContainer;
-            ConstraintLayout progressDoneContainer = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout progressDoneContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressDoneContainer == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvPoweredBy;
-            AppCompatTextView tvPoweredBy = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvPoweredBy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPoweredBy == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvProgressDone;
-            AppCompatTextView tvProgressDone = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvProgressDone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProgressDone == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvThisWillNotAffectYourCreditScore;
-            AppCompatTextView tvThisWillNotAffectYourCreditScore = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvThisWillNotAffectYourCreditScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvThisWillNotAffectYourCreditScore == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
 /**
@@ -49,13 +49,13 @@ public final class ProgressTimerBinding implements androidx.viewbinding.ViewBind
         // Lookups run background, foreground, text; the first null decides the id in the
         // exception.
         int id = LendingKycIds.backgroundProgressIndicator;
-        CircularProgressIndicator backgroundProgressIndicator = (CircularProgressIndicator) d_2.m(id, view);
+        CircularProgressIndicator backgroundProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
         if (backgroundProgressIndicator != null) {
             id = LendingKycIds.circularProgressIndicator;
-            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) d_2.m(id, view);
+            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
             if (circularProgressIndicator != null) {
                 id = LendingKycIds.timerText;
-                TextView timerText = (TextView) d_2.m(id, view);
+                TextView timerText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (timerText != null) {
                     return new ProgressTimerBinding(view, backgroundProgressIndicator, circularProgressIndicator, timerText);
                 }

@@ -36,13 +36,13 @@ public final class QuestionBinding implements androidx.viewbinding.ViewBinding {
     public static QuestionBinding bind(@NonNull View view) {
         // Each required child is looked up by id; the first missing one is reported below.
         int i = LendingKycIds.tvAnswer;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(i, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (appCompatTextView != null) {
             i = LendingKycIds.tvDisclaimer;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(i, view);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (appCompatTextView2 != null) {
                 i = LendingKycIds.tvQuestion;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.google.common.reflect.d_2.m(i, view);
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView3 != null) {
                     // The root is cast to ConstraintLayout without a check.
                     return new QuestionBinding((ConstraintLayout) view, appCompatTextView, appCompatTextView2, appCompatTextView3);

@@ -46,38 +46,38 @@ public final class ReportFetchedLoadingBinding implements ViewBinding {
     public static ReportFetchedLoadingBinding bind(@NonNull View view) {
         // The container looked up under clLoadingDataContainer is the one stored as loadingRoot.
         int i = LendingKycIds.clLoadingDataContainer;
-        ConstraintLayout constraintLayout = (ConstraintLayout) com.google.common.reflect.d_2.m(LendingKycIds.clLoadingDataContainer, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.clLoadingDataContainer);
         if (constraintLayout != null) {
             i = LendingKycIds.clReportFetchedContainer;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) com.google.common.reflect.d_2.m(LendingKycIds.clReportFetchedContainer, view);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.clReportFetchedContainer);
             if (constraintLayout2 != null) {
                 // The illustration is required for bind to succeed but is not exposed.
                 i = LendingKycIds.ivIllustration;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(LendingKycIds.ivIllustration, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.ivIllustration);
                 if (appCompatImageView != null) {
                     i = LendingKycIds.loadingLottie;
-                    CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(LendingKycIds.loadingLottie, view);
+                    CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.loadingLottie);
                     if (customLottieAnimationView != null) {
                         i = LendingKycIds.tvLookingReport;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(LendingKycIds.tvLookingReport, view);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.tvLookingReport);
                         if (appCompatTextView != null) {
                             i = LendingKycIds.tvPleaseWait;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(LendingKycIds.tvPleaseWait, view);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.tvPleaseWait);
                             if (appCompatTextView2 != null) {
                                 // The powered-by, report-fetched, credit-score and email text
                                 // views are required and then discarded. Removing any of them from
                                 // the layout makes bind throw.
                                 i = LendingKycIds.tvPoweredBy;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.google.common.reflect.d_2.m(LendingKycIds.tvPoweredBy, view);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.tvPoweredBy);
                                 if (appCompatTextView3 != null) {
                                     i = LendingKycIds.tvReportFetched;
-                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) com.google.common.reflect.d_2.m(LendingKycIds.tvReportFetched, view);
+                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.tvReportFetched);
                                     if (appCompatTextView4 != null) {
                                         i = LendingKycIds.tvThisWillNotAffectYourCreditScore;
-                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) com.google.common.reflect.d_2.m(LendingKycIds.tvThisWillNotAffectYourCreditScore, view);
+                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.tvThisWillNotAffectYourCreditScore);
                                         if (appCompatTextView5 != null) {
                                             i = LendingKycIds.tvWeWillSendReportAtEmail;
-                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) com.google.common.reflect.d_2.m(LendingKycIds.tvWeWillSendReportAtEmail, view);
+                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.tvWeWillSendReportAtEmail);
                                             if (appCompatTextView6 != null) {
                                                 // The last four text views found are not passed on.
                                                 // Only tvLookingReport and tvPleaseWait become

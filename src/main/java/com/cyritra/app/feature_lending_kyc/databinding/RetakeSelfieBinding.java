@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.BackHelpHeaderBinding;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
@@ -55,23 +55,23 @@ public final class RetakeSelfieBinding implements ViewBinding {
         // Each id is looked up in turn and i always holds the current one, so the thrown message
         // names the first view that was not found.
         int i = LendingKycIds.btnRetakeSelfie;
-        CustomButtonV2 btnRetakeSelfie = (CustomButtonV2) d_2.m(i, rootView);
+        CustomButtonV2 btnRetakeSelfie = (CustomButtonV2) ViewBindings.findChildViewById(rootView, i);
         if (btnRetakeSelfie != null) {
             i = LendingKycIds.ivIllustration;
-            AppCompatImageView ivIllustration = (AppCompatImageView) d_2.m(i, rootView);
+            AppCompatImageView ivIllustration = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
             if (ivIllustration != null) {
                 i = LendingKycIds.ltToolbar;
                 // The toolbar is an included layout, so it is fetched as a plain View and wrapped
                 // in its own binding before the next lookup.
-                View ltToolbar = d_2.m(i, rootView);
+                View ltToolbar = ViewBindings.findChildViewById(rootView, i);
                 if (ltToolbar != null) {
                     BackHelpHeaderBinding binding_ltToolbar = BackHelpHeaderBinding.bind(ltToolbar);
                     i = LendingKycIds.tvErrorTitle;
-                    AppCompatTextView tvErrorTitle = (AppCompatTextView) d_2.m(i, rootView);
+                    AppCompatTextView tvErrorTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                     if (tvErrorTitle != null) {
                         // tvSubTitle must exist or bind throws, yet it is not kept in any field.
                         i = LendingKycIds.tvSubTitle;
-                        AppCompatTextView tvSubTitle = (AppCompatTextView) d_2.m(i, rootView);
+                        AppCompatTextView tvSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                         if (tvSubTitle != null) {
                             // The cast assumes the root of the layout is a ConstraintLayout; any
                             // other root type fails here with a ClassCastException.

@@ -43,23 +43,23 @@ public final class SavedDetailBinding implements androidx.viewbinding.ViewBindin
     public static SavedDetailBinding bind(@NonNull View view) {
         // Each required child is looked up by id; the first missing one is reported below.
         int i = LendingKycIds.btnBack;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(i, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = LendingKycIds.btnEditDetail;
-            CustomButtonV2 customButtonV2 = (CustomButtonV2) com.google.common.reflect.d_2.m(i, view);
+            CustomButtonV2 customButtonV2 = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (customButtonV2 != null) {
                 i = LendingKycIds.icvDocument;
-                IdentityCardView identityCardView = (IdentityCardView) com.google.common.reflect.d_2.m(i, view);
+                IdentityCardView identityCardView = (IdentityCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (identityCardView != null) {
                     // The Space is checked for presence only; it has no field, but the layout must
                     // still contain it or binding fails.
                     i = LendingKycIds.space;
-                    if (((Space) com.google.common.reflect.d_2.m(i, view)) != null) {
+                    if (((Space) androidx.viewbinding.ViewBindings.findChildViewById(view, i)) != null) {
                         i = LendingKycIds.tvEditDocumentDetails;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(i, view);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView != null) {
                             i = LendingKycIds.tvYourSavedDetail;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(i, view);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (appCompatTextView2 != null) {
                                 // Argument order must match the constructor: root, back image,
                                 // edit button, card, edit text, saved-detail text. The two text

@@ -33,15 +33,15 @@ public final class ScrollDescriptionBinding implements androidx.viewbinding.View
     public static ScrollDescriptionBinding bind(@NonNull View view) {
         // Each required child is looked up by id; the first missing one is reported below.
         int i = LendingKycIds.ivBack;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(i, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = LendingKycIds.tvDescription;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(i, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
                 // The description and title are both AppCompatTextView, so their order in the
                 // constructor call is not caught by the compiler.
                 i = LendingKycIds.tvTitle;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(i, view);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView2 != null) {
                     // Casting the root to ScrollView throws ClassCastException if this binding is
                     // used on a different layout.

@@ -37,28 +37,28 @@ public final class SelfieCheckBinding implements ViewBinding {
     @NonNull
     public static SelfieCheckBinding bind(@NonNull View view) {
         int i = LendingKycIds.btnTakeSelfie;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) com.google.common.reflect.d_2.m(LendingKycIds.btnTakeSelfie, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.btnTakeSelfie);
         if (customButtonV2 != null) {
             // The illustration holder must be present, but it is not stored.
             i = LendingKycIds.clSelfieCheckIllustrationHolder;
-            ConstraintLayout constraintLayout = (ConstraintLayout) com.google.common.reflect.d_2.m(LendingKycIds.clSelfieCheckIllustrationHolder, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.clSelfieCheckIllustrationHolder);
             if (constraintLayout != null) {
                 i = LendingKycIds.ivFirst;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(LendingKycIds.ivFirst, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.ivFirst);
                 if (appCompatImageView != null) {
                     i = LendingKycIds.ivSecond;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.google.common.reflect.d_2.m(LendingKycIds.ivSecond, view);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.ivSecond);
                     if (appCompatImageView2 != null) {
                         i = LendingKycIds.ivThird;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) com.google.common.reflect.d_2.m(LendingKycIds.ivThird, view);
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.ivThird);
                         if (appCompatImageView3 != null) {
                             // The subtitle and title text views are checked and then discarded.
                             // Removing either one breaks bind.
                             i = LendingKycIds.tvSelfieCheckSubtitle;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(LendingKycIds.tvSelfieCheckSubtitle, view);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.tvSelfieCheckSubtitle);
                             if (appCompatTextView != null) {
                                 i = LendingKycIds.tvSelfieCheckTitle;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(LendingKycIds.tvSelfieCheckTitle, view);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, LendingKycIds.tvSelfieCheckTitle);
                                 if (appCompatTextView2 != null) {
                                     return new SelfieCheckBinding((ConstraintLayout) view, customButtonV2, appCompatImageView, appCompatImageView2, appCompatImageView3);
                                 }

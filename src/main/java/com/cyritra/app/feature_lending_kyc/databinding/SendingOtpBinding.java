@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
@@ -72,20 +72,20 @@ public final class SendingOtpBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingKycIds.clLoadingDataContainer;
-      ConstraintLayout clLoadingDataContainer = ((ConstraintLayout) d_2.m(id, rootView));
+      ConstraintLayout clLoadingDataContainer = ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id));
       if (clLoadingDataContainer == null) {
         break missingId;
       }
 
       id = LendingKycIds.clOtpSent;
-      ConstraintLayout clOtpSent = ((ConstraintLayout) d_2.m(id, rootView));
+      ConstraintLayout clOtpSent = ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id));
       if (clOtpSent == null) {
         break missingId;
       }
 
       // Must exist for bind() to succeed, but is not stored on this binding.
       id = LendingKycIds.ivIllustration;
-      AppCompatImageView ivIllustration = ((AppCompatImageView) d_2.m(id, rootView));
+      AppCompatImageView ivIllustration = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id));
       if (ivIllustration == null) {
         break missingId;
       }
@@ -93,37 +93,37 @@ public final class SendingOtpBinding implements ViewBinding {
       id = LendingKycIds.otpSentAnimation;
       // The cast expects this id to hold the custom Lottie view; a different view class under this
       // id throws ClassCastException.
-      CustomLottieAnimationView otpSentAnimation = ((CustomLottieAnimationView) d_2.m(id, rootView));
+      CustomLottieAnimationView otpSentAnimation = ((CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id));
       if (otpSentAnimation == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvPoweredBy;
-      AppCompatTextView tvPoweredBy = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView tvPoweredBy = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (tvPoweredBy == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvSendingOtp;
-      AppCompatTextView tvSendingOtp = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView tvSendingOtp = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (tvSendingOtp == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvSendingOtpDesc;
-      AppCompatTextView tvSendingOtpDesc = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView tvSendingOtpDesc = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (tvSendingOtpDesc == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvThisWillNotAffectYourCreditScore;
-      AppCompatTextView tvThisWillNotAffectYourCreditScore = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView tvThisWillNotAffectYourCreditScore = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (tvThisWillNotAffectYourCreditScore == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvTitle;
-      AppCompatTextView tvTitle = ((AppCompatTextView) d_2.m(id, rootView));
+      AppCompatTextView tvTitle = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (tvTitle == null) {
         break missingId;
       }

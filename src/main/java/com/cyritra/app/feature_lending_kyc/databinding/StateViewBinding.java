@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
 /**
@@ -61,19 +61,19 @@ public final class StateViewBinding implements ViewBinding {
         // view.
         missingId: {
             id = LendingKycIds.ivTickIcon;
-            AppCompatImageView ivTickIcon = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivTickIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTickIcon == null) {
                 break missingId;
             }
 
             id = LendingKycIds.stateContainer;
-            FrameLayout stateContainer = (FrameLayout) d_2.m(id, rootView);
+            FrameLayout stateContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (stateContainer == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvNotFound;
-            AppCompatTextView tvNotFound = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvNotFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNotFound == null) {
                 break missingId;
             }
@@ -81,13 +81,13 @@ public final class StateViewBinding implements ViewBinding {
             id = LendingKycIds.tvProgressBar;
             // tvProgressBar is looked up as a ProgressBar despite its prefix, so the layout view
             // must be one or the cast fails.
-            ProgressBar tvProgressBar = (ProgressBar) d_2.m(id, rootView);
+            ProgressBar tvProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (tvProgressBar == null) {
                 break missingId;
             }
 
             id = LendingKycIds.tvStateTitle;
-            AppCompatTextView tvStateTitle = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvStateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStateTitle == null) {
                 break missingId;
             }

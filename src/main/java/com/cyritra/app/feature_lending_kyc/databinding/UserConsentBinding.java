@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
@@ -59,25 +59,25 @@ public final class UserConsentBinding implements ViewBinding {
     int id;
     missingId: {
       id = LendingKycIds.btnConfirm;
-      CustomButtonV2 btnConfirm = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnConfirm = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = LendingKycIds.cbUserConsent;
-      AppCompatCheckBox cbUserConsent = (AppCompatCheckBox) d_2.m(id, rootView);
+      AppCompatCheckBox cbUserConsent = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbUserConsent == null) {
         break missingId;
       }
 
       id = LendingKycIds.ivHelp;
-      AppCompatImageView ivHelp = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivHelp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
       id = LendingKycIds.ivIllustration;
-      AppCompatImageView ivIllustration = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivIllustration = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIllustration == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class UserConsentBinding implements ViewBinding {
       // tvSubTitle and tvTitle are only checked for presence; renaming or removing either makes
       // bind throw although no field refers to them.
       id = LendingKycIds.tvSubTitle;
-      AppCompatTextView tvSubTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = LendingKycIds.tvUserConsent;
-      AppCompatTextView tvUserConsent = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvUserConsent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserConsent == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds;
 
 /**
@@ -63,32 +63,32 @@ public final class AmountDetailsBinding implements ViewBinding {
     @NonNull
     public static AmountDetailsBinding bind(@NonNull View view) {
         int id = WebFlowViewIds.amountText;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
             // Cast only after amountText is found, so a layout lacking amountText reports that id
             // rather than failing on the cast.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             id = WebFlowViewIds.headingDescriptionText;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView2 != null) {
                 id = WebFlowViewIds.headingTagText;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(id, view);
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView3 != null) {
                     // imgNext is required to be present but is not kept in a field; removing it
                     // from the layout still makes bind() throw.
                     id = WebFlowViewIds.imgNext;
-                    if (((AppCompatImageView) d_2.m(id, view)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
                         id = WebFlowViewIds.lenderImage;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (appCompatImageView != null) {
                             id = WebFlowViewIds.lenderName;
-                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(id, view);
+                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (appCompatTextView4 != null) {
                                 id = WebFlowViewIds.statusText;
-                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) d_2.m(id, view);
+                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (appCompatTextView5 != null) {
                                     id = WebFlowViewIds.statusTextTitle;
-                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) d_2.m(id, view);
+                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (appCompatTextView6 != null) {
                                         // Constructor order differs from field order: the image
                                         // comes first and the same root is passed twice, as

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds;
 
 /**
@@ -29,7 +29,7 @@ public final class CashTextBinding implements ViewBinding {
     @NonNull
     public static CashTextBinding bind(@NonNull View view) {
         int id = WebFlowViewIds.tvCash;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
             // The cast happens only after tvCash is found; a root of another type throws
             // ClassCastException, not the NullPointerException below.

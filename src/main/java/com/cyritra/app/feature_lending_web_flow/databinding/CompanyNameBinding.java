@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds;
 
 /**
@@ -44,10 +44,10 @@ public final class CompanyNameBinding implements ViewBinding {
         // id is reassigned before each lookup so the exception below names the first view that was
         // not found.
         int id = WebFlowViewIds.ivCompanyName;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
             id = WebFlowViewIds.tvCompanyName;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 return new CompanyNameBinding(constraintLayout, constraintLayout, appCompatImageView, appCompatTextView);
             }

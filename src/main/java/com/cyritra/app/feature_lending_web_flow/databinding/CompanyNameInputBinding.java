@@ -54,20 +54,20 @@ public final class CompanyNameInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = WebFlowViewIds.btnConfirm;
-      CustomButtonV2 btnConfirm = com.google.common.reflect.d_2.m(id, rootView);
+      CustomButtonV2 btnConfirm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       // companyNameInputLayout must be present but is not stored in the binding.
       id = WebFlowViewIds.companyNameInputLayout;
-      JarInputLayout companyNameInputLayout = com.google.common.reflect.d_2.m(id, rootView);
+      JarInputLayout companyNameInputLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (companyNameInputLayout == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.etCompanyName;
-      AppCompatEditText etCompanyName = com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatEditText etCompanyName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etCompanyName == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class CompanyNameInputBinding implements ViewBinding {
       // This layout uses the id ivCross, not iv_cross as the search layouts do; the two are
       // separate ids.
       id = WebFlowViewIds.ivCross;
-      AppCompatImageView ivCross = com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivCross = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.separator;
-      View separator = com.google.common.reflect.d_2.m(id, rootView);
+      View separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class CompanyNameInputBinding implements ViewBinding {
       // tvEnterYourWorkAddress is required but not kept, so deleting it from the layout breaks
       // bind().
       id = WebFlowViewIds.tvEnterYourWorkAddress;
-      AppCompatTextView tvEnterYourWorkAddress = com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvEnterYourWorkAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEnterYourWorkAddress == null) {
         break missingId;
       }

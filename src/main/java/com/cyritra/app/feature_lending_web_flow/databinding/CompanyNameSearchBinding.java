@@ -81,37 +81,37 @@ public final class CompanyNameSearchBinding implements ViewBinding {
     // the exception below; the order of lookups decides which missing view gets reported.
     missingId: {
       id = WebFlowViewIds.btnConfirm;
-      CustomButtonV2 btnConfirm = com.google.common.reflect.d_2.m(id, rootView);
+      CustomButtonV2 btnConfirm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.cl_no_search_results;
-      ConstraintLayout clNoSearchResults = com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout clNoSearchResults = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clNoSearchResults == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.divider;
-      View divider = com.google.common.reflect.d_2.m(id, rootView);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.divider2;
-      View divider2 = com.google.common.reflect.d_2.m(id, rootView);
+      View divider2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.etCompanyName;
-      AppCompatEditText etCompanyName = com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatEditText etCompanyName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etCompanyName == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.iv_cross;
-      AppCompatImageView ivCross = com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivCross = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class CompanyNameSearchBinding implements ViewBinding {
       // ivInfo is required to be present but is not kept; removing it from the layout still makes
       // bind() throw.
       id = WebFlowViewIds.iv_info;
-      AppCompatImageView ivInfo = com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.rvCompanyName;
-      RecyclerView rvCompanyName = com.google.common.reflect.d_2.m(id, rootView);
+      RecyclerView rvCompanyName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvCompanyName == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.shimmer;
-      ShimmerFrameLayout shimmer = com.google.common.reflect.d_2.m(id, rootView);
+      ShimmerFrameLayout shimmer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.tvAddNewAddress;
-      AppCompatTextView tvAddNewAddress = com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvAddNewAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAddNewAddress == null) {
         break missingId;
       }
@@ -145,13 +145,13 @@ public final class CompanyNameSearchBinding implements ViewBinding {
       // tvEnterWorkAddress and workAddressInputLayout are checked for presence only and are not
       // passed to the constructor.
       id = WebFlowViewIds.tv_enter_work_address;
-      AppCompatTextView tvEnterWorkAddress = com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvEnterWorkAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEnterWorkAddress == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.workAddressInputLayout;
-      JarInputLayout workAddressInputLayout = com.google.common.reflect.d_2.m(id, rootView);
+      JarInputLayout workAddressInputLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (workAddressInputLayout == null) {
         break missingId;
       }

@@ -72,32 +72,32 @@ public final class DisbursalInfoBinding implements ViewBinding {
         // The variable holds the id being checked so that the exception after the chain can name
         // the view that was not found.
         int i = R.id.ivCross;
-        AppCompatImageView ivCross = (AppCompatImageView) com.google.common.reflect.d_2.m(i, rootView);
+        AppCompatImageView ivCross = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
         if (ivCross != null) {
             // The tick image and the title texts are checked but not kept; removing them from the
             // layout still breaks binding until the matching check here is removed.
             i = R.id.ivImageTick;
-            if (((JarCustomImageView) com.google.common.reflect.d_2.m(i, rootView)) != null) {
+            if (((JarCustomImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i)) != null) {
                 i = R.id.lineSeparator;
-                View lineSeparator = com.google.common.reflect.d_2.m(i, rootView);
+                View lineSeparator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                 if (lineSeparator != null) {
                     i = R.id.lottieView;
-                    CustomLottieAnimationView lottieView = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(i, rootView);
+                    CustomLottieAnimationView lottieView = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                     if (lottieView != null) {
                         i = R.id.tvDisbursalDate;
-                        AppCompatTextView tvDisbursalDate = (AppCompatTextView) com.google.common.reflect.d_2.m(i, rootView);
+                        AppCompatTextView tvDisbursalDate = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                         if (tvDisbursalDate != null) {
                             i = R.id.tvDisbursalDateTitle;
-                            if (((AppCompatTextView) com.google.common.reflect.d_2.m(i, rootView)) != null) {
+                            if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i)) != null) {
                                 i = R.id.tvLoanAmount;
-                                AppCompatTextView tvLoanAmount = (AppCompatTextView) com.google.common.reflect.d_2.m(i, rootView);
+                                AppCompatTextView tvLoanAmount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                                 if (tvLoanAmount != null) {
                                     i = R.id.tvLoanAmountTitle;
-                                    if (((AppCompatTextView) com.google.common.reflect.d_2.m(i, rootView)) != null) {
+                                    if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i)) != null) {
                                         i = R.id.tvTitle;
-                                        if (((AppCompatTextView) com.google.common.reflect.d_2.m(i, rootView)) != null) {
+                                        if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i)) != null) {
                                             i = R.id.vViews;
-                                            View vViews = com.google.common.reflect.d_2.m(i, rootView);
+                                            View vViews = androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                                             if (vViews != null) {
                                                 // Reached only when every lookup above returned
                                                 // non-null, so each field is non-null as its

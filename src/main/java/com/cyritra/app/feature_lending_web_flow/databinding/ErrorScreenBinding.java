@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds;
 
@@ -59,21 +59,21 @@ public final class ErrorScreenBinding implements ViewBinding {
         // Ten lookups run in order and the first missing view is the one reported; ivWarning,
         // tvErrorDesc and tvErrorTitle are required but not kept.
         int id = WebFlowViewIds.btnContactSupport;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (customButtonV2 != null) {
             id = WebFlowViewIds.btnGoToHome;
-            CustomButtonV2 customButtonV22 = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 customButtonV22 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (customButtonV22 != null) {
                 id = WebFlowViewIds.ivWarning;
-                if (((AppCompatImageView) d_2.m(id, view)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
                     id = WebFlowViewIds.progressBar;
-                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) d_2.m(id, view);
+                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
                     if (circularProgressIndicator != null) {
                         id = WebFlowViewIds.somethingWentWrongHolder;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(id, view);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (constraintLayout != null) {
                             id = WebFlowViewIds.toolbar;
-                            View toolbarView = d_2.m(id, view);
+                            View toolbarView = ViewBindings.findChildViewById(view, id);
                             if (toolbarView != null) {
                                 // The header is bound before the remaining lookups, so a failure
                                 // inside it throws naming a header view, ahead of any missing text
@@ -82,14 +82,14 @@ public final class ErrorScreenBinding implements ViewBinding {
                                 // Both error text views must be present even though the screen
                                 // title and description fields come from different ids.
                                 id = WebFlowViewIds.tvErrorDesc;
-                                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = WebFlowViewIds.tvErrorTitle;
-                                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                         id = WebFlowViewIds.tvScreenDescription;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (appCompatTextView != null) {
                                             id = WebFlowViewIds.tvScreenTitle;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView2 != null) {
                                                 // Root cast last; the constructor takes the root
                                                 // first and the header binding sixth.

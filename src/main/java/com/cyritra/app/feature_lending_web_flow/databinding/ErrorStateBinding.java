@@ -48,19 +48,19 @@ public final class ErrorStateBinding implements ViewBinding {
     int id;
     missingId: {
       id = WebFlowViewIds.btnContactSupport;
-      CustomButtonV2 btnContactSupport = com.google.common.reflect.d_2.m(id, rootView);
+      CustomButtonV2 btnContactSupport = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnContactSupport == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.btnRetry;
-      CustomButtonV2 btnRetry = com.google.common.reflect.d_2.m(id, rootView);
+      CustomButtonV2 btnRetry = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.ivWarning;
-      AppCompatImageView ivWarning = com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivWarning = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ErrorStateBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = WebFlowViewIds.toolbar;
-      View toolbar = com.google.common.reflect.d_2.m(id, rootView);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -79,20 +79,20 @@ public final class ErrorStateBinding implements ViewBinding {
       HeaderBarBinding binding_toolbar = HeaderBarBinding.bind(toolbar);
 
       id = WebFlowViewIds.tvErrorDesc;
-      AppCompatTextView tvErrorDesc = com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvErrorDesc = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDesc == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.tvErrorTitle;
-      AppCompatTextView tvErrorTitle = com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvErrorTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;
       }
 
       // ivWarning, tvErrorDesc, tvErrorTitle and tvOr are required to be present but are not kept.
       id = WebFlowViewIds.tvOr;
-      AppCompatTextView tvOr = com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvOr = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds;
 
 /**
@@ -45,16 +45,16 @@ public final class HeaderBarBinding implements ViewBinding {
         // Layout ids btnBack, btnNeedHelp and tvTitle map to fields named backButton,
         // needHelpButton and titleText.
         int id = WebFlowViewIds.btnBack;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
             id = WebFlowViewIds.btnNeedHelp;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 id = WebFlowViewIds.separator;
-                View separatorView = d_2.m(id, view);
+                View separatorView = ViewBindings.findChildViewById(view, id);
                 if (separatorView != null) {
                     id = WebFlowViewIds.tvTitle;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (appCompatTextView2 != null) {
                         // The root is cast only once all four children are found; the constructor
                         // takes the separator first and the root last.

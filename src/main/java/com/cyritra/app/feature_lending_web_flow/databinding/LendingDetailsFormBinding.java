@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.input_layout.JarInputLayout;
 import com.cyritra.app.core_ui.input_layout.icons.VerificationIcon;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -214,121 +214,121 @@ public final class LendingDetailsFormBinding implements ViewBinding {
       // btnContinue and checkboxConsent are absent, the message names btnContinue only, because
       // the first null stops the search.
       id = WebFlowViewIds.btnContinue;
-      CustomButtonV2 continueButton = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 continueButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.checkboxConsent;
-      AppCompatCheckBox consentCheckBox = (AppCompatCheckBox) d_2.m(id, rootView);
+      AppCompatCheckBox consentCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (consentCheckBox == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.clCompanyDetails;
-      ConstraintLayout companyDetailsLayout = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout companyDetailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (companyDetailsLayout == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.clEmploymentDetails;
-      ConstraintLayout employmentDetailsLayout = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout employmentDetailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (employmentDetailsLayout == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.clFinalDetails;
-      ConstraintLayout finalDetailsLayout = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout finalDetailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (finalDetailsLayout == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.clLocationHeading;
-      ConstraintLayout clLocationHeading = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clLocationHeading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLocationHeading == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.clPersonalDetails;
-      ConstraintLayout personalDetailsLayout = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout personalDetailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (personalDetailsLayout == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.clToolbar;
-      ConstraintLayout clToolbar = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.clWorkAddressCard;
-      ConstraintLayout workAddressCardLayout = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout workAddressCardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (workAddressCardLayout == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.companyNameInputLayout;
-      JarInputLayout companyNameInputLayout = (JarInputLayout) d_2.m(id, rootView);
+      JarInputLayout companyNameInputLayout = (JarInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (companyNameInputLayout == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.companyNameView;
-      View companyNameView = d_2.m(id, rootView);
+      View companyNameView = ViewBindings.findChildViewById(rootView, id);
       if (companyNameView == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.consentViewGroup;
-      Group consentViewGroup = (Group) d_2.m(id, rootView);
+      Group consentViewGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (consentViewGroup == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.emailAddressInputLayout;
-      JarInputLayout emailAddressInputLayout = (JarInputLayout) d_2.m(id, rootView);
+      JarInputLayout emailAddressInputLayout = (JarInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailAddressInputLayout == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.employmentTypeInputLayout;
-      JarInputLayout employmentTypeInputLayout = (JarInputLayout) d_2.m(id, rootView);
+      JarInputLayout employmentTypeInputLayout = (JarInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (employmentTypeInputLayout == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.employmentView;
-      View employmentView = d_2.m(id, rootView);
+      View employmentView = ViewBindings.findChildViewById(rootView, id);
       if (employmentView == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.etCompanyName;
-      AppCompatEditText companyNameEditText = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText companyNameEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (companyNameEditText == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.etEmailAddress;
-      AppCompatEditText emailAddressEditText = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText emailAddressEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailAddressEditText == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.etEmploymentType;
-      AppCompatEditText employmentTypeEditText = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText employmentTypeEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (employmentTypeEditText == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.etFathersName;
-      AppCompatEditText fathersNameEditText = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText fathersNameEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (fathersNameEditText == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.etGender;
-      AppCompatEditText genderEditText = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText genderEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (genderEditText == null) {
         break missingId;
       }
@@ -336,97 +336,97 @@ public final class LendingDetailsFormBinding implements ViewBinding {
       // The constant is used under its existing spelling. The layout id and this constant must
       // change together, or the lookup yields null and bind throws.
       id = WebFlowViewIds.etModeOfSalarly;
-      AppCompatEditText modeOfSalaryEditText = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText modeOfSalaryEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (modeOfSalaryEditText == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.etMonthlyIncome;
-      AppCompatEditText monthlyIncomeEditText = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText monthlyIncomeEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (monthlyIncomeEditText == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.etPincode;
-      AppCompatEditText pincodeEditText = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText pincodeEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (pincodeEditText == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.etPurposeOfLoan;
-      AppCompatEditText purposeOfLoanEditText = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText purposeOfLoanEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (purposeOfLoanEditText == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.fathersNameInputLayout;
-      JarInputLayout fathersNameInputLayout = (JarInputLayout) d_2.m(id, rootView);
+      JarInputLayout fathersNameInputLayout = (JarInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fathersNameInputLayout == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.genderInputLayout;
-      JarInputLayout genderInputLayout = (JarInputLayout) d_2.m(id, rootView);
+      JarInputLayout genderInputLayout = (JarInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (genderInputLayout == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.genderView;
-      View genderView = d_2.m(id, rootView);
+      View genderView = ViewBindings.findChildViewById(rootView, id);
       if (genderView == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.modeOfSalaryInputLayout;
-      JarInputLayout modeOfSalaryInputLayout = (JarInputLayout) d_2.m(id, rootView);
+      JarInputLayout modeOfSalaryInputLayout = (JarInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (modeOfSalaryInputLayout == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.modeOfSalaryView;
-      View modeOfSalaryView = d_2.m(id, rootView);
+      View modeOfSalaryView = ViewBindings.findChildViewById(rootView, id);
       if (modeOfSalaryView == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.monthlyIncomeInputLayout;
-      JarInputLayout monthlyIncomeInputLayout = (JarInputLayout) d_2.m(id, rootView);
+      JarInputLayout monthlyIncomeInputLayout = (JarInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (monthlyIncomeInputLayout == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.pincodeConfirmIv;
-      VerificationIcon pincodeConfirmIcon = (VerificationIcon) d_2.m(id, rootView);
+      VerificationIcon pincodeConfirmIcon = (VerificationIcon) ViewBindings.findChildViewById(rootView, id);
       if (pincodeConfirmIcon == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.pincodeInputLayout;
-      JarInputLayout pincodeInputLayout = (JarInputLayout) d_2.m(id, rootView);
+      JarInputLayout pincodeInputLayout = (JarInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (pincodeInputLayout == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.progressBar;
-      LinearProgressIndicator progressIndicator = (LinearProgressIndicator) d_2.m(id, rootView);
+      LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.progressBarSeparator;
-      View progressBarSeparator = d_2.m(id, rootView);
+      View progressBarSeparator = ViewBindings.findChildViewById(rootView, id);
       if (progressBarSeparator == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.purposeOfLoanInputLayout;
-      JarInputLayout purposeOfLoanInputLayout = (JarInputLayout) d_2.m(id, rootView);
+      JarInputLayout purposeOfLoanInputLayout = (JarInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (purposeOfLoanInputLayout == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.purposeOfLoanView;
-      View purposeOfLoanView = d_2.m(id, rootView);
+      View purposeOfLoanView = ViewBindings.findChildViewById(rootView, id);
       if (purposeOfLoanView == null) {
         break missingId;
       }
@@ -434,7 +434,7 @@ public final class LendingDetailsFormBinding implements ViewBinding {
       // The same separator id constant is also required by the list sheet binding, so each layout
       // must declare its own view with this id.
       id = WebFlowViewIds.separator;
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -443,7 +443,7 @@ public final class LendingDetailsFormBinding implements ViewBinding {
       // inside that nested bind surfaces from that call rather than through the message built
       // below.
       id = WebFlowViewIds.toolbar;
-      View toolbar = d_2.m(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -451,109 +451,109 @@ public final class LendingDetailsFormBinding implements ViewBinding {
       HeaderBarBinding toolbarBinding = HeaderBarBinding.bind(toolbar);
 
       id = WebFlowViewIds.tvEditAddress;
-      AppCompatTextView editAddressText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView editAddressText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (editAddressText == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.tvEnd;
-      AppCompatTextView tvEnd = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvEnd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnd == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.tvEndImage;
-      AppCompatImageView tvEndImage = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView tvEndImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndImage == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.tvHeadingWorkAddressCard;
-      AppCompatTextView tvHeadingWorkAddressCard = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeadingWorkAddressCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeadingWorkAddressCard == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.tvLocationDescription;
-      AppCompatTextView locationDescriptionText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView locationDescriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationDescriptionText == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.tvLocationHeading;
-      AppCompatTextView locationHeadingText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView locationHeadingText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationHeadingText == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.tvMaritalStatus;
-      AppCompatTextView tvMaritalStatus = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvMaritalStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaritalStatus == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.tvMarried;
-      AppCompatTextView marriedText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView marriedText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (marriedText == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.tvMiddle;
-      AppCompatTextView tvMiddle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvMiddle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMiddle == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.tvPincodeAddress;
-      AppCompatTextView pincodeAddressText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView pincodeAddressText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pincodeAddressText == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.tvSingle;
-      AppCompatTextView singleText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView singleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (singleText == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.tvStart;
-      AppCompatTextView startText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView startText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startText == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.tvUserConsent;
-      AppCompatTextView userConsentText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView userConsentText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userConsentText == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.workAddressEtv;
-      AppCompatEditText workAddressEditText = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText workAddressEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (workAddressEditText == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.workAddressInputLayout;
-      JarInputLayout workAddressInputLayout = (JarInputLayout) d_2.m(id, rootView);
+      JarInputLayout workAddressInputLayout = (JarInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (workAddressInputLayout == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.workAddressInputView;
-      View workAddressInputView = d_2.m(id, rootView);
+      View workAddressInputView = ViewBindings.findChildViewById(rootView, id);
       if (workAddressInputView == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.workEmailEtv;
-      AppCompatEditText workEmailEditText = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText workEmailEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (workEmailEditText == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.workEmailInputLayout;
-      JarInputLayout workEmailInputLayout = (JarInputLayout) d_2.m(id, rootView);
+      JarInputLayout workEmailInputLayout = (JarInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (workEmailInputLayout == null) {
         break missingId;
       }

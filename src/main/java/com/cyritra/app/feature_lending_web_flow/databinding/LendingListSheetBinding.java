@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds;
 
@@ -53,31 +53,31 @@ public final class LendingListSheetBinding implements ViewBinding {
     // A break skips the return and falls through to the throw that reports the id.
     missingId: {
       id = WebFlowViewIds.btnConfirm;
-      CustomButtonV2 confirmButton = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 confirmButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.ivCross;
-      AppCompatImageView crossIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView crossIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (crossIcon == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.lvItems;
-      ListView itemsList = (ListView) d_2.m(id, rootView);
+      ListView itemsList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.separator;
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.tvTitle;
-      AppCompatTextView titleText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

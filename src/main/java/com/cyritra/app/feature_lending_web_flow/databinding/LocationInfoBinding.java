@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds;
 
 /**
@@ -37,12 +37,12 @@ public final class LocationInfoBinding implements ViewBinding {
         // iv_location is checked first, so when several views are missing the icon is the one
         // reported.
         int id = WebFlowViewIds.iv_location;
-        if (((AppCompatImageView) d_2.m(id, view)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
             id = WebFlowViewIds.tv_location_description;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 id = WebFlowViewIds.tv_location_heading;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView2 != null) {
                     // Description is passed before heading, matching the constructor's argument
                     // order.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.BackHelpHeaderBinding;
 import com.cyritra.app.core_ui.glide.JarCustomImageView;
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds;
@@ -62,35 +62,35 @@ public final class OffersScreenBinding implements ViewBinding {
         // appBarLayout, ctbLayout, ivImage and ivImageUnderline are checked for presence only;
         // none is kept, yet a missing one still fails the bind.
         int id = WebFlowViewIds.appBarLayout;
-        if (((AppBarLayout) d_2.m(id, view)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, id)) != null) {
             id = WebFlowViewIds.bannerImage;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
                 // Cast placed after the first two lookups, so those missing views are reported
                 // before a wrong root type can surface.
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                 id = WebFlowViewIds.ctbLayout;
-                if (((CollapsingToolbarLayout) d_2.m(id, view)) != null) {
+                if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id)) != null) {
                     id = WebFlowViewIds.descriptionText;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (appCompatTextView != null) {
                         id = WebFlowViewIds.disclaimerText;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView2 != null) {
                             id = WebFlowViewIds.ivImage;
-                            if (((JarCustomImageView) d_2.m(id, view)) != null) {
+                            if (((JarCustomImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = WebFlowViewIds.ivImageUnderline;
-                                if (((JarCustomImageView) d_2.m(id, view)) != null) {
+                                if (((JarCustomImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = WebFlowViewIds.rvOffers;
-                                    RecyclerView recyclerView = (RecyclerView) d_2.m(id, view);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (recyclerView != null) {
                                         id = WebFlowViewIds.titleText;
-                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(id, view);
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (appCompatTextView3 != null) {
                                             id = WebFlowViewIds.toolbar;
                                             // The toolbar is fetched as a plain View because it is
                                             // an included layout bound separately below.
-                                            View toolbarView = d_2.m(id, view);
+                                            View toolbarView = ViewBindings.findChildViewById(view, id);
                                             if (toolbarView != null) {
                                                 // BackHelpHeaderBinding.bind runs only after every
                                                 // other view is found, so failures inside the

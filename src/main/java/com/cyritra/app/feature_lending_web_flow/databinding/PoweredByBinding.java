@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds;
 
 /**
@@ -25,7 +25,7 @@ public final class PoweredByBinding implements ViewBinding {
     @NonNull
     public static PoweredByBinding bind(@NonNull View view) {
         int id = WebFlowViewIds.tvPoweredBy;
-        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
             // Root cast after the check; a non-ConstraintLayout root throws ClassCastException.
             return new PoweredByBinding((ConstraintLayout) view);
         }

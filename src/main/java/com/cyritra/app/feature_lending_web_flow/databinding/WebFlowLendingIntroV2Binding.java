@@ -125,39 +125,39 @@ public final class WebFlowLendingIntroV2Binding implements ViewBinding {
         // The field is amountBox but the layout id is amountEditBoxHolder; renaming either side
         // must keep this lookup pointing at the right id.
         int i = R.id.amountEditBoxHolder;
-        FrameLayout amountBox = (FrameLayout) com.google.common.reflect.d_2.m(i, rootView);
+        FrameLayout amountBox = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
         if (amountBox != null) {
             i = R.id.btnConfirm;
-            CustomButtonV2 confirmButton = (CustomButtonV2) com.google.common.reflect.d_2.m(i, rootView);
+            CustomButtonV2 confirmButton = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
             if (confirmButton != null) {
                 i = R.id.cashLottieView;
-                CustomLottieAnimationView cashLottieView = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(i, rootView);
+                CustomLottieAnimationView cashLottieView = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                 if (cashLottieView != null) {
                     // The field divider is filled from the id dividerName, so a search by field
                     // name will not find the layout view.
                     i = R.id.dividerName;
-                    View divider = com.google.common.reflect.d_2.m(i, rootView);
+                    View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                     if (divider != null) {
                         i = R.id.etAmount;
-                        AppCompatEditText amountEditText = (AppCompatEditText) com.google.common.reflect.d_2.m(i, rootView);
+                        AppCompatEditText amountEditText = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                         if (amountEditText != null) {
                             // These three images are required to be present but are not stored;
                             // deleting one from the layout makes binding throw until its check
                             // here goes too.
                             i = R.id.ivForeclose;
-                            if (((ImageView) com.google.common.reflect.d_2.m(i, rootView)) != null) {
+                            if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i)) != null) {
                                 i = R.id.ivLight;
-                                if (((ImageView) com.google.common.reflect.d_2.m(i, rootView)) != null) {
+                                if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i)) != null) {
                                     // The id spelling ivWitdhraw is used as it stands; it must
                                     // match the layout exactly for the lookup to succeed.
                                     i = R.id.ivWitdhraw;
-                                    if (((ImageView) com.google.common.reflect.d_2.m(i, rootView)) != null) {
+                                    if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i)) != null) {
                                         // The included toolbar is found as a plain view first and
                                         // then bound on its own, so a failure inside the header
                                         // bar surfaces from that nested bind rather than from this
                                         // message.
                                         i = R.id.lendingToolbar;
-                                        View lendingToolbar = com.google.common.reflect.d_2.m(i, rootView);
+                                        View lendingToolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                                         if (lendingToolbar != null) {
                                             // The nested bind runs before the remaining lookups,
                                             // so an error in the header bar is raised even if
@@ -167,23 +167,23 @@ public final class WebFlowLendingIntroV2Binding implements ViewBinding {
                                             // are checked for presence only and are not exposed to
                                             // callers.
                                             i = R.id.rootMotionLayout;
-                                            if (((ConstraintLayout) com.google.common.reflect.d_2.m(i, rootView)) != null) {
+                                            if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i)) != null) {
                                                 i = R.id.seekBar;
-                                                AppCompatSeekBar seekBar = (AppCompatSeekBar) com.google.common.reflect.d_2.m(i, rootView);
+                                                AppCompatSeekBar seekBar = (AppCompatSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                                                 if (seekBar != null) {
                                                     i = R.id.selectAmountContainer;
-                                                    if (((ConstraintLayout) com.google.common.reflect.d_2.m(i, rootView)) != null) {
+                                                    if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i)) != null) {
                                                         i = R.id.selectAmountHeader;
-                                                        if (((ConstraintLayout) com.google.common.reflect.d_2.m(i, rootView)) != null) {
+                                                        if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i)) != null) {
                                                             i = R.id.tvAmountSelected;
-                                                            AppCompatTextView amountSelectedText = (AppCompatTextView) com.google.common.reflect.d_2.m(i, rootView);
+                                                            AppCompatTextView amountSelectedText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                                                             if (amountSelectedText != null) {
                                                                 // The enter amount label and the instant loan title
                                                                 // below are required but not kept.
                                                                 i = R.id.tvEnterAmount;
-                                                                if (((AppCompatTextView) com.google.common.reflect.d_2.m(i, rootView)) != null) {
+                                                                if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i)) != null) {
                                                                     i = R.id.tvError;
-                                                                    AppCompatTextView errorText = (AppCompatTextView) com.google.common.reflect.d_2.m(i, rootView);
+                                                                    AppCompatTextView errorText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                                                                     if (errorText != null) {
                                                                         // Some texts are looked up as plain TextView and
                                                                         // others as AppCompatTextView; the casts must agree
@@ -191,27 +191,27 @@ public final class WebFlowLendingIntroV2Binding implements ViewBinding {
                                                                         // ClassCastException instead of the missing view
                                                                         // message.
                                                                         i = R.id.tvForecloseLoanAnytime;
-                                                                        TextView forecloseText = (TextView) com.google.common.reflect.d_2.m(i, rootView);
+                                                                        TextView forecloseText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                                                                         if (forecloseText != null) {
                                                                             i = R.id.tvGetInstantLoan;
-                                                                            if (((AppCompatTextView) com.google.common.reflect.d_2.m(i, rootView)) != null) {
+                                                                            if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i)) != null) {
                                                                                 i = R.id.tvLoanAmount;
-                                                                                AppCompatTextView loanAmountText = (AppCompatTextView) com.google.common.reflect.d_2.m(i, rootView);
+                                                                                AppCompatTextView loanAmountText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                                                                                 if (loanAmountText != null) {
                                                                                     i = R.id.tvMax;
-                                                                                    AppCompatTextView maxText = (AppCompatTextView) com.google.common.reflect.d_2.m(i, rootView);
+                                                                                    AppCompatTextView maxText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                                                                                     if (maxText != null) {
                                                                                         i = R.id.tvMin;
-                                                                                        AppCompatTextView minText = (AppCompatTextView) com.google.common.reflect.d_2.m(i, rootView);
+                                                                                        AppCompatTextView minText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                                                                                         if (minText != null) {
                                                                                             i = R.id.tvMoneyTransfer;
-                                                                                            TextView moneyTransferText = (TextView) com.google.common.reflect.d_2.m(i, rootView);
+                                                                                            TextView moneyTransferText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                                                                                             if (moneyTransferText != null) {
                                                                                                 i = R.id.tvNote;
-                                                                                                AppCompatTextView noteText = (AppCompatTextView) com.google.common.reflect.d_2.m(i, rootView);
+                                                                                                AppCompatTextView noteText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                                                                                                 if (noteText != null) {
                                                                                                     i = R.id.tvWithdraw;
-                                                                                                    TextView withdrawText = (TextView) com.google.common.reflect.d_2.m(i, rootView);
+                                                                                                    TextView withdrawText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                                                                                                     if (withdrawText != null) {
                                                                                                         // Reached only after all twenty-four lookups
                                                                                                         // succeeded, so every field handed to the

@@ -35,7 +35,7 @@ public final class WebViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = WebFlowViewIds.webView;
-      WebView webView = com.google.common.reflect.d_2.m(id, rootView);
+      WebView webView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

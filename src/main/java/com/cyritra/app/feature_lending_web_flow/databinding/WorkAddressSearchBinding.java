@@ -63,19 +63,19 @@ public final class WorkAddressSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = WebFlowViewIds.cl_no_search_results;
-      ConstraintLayout clNoSearchResults = com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout clNoSearchResults = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clNoSearchResults == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.divider;
-      View divider = com.google.common.reflect.d_2.m(id, rootView);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.divider2;
-      View divider2 = com.google.common.reflect.d_2.m(id, rootView);
+      View divider2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
@@ -83,49 +83,49 @@ public final class WorkAddressSearchBinding implements ViewBinding {
       // The eight guidelines are checked for presence only; a layout without any of them makes
       // bind() throw even though none are kept.
       id = WebFlowViewIds.guideline1;
-      Guideline guideline1 = com.google.common.reflect.d_2.m(id, rootView);
+      Guideline guideline1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.guideline2;
-      Guideline guideline2 = com.google.common.reflect.d_2.m(id, rootView);
+      Guideline guideline2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.guideline3;
-      Guideline guideline3 = com.google.common.reflect.d_2.m(id, rootView);
+      Guideline guideline3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.guideline4;
-      Guideline guideline4 = com.google.common.reflect.d_2.m(id, rootView);
+      Guideline guideline4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.guideline5;
-      Guideline guideline5 = com.google.common.reflect.d_2.m(id, rootView);
+      Guideline guideline5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.guideline6;
-      Guideline guideline6 = com.google.common.reflect.d_2.m(id, rootView);
+      Guideline guideline6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.guideline7;
-      Guideline guideline7 = com.google.common.reflect.d_2.m(id, rootView);
+      Guideline guideline7 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline7 == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.guideline8;
-      Guideline guideline8 = com.google.common.reflect.d_2.m(id, rootView);
+      Guideline guideline8 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
@@ -133,50 +133,50 @@ public final class WorkAddressSearchBinding implements ViewBinding {
       // Uses iv_cross with an underscore, the same id as the company search layout and a different
       // one from ivCross.
       id = WebFlowViewIds.iv_cross;
-      AppCompatImageView ivCross = com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivCross = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.iv_info;
-      AppCompatImageView ivInfo = com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       // The id is rv_work_address, while the field is named rvWorkAddress.
       id = WebFlowViewIds.rv_work_address;
-      RecyclerView rvWorkAddress = com.google.common.reflect.d_2.m(id, rootView);
+      RecyclerView rvWorkAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvWorkAddress == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.shimmer;
-      ShimmerFrameLayout shimmer = com.google.common.reflect.d_2.m(id, rootView);
+      ShimmerFrameLayout shimmer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.tvAddNewAddress;
-      AppCompatTextView tvAddNewAddress = com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvAddNewAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAddNewAddress == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.tv_enter_work_address;
-      AppCompatTextView tvEnterWorkAddress = com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvEnterWorkAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEnterWorkAddress == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.workAddressEtv;
-      AppCompatEditText workAddressEtv = com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatEditText workAddressEtv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (workAddressEtv == null) {
         break missingId;
       }
 
       id = WebFlowViewIds.workAddressInputLayout;
-      JarInputLayout workAddressInputLayout = com.google.common.reflect.d_2.m(id, rootView);
+      JarInputLayout workAddressInputLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (workAddressInputLayout == null) {
         break missingId;
       }

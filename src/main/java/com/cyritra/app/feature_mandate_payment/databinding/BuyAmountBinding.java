@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_mandate_payment.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -72,43 +72,43 @@ public final class BuyAmountBinding implements ViewBinding {
       // Every step assigns id before its lookup. If that assignment is dropped, the error names
       // the previous view.
       id = R.id.etBuyAmount;
-      AppCompatEditText amountInput = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText amountInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
       id = R.id.expandableContentContainer;
-      ExpandableLayout expandableLayout = (ExpandableLayout) d_2.m(id, rootView);
+      ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
       id = R.id.ivExpandableArrow;
-      AppCompatImageView arrowIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView arrowIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = R.id.tvCouponAppliedText;
-      AppCompatTextView couponAppliedText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView couponAppliedText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (couponAppliedText == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMessage;
-      AppCompatTextView errorMessage = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView errorMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.tvEtEndText;
-      AppCompatTextView endText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView endText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (endText == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      AppCompatTextView header = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView header = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

@@ -30,7 +30,7 @@ public final class ComposeContainerBinding2 implements ViewBinding {
         int id = MandatePaymentDestinations.composeView;
         // Null means the layout lacks this ID. In that case bind throws rather than returning a
         // partial binding.
-        ComposeView composeView = (ComposeView) com.google.common.reflect.d_2.m(id, view);
+        ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (composeView != null) {
             return new ComposeContainerBinding2((ConstraintLayout) view, composeView);
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_mandate_payment.R;
 
 /**
@@ -38,7 +38,7 @@ public final class ComposeHostBinding implements ViewBinding {
     // A single id serves both the lookup and the error text, so a missing view is reported by its
     // own name.
     int id = R.id.composeView;
-    ComposeView composeView = (ComposeView) d_2.m(id, rootView);
+    ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
     if (composeView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

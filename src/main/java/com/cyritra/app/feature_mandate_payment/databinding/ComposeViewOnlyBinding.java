@@ -30,7 +30,7 @@ public final class ComposeViewOnlyBinding implements ViewBinding {
         int id = MandatePaymentDestinations.composeView;
         // The lookup returns null when no child carries this ID. The root cast below throws
         // ClassCastException if the root is not a ConstraintLayout.
-        ComposeView composeView = (ComposeView) com.google.common.reflect.d_2.m(id, view);
+        ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (composeView != null) {
             return new ComposeViewOnlyBinding((ConstraintLayout) view, composeView);
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_mandate_payment.R;
 
 /**
@@ -36,7 +36,7 @@ public final class DescriptionBinding implements ViewBinding {
   public static DescriptionBinding bind(@NonNull View rootView) {
     // The id is kept so the exception can name the view if it is missing.
     int id = R.id.tvDescription;
-    AppCompatTextView descriptionText = (AppCompatTextView) d_2.m(id, rootView);
+    AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (descriptionText == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

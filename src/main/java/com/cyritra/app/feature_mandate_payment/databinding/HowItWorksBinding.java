@@ -34,14 +34,14 @@ public final class HowItWorksBinding implements ViewBinding {
     @NonNull
     public static HowItWorksBinding bind(@NonNull View view) {
         int id = MandatePaymentDestinations.ivCross;
-        AppCompatImageView ivCross = (AppCompatImageView) com.google.common.reflect.d_2.m(id, view);
+        AppCompatImageView ivCross = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (ivCross != null) {
             id = MandatePaymentDestinations.tvHowDoesThisWork;
             // The heading text must exist for bind to succeed, but it is not stored on the
             // binding.
-            if ((AppCompatTextView) com.google.common.reflect.d_2.m(id, view) != null) {
+            if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) != null) {
                 id = MandatePaymentDestinations.webView;
-                WebView webView = (WebView) com.google.common.reflect.d_2.m(id, view);
+                WebView webView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (webView != null) {
                     return new HowItWorksBinding((ConstraintLayout) view, ivCross, webView);
                 }

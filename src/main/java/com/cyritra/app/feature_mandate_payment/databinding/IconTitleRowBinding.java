@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_mandate_payment.R;
 
 /**
@@ -52,13 +52,13 @@ public final class IconTitleRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomLine;
-      AppCompatImageView bottomLine = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView bottomLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      AppCompatImageView iconImage = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -66,13 +66,13 @@ public final class IconTitleRowBinding implements ViewBinding {
       id = R.id.topLine;
       // No cast here, so topLine may be any View type. The other three lookups must match their
       // cast types.
-      View topLine = d_2.m(id, rootView);
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView titleText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -50,27 +50,27 @@ public final class MandatePaymentPageBinding implements ViewBinding {
         // id is reassigned before each lookup. On any null, the throw at the end reports the ID of
         // the first view that was missing.
         int id = MandatePaymentDestinations.animSuccessConfetti;
-        CustomLottieAnimationView animSuccessConfetti = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id, view);
+        CustomLottieAnimationView animSuccessConfetti = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (animSuccessConfetti != null) {
             id = MandatePaymentDestinations.composeView;
-            ComposeView composeView = (ComposeView) com.google.common.reflect.d_2.m(id, view);
+            ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (composeView != null) {
                 id = MandatePaymentDestinations.composeViewBs;
                 // composeViewBs is required for binding to succeed, but it is not kept on the
                 // binding.
-                ComposeView composeViewBs = (ComposeView) com.google.common.reflect.d_2.m(id, view);
+                ComposeView composeViewBs = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (composeViewBs != null) {
                     id = MandatePaymentDestinations.rvPaymentPage;
-                    RecyclerView rvPaymentPage = (RecyclerView) com.google.common.reflect.d_2.m(id, view);
+                    RecyclerView rvPaymentPage = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (rvPaymentPage != null) {
                         id = MandatePaymentDestinations.toolbar;
-                        View toolbarView = com.google.common.reflect.d_2.m(id, view);
+                        View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (toolbarView != null) {
                             // The included toolbar is bound after the parent lookup succeeds. That
                             // nested bind can throw for its own missing children.
                             NetworkStatusBinding toolbar = NetworkStatusBinding.bind(toolbarView);
                             id = MandatePaymentDestinations.transitionComposeView;
-                            ComposeView transitionComposeView = (ComposeView) com.google.common.reflect.d_2.m(id, view);
+                            ComposeView transitionComposeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (transitionComposeView != null) {
                                 return new MandatePaymentPageBinding((ConstraintLayout) view, animSuccessConfetti, composeView, rvPaymentPage, toolbar, transitionComposeView);
                             }

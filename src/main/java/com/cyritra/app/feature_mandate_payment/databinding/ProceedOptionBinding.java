@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_mandate_payment.R;
 
@@ -64,13 +64,13 @@ public final class ProceedOptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnProceed;
-      CustomButtonV2 proceedButton = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 proceedButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (proceedButton == null) {
         break missingId;
       }
 
       id = R.id.clTopView;
-      ConstraintLayout topView = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout topView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
@@ -78,31 +78,31 @@ public final class ProceedOptionBinding implements ViewBinding {
       // cvPaymentOption is not stored, but this lookup still makes bind() fail when the view is
       // absent.
       id = R.id.cvPaymentOption;
-      ConstraintLayout cvPaymentOption = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout cvPaymentOption = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cvPaymentOption == null) {
         break missingId;
       }
 
       id = R.id.expandableLayout;
-      ExpandableLayout expandableLayout = (ExpandableLayout) d_2.m(id, rootView);
+      ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
       id = R.id.ivAppIcon;
-      AppCompatImageView appIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView appIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.ivSelectedState;
-      AppCompatImageView selectedStateIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView selectedStateIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectedStateIcon == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      AppCompatTextView appNameText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView appNameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appNameText == null) {
         break missingId;
       }

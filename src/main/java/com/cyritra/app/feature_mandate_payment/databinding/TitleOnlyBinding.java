@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_mandate_payment.R;
 
 /**
@@ -32,7 +32,7 @@ public final class TitleOnlyBinding implements ViewBinding {
   public static TitleOnlyBinding bind(@NonNull View rootView) {
     int id = R.id.tvTitle;
     // If tvTitle is missing or null, bind() throws with that view's name.
-    AppCompatTextView titleText = (AppCompatTextView) d_2.m(id, rootView);
+    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (titleText == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.ClearFocusEditText;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_mandate_payment.R;
@@ -72,64 +72,64 @@ public final class UpiVerifyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnVerifyAndProceed;
-      CustomButtonV2 verifyButton = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 verifyButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (verifyButton == null) {
         break missingId;
       }
 
       id = R.id.clTopView;
-      ConstraintLayout topView = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout topView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.etUpiAddress;
-      ClearFocusEditText upiAddressInput = (ClearFocusEditText) d_2.m(id, rootView);
+      ClearFocusEditText upiAddressInput = (ClearFocusEditText) ViewBindings.findChildViewById(rootView, id);
       if (upiAddressInput == null) {
         break missingId;
       }
 
       id = R.id.expandableLayout;
-      ExpandableLayout expandableLayout = (ExpandableLayout) d_2.m(id, rootView);
+      ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
       // flUpiAddress is not stored, but the bind still fails if it is missing.
       id = R.id.flUpiAddress;
-      FrameLayout flUpiAddress = (FrameLayout) d_2.m(id, rootView);
+      FrameLayout flUpiAddress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flUpiAddress == null) {
         break missingId;
       }
 
       id = R.id.ivExpand;
-      AppCompatImageView expandIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView expandIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }
 
       id = R.id.ivUpiApps;
-      AppCompatImageView upiAppsIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView upiAppsIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (upiAppsIcon == null) {
         break missingId;
       }
 
       // tvAddNewId is checked for presence only and is not passed to the constructor.
       id = R.id.tvAddNewId;
-      AppCompatTextView tvAddNewId = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAddNewId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddNewId == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      AppCompatTextView errorText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView errorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       // tvRegisteredId is also a presence check only, and it is the last one run.
       id = R.id.tvRegisteredId;
-      AppCompatTextView tvRegisteredId = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvRegisteredId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegisteredId == null) {
         break missingId;
       }

@@ -34,21 +34,21 @@ public final class VerifyingBinding implements ViewBinding {
     @NonNull
     public static VerifyingBinding bind(@NonNull View view) {
         int id = MandatePaymentDestinations.ivToolbarIcon;
-        AppCompatImageView ivToolbarIcon = (AppCompatImageView) com.google.common.reflect.d_2.m(id, view);
+        AppCompatImageView ivToolbarIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (ivToolbarIcon != null) {
             // The progress bar, toolbar container and verifying text must all be present, or bind
             // throws. Their references are discarded after the check.
             id = MandatePaymentDestinations.progressBar;
-            if ((CircularProgressBar) com.google.common.reflect.d_2.m(id, view) != null) {
+            if ((CircularProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, id) != null) {
                 id = MandatePaymentDestinations.toolbar;
                 // This toolbar is a plain ConstraintLayout here, unlike the included
                 // NetworkStatusBinding on the payment page.
-                if ((ConstraintLayout) com.google.common.reflect.d_2.m(id, view) != null) {
+                if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id) != null) {
                     id = MandatePaymentDestinations.tvToolbarHeader;
-                    AppCompatTextView tvToolbarHeader = (AppCompatTextView) com.google.common.reflect.d_2.m(id, view);
+                    AppCompatTextView tvToolbarHeader = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (tvToolbarHeader != null) {
                         id = MandatePaymentDestinations.tvVerifying;
-                        if ((AppCompatTextView) com.google.common.reflect.d_2.m(id, view) != null) {
+                        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) != null) {
                             return new VerifyingBinding((ConstraintLayout) view, ivToolbarIcon, tvToolbarHeader);
                         }
                     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_mandate_payment.R;
 
@@ -67,25 +67,25 @@ public final class WatchVideoBinding implements ViewBinding {
     missingId: {
       // Each step sets id before its lookup, so that the break reports the correct view.
       id = R.id.btnWatchVideo;
-      CustomButtonV2 watchVideoButton = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 watchVideoButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (watchVideoButton == null) {
         break missingId;
       }
 
       id = R.id.elMandateDetails;
-      ExpandableLayout mandateDetailsLayout = (ExpandableLayout) d_2.m(id, rootView);
+      ExpandableLayout mandateDetailsLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (mandateDetailsLayout == null) {
         break missingId;
       }
 
       id = R.id.ivExpand;
-      AppCompatImageView expandIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView expandIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }
 
       id = R.id.rvEducation;
-      RecyclerView educationList = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView educationList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (educationList == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class WatchVideoBinding implements ViewBinding {
       // tvTitle is required here as an AppCompatTextView. A view of a different class under this
       // id fails the cast.
       id = R.id.tvTitle;
-      AppCompatTextView titleText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tvWatchAVideoInstead;
-      AppCompatTextView watchVideoText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView watchVideoText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (watchVideoText == null) {
         break missingId;
       }

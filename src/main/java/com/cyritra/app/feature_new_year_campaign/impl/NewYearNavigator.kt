@@ -2,9 +2,9 @@ package com.cyritra.app.feature_new_year_campaign.impl
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import androidx.navigation.b0
-import androidx.navigation.i0
-import androidx.navigation.s
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.NavController
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 
@@ -14,7 +14,7 @@ import com.cyritra.app.base.ui.BaseNavigationHost
  * when the navigator is built.
  */
 class NewYearNavigator(
-    private val navControllerRef: dagger.Lazy<s>
+    private val navControllerRef: dagger.Lazy<NavController>
 ) : BaseNavigationHost {
 
     /**
@@ -30,7 +30,7 @@ class NewYearNavigator(
         animation: Int?,
         clearStackExceptCurrentScreen: Boolean?,
         launchSingleTop: Boolean
-    ): i0 {
+    ): NavOptions {
         // The option that is passed as null here, and the final true, are fixed for every caller.
         // Only the four parameters can vary.
         return c.k(
@@ -49,7 +49,7 @@ class NewYearNavigator(
         shouldClearStack: Boolean,
         animation: Int?,
         clearStackExceptCurrentScreen: Boolean?,
-        navOptions: i0
+        navOptions: NavOptions
     ) {
         c.n(
             this,
@@ -64,7 +64,7 @@ class NewYearNavigator(
 
     override fun navigateActivity(
         source: Activity,
-        activityNavController: s,
+        activityNavController: NavController,
         deeplink: String,
         shouldClearStack: Boolean,
         animation: Int?,
@@ -85,7 +85,7 @@ class NewYearNavigator(
 
     override fun navigateFragmentWithGraph(
         source: Fragment,
-        graph: b0,
+        graph: NavDirections,
         shouldClearStack: Boolean,
         animation: Int?,
         clearStackExceptCurrentScreen: Boolean?

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_notification.ViewIds;
 
@@ -41,28 +41,28 @@ public final class FragmentNotificationInboxBinding implements ViewBinding {
     @NonNull
     public static FragmentNotificationInboxBinding bind(@NonNull View view) {
         int id = ViewIds.clEmptyNotificationPlaceholder;
-        ConstraintLayout clEmptyNotificationPlaceholder = (ConstraintLayout)d_2.m(id, view);
+        ConstraintLayout clEmptyNotificationPlaceholder = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
         if(clEmptyNotificationPlaceholder != null) {
             id = ViewIds.composeView;
-            ComposeView composeView = (ComposeView)d_2.m(id, view);
+            ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(view, id);
             if(composeView != null) {
                 id = ViewIds.inboxBannerCl;
                 // Checked for presence only. The binding keeps no reference to this view.
-                if(((ConstraintLayout)d_2.m(id, view)) != null) {
+                if(((ConstraintLayout)ViewBindings.findChildViewById(view, id)) != null) {
                     id = ViewIds.ivInbox;
-                    AppCompatImageView ivInbox = (AppCompatImageView)d_2.m(id, view);
+                    AppCompatImageView ivInbox = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                     if(ivInbox != null) {
                         id = ViewIds.ivNotification;
-                        AppCompatImageView ivNotification = (AppCompatImageView)d_2.m(id, view);
+                        AppCompatImageView ivNotification = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                         if(ivNotification != null) {
                             id = ViewIds.lottie;
-                            CustomLottieAnimationView lottie = (CustomLottieAnimationView)d_2.m(id, view);
+                            CustomLottieAnimationView lottie = (CustomLottieAnimationView)ViewBindings.findChildViewById(view, id);
                             if(lottie != null) {
                                 id = ViewIds.rvNotifications;
-                                RecyclerView rvNotifications = (RecyclerView)d_2.m(id, view);
+                                RecyclerView rvNotifications = (RecyclerView)ViewBindings.findChildViewById(view, id);
                                 if(rvNotifications != null) {
                                     id = ViewIds.shimmerPlaceholder;
-                                    ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout)d_2.m(id, view);
+                                    ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout)ViewBindings.findChildViewById(view, id);
                                     if(shimmerPlaceholder != null) {
                                         // The root view itself serves as swipeRefresh and is not
                                         // looked up by id. This cast throws ClassCastException if
@@ -70,10 +70,10 @@ public final class FragmentNotificationInboxBinding implements ViewBinding {
                                         // root never returns null.
                                         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)view;
                                         id = ViewIds.tvInboxEmptyPrimary;
-                                        AppCompatTextView tvInboxEmptyPrimary = (AppCompatTextView)d_2.m(id, view);
+                                        AppCompatTextView tvInboxEmptyPrimary = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                         if(tvInboxEmptyPrimary != null) {
                                             id = ViewIds.tvInboxEmptySecondary;
-                                            AppCompatTextView tvInboxEmptySecondary = (AppCompatTextView)d_2.m(id, view);
+                                            AppCompatTextView tvInboxEmptySecondary = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                             if(tvInboxEmptySecondary != null) {
                                                 return new FragmentNotificationInboxBinding(swipeRefresh, clEmptyNotificationPlaceholder, composeView, ivInbox, ivNotification, lottie, rvNotifications, shimmerPlaceholder, swipeRefresh, tvInboxEmptyPrimary, tvInboxEmptySecondary);
                                             }

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_notification.ViewIds;
 
 /**
@@ -36,25 +36,25 @@ public final class FragmentNotificationTransactionsBinding implements ViewBindin
     @NonNull
     public static FragmentNotificationTransactionsBinding bind(@NonNull View view) {
         int id = ViewIds.clEmptyNotificationPlaceholder;
-        ConstraintLayout clEmptyNotificationPlaceholder = (ConstraintLayout)d_2.m(id, view);
+        ConstraintLayout clEmptyNotificationPlaceholder = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
         if(clEmptyNotificationPlaceholder != null) {
             id = ViewIds.ivNotification;
-            AppCompatImageView ivNotification = (AppCompatImageView)d_2.m(id, view);
+            AppCompatImageView ivNotification = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
             if(ivNotification != null) {
                 id = ViewIds.rvNotifications;
-                RecyclerView rvNotifications = (RecyclerView)d_2.m(id, view);
+                RecyclerView rvNotifications = (RecyclerView)ViewBindings.findChildViewById(view, id);
                 if(rvNotifications != null) {
                     id = ViewIds.shimmerPlaceholder;
-                    ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout)d_2.m(id, view);
+                    ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout)ViewBindings.findChildViewById(view, id);
                     if(shimmerPlaceholder != null) {
                         // The root itself is used and is not looked up by id. This cast throws
                         // ClassCastException if the layout root is not a SwipeRefreshLayout.
                         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)view;
                         id = ViewIds.tvTransactionsEmptyPrimary;
-                        AppCompatTextView tvTransactionsEmptyPrimary = (AppCompatTextView)d_2.m(id, view);
+                        AppCompatTextView tvTransactionsEmptyPrimary = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                         if(tvTransactionsEmptyPrimary != null) {
                             id = ViewIds.tvTransactionsEmptySecondary;
-                            AppCompatTextView tvTransactionsEmptySecondary = (AppCompatTextView)d_2.m(id, view);
+                            AppCompatTextView tvTransactionsEmptySecondary = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                             if(tvTransactionsEmptySecondary != null) {
                                 return new FragmentNotificationTransactionsBinding(swipeRefresh, clEmptyNotificationPlaceholder, ivNotification, rvNotifications, shimmerPlaceholder, swipeRefresh, tvTransactionsEmptyPrimary, tvTransactionsEmptySecondary);
                             }

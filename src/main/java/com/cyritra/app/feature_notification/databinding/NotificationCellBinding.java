@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_notification.ViewIds;
 
 /**
@@ -40,33 +40,33 @@ public final class NotificationCellBinding implements ViewBinding {
         // this throws ClassCastException rather than the missing-view exception.
         ConstraintLayout rootView = (ConstraintLayout)view;
         int id = ViewIds.clImageContainer;
-        ConstraintLayout clImageContainer = (ConstraintLayout)d_2.m(id, view);
+        ConstraintLayout clImageContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
         if(clImageContainer != null) {
             id = ViewIds.clTitle;
             // Checked for presence only. The binding keeps no reference to clTitle.
-            if(((LinearLayoutCompat)d_2.m(id, view)) != null) {
+            if(((LinearLayoutCompat)ViewBindings.findChildViewById(view, id)) != null) {
                 id = ViewIds.rightArrow;
-                AppCompatImageView rightArrow = (AppCompatImageView)d_2.m(id, view);
+                AppCompatImageView rightArrow = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                 if(rightArrow != null) {
                     id = ViewIds.sivNotification;
-                    AppCompatImageView sivNotification = (AppCompatImageView)d_2.m(id, view);
+                    AppCompatImageView sivNotification = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                     if(sivNotification != null) {
                         id = ViewIds.tvDate;
-                        AppCompatTextView tvDate = (AppCompatTextView)d_2.m(id, view);
+                        AppCompatTextView tvDate = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                         if(tvDate != null) {
                             id = ViewIds.tvDescription;
-                            AppCompatTextView tvDescription = (AppCompatTextView)d_2.m(id, view);
+                            AppCompatTextView tvDescription = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                             if(tvDescription != null) {
                                 id = ViewIds.tvTitle;
-                                AppCompatTextView tvTitle = (AppCompatTextView)d_2.m(id, view);
+                                AppCompatTextView tvTitle = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                 if(tvTitle != null) {
                                     // unreadDotView and unreadDotViewNew are both required. A
                                     // layout that has only one of them fails to bind.
                                     id = ViewIds.unreadDotView;
-                                    ShapeableImageView unreadDotView = (ShapeableImageView)d_2.m(id, view);
+                                    ShapeableImageView unreadDotView = (ShapeableImageView)ViewBindings.findChildViewById(view, id);
                                     if(unreadDotView != null) {
                                         id = ViewIds.unreadDotViewNew;
-                                        ShapeableImageView unreadDotViewNew = (ShapeableImageView)d_2.m(id, view);
+                                        ShapeableImageView unreadDotViewNew = (ShapeableImageView)ViewBindings.findChildViewById(view, id);
                                         if(unreadDotViewNew != null) {
                                             return new NotificationCellBinding(rootView, rootView, clImageContainer, rightArrow, sivNotification, tvDate, tvDescription, tvTitle, unreadDotView, unreadDotViewNew);
                                         }

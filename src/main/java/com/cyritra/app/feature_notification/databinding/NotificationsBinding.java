@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_notification.ViewIds;
 
 /**
@@ -29,23 +29,23 @@ public final class NotificationsBinding implements ViewBinding {
     @NonNull
     public static NotificationsBinding bind(@NonNull View view) {
         int id = ViewIds.btnBack;
-        AppCompatImageView btnBack = (AppCompatImageView)d_2.m(id, view);
+        AppCompatImageView btnBack = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
         if(btnBack != null) {
             id = ViewIds.clToolbar;
             // clToolbar here, and tvTitle below, are checked for presence only and are not stored
             // in the binding.
-            if(((ConstraintLayout)d_2.m(id, view)) != null) {
+            if(((ConstraintLayout)ViewBindings.findChildViewById(view, id)) != null) {
                 id = ViewIds.notificationsTabLayout;
-                TabLayout notificationsTabLayout = (TabLayout)d_2.m(id, view);
+                TabLayout notificationsTabLayout = (TabLayout)ViewBindings.findChildViewById(view, id);
                 if(notificationsTabLayout != null) {
                     id = ViewIds.notificationsViewPager;
-                    ViewPager2 notificationsViewPager = (ViewPager2)d_2.m(id, view);
+                    ViewPager2 notificationsViewPager = (ViewPager2)ViewBindings.findChildViewById(view, id);
                     if(notificationsViewPager != null) {
                         id = ViewIds.tvNotificationCount;
-                        AppCompatTextView tvNotificationCount = (AppCompatTextView)d_2.m(id, view);
+                        AppCompatTextView tvNotificationCount = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                         if(tvNotificationCount != null) {
                             id = ViewIds.tvTitle;
-                            if(((AppCompatTextView)d_2.m(id, view)) != null) {
+                            if(((AppCompatTextView)ViewBindings.findChildViewById(view, id)) != null) {
                                 return new NotificationsBinding((ConstraintLayout)view, btnBack, notificationsTabLayout, notificationsViewPager, tvNotificationCount);
                             }
                         }

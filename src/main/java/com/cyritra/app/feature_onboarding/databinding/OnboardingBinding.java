@@ -51,30 +51,30 @@ public final class OnboardingBinding implements ViewBinding {
     public static OnboardingBinding bind(@NonNull View view) {
         // i always holds the id of the latest lookup, so the error names the first missing view.
         int i = OnboardingIds.btnContinue;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) com.google.common.reflect.d_2.m(i, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (customButtonV2 != null) {
             i = OnboardingIds.clBottomView;
             // clBottomView, clTopView and ivLogo are only checked for presence and are not stored.
             // Losing one from the layout still makes bind fail.
-            if (((ConstraintLayout) com.google.common.reflect.d_2.m(i, view)) != null) {
+            if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i)) != null) {
                 i = OnboardingIds.clTopView;
-                if (((ConstraintLayout) com.google.common.reflect.d_2.m(i, view)) != null) {
+                if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i)) != null) {
                     i = OnboardingIds.ivLogo;
-                    if (((AppCompatImageView) com.google.common.reflect.d_2.m(i, view)) != null) {
+                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i)) != null) {
                         i = OnboardingIds.separator;
-                        View findChildViewById = com.google.common.reflect.d_2.m(i, view);
+                        View findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (findChildViewById != null) {
                             i = OnboardingIds.tvDescription;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(i, view);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (appCompatTextView != null) {
                                 i = OnboardingIds.tvSafeAndSecure;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.google.common.reflect.d_2.m(i, view);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (appCompatTextView2 != null) {
                                     i = OnboardingIds.tvSavingSimplified;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.google.common.reflect.d_2.m(i, view);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                     if (appCompatTextView3 != null) {
                                         i = OnboardingIds.tvWelcomeMessage;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) com.google.common.reflect.d_2.m(i, view);
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                         if (appCompatTextView4 != null) {
                                             // The root itself is cast to ConstraintLayout, so
                                             // binding a different root type throws

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_p2p_investment.ResourceIds;
 
@@ -65,37 +65,37 @@ public final class P2pInfoBottomSheetBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = ResourceIds.bottom_container;
-      ConstraintLayout bottomContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout bottomContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.btnClose;
-      AppCompatImageView btnClose = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ResourceIds.btnIAgree;
-      CustomButtonV2 btnIAgree = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnIAgree = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnIAgree == null) {
         break missingId;
       }
 
       id = ResourceIds.clContainer;
-      ConstraintLayout clContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.tvBody;
-      AppCompatTextView tvBody = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvBody = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
       id = ResourceIds.tvHeading;
-      AppCompatTextView tvHeading = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_payment.PaymentIds;
 
 /**
@@ -42,31 +42,31 @@ public final class AddNewUpiBinding implements ViewBinding {
     missingId: {
       id = PaymentIds.clTopView;
       // Checked only so the layout fails fast when it is absent; the result is not stored.
-      ConstraintLayout clTopView = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clTopView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTopView == null) {
         break missingId;
       }
 
       id = PaymentIds.ivAdd;
-      AppCompatImageView ivAdd = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = PaymentIds.ivBankLogo;
-      AppCompatImageView bankLogo = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView bankLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bankLogo == null) {
         break missingId;
       }
 
       id = PaymentIds.tvAddNewUpi;
-      AppCompatTextView tvAddNewUpi = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAddNewUpi = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddNewUpi == null) {
         break missingId;
       }
 
       id = PaymentIds.tvDesc;
-      AppCompatTextView tvDesc = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_payment.PaymentIds;
 
 /**
@@ -49,19 +49,19 @@ public final class AppInfoBinding implements ViewBinding {
       id = PaymentIds.fl;
       // The FrameLayout must exist but is not kept; taking it out of the layout makes every bind
       // fail.
-      FrameLayout fl = (FrameLayout) d_2.m(id, rootView);
+      FrameLayout fl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = PaymentIds.ivAppIcon;
-      AppCompatImageView appIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView appIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = PaymentIds.tvAppName;
-      AppCompatTextView appName = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView appName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }

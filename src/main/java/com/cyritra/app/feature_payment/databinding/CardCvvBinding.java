@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.credit_card_view.CreditCardView;
 import com.cyritra.app.feature_payment.PaymentIds;
 
@@ -48,30 +48,30 @@ public final class CardCvvBinding implements ViewBinding {
     @NonNull
     public static CardCvvBinding bind(@NonNull View view) {
         int i = PaymentIds.btnBack;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = PaymentIds.btnPay;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
                 i = PaymentIds.btnTogglePassword;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.m(i, view);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView2 != null) {
                     // clCvv and clToolbar are checked only for presence, so removing either from
                     // the layout makes bind throw even though no field uses them.
                     i = PaymentIds.clCvv;
-                    if (((ConstraintLayout) d_2.m(i, view)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, i)) != null) {
                         i = PaymentIds.clToolbar;
-                        if (((ConstraintLayout) d_2.m(i, view)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, i)) != null) {
                             i = PaymentIds.creditCardView;
-                            CreditCardView creditCardView = (CreditCardView) d_2.m(i, view);
+                            CreditCardView creditCardView = (CreditCardView) ViewBindings.findChildViewById(view, i);
                             if (creditCardView != null) {
                                 i = PaymentIds.etCustomCvv;
-                                AppCompatEditText appCompatEditText = (AppCompatEditText) d_2.m(i, view);
+                                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, i);
                                 if (appCompatEditText != null) {
                                     i = PaymentIds.tvHeaderEnterCvv;
-                                    if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                         i = PaymentIds.tvTitle;
-                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(i, view);
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                         if (appCompatTextView3 != null) {
                                             // The constructor takes the title as its last argument
                                             // after the CVV field; keeping this order matters

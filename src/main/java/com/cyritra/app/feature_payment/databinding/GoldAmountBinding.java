@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_payment.PaymentIds;
 
 /**
@@ -46,20 +46,20 @@ public final class GoldAmountBinding implements ViewBinding {
     int id;
     missingId: {
       id = PaymentIds.tvAmount;
-      AppCompatTextView tvAmount = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = PaymentIds.tvExtraGold;
-      AppCompatTextView tvExtraGold = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvExtraGold = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExtraGold == null) {
         break missingId;
       }
 
       id = PaymentIds.tvVolume;
       // Checked but not stored; removing tvVolume from the layout still makes bind throw.
-      AppCompatTextView tvVolume = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvVolume = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVolume == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_payment.PaymentIds;
 
 /**
@@ -30,11 +30,11 @@ public final class LoaderToolbarBinding implements ViewBinding {
         // btnBack and clToolbar are checked but not stored, so a layout without them fails to
         // bind.
         int i = PaymentIds.btnBack;
-        if (((AppCompatImageView) d_2.m(i, view)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
             i = PaymentIds.clToolbar;
-            if (((ConstraintLayout) d_2.m(i, view)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, i)) != null) {
                 i = PaymentIds.ivLoader;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView != null) {
                     return new LoaderToolbarBinding((ConstraintLayout) view, appCompatImageView);
                 }

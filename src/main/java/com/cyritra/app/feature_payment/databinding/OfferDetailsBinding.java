@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_payment.PaymentIds;
 
@@ -89,20 +89,20 @@ public final class OfferDetailsBinding implements ViewBinding {
       id = PaymentIds.btnPay;
       // The cast means btnPay must be a CustomButtonV2 in the layout; a plain button fails with
       // ClassCastException instead of the missing-view error.
-      CustomButtonV2 payButton = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 payButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
       id = PaymentIds.clOfferDetails;
-      ConstraintLayout clOfferDetails = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clOfferDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOfferDetails == null) {
         break missingId;
       }
 
       id = PaymentIds.clTopView;
       // clTopView is required but not passed on, so the binding has no field for it.
-      ConstraintLayout clTopView = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clTopView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTopView == null) {
         break missingId;
       }
@@ -110,49 +110,49 @@ public final class OfferDetailsBinding implements ViewBinding {
       id = PaymentIds.expandableLayout;
       // The cast ties this id to ExpandableLayout from the net.cachapa library; swapping the
       // widget in the layout breaks bind.
-      ExpandableLayout expandableLayout = (ExpandableLayout) d_2.m(id, rootView);
+      ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
       id = PaymentIds.ivIcon;
-      AppCompatImageView ivIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = PaymentIds.ivOfferInfoIcon;
-      AppCompatImageView ivOfferInfoIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivOfferInfoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOfferInfoIcon == null) {
         break missingId;
       }
 
       id = PaymentIds.ivSelected;
-      AppCompatImageView ivSelected = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
       id = PaymentIds.tvOfferDescription;
-      AppCompatTextView tvOfferDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvOfferDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfferDescription == null) {
         break missingId;
       }
 
       id = PaymentIds.tvOfferText;
-      AppCompatTextView tvOfferText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvOfferText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfferText == null) {
         break missingId;
       }
 
       id = PaymentIds.tvOfferTitle;
-      AppCompatTextView tvOfferTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvOfferTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfferTitle == null) {
         break missingId;
       }
 
       id = PaymentIds.tvPaymentType;
-      AppCompatTextView tvPaymentType = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvPaymentType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentType == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_payment.PaymentIds;
 
 /**
@@ -54,28 +54,28 @@ public final class OfferDetailsBinding2 implements ViewBinding {
         // The variable i always holds the ID being looked up, so the error at the end names
         // exactly the view that failed.
         int i = PaymentIds.clRoot;
-        ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(i, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
             i = PaymentIds.ivClose;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView != null) {
                 i = PaymentIds.ivIcon;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.m(i, view);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView2 != null) {
                     i = PaymentIds.separator;
-                    View separatorView = d_2.m(i, view);
+                    View separatorView = ViewBindings.findChildViewById(view, i);
                     if (separatorView != null) {
                         i = PaymentIds.tvOfferDetailsDescription;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView != null) {
                             i = PaymentIds.tvOfferDetailsHeader;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, view);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                             if (appCompatTextView2 != null) {
                                 i = PaymentIds.tvOfferDetailsTitle;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(i, view);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatTextView3 != null) {
                                     i = PaymentIds.tvSubTitle;
-                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(i, view);
+                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatTextView4 != null) {
                                         // The root itself is cast to ConstraintLayout, so bind
                                         // fails with a ClassCastException if the layout's top

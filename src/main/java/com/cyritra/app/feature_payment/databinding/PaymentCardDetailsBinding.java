@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.credit_card_view.CreditCardView;
 import com.cyritra.app.feature_payment.PaymentIds;
 
@@ -61,25 +61,25 @@ public final class PaymentCardDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = PaymentIds.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = PaymentIds.btnEditPreviousDetails;
-      AppCompatTextView btnEditPreviousDetails = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnEditPreviousDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEditPreviousDetails == null) {
         break missingId;
       }
 
       id = PaymentIds.btnNext;
-      AppCompatTextView btnNext = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnNext = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = PaymentIds.clCard;
-      ConstraintLayout clCard = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCard == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class PaymentCardDetailsBinding implements ViewBinding {
       // clToolbar must be present for bind to succeed but is not stored. Removing it from the
       // layout breaks binding.
       id = PaymentIds.clToolbar;
-      ConstraintLayout clToolbar = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
       id = PaymentIds.creditCardView;
-      CreditCardView creditCardView = (CreditCardView) d_2.m(id, rootView);
+      CreditCardView creditCardView = (CreditCardView) ViewBindings.findChildViewById(rootView, id);
       if (creditCardView == null) {
         break missingId;
       }
 
       id = PaymentIds.tvError;
-      AppCompatTextView tvError = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

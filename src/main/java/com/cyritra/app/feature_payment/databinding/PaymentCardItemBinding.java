@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_payment.PaymentIds;
 
@@ -61,7 +61,7 @@ public final class PaymentCardItemBinding implements ViewBinding {
     // this block, so the error after it names the exact view that was missing.
     missingId: {
       id = PaymentIds.btnPay;
-      CustomButtonV2 btnPay = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnPay = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
@@ -69,31 +69,31 @@ public final class PaymentCardItemBinding implements ViewBinding {
       // clTopView is required but not stored. A layout without it still fails to bind, even though
       // no field exposes it.
       id = PaymentIds.clTopView;
-      ConstraintLayout clTopView = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clTopView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTopView == null) {
         break missingId;
       }
 
       id = PaymentIds.expandableLayout;
-      ExpandableLayout expandableLayout = (ExpandableLayout) d_2.m(id, rootView);
+      ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
       id = PaymentIds.ivCardBrand;
-      AppCompatImageView ivCardBrand = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivCardBrand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCardBrand == null) {
         break missingId;
       }
 
       id = PaymentIds.ivSelected;
-      AppCompatImageView ivSelected = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
       id = PaymentIds.tvCardNumber;
-      AppCompatTextView tvCardNumber = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCardNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardNumber == null) {
         break missingId;
       }

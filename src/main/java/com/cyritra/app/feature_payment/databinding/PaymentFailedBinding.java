@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_payment.PaymentIds;
 
 /**
@@ -43,13 +43,13 @@ public final class PaymentFailedBinding implements ViewBinding {
     int id;
     missingId: {
       id = PaymentIds.btnCancel;
-      AppCompatTextView btnCancel = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = PaymentIds.btnNotNow;
-      AppCompatTextView btnNotNow = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnNotNow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNotNow == null) {
         break missingId;
       }
@@ -57,19 +57,19 @@ public final class PaymentFailedBinding implements ViewBinding {
       // The next three lookups exist only to check presence. Any one of them returning null aborts
       // the bind with its id in the message.
       id = PaymentIds.ivFailed;
-      AppCompatImageView ivFailed = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivFailed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFailed == null) {
         break missingId;
       }
 
       id = PaymentIds.tvDesc;
-      AppCompatTextView tvDesc = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = PaymentIds.tvHeaderTransactionFailed;
-      AppCompatTextView tvHeaderTransactionFailed = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderTransactionFailed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTransactionFailed == null) {
         break missingId;
       }

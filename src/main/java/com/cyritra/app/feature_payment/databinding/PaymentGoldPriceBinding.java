@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_payment.PaymentIds;
 
 /**
@@ -65,19 +65,19 @@ public final class PaymentGoldPriceBinding implements ViewBinding {
     int id;
     missingId: {
       id = PaymentIds.btnContinue;
-      AppCompatTextView btnContinue = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnContinue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = PaymentIds.btnMaybeLater;
-      AppCompatTextView btnMaybeLater = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnMaybeLater = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnMaybeLater == null) {
         break missingId;
       }
 
       id = PaymentIds.icIcon;
-      AppCompatImageView icIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView icIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icIcon == null) {
         break missingId;
       }
@@ -85,25 +85,25 @@ public final class PaymentGoldPriceBinding implements ViewBinding {
       // separator is typed as a plain View, so no cast is applied and any view type with this id
       // is accepted.
       id = PaymentIds.separator;
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = PaymentIds.tvDesc;
-      AppCompatTextView tvDesc = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = PaymentIds.tvHeaderGoldPrice;
-      AppCompatTextView tvHeaderGoldPrice = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderGoldPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderGoldPrice == null) {
         break missingId;
       }
 
       id = PaymentIds.tvUpdatedPrice;
-      AppCompatTextView tvUpdatedPrice = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvUpdatedPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdatedPrice == null) {
         break missingId;
       }

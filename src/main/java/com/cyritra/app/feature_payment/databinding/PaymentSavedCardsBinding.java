@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_payment.PaymentIds;
 
 /**
@@ -43,13 +43,13 @@ public final class PaymentSavedCardsBinding implements ViewBinding {
     int id;
     missingId: {
       id = PaymentIds.rvSavedCards;
-      RecyclerView rvSavedCards = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvSavedCards = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSavedCards == null) {
         break missingId;
       }
 
       id = PaymentIds.separator;
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -57,7 +57,7 @@ public final class PaymentSavedCardsBinding implements ViewBinding {
       // tvHeaderCards is only checked for presence. If it is missing, bind fails even though no
       // field uses it.
       id = PaymentIds.tvHeaderCards;
-      AppCompatTextView tvHeaderCards = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderCards = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderCards == null) {
         break missingId;
       }

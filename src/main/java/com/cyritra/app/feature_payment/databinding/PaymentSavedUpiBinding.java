@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_payment.PaymentIds;
 
 /**
@@ -43,20 +43,20 @@ public final class PaymentSavedUpiBinding implements ViewBinding {
     int id;
     missingId: {
       id = PaymentIds.rvSavedUpi;
-      RecyclerView rvSavedUpi = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvSavedUpi = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSavedUpi == null) {
         break missingId;
       }
 
       id = PaymentIds.separator;
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       // tvHeaderSavedUpiIds is only checked for presence. A layout without it fails to bind.
       id = PaymentIds.tvHeaderSavedUpiIds;
-      AppCompatTextView tvHeaderSavedUpiIds = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderSavedUpiIds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderSavedUpiIds == null) {
         break missingId;
       }

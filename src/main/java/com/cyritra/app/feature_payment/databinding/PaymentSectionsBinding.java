@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_payment.PaymentIds;
 
 /**
@@ -54,37 +54,37 @@ public final class PaymentSectionsBinding implements ViewBinding {
     @NonNull
     public static PaymentSectionsBinding bind(@NonNull View view) {
         int i = PaymentIds.btnBack;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = PaymentIds.clToolbar;
             // The toolbar must exist for bind to succeed even though no field keeps it, so
             // removing it from the layout breaks binding.
-            if (((ConstraintLayout) d_2.m(i, view)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, i)) != null) {
                 i = PaymentIds.rvPaymentSections;
-                RecyclerView recyclerView = (RecyclerView) d_2.m(i, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     i = PaymentIds.shimmerPlaceholder;
-                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) d_2.m(i, view);
+                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, i);
                     if (shimmerFrameLayout != null) {
                         i = PaymentIds.v1;
-                        View firstView = d_2.m(i, view);
+                        View firstView = ViewBindings.findChildViewById(view, i);
                         if (firstView != null) {
                             i = PaymentIds.v2;
-                            View secondView = d_2.m(i, view);
+                            View secondView = ViewBindings.findChildViewById(view, i);
                             if (secondView != null) {
                                 i = PaymentIds.v3;
-                                View thirdView = d_2.m(i, view);
+                                View thirdView = ViewBindings.findChildViewById(view, i);
                                 if (thirdView != null) {
                                     i = PaymentIds.v4;
-                                    View fourthView = d_2.m(i, view);
+                                    View fourthView = ViewBindings.findChildViewById(view, i);
                                     if (fourthView != null) {
                                         i = PaymentIds.v5;
                                         // v5 is required and must be a LinearLayoutCompat, yet no
                                         // field keeps it; there is no v6 lookup, so v7 is stored
                                         // as viewSeven.
-                                        if (((LinearLayoutCompat) d_2.m(i, view)) != null) {
+                                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, i)) != null) {
                                             i = PaymentIds.v7;
-                                            View seventhView = d_2.m(i, view);
+                                            View seventhView = ViewBindings.findChildViewById(view, i);
                                             if (seventhView != null) {
                                                 // The constructor order is back button, list,
                                                 // shimmer, then the four numbered views and v7;

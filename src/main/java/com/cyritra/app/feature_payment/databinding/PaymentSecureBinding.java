@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_payment.PaymentIds;
 
 /**
@@ -37,14 +37,14 @@ public final class PaymentSecureBinding implements ViewBinding {
     int id;
     missingId: {
       id = PaymentIds.separator;
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       // tvSecure is looked up only so that bind fails when it is absent.
       id = PaymentIds.tvSecure;
-      AppCompatTextView tvSecure = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSecure = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecure == null) {
         break missingId;
       }

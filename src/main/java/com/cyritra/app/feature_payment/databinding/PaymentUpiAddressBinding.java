@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_payment.PaymentIds;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -58,38 +58,38 @@ public final class PaymentUpiAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = PaymentIds.btnPay;
-      AppCompatTextView btnPay = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnPay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
       // clTopView and ivUpi are required for bind to succeed, but neither is stored.
       id = PaymentIds.clTopView;
-      ConstraintLayout clTopView = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clTopView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTopView == null) {
         break missingId;
       }
 
       id = PaymentIds.expandableLayout;
-      ExpandableLayout expandableLayout = (ExpandableLayout) d_2.m(id, rootView);
+      ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
       id = PaymentIds.ivSelected;
-      AppCompatImageView ivSelected = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
       id = PaymentIds.ivUpi;
-      AppCompatImageView ivUpi = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivUpi = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUpi == null) {
         break missingId;
       }
 
       id = PaymentIds.tvUpiAddress;
-      AppCompatTextView tvUpiAddress = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvUpiAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpiAddress == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_payment.PaymentIds;
 
 /**
@@ -43,20 +43,20 @@ public final class PaymentUpiAppsBinding implements ViewBinding {
     int id;
     missingId: {
       id = PaymentIds.rvUpiApps;
-      RecyclerView rvUpiApps = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvUpiApps = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUpiApps == null) {
         break missingId;
       }
 
       id = PaymentIds.separator;
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       // tvHeaderUPI is a required view that is not stored. If it is missing, bind fails.
       id = PaymentIds.tvHeaderUPI;
-      AppCompatTextView tvHeaderUPI = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderUPI = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderUPI == null) {
         break missingId;
       }

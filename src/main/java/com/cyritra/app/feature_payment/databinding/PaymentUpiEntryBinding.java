@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.ClearFocusEditText;
 import com.cyritra.app.feature_payment.PaymentIds;
 
@@ -70,13 +70,13 @@ public final class PaymentUpiEntryBinding implements ViewBinding {
     int id;
     missingId: {
       id = PaymentIds.btnVerifyAndPay;
-      AppCompatTextView btnVerifyAndPay = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnVerifyAndPay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnVerifyAndPay == null) {
         break missingId;
       }
 
       id = PaymentIds.clTopView;
-      ConstraintLayout clTopView = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clTopView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTopView == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class PaymentUpiEntryBinding implements ViewBinding {
       ConstraintLayout clUpiCardRoot = (ConstraintLayout) rootView;
 
       id = PaymentIds.etUpiAddress;
-      ClearFocusEditText etUpiAddress = (ClearFocusEditText) d_2.m(id, rootView);
+      ClearFocusEditText etUpiAddress = (ClearFocusEditText) ViewBindings.findChildViewById(rootView, id);
       if (etUpiAddress == null) {
         break missingId;
       }
 
       id = PaymentIds.expandableLayout;
-      ExpandableLayout expandableLayout = (ExpandableLayout) d_2.m(id, rootView);
+      ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
@@ -101,37 +101,37 @@ public final class PaymentUpiEntryBinding implements ViewBinding {
       // flUpiAddress, tvAddNewUpi and tvDesc must all exist, but none of them is stored in the
       // binding.
       id = PaymentIds.flUpiAddress;
-      FrameLayout flUpiAddress = (FrameLayout) d_2.m(id, rootView);
+      FrameLayout flUpiAddress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flUpiAddress == null) {
         break missingId;
       }
 
       id = PaymentIds.ivAdd;
-      AppCompatImageView ivAdd = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = PaymentIds.ivUpiApps;
-      AppCompatImageView ivUpiApps = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivUpiApps = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUpiApps == null) {
         break missingId;
       }
 
       id = PaymentIds.tvAddNewUpi;
-      AppCompatTextView tvAddNewUpi = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAddNewUpi = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddNewUpi == null) {
         break missingId;
       }
 
       id = PaymentIds.tvDesc;
-      AppCompatTextView tvDesc = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = PaymentIds.tvError;
-      AppCompatTextView tvError = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_payment.PaymentIds;
 
 /**
@@ -46,21 +46,21 @@ public final class RecentlyUsedBinding implements ViewBinding {
     int id;
     missingId: {
       id = PaymentIds.rvRecentlyUsed;
-      RecyclerView recyclerView = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = PaymentIds.separator;
       // Kept as a plain View with no cast, so the separator may be any view type.
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = PaymentIds.tvHeaderRecentlyUsed;
       // The header is required but not stored, so it cannot be reached through this binding.
-      AppCompatTextView tvHeaderRecentlyUsed = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderRecentlyUsed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderRecentlyUsed == null) {
         break missingId;
       }

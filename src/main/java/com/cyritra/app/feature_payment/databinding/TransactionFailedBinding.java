@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_payment.PaymentIds;
 
 /**
@@ -45,23 +45,23 @@ public final class TransactionFailedBinding implements ViewBinding {
     public static TransactionFailedBinding bind(@NonNull View view) {
         // The lookup order sets which missing view is reported: the first absent one wins.
         int i = PaymentIds.btnCancel;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
         if (appCompatTextView != null) {
             i = PaymentIds.btnTryOtherMethods;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, view);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView2 != null) {
                 i = PaymentIds.ivFailed;
-                if (((AppCompatImageView) d_2.m(i, view)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
                     i = PaymentIds.separator;
-                    View separatorView = d_2.m(i, view);
+                    View separatorView = ViewBindings.findChildViewById(view, i);
                     if (separatorView != null) {
                         i = PaymentIds.tvAmount;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(i, view);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView3 != null) {
                             i = PaymentIds.tvDesc;
-                            if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                 i = PaymentIds.tvHeaderTransactionFailed;
-                                if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                     // The passed-in root view is cast to ConstraintLayout and
                                     // becomes rootView.
                                     return new TransactionFailedBinding(separatorView, appCompatTextView, appCompatTextView2, appCompatTextView3, (ConstraintLayout) view);

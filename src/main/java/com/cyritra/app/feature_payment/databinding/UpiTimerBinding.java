@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_payment.PaymentIds;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
@@ -44,29 +44,29 @@ public final class UpiTimerBinding implements ViewBinding {
     @NonNull
     public static UpiTimerBinding bind(@NonNull View view) {
         int i = PaymentIds.btnBack;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = PaymentIds.btnCancel;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
                 i = PaymentIds.clToolbar;
-                if (((ConstraintLayout) d_2.m(i, view)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, i)) != null) {
                     i = PaymentIds.ivUpi;
-                    if (((AppCompatImageView) d_2.m(i, view)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
                         i = PaymentIds.progressBarTimer;
-                        CircularProgressBar circularProgressBar = (CircularProgressBar) d_2.m(i, view);
+                        CircularProgressBar circularProgressBar = (CircularProgressBar) ViewBindings.findChildViewById(view, i);
                         if (circularProgressBar != null) {
                             i = PaymentIds.separator;
-                            View separatorView = d_2.m(i, view);
+                            View separatorView = ViewBindings.findChildViewById(view, i);
                             if (separatorView != null) {
                                 // tvHeader and tvNote are checked for presence only; dropping
                                 // either from the layout makes bind throw.
                                 i = PaymentIds.tvHeader;
-                                if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                     i = PaymentIds.tvNote;
-                                    if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                         i = PaymentIds.tvTimer;
-                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(i, view);
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                         if (appCompatTextView3 != null) {
                                             // The root is cast to ConstraintLayout, and tvTimer is
                                             // passed last as the only stored text view besides the

@@ -11,6 +11,7 @@ import com.cyritra.app.feature_payment.R
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 class CouponListPageState(
     private val paymentManager: PaymentManagerImpl,
@@ -31,7 +32,7 @@ class CouponListPageState(
         } else {
             val fragment = d_2(ResultForwarder(channel, 3), 25)
             val request = BuyGoldByAmountRequest(
-                com.bumptech.glide.e_2.R(amount),
+                amount.orZero(),
                 details.goldPriceInfo?.currentPriceResponse,
                 null,
                 null,

@@ -8,8 +8,8 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
-import androidx.navigation.b0
-import androidx.navigation.i0
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import androidx.slidingpanelayout.widget.d_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
@@ -38,7 +38,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 import timber.log.Timber
 
 /**
@@ -59,8 +59,8 @@ internal class PaymentManagerImpl constructor(
     private val analyticsApi: AnalyticsApi,
 ) : PaymentApi, BaseNavigationHost {
 
-    private var paymentJob: g2? = null
-    private var statusJob: g2? = null
+    private var paymentJob: Job? = null
+    private var statusJob: Job? = null
     internal lateinit var paymentGatewayService: PaymentGateway
     internal var selectedGatewayName: String? = null
     private val packageManager: PackageManager = activity.applicationContext.packageManager
@@ -79,13 +79,13 @@ internal class PaymentManagerImpl constructor(
 
     private val optionsLazy = lazy(PaymentManagerAction(this, 4))
 
-    override fun buildNavOptions(singleTop: Boolean, popUpToId: Int?, popUpToInclusive: Boolean?, restoreState: Boolean): i0 =
+    override fun buildNavOptions(singleTop: Boolean, popUpToId: Int?, popUpToInclusive: Boolean?, restoreState: Boolean): NavOptions =
         c.k(singleTop, popUpToId, popUpToInclusive, null, restoreState, true)
-    override fun navigateFragment(fragment: Fragment, uri: String, singleTop: Boolean, popUpToId: Int?, popUpToInclusive: Boolean?, navOptions: i0?) =
+    override fun navigateFragment(fragment: Fragment, uri: String, singleTop: Boolean, popUpToId: Int?, popUpToInclusive: Boolean?, navOptions: NavOptions?) =
         c.n(this, fragment, uri, singleTop, popUpToId, popUpToInclusive, navOptions)
     override fun navigateActivity(activity: Activity, navController: NavController, uri: String, singleTop: Boolean, popUpToId: Int?, popUpToInclusive: Boolean?) =
         c.l(this, activity, navController, uri, singleTop, popUpToId, popUpToInclusive, null)
-    override fun navigateWithOptions(fragment: Fragment, directions: b0, singleTop: Boolean, popUpToId: Int?, popUpToInclusive: Boolean?) =
+    override fun navigateWithOptions(fragment: Fragment, directions: NavDirections, singleTop: Boolean, popUpToId: Int?, popUpToInclusive: Boolean?) =
         c.m(this, fragment, directions, singleTop, popUpToId, popUpToInclusive, null, null)
 
     fun getInstalledUpiApps(): ArrayList<UpiApp> {

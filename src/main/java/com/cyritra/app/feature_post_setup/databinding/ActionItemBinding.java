@@ -34,13 +34,13 @@ public final class ActionItemBinding implements androidx.viewbinding.ViewBinding
         // If ivAction is missing, tvTitle is never looked up and the error names ivAction.
         int id = IdIds.ivAction;
         missingId: {
-            AppCompatImageView ivAction = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivAction = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivAction == null) {
                 break missingId;
             }
 
             id = IdIds.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -29,7 +29,7 @@ public final class AssetImageBinding implements androidx.viewbinding.ViewBinding
     public static AssetImageBinding bind(@NonNull View rootView) {
         int id = IdIds.ivAsset;
         missingId: {
-            AppCompatImageView ivAsset = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivAsset = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivAsset == null) {
                 break missingId;
             }

@@ -43,25 +43,25 @@ public final class DsChangeProgressScreenBinding implements androidx.viewbinding
         // Lookups run in a fixed order and id tracks the current one, so the error reports the
         // first view that is absent.
         missingId: {
-            AppCompatImageView ivHeaderImage = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivHeaderImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivHeaderImage == null) {
                 break missingId;
             }
 
             id = IdIds.progressHorizontal;
-            LinearProgressIndicator progressHorizontal = (LinearProgressIndicator) com.google.common.reflect.d_2.m(id, rootView);
+            LinearProgressIndicator progressHorizontal = (LinearProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressHorizontal == null) {
                 break missingId;
             }
 
             id = IdIds.tvHeading;
-            AppCompatTextView tvHeading = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvHeading = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvHeading == null) {
                 break missingId;
             }
 
             id = IdIds.tvSubHeading;
-            AppCompatTextView tvSubHeading = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvSubHeading = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSubHeading == null) {
                 break missingId;
             }

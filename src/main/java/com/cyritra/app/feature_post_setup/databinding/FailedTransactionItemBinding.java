@@ -46,7 +46,7 @@ public final class FailedTransactionItemBinding implements androidx.viewbinding.
         ConstraintLayout layout = (ConstraintLayout) rootView;
         int id = IdIds.disabledStateOverlayBackground;
         missingId: {
-            View disabledStateOverlayBackground = com.google.common.reflect.d_2.m(id, rootView);
+            View disabledStateOverlayBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (disabledStateOverlayBackground == null) {
                 break missingId;
             }
@@ -54,25 +54,25 @@ public final class FailedTransactionItemBinding implements androidx.viewbinding.
             // ivPauseState must be present for bind to succeed, but it is not stored in the
             // binding.
             id = IdIds.ivPauseState;
-            AppCompatImageView ivPauseState = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivPauseState = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivPauseState == null) {
                 break missingId;
             }
 
             id = IdIds.tvAmount;
-            AppCompatTextView tvAmount = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvAmount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
             id = IdIds.tvDay;
-            AppCompatTextView tvDay = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvDay = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDay == null) {
                 break missingId;
             }
 
             id = IdIds.tvSelectionCircle;
-            AppCompatTextView tvSelectionCircle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvSelectionCircle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSelectionCircle == null) {
                 break missingId;
             }

@@ -36,19 +36,19 @@ public final class FaqListBinding implements androidx.viewbinding.ViewBinding {
         int id = IdIds.rvFaqs;
         // id is updated before each lookup, so the thrown message names the view that was absent.
         missingId: {
-            RecyclerView rvFaqs = (RecyclerView) com.google.common.reflect.d_2.m(id, rootView);
+            RecyclerView rvFaqs = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvFaqs == null) {
                 break missingId;
             }
 
             id = IdIds.separator;
-            View separator = com.google.common.reflect.d_2.m(id, rootView);
+            View separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = IdIds.tvFaq;
-            AppCompatTextView tvFaq = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvFaq = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvFaq == null) {
                 break missingId;
             }

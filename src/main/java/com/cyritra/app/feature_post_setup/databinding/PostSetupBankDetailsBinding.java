@@ -50,31 +50,31 @@ public final class PostSetupBankDetailsBinding implements androidx.viewbinding.V
     int id;
     missingId: {
       id = com.cyritra.app.feature_post_setup.R.id.btnUpdateAutoSave;
-      CustomButtonV2 btnUpdateAutoSave = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+      CustomButtonV2 btnUpdateAutoSave = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateAutoSave == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.rvBankDetails;
-      RecyclerView rvBankDetails = (RecyclerView) com.google.common.reflect.d_2.m(id, rootView);
+      RecyclerView rvBankDetails = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvBankDetails == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvCurrentLinkedBankAccount;
-      AppCompatTextView tvCurrentLinkedBankAccount = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvCurrentLinkedBankAccount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentLinkedBankAccount == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvUnableToSave;
-      AppCompatTextView tvUnableToSave = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvUnableToSave = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUnableToSave == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_post_setup.IdIds;
 
@@ -38,19 +38,19 @@ public final class PostSetupBottomSheetBinding implements ViewBinding {
         // The order of lookups fixes which ID is reported when several views are absent; only the
         // first missing one is named.
         int i = IdIds.cbStopNow;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(i, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, i);
         if (customButtonV2 != null) {
             i = IdIds.ivClose;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView != null) {
                 i = IdIds.rvBottomSheet;
-                RecyclerView recyclerView = (RecyclerView) d_2.m(i, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     i = IdIds.tvBottomText;
-                    TextView textView = (TextView) d_2.m(i, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = IdIds.tvHeader;
-                        TextView textView2 = (TextView) d_2.m(i, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             // Root cast assumes a ConstraintLayout; the two TextViews map to the
                             // bottom text and header fields in that order.

@@ -63,25 +63,25 @@ public final class PostSetupCalendarBinding implements androidx.viewbinding.View
     int id;
     missingId: {
       id = com.cyritra.app.feature_post_setup.R.id.clHeaderHolder;
-      ConstraintLayout clHeaderHolder = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout clHeaderHolder = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clHeaderHolder == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.ivNext;
-      AppCompatImageView ivNext = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivNext = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.ivPrevious;
-      AppCompatImageView ivPrevious = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivPrevious = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPrevious == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.llWeekNameHolder;
-      LinearLayout llWeekNameHolder = (LinearLayout) com.google.common.reflect.d_2.m(id, rootView);
+      LinearLayout llWeekNameHolder = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llWeekNameHolder == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class PostSetupCalendarBinding implements androidx.viewbinding.View
       // The lookup uses the id rvCalender while the field is rvCalendar. Renaming either one means
       // updating this id separately.
       id = com.cyritra.app.feature_post_setup.R.id.rvCalender;
-      RecyclerView rvCalender = (RecyclerView) com.google.common.reflect.d_2.m(id, rootView);
+      RecyclerView rvCalender = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvCalender == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.separator;
-      View separator = com.google.common.reflect.d_2.m(id, rootView);
+      View separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvMonthYear;
-      AppCompatTextView tvMonthYear = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvMonthYear = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMonthYear == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_post_setup.IdIds;
@@ -39,44 +39,44 @@ public final class PostSetupCalendarBinding2 implements ViewBinding {
         // Each step stores its ID in i before the lookup so the exception at the end can name the
         // missing view.
         int i = IdIds.btnSaveNow;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(i, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, i);
         if (customButtonV2 != null) {
             i = IdIds.calenderView;
-            View calendarView = d_2.m(i, view);
+            View calendarView = ViewBindings.findChildViewById(view, i);
             if (calendarView != null) {
                 // The calendar view is an included layout and gets its own binding, which fails
                 // independently if its inner views are absent.
                 PostSetupCalendarBinding bind = PostSetupCalendarBinding.bind(calendarView);
                 i = IdIds.clCalendarContainer;
-                ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     // The selected-amount container, scroll view, tvSelectDays, tvSelected and the
                     // total-amount label are checked for presence but not kept, so removing them
                     // from the layout still breaks binding.
                     i = IdIds.clSelectedAmount;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) d_2.m(i, view);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (constraintLayout2 != null) {
                         i = IdIds.scrollView;
-                        ScrollView scrollView = (ScrollView) d_2.m(i, view);
+                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
                         if (scrollView != null) {
                             i = IdIds.toolbar;
-                            View toolbarView = d_2.m(i, view);
+                            View toolbarView = ViewBindings.findChildViewById(view, i);
                             if (toolbarView != null) {
                                 NetworkStatusBinding bind2 = NetworkStatusBinding.bind(toolbarView);
                                 i = IdIds.tvSelectDays;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatTextView != null) {
                                     i = IdIds.tvSelected;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, view);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatTextView2 != null) {
                                         i = IdIds.tvSelectedByTotal;
-                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(i, view);
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                         if (appCompatTextView3 != null) {
                                             i = IdIds.tvTotalAmount;
-                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(i, view);
+                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                             if (appCompatTextView4 != null) {
                                                 i = IdIds.tvTotalAmountLabel;
-                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) d_2.m(i, view);
+                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                 if (appCompatTextView5 != null) {
                                                     // Only tvSelectedByTotal and tvTotalAmount are
                                                     // passed on, as the selected-by-total and

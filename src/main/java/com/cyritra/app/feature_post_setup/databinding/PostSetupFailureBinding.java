@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_post_setup.IdIds;
@@ -49,38 +49,38 @@ public final class PostSetupFailureBinding implements ViewBinding {
         // The barrier, container, celebration animation and tvNeedHelp are checked for presence
         // only; their absence still throws even though they are not stored.
         int i = IdIds.barrier;
-        if (((Barrier) d_2.m(i, view)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(view, i)) != null) {
             i = IdIds.btnGoToBackToMainScreen;
-            CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(i, view);
+            CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, i);
             if (customButtonV2 != null) {
                 i = IdIds.btnRetryOrRefresh;
-                CustomButtonV2 customButtonV22 = (CustomButtonV2) d_2.m(i, view);
+                CustomButtonV2 customButtonV22 = (CustomButtonV2) ViewBindings.findChildViewById(view, i);
                 if (customButtonV22 != null) {
                     i = IdIds.clFailureOrPendingContainer;
-                    if (((ConstraintLayout) d_2.m(i, view)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, i)) != null) {
                         // The dotted-line view becomes the dividerLine field, while the separator
                         // view becomes the separator field.
                         i = IdIds.dottedLine;
-                        View dottedLineView = d_2.m(i, view);
+                        View dottedLineView = ViewBindings.findChildViewById(view, i);
                         if (dottedLineView != null) {
                             i = IdIds.ivStatus;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i, view);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                             if (appCompatImageView != null) {
                                 i = IdIds.lottieCelebration;
-                                if (((CustomLottieAnimationView) d_2.m(i, view)) != null) {
+                                if (((CustomLottieAnimationView) ViewBindings.findChildViewById(view, i)) != null) {
                                     i = IdIds.separator;
-                                    View separatorView = d_2.m(i, view);
+                                    View separatorView = ViewBindings.findChildViewById(view, i);
                                     if (separatorView != null) {
                                         i = IdIds.tvContactSupport;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                         if (appCompatTextView != null) {
                                             i = IdIds.tvGoldMessageTitle;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, view);
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                             if (appCompatTextView2 != null) {
                                                 i = IdIds.tvNeedHelp;
-                                                if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                     i = IdIds.tvReason;
-                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(i, view);
+                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                     if (appCompatTextView3 != null) {
                                                         // Root cast assumes the layout's top view is a
                                                         // ConstraintLayout; any other type throws

@@ -125,67 +125,67 @@ public final class PostSetupSaveStatusBinding implements androidx.viewbinding.Vi
     int id;
     missingId: {
       id = com.cyritra.app.feature_post_setup.R.id.btnSaveNow;
-      CustomButtonV2 btnSaveNow = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+      CustomButtonV2 btnSaveNow = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSaveNow == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.clFailureDetailsContainer;
-      ConstraintLayout clFailureDetailsContainer = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout clFailureDetailsContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clFailureDetailsContainer == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.clPendingDetailsContainer;
-      ConstraintLayout clPendingDetailsContainer = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout clPendingDetailsContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clPendingDetailsContainer == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.clSuccessDetailsContainer;
-      ConstraintLayout clSuccessDetailsContainer = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout clSuccessDetailsContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clSuccessDetailsContainer == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.failureStartStrip;
-      View failureStartStrip = com.google.common.reflect.d_2.m(id, rootView);
+      View failureStartStrip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (failureStartStrip == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.pendingStartStrip;
-      View pendingStartStrip = com.google.common.reflect.d_2.m(id, rootView);
+      View pendingStartStrip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pendingStartStrip == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.shimmerFailure;
-      ShimmerFrameLayout shimmerFailure = (ShimmerFrameLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerFailure = (ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shimmerFailure == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.shimmerPending;
-      ShimmerFrameLayout shimmerPending = (ShimmerFrameLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerPending = (ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shimmerPending == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.shimmerSuccess;
-      ShimmerFrameLayout shimmerSuccess = (ShimmerFrameLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerSuccess = (ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shimmerSuccess == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.successStartStrip;
-      View successStartStrip = com.google.common.reflect.d_2.m(id, rootView);
+      View successStartStrip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (successStartStrip == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvFailureAmount;
-      AppCompatTextView tvFailureAmount = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvFailureAmount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFailureAmount == null) {
         break missingId;
       }
@@ -193,55 +193,55 @@ public final class PostSetupSaveStatusBinding implements androidx.viewbinding.Vi
       // The three label-strip text views are checked for presence but not stored, so removing one
       // from the layout still breaks binding.
       id = com.cyritra.app.feature_post_setup.R.id.tvFailureLabelStrip;
-      AppCompatTextView tvFailureLabelStrip = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvFailureLabelStrip = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFailureLabelStrip == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvFailureTitle;
-      AppCompatTextView tvFailureTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvFailureTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFailureTitle == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvPendingAmount;
-      AppCompatTextView tvPendingAmount = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvPendingAmount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPendingAmount == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvPendingLabelStrip;
-      AppCompatTextView tvPendingLabelStrip = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvPendingLabelStrip = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPendingLabelStrip == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvPendingTitle;
-      AppCompatTextView tvPendingTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvPendingTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPendingTitle == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvSavingSummaryTitle;
-      AppCompatTextView tvSavingSummaryTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvSavingSummaryTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSavingSummaryTitle == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvSuccessAmount;
-      AppCompatTextView tvSuccessAmount = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvSuccessAmount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessAmount == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvSuccessLabelStrip;
-      AppCompatTextView tvSuccessLabelStrip = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvSuccessLabelStrip = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessLabelStrip == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvSuccessTitle;
-      AppCompatTextView tvSuccessTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvSuccessTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessTitle == null) {
         break missingId;
       }

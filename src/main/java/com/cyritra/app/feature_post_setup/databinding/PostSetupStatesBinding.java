@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_post_setup.IdIds;
@@ -52,31 +52,31 @@ public final class PostSetupStatesBinding implements ViewBinding {
         int i = IdIds.bgOverlayView;
         // Lookups run in a fixed order and stop at the first absent view; later IDs are never
         // checked once one fails.
-        View overlayView = d_2.m(i, view);
+        View overlayView = ViewBindings.findChildViewById(view, i);
         if (overlayView != null) {
             i = IdIds.btnStateAction;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
                 i = IdIds.clDSStatesContainer;
-                ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = IdIds.ivStateIcon;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i, view);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                     if (appCompatImageView != null) {
                         i = IdIds.lottieCelebration;
-                        CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) d_2.m(i, view);
+                        CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, i);
                         if (customLottieAnimationView != null) {
                             i = IdIds.rvDsPostSetup;
-                            RecyclerView recyclerView = (RecyclerView) d_2.m(i, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                             if (recyclerView != null) {
                                 i = IdIds.toolbar;
-                                View toolbarView = d_2.m(i, view);
+                                View toolbarView = ViewBindings.findChildViewById(view, i);
                                 if (toolbarView != null) {
                                     // The toolbar is a nested layout, so it is wrapped in its own
                                     // binding, which can throw if its own children are missing.
                                     NetworkStatusBinding bind = NetworkStatusBinding.bind(toolbarView);
                                     i = IdIds.tvStateTitle;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, view);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatTextView2 != null) {
                                         // Casting the root to ConstraintLayout assumes the
                                         // inflated layout's top view is that type; any other root

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_post_setup.IdIds;
 
@@ -56,49 +56,49 @@ public final class PostSetupSuccessBinding implements ViewBinding {
         // Lookups proceed in a fixed order and stop at the first missing view, whose ID stays in i
         // for the exception.
         int i = IdIds.animConfetti;
-        CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) d_2.m(i, view);
+        CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, i);
         if (customLottieAnimationView != null) {
             // The two containers, right chevron, kGoldBought text and celebration animation are
             // required to exist but are not kept as fields.
             i = IdIds.clRootContainer;
-            if (((ConstraintLayout) d_2.m(i, view)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, i)) != null) {
                 i = IdIds.clSuccessContainer;
-                if (((ConstraintLayout) d_2.m(i, view)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, i)) != null) {
                     // The Group only links the visibility of the views it references; it is not a
                     // parent of them.
                     i = IdIds.invoiceGroup;
-                    Group group = (Group) d_2.m(i, view);
+                    Group group = (Group) ViewBindings.findChildViewById(view, i);
                     if (group != null) {
                         i = IdIds.ivRightChevron;
-                        if (((AppCompatImageView) d_2.m(i, view)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
                             i = IdIds.kGoldBought;
-                            if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                 i = IdIds.lineSeparator;
-                                View lineSeparatorView = d_2.m(i, view);
+                                View lineSeparatorView = ViewBindings.findChildViewById(view, i);
                                 if (lineSeparatorView != null) {
                                     i = IdIds.lottieCelebration;
-                                    if (((CustomLottieAnimationView) d_2.m(i, view)) != null) {
+                                    if (((CustomLottieAnimationView) ViewBindings.findChildViewById(view, i)) != null) {
                                         i = IdIds.lpiProgress;
-                                        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) d_2.m(i, view);
+                                        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, i);
                                         if (linearProgressIndicator != null) {
                                             i = IdIds.rewardLL;
-                                            LinearLayout linearLayout = (LinearLayout) d_2.m(i, view);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (linearLayout != null) {
                                                 i = IdIds.successLottie;
-                                                CustomLottieAnimationView customLottieAnimationView2 = (CustomLottieAnimationView) d_2.m(i, view);
+                                                CustomLottieAnimationView customLottieAnimationView2 = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, i);
                                                 if (customLottieAnimationView2 != null) {
                                                     i = IdIds.tvDownloadInvoice;
-                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                     if (appCompatTextView != null) {
                                                         // This text view becomes the rsAmountText field.
                                                         i = IdIds.tvRsXAndXGm;
-                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, view);
+                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                         if (appCompatTextView2 != null) {
                                                             i = IdIds.tvTitle;
-                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(i, view);
+                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                             if (appCompatTextView3 != null) {
                                                                 i = IdIds.tvYourReward;
-                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(i, view);
+                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                 if (appCompatTextView4 != null) {
                                                                     // The root is cast to ScrollView, so the layout must
                                                                     // keep a ScrollView at its top or binding throws

@@ -125,56 +125,56 @@ public final class PostSetupUserDataBinding implements androidx.viewbinding.View
     // instead of repeating the throw.
     missingId: {
       id = com.cyritra.app.feature_post_setup.R.id.clNewUserContainer;
-      ConstraintLayout clNewUserContainer = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout clNewUserContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clNewUserContainer == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.clOldUserContainer;
-      ConstraintLayout clOldUserContainer = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout clOldUserContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clOldUserContainer == null) {
         break missingId;
       }
 
       // clUserData is looked up and checked but not kept. A layout without it still fails to bind.
       id = com.cyritra.app.feature_post_setup.R.id.clUserData;
-      ConstraintLayout clUserData = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout clUserData = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clUserData == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.clUserDsDataContainer;
-      ConstraintLayout clUserDsDataContainer = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+      ConstraintLayout clUserDsDataContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clUserDsDataContainer == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.horizontalSeparatorBottom;
-      View horizontalSeparatorBottom = com.google.common.reflect.d_2.m(id, rootView);
+      View horizontalSeparatorBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (horizontalSeparatorBottom == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.horizontalSeparatorBottomForNewUser;
-      View horizontalSeparatorBottomForNewUser = com.google.common.reflect.d_2.m(id, rootView);
+      View horizontalSeparatorBottomForNewUser = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (horizontalSeparatorBottomForNewUser == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.horizontalSeparatorTop;
-      View horizontalSeparatorTop = com.google.common.reflect.d_2.m(id, rootView);
+      View horizontalSeparatorTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (horizontalSeparatorTop == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.ivBackground;
-      AppCompatImageView ivBackground = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivBackground = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.ivDsIcon;
-      AppCompatImageView ivDsIcon = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatImageView ivDsIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDsIcon == null) {
         break missingId;
       }
@@ -182,67 +182,67 @@ public final class PostSetupUserDataBinding implements androidx.viewbinding.View
       // The two pause and update containers are required to be present, yet neither is stored in a
       // field.
       id = com.cyritra.app.feature_post_setup.R.id.llPauseContainer;
-      LinearLayoutCompat llPauseContainer = (LinearLayoutCompat) com.google.common.reflect.d_2.m(id, rootView);
+      LinearLayoutCompat llPauseContainer = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llPauseContainer == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.llUpdateContainer;
-      LinearLayoutCompat llUpdateContainer = (LinearLayoutCompat) com.google.common.reflect.d_2.m(id, rootView);
+      LinearLayoutCompat llUpdateContainer = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llUpdateContainer == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvActiveDays;
-      AppCompatTextView tvActiveDays = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvActiveDays = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvActiveDays == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvDsDataDesc;
-      AppCompatTextView tvDsDataDesc = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvDsDataDesc = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDsDataDesc == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvDsDataTitle;
-      AppCompatTextView tvDsDataTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvDsDataTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDsDataTitle == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvNewHeader;
-      AppCompatTextView tvNewHeader = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvNewHeader = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNewHeader == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvNewTitle;
-      AppCompatTextView tvNewTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvNewTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNewTitle == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvOldTitle;
-      AppCompatTextView tvOldTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvOldTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvOldTitle == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvTotalSavings;
-      AppCompatTextView tvTotalSavings = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvTotalSavings = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSavings == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.tvTotalSpins;
-      AppCompatTextView tvTotalSpins = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView tvTotalSpins = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSpins == null) {
         break missingId;
       }
 
       id = com.cyritra.app.feature_post_setup.R.id.verticalSeparator;
-      View verticalSeparator = com.google.common.reflect.d_2.m(id, rootView);
+      View verticalSeparator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (verticalSeparator == null) {
         break missingId;
       }

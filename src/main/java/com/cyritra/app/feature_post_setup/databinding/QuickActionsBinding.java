@@ -36,19 +36,19 @@ public final class QuickActionsBinding implements androidx.viewbinding.ViewBindi
         // Lookups stop at the first null, and id still holds that view's id for the error message.
         int id = IdIds.rvQuickActions;
         missingId: {
-            RecyclerView rvQuickActions = (RecyclerView) com.google.common.reflect.d_2.m(id, rootView);
+            RecyclerView rvQuickActions = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvQuickActions == null) {
                 break missingId;
             }
 
             id = IdIds.separator;
-            View separator = com.google.common.reflect.d_2.m(id, rootView);
+            View separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = IdIds.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -62,7 +62,7 @@ public final class SavingsCalendarBinding implements androidx.viewbinding.ViewBi
         // its inner views must exist too.
         int id = IdIds.calenderView;
         missingId: {
-            View calenderView = com.google.common.reflect.d_2.m(id, rootView);
+            View calenderView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (calenderView == null) {
                 break missingId;
             }
@@ -73,13 +73,13 @@ public final class SavingsCalendarBinding implements androidx.viewbinding.ViewBi
 
             // Found by the clBtn1 and clBtn2 ids but stored as btnFirst and btnSecond.
             id = IdIds.clBtn1;
-            CustomButtonV2 btnFirst = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+            CustomButtonV2 btnFirst = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnFirst == null) {
                 break missingId;
             }
 
             id = IdIds.clBtn2;
-            CustomButtonV2 btnSecond = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+            CustomButtonV2 btnSecond = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnSecond == null) {
                 break missingId;
             }
@@ -88,32 +88,32 @@ public final class SavingsCalendarBinding implements androidx.viewbinding.ViewBi
             // startCalenderRing must exist but are dropped after the check. Removing any of them
             // from the layout breaks binding.
             id = IdIds.clCalendarContainer;
-            ConstraintLayout clCalendarContainer = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+            ConstraintLayout clCalendarContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clCalendarContainer == null) {
                 break missingId;
             }
 
             id = IdIds.clDailySavingInfoContainer;
-            ConstraintLayout clDailySavingInfoContainer = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+            ConstraintLayout clDailySavingInfoContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clDailySavingInfoContainer == null) {
                 break missingId;
             }
 
             // Found by the clLadderContainer id and stored as ladderContainer.
             id = IdIds.clLadderContainer;
-            ConstraintLayout ladderContainer = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+            ConstraintLayout ladderContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ladderContainer == null) {
                 break missingId;
             }
 
             id = IdIds.clSavingsActions;
-            LinearLayoutCompat savingsActions = (LinearLayoutCompat) com.google.common.reflect.d_2.m(id, rootView);
+            LinearLayoutCompat savingsActions = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (savingsActions == null) {
                 break missingId;
             }
 
             id = IdIds.endCalenderRing;
-            AppCompatImageView endCalenderRing = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView endCalenderRing = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (endCalenderRing == null) {
                 break missingId;
             }
@@ -121,43 +121,43 @@ public final class SavingsCalendarBinding implements androidx.viewbinding.ViewBi
             // The four punch-hole lookups are plain View results, so a view of any type with these
             // ids is accepted.
             id = IdIds.punchHoleBottomEnd;
-            View punchHoleBottomEnd = com.google.common.reflect.d_2.m(id, rootView);
+            View punchHoleBottomEnd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (punchHoleBottomEnd == null) {
                 break missingId;
             }
 
             id = IdIds.punchHoleBottomStart;
-            View punchHoleBottomStart = com.google.common.reflect.d_2.m(id, rootView);
+            View punchHoleBottomStart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (punchHoleBottomStart == null) {
                 break missingId;
             }
 
             id = IdIds.punchHoleTopEnd;
-            View punchHoleTopEnd = com.google.common.reflect.d_2.m(id, rootView);
+            View punchHoleTopEnd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (punchHoleTopEnd == null) {
                 break missingId;
             }
 
             id = IdIds.punchHoleTopStart;
-            View punchHoleTopStart = com.google.common.reflect.d_2.m(id, rootView);
+            View punchHoleTopStart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (punchHoleTopStart == null) {
                 break missingId;
             }
 
             id = IdIds.startCalenderRing;
-            AppCompatImageView startCalenderRing = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView startCalenderRing = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (startCalenderRing == null) {
                 break missingId;
             }
 
             id = IdIds.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = IdIds.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -44,26 +44,26 @@ public final class SingleItemBinding implements androidx.viewbinding.ViewBinding
         // id always holds the id currently being looked up, so the exception names the first view
         // that is missing.
         missingId: {
-            AppCompatImageView ivSelected = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivSelected = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivSelected == null) {
                 break missingId;
             }
 
             // llHolder must be present for binding to succeed, but it is not kept in the binding.
             id = IdIds.llHolder;
-            LinearLayoutCompat llHolder = (LinearLayoutCompat) com.google.common.reflect.d_2.m(id, rootView);
+            LinearLayoutCompat llHolder = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llHolder == null) {
                 break missingId;
             }
 
             id = IdIds.tvLeftHeader;
-            AppCompatTextView tvLeftHeader = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvLeftHeader = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvLeftHeader == null) {
                 break missingId;
             }
 
             id = IdIds.tvRightHeader;
-            AppCompatTextView tvRightHeader = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvRightHeader = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvRightHeader == null) {
                 break missingId;
             }

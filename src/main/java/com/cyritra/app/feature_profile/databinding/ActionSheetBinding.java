@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.glide.JarCustomImageView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_profile.FeatureProfileIds;
@@ -64,7 +64,7 @@ public final class ActionSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = FeatureProfileIds.btnPrimary;
-      CustomButtonV2 btnPrimary = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnPrimary = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
@@ -72,25 +72,25 @@ public final class ActionSheetBinding implements ViewBinding {
       // The cast expects AppCompatTextView. Changing this view to a button type in the layout
       // would need the cast and the field changed together.
       id = FeatureProfileIds.btnSecondary;
-      AppCompatTextView btnSecondary = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView btnSecondary = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.ivIcon;
-      JarCustomImageView ivIcon = (JarCustomImageView) d_2.m(id, rootView);
+      JarCustomImageView ivIcon = (JarCustomImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_profile.FeatureProfileIds;
 
@@ -84,26 +84,26 @@ public final class EditProfilePicBinding implements ViewBinding {
       // The barrier is required to be present but is not kept in a field. Removing it from the
       // layout makes bind throw even though nothing reads it afterwards.
       id = FeatureProfileIds.barrier;
-      Barrier barrier = (Barrier) d_2.m(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.btnSave;
-      CustomButtonV2 btnSave = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnSave = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.cvProfilePicContainer;
-      ConstraintLayout cvProfilePicContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout cvProfilePicContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cvProfilePicContainer == null) {
         break missingId;
       }
 
       // Held as a plain View because it is bound separately as its own layout.
       id = FeatureProfileIds.editProfileSuccessLayout;
-      View editProfileSuccessLayout = d_2.m(id, rootView);
+      View editProfileSuccessLayout = ViewBindings.findChildViewById(rootView, id);
       if (editProfileSuccessLayout == null) {
         break missingId;
       }
@@ -114,37 +114,37 @@ public final class EditProfilePicBinding implements ViewBinding {
       // flList and tvEditProfilePic below are checked but not stored. Both must stay in the layout
       // for bind to succeed.
       id = FeatureProfileIds.flList;
-      FrameLayout flList = (FrameLayout) d_2.m(id, rootView);
+      FrameLayout flList = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flList == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.rvProfilePic;
-      RecyclerView rvProfilePic = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvProfilePic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProfilePic == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvCancel;
-      AppCompatTextView tvCancel = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvChooseFromGallery;
-      CustomButtonV2 tvChooseFromGallery = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 tvChooseFromGallery = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (tvChooseFromGallery == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvEditProfilePic;
-      AppCompatTextView tvEditProfilePic = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvEditProfilePic = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditProfilePic == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvTakeSelfie;
-      CustomButtonV2 tvTakeSelfie = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 tvTakeSelfie = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (tvTakeSelfie == null) {
         break missingId;
       }

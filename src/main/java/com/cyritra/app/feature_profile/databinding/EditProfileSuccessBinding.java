@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_profile.FeatureProfileIds;
 
@@ -49,13 +49,13 @@ public final class EditProfileSuccessBinding implements ViewBinding {
     // A break jumps to the throw with id still naming the view that was not found.
     missingId: {
       id = FeatureProfileIds.animTick;
-      CustomLottieAnimationView animTick = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView animTick = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animTick == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvSuccessDes;
-      AppCompatTextView tvSuccessDes = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSuccessDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessDes == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_profile.FeatureProfileIds;
 
@@ -55,19 +55,19 @@ public final class LottieTitleBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = FeatureProfileIds.animationView;
-      CustomLottieAnimationView animationView = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView animationView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvSubTitle;
-      AppCompatTextView tvSubTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

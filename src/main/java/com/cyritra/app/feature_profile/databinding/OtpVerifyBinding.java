@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_profile.FeatureProfileIds;
 import com.mukesh.OtpView;
@@ -89,19 +89,19 @@ public final class OtpVerifyBinding implements ViewBinding {
     missingId: {
       // This barrier only has to exist for bind to succeed, since no field stores it.
       id = FeatureProfileIds.barrierOtp;
-      Barrier barrierOtp = (Barrier) d_2.m(id, rootView);
+      Barrier barrierOtp = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierOtp == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.btnVerify;
-      CustomButtonV2 btnVerify = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnVerify = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
@@ -109,62 +109,62 @@ public final class OtpVerifyBinding implements ViewBinding {
       // The heading is checked here but not passed to the constructor, so deleting it from the
       // layout still breaks bind.
       id = FeatureProfileIds.headingTv;
-      AppCompatTextView headingTv = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView headingTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headingTv == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.otpView;
-      OtpView otpView = (OtpView) d_2.m(id, rootView);
+      OtpView otpView = (OtpView) ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tooltipCall;
-      AppCompatTextView tooltipCall = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tooltipCall = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipCall == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tooltipOtp;
-      AppCompatTextView tooltipOtp = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tooltipOtp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipOtp == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvCallTimer;
-      AppCompatTextView tvCallTimer = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCallTimer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallTimer == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       // This header is also checked and dropped. Its absence alone is enough to make bind throw.
       id = FeatureProfileIds.tvHeaderEnterOtp;
-      AppCompatTextView tvHeaderEnterOtp = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderEnterOtp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderEnterOtp == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvHelp;
-      AppCompatTextView tvHelp = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHelp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvOtpError;
-      AppCompatTextView tvOtpError = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvOtpError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtpError == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvResendOtp;
-      AppCompatTextView tvResendOtp = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvResendOtp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResendOtp == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_profile.R.id;
 
@@ -52,37 +52,37 @@ public final class ProfileAgeEditBinding implements ViewBinding {
     public static ProfileAgeEditBinding bind(@NonNull View view) {
         // Holds the id being looked up, so a missing view can be reported by name.
         int missingId = id.btnSave;
-        CustomButtonV2 btnSave = (CustomButtonV2) d_2.m(missingId, view);
+        CustomButtonV2 btnSave = (CustomButtonV2) ViewBindings.findChildViewById(view, missingId);
         if (btnSave != null) {
             missingId = id.clAge;
-            ConstraintLayout clAge = (ConstraintLayout) d_2.m(missingId, view);
+            ConstraintLayout clAge = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (clAge != null) {
                 missingId = id.cvProfileAgeContainer;
-                ConstraintLayout cvProfileAgeContainer = (ConstraintLayout) d_2.m(missingId, view);
+                ConstraintLayout cvProfileAgeContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
                 if (cvProfileAgeContainer != null) {
                     missingId = id.editProfileSuccessLayout;
                     // The nested success layout is required. Its own bind checks the child views
                     // inside it.
-                    View editProfileSuccessLayout = d_2.m(missingId, view);
+                    View editProfileSuccessLayout = ViewBindings.findChildViewById(view, missingId);
                     if (editProfileSuccessLayout != null) {
                         // Any failure in the nested bind surfaces from that call, with its own
                         // message, before the remaining ids here are checked.
                         EditProfileSuccessBinding bindEditProfileSuccess = EditProfileSuccessBinding.bind(editProfileSuccessLayout);
                         missingId = id.etAge;
-                        AppCompatEditText etAge = (AppCompatEditText) d_2.m(missingId, view);
+                        AppCompatEditText etAge = (AppCompatEditText) ViewBindings.findChildViewById(view, missingId);
                         if (etAge != null) {
                             missingId = id.ivStatus;
-                            AppCompatImageView ivStatus = (AppCompatImageView) d_2.m(missingId, view);
+                            AppCompatImageView ivStatus = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
                             if (ivStatus != null) {
                                 missingId = id.tvCancel;
-                                AppCompatTextView tvCancel = (AppCompatTextView) d_2.m(missingId, view);
+                                AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
                                 if (tvCancel != null) {
                                     missingId = id.tvEditProfileAge;
                                     // The age heading must exist for bind to succeed, but no field
                                     // keeps it.
-                                    if (((AppCompatTextView) d_2.m(missingId, view)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, missingId)) != null) {
                                         missingId = id.tvError;
-                                        AppCompatTextView tvError = (AppCompatTextView) d_2.m(missingId, view);
+                                        AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
                                         if (tvError != null) {
                                             // The root is cast to ConstraintLayout without a
                                             // check, so the layout's root must be one.

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.AvatarImageView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_profile.FeatureProfileIds;
@@ -137,20 +137,20 @@ public final class ProfileBinding implements ViewBinding {
     missingId: {
       // Only its presence is needed, since the barrier is not kept in a field.
       id = FeatureProfileIds.barrierHeader;
-      Barrier barrierHeader = (Barrier) d_2.m(id, rootView);
+      Barrier barrierHeader = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierHeader == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.btnDevTools;
-      CustomButtonV2 btnDevTools = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnDevTools = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnDevTools == null) {
         break missingId;
       }
 
       // The header layout is checked and then dropped. Removing it still makes bind fail.
       id = FeatureProfileIds.clProfileHeader;
-      ConstraintLayout clProfileHeader = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clProfileHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clProfileHeader == null) {
         break missingId;
       }
@@ -158,61 +158,61 @@ public final class ProfileBinding implements ViewBinding {
       // The guideline field is filled from the guidelineCenter id. Renaming either the field or
       // the id does not rename the other.
       id = FeatureProfileIds.guidelineCenter;
-      Guideline guideline = (Guideline) d_2.m(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.ivEditProfilePic;
-      AppCompatImageView ivEditProfilePic = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivEditProfilePic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEditProfilePic == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.ivFrame;
-      ShapeableImageView ivFrame = (ShapeableImageView) d_2.m(id, rootView);
+      ShapeableImageView ivFrame = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFrame == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.ivGoldenProfilePic;
-      AvatarImageView ivGoldenProfilePic = (AvatarImageView) d_2.m(id, rootView);
+      AvatarImageView ivGoldenProfilePic = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoldenProfilePic == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.ivHeaderBackground;
-      AppCompatImageView ivHeaderBackground = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivHeaderBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderBackground == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.ivProfilePicture;
-      AvatarImageView ivProfilePicture = (AvatarImageView) d_2.m(id, rootView);
+      AvatarImageView ivProfilePicture = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfilePicture == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.llHeaderUserDetails;
-      LinearLayoutCompat llHeaderUserDetails = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat llHeaderUserDetails = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llHeaderUserDetails == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.membershipAndKycCard;
-      ComposeView membershipAndKycCard = (ComposeView) d_2.m(id, rootView);
+      ComposeView membershipAndKycCard = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (membershipAndKycCard == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.ppGoldenFrame;
-      FrameLayout ppGoldenFrame = (FrameLayout) d_2.m(id, rootView);
+      FrameLayout ppGoldenFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ppGoldenFrame == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.profileListCompose;
-      ComposeView profileListCompose = (ComposeView) d_2.m(id, rootView);
+      ComposeView profileListCompose = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (profileListCompose == null) {
         break missingId;
       }
@@ -222,44 +222,44 @@ public final class ProfileBinding implements ViewBinding {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = FeatureProfileIds.trackMySavingsCta;
-      LinearLayout trackMySavingsCta = (LinearLayout) d_2.m(id, rootView);
+      LinearLayout trackMySavingsCta = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trackMySavingsCta == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvHeaderCta;
-      AppCompatTextView tvHeaderCta = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderCta = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderCta == null) {
         break missingId;
       }
 
       // There is no cast, so any View subclass with this id is accepted.
       id = FeatureProfileIds.tvHeaderCtaLine;
-      View tvHeaderCtaLine = d_2.m(id, rootView);
+      View tvHeaderCtaLine = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderCtaLine == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvHeaderMemberId;
-      AppCompatTextView tvHeaderMemberId = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderMemberId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderMemberId == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvHeaderMobile;
-      AppCompatTextView tvHeaderMobile = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderMobile = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderMobile == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvHeaderName;
-      AppCompatTextView tvHeaderName = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderName == null) {
         break missingId;
       }
 
       id = FeatureProfileIds.tvTrackMyCta;
-      AppCompatTextView tvTrackMyCta = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTrackMyCta = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrackMyCta == null) {
         break missingId;
       }

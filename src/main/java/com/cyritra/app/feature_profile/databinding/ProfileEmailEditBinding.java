@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_profile.R.id;
 
@@ -52,37 +52,37 @@ public final class ProfileEmailEditBinding implements ViewBinding {
     public static ProfileEmailEditBinding bind(@NonNull View view) {
         // Holds the id being looked up, so a missing view can be reported by name.
         int missingId = id.btnSave;
-        CustomButtonV2 btnSave = (CustomButtonV2) d_2.m(missingId, view);
+        CustomButtonV2 btnSave = (CustomButtonV2) ViewBindings.findChildViewById(view, missingId);
         if (btnSave != null) {
             missingId = id.clEmail;
-            ConstraintLayout clEmail = (ConstraintLayout) d_2.m(missingId, view);
+            ConstraintLayout clEmail = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (clEmail != null) {
                 missingId = id.cvProfileNameContainer;
-                ConstraintLayout cvProfileNameContainer = (ConstraintLayout) d_2.m(missingId, view);
+                ConstraintLayout cvProfileNameContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
                 if (cvProfileNameContainer != null) {
                     missingId = id.editProfileSuccessLayout;
                     // The success layout is found as a plain View and then handed to its own
                     // binding. A missing child view there fails inside that bind, not here.
-                    View editProfileSuccessLayout = d_2.m(missingId, view);
+                    View editProfileSuccessLayout = ViewBindings.findChildViewById(view, missingId);
                     if (editProfileSuccessLayout != null) {
                         // missingId is set again right after this call. If the nested bind throws,
                         // it reports its own id and never reaches the throw below.
                         EditProfileSuccessBinding bindEditProfileSuccess = EditProfileSuccessBinding.bind(editProfileSuccessLayout);
                         missingId = id.etEmail;
-                        AppCompatEditText etEmail = (AppCompatEditText) d_2.m(missingId, view);
+                        AppCompatEditText etEmail = (AppCompatEditText) ViewBindings.findChildViewById(view, missingId);
                         if (etEmail != null) {
                             missingId = id.ivStatus;
-                            AppCompatImageView ivStatus = (AppCompatImageView) d_2.m(missingId, view);
+                            AppCompatImageView ivStatus = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
                             if (ivStatus != null) {
                                 missingId = id.tvCancel;
-                                AppCompatTextView tvCancel = (AppCompatTextView) d_2.m(missingId, view);
+                                AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
                                 if (tvCancel != null) {
                                     missingId = id.tvEditEmail;
                                     // The heading text view must be present for bind to succeed,
                                     // but it gets no field.
-                                    if (((AppCompatTextView) d_2.m(missingId, view)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, missingId)) != null) {
                                         missingId = id.tvError;
-                                        AppCompatTextView tvError = (AppCompatTextView) d_2.m(missingId, view);
+                                        AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
                                         if (tvError != null) {
                                             // The root must be a ConstraintLayout. Passing any
                                             // other root view throws ClassCastException instead of

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_profile.R.id;
 
 /**
@@ -34,10 +34,10 @@ public final class ProfileGenderHeaderBinding implements ViewBinding {
         int missingId = id.ivStatus;
         // Each lookup runs only after the one before it succeeds, so the first absent id is the
         // one left in missingId.
-        AppCompatImageView ivStatus = (AppCompatImageView) d_2.m(missingId, view);
+        AppCompatImageView ivStatus = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
         if (ivStatus != null) {
             missingId = id.tvGender;
-            AppCompatTextView tvGender = (AppCompatTextView) d_2.m(missingId, view);
+            AppCompatTextView tvGender = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
             if (tvGender != null) {
                 return new ProfileGenderHeaderBinding((ConstraintLayout) view, ivStatus, tvGender);
             }

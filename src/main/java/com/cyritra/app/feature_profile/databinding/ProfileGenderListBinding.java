@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_profile.R.id;
 
@@ -43,13 +43,13 @@ public final class ProfileGenderListBinding implements ViewBinding {
     public static ProfileGenderListBinding bind(@NonNull View view) {
         // Holds the id being looked up, so a missing view can be reported by name.
         int missingId = id.btnSave;
-        CustomButtonV2 btnSave = (CustomButtonV2) d_2.m(missingId, view);
+        CustomButtonV2 btnSave = (CustomButtonV2) ViewBindings.findChildViewById(view, missingId);
         if (btnSave != null) {
             missingId = id.cvProfileGenderContainer;
-            ConstraintLayout cvProfileGenderContainer = (ConstraintLayout) d_2.m(missingId, view);
+            ConstraintLayout cvProfileGenderContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (cvProfileGenderContainer != null) {
                 missingId = id.editProfileSuccessLayout;
-                View editProfileSuccessLayout = d_2.m(missingId, view);
+                View editProfileSuccessLayout = ViewBindings.findChildViewById(view, missingId);
                 if (editProfileSuccessLayout != null) {
                     // The nested success layout is bound before the remaining lookups. If it
                     // fails, that error comes first.
@@ -57,17 +57,17 @@ public final class ProfileGenderListBinding implements ViewBinding {
                     missingId = id.flList;
                     // The list container is checked only for presence. Removing it from the layout
                     // makes bind throw even though no field uses it.
-                    FrameLayout flList = (FrameLayout) d_2.m(missingId, view);
+                    FrameLayout flList = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
                     if (flList != null) {
                         missingId = id.rvGender;
-                        RecyclerView rvGender = (RecyclerView) d_2.m(missingId, view);
+                        RecyclerView rvGender = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                         if (rvGender != null) {
                             missingId = id.tvCancel;
-                            AppCompatTextView tvCancel = (AppCompatTextView) d_2.m(missingId, view);
+                            AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
                             if (tvCancel != null) {
                                 missingId = id.tvEditProfileGender;
                                 // The heading must be present, but it is not kept in a field.
-                                if (((AppCompatTextView) d_2.m(missingId, view)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, missingId)) != null) {
                                     // The root is cast unchecked, so the layout root must be a
                                     // ConstraintLayout.
                                     return new ProfileGenderListBinding((ConstraintLayout) view, btnSave, cvProfileGenderContainer, bindEditProfileSuccess, rvGender, tvCancel);

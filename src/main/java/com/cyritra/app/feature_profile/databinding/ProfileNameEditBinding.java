@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_profile.R.id;
 
@@ -51,36 +51,36 @@ public final class ProfileNameEditBinding implements ViewBinding {
     public static ProfileNameEditBinding bind(@NonNull View view) {
         // Holds the id being looked up, so a missing view can be reported by name.
         int missingId = id.btnSave;
-        CustomButtonV2 btnSave = (CustomButtonV2) d_2.m(missingId, view);
+        CustomButtonV2 btnSave = (CustomButtonV2) ViewBindings.findChildViewById(view, missingId);
         if (btnSave != null) {
             missingId = id.clName;
-            ConstraintLayout clName = (ConstraintLayout) d_2.m(missingId, view);
+            ConstraintLayout clName = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (clName != null) {
                 missingId = id.cvProfileNameContainer;
-                ConstraintLayout cvProfileNameContainer = (ConstraintLayout) d_2.m(missingId, view);
+                ConstraintLayout cvProfileNameContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
                 if (cvProfileNameContainer != null) {
                     missingId = id.editProfileSuccessLayout;
                     // Found as a plain View so the nested success binding can wrap it.
-                    View editProfileSuccessLayout = d_2.m(missingId, view);
+                    View editProfileSuccessLayout = ViewBindings.findChildViewById(view, missingId);
                     if (editProfileSuccessLayout != null) {
                         // Failures inside the nested bind escape from that call, with the nested
                         // layout's own missing id.
                         EditProfileSuccessBinding bindEditProfileSuccess = EditProfileSuccessBinding.bind(editProfileSuccessLayout);
                         missingId = id.etName;
-                        AppCompatEditText etName = (AppCompatEditText) d_2.m(missingId, view);
+                        AppCompatEditText etName = (AppCompatEditText) ViewBindings.findChildViewById(view, missingId);
                         if (etName != null) {
                             missingId = id.ivStatus;
-                            AppCompatImageView ivStatus = (AppCompatImageView) d_2.m(missingId, view);
+                            AppCompatImageView ivStatus = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
                             if (ivStatus != null) {
                                 missingId = id.tvCancel;
-                                AppCompatTextView tvCancel = (AppCompatTextView) d_2.m(missingId, view);
+                                AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
                                 if (tvCancel != null) {
                                     missingId = id.tvEditProfileName;
                                     // The name heading is required for bind to succeed, but no
                                     // field keeps it.
-                                    if (((AppCompatTextView) d_2.m(missingId, view)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, missingId)) != null) {
                                         missingId = id.tvError;
-                                        AppCompatTextView tvError = (AppCompatTextView) d_2.m(missingId, view);
+                                        AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
                                         if (tvError != null) {
                                             // The root cast assumes the layout root is a
                                             // ConstraintLayout. Any other root throws

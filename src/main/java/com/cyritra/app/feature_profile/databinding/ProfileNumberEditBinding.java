@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_profile.R.id;
 
@@ -55,45 +55,45 @@ public final class ProfileNumberEditBinding implements ViewBinding {
     public static ProfileNumberEditBinding bind(@NonNull View view) {
         // Holds the id being looked up, so a missing view can be reported by name.
         int missingId = id.btnGetOtp;
-        CustomButtonV2 btnGetOtp = (CustomButtonV2) d_2.m(missingId, view);
+        CustomButtonV2 btnGetOtp = (CustomButtonV2) ViewBindings.findChildViewById(view, missingId);
         if (btnGetOtp != null) {
             missingId = id.clNumber;
-            ConstraintLayout clNumber = (ConstraintLayout) d_2.m(missingId, view);
+            ConstraintLayout clNumber = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (clNumber != null) {
                 missingId = id.cvProfileNameContainer;
                 // The layout must contain cvProfileNameContainer, the same id name the email and
                 // name edit layouts use, even though this binding keeps no field for it.
-                if (((ConstraintLayout) d_2.m(missingId, view)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, missingId)) != null) {
                     missingId = id.etNumber;
-                    AppCompatEditText etNumber = (AppCompatEditText) d_2.m(missingId, view);
+                    AppCompatEditText etNumber = (AppCompatEditText) ViewBindings.findChildViewById(view, missingId);
                     if (etNumber != null) {
                         missingId = id.ivStatus;
-                        AppCompatImageView ivStatus = (AppCompatImageView) d_2.m(missingId, view);
+                        AppCompatImageView ivStatus = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
                         if (ivStatus != null) {
                             missingId = id.seperator;
                             // The separator is kept as a plain View, so it can be any view type in
                             // the layout.
-                            View seperator = d_2.m(missingId, view);
+                            View seperator = ViewBindings.findChildViewById(view, missingId);
                             if (seperator != null) {
                                 missingId = id.tvCancel;
-                                AppCompatTextView tvCancel = (AppCompatTextView) d_2.m(missingId, view);
+                                AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
                                 if (tvCancel != null) {
                                     missingId = id.tvCountryCode;
                                     // Checked only for presence. Removing any of the next three
                                     // views from the layout makes bind fail.
-                                    if (((AppCompatTextView) d_2.m(missingId, view)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, missingId)) != null) {
                                         missingId = id.tvDescription;
-                                        if (((AppCompatTextView) d_2.m(missingId, view)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, missingId)) != null) {
                                             missingId = id.tvEditProfileNumber;
-                                            if (((AppCompatTextView) d_2.m(missingId, view)) != null) {
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, missingId)) != null) {
                                                 missingId = id.tvNumberAlreadyExists;
-                                                AppCompatTextView tvNumberAlreadyExists = (AppCompatTextView) d_2.m(missingId, view);
+                                                AppCompatTextView tvNumberAlreadyExists = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
                                                 if (tvNumberAlreadyExists != null) {
                                                     missingId = id.tvPrivacyPolicy;
-                                                    AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) d_2.m(missingId, view);
+                                                    AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
                                                     if (tvPrivacyPolicy != null) {
                                                         missingId = id.tvTnC;
-                                                        AppCompatTextView tvTnC = (AppCompatTextView) d_2.m(missingId, view);
+                                                        AppCompatTextView tvTnC = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
                                                         if (tvTnC != null) {
                                                             // The root is cast unchecked to ConstraintLayout.
                                                             // Every one of the thirteen lookups above must

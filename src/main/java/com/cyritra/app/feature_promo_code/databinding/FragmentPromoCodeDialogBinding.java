@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_promo_code.PromoCodeIds;
 
@@ -43,30 +43,30 @@ public final class FragmentPromoCodeDialogBinding implements ViewBinding {
         // id is reassigned before each lookup so the exception below names the first view that was
         // not found.
         int id = PromoCodeIds.btnSubmit;
-        CustomButtonV2 btnSubmit = (CustomButtonV2) d_2.m(id, rootView);
+        CustomButtonV2 btnSubmit = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (btnSubmit != null) {
             // clName, cvProfileNameContainer and tvEditProfileName are required to be present but
             // are not kept in the binding.
             id = PromoCodeIds.clName;
-            ConstraintLayout clName = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clName != null) {
                 id = PromoCodeIds.cvProfileNameContainer;
-                ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(id, rootView);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (constraintLayout != null) {
                     id = PromoCodeIds.etPromoCode;
-                    AppCompatEditText etPromoCode = (AppCompatEditText) d_2.m(id, rootView);
+                    AppCompatEditText etPromoCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                     if (etPromoCode != null) {
                         id = PromoCodeIds.ivStatus;
-                        AppCompatImageView ivStatus = (AppCompatImageView) d_2.m(id, rootView);
+                        AppCompatImageView ivStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivStatus != null) {
                             id = PromoCodeIds.tvCancel;
-                            AppCompatTextView tvCancel = (AppCompatTextView) d_2.m(id, rootView);
+                            AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvCancel != null) {
                                 id = PromoCodeIds.tvEditProfileName;
-                                AppCompatTextView tvEditProfileName = (AppCompatTextView) d_2.m(id, rootView);
+                                AppCompatTextView tvEditProfileName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvEditProfileName != null) {
                                     id = PromoCodeIds.tvError;
-                                    AppCompatTextView tvError = (AppCompatTextView) d_2.m(id, rootView);
+                                    AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvError != null) {
                                         // The cast assumes the layout root is a ConstraintLayout;
                                         // any other root throws ClassCastException.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.SwipeCompletionBinding;
 import com.cyritra.app.feature_quests.QuestViewIds;
 
@@ -43,25 +43,25 @@ public final class FragmentQuestManualBuyBinding implements ViewBinding {
     @NonNull
     public static FragmentQuestManualBuyBinding bind(@NonNull View view) {
         int id = QuestViewIds.bottomImage;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
             id = QuestViewIds.swipeToPerformActionCard;
-            View findChildViewById = d_2.m(id, view);
+            View findChildViewById = ViewBindings.findChildViewById(view, id);
             if (findChildViewById != null) {
                 // The child view that was found becomes the root of a nested
                 // SwipeCompletionBinding, exposed as swipeActionCard.
                 SwipeCompletionBinding bind = SwipeCompletionBinding.bind(findChildViewById);
                 id = QuestViewIds.topImage;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.m(id, view);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (appCompatImageView2 != null) {
                     id = QuestViewIds.topImage3;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) d_2.m(id, view);
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (appCompatImageView3 != null) {
                         id = QuestViewIds.tvFooterDes;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView != null) {
                             id = QuestViewIds.tvFooterTitle;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (appCompatTextView2 != null) {
                                 // The passed view itself is cast to ConstraintLayout, so a root of
                                 // any other type throws ClassCastException.

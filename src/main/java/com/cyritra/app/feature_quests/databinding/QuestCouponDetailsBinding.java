@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_quests.QuestViewIds;
 
@@ -72,76 +72,76 @@ public final class QuestCouponDetailsBinding implements ViewBinding {
     @NonNull
     public static QuestCouponDetailsBinding bind(@NonNull View view) {
         int id = QuestViewIds.btnCopy;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (customButtonV2 != null) {
             // clToolBar and constraintLayout are null-checked but never kept. The layout must
             // still contain them, or binding fails.
             id = QuestViewIds.clToolBar;
-            ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(id, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = QuestViewIds.constraintLayout;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) d_2.m(id, view);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout2 != null) {
                     id = QuestViewIds.groupCouponDetails;
-                    Group group = (Group) d_2.m(id, view);
+                    Group group = (Group) ViewBindings.findChildViewById(view, id);
                     if (group != null) {
                         id = QuestViewIds.groupRedeem;
-                        Group group2 = (Group) d_2.m(id, view);
+                        Group group2 = (Group) ViewBindings.findChildViewById(view, id);
                         if (group2 != null) {
                             id = QuestViewIds.groupTNC;
-                            Group group3 = (Group) d_2.m(id, view);
+                            Group group3 = (Group) ViewBindings.findChildViewById(view, id);
                             if (group3 != null) {
                                 id = QuestViewIds.ivBack;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (appCompatImageView != null) {
                                     // This id is shared with QuestWinCouponBinding.
                                     id = QuestViewIds.ivBrandIconCouponDetails;
-                                    ShapeableImageView shapeableImageView = (ShapeableImageView) d_2.m(id, view);
+                                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
                                     if (shapeableImageView != null) {
                                         // Assigning id inside the call keeps it current, so a
                                         // failure at this lookup names separator in the error.
-                                        View findChildViewById = d_2.m(id = QuestViewIds.separator, view);
+                                        View findChildViewById = ViewBindings.findChildViewById(view, id = QuestViewIds.separator);
                                         if (findChildViewById != null) {
                                             // This is the seperator id, distinct from separator.
                                             // The view is stored as secondSeparatorView, and a
                                             // missing one fails binding just like any other view.
-                                            View findChildViewById2 = d_2.m(id = QuestViewIds.seperator, view);
+                                            View findChildViewById2 = ViewBindings.findChildViewById(view, id = QuestViewIds.seperator);
                                             if (findChildViewById2 != null) {
                                                 // The tvCouponDetails* ids that follow are also used
                                                 // by QuestWinCouponBinding, except the redeem header
                                                 // and description.
                                                 id = QuestViewIds.tvCouponCode;
-                                                AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (appCompatTextView != null) {
                                                     id = QuestViewIds.tvCouponDetailsBrandTitle;
-                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (appCompatTextView2 != null) {
                                                         id = QuestViewIds.tvCouponDetailsCouponCodeTitle;
-                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(id, view);
+                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (appCompatTextView3 != null) {
                                                             id = QuestViewIds.tvCouponDetailsDescription;
-                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(id, view);
+                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (appCompatTextView4 != null) {
                                                                 id = QuestViewIds.tvCouponDetailsHeading;
-                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) d_2.m(id, view);
+                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (appCompatTextView5 != null) {
                                                                     id = QuestViewIds.tvCouponDetailsRedeemDescription;
-                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) d_2.m(id, view);
+                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (appCompatTextView6 != null) {
                                                                         id = QuestViewIds.tvCouponDetailsRedeemHeader;
-                                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) d_2.m(id, view);
+                                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (appCompatTextView7 != null) {
                                                                             id = QuestViewIds.tvCouponDetailsValidTill;
-                                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) d_2.m(id, view);
+                                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                             if (appCompatTextView8 != null) {
                                                                                 id = QuestViewIds.tvHeaderText;
-                                                                                AppCompatTextView appCompatTextView9 = (AppCompatTextView) d_2.m(id, view);
+                                                                                AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (appCompatTextView9 != null) {
                                                                                     id = QuestViewIds.tvTermsAndConditionDescription;
-                                                                                    AppCompatTextView appCompatTextView10 = (AppCompatTextView) d_2.m(id, view);
+                                                                                    AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (appCompatTextView10 != null) {
                                                                                         id = QuestViewIds.tvTermsAndConditionHeader;
-                                                                                        AppCompatTextView appCompatTextView11 = (AppCompatTextView) d_2.m(id, view);
+                                                                                        AppCompatTextView appCompatTextView11 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (appCompatTextView11 != null) {
                                                                                             // The passed view is cast to LinearLayout, so a root
                                                                                             // of any other type throws ClassCastException.

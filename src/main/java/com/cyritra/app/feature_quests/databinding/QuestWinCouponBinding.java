@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.squared_card_view.SquareCardView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_quests.QuestViewIds;
@@ -55,58 +55,58 @@ public final class QuestWinCouponBinding implements ViewBinding {
     @NonNull
     public static QuestWinCouponBinding bind(@NonNull View view) {
         int id = QuestViewIds.btnCta;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (customButtonV2 != null) {
             id = QuestViewIds.btnCta2;
-            CustomButtonV2 customButtonV22 = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 customButtonV22 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (customButtonV22 != null) {
                 // cardWinCoupon, clCouponWinLayout, constraintLayout, constraintLayout2 and
                 // couponLayout are only null-checked. Removing any of them from the layout still
                 // fails binding, even though no field holds them.
                 id = QuestViewIds.cardWinCoupon;
-                CardView cardView = (CardView) d_2.m(id, view);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
                 if (cardView != null) {
                     id = QuestViewIds.clCouponWinLayout;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(id, view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (constraintLayout != null) {
                         id = QuestViewIds.constraintLayout;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) d_2.m(id, view);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (constraintLayout2 != null) {
                             id = QuestViewIds.constraintLayout2;
-                            ConstraintLayout constraintLayout3 = (ConstraintLayout) d_2.m(id, view);
+                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (constraintLayout3 != null) {
                                 id = QuestViewIds.couponLayout;
-                                SquareCardView squareCardView = (SquareCardView) d_2.m(id, view);
+                                SquareCardView squareCardView = (SquareCardView) ViewBindings.findChildViewById(view, id);
                                 if (squareCardView != null) {
                                     id = QuestViewIds.dottedLine;
-                                    View findChildViewById = d_2.m(id, view);
+                                    View findChildViewById = ViewBindings.findChildViewById(view, id);
                                     if (findChildViewById != null) {
                                         // The brand icon and the coupon text ids below are shared
                                         // with QuestCouponDetailsBinding, so both layouts must
                                         // keep the same ids.
                                         id = QuestViewIds.ivBrandIconCouponDetails;
-                                        ShapeableImageView shapeableImageView = (ShapeableImageView) d_2.m(id, view);
+                                        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
                                         if (shapeableImageView != null) {
                                             id = QuestViewIds.ivClose;
-                                            AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+                                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatImageView != null) {
                                                 id = QuestViewIds.tvCouponDetailsBrandTitle;
-                                                AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (appCompatTextView != null) {
                                                     id = QuestViewIds.tvCouponDetailsDescription;
-                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (appCompatTextView2 != null) {
                                                         id = QuestViewIds.tvCouponDetailsHeading;
-                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(id, view);
+                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (appCompatTextView3 != null) {
                                                             id = QuestViewIds.tvCouponDetailsValidTill;
-                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(id, view);
+                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (appCompatTextView4 != null) {
                                                                 id = QuestViewIds.tvHeading;
-                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) d_2.m(id, view);
+                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (appCompatTextView5 != null) {
                                                                     id = QuestViewIds.tvNavigationText;
-                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) d_2.m(id, view);
+                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (appCompatTextView6 != null) {
                                                                         // The passed view is cast to ConstraintLayout, so a
                                                                         // root of any other type throws ClassCastException.

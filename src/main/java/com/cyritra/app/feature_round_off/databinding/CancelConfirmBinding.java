@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.ViewIds;
 
@@ -54,20 +54,20 @@ public final class CancelConfirmBinding implements ViewBinding {
   @NonNull
   public static CancelConfirmBinding bind(@NonNull View view) {
     int id = ViewIds.btnCancel;
-    CustomButtonV2 btnCancel = (CustomButtonV2) d_2.m(id, view);
+    CustomButtonV2 btnCancel = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
     if (btnCancel != null) {
       id = ViewIds.btnConfirm;
-      CustomButtonV2 btnConfirm = (CustomButtonV2) d_2.m(id, view);
+      CustomButtonV2 btnConfirm = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
       if (btnConfirm != null) {
         id = ViewIds.ivCross;
-        AppCompatImageView ivCross = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView ivCross = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivCross != null) {
           id = ViewIds.tvDescription;
-          AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, view);
+          AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
           if (tvDescription != null) {
             // Only checks that tvTitle exists. Nothing keeps a reference to it.
             id = ViewIds.tvTitle;
-            if (((AppCompatTextView) d_2.m(id, view)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
               // The root is cast to ConstraintLayout without a check.
               return new CancelConfirmBinding((ConstraintLayout) view, btnCancel, btnConfirm, ivCross,
                   tvDescription);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_round_off.ViewIds;
 
 /**
@@ -43,10 +43,10 @@ public final class DayHeaderBinding implements ViewBinding {
   @NonNull
   public static DayHeaderBinding bind(@NonNull View view) {
     int id = ViewIds.tvDayHeader;
-    AppCompatTextView tvDayHeader = (AppCompatTextView) d_2.m(id, view);
+    AppCompatTextView tvDayHeader = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
     if (tvDayHeader != null) {
       id = ViewIds.tvNumDay;
-      AppCompatTextView tvNumDay = (AppCompatTextView) d_2.m(id, view);
+      AppCompatTextView tvNumDay = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvNumDay != null) {
         // If the root is not a ConstraintLayout, this cast throws ClassCastException.
         return new DayHeaderBinding((ConstraintLayout) view, tvDayHeader, tvNumDay);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.ViewIds;
 
@@ -44,15 +44,15 @@ public final class DisableAutoSaveBinding implements ViewBinding {
   @NonNull
   public static DisableAutoSaveBinding bind(@NonNull View view) {
     int id = ViewIds.btnCancel;
-    CustomButtonV2 btnCancel = (CustomButtonV2) d_2.m(id, view);
+    CustomButtonV2 btnCancel = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
     if (btnCancel != null) {
       id = ViewIds.btnDisableAutoSave;
-      CustomButtonV2 btnDisableAutoSave = (CustomButtonV2) d_2.m(id, view);
+      CustomButtonV2 btnDisableAutoSave = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
       if (btnDisableAutoSave != null) {
         // tvTitle is checked only for presence. Its reference is dropped once the null check
         // passes.
         id = ViewIds.tvTitle;
-        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
           // The root is cast to ConstraintLayout without a check.
           return new DisableAutoSaveBinding((ConstraintLayout) view, btnCancel, btnDisableAutoSave);
         }

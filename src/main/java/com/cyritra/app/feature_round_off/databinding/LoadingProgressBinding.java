@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_round_off.ViewIds;
 
@@ -51,16 +51,16 @@ public final class LoadingProgressBinding implements ViewBinding {
   @NonNull
   public static LoadingProgressBinding bind(@NonNull View view) {
     int id = ViewIds.animationView;
-    CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) d_2.m(id, view);
+    CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
     if (customLottieAnimationView != null) {
       id = ViewIds.progressHorizontal;
-      ProgressBar progressBar = (ProgressBar) d_2.m(id, view);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressBar != null) {
         // These two text views are only checked for presence before the binding is built.
         id = ViewIds.tvDesc;
-        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
           id = ViewIds.tvHeader;
-          if (((AppCompatTextView) d_2.m(id, view)) != null) {
+          if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
             return new LoadingProgressBinding((ConstraintLayout) view, customLottieAnimationView,
                 progressBar);
           }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.ViewIds;
 
@@ -56,21 +56,21 @@ public final class PauseRoundOffBinding implements ViewBinding {
   @NonNull
   public static PauseRoundOffBinding bind(@NonNull View view) {
     int id = ViewIds.btnCancel;
-    CustomButtonV2 btnCancel = (CustomButtonV2) d_2.m(id, view);
+    CustomButtonV2 btnCancel = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
     if (btnCancel != null) {
       id = ViewIds.btnPause;
-      CustomButtonV2 btnPause = (CustomButtonV2) d_2.m(id, view);
+      CustomButtonV2 btnPause = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
       if (btnPause != null) {
         id = ViewIds.ivCross;
-        AppCompatImageView ivCross = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView ivCross = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivCross != null) {
           id = ViewIds.rvPauseDuration;
-          RecyclerView rvPauseDuration = (RecyclerView) d_2.m(id, view);
+          RecyclerView rvPauseDuration = (RecyclerView) ViewBindings.findChildViewById(view, id);
           if (rvPauseDuration != null) {
             // This view is bound to a local that is never used. It only makes bind fail if the
             // view is absent.
             id = ViewIds.tvPauseRoundOffsFor;
-            AppCompatTextView textView = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
               // The root view must be a ConstraintLayout, or this cast throws.
               return new PauseRoundOffBinding((ConstraintLayout) view, btnCancel, btnPause, ivCross,

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.ViewIds;
 
@@ -57,25 +57,25 @@ public final class PermissionRequestBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btnClose;
-      AppCompatImageView btnClose = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ViewIds.btnNoDontAllow;
-      CustomButtonV2 btnNoDontAllow = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnNoDontAllow = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnNoDontAllow == null) {
         break missingId;
       }
 
       id = ViewIds.btnYesAllow;
-      CustomButtonV2 btnYesAllow = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnYesAllow = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnYesAllow == null) {
         break missingId;
       }
 
       id = ViewIds.ivHeaderIllustration;
-      AppCompatImageView ivHeaderIllustration = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivHeaderIllustration = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderIllustration == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class PermissionRequestBinding implements ViewBinding {
       // This and the next lookup only assert that the views exist, so deleting either view from
       // the layout breaks bind even though nothing reads them.
       id = ViewIds.tvWhatIfYouDontSpend;
-      AppCompatTextView tvWhatIfYouDontSpend = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvWhatIfYouDontSpend = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhatIfYouDontSpend == null) {
         break missingId;
       }
 
       id = ViewIds.tvWishToSave10;
-      AppCompatTextView tvWishToSave10 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvWishToSave10 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWishToSave10 == null) {
         break missingId;
       }

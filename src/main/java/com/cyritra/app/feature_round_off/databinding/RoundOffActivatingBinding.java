@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.glide.JarCustomImageView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -91,65 +91,65 @@ public final class RoundOffActivatingBinding implements androidx.viewbinding.Vie
         // found.
         int id;
         id = ViewIds.btnProceed;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (customButtonV2 != null) {
             id = ViewIds.clNoteContainer;
-            ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(id, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = ViewIds.clROContainer;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) d_2.m(id, view);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout2 != null) {
                     id = ViewIds.groupDSDisabledROActivating;
-                    Group groupDSDisabledROActivating = (Group) d_2.m(id, view);
+                    Group groupDSDisabledROActivating = (Group) ViewBindings.findChildViewById(view, id);
                     if (groupDSDisabledROActivating != null) {
                         id = ViewIds.ivNpci;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (appCompatImageView != null) {
                             id = ViewIds.ivSecure;
-                            JarCustomImageView jarCustomImageView = (JarCustomImageView) d_2.m(id, view);
+                            JarCustomImageView jarCustomImageView = (JarCustomImageView) ViewBindings.findChildViewById(view, id);
                             if (jarCustomImageView != null) {
                                 id = ViewIds.toolbar;
                                 // The toolbar is an included layout; its root view is found first
                                 // and then bound on its own, so a missing include fails here with
                                 // this layout's toolbar ID.
-                                View headerViewOne = d_2.m(id, view);
+                                View headerViewOne = ViewBindings.findChildViewById(view, id);
                                 if (headerViewOne != null) {
                                     // Any missing view inside the included toolbar is reported by
                                     // NetworkStatusBinding.bind, not by the message at the end of
                                     // this method.
                                     NetworkStatusBinding toolbar = NetworkStatusBinding.bind(headerViewOne);
                                     id = ViewIds.tvActivatedOn;
-                                    AppCompatTextView tvActivatedOn = (AppCompatTextView) d_2.m(id, view);
+                                    AppCompatTextView tvActivatedOn = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (tvActivatedOn != null) {
                                         id = ViewIds.tvActiveSavingsPlan;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (appCompatTextView != null) {
                                             id = ViewIds.tvAutoSaveSetupAmount;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView2 != null) {
                                                 id = ViewIds.tvDSRsX;
-                                                AppCompatTextView tvDSRsX = (AppCompatTextView) d_2.m(id, view);
+                                                AppCompatTextView tvDSRsX = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvDSRsX != null) {
                                                     id = ViewIds.tvDailySaving;
-                                                    AppCompatTextView tvDailySaving = (AppCompatTextView) d_2.m(id, view);
+                                                    AppCompatTextView tvDailySaving = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvDailySaving != null) {
                                                         id = ViewIds.tvJarWillNeverDebitX;
-                                                        AppCompatTextView tvJarWillNeverDebitX = (AppCompatTextView) d_2.m(id, view);
+                                                        AppCompatTextView tvJarWillNeverDebitX = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvJarWillNeverDebitX != null) {
                                                             id = ViewIds.tvNote;
-                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(id, view);
+                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (appCompatTextView3 != null) {
                                                                 id = ViewIds.tvRoundOff;
-                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(id, view);
+                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (appCompatTextView4 != null) {
                                                                     id = ViewIds.tvSettingUpNow;
-                                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) d_2.m(id, view);
+                                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (appCompatTextView5 != null) {
                                                                         id = ViewIds.tvUptoRORsX;
-                                                                        AppCompatTextView tvUptoRORsX = (AppCompatTextView) d_2.m(id, view);
+                                                                        AppCompatTextView tvUptoRORsX = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (tvUptoRORsX != null) {
                                                                             id = ViewIds.tvXTotalAmount;
-                                                                            AppCompatTextView tvXTotalAmount = (AppCompatTextView) d_2.m(id, view);
+                                                                            AppCompatTextView tvXTotalAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                             if (tvXTotalAmount != null) {
                                                                                 // The root is cast to ConstraintLayout; a different
                                                                                 // root type throws ClassCastException instead of the

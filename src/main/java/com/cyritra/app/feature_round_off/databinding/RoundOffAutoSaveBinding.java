@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.ViewIds;
@@ -153,37 +153,37 @@ public final class RoundOffAutoSaveBinding implements ViewBinding {
             // The layout ID is autoSaveExpandView, while the field is named autoSaveExpandLayout.
             // Renaming either one does not rename the other.
             id = ViewIds.autoSaveExpandView;
-            ExpandableLayout autoSaveExpandLayout = (ExpandableLayout) d_2.m(id, rootView);
+            ExpandableLayout autoSaveExpandLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
             if (autoSaveExpandLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.btnRoundOffPrimaryAction;
-            CustomButtonV2 btnRoundOffPrimaryAction = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnRoundOffPrimaryAction = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnRoundOffPrimaryAction == null) {
                 break missingId;
             }
 
             id = ViewIds.btnRoundOffSecondaryAction;
-            CustomButtonV2 btnRoundOffSecondaryAction = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnRoundOffSecondaryAction = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnRoundOffSecondaryAction == null) {
                 break missingId;
             }
 
             id = ViewIds.clAutoSaveDetailsContainer;
-            ConstraintLayout clAutoSaveDetailsContainer = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clAutoSaveDetailsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clAutoSaveDetailsContainer == null) {
                 break missingId;
             }
 
             id = ViewIds.clManualDetailsContainer;
-            ConstraintLayout clManualDetailsContainer = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clManualDetailsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clManualDetailsContainer == null) {
                 break missingId;
             }
 
             id = ViewIds.clPauseContainer;
-            ConstraintLayout clPauseContainer = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clPauseContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clPauseContainer == null) {
                 break missingId;
             }
@@ -191,49 +191,49 @@ public final class RoundOffAutoSaveBinding implements ViewBinding {
             // clRootContainer is required but not kept, so it must stay in the layout even though
             // the binding never exposes it.
             id = ViewIds.clRootContainer;
-            ConstraintLayout clRootContainer = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clRootContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clRootContainer == null) {
                 break missingId;
             }
 
             id = ViewIds.groupInvest10;
-            Group groupInvest10 = (Group) d_2.m(id, rootView);
+            Group groupInvest10 = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupInvest10 == null) {
                 break missingId;
             }
 
             id = ViewIds.ivAutoSaveRadio;
-            AppCompatTextView ivAutoSaveRadio = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView ivAutoSaveRadio = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (ivAutoSaveRadio == null) {
                 break missingId;
             }
 
             id = ViewIds.ivManualRadio;
-            AppCompatTextView ivManualRadio = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView ivManualRadio = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (ivManualRadio == null) {
                 break missingId;
             }
 
             id = ViewIds.rvAutoSaveDetails;
-            RecyclerView rvAutoSaveDetails = (RecyclerView) d_2.m(id, rootView);
+            RecyclerView rvAutoSaveDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvAutoSaveDetails == null) {
                 break missingId;
             }
 
             id = ViewIds.rvRoundOffSetupDetails;
-            RecyclerView rvRoundOffSetupDetails = (RecyclerView) d_2.m(id, rootView);
+            RecyclerView rvRoundOffSetupDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvRoundOffSetupDetails == null) {
                 break missingId;
             }
 
             id = ViewIds.separator;
-            View separator = d_2.m(id, rootView);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = ViewIds.switchInvest10;
-            SwitchCompat switchInvest10 = (SwitchCompat) d_2.m(id, rootView);
+            SwitchCompat switchInvest10 = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (switchInvest10 == null) {
                 break missingId;
             }
@@ -241,7 +241,7 @@ public final class RoundOffAutoSaveBinding implements ViewBinding {
             // The toolbar is fetched as a plain View first, so that a missing toolbar is reported
             // by its own ID.
             id = ViewIds.toolBar;
-            View toolBar = d_2.m(id, rootView);
+            View toolBar = ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }
@@ -250,7 +250,7 @@ public final class RoundOffAutoSaveBinding implements ViewBinding {
             NetworkStatusBinding binding_toolBar = NetworkStatusBinding.bind(toolBar);
 
             id = ViewIds.tvAutoResumingIn;
-            AppCompatTextView tvAutoResumingIn = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvAutoResumingIn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAutoResumingIn == null) {
                 break missingId;
             }
@@ -258,50 +258,50 @@ public final class RoundOffAutoSaveBinding implements ViewBinding {
             // The label views and tvMoneyWillBeDebited are checked and then discarded. They are
             // mandatory in the layout but cannot be reached through this binding.
             id = ViewIds.tvAutoSaveLabel;
-            AppCompatTextView tvAutoSaveLabel = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvAutoSaveLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAutoSaveLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.tvManualLabel;
-            AppCompatTextView tvManualLabel = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvManualLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvManualLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.tvMoneyWillBeDebited;
-            AppCompatTextView tvMoneyWillBeDebited = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvMoneyWillBeDebited = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMoneyWillBeDebited == null) {
                 break missingId;
             }
 
             id = ViewIds.tvPauseOrActive;
-            AppCompatTextView tvPauseOrActive = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvPauseOrActive = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPauseOrActive == null) {
                 break missingId;
             }
 
             // tvPaymentMethod is required but not stored.
             id = ViewIds.tvPaymentMethod;
-            AppCompatTextView tvPaymentMethod = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvPaymentMethod = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentMethod == null) {
                 break missingId;
             }
 
             id = ViewIds.tvRoundOffIsPausedFor;
-            AppCompatTextView tvRoundOffIsPausedFor = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvRoundOffIsPausedFor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoundOffIsPausedFor == null) {
                 break missingId;
             }
 
             id = ViewIds.tvRoundOffSetupDate;
-            AppCompatTextView tvRoundOffSetupDate = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvRoundOffSetupDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoundOffSetupDate == null) {
                 break missingId;
             }
 
             id = ViewIds.tvSave10;
-            AppCompatTextView tvSave10 = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvSave10 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSave10 == null) {
                 break missingId;
             }
@@ -309,13 +309,13 @@ public final class RoundOffAutoSaveBinding implements ViewBinding {
             // tvSetupDetails and tvYouWillBeMakingPaymentYourself, the last two checks, are also
             // required but not stored.
             id = ViewIds.tvSetupDetails;
-            AppCompatTextView tvSetupDetails = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvSetupDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSetupDetails == null) {
                 break missingId;
             }
 
             id = ViewIds.tvYouWillBeMakingPaymentYourself;
-            AppCompatTextView tvYouWillBeMakingPaymentYourself = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvYouWillBeMakingPaymentYourself = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvYouWillBeMakingPaymentYourself == null) {
                 break missingId;
             }

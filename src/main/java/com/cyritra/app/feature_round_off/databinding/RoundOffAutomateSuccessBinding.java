@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.ViewIds;
@@ -90,55 +90,55 @@ public final class RoundOffAutomateSuccessBinding implements androidx.viewbindin
         // first view that was missing.
         int id;
         id = ViewIds.btnAutomateNow;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (customButtonV2 != null) {
             id = ViewIds.btnGoToHome;
-            CustomButtonV2 customButtonV22 = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 customButtonV22 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (customButtonV22 != null) {
                 id = ViewIds.clAutomateRoundOffContainer;
-                ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(id, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
                     id = ViewIds.clRootContainer;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) d_2.m(id, view);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (constraintLayout2 != null) {
                         id = ViewIds.clSuccessContainer;
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) d_2.m(id, view);
+                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (constraintLayout3 != null) {
                             id = ViewIds.dottedLine;
-                            View view2 = d_2.m(id, view);
+                            View view2 = ViewBindings.findChildViewById(view, id);
                             if (view2 != null) {
                                 id = ViewIds.lottieCelebration;
-                                CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) d_2.m(id, view);
+                                CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
                                 if (customLottieAnimationView != null) {
                                     id = ViewIds.rvDetails;
-                                    RecyclerView recyclerView = (RecyclerView) d_2.m(id, view);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (recyclerView != null) {
                                         id = ViewIds.successLottie;
-                                        CustomLottieAnimationView customLottieAnimationView2 = (CustomLottieAnimationView) d_2.m(id, view);
+                                        CustomLottieAnimationView customLottieAnimationView2 = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
                                         if (customLottieAnimationView2 != null) {
                                             id = ViewIds.tvAmountDeducted;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView != null) {
                                                 id = ViewIds.tvAutomateRoundOff;
-                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (appCompatTextView2 != null) {
                                                     id = ViewIds.tvDescription;
-                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(id, view);
+                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (appCompatTextView3 != null) {
                                                         id = ViewIds.tvDownloadInvoice;
-                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(id, view);
+                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (appCompatTextView4 != null) {
                                                             id = ViewIds.tvSuccessTitle;
-                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) d_2.m(id, view);
+                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (appCompatTextView5 != null) {
                                                                 id = ViewIds.tvTitle;
-                                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) d_2.m(id, view);
+                                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (appCompatTextView6 != null) {
                                                                     id = ViewIds.tvTransactionId;
-                                                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) d_2.m(id, view);
+                                                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (appCompatTextView7 != null) {
                                                                         id = ViewIds.tvTransactionIdLabel;
-                                                                        AppCompatTextView appCompatTextView8 = (AppCompatTextView) d_2.m(id, view);
+                                                                        AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (appCompatTextView8 != null) {
                                                                             // Reached only when all fourteen lookups return a
                                                                             // view; the cast of the root throws

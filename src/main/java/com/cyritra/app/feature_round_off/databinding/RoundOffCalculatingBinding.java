@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_round_off.ViewIds;
 
@@ -40,10 +40,10 @@ public final class RoundOffCalculatingBinding implements androidx.viewbinding.Vi
 
         int id;
         id = ViewIds.calculationRoundOffLottie;
-        CustomLottieAnimationView calculationRoundOffLottie = (CustomLottieAnimationView) d_2.m(id, view);
+        CustomLottieAnimationView calculationRoundOffLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
         if (calculationRoundOffLottie != null) {
             id = ViewIds.tvDetectingSpends;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 return new RoundOffCalculatingBinding((ConstraintLayout) view, calculationRoundOffLottie);
             }

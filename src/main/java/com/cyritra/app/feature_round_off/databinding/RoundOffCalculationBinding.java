@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.ViewIds;
@@ -96,62 +96,62 @@ public final class RoundOffCalculationBinding implements androidx.viewbinding.Vi
         // Holds the ID being looked up so the exception names the view that was missing.
         int id;
         id = ViewIds.btnProceed;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (customButtonV2 != null) {
             id = ViewIds.clCalculatedAmountContainer;
-            ConstraintLayout calculatedRoundOffContainer = (ConstraintLayout) d_2.m(id, view);
+            ConstraintLayout calculatedRoundOffContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (calculatedRoundOffContainer != null) {
                 id = ViewIds.clNoRoundOffDetected;
-                ConstraintLayout clNoRoundOffDetected = (ConstraintLayout) d_2.m(id, view);
+                ConstraintLayout clNoRoundOffDetected = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (clNoRoundOffDetected != null) {
                     id = ViewIds.clPaymentNumberContainer;
-                    ConstraintLayout clPaymentNumberContainer = (ConstraintLayout) d_2.m(id, view);
+                    ConstraintLayout clPaymentNumberContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (clPaymentNumberContainer != null) {
                         id = ViewIds.clRoundOffContainer;
-                        ConstraintLayout clRoundOffContainer = (ConstraintLayout) d_2.m(id, view);
+                        ConstraintLayout clRoundOffContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (clRoundOffContainer != null) {
                             id = ViewIds.clRoundOffDetails;
-                            ConstraintLayout clRoundOffDetails = (ConstraintLayout) d_2.m(id, view);
+                            ConstraintLayout clRoundOffDetails = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (clRoundOffDetails != null) {
                                 id = ViewIds.ivAlert;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (appCompatImageView != null) {
                                     id = ViewIds.rvRoundOffsDetected;
-                                    RecyclerView rvRoundOffsDetected = (RecyclerView) d_2.m(id, view);
+                                    RecyclerView rvRoundOffsDetected = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (rvRoundOffsDetected != null) {
                                         id = ViewIds.scrollView;
-                                        ScrollView scrollView = (ScrollView) d_2.m(id, view);
+                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                                         if (scrollView != null) {
                                             id = ViewIds.separator;
-                                            View separator = d_2.m(id, view);
+                                            View separator = ViewBindings.findChildViewById(view, id);
                                             if (separator != null) {
                                                 id = ViewIds.toolbar;
                                                 // The toolbar include is resolved by its ID, then
                                                 // handed to NetworkStatusBinding, which checks its
                                                 // own children and throws its own message.
-                                                View headerViewOne = d_2.m(id, view);
+                                                View headerViewOne = ViewBindings.findChildViewById(view, id);
                                                 if (headerViewOne != null) {
                                                     NetworkStatusBinding toolbar = NetworkStatusBinding.bind(headerViewOne);
                                                     id = ViewIds.tvCalculateRoundOff;
-                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (appCompatTextView != null) {
                                                         id = ViewIds.tvCalculateRoundOffs;
-                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (appCompatTextView2 != null) {
                                                             id = ViewIds.tvNoSpendsDetected;
-                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(id, view);
+                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (appCompatTextView3 != null) {
                                                                 id = ViewIds.tvNoTransactionDetected;
-                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(id, view);
+                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (appCompatTextView4 != null) {
                                                                     id = ViewIds.tvNumberOfPayment;
-                                                                    AppCompatTextView tvNumberOfPayment = (AppCompatTextView) d_2.m(id, view);
+                                                                    AppCompatTextView tvNumberOfPayment = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (tvNumberOfPayment != null) {
                                                                         id = ViewIds.tvRoundOffValue;
-                                                                        AppCompatTextView tvRoundOffValue = (AppCompatTextView) d_2.m(id, view);
+                                                                        AppCompatTextView tvRoundOffValue = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (tvRoundOffValue != null) {
                                                                             id = ViewIds.tvSeeMoreOrLess;
-                                                                            AppCompatTextView tvSeeMoreOrLess = (AppCompatTextView) d_2.m(id, view);
+                                                                            AppCompatTextView tvSeeMoreOrLess = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                             if (tvSeeMoreOrLess != null) {
                                                                                 // Only reached after every lookup succeeds; the root
                                                                                 // cast throws ClassCastException if the layout root

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_round_off.ViewIds;
 
 /**
@@ -76,28 +76,28 @@ public final class RoundOffCategoryBinding implements ViewBinding {
   @NonNull
   public static RoundOffCategoryBinding bind(@NonNull View view) {
     int id = ViewIds.clCategoryContainer;
-    ConstraintLayout clCategoryContainer = (ConstraintLayout) d_2.m(id, view);
+    ConstraintLayout clCategoryContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
     if (clCategoryContainer != null) {
       id = ViewIds.ivCategoryIcon;
-      AppCompatImageView ivCategoryIcon = (AppCompatImageView) d_2.m(id, view);
+      AppCompatImageView ivCategoryIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (ivCategoryIcon != null) {
         id = ViewIds.tvCategory;
-        AppCompatTextView tvCategory = (AppCompatTextView) d_2.m(id, view);
+        AppCompatTextView tvCategory = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (tvCategory != null) {
           id = ViewIds.tvDate;
-          AppCompatTextView tvDate = (AppCompatTextView) d_2.m(id, view);
+          AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
           if (tvDate != null) {
             id = ViewIds.tvPaidAmount;
-            AppCompatTextView tvPaidAmount = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView tvPaidAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvPaidAmount != null) {
               id = ViewIds.tvPaidTo;
-              AppCompatTextView tvPaidTo = (AppCompatTextView) d_2.m(id, view);
+              AppCompatTextView tvPaidTo = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
               if (tvPaidTo != null) {
                 id = ViewIds.tvRoundOffAmount;
-                AppCompatTextView tvRoundOffAmount = (AppCompatTextView) d_2.m(id, view);
+                AppCompatTextView tvRoundOffAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (tvRoundOffAmount != null) {
                   id = ViewIds.tvRoundedOffToo;
-                  AppCompatTextView tvRoundedOffToo = (AppCompatTextView) d_2.m(id, view);
+                  AppCompatTextView tvRoundedOffToo = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                   if (tvRoundedOffToo != null) {
                     // The order here must match the constructor: the root view goes second to
                     // last, then clCategoryContainer.

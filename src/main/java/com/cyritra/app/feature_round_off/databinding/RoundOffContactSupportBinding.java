@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.ViewIds;
@@ -72,7 +72,7 @@ public final class RoundOffContactSupportBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btnAction;
-      CustomButtonV2 btnAction = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnAction = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
@@ -80,25 +80,25 @@ public final class RoundOffContactSupportBinding implements ViewBinding {
       // This lookup only proves the view exists. Its result is not stored, so removing the view
       // from the layout still makes bind throw.
       id = ViewIds.clContainer;
-      ConstraintLayout clContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = ViewIds.ivIcon;
-      AppCompatImageView ivIcon = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = ViewIds.pendingGroup;
-      Group pendingGroup = (Group) d_2.m(id, rootView);
+      Group pendingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (pendingGroup == null) {
         break missingId;
       }
 
       id = ViewIds.separator;
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -106,32 +106,32 @@ public final class RoundOffContactSupportBinding implements ViewBinding {
       // The included toolbar is bound separately through NetworkStatusBinding, so its inner views
       // are validated by that binding.
       id = ViewIds.toolBar;
-      View toolBar = d_2.m(id, rootView);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
       NetworkStatusBinding binding_toolBar = NetworkStatusBinding.bind(toolBar);
 
       id = ViewIds.tvContactSupport;
-      AppCompatTextView tvContactSupport = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvContactSupport = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactSupport == null) {
         break missingId;
       }
 
       id = ViewIds.tvDesc;
-      AppCompatTextView tvDesc = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = ViewIds.tvNeedHelp;
-      AppCompatTextView tvNeedHelp = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvNeedHelp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNeedHelp == null) {
         break missingId;
       }
 
       id = ViewIds.tvStatus;
-      AppCompatTextView tvStatus = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

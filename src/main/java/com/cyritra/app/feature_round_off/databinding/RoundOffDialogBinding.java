@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.ViewIds;
 
@@ -70,45 +70,45 @@ public final class RoundOffDialogBinding implements ViewBinding {
     // id is reassigned before every lookup, so if the chain fails, the exception message names
     // that lookup's id.
     int id = ViewIds.btnClose;
-    AppCompatImageView btnClose = (AppCompatImageView) d_2.m(id, view);
+    AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
     if (btnClose != null) {
       id = ViewIds.btnOkayGotIt;
-      CustomButtonV2 btnOkayGotIt = (CustomButtonV2) d_2.m(id, view);
+      CustomButtonV2 btnOkayGotIt = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
       if (btnOkayGotIt != null) {
         // btnSaveNow, clRoundOffContainer, ivArc, ivExpand, tvDetectRoundUps and
         // tvYouCanStartForTomorrow must all exist for bind to succeed, but none of them is stored.
         id = ViewIds.btnSaveNow;
-        CustomButtonV2 btnSaveNow = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 btnSaveNow = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (btnSaveNow != null) {
           id = ViewIds.clRoundOffContainer;
-          ConstraintLayout clRoundOffContainer = (ConstraintLayout) d_2.m(id, view);
+          ConstraintLayout clRoundOffContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
           if (clRoundOffContainer != null) {
             id = ViewIds.ivArc;
-            AppCompatImageView ivArc = (AppCompatImageView) d_2.m(id, view);
+            AppCompatImageView ivArc = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (ivArc != null) {
               id = ViewIds.ivExpand;
-              AppCompatImageView ivExpand = (AppCompatImageView) d_2.m(id, view);
+              AppCompatImageView ivExpand = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
               if (ivExpand != null) {
                 id = ViewIds.ivHeaderIllustration;
-                AppCompatImageView ivHeaderIllustration = (AppCompatImageView) d_2.m(id, view);
+                AppCompatImageView ivHeaderIllustration = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (ivHeaderIllustration != null) {
                   id = ViewIds.tvDetectRoundUps;
-                  AppCompatTextView tvDetectRoundUps = (AppCompatTextView) d_2.m(id, view);
+                  AppCompatTextView tvDetectRoundUps = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                   if (tvDetectRoundUps != null) {
                     id = ViewIds.tvRsValue;
-                    AppCompatTextView tvRsValue = (AppCompatTextView) d_2.m(id, view);
+                    AppCompatTextView tvRsValue = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvRsValue != null) {
                       id = ViewIds.tvSubtitle;
-                      AppCompatTextView tvSubtitle = (AppCompatTextView) d_2.m(id, view);
+                      AppCompatTextView tvSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                       if (tvSubtitle != null) {
                         id = ViewIds.tvThisIsHowRoundOffCardLooks;
-                        AppCompatTextView tvThisIsHowRoundOffCardLooks = (AppCompatTextView) d_2.m(id, view);
+                        AppCompatTextView tvThisIsHowRoundOffCardLooks = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (tvThisIsHowRoundOffCardLooks != null) {
                           id = ViewIds.tvTitle;
-                          AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, view);
+                          AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                           if (tvTitle != null) {
                             id = ViewIds.tvYouCanStartForTomorrow;
-                            AppCompatTextView tvYouCanStartForTomorrow = (AppCompatTextView) d_2.m(id, view);
+                            AppCompatTextView tvYouCanStartForTomorrow = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (tvYouCanStartForTomorrow != null) {
                               // The root is cast to ConstraintLayout without a check. A layout
                               // whose root has another type fails here with ClassCastException.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.ViewIds;
 
@@ -50,20 +50,20 @@ public final class RoundOffDisableBinding implements ViewBinding {
   @NonNull
   public static RoundOffDisableBinding bind(@NonNull View view) {
     int id = ViewIds.btnDisable;
-    CustomButtonV2 btnDisable = (CustomButtonV2) d_2.m(id, view);
+    CustomButtonV2 btnDisable = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
     if (btnDisable != null) {
       id = ViewIds.btnPauseInstead;
-      CustomButtonV2 btnPauseInstead = (CustomButtonV2) d_2.m(id, view);
+      CustomButtonV2 btnPauseInstead = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
       if (btnPauseInstead != null) {
         id = ViewIds.ivCross;
-        AppCompatImageView ivCross = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView ivCross = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivCross != null) {
           // These two text views are checked only for presence. Their result is discarded once the
           // null check passes.
           id = ViewIds.tvDescription;
-          if (((AppCompatTextView) d_2.m(id, view)) != null) {
+          if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
             id = ViewIds.tvTitle;
-            if (((AppCompatTextView) d_2.m(id, view)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
               // The root is cast to ConstraintLayout without a type check.
               return new RoundOffDisableBinding((ConstraintLayout) view, btnDisable, btnPauseInstead, ivCross);
             }

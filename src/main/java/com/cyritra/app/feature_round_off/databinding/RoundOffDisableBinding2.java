@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.R;
 
@@ -49,16 +49,16 @@ public final class RoundOffDisableBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnDisable;
-            CustomButtonV2 btnDisable = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnDisable = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnDisable != null) {
                 id = R.id.ivCross;
-                AppCompatImageView ivCross = (AppCompatImageView) d_2.m(id, rootView);
+                AppCompatImageView ivCross = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivCross != null) {
                     id = R.id.tvDescription;
-                    AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvDescription != null) {
                         id = R.id.tvTitle;
-                        AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTitle != null) {
                             // This call uses the constructor's order: ivCross, then the root cast
                             // to ConstraintLayout, then btnDisable.

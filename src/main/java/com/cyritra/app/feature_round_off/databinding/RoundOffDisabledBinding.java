@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.glide.JarCustomImageView;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -73,35 +73,35 @@ public final class RoundOffDisabledBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnClose;
-            AppCompatImageView btnClose = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnClose != null) {
                 id = R.id.btnDisable;
-                AppCompatTextView btnDisable = (AppCompatTextView) d_2.m(id, rootView);
+                AppCompatTextView btnDisable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (btnDisable != null) {
                     id = R.id.btnPause;
-                    CustomButtonV2 btnPause = (CustomButtonV2) d_2.m(id, rootView);
+                    CustomButtonV2 btnPause = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
                     if (btnPause != null) {
                         id = R.id.clContent;
-                        ConstraintLayout clContent = (ConstraintLayout) d_2.m(id, rootView);
+                        ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (clContent != null) {
                             id = R.id.clDisabled;
-                            ConstraintLayout clDisabled = (ConstraintLayout) d_2.m(id, rootView);
+                            ConstraintLayout clDisabled = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (clDisabled != null) {
                                 // ivIcon, tvDisabled and tvHeader are looked up only so that
                                 // bind() fails when they are absent. They are not passed on, so
                                 // removing one of them from the layout breaks bind() even though
                                 // no field depends on it.
                                 id = R.id.ivIcon;
-                                JarCustomImageView ivIcon = (JarCustomImageView) d_2.m(id, rootView);
+                                JarCustomImageView ivIcon = (JarCustomImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (ivIcon != null) {
                                     id = R.id.lottieView;
-                                    CustomLottieAnimationView lottieView = (CustomLottieAnimationView) d_2.m(id, rootView);
+                                    CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                     if (lottieView != null) {
                                         id = R.id.tvDisabled;
-                                        AppCompatTextView tvDisabled = (AppCompatTextView) d_2.m(id, rootView);
+                                        AppCompatTextView tvDisabled = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvDisabled != null) {
                                             id = R.id.tvHeader;
-                                            AppCompatTextView tvHeader = (AppCompatTextView) d_2.m(id, rootView);
+                                            AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvHeader != null) {
                                                 // The constructor argument order must match the
                                                 // field order declared above. Swapping two views of

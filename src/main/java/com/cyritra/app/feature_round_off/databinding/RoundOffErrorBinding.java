@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.R;
@@ -69,32 +69,32 @@ public final class RoundOffErrorBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnGoToHome;
-            CustomButtonV2 btnGoToHome = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnGoToHome = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnGoToHome != null) {
                 id = R.id.btnRetryOrRefresh;
-                CustomButtonV2 btnRetryOrRefresh = (CustomButtonV2) d_2.m(id, rootView);
+                CustomButtonV2 btnRetryOrRefresh = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
                 if (btnRetryOrRefresh != null) {
                     id = R.id.lottieView;
-                    CustomLottieAnimationView lottieView = (CustomLottieAnimationView) d_2.m(id, rootView);
+                    CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                     if (lottieView != null) {
                         id = R.id.separator;
                         // separator is kept as a plain View, with no cast, so any view type can be
                         // used.
-                        View separator = d_2.m(id, rootView);
+                        View separator = ViewBindings.findChildViewById(rootView, id);
                         if (separator != null) {
                             id = R.id.tvContactSupport;
-                            AppCompatTextView tvContactSupport = (AppCompatTextView) d_2.m(id, rootView);
+                            AppCompatTextView tvContactSupport = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvContactSupport != null) {
                                 id = R.id.tvDescription;
-                                AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+                                AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvDescription != null) {
                                     // tvNeedHelp is checked only for presence. It must stay in the
                                     // layout even though nothing keeps a reference to it.
                                     id = R.id.tvNeedHelp;
-                                    AppCompatTextView tvNeedHelp = (AppCompatTextView) d_2.m(id, rootView);
+                                    AppCompatTextView tvNeedHelp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvNeedHelp != null) {
                                         id = R.id.tvTitle;
-                                        AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+                                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvTitle != null) {
                                             return new RoundOffErrorBinding((ConstraintLayout) rootView, btnGoToHome, btnRetryOrRefresh, lottieView, separator, tvContactSupport, tvDescription, tvTitle);
                                         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.ViewIds;
@@ -85,37 +85,37 @@ public final class RoundOffErrorBinding2 implements ViewBinding {
         // view.
         missingId: {
             id = ViewIds.btnGoToHome;
-            CustomButtonV2 btnGoToHome = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnGoToHome = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnGoToHome == null) {
                 break missingId;
             }
 
             id = ViewIds.btnRetryOrRefresh;
-            CustomButtonV2 btnRetryOrRefresh = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnRetryOrRefresh = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnRetryOrRefresh == null) {
                 break missingId;
             }
 
             id = ViewIds.lottieView;
-            CustomLottieAnimationView lottieView = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieView == null) {
                 break missingId;
             }
 
             id = ViewIds.separator;
-            View separator = d_2.m(id, rootView);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = ViewIds.tvContactSupport;
-            AppCompatTextView tvContactSupport = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvContactSupport = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContactSupport == null) {
                 break missingId;
             }
 
             id = ViewIds.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
@@ -123,13 +123,13 @@ public final class RoundOffErrorBinding2 implements ViewBinding {
             // tvNeedHelp is checked but not stored. It must remain in the layout or bind throws,
             // even though the binding exposes no field for it.
             id = ViewIds.tvNeedHelp;
-            AppCompatTextView tvNeedHelp = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvNeedHelp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNeedHelp == null) {
                 break missingId;
             }
 
             id = ViewIds.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

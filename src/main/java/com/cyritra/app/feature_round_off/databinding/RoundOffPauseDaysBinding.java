@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.R;
@@ -75,34 +75,34 @@ public final class RoundOffPauseDaysBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnCancel;
-            AppCompatTextView btnCancel = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView btnCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel != null) {
                 id = R.id.btnPause;
-                CustomButtonV2 btnPause = (CustomButtonV2) d_2.m(id, rootView);
+                CustomButtonV2 btnPause = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
                 if (btnPause != null) {
                     id = R.id.clContent;
-                    ConstraintLayout clContent = (ConstraintLayout) d_2.m(id, rootView);
+                    ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (clContent != null) {
                         id = R.id.clSuccess;
-                        ConstraintLayout clSuccess = (ConstraintLayout) d_2.m(id, rootView);
+                        ConstraintLayout clSuccess = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (clSuccess != null) {
                             id = R.id.lottieView;
-                            CustomLottieAnimationView lottieView = (CustomLottieAnimationView) d_2.m(id, rootView);
+                            CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                             if (lottieView != null) {
                                 id = R.id.rvPauseDays;
-                                RecyclerView rvPauseDays = (RecyclerView) d_2.m(id, rootView);
+                                RecyclerView rvPauseDays = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (rvPauseDays != null) {
                                     id = R.id.tvDays;
-                                    AppCompatTextView tvDays = (AppCompatTextView) d_2.m(id, rootView);
+                                    AppCompatTextView tvDays = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvDays != null) {
                                         // tvHeaderPauseRoundOffInvest and tvHeaderPausedFor have
                                         // no fields. They still must be present, or bind() throws
                                         // even though nothing reads them afterward.
                                         id = R.id.tvHeaderPauseRoundOffInvest;
-                                        AppCompatTextView tvHeaderPauseRoundOffInvest = (AppCompatTextView) d_2.m(id, rootView);
+                                        AppCompatTextView tvHeaderPauseRoundOffInvest = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvHeaderPauseRoundOffInvest != null) {
                                             id = R.id.tvHeaderPausedFor;
-                                            AppCompatTextView tvHeaderPausedFor = (AppCompatTextView) d_2.m(id, rootView);
+                                            AppCompatTextView tvHeaderPausedFor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvHeaderPausedFor != null) {
                                                 // rootView is cast only after every child lookup has
                                                 // succeeded. A wrong root type is therefore reported

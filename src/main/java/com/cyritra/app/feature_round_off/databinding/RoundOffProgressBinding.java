@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.R;
 
@@ -56,42 +56,42 @@ public final class RoundOffProgressBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnSaveNow;
-            CustomButtonV2 btnSaveNow = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnSaveNow = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnSaveNow != null) {
                 id = R.id.clRoundOffContainer;
-                ConstraintLayout clRoundOffContainer = (ConstraintLayout) d_2.m(id, rootView);
+                ConstraintLayout clRoundOffContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (clRoundOffContainer != null) {
                     id = R.id.ivArc;
-                    AppCompatImageView ivArc = (AppCompatImageView) d_2.m(id, rootView);
+                    AppCompatImageView ivArc = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivArc != null) {
                         id = R.id.ivExpand;
-                        AppCompatImageView ivExpand = (AppCompatImageView) d_2.m(id, rootView);
+                        AppCompatImageView ivExpand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivExpand != null) {
                             id = R.id.ivIllustration;
-                            AppCompatImageView ivIllustration = (AppCompatImageView) d_2.m(id, rootView);
+                            AppCompatImageView ivIllustration = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivIllustration != null) {
                                 id = R.id.lpiProgress;
-                                LinearProgressIndicator lpiProgress = (LinearProgressIndicator) d_2.m(id, rootView);
+                                LinearProgressIndicator lpiProgress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                                 if (lpiProgress != null) {
                                     id = R.id.separator;
                                     // There is no cast here, so the separator's view class can
                                     // change without breaking binding.
-                                    View separator = d_2.m(id, rootView);
+                                    View separator = ViewBindings.findChildViewById(rootView, id);
                                     if (separator != null) {
                                         id = R.id.tvDescription;
-                                        AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+                                        AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvDescription != null) {
                                             id = R.id.tvDetectRoundUps;
-                                            AppCompatTextView tvDetectRoundUps = (AppCompatTextView) d_2.m(id, rootView);
+                                            AppCompatTextView tvDetectRoundUps = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvDetectRoundUps != null) {
                                                 id = R.id.tvHeader;
-                                                AppCompatTextView tvHeader = (AppCompatTextView) d_2.m(id, rootView);
+                                                AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvHeader != null) {
                                                     id = R.id.tvRsValue;
-                                                    AppCompatTextView tvRsValue = (AppCompatTextView) d_2.m(id, rootView);
+                                                    AppCompatTextView tvRsValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvRsValue != null) {
                                                         id = R.id.tvYouCanSaveWithThisCard;
-                                                        AppCompatTextView tvYouCanSaveWithThisCard = (AppCompatTextView) d_2.m(id, rootView);
+                                                        AppCompatTextView tvYouCanSaveWithThisCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvYouCanSaveWithThisCard != null) {
                                                             // This is reached only after all eleven lookups
                                                             // succeed. The root must be a ConstraintLayout.

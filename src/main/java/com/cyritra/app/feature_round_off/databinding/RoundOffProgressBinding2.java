@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_round_off.ViewIds;
 
@@ -63,19 +63,19 @@ public final class RoundOffProgressBinding2 implements ViewBinding {
         // On a null lookup, control leaves this block with id set to the view that was not found.
         missingId: {
             id = ViewIds.lpiProgress;
-            LinearProgressIndicator progressIndicator = (LinearProgressIndicator) d_2.m(id, rootView);
+            LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator == null) {
                 break missingId;
             }
 
             id = ViewIds.roundOffLottie;
-            CustomLottieAnimationView roundOffLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView roundOffLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (roundOffLottie == null) {
                 break missingId;
             }
 
             id = ViewIds.tvSkip;
-            AppCompatTextView tvSkip = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSkip == null) {
                 break missingId;
             }

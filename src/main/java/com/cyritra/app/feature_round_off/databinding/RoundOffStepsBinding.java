@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -148,67 +148,67 @@ public final class RoundOffStepsBinding implements ViewBinding {
     // the exception after the block can name the missing view.
     missingId: {
       id = ViewIds.btnGoAhead;
-      CustomButtonV2 btnGoAhead = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnGoAhead = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnGoAhead == null) {
         break missingId;
       }
 
       id = ViewIds.clAutomaticContainer;
-      ConstraintLayout clAutomaticContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clAutomaticContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAutomaticContainer == null) {
         break missingId;
       }
 
       id = ViewIds.clManualContainer;
-      ConstraintLayout clManualContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clManualContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clManualContainer == null) {
         break missingId;
       }
 
       id = ViewIds.elAutomatic;
-      ExpandableLayout elAutomatic = (ExpandableLayout) d_2.m(id, rootView);
+      ExpandableLayout elAutomatic = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (elAutomatic == null) {
         break missingId;
       }
 
       id = ViewIds.elManual;
-      ExpandableLayout elManual = (ExpandableLayout) d_2.m(id, rootView);
+      ExpandableLayout elManual = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (elManual == null) {
         break missingId;
       }
 
       id = ViewIds.llAutomatic;
-      LinearLayoutCompat llAutomatic = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat llAutomatic = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAutomatic == null) {
         break missingId;
       }
 
       id = ViewIds.llManual;
-      LinearLayoutCompat llManual = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat llManual = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llManual == null) {
         break missingId;
       }
 
       id = ViewIds.lottieAutomatic;
-      CustomLottieAnimationView lottieAutomatic = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView lottieAutomatic = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAutomatic == null) {
         break missingId;
       }
 
       id = ViewIds.lottieManual;
-      CustomLottieAnimationView lottieManual = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView lottieManual = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieManual == null) {
         break missingId;
       }
 
       id = ViewIds.rvRoundOffStepsAutomatic;
-      RecyclerView rvRoundOffStepsAutomatic = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvRoundOffStepsAutomatic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRoundOffStepsAutomatic == null) {
         break missingId;
       }
 
       id = ViewIds.rvRoundOffStepsManual;
-      RecyclerView rvRoundOffStepsManual = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvRoundOffStepsManual = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRoundOffStepsManual == null) {
         break missingId;
       }
@@ -216,7 +216,7 @@ public final class RoundOffStepsBinding implements ViewBinding {
       // The toolbar is an included layout. It is looked up as a plain View and then wrapped by
       // NetworkStatusBinding.bind, which binds the included layout's own children.
       id = ViewIds.toolbar;
-      View toolbar = d_2.m(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -225,55 +225,55 @@ public final class RoundOffStepsBinding implements ViewBinding {
       NetworkStatusBinding binding_toolbar = NetworkStatusBinding.bind(toolbar);
 
       id = ViewIds.tvAutomaticDesc;
-      AppCompatTextView tvAutomaticDesc = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAutomaticDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAutomaticDesc == null) {
         break missingId;
       }
 
       id = ViewIds.tvAutomaticStepsHeader;
-      AppCompatTextView tvAutomaticStepsHeader = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAutomaticStepsHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAutomaticStepsHeader == null) {
         break missingId;
       }
 
       id = ViewIds.tvAutomaticTitle;
-      AppCompatTextView tvAutomaticTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAutomaticTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAutomaticTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvManualDesc;
-      AppCompatTextView tvManualDesc = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvManualDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvManualDesc == null) {
         break missingId;
       }
 
       id = ViewIds.tvManualStepsHeader;
-      AppCompatTextView tvManualStepsHeader = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvManualStepsHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvManualStepsHeader == null) {
         break missingId;
       }
 
       id = ViewIds.tvManualTitle;
-      AppCompatTextView tvManualTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvManualTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvManualTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvScreenTitle;
-      AppCompatTextView tvScreenTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvScreenTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScreenTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvStartIconAutomatic;
-      AppCompatTextView tvStartIconAutomatic = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStartIconAutomatic = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartIconAutomatic == null) {
         break missingId;
       }
 
       id = ViewIds.tvStartIconManual;
-      AppCompatTextView tvStartIconManual = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvStartIconManual = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartIconManual == null) {
         break missingId;
       }

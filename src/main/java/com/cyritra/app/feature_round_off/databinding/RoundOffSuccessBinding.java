@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.R;
@@ -74,39 +74,39 @@ public final class RoundOffSuccessBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnSave;
-            CustomButtonV2 btnSave = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnSave = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnSave != null) {
                 id = R.id.clContent;
-                ConstraintLayout clContent = (ConstraintLayout) d_2.m(id, rootView);
+                ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (clContent != null) {
                     // clRoundOffToNext is checked between clContent and clSuccess. If both it and
                     // a later view are missing, only clRoundOffToNext is reported.
                     id = R.id.clRoundOffToNext;
-                    ConstraintLayout clRoundOffToNext = (ConstraintLayout) d_2.m(id, rootView);
+                    ConstraintLayout clRoundOffToNext = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (clRoundOffToNext != null) {
                         id = R.id.clSuccess;
-                        ConstraintLayout clSuccess = (ConstraintLayout) d_2.m(id, rootView);
+                        ConstraintLayout clSuccess = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (clSuccess != null) {
                             id = R.id.lottieView;
-                            CustomLottieAnimationView lottieView = (CustomLottieAnimationView) d_2.m(id, rootView);
+                            CustomLottieAnimationView lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                             if (lottieView != null) {
                                 id = R.id.tvCancel;
-                                AppCompatTextView tvCancel = (AppCompatTextView) d_2.m(id, rootView);
+                                AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvCancel != null) {
                                     id = R.id.tvDes;
-                                    AppCompatTextView tvDes = (AppCompatTextView) d_2.m(id, rootView);
+                                    AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvDes != null) {
                                         id = R.id.tvRoundOff10;
-                                        AppCompatTextView tvRoundOff10 = (AppCompatTextView) d_2.m(id, rootView);
+                                        AppCompatTextView tvRoundOff10 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvRoundOff10 != null) {
                                             id = R.id.tvRoundOff5;
-                                            AppCompatTextView tvRoundOff5 = (AppCompatTextView) d_2.m(id, rootView);
+                                            AppCompatTextView tvRoundOff5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvRoundOff5 != null) {
                                                 id = R.id.tvRoundOffToNext;
-                                                AppCompatTextView tvRoundOffToNext = (AppCompatTextView) d_2.m(id, rootView);
+                                                AppCompatTextView tvRoundOffToNext = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvRoundOffToNext != null) {
                                                     id = R.id.tvSuccessDes;
-                                                    AppCompatTextView tvSuccessDes = (AppCompatTextView) d_2.m(id, rootView);
+                                                    AppCompatTextView tvSuccessDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvSuccessDes != null) {
                                                         // This is reached only when all eleven lookups
                                                         // returned non-null. The cast requires the layout

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.ViewIds;
@@ -84,7 +84,7 @@ public final class RoundOffSuccessBinding2 implements ViewBinding {
         // found. The code after the block can therefore name that view.
         missingId: {
             id = ViewIds.btnGoToHome;
-            CustomButtonV2 btnGoToHome = (CustomButtonV2) d_2.m(id, rootView);
+            CustomButtonV2 btnGoToHome = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
             if (btnGoToHome == null) {
                 break missingId;
             }
@@ -92,49 +92,49 @@ public final class RoundOffSuccessBinding2 implements ViewBinding {
             // This container and the two after it are looked up but never stored. The layout must
             // still contain them, or bind throws even though nothing else uses them.
             id = ViewIds.clRedirectionDetailsContainer;
-            ConstraintLayout clRedirectionDetailsContainer = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clRedirectionDetailsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clRedirectionDetailsContainer == null) {
                 break missingId;
             }
 
             id = ViewIds.clRootContainer;
-            ConstraintLayout clRootContainer = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clRootContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clRootContainer == null) {
                 break missingId;
             }
 
             id = ViewIds.clSuccessContainer;
-            ConstraintLayout clSuccessContainer = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout clSuccessContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSuccessContainer == null) {
                 break missingId;
             }
 
             id = ViewIds.dottedLine;
-            View dottedLine = d_2.m(id, rootView);
+            View dottedLine = ViewBindings.findChildViewById(rootView, id);
             if (dottedLine == null) {
                 break missingId;
             }
 
             id = ViewIds.dynamicRecyclerView;
-            EpoxyRecyclerView dynamicRecyclerView = (EpoxyRecyclerView) d_2.m(id, rootView);
+            EpoxyRecyclerView dynamicRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (dynamicRecyclerView == null) {
                 break missingId;
             }
 
             id = ViewIds.lottieCelebration;
-            CustomLottieAnimationView lottieCelebration = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView lottieCelebration = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieCelebration == null) {
                 break missingId;
             }
 
             id = ViewIds.rvDetails;
-            RecyclerView rvDetails = (RecyclerView) d_2.m(id, rootView);
+            RecyclerView rvDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvDetails == null) {
                 break missingId;
             }
 
             id = ViewIds.successLottie;
-            CustomLottieAnimationView successLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView successLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (successLottie == null) {
                 break missingId;
             }
@@ -142,37 +142,37 @@ public final class RoundOffSuccessBinding2 implements ViewBinding {
             // The text views from here on are also checked and then dropped. Removing any of them
             // from the layout still makes bind fail.
             id = ViewIds.tvBankName;
-            AppCompatTextView tvBankName = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvBankName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankName == null) {
                 break missingId;
             }
 
             id = ViewIds.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = ViewIds.tvProfileToSettings;
-            AppCompatTextView tvProfileToSettings = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvProfileToSettings = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProfileToSettings == null) {
                 break missingId;
             }
 
             id = ViewIds.tvSetupDetails;
-            AppCompatTextView tvSetupDetails = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvSetupDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSetupDetails == null) {
                 break missingId;
             }
 
             id = ViewIds.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.tvToMakeAnyChanges;
-            AppCompatTextView tvToMakeAnyChanges = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvToMakeAnyChanges = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvToMakeAnyChanges == null) {
                 break missingId;
             }

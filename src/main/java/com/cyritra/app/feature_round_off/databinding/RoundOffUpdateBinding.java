@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.R;
 
@@ -56,22 +56,22 @@ public final class RoundOffUpdateBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnClose;
-            AppCompatImageView btnClose = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnClose != null) {
                 id = R.id.btnIllDoItLater;
-                AppCompatTextView btnIllDoItLater = (AppCompatTextView) d_2.m(id, rootView);
+                AppCompatTextView btnIllDoItLater = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (btnIllDoItLater != null) {
                     id = R.id.btnUpdate;
-                    CustomButtonV2 btnUpdate = (CustomButtonV2) d_2.m(id, rootView);
+                    CustomButtonV2 btnUpdate = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
                     if (btnUpdate != null) {
                         id = R.id.ivIcon;
-                        ShapeableImageView ivIcon = (ShapeableImageView) d_2.m(id, rootView);
+                        ShapeableImageView ivIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivIcon != null) {
                             id = R.id.tvDesc;
-                            AppCompatTextView tvDesc = (AppCompatTextView) d_2.m(id, rootView);
+                            AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvDesc != null) {
                                 id = R.id.tvHeader;
-                                AppCompatTextView tvHeader = (AppCompatTextView) d_2.m(id, rootView);
+                                AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvHeader != null) {
                                     // The argument order here follows the constructor's own order:
                                     // btnClose, btnIllDoItLater, root, btnUpdate.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_round_off.ViewIds;
 
 /**
@@ -54,26 +54,26 @@ public final class RoundOffsDetectedBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btnClose;
-      AppCompatImageView btnClose = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ViewIds.rvRoundOffsDetected;
-      RecyclerView rvRoundOffsDetected = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvRoundOffsDetected = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRoundOffsDetected == null) {
         break missingId;
       }
 
       id = ViewIds.shimmerPlaceholder;
-      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerPlaceholder == null) {
         break missingId;
       }
 
       // The title is only checked for existence and is not passed to the constructor.
       id = ViewIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.glide.JarCustomImageView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.ViewIds;
@@ -54,13 +54,13 @@ public final class SaveRoundOffBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btnClose;
-      AppCompatImageView btnClose = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ViewIds.btnSaveNow;
-      CustomButtonV2 btnSaveNow = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnSaveNow = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveNow == null) {
         break missingId;
       }
@@ -68,31 +68,31 @@ public final class SaveRoundOffBinding implements ViewBinding {
       // The container, the header illustration and the two text views below are existence checks
       // only, and their results are discarded.
       id = ViewIds.clRoundOffContainer;
-      ConstraintLayout clRoundOffContainer = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clRoundOffContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoundOffContainer == null) {
         break missingId;
       }
 
       id = ViewIds.ivHeaderIllustration;
-      JarCustomImageView ivHeaderIllustration = (JarCustomImageView) d_2.m(id, rootView);
+      JarCustomImageView ivHeaderIllustration = (JarCustomImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderIllustration == null) {
         break missingId;
       }
 
       id = ViewIds.tvRsValue;
-      AppCompatTextView tvRsValue = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvRsValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRsValue == null) {
         break missingId;
       }
 
       id = ViewIds.tvSaveRecentRoundOffs;
-      AppCompatTextView tvSaveRecentRoundOffs = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSaveRecentRoundOffs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveRecentRoundOffs == null) {
         break missingId;
       }
 
       id = ViewIds.tvWishToSave10;
-      AppCompatTextView tvWishToSave10 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvWishToSave10 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWishToSave10 == null) {
         break missingId;
       }

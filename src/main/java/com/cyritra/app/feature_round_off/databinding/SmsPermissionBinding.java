@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_round_off.ViewIds;
@@ -54,19 +54,19 @@ public final class SmsPermissionBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btnGrantPermission;
-      CustomButtonV2 btnGrantPermission = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnGrantPermission = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnGrantPermission == null) {
         break missingId;
       }
 
       id = ViewIds.ivSmsPermission;
-      AppCompatImageView ivSmsPermission = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivSmsPermission = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSmsPermission == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      View toolbar = d_2.m(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class SmsPermissionBinding implements ViewBinding {
       // The description and label are only existence checks, so they remain required even though
       // no field exposes them.
       id = ViewIds.tvSmsPermissionDesc;
-      AppCompatTextView tvSmsPermissionDesc = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSmsPermissionDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmsPermissionDesc == null) {
         break missingId;
       }
 
       id = ViewIds.tvSmsPermissionLabel;
-      AppCompatTextView tvSmsPermissionLabel = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSmsPermissionLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmsPermissionLabel == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_round_off.ViewIds;
 
 /**
@@ -53,22 +53,22 @@ public final class TimelineItemBinding implements ViewBinding {
   @NonNull
   public static TimelineItemBinding bind(@NonNull View view) {
     int id = ViewIds.bottomLine;
-    AppCompatImageView bottomLine = (AppCompatImageView) d_2.m(id, view);
+    AppCompatImageView bottomLine = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
     if (bottomLine != null) {
       // dashedCircleView must be present for binding to succeed, but it is not passed to the
       // constructor.
       id = ViewIds.dashedCircleView;
-      AppCompatImageView dashedCircleView = (AppCompatImageView) d_2.m(id, view);
+      AppCompatImageView dashedCircleView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (dashedCircleView != null) {
         id = ViewIds.topLine;
         // No cast is applied here, unlike the other lookups, because the field accepts any View.
-        View topLine = d_2.m(id, view);
+        View topLine = ViewBindings.findChildViewById(view, id);
         if (topLine != null) {
           id = ViewIds.tvNumber;
-          AppCompatTextView tvNumber = (AppCompatTextView) d_2.m(id, view);
+          AppCompatTextView tvNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
           if (tvNumber != null) {
             id = ViewIds.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle != null) {
               // The root view must be a ConstraintLayout, or this cast fails.
               return new TimelineItemBinding(topLine, bottomLine, tvNumber, tvTitle,

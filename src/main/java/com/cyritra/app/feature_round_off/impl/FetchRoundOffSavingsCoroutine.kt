@@ -3,7 +3,6 @@ package com.cyritra.app.feature_round_off.impl
 import android.net.Uri
 
 import androidx.lifecycle.Lifecycle
-import androidx.work.impl.t
 
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
@@ -11,6 +10,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 import kotlinx.serialization.builtins.serializer
+import com.cyritra.app.base.util.orFalse
 
 class FetchRoundOffSavingsCoroutine(
     private val navigator: RoundOffNavigator,
@@ -22,7 +22,7 @@ class FetchRoundOffSavingsCoroutine(
             navigator.fetchUserSavingsDetailsUseCase.fetchUserSavingsDetails(SavingsType.ROUND_OFFS),
             onSuccess = { userSavingsDetails ->
                 // An existing mandate with a successful round-off status opens the details screen, otherwise setup
-                if (t.N(userSavingsDetails.isMandateExists)) {
+                if (userSavingsDetails.isMandateExists.orFalse()) {
                     val roundOffStatus = userSavingsDetails.roundOffStatus
                     // A null status is handled like "SUCCESS" and opens the details screen without
                     // a round-off id.

@@ -11,7 +11,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSa
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 
 class RoundOffNavigator(
     val activity: FragmentActivity,
@@ -39,5 +39,5 @@ class RoundOffNavigator(
         )
     }
 
-    var navigationJob : g2? = null
+    var navigationJob : Job? = null
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_savings_journey.shared.ui.SavingsJourneyUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import com.cyritra.app.base.util.orFalse
 
 class SavingsJourneyDelayedEffect(
     private val landingState: MutableState<SavingsJourneyUiState>,
@@ -12,7 +13,7 @@ class SavingsJourneyDelayedEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         // Only when the items pass this check does the view become visible after two seconds;
         // otherwise it stays unchanged.
-        if (androidx.work.impl.t.N(landingState.value.landingData?.items)) {
+        if (landingState.value.landingData?.items.orFalse()) {
             delay(2000)
             SavingsJourneyFragment.setStateValue(visibleState, true)
         }

@@ -25,9 +25,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import androidx.work.impl.t
 import coil3.network.g_2
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.event.AppEvent
@@ -46,6 +44,8 @@ import com.cyritra.app.feature_savings_journey.ui.viewmodel.SavingsJourneyLandin
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 @AndroidEntryPoint
 internal class SavingsJourneyFragment: BaseComposeFragment() {
@@ -156,8 +156,8 @@ internal class SavingsJourneyFragment: BaseComposeFragment() {
                             milestone.milestoneType,
                             milestone.footerText,
                             milestone.tags,
-                            e_2.R(milestone.progress),
-                            t.N(milestone.isReached),
+                            milestone.progress.orZero(),
+                            milestone.isReached.orFalse(),
                             milestone.cta,
                             milestone.rewards,
                             milestone.infoList?.map { info ->

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_sell_gold.R;
 
 /**
@@ -47,13 +47,13 @@ public final class ListItemBinding implements androidx.viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.ivRecyclerView;
-      ImageView ivRecyclerView = (ImageView) d_2.m(id, rootView);
+      ImageView ivRecyclerView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvHeading;
-      TextView tvHeading = (TextView) d_2.m(id, rootView);
+      TextView tvHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.OverlappingProfileView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_sell_gold.R;
@@ -110,7 +110,7 @@ public final class WithdrawBottomSheetBinding implements androidx.viewbinding.Vi
       // id is assigned before each lookup so that, on failure, id still holds the id that could
       // not be found, and the error message names that resource.
       id = R.id.bsWithdrawLimit;
-      View bsWithdrawLimit = d_2.m(id, rootView);
+      View bsWithdrawLimit = ViewBindings.findChildViewById(rootView, id);
       // When the limit section is missing, the code skips the whole block and reaches the throw
       // with id still set to bsWithdrawLimit.
       if (bsWithdrawLimit != null) {
@@ -118,79 +118,79 @@ public final class WithdrawBottomSheetBinding implements androidx.viewbinding.Vi
         // makes its own bind() throw before the checks below run.
         WithdrawLimitBinding withdrawLimitLayout = WithdrawLimitBinding.bind(bsWithdrawLimit);
         id = R.id.btnClose;
-        AppCompatImageView btnClose = (AppCompatImageView) d_2.m(id, rootView);
+        AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (btnClose == null) {
           break missingId;
         }
 
         id = R.id.btnStartSaving;
-        CustomButtonV2 btnStartSaving = (CustomButtonV2) d_2.m(id, rootView);
+        CustomButtonV2 btnStartSaving = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (btnStartSaving == null) {
           break missingId;
         }
 
         id = R.id.clContainer;
-        ConstraintLayout clContainer = (ConstraintLayout) d_2.m(id, rootView);
+        ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clContainer == null) {
           break missingId;
         }
 
         id = R.id.four;
-        View four = d_2.m(id, rootView);
+        View four = ViewBindings.findChildViewById(rootView, id);
         if (four == null) {
           break missingId;
         }
 
         id = R.id.ivEmptyLocker;
-        AppCompatImageView ivEmptyLocker = (AppCompatImageView) d_2.m(id, rootView);
+        AppCompatImageView ivEmptyLocker = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivEmptyLocker == null) {
           break missingId;
         }
 
         id = R.id.one;
-        View one = d_2.m(id, rootView);
+        View one = ViewBindings.findChildViewById(rootView, id);
         if (one == null) {
           break missingId;
         }
 
         id = R.id.overlappingView;
-        OverlappingProfileView overlappingView = (OverlappingProfileView) d_2.m(id, rootView);
+        OverlappingProfileView overlappingView = (OverlappingProfileView) ViewBindings.findChildViewById(rootView, id);
         if (overlappingView == null) {
           break missingId;
         }
 
         id = R.id.rvNeverUsedList;
-        RecyclerView rvNeverUsedList = (RecyclerView) d_2.m(id, rootView);
+        RecyclerView rvNeverUsedList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvNeverUsedList == null) {
           break missingId;
         }
 
         id = R.id.shimmerPlaceholder;
-        ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+        ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (shimmerPlaceholder == null) {
           break missingId;
         }
 
         id = R.id.three;
-        View three = d_2.m(id, rootView);
+        View three = ViewBindings.findChildViewById(rootView, id);
         if (three == null) {
           break missingId;
         }
 
         id = R.id.tvHeading;
-        AppCompatTextView tvHeading = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvHeading == null) {
           break missingId;
         }
 
         id = R.id.tvOverlappingView;
-        AppCompatTextView tvOverlappingView = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView tvOverlappingView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvOverlappingView == null) {
           break missingId;
         }
 
         id = R.id.two;
-        View two = d_2.m(id, rootView);
+        View two = ViewBindings.findChildViewById(rootView, id);
         if (two == null) {
           break missingId;
         }
@@ -198,7 +198,7 @@ public final class WithdrawBottomSheetBinding implements androidx.viewbinding.Vi
         // vCentreView must be present for binding to succeed, even though it is not stored in the
         // binding.
         id = R.id.vCentreView;
-        ConstraintLayout vCentreView = (ConstraintLayout) d_2.m(id, rootView);
+        ConstraintLayout vCentreView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (vCentreView == null) {
           break missingId;
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_sell_gold.R;
 
@@ -69,37 +69,37 @@ public final class WithdrawLimitBinding implements androidx.viewbinding.ViewBind
       // The field name differs from the resource id, so a search for appCompatImageView leads here
       // rather than to a field of that name.
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImage = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView appCompatImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImage == null) {
         break missingId;
       }
 
       id = R.id.btnClose2;
-      AppCompatImageView btnClose2 = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView btnClose2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose2 == null) {
         break missingId;
       }
 
       id = R.id.customButtonV2;
-      CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (customButtonV2 == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvHeading2;
-      AppCompatTextView tvHeading2 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeading2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading2 == null) {
         break missingId;
       }
 
       id = R.id.tvTimer;
-      AppCompatTextView tvTimer = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTimer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }

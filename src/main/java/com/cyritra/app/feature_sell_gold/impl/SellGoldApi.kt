@@ -15,7 +15,7 @@ import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.FetchWithdrawal
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 
 internal class SellGoldApi(
     private val navControllerRef: dagger.Lazy<NavController>,
@@ -26,7 +26,7 @@ internal class SellGoldApi(
     serializer: JsonSerializer,
     private val activity: FragmentActivity,
 ) : BaseNavigationHost {
-    private var job: g2? = null
+    private var job: Job? = null
 
     /**
      * Resolved on first use, so the NavController is not fetched while this object is built. Every

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_settings.R;
 
@@ -49,10 +49,10 @@ public final class ActionLottieBinding implements ViewBinding {
         missingId:
         {
             id = R.id.actionLottie;
-            CustomLottieAnimationView actionLottie = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView actionLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (actionLottie != null) {
                 id = R.id.tvActionDescription;
-                AppCompatTextView actionDescription = (AppCompatTextView) d_2.m(id, rootView);
+                AppCompatTextView actionDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (actionDescription != null) {
                     // The root must be a ConstraintLayout or the cast throws.
                     return new ActionLottieBinding((ConstraintLayout) rootView, actionLottie, actionDescription);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.glide.JarCustomImageView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_settings.IdResources;
@@ -43,20 +43,20 @@ public final class AutoPayAlertBinding implements ViewBinding {
     @NonNull
     public static AutoPayAlertBinding bind(@NonNull View view) {
         int id = IdResources.btnDelete;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (customButtonV2 != null) {
             id = IdResources.ivIcon;
             // The icon must be present as a JarCustomImageView but is not kept, so callers cannot
             // reach it through this binding.
-            if (((JarCustomImageView) d_2.m(id, view)) != null) {
+            if (((JarCustomImageView) ViewBindings.findChildViewById(view, id)) != null) {
                 id = IdResources.tvAutoPayAlert;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView != null) {
                     id = IdResources.tvCancel;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (appCompatTextView2 != null) {
                         id = IdResources.tvHeader;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(id, view);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView3 != null) {
                             // Argument order is root, button, then alert, cancel and header texts;
                             // the three texts share a type, so a swap would not be caught at

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_settings.R;
 
 /**
@@ -52,15 +52,15 @@ public final class CardItemBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ivCardBrand;
-            AppCompatImageView cardBrand = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView cardBrand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (cardBrand != null) {
                 // R.id.ivDelete is also looked up by UpiItemBinding; each lookup searches only
                 // under the root passed in, so the two rows do not clash.
                 id = R.id.ivDelete;
-                AppCompatImageView delete = (AppCompatImageView) d_2.m(id, rootView);
+                AppCompatImageView delete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (delete != null) {
                     id = R.id.tvCardNumber;
-                    AppCompatTextView cardNumber = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView cardNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (cardNumber != null) {
                         return new CardItemBinding((ConstraintLayout) rootView, cardBrand, delete, cardNumber);
                     }

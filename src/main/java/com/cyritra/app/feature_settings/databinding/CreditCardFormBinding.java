@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.credit_card_view.CreditCardView;
 import com.cyritra.app.feature_settings.R;
 
@@ -66,24 +66,24 @@ public final class CreditCardFormBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btnBack;
-            AppCompatImageView back = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (back != null) {
                 id = R.id.btnNext;
-                AppCompatTextView next = (AppCompatTextView) d_2.m(id, rootView);
+                AppCompatTextView next = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (next != null) {
                     id = R.id.clCard;
-                    ConstraintLayout card = (ConstraintLayout) d_2.m(id, rootView);
+                    ConstraintLayout card = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (card != null) {
                         id = R.id.clToolbar;
                         // The toolbar must be present for binding to succeed but is not kept in a
                         // field.
-                        ConstraintLayout clToolbar = (ConstraintLayout) d_2.m(id, rootView);
+                        ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (clToolbar != null) {
                             id = R.id.creditCardView;
-                            CreditCardView creditCardView = (CreditCardView) d_2.m(id, rootView);
+                            CreditCardView creditCardView = (CreditCardView) ViewBindings.findChildViewById(rootView, id);
                             if (creditCardView != null) {
                                 id = R.id.tvError;
-                                AppCompatTextView error = (AppCompatTextView) d_2.m(id, rootView);
+                                AppCompatTextView error = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (error != null) {
                                     // Two parameters are ConstraintLayout, the root and the card;
                                     // keep them in this order so the card container is not

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_settings.R;
 
 /**
@@ -39,7 +39,7 @@ public final class HeaderBinding implements ViewBinding {
     public static HeaderBinding bind(@NonNull View rootView) {
         // With only one view there is no labelled block; the missing-view error is thrown inline.
         int id = R.id.tvHeader;
-        AppCompatTextView header = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView header = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (header == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

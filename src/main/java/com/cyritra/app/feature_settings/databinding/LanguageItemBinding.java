@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_settings.R;
 
 /**
@@ -49,10 +49,10 @@ public final class LanguageItemBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tvInitial;
-            AppCompatTextView initial = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView initial = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (initial != null) {
                 id = R.id.tvLanguageName;
-                AppCompatTextView languageName = (AppCompatTextView) d_2.m(id, rootView);
+                AppCompatTextView languageName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (languageName != null) {
                     return new LanguageItemBinding((ConstraintLayout) rootView, initial, languageName);
                 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_settings.IdResources;
 
@@ -46,27 +46,27 @@ public final class LanguageSelectionBinding implements ViewBinding {
     @NonNull
     public static LanguageSelectionBinding bind(@NonNull View view) {
         int id = IdResources.btnBack;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
             id = IdResources.btnDone;
-            CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (customButtonV2 != null) {
                 id = IdResources.clContent;
                 // Required but not stored; a missing clContent stops binding here even though no
                 // field uses it.
-                if (((ConstraintLayout) d_2.m(id, view)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                     id = IdResources.progressBar;
-                    ProgressBar progressBar = (ProgressBar) d_2.m(id, view);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
                         id = IdResources.rvLanguages;
-                        RecyclerView recyclerView = (RecyclerView) d_2.m(id, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
                             // The toolbar and header text are checked after the list, so a layout
                             // missing several views reports the earliest one in this order.
                             id = IdResources.toolbar;
-                            if (((ConstraintLayout) d_2.m(id, view)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = IdResources.tvHeader;
-                                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                     return new LanguageSelectionBinding((ConstraintLayout) view, appCompatImageView, customButtonV2, progressBar, recyclerView);
                                 }
                             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_settings.IdResources;
 
 /**
@@ -41,17 +41,17 @@ public final class ManageNotificationBinding implements ViewBinding {
     @NonNull
     public static ManageNotificationBinding bind(@NonNull View view) {
         int id = IdResources.btnBack;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
             id = IdResources.rvManageNotification;
-            RecyclerView recyclerView = (RecyclerView) d_2.m(id, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = IdResources.shimmerPlaceholder;
-                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) d_2.m(id, view);
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                 if (shimmerFrameLayout != null) {
                     id = IdResources.toolbar;
                     // The toolbar is required but not stored.
-                    if (((ConstraintLayout) d_2.m(id, view)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                         return new ManageNotificationBinding((NestedScrollView) view, appCompatImageView, recyclerView, shimmerFrameLayout);
                     }
                 }

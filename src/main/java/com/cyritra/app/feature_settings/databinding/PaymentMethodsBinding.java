@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_settings.IdResources;
 
 /**
@@ -35,10 +35,10 @@ public final class PaymentMethodsBinding implements ViewBinding {
     @NonNull
     public static PaymentMethodsBinding bind(@NonNull View view) {
         int id = IdResources.rvPaymentMethods;
-        RecyclerView recyclerView = (RecyclerView) d_2.m(id, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             id = IdResources.shimmerPlaceholder;
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) d_2.m(id, view);
+            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
             if (shimmerFrameLayout != null) {
                 // Both lookups succeeded here; the root cast can still throw if the view is
                 // another type.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_settings.R;
 
 /**
@@ -49,10 +49,10 @@ public final class SavedCardsBinding implements ViewBinding {
         missingId:
         {
             id = R.id.rvSavedCards;
-            RecyclerView savedCards = (RecyclerView) d_2.m(id, rootView);
+            RecyclerView savedCards = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (savedCards != null) {
                 id = R.id.tvSavedCardsLabel;
-                AppCompatTextView savedCardsLabel = (AppCompatTextView) d_2.m(id, rootView);
+                AppCompatTextView savedCardsLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (savedCardsLabel != null) {
                     return new SavedCardsBinding((ConstraintLayout) rootView, savedCards, savedCardsLabel);
                 }

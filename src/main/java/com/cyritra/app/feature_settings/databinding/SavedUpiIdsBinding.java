@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_settings.R;
 
 /**
@@ -55,22 +55,22 @@ public final class SavedUpiIdsBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ivAdd;
-            AppCompatImageView add = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView add = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (add != null) {
                 id = R.id.rvSavedUpiIds;
-                RecyclerView savedUpiIds = (RecyclerView) d_2.m(id, rootView);
+                RecyclerView savedUpiIds = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (savedUpiIds != null) {
                     id = R.id.tvAddNewUpiId;
                     // Checked for presence but not stored, so callers cannot reach this view
                     // through the binding.
-                    AppCompatTextView addNewUpiId = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView addNewUpiId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (addNewUpiId != null) {
                         id = R.id.tvSavedUpiIdsLabel;
-                        AppCompatTextView savedUpiIdsLabel = (AppCompatTextView) d_2.m(id, rootView);
+                        AppCompatTextView savedUpiIdsLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (savedUpiIdsLabel != null) {
                             id = R.id.tvYouNeedToHaveRegisteredUpiId;
                             // Checked for presence but not stored, like tvAddNewUpiId above.
-                            AppCompatTextView youNeedToHaveRegisteredUpiId = (AppCompatTextView) d_2.m(id, rootView);
+                            AppCompatTextView youNeedToHaveRegisteredUpiId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (youNeedToHaveRegisteredUpiId != null) {
                                 return new SavedUpiIdsBinding((ConstraintLayout) rootView, add, savedUpiIds, savedUpiIdsLabel);
                             }

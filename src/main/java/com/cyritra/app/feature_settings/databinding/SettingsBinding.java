@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_settings.IdResources;
 
 /**
@@ -43,13 +43,13 @@ public final class SettingsBinding implements ViewBinding {
     @NonNull
     public static SettingsBinding bind(@NonNull View view) {
         int id = IdResources.clContent;
-        ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(id, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
             id = IdResources.rvSettings;
-            RecyclerView recyclerView = (RecyclerView) d_2.m(id, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = IdResources.shimmerPlaceholder;
-                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) d_2.m(id, view);
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                 if (shimmerFrameLayout != null) {
                     return new SettingsBinding((ConstraintLayout) view, constraintLayout, recyclerView, shimmerFrameLayout);
                 }

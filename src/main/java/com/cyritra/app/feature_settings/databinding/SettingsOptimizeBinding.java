@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_settings.IdResources;
 
@@ -36,27 +36,27 @@ public final class SettingsOptimizeBinding implements ViewBinding {
     @NonNull
     public static SettingsOptimizeBinding bind(@NonNull View view) {
         int id = IdResources.btnBack;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
             id = IdResources.btnOptimize;
-            CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+            CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
             if (customButtonV2 != null) {
                 id = IdResources.clContent;
                 // The content, toolbar and five text lookups only check that these views exist;
                 // none is stored. Removing any of them from the layout makes bind throw.
-                if (((ConstraintLayout) d_2.m(id, view)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                     id = IdResources.toolbar;
-                    if (((ConstraintLayout) d_2.m(id, view)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                         id = IdResources.tvA1;
-                        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                             id = IdResources.tvA2;
-                            if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = IdResources.tvDescription;
-                                if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = IdResources.tvQ1;
-                                    if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                         id = IdResources.tvQ2;
-                                        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                             // Only the back and optimize buttons are kept; the
                                             // root is the passed view cast to ConstraintLayout.
                                             return new SettingsOptimizeBinding(appCompatImageView, (ConstraintLayout) view, customButtonV2);

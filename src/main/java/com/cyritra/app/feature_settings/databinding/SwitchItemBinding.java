@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_settings.R;
 
 /**
@@ -54,13 +54,13 @@ public final class SwitchItemBinding implements ViewBinding {
         missingId:
         {
             id = R.id.switchEnd;
-            SwitchCompat switchEnd = (SwitchCompat) d_2.m(id, rootView);
+            SwitchCompat switchEnd = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (switchEnd != null) {
                 id = R.id.tvDesc;
-                AppCompatTextView description = (AppCompatTextView) d_2.m(id, rootView);
+                AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (description != null) {
                     id = R.id.tvTitle;
-                    AppCompatTextView title = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (title != null) {
                         // The root is cast to ConstraintLayout, so binding a layout whose root is
                         // any other view type throws ClassCastException here.

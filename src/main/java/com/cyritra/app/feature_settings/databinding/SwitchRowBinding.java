@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.jar_switch.CustomJarSwitchView;
 import com.cyritra.app.feature_settings.R;
 
@@ -77,27 +77,27 @@ public final class SwitchRowBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ivDesIcon;
-            AppCompatImageView desIcon = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView desIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (desIcon != null) {
                 id = R.id.ivIconEnd;
-                AppCompatImageView iconEnd = (AppCompatImageView) d_2.m(id, rootView);
+                AppCompatImageView iconEnd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (iconEnd != null) {
                     id = R.id.ivIconStart;
-                    AppCompatImageView iconStart = (AppCompatImageView) d_2.m(id, rootView);
+                    AppCompatImageView iconStart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (iconStart != null) {
                         id = R.id.jarSwitchView;
-                        CustomJarSwitchView jarSwitch = (CustomJarSwitchView) d_2.m(id, rootView);
+                        CustomJarSwitchView jarSwitch = (CustomJarSwitchView) ViewBindings.findChildViewById(rootView, id);
                         if (jarSwitch != null) {
                             // The progress bar must exist in the layout even if it is kept hidden;
                             // leaving it out makes every bind throw.
                             id = R.id.progressBar;
-                            ProgressBar progressBar = (ProgressBar) d_2.m(id, rootView);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                             if (progressBar != null) {
                                 id = R.id.tvDesc;
-                                AppCompatTextView description = (AppCompatTextView) d_2.m(id, rootView);
+                                AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (description != null) {
                                     id = R.id.tvTitle;
-                                    AppCompatTextView title = (AppCompatTextView) d_2.m(id, rootView);
+                                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (title != null) {
                                         // Arguments must stay in constructor order; the three
                                         // image views share a type, so swapping them would still

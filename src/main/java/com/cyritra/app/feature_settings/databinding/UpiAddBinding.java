@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_settings.IdResources;
@@ -86,44 +86,44 @@ public final class UpiAddBinding implements ViewBinding {
         // Each lookup reassigns id before calling d_2.m, so when one is null the exception names
         // exactly that missing id.
         int id = IdResources.btnSave;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (customButtonV2 != null) {
             id = IdResources.clAddUpi;
-            ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(id, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = IdResources.clContent;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) d_2.m(id, view);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout2 != null) {
                     id = IdResources.clSuccess;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) d_2.m(id, view);
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (constraintLayout3 != null) {
                         id = IdResources.etVPA;
-                        AppCompatEditText appCompatEditText = (AppCompatEditText) d_2.m(id, view);
+                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
                         if (appCompatEditText != null) {
                             id = IdResources.ivStatus;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (appCompatImageView != null) {
                                 id = IdResources.lottieView;
-                                CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) d_2.m(id, view);
+                                CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, id);
                                 if (customLottieAnimationView != null) {
                                     id = IdResources.rvVpaChip;
-                                    RecyclerView recyclerView = (RecyclerView) d_2.m(id, view);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (recyclerView != null) {
                                         // tvAddUpi must exist for bind to succeed, yet its view is
                                         // not kept in any field.
                                         id = IdResources.tvAddUpi;
-                                        if (((AppCompatTextView) d_2.m(id, view)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                                             id = IdResources.tvCancel;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView != null) {
                                                 id = IdResources.tvDefault;
-                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (appCompatTextView2 != null) {
                                                     id = IdResources.tvError;
-                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(id, view);
+                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (appCompatTextView3 != null) {
                                                         id = IdResources.tvSuccessDes;
-                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(id, view);
+                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (appCompatTextView4 != null) {
                                                             // Reached only after all twelve lookups returned
                                                             // non-null views.

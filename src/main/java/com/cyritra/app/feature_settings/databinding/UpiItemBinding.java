@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_settings.R;
 
 /**
@@ -54,13 +54,13 @@ public final class UpiItemBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ivDelete;
-            AppCompatImageView delete = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView delete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (delete != null) {
                 id = R.id.ivUpiIcon;
-                AppCompatImageView upiIcon = (AppCompatImageView) d_2.m(id, rootView);
+                AppCompatImageView upiIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (upiIcon != null) {
                     id = R.id.tvUpiId;
-                    AppCompatTextView upiId = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView upiId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (upiId != null) {
                         // Field order in the constructor is delete, icon, text and must match its
                         // parameter order, since all three icon parameters share one type.

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_settings.util
 
-import androidx.work.impl.t
 import com.cyritra.app.core_base.shared.CoreBaseColors
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_profile.domain.model.newProfile.NewProfileCardData
@@ -19,6 +18,7 @@ import com.cyritra.app.feature_settings.shared.FeatureSettingsStrings
 import com.cyritra.app.feature_user_api.domain.model.UserFestiveSavingsDetailsResponse
 import com.cyritra.app.feature_user_api.domain.model.UserFestiveSavingsStatusEnum
 import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Builds the rows of the settings screen from whatever data has loaded. Any of the nullable inputs
@@ -166,7 +166,7 @@ internal class SettingsItemsBuilder(
             settingsItems.add(
                 AnalyticsTrackEvent(
                     title = StringDesc(FeatureSettingsStrings.roundOff, emptyArray(), null),
-                    description = if (t.N(roundOffSavingsDetails?.enabled)) {
+                    description = if (roundOffSavingsDetails?.enabled.orFalse()) {
                         // An enabled round-off with no status reports plain "enabled" instead of a
                         // status.
                         if (roundOffSavingsDetails?.status.isNullOrEmpty())
@@ -184,7 +184,7 @@ internal class SettingsItemsBuilder(
                                 else -> StringDesc(FeatureSettingsStrings.setupNow, emptyArray(), null)
                             }
                     } else StringDesc(FeatureSettingsStrings.setupNow, emptyArray(), null),
-                    textDescriptionColor = if (t.N(roundOffSavingsDetails?.enabled) && (roundOffSavingsDetails?.status?.isNotEmpty() == true)) {
+                    textDescriptionColor = if (roundOffSavingsDetails?.enabled.orFalse() && (roundOffSavingsDetails?.status?.isNotEmpty() == true)) {
                         when (roundOffSavingsDetails?.status) {
                             "PENDING" -> CoreBaseColors.pendingColor
                             "FAILURE" -> CoreBaseColors.failureColor
@@ -272,7 +272,7 @@ internal class SettingsItemsBuilder(
         // Festive Savings
         if (!isIos) {
             // No festive row is added unless this check on the details passes.
-            if (t.N(festiveSavingsDetails?.details)) {
+            if (festiveSavingsDetails?.details.orFalse()) {
                 settingsItems.add(
                     AnalyticsTrackEvent(
                         title = StringDesc(FeatureSettingsStrings.festiveSavings, emptyArray(), null),
@@ -353,7 +353,7 @@ internal class SettingsItemsBuilder(
         settingsItems.add(
             AnalyticsTrackEvent(
                 title = StringDesc(FeatureSettingsStrings.jarSecurityShield, emptyArray(), null),
-                description = if (t.N(language?.isShieldEnabled)) {
+                description = if (language?.isShieldEnabled.orFalse()) {
                     StringDesc(FeatureSettingsStrings.on, emptyArray(), null)
                 } else {
                     StringDesc(FeatureSettingsStrings.off, emptyArray(), null)

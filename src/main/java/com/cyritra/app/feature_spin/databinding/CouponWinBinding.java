@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.squared_card_view.SquareCardView;
 import com.cyritra.app.feature_spin.SpinIds;
 
@@ -121,10 +121,10 @@ public final class CouponWinBinding implements ViewBinding {
         int id = SpinIds.btnCta;
         // The casts trust the layout to declare each ID with the matching widget type; a mismatch
         // surfaces as ClassCastException, not as the missing-view error.
-        MaterialButton btnCta = (MaterialButton) ViewFinder.findChildViewById(id, view);
+        MaterialButton btnCta = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (btnCta != null) {
             id = SpinIds.btnShare;
-            AppCompatButton btnShare = (AppCompatButton) ViewFinder.findChildViewById(id, view);
+            AppCompatButton btnShare = (AppCompatButton) ViewBindings.findChildViewById(view, id);
             if (btnShare != null) {
                 // The cast assumes the view passed to bind is itself the CardView root; a
                 // different root type throws ClassCastException here instead of the missing-view
@@ -135,61 +135,61 @@ public final class CouponWinBinding implements ViewBinding {
                 // here but never stored; binding still fails if any of them is missing from the
                 // layout.
                 id = SpinIds.center_guideline;
-                Guideline centerGuideline = (Guideline) ViewFinder.findChildViewById(id, view);
+                Guideline centerGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
                 if (centerGuideline != null) {
                     id = SpinIds.clCouponWinLayout;
-                    ConstraintLayout clCouponWinLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
+                    ConstraintLayout clCouponWinLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (clCouponWinLayout != null) {
                         id = SpinIds.constraintLayout;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (constraintLayout != null) {
                             id = SpinIds.constraintLayout2;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (constraintLayout2 != null) {
                                 id = SpinIds.couponGroup;
-                                Group couponGroup = (Group) ViewFinder.findChildViewById(id, view);
+                                Group couponGroup = (Group) ViewBindings.findChildViewById(view, id);
                                 if (couponGroup != null) {
                                     id = SpinIds.couponLayout;
-                                    SquareCardView couponLayout = (SquareCardView) ViewFinder.findChildViewById(id, view);
+                                    SquareCardView couponLayout = (SquareCardView) ViewBindings.findChildViewById(view, id);
                                     if (couponLayout != null) {
                                         id = SpinIds.dashedLine;
-                                        View dashedLine = ViewFinder.findChildViewById(id, view);
+                                        View dashedLine = ViewBindings.findChildViewById(view, id);
                                         if (dashedLine != null) {
                                             id = SpinIds.ivBrandIconCouponDetails;
-                                            ShapeableImageView ivBrandIconCouponDetails = (ShapeableImageView) ViewFinder.findChildViewById(id, view);
+                                            ShapeableImageView ivBrandIconCouponDetails = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
                                             if (ivBrandIconCouponDetails != null) {
                                                 id = SpinIds.ivClose;
-                                                AppCompatImageView ivClose = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                                                AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                 if (ivClose != null) {
                                                     id = SpinIds.ivScratchCard;
-                                                    AppCompatImageView ivScratchCard = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                                                    AppCompatImageView ivScratchCard = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                     if (ivScratchCard != null) {
                                                         id = SpinIds.tvCouponDetailsBrandTitle;
-                                                        AppCompatTextView tvCouponDetailsBrandTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
+                                                        AppCompatTextView tvCouponDetailsBrandTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvCouponDetailsBrandTitle != null) {
                                                             id = SpinIds.tvCouponDetailsDescription;
-                                                            AppCompatTextView tvCouponDetailsDescription = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
+                                                            AppCompatTextView tvCouponDetailsDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvCouponDetailsDescription != null) {
                                                                 id = SpinIds.tvCouponDetailsHeading;
-                                                                AppCompatTextView tvCouponDetailsHeading = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
+                                                                AppCompatTextView tvCouponDetailsHeading = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (tvCouponDetailsHeading != null) {
                                                                     id = SpinIds.tvCouponDetailsValidTill;
-                                                                    AppCompatTextView tvCouponDetailsValidTill = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
+                                                                    AppCompatTextView tvCouponDetailsValidTill = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (tvCouponDetailsValidTill != null) {
                                                                         id = SpinIds.tvHeading;
-                                                                        AppCompatTextView tvHeading = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
+                                                                        AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (tvHeading != null) {
                                                                             id = SpinIds.tvNavigationText;
-                                                                            AppCompatTextView tvNavigationText = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
+                                                                            AppCompatTextView tvNavigationText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                             if (tvNavigationText != null) {
                                                                                 // The generic names view and view2 are the layout
                                                                                 // IDs; separatorView and bottomDivider are only the
                                                                                 // field names given to them.
                                                                                 id = SpinIds.view;
-                                                                                View view1 = ViewFinder.findChildViewById(id, view);
+                                                                                View view1 = ViewBindings.findChildViewById(view, id);
                                                                                 if (view1 != null) {
                                                                                     id = SpinIds.view2;
-                                                                                    View view2 = ViewFinder.findChildViewById(id, view);
+                                                                                    View view2 = ViewBindings.findChildViewById(view, id);
                                                                                     if (view2 != null) {
                                                                                         return new CouponWinBinding(rootView, btnCta, btnShare, couponGroup,
                                                                                                 dashedLine, ivBrandIconCouponDetails, ivClose,

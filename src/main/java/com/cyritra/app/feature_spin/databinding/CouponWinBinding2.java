@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.glide.JarCustomImageView;
 import com.cyritra.app.feature_spin.SpinIds;
 
@@ -141,18 +141,18 @@ public final class CouponWinBinding2 implements ViewBinding {
         // The id variable always holds the last id tried. When a lookup fails, it is the id named
         // in the exception message.
         int id = SpinIds.appCompatImageView;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, rootView);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         // Each nested check guards the next lookup. Reordering the ids changes which missing view
         // gets reported first, but not whether bind succeeds.
         if (appCompatImageView != null) {
             id = SpinIds.bottomMain;
-            ConstraintLayout bottomMain = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout bottomMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomMain != null) {
                 id = SpinIds.btnPlayAgain;
-                AppCompatButton btnPlayAgain = (AppCompatButton) d_2.m(id, rootView);
+                AppCompatButton btnPlayAgain = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnPlayAgain != null) {
                     id = SpinIds.btnRedeemCoupon;
-                    AppCompatButton btnRedeemCoupon = (AppCompatButton) d_2.m(id, rootView);
+                    AppCompatButton btnRedeemCoupon = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                     if (btnRedeemCoupon != null) {
                         // This cast happens partway through the chain. A root that is not a
                         // CardView throws ClassCastException here, and only once the first four
@@ -162,72 +162,72 @@ public final class CouponWinBinding2 implements ViewBinding {
                         // result is not passed to the constructor. Removing it from the layout
                         // makes bind throw.
                         id = SpinIds.clCouponWinLayout;
-                        ConstraintLayout couponWinLayout = (ConstraintLayout) d_2.m(id, rootView);
+                        ConstraintLayout couponWinLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (couponWinLayout != null) {
                             id = SpinIds.dottedBorder;
-                            AppCompatImageView dottedBorder = (AppCompatImageView) d_2.m(id, rootView);
+                            AppCompatImageView dottedBorder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (dottedBorder != null) {
                                 // ivClose is required in the same way. It is checked for null but
                                 // not kept in a field.
                                 id = SpinIds.ivClose;
-                                AppCompatImageView ivClose = (AppCompatImageView) d_2.m(id, rootView);
+                                AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (ivClose != null) {
                                     // The result is cast to the app's JarCustomImageView. A plain
                                     // ImageView under this id would throw ClassCastException.
                                     id = SpinIds.ivGoldBox;
-                                    JarCustomImageView ivGoldBox = (JarCustomImageView) d_2.m(id, rootView);
+                                    JarCustomImageView ivGoldBox = (JarCustomImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (ivGoldBox != null) {
                                         id = SpinIds.topMain;
-                                        ConstraintLayout topMain = (ConstraintLayout) d_2.m(id, rootView);
+                                        ConstraintLayout topMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (topMain != null) {
                                             id = SpinIds.tvCouponDescription;
-                                            AppCompatTextView tvCouponDescription = (AppCompatTextView) d_2.m(id, rootView);
+                                            AppCompatTextView tvCouponDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvCouponDescription != null) {
                                                 id = SpinIds.tvHeading;
-                                                AppCompatTextView tvHeading = (AppCompatTextView) d_2.m(id, rootView);
+                                                AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvHeading != null) {
                                                     id = SpinIds.tvLabelValidFor;
-                                                    AppCompatTextView tvLabelValidFor = (AppCompatTextView) d_2.m(id, rootView);
+                                                    AppCompatTextView tvLabelValidFor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvLabelValidFor != null) {
                                                         id = SpinIds.tvMessageTwo;
-                                                        AppCompatTextView tvMessageTwo = (AppCompatTextView) d_2.m(id, rootView);
+                                                        AppCompatTextView tvMessageTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvMessageTwo != null) {
                                                             id = SpinIds.tvTxt1;
-                                                            AppCompatTextView tvTxt1 = (AppCompatTextView) d_2.m(id, rootView);
+                                                            AppCompatTextView tvTxt1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvTxt1 != null) {
                                                                 id = SpinIds.tvTxt2;
-                                                                AppCompatTextView tvTxt2 = (AppCompatTextView) d_2.m(id, rootView);
+                                                                AppCompatTextView tvTxt2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvTxt2 != null) {
                                                                     id = SpinIds.tvTxt3;
-                                                                    AppCompatTextView tvTxt3 = (AppCompatTextView) d_2.m(id, rootView);
+                                                                    AppCompatTextView tvTxt3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvTxt3 != null) {
                                                                         id = SpinIds.tvTxt4;
-                                                                        AppCompatTextView tvTxt4 = (AppCompatTextView) d_2.m(id, rootView);
+                                                                        AppCompatTextView tvTxt4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvTxt4 != null) {
                                                                             id = SpinIds.tvTxt5;
-                                                                            AppCompatTextView tvTxt5 = (AppCompatTextView) d_2.m(id, rootView);
+                                                                            AppCompatTextView tvTxt5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvTxt5 != null) {
                                                                                 id = SpinIds.tvTxt6;
-                                                                                AppCompatTextView tvTxt6 = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                AppCompatTextView tvTxt6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvTxt6 != null) {
                                                                                     // tvTxtFullColonOne and tvTxtFullColonTwo are
                                                                                     // required to be present, but they are not stored.
                                                                                     // Both nulls lead to the same exception as any other
                                                                                     // missing view.
                                                                                     id = SpinIds.tvTxtFullColonOne;
-                                                                                    AppCompatTextView tvTxtFullColonOne = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                    AppCompatTextView tvTxtFullColonOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvTxtFullColonOne != null) {
                                                                                         id = SpinIds.tvTxtFullColonTwo;
-                                                                                        AppCompatTextView tvTxtFullColonTwo = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                        AppCompatTextView tvTxtFullColonTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvTxtFullColonTwo != null) {
                                                                                             id = SpinIds.tvTxtHour;
-                                                                                            AppCompatTextView tvTxtHour = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                            AppCompatTextView tvTxtHour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvTxtHour != null) {
                                                                                                 id = SpinIds.tvTxtMinute;
-                                                                                                AppCompatTextView tvTxtMinute = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                                AppCompatTextView tvTxtMinute = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvTxtMinute != null) {
                                                                                                     id = SpinIds.tvTxtSecond;
-                                                                                                    AppCompatTextView tvTxtSecond = (AppCompatTextView) d_2.m(id, rootView);
+                                                                                                    AppCompatTextView tvTxtSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tvTxtSecond != null) {
                                                                                                         // The argument order must match the constructor's
                                                                                                         // parameter order exactly. Several parameters share

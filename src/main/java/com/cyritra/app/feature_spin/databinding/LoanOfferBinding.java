@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_spin.SpinIds;
 
@@ -86,33 +86,33 @@ public final class LoanOfferBinding implements ViewBinding {
     @NonNull
     public static LoanOfferBinding bind(@NonNull View rootView) {
         int id = SpinIds.btnPrimaryCta;
-        CustomButtonV2 btnPrimaryCta = (CustomButtonV2) d_2.m(id, rootView);
+        CustomButtonV2 btnPrimaryCta = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (btnPrimaryCta != null) {
             id = SpinIds.clLoanOfferLayout;
             // clLoanOfferLayout is cast to LinearLayout, so the view under this id must be a
             // LinearLayout or a subclass of it.
-            LinearLayout clLoanOfferLayout = (LinearLayout) d_2.m(id, rootView);
+            LinearLayout clLoanOfferLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (clLoanOfferLayout != null) {
                 id = SpinIds.ivClose;
-                AppCompatImageView ivClose = (AppCompatImageView) d_2.m(id, rootView);
+                AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivClose != null) {
                     id = SpinIds.ivOfferImage;
-                    AppCompatImageView ivOfferImage = (AppCompatImageView) d_2.m(id, rootView);
+                    AppCompatImageView ivOfferImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivOfferImage != null) {
                         // The cast happens after four lookups succeed. A root that is not a
                         // ScrollView throws ClassCastException at this point.
                         ScrollView scrollView = (ScrollView) rootView;
                         id = SpinIds.tvDescription;
-                        AppCompatTextView tvDescription = (AppCompatTextView) d_2.m(id, rootView);
+                        AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvDescription != null) {
                             id = SpinIds.tvSubtitle;
-                            AppCompatTextView tvSubtitle = (AppCompatTextView) d_2.m(id, rootView);
+                            AppCompatTextView tvSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvSubtitle != null) {
                                 id = SpinIds.tvTertiaryCta;
-                                AppCompatTextView tvTertiaryCta = (AppCompatTextView) d_2.m(id, rootView);
+                                AppCompatTextView tvTertiaryCta = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvTertiaryCta != null) {
                                     id = SpinIds.tvTitle;
-                                    AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+                                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvTitle != null) {
                                         // scrollView is passed twice, once as the root and once as
                                         // the scrollView field.

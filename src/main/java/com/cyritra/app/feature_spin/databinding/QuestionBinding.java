@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_spin.SpinIds;
 import com.cyritra.app.feature_spin.impl.custom.component.AutoScalingTextView2;
 
@@ -63,24 +63,24 @@ public final class QuestionBinding implements ViewBinding {
     @NonNull
     public static QuestionBinding bind(@NonNull View rootView) {
         int id = SpinIds.icon;
-        AppCompatImageView icon = (AppCompatImageView) d_2.m(id, rootView);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (icon != null) {
             id = SpinIds.ivClose;
-            AppCompatImageView ivClose = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose != null) {
                 id = SpinIds.playButton;
-                AppCompatButton playButton = (AppCompatButton) d_2.m(id, rootView);
+                AppCompatButton playButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                 if (playButton != null) {
                     id = SpinIds.tvQuestion;
                     // The view under tvQuestion must be an AutoScalingTextView2. A plain TextView
                     // would throw ClassCastException.
-                    AutoScalingTextView2 tvQuestion = (AutoScalingTextView2) d_2.m(id, rootView);
+                    AutoScalingTextView2 tvQuestion = (AutoScalingTextView2) ViewBindings.findChildViewById(rootView, id);
                     if (tvQuestion != null) {
                         // The resource id here is use_winning, while the field is named
                         // useWinning. Renaming the layout id means updating this constant, not the
                         // field.
                         id = SpinIds.use_winning;
-                        TextView useWinning = (TextView) d_2.m(id, rootView);
+                        TextView useWinning = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (useWinning != null) {
                             // The root is cast only after all five children resolve.
                             return new QuestionBinding((ConstraintLayout) rootView, icon, ivClose, playButton, tvQuestion, useWinning);

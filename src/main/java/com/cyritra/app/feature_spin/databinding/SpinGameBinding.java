@@ -55,33 +55,33 @@ public final class SpinGameBinding implements ViewBinding {
         int id;
         missingId: {
             id = SpinIds.bgImage;
-            AppCompatImageView bgImage = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView bgImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bgImage == null) {
                 break missingId;
             }
             id = SpinIds.btnSpinNow;
-            CustomButtonV2 btnSpinNow = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+            CustomButtonV2 btnSpinNow = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnSpinNow == null) {
                 break missingId;
             }
             // The card view is looked up and must exist, but it is not kept on the binding.
             id = SpinIds.card;
-            ConstraintLayout card = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+            ConstraintLayout card = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
             id = SpinIds.close;
-            AppCompatImageView close = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView close = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
             id = SpinIds.icon;
-            AppCompatImageView icon = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
             id = SpinIds.title;
-            AppCompatTextView title = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

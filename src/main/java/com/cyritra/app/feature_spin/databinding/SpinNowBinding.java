@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_spin.SpinIds;
 
@@ -61,24 +61,24 @@ public final class SpinNowBinding implements ViewBinding {
     @NonNull
     public static SpinNowBinding bind(@NonNull View rootView) {
         int id = SpinIds.btnSpinNow;
-        CustomButtonV2 btnSpinNow = (CustomButtonV2) d_2.m(id, rootView);
+        CustomButtonV2 btnSpinNow = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (btnSpinNow != null) {
             // card must be present as a ConstraintLayout for bind to succeed. It is not kept in a
             // field.
             id = SpinIds.card;
-            ConstraintLayout card = (ConstraintLayout) d_2.m(id, rootView);
+            ConstraintLayout card = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (card != null) {
                 id = SpinIds.close;
-                AppCompatImageView close = (AppCompatImageView) d_2.m(id, rootView);
+                AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (close != null) {
                     id = SpinIds.description;
-                    AppCompatTextView description = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (description != null) {
                         id = SpinIds.subDescription;
-                        AppCompatTextView subDescription = (AppCompatTextView) d_2.m(id, rootView);
+                        AppCompatTextView subDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (subDescription != null) {
                             id = SpinIds.title;
-                            AppCompatTextView title = (AppCompatTextView) d_2.m(id, rootView);
+                            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
                                 // The root cast to ConstraintLayout happens last, after all six
                                 // lookups succeed.

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.glide.JarCustomImageView;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.feature_spin.SpinIds;
@@ -246,73 +246,73 @@ public final class SpinScreenBinding implements ViewBinding {
             // Each cast assumes the view carrying this id has the declared class; a layout that
             // gives the id to another widget type throws ClassCastException here instead of
             // reporting a missing view.
-            Barrier actionBarDivider = (Barrier) d_2.m(id, rootView);
+            Barrier actionBarDivider = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (actionBarDivider == null) {
                 break missingId;
             }
 
             id = SpinIds.actionBarEnd;
-            LinearLayout actionBarEnd = (LinearLayout) d_2.m(id, rootView);
+            LinearLayout actionBarEnd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionBarEnd == null) {
                 break missingId;
             }
 
             id = SpinIds.activeCoinBtn;
-            AppCompatImageView activeCoinBtn = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView activeCoinBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (activeCoinBtn == null) {
                 break missingId;
             }
 
             id = SpinIds.activeDropContainer;
-            FrameLayout activeDropContainer = (FrameLayout) d_2.m(id, rootView);
+            FrameLayout activeDropContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (activeDropContainer == null) {
                 break missingId;
             }
 
             id = SpinIds.activeDropDown;
-            CustomLottieAnimationView activeDropDown = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView activeDropDown = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (activeDropDown == null) {
                 break missingId;
             }
 
             id = SpinIds.alertActiveCoinBtn;
-            CustomLottieAnimationView alertActiveCoinBtn = (CustomLottieAnimationView) d_2.m(id, rootView);
+            CustomLottieAnimationView alertActiveCoinBtn = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (alertActiveCoinBtn == null) {
                 break missingId;
             }
 
             id = SpinIds.backArrow;
-            ImageView backArrow = (ImageView) d_2.m(id, rootView);
+            ImageView backArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backArrow == null) {
                 break missingId;
             }
 
             id = SpinIds.btnUseWinning;
-            ShimmerFrameLayout btnUseWinning = (ShimmerFrameLayout) d_2.m(id, rootView);
+            ShimmerFrameLayout btnUseWinning = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnUseWinning == null) {
                 break missingId;
             }
 
             id = SpinIds.btnUseWinningTxt;
-            AppCompatButton btnUseWinningTxt = (AppCompatButton) d_2.m(id, rootView);
+            AppCompatButton btnUseWinningTxt = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnUseWinningTxt == null) {
                 break missingId;
             }
 
             id = SpinIds.dialer;
-            TotalWinningsCounter dialer = (TotalWinningsCounter) d_2.m(id, rootView);
+            TotalWinningsCounter dialer = (TotalWinningsCounter) ViewBindings.findChildViewById(rootView, id);
             if (dialer == null) {
                 break missingId;
             }
 
             id = SpinIds.flalertActiveCoinBtn;
-            FrameLayout flalertActiveCoinBtn = (FrameLayout) d_2.m(id, rootView);
+            FrameLayout flalertActiveCoinBtn = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flalertActiveCoinBtn == null) {
                 break missingId;
             }
 
             id = SpinIds.footerComposeView;
-            ComposeView footerComposeView = (ComposeView) d_2.m(id, rootView);
+            ComposeView footerComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (footerComposeView == null) {
                 break missingId;
             }
@@ -321,67 +321,67 @@ public final class SpinScreenBinding implements ViewBinding {
             // constructor and no field keeps it; removing the check would let a layout without it
             // bind.
             id = SpinIds.image_view;
-            JarCustomImageView imageView = (JarCustomImageView) d_2.m(id, rootView);
+            JarCustomImageView imageView = (JarCustomImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = SpinIds.ivTodaysWining;
-            AppCompatImageView ivTodaysWining = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivTodaysWining = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTodaysWining == null) {
                 break missingId;
             }
 
             id = SpinIds.ivTotalSpin;
-            AppCompatImageView ivTotalSpin = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivTotalSpin = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTotalSpin == null) {
                 break missingId;
             }
 
             id = SpinIds.ivWinningBase;
-            AppCompatImageView ivWinningBase = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivWinningBase = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWinningBase == null) {
                 break missingId;
             }
 
             id = SpinIds.ivWinningIcon;
-            AppCompatImageView ivWinningIcon = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView ivWinningIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWinningIcon == null) {
                 break missingId;
             }
 
             id = SpinIds.linearLayout;
-            LinearLayout linearLayout = (LinearLayout) d_2.m(id, rootView);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = SpinIds.llFlatWinning;
-            LinearLayout llFlatWinning = (LinearLayout) d_2.m(id, rootView);
+            LinearLayout llFlatWinning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFlatWinning == null) {
                 break missingId;
             }
 
             id = SpinIds.llOhNo;
-            LinearLayout llOhNo = (LinearLayout) d_2.m(id, rootView);
+            LinearLayout llOhNo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOhNo == null) {
                 break missingId;
             }
 
             id = SpinIds.llSpinOver;
-            LinearLayout llSpinOver = (LinearLayout) d_2.m(id, rootView);
+            LinearLayout llSpinOver = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSpinOver == null) {
                 break missingId;
             }
 
             id = SpinIds.llTotalWinnings;
-            LinearLayout llTotalWinnings = (LinearLayout) d_2.m(id, rootView);
+            LinearLayout llTotalWinnings = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTotalWinnings == null) {
                 break missingId;
             }
 
             id = SpinIds.openUpWinning;
-            FrameLayout openUpWinning = (FrameLayout) d_2.m(id, rootView);
+            FrameLayout openUpWinning = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (openUpWinning == null) {
                 break missingId;
             }
@@ -389,7 +389,7 @@ public final class SpinScreenBinding implements ViewBinding {
             // openUpWinningDrawable and image_view share the class JarCustomImageView but have
             // different ids; only this one is kept as a field.
             id = SpinIds.openUpWinningDrawable;
-            JarCustomImageView openUpWinningDrawable = (JarCustomImageView) d_2.m(id, rootView);
+            JarCustomImageView openUpWinningDrawable = (JarCustomImageView) ViewBindings.findChildViewById(rootView, id);
             if (openUpWinningDrawable == null) {
                 break missingId;
             }
@@ -400,37 +400,37 @@ public final class SpinScreenBinding implements ViewBinding {
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
             id = SpinIds.rlTotalWinning;
-            RelativeLayout rlTotalWinning = (RelativeLayout) d_2.m(id, rootView);
+            RelativeLayout rlTotalWinning = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlTotalWinning == null) {
                 break missingId;
             }
 
             id = SpinIds.spinBottom;
-            AppCompatImageView spinBottom = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView spinBottom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (spinBottom == null) {
                 break missingId;
             }
 
             id = SpinIds.spinGiftImage;
-            AppCompatImageView spinGiftImage = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView spinGiftImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (spinGiftImage == null) {
                 break missingId;
             }
 
             id = SpinIds.spinOverLeftDot;
-            AppCompatImageView spinOverLeftDot = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView spinOverLeftDot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (spinOverLeftDot == null) {
                 break missingId;
             }
 
             id = SpinIds.spinOverRightDot;
-            AppCompatImageView spinOverRightDot = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView spinOverRightDot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (spinOverRightDot == null) {
                 break missingId;
             }
 
             id = SpinIds.spinResultFrameComposeView;
-            ComposeView spinResultFrameComposeView = (ComposeView) d_2.m(id, rootView);
+            ComposeView spinResultFrameComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (spinResultFrameComposeView == null) {
                 break missingId;
             }
@@ -438,25 +438,25 @@ public final class SpinScreenBinding implements ViewBinding {
             // This barrier is only checked for presence and never stored, so binding fails when it
             // is absent even though nothing here uses it afterwards.
             id = SpinIds.spinToWinAndLLSpinOverSepretor;
-            Barrier spinToWinAndLLSpinOverSepretor = (Barrier) d_2.m(id, rootView);
+            Barrier spinToWinAndLLSpinOverSepretor = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (spinToWinAndLLSpinOverSepretor == null) {
                 break missingId;
             }
 
             id = SpinIds.spinWheelBgFrame;
-            FrameLayout spinWheelBgFrame = (FrameLayout) d_2.m(id, rootView);
+            FrameLayout spinWheelBgFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (spinWheelBgFrame == null) {
                 break missingId;
             }
 
             id = SpinIds.spinWheelDisk;
-            SpinWheel spinWheelDisk = (SpinWheel) d_2.m(id, rootView);
+            SpinWheel spinWheelDisk = (SpinWheel) ViewBindings.findChildViewById(rootView, id);
             if (spinWheelDisk == null) {
                 break missingId;
             }
 
             id = SpinIds.spiralBg;
-            AppCompatImageView spiralBg = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView spiralBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (spiralBg == null) {
                 break missingId;
             }
@@ -464,67 +464,67 @@ public final class SpinScreenBinding implements ViewBinding {
             // totalSpins and tvTotalSpins are separate ids bound to separate views of the same
             // class, so the two must not be merged when the layout changes.
             id = SpinIds.totalSpins;
-            AutoScalingTextView2 totalSpins = (AutoScalingTextView2) d_2.m(id, rootView);
+            AutoScalingTextView2 totalSpins = (AutoScalingTextView2) ViewBindings.findChildViewById(rootView, id);
             if (totalSpins == null) {
                 break missingId;
             }
 
             id = SpinIds.tvComeTomorrow;
-            AutoScalingTextView2 tvComeTomorrow = (AutoScalingTextView2) d_2.m(id, rootView);
+            AutoScalingTextView2 tvComeTomorrow = (AutoScalingTextView2) ViewBindings.findChildViewById(rootView, id);
             if (tvComeTomorrow == null) {
                 break missingId;
             }
 
             id = SpinIds.tvOhNoDes;
-            AppCompatTextView tvOhNoDes = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvOhNoDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOhNoDes == null) {
                 break missingId;
             }
 
             id = SpinIds.tvOhNoTitle;
-            AppCompatTextView tvOhNoTitle = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvOhNoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOhNoTitle == null) {
                 break missingId;
             }
 
             id = SpinIds.tvSpinToWin;
-            AppCompatImageView tvSpinToWin = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView tvSpinToWin = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvSpinToWin == null) {
                 break missingId;
             }
 
             id = SpinIds.tvSpinToWinSmall;
-            AppCompatImageView tvSpinToWinSmall = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView tvSpinToWinSmall = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvSpinToWinSmall == null) {
                 break missingId;
             }
 
             id = SpinIds.tvSpinsLeft;
-            AppCompatTextView tvSpinsLeft = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvSpinsLeft = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSpinsLeft == null) {
                 break missingId;
             }
 
             id = SpinIds.tvSpinsLeftValue;
-            AppCompatTextView tvSpinsLeftValue = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvSpinsLeftValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSpinsLeftValue == null) {
                 break missingId;
             }
 
             id = SpinIds.tvTodaysWinning;
-            AppCompatTextView tvTodaysWinning = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvTodaysWinning = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTodaysWinning == null) {
                 break missingId;
             }
 
             id = SpinIds.tvTodaysWinningValue;
-            AutoScalingTextView2 tvTodaysWinningValue = (AutoScalingTextView2) d_2.m(id, rootView);
+            AutoScalingTextView2 tvTodaysWinningValue = (AutoScalingTextView2) ViewBindings.findChildViewById(rootView, id);
             if (tvTodaysWinningValue == null) {
                 break missingId;
             }
 
             id = SpinIds.tvTotalSpins;
-            AutoScalingTextView2 tvTotalSpins = (AutoScalingTextView2) d_2.m(id, rootView);
+            AutoScalingTextView2 tvTotalSpins = (AutoScalingTextView2) ViewBindings.findChildViewById(rootView, id);
             if (tvTotalSpins == null) {
                 break missingId;
             }
@@ -532,31 +532,31 @@ public final class SpinScreenBinding implements ViewBinding {
             // tvTotalWinning is typed as a plain TextView, unlike its neighbours, so the widget
             // carrying this id in the layout only has to be some TextView.
             id = SpinIds.tvTotalWinning;
-            TextView tvTotalWinning = (TextView) d_2.m(id, rootView);
+            TextView tvTotalWinning = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTotalWinning == null) {
                 break missingId;
             }
 
             id = SpinIds.tvWinningAmount;
-            AutoScalingTextView2 tvWinningAmount = (AutoScalingTextView2) d_2.m(id, rootView);
+            AutoScalingTextView2 tvWinningAmount = (AutoScalingTextView2) ViewBindings.findChildViewById(rootView, id);
             if (tvWinningAmount == null) {
                 break missingId;
             }
 
             id = SpinIds.tvWinnings;
-            AppCompatTextView tvWinnings = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvWinnings = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWinnings == null) {
                 break missingId;
             }
 
             id = SpinIds.tvYouGot;
-            AppCompatTextView tvYouGot = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView tvYouGot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvYouGot == null) {
                 break missingId;
             }
 
             id = SpinIds.txSpinOverText;
-            AutoScalingTextView2 txSpinOverText = (AutoScalingTextView2) d_2.m(id, rootView);
+            AutoScalingTextView2 txSpinOverText = (AutoScalingTextView2) ViewBindings.findChildViewById(rootView, id);
             if (txSpinOverText == null) {
                 break missingId;
             }
@@ -564,7 +564,7 @@ public final class SpinScreenBinding implements ViewBinding {
             // wheelPoint is checked and then dropped like image_view; its absence still makes bind
             // throw.
             id = SpinIds.wheelPoint;
-            JarCustomImageView wheelPoint = (JarCustomImageView) d_2.m(id, rootView);
+            JarCustomImageView wheelPoint = (JarCustomImageView) ViewBindings.findChildViewById(rootView, id);
             if (wheelPoint == null) {
                 break missingId;
             }

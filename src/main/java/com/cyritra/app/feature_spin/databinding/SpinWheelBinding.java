@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_spin.SpinIds;
 
 /**
@@ -96,56 +96,56 @@ public final class SpinWheelBinding implements ViewBinding {
     public static SpinWheelBinding bind(@NonNull View rootView) {
         // The id variable tracks the current lookup so the error can name the view that failed.
         int id = SpinIds.goldBrick;
-        AppCompatImageView goldBrick = (AppCompatImageView) d_2.m(id, rootView);
+        AppCompatImageView goldBrick = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (goldBrick != null) {
             id = SpinIds.goldBrick2;
-            AppCompatImageView goldBrick2 = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView goldBrick2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (goldBrick2 != null) {
                 id = SpinIds.goldBrick3;
-                AppCompatImageView goldBrick3 = (AppCompatImageView) d_2.m(id, rootView);
+                AppCompatImageView goldBrick3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (goldBrick3 != null) {
                     id = SpinIds.ic;
-                    AppCompatImageView ic = (AppCompatImageView) d_2.m(id, rootView);
+                    AppCompatImageView ic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ic != null) {
                         id = SpinIds.icOne;
-                        AppCompatImageView icOne = (AppCompatImageView) d_2.m(id, rootView);
+                        AppCompatImageView icOne = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (icOne != null) {
                             id = SpinIds.icOne2;
-                            AppCompatImageView icOne2 = (AppCompatImageView) d_2.m(id, rootView);
+                            AppCompatImageView icOne2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (icOne2 != null) {
                                 // llOne, llThree and llTwo must all be present, as LinearLayouts,
                                 // for bind to succeed. None of them is stored in the binding.
                                 id = SpinIds.llOne;
-                                LinearLayout llOne = (LinearLayout) d_2.m(id, rootView);
+                                LinearLayout llOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (llOne != null) {
                                     id = SpinIds.llThree;
-                                    LinearLayout llThree = (LinearLayout) d_2.m(id, rootView);
+                                    LinearLayout llThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (llThree != null) {
                                         id = SpinIds.llTwo;
-                                        LinearLayout llTwo = (LinearLayout) d_2.m(id, rootView);
+                                        LinearLayout llTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (llTwo != null) {
                                             id = SpinIds.playButton;
-                                            AppCompatButton playButton = (AppCompatButton) d_2.m(id, rootView);
+                                            AppCompatButton playButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                             if (playButton != null) {
                                                 // topLeftDisc is required to be present in the same
                                                 // way and is likewise not kept.
                                                 id = SpinIds.topLeftDisc;
-                                                AppCompatImageView topLeftDisc = (AppCompatImageView) d_2.m(id, rootView);
+                                                AppCompatImageView topLeftDisc = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (topLeftDisc != null) {
                                                     id = SpinIds.tvOne;
-                                                    AppCompatTextView tvOne = (AppCompatTextView) d_2.m(id, rootView);
+                                                    AppCompatTextView tvOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvOne != null) {
                                                         id = SpinIds.tvSpinToWin;
                                                         // This cast expects an image view. Changing the view
                                                         // under tvSpinToWin to a text view would throw
                                                         // ClassCastException here.
-                                                        AppCompatImageView tvSpinToWin = (AppCompatImageView) d_2.m(id, rootView);
+                                                        AppCompatImageView tvSpinToWin = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvSpinToWin != null) {
                                                             id = SpinIds.tvThree;
-                                                            AppCompatTextView tvThree = (AppCompatTextView) d_2.m(id, rootView);
+                                                            AppCompatTextView tvThree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvThree != null) {
                                                                 id = SpinIds.tvTwo;
-                                                                AppCompatTextView tvTwo = (AppCompatTextView) d_2.m(id, rootView);
+                                                                AppCompatTextView tvTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvTwo != null) {
                                                                     // The root is cast only after every lookup succeeds,
                                                                     // so a root of the wrong type fails last, after all

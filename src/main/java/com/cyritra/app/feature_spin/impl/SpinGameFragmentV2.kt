@@ -40,6 +40,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), SpinWheelListener {
@@ -286,9 +287,9 @@ class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), SpinWheel
             // toString on a null level gives the text "null", not an empty value.
             put("currentLevel", gameViewModel.spinToWinFlow.value.data?.data?.spinLevelsHeaderSection?.progressBar?.currentLevel.toString())
             put("nextLevel", gameViewModel.spinToWinFlow.value.data?.data?.spinLevelsHeaderSection?.progressBar?.nextLevel.toString())
-            put("daily_spin_count!", com.bumptech.glide.e_2.S(spinToWinResponse?.totalSpinsCta?.count))
-            put("todays_winnings", com.bumptech.glide.e_2.S(spinToWinResponse?.todayWinnings?.amount))
-            put("total_winnings", com.bumptech.glide.e_2.S(spinToWinResponse?.totalWinningsCta?.amount))
+            put("daily_spin_count!", spinToWinResponse?.totalSpinsCta?.count.orZero())
+            put("todays_winnings", spinToWinResponse?.todayWinnings?.amount.orZero())
+            put("total_winnings", spinToWinResponse?.totalWinningsCta?.amount.orZero())
             put("SpinId", gameViewModel.gameResult?.spinId.orEmpty())
         }, false, null, 12)
     }

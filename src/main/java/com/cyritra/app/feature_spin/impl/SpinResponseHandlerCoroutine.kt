@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_spin.impl
 
-import androidx.work.impl.t
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.parseBoolean
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -11,6 +9,8 @@ import com.cyritra.app.feature_spin.shared.domain.model.SpinToWinResponse
 import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 private fun CoroutineScope.handleSpinResponse(fragment: SpinGameFragmentV2, res: SpinToWinResponse) {
     fragment.refreshSpins()
@@ -34,7 +34,7 @@ private fun CoroutineScope.handleSpinResponse(fragment: SpinGameFragmentV2, res:
     // Spin state is only updated when the user is not routed to the summary screen.
     fragment.gameViewModel.setSpinFlag(true)
     fragment.gameViewModel.spinResponse = res
-    fragment.selectedIndex = e_2.S(res.selectedIndex)
+    fragment.selectedIndex = res.selectedIndex.orZero()
     // Keeps an existing snackbar; the response's snackbar only fills an empty one.
     fragment.gameViewModel.superSpinSnackBar = fragment.gameViewModel.superSpinSnackBar ?: res.superSpinSnackBar
     fragment.gameViewModel.isVariantV3 = res.variantV3Enabled.parseBoolean()
@@ -48,7 +48,7 @@ private fun CoroutineScope.handleSpinResponse(fragment: SpinGameFragmentV2, res:
         fragment.gameViewModel.isSpinInProgress = true
         if (isQuestFlow) {
             val eventPayload = fragment.gameViewModel.baseEventParams().also {
-                it["spins_left"] = "${e_2.S(res.spinsRemainingToday)}"
+                it["spins_left"] = "${res.spinsRemainingToday.orZero()}"
             }
             fragment.gameViewModel.analyticsApi.trackEventWithRestriction(
                 "Shown_QuestSpinsPage", eventPayload
@@ -65,7 +65,7 @@ private fun CoroutineScope.handleSpinResponse(fragment: SpinGameFragmentV2, res:
             val eventPayload = fragment.gameViewModel.baseEventParams().also {
                 it["FeatureType"] = "spin_and_win"
                 it["progressBar"] =
-                    "${t.N(fragment.gameViewModel.spinUiState.value.data?.data?.let { response -> response.levelsHeader != null })}"
+                    "${(fragment.gameViewModel.spinUiState.value.data?.data?.let { response -> response.levelsHeader != null }).orFalse()}"
                 it["currentLevel"] =
                     "${fragment.gameViewModel.spinUiState.value.data?.data?.levelsHeader?.progressBar?.currentLevel()}"
                 it["nextLevel"] =

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_transaction.IdRes;
 
 /**
@@ -38,13 +38,13 @@ public final class EmptyTransactionsBinding implements ViewBinding {
     public static EmptyTransactionsBinding bind(@NonNull View rootView) {
         // ivEmpty must exist for bind to succeed, even though no field keeps it.
         int id = IdRes.ivEmpty;
-        AppCompatImageView ivEmpty = (AppCompatImageView) d_2.m(id, rootView);
+        AppCompatImageView ivEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivEmpty != null) {
             id = IdRes.tvEmpty;
-            AppCompatTextView emptyText = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView emptyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyText != null) {
                 id = IdRes.tvSeeAllTxn;
-                AppCompatTextView seeAllText = (AppCompatTextView) d_2.m(id, rootView);
+                AppCompatTextView seeAllText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (seeAllText != null) {
                     // The root must be a LinearLayout, or this cast throws ClassCastException.
                     return new EmptyTransactionsBinding((LinearLayout) rootView, emptyText, seeAllText);

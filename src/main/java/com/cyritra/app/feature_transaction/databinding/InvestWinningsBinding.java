@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_transaction.IdRes;
 
@@ -91,97 +91,97 @@ public final class InvestWinningsBinding implements ViewBinding {
       // The barrier, clAmount, clCurrentWinnings and both header texts are required here but
       // dropped after the check, so removing them from the layout still breaks binding.
       id = IdRes.barrier;
-      Barrier barrier = (Barrier) d_2.m(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = IdRes.btnInvestAllWinnings;
-      AppCompatCheckBox btnInvestAllWinnings = (AppCompatCheckBox) d_2.m(id, rootView);
+      AppCompatCheckBox btnInvestAllWinnings = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (btnInvestAllWinnings == null) {
         break missingId;
       }
 
       id = IdRes.btnInvestInGold;
-      CustomButtonV2 btnInvestInGold = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnInvestInGold = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnInvestInGold == null) {
         break missingId;
       }
 
       id = IdRes.clAmount;
-      ConstraintLayout clAmount = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clAmount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAmount == null) {
         break missingId;
       }
 
       id = IdRes.clCurrentWinnings;
-      ConstraintLayout clCurrentWinnings = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout clCurrentWinnings = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCurrentWinnings == null) {
         break missingId;
       }
 
       id = IdRes.etAmount;
-      AppCompatEditText etAmount = (AppCompatEditText) d_2.m(id, rootView);
+      AppCompatEditText etAmount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = IdRes.line1;
-      View line1 = d_2.m(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = IdRes.rsSymbol;
-      AppCompatTextView rsSymbol = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView rsSymbol = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rsSymbol == null) {
         break missingId;
       }
 
       id = IdRes.separator;
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = IdRes.separatorPay;
-      View separatorPay = d_2.m(id, rootView);
+      View separatorPay = ViewBindings.findChildViewById(rootView, id);
       if (separatorPay == null) {
         break missingId;
       }
 
       id = IdRes.tvCurrentBuyPrice;
-      AppCompatTextView tvCurrentBuyPrice = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCurrentBuyPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentBuyPrice == null) {
         break missingId;
       }
 
       id = IdRes.tvHeaderCurrentWinnings;
-      AppCompatTextView tvHeaderCurrentWinnings = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderCurrentWinnings = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderCurrentWinnings == null) {
         break missingId;
       }
 
       id = IdRes.tvHeaderHowMuchToInvest;
-      AppCompatTextView tvHeaderHowMuchToInvest = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvHeaderHowMuchToInvest = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderHowMuchToInvest == null) {
         break missingId;
       }
 
       id = IdRes.tvMinWinningMessage;
-      AppCompatTextView tvMinWinningMessage = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvMinWinningMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinWinningMessage == null) {
         break missingId;
       }
 
       id = IdRes.tvPriceValidity;
-      AppCompatTextView tvPriceValidity = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvPriceValidity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceValidity == null) {
         break missingId;
       }
 
       id = IdRes.tvValue;
-      AppCompatTextView tvValue = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

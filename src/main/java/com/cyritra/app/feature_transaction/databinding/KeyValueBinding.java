@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_transaction.IdRes;
 
 /**
@@ -37,10 +37,10 @@ public final class KeyValueBinding implements ViewBinding {
     public static KeyValueBinding bind(@NonNull View rootView) {
         // tvKey is checked first, so if both views are missing the error names the key view.
         int id = IdRes.tvKey;
-        AppCompatTextView key = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView key = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (key != null) {
             id = IdRes.tvValue;
-            AppCompatTextView value = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView value = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (value != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                 return new KeyValueBinding((ConstraintLayout) rootView, key, value);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_transaction.IdRes;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -53,16 +53,16 @@ public final class OrderDetailsExpandableBinding implements ViewBinding {
         // Lookups are chained, so each later view is fetched only after every earlier one was
         // found.
         int id = IdRes.elOrderDetails;
-        ExpandableLayout orderDetailsLayout = (ExpandableLayout) d_2.m(id, rootView);
+        ExpandableLayout orderDetailsLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
         if (orderDetailsLayout != null) {
             id = IdRes.ivExpandOrderDetails;
-            AppCompatImageView expandIcon = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView expandIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (expandIcon != null) {
                 id = IdRes.rvOrderDetails;
-                RecyclerView orderDetailsList = (RecyclerView) d_2.m(id, rootView);
+                RecyclerView orderDetailsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (orderDetailsList != null) {
                     id = IdRes.tvOrderTitle;
-                    AppCompatTextView orderTitle = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView orderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (orderTitle != null) {
                         // The expandable part is a child view; the root passed in must itself be a
                         // ConstraintLayout for this cast to succeed.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_transaction.IdRes;
 
 /**
@@ -39,10 +39,10 @@ public final class PostOrderDetailsBinding implements ViewBinding {
         // The list is looked up before the title, so a missing list is reported even when the
         // title is also absent.
         int id = IdRes.rvPostOrderDetailsList;
-        RecyclerView postOrderDetailsList = (RecyclerView) d_2.m(id, rootView);
+        RecyclerView postOrderDetailsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (postOrderDetailsList != null) {
             id = IdRes.tvPostOrderDetailsTitle;
-            AppCompatTextView postOrderDetailsTitle = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView postOrderDetailsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (postOrderDetailsTitle != null) {
                 // The root must be a LinearLayoutCompat, or this cast throws ClassCastException.
                 return new PostOrderDetailsBinding((LinearLayoutCompat) rootView, postOrderDetailsList, postOrderDetailsTitle);

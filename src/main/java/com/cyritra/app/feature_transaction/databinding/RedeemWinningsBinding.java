@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_transaction.IdRes;
 
@@ -64,13 +64,13 @@ public final class RedeemWinningsBinding implements ViewBinding {
     int id;
     missingId: {
       id = IdRes.btnRedeemWinnings;
-      CustomButtonV2 btnRedeemWinnings = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnRedeemWinnings = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnRedeemWinnings == null) {
         break missingId;
       }
 
       id = IdRes.ivClose;
-      AppCompatImageView ivClose = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -78,31 +78,31 @@ public final class RedeemWinningsBinding implements ViewBinding {
       // ivTransactionType must be present for bind to succeed, yet it is not kept in a field or
       // passed to the constructor.
       id = IdRes.ivTransactionType;
-      AppCompatImageView ivTransactionType = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivTransactionType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTransactionType == null) {
         break missingId;
       }
 
       id = IdRes.separator;
-      View separator = d_2.m(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = IdRes.tvAmount;
-      AppCompatTextView tvAmount = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = IdRes.tvSubTitle;
-      AppCompatTextView tvSubTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = IdRes.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

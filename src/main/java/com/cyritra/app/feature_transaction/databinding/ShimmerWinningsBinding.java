@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_transaction.IdRes;
 
 /**
@@ -58,38 +58,38 @@ public final class ShimmerWinningsBinding implements ViewBinding {
     int id;
     missingId: {
       id = IdRes.flData;
-      FrameLayout flData = (FrameLayout) d_2.m(id, rootView);
+      FrameLayout flData = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flData == null) {
         break missingId;
       }
 
       id = IdRes.ivClose;
-      AppCompatImageView ivClose = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = IdRes.rvData;
-      RecyclerView rvData = (RecyclerView) d_2.m(id, rootView);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = IdRes.shimmerPlaceholder;
-      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) d_2.m(id, rootView);
+      ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerPlaceholder == null) {
         break missingId;
       }
 
       // tvTotalWinnings and tvTotalWinningsValue are separate ids; only the value view is stored.
       id = IdRes.tvTotalWinnings;
-      AppCompatTextView tvTotalWinnings = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTotalWinnings = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalWinnings == null) {
         break missingId;
       }
 
       id = IdRes.tvTotalWinningsValue;
-      AppCompatTextView tvTotalWinningsValue = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTotalWinningsValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalWinningsValue == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_transaction.IdRes;
 
 /**
@@ -38,11 +38,11 @@ public final class SubtitleTitleBinding implements ViewBinding {
         // tvSubtitle is checked before tvTitle, so a missing subtitle is the one reported when
         // both are absent.
         int id = IdRes.tvSubtitle;
-        AppCompatTextView subtitle = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
 
         if (subtitle != null) {
             id = IdRes.tvTitle;
-            AppCompatTextView title = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 // The root must be a LinearLayout, or this cast throws ClassCastException.
                 return new SubtitleTitleBinding((LinearLayout) rootView, subtitle, title);

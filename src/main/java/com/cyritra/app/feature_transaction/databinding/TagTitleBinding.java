@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_transaction.IdRes;
 
 /**
@@ -35,7 +35,7 @@ public final class TagTitleBinding implements ViewBinding {
       // if the title view exists.
       LinearLayout viewRoot = (LinearLayout) rootView;
       id = IdRes.tvTagTitle;
-      TextView tvTagTitle = (TextView) d_2.m(id, rootView);
+      TextView tvTagTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagTitle == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_transaction.IdRes;
 
 /**
@@ -37,11 +37,11 @@ public final class TitleValueBinding implements ViewBinding {
     public static TitleValueBinding bind(@NonNull View rootView) {
         // tvTitle is checked before tvValue; only the first missing ID is reported.
         int id = IdRes.tvTitle;
-        AppCompatTextView title = (AppCompatTextView) d_2.m(id, rootView);
+        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
 
         if (title != null) {
             id = IdRes.tvValue;
-            AppCompatTextView value = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView value = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (value != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                 return new TitleValueBinding((ConstraintLayout) rootView, title, value);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_transaction.IdRes;
 
 /**
@@ -62,25 +62,25 @@ public final class TransactionDetailsBinding implements ViewBinding {
         // id always holds the last ID tried, so the exception below names the first view that was
         // not found.
         int id = IdRes.clDetails;
-        ConstraintLayout clDetails = (ConstraintLayout) d_2.m(id, rootView);
+        ConstraintLayout clDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clDetails != null) {
             id = IdRes.ivDetailsIcon;
-            AppCompatImageView detailsIcon = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView detailsIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (detailsIcon != null) {
                 id = IdRes.ivSubIcon;
-                AppCompatImageView subIcon = (AppCompatImageView) d_2.m(id, rootView);
+                AppCompatImageView subIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (subIcon != null) {
                     id = IdRes.tvDetailsDescription;
-                    AppCompatTextView detailsDescription = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView detailsDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (detailsDescription != null) {
                         id = IdRes.tvDetailsTitle;
-                        AppCompatTextView detailsTitle = (AppCompatTextView) d_2.m(id, rootView);
+                        AppCompatTextView detailsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (detailsTitle != null) {
                             id = IdRes.tvDetailsValue;
-                            AppCompatTextView detailsValue = (AppCompatTextView) d_2.m(id, rootView);
+                            AppCompatTextView detailsValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (detailsValue != null) {
                                 id = IdRes.tvSubTitle;
-                                AppCompatTextView subTitle = (AppCompatTextView) d_2.m(id, rootView);
+                                AppCompatTextView subTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (subTitle != null) {
                                     // The root is cast, not looked up, so a root that is not a
                                     // ConstraintLayout throws ClassCastException here.

@@ -68,13 +68,13 @@ public final class TransactionDetailsBinding2 implements androidx.viewbinding.Vi
         int id;
         missingId: {
             id = IdRes.btnShowDetails;
-            AppCompatImageView btnShowDetails = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView btnShowDetails = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnShowDetails == null) {
                 break missingId;
             }
 
             id = IdRes.ivClose;
-            AppCompatImageView ivClose = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivClose = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
@@ -82,7 +82,7 @@ public final class TransactionDetailsBinding2 implements androidx.viewbinding.Vi
             id = IdRes.ivTransactionType;
             // Presence check only; this view is not passed on, yet removing it from the layout
             // still makes bind fail.
-            AppCompatImageView ivTransactionType = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivTransactionType = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivTransactionType == null) {
                 break missingId;
             }
@@ -90,55 +90,55 @@ public final class TransactionDetailsBinding2 implements androidx.viewbinding.Vi
             id = IdRes.separator;
             // Fetched as a plain View, so the separator's concrete type in the layout can change
             // without breaking this cast.
-            View separator = com.google.common.reflect.d_2.m(id, rootView);
+            View separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = IdRes.tvAmount;
-            AppCompatTextView tvAmount = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvAmount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
             id = IdRes.tvDate;
-            AppCompatTextView tvDate = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvDate = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = IdRes.tvPartner;
-            AppCompatTextView tvPartner = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvPartner = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPartner == null) {
                 break missingId;
             }
 
             id = IdRes.tvStatus;
-            AppCompatTextView tvStatus = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvStatus = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
             id = IdRes.tvTapToView;
-            AppCompatTextView tvTapToView = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvTapToView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTapToView == null) {
                 break missingId;
             }
 
             id = IdRes.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = IdRes.tvVolume;
-            AppCompatTextView tvVolume = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvVolume = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvVolume == null) {
                 break missingId;
             }
 
             id = IdRes.tvVolumeBuying;
-            AppCompatTextView tvVolumeBuying = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvVolumeBuying = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvVolumeBuying == null) {
                 break missingId;
             }

@@ -63,49 +63,49 @@ public final class TransactionFilterBinding implements androidx.viewbinding.View
         // message.
         missingId: {
             id = IdRes.barrierBottom;
-            Barrier barrierBottom = (Barrier) com.google.common.reflect.d_2.m(id, rootView);
+            Barrier barrierBottom = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (barrierBottom == null) {
                 break missingId;
             }
 
             id = IdRes.btnNo;
-            CustomButtonV2 btnNo = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+            CustomButtonV2 btnNo = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnNo == null) {
                 break missingId;
             }
 
             id = IdRes.btnYes;
-            CustomButtonV2 btnYes = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+            CustomButtonV2 btnYes = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnYes == null) {
                 break missingId;
             }
 
             id = IdRes.ivBack;
-            AppCompatImageView ivBack = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivBack = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = IdRes.llButton;
-            LinearLayout llButton = (LinearLayout) com.google.common.reflect.d_2.m(id, rootView);
+            LinearLayout llButton = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llButton == null) {
                 break missingId;
             }
 
             id = IdRes.rvFilterKey;
-            RecyclerView rvFilterKey = (RecyclerView) com.google.common.reflect.d_2.m(id, rootView);
+            RecyclerView rvFilterKey = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvFilterKey == null) {
                 break missingId;
             }
 
             id = IdRes.rvFilterValue;
-            RecyclerView rvFilterValue = (RecyclerView) com.google.common.reflect.d_2.m(id, rootView);
+            RecyclerView rvFilterValue = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvFilterValue == null) {
                 break missingId;
             }
 
             id = IdRes.rvSelectedFilters;
-            RecyclerView rvSelectedFilters = (RecyclerView) com.google.common.reflect.d_2.m(id, rootView);
+            RecyclerView rvSelectedFilters = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvSelectedFilters == null) {
                 break missingId;
             }
@@ -113,13 +113,13 @@ public final class TransactionFilterBinding implements androidx.viewbinding.View
             id = IdRes.toolbar;
             // Here the toolbar id refers to a LinearLayout, unlike the Toolbar with the same id
             // name in the winnings binding; the cast must match this layout's view.
-            LinearLayout toolbar = (LinearLayout) com.google.common.reflect.d_2.m(id, rootView);
+            LinearLayout toolbar = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = IdRes.tvStatus;
-            AppCompatTextView tvStatus = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvStatus = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_transaction.IdRes;
 
 /**
@@ -59,36 +59,36 @@ public final class TransactionItemBinding implements ViewBinding {
         // Some IDs are only checked to exist and are not stored in fields, but they must still be
         // present or bind throws.
         int id = IdRes.clTxnContainer;
-        ConstraintLayout clTxnContainer = (ConstraintLayout) d_2.m(id, rootView);
+        ConstraintLayout clTxnContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clTxnContainer != null) {
             id = IdRes.ivTransaction;
-            AppCompatImageView transactionIcon = (AppCompatImageView) d_2.m(id, rootView);
+            AppCompatImageView transactionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (transactionIcon != null) {
                 id = IdRes.transactionTag;
                 // The tag is fetched as a plain View because it is an included layout, bound below
                 // with its own binding.
-                View transactionTag = d_2.m(id, rootView);
+                View transactionTag = ViewBindings.findChildViewById(rootView, id);
                 if (transactionTag != null) {
                     // This runs TagTitleBinding's own checks on the included layout, so views
                     // missing inside the tag fail here too.
                     TagTitleBinding.bind(transactionTag);
                     id = IdRes.tvAmount;
-                    AppCompatTextView amount = (AppCompatTextView) d_2.m(id, rootView);
+                    AppCompatTextView amount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (amount != null) {
                         id = IdRes.tvCurrStatus;
-                        AppCompatTextView tvCurrStatus = (AppCompatTextView) d_2.m(id, rootView);
+                        AppCompatTextView tvCurrStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvCurrStatus != null) {
                             id = IdRes.tvDate;
-                            AppCompatTextView date = (AppCompatTextView) d_2.m(id, rootView);
+                            AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (date != null) {
                                 id = IdRes.tvQuantity;
-                                AppCompatTextView quantity = (AppCompatTextView) d_2.m(id, rootView);
+                                AppCompatTextView quantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (quantity != null) {
                                     id = IdRes.tvStatus;
-                                    AppCompatTextView status = (AppCompatTextView) d_2.m(id, rootView);
+                                    AppCompatTextView status = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (status != null) {
                                         id = IdRes.tvTitle;
-                                        AppCompatTextView title = (AppCompatTextView) d_2.m(id, rootView);
+                                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (title != null) {
                                             // The root must be a ConstraintLayout, or this cast
                                             // throws ClassCastException.

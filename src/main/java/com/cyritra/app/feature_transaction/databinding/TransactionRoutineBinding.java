@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_transaction.IdRes;
 
@@ -46,13 +46,13 @@ public final class TransactionRoutineBinding implements ViewBinding {
         // The lookups run in a fixed order and stop at the first null, so only one missing ID is
         // ever reported.
         int id = IdRes.btnDownloadInvoice;
-        CustomButtonV2 downloadInvoiceButton = (CustomButtonV2) d_2.m(id, rootView);
+        CustomButtonV2 downloadInvoiceButton = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
         if (downloadInvoiceButton != null) {
             id = IdRes.rvTransactionRoutine;
-            RecyclerView routineList = (RecyclerView) d_2.m(id, rootView);
+            RecyclerView routineList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (routineList != null) {
                 id = IdRes.tvTransactionTitle;
-                AppCompatTextView transactionTitle = (AppCompatTextView) d_2.m(id, rootView);
+                AppCompatTextView transactionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (transactionTitle != null) {
                     // The root must itself be a LinearLayoutCompat, or this cast throws
                     // ClassCastException.

@@ -40,7 +40,7 @@ public final class TransactionSuccessBinding implements androidx.viewbinding.Vie
             // The resource id is animTick while the field is animationView; renaming one does not
             // rename the other.
             id = IdRes.animTick;
-            CustomLottieAnimationView animationView = (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id, rootView);
+            CustomLottieAnimationView animationView = (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
@@ -48,7 +48,7 @@ public final class TransactionSuccessBinding implements androidx.viewbinding.Vie
             id = IdRes.tvSuccessDes;
             // Required to exist but not stored, so the layout must keep this id even though
             // callers cannot reach it here.
-            AppCompatTextView tvSuccessDes = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvSuccessDes = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSuccessDes == null) {
                 break missingId;
             }

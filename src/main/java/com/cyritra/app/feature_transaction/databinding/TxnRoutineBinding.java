@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_transaction.IdRes;
 
@@ -67,49 +67,49 @@ public final class TxnRoutineBinding implements ViewBinding {
       // Both barriers only gate success; they have no field, so callers cannot reach them through
       // this binding.
       id = IdRes.barrier;
-      Barrier barrier = (Barrier) d_2.m(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = IdRes.barrier2;
-      Barrier barrier2 = (Barrier) d_2.m(id, rootView);
+      Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
       id = IdRes.btnCta;
-      CustomButtonV2 btnCta = (CustomButtonV2) d_2.m(id, rootView);
+      CustomButtonV2 btnCta = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnCta == null) {
         break missingId;
       }
 
       id = IdRes.divider;
-      View divider = d_2.m(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = IdRes.tvTxnRoutineDate;
-      AppCompatTextView tvTxnRoutineDate = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTxnRoutineDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxnRoutineDate == null) {
         break missingId;
       }
 
       id = IdRes.tvTxnRoutineDescription;
-      AppCompatTextView tvTxnRoutineDescription = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTxnRoutineDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxnRoutineDescription == null) {
         break missingId;
       }
 
       id = IdRes.tvTxnRoutineStatus;
-      AppCompatTextView tvTxnRoutineStatus = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTxnRoutineStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxnRoutineStatus == null) {
         break missingId;
       }
 
       id = IdRes.tvTxnRoutineTitle;
-      AppCompatTextView tvTxnRoutineTitle = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTxnRoutineTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxnRoutineTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_transaction.IdRes;
 
 /**
@@ -38,11 +38,11 @@ public final class VpaNameBinding implements ViewBinding {
     public static VpaNameBinding bind(@NonNull View rootView) {
         // The close icon is checked first, so if both views are missing the error names ivClose.
         int id = IdRes.ivClose;
-        AppCompatImageView closeIcon = (AppCompatImageView) d_2.m(id, rootView);
+        AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 
         if (closeIcon != null) {
             id = IdRes.tvVpaName;
-            AppCompatTextView vpaName = (AppCompatTextView) d_2.m(id, rootView);
+            AppCompatTextView vpaName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (vpaName != null) {
                 // The root must be a LinearLayout, or this cast throws ClassCastException.
                 return new VpaNameBinding((LinearLayout) rootView, closeIcon, vpaName);

@@ -162,7 +162,7 @@ public final class WinningsBinding implements androidx.viewbinding.ViewBinding {
         // not found; reorder checks and the reported id changes with them.
         missingId: {
             id = IdRes.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) com.google.common.reflect.d_2.m(id, rootView);
+            AppBarLayout appBarLayout = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
@@ -170,55 +170,55 @@ public final class WinningsBinding implements androidx.viewbinding.ViewBinding {
             // Checked for presence only and then discarded; removing this id from the layout still
             // makes bind throw.
             id = IdRes.barrier;
-            Barrier topBarrier = (Barrier) com.google.common.reflect.d_2.m(id, rootView);
+            Barrier topBarrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topBarrier == null) {
                 break missingId;
             }
 
             id = IdRes.btnContactUs;
-            AppCompatTextView btnContactUs = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView btnContactUs = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnContactUs == null) {
                 break missingId;
             }
 
             id = IdRes.btnConvertToGold;
-            LinearLayout btnConvertToGold = (LinearLayout) com.google.common.reflect.d_2.m(id, rootView);
+            LinearLayout btnConvertToGold = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnConvertToGold == null) {
                 break missingId;
             }
 
             id = IdRes.btnIcon;
-            AppCompatImageView btnIcon = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView btnIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnIcon == null) {
                 break missingId;
             }
 
             id = IdRes.btnTopBarrier;
-            Barrier btnTopBarrier = (Barrier) com.google.common.reflect.d_2.m(id, rootView);
+            Barrier btnTopBarrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnTopBarrier == null) {
                 break missingId;
             }
 
             id = IdRes.clDetails;
-            ConstraintLayout clDetails = (ConstraintLayout) com.google.common.reflect.d_2.m(id, rootView);
+            ConstraintLayout clDetails = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clDetails == null) {
                 break missingId;
             }
 
             id = IdRes.collapsingToolbarLayout;
-            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) com.google.common.reflect.d_2.m(id, rootView);
+            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbarLayout == null) {
                 break missingId;
             }
 
             id = IdRes.coordinatorLayout;
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) com.google.common.reflect.d_2.m(id, rootView);
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (coordinatorLayout == null) {
                 break missingId;
             }
 
             id = IdRes.detailBarrier;
-            Barrier detailBarrier = (Barrier) com.google.common.reflect.d_2.m(id, rootView);
+            Barrier detailBarrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (detailBarrier == null) {
                 break missingId;
             }
@@ -226,7 +226,7 @@ public final class WinningsBinding implements androidx.viewbinding.ViewBinding {
             id = IdRes.emptyLayout;
             // Looked up as a plain View because it is the root of an included layout; its contents
             // are bound by EmptyTransactionsBinding below.
-            View emptyLayout = com.google.common.reflect.d_2.m(id, rootView);
+            View emptyLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
@@ -235,55 +235,55 @@ public final class WinningsBinding implements androidx.viewbinding.ViewBinding {
             EmptyTransactionsBinding binding_emptyLayout = EmptyTransactionsBinding.bind(emptyLayout);
 
             id = IdRes.ivExpand;
-            RotatingImageView ivExpand = (RotatingImageView) com.google.common.reflect.d_2.m(id, rootView);
+            RotatingImageView ivExpand = (RotatingImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivExpand == null) {
                 break missingId;
             }
 
             id = IdRes.ivFestiveTopSectionWinning;
-            AppCompatImageView ivFestiveTopSectionWinning = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivFestiveTopSectionWinning = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivFestiveTopSectionWinning == null) {
                 break missingId;
             }
 
             id = IdRes.ivJarWinningsFooter;
-            AppCompatImageView ivJarWinningsFooter = (AppCompatImageView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatImageView ivJarWinningsFooter = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivJarWinningsFooter == null) {
                 break missingId;
             }
 
             id = IdRes.jarWinningsFooterBarrier;
-            Barrier jarWinningsFooterBarrier = (Barrier) com.google.common.reflect.d_2.m(id, rootView);
+            Barrier jarWinningsFooterBarrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (jarWinningsFooterBarrier == null) {
                 break missingId;
             }
 
             id = IdRes.llDropDownArrow;
-            LinearLayout llDropDownArrow = (LinearLayout) com.google.common.reflect.d_2.m(id, rootView);
+            LinearLayout llDropDownArrow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llDropDownArrow == null) {
                 break missingId;
             }
 
             id = IdRes.llJarWinningsFooter;
-            LinearLayoutCompat llJarWinningsFooter = (LinearLayoutCompat) com.google.common.reflect.d_2.m(id, rootView);
+            LinearLayoutCompat llJarWinningsFooter = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llJarWinningsFooter == null) {
                 break missingId;
             }
 
             id = IdRes.rvWinnings;
-            RecyclerView rvWinnings = (RecyclerView) com.google.common.reflect.d_2.m(id, rootView);
+            RecyclerView rvWinnings = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvWinnings == null) {
                 break missingId;
             }
 
             id = IdRes.shimmerPlaceholder;
-            ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) com.google.common.reflect.d_2.m(id, rootView);
+            ShimmerFrameLayout shimmerPlaceholder = (ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shimmerPlaceholder == null) {
                 break missingId;
             }
 
             id = IdRes.svNested;
-            SmartNestedScrollView svNested = (SmartNestedScrollView) com.google.common.reflect.d_2.m(id, rootView);
+            SmartNestedScrollView svNested = (SmartNestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (svNested == null) {
                 break missingId;
             }
@@ -293,128 +293,128 @@ public final class WinningsBinding implements androidx.viewbinding.ViewBinding {
             SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
             id = IdRes.toolbar;
-            Toolbar toolbar = (Toolbar) com.google.common.reflect.d_2.m(id, rootView);
+            Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = IdRes.tvConvertToGold;
-            AppCompatTextView tvConvertToGold = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvConvertToGold = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvConvertToGold == null) {
                 break missingId;
             }
 
             id = IdRes.tvDisabled;
-            AppCompatTextView tvDisabled = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvDisabled = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDisabled == null) {
                 break missingId;
             }
 
             id = IdRes.tvGoldInLockerInWinnings;
-            AppCompatTextView tvGoldInLockerInWinnings = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvGoldInLockerInWinnings = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvGoldInLockerInWinnings == null) {
                 break missingId;
             }
 
             id = IdRes.tvHistory;
-            AppCompatTextView tvHistory = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvHistory = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvHistory == null) {
                 break missingId;
             }
 
             id = IdRes.tvJarWinningsFooter;
-            AppCompatTextView tvJarWinningsFooter = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvJarWinningsFooter = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvJarWinningsFooter == null) {
                 break missingId;
             }
 
             id = IdRes.tvMyWinnings;
-            AppCompatTextView tvMyWinnings = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvMyWinnings = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMyWinnings == null) {
                 break missingId;
             }
 
             id = IdRes.tvPartner;
-            AppCompatTextView tvPartner = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvPartner = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPartner == null) {
                 break missingId;
             }
 
             id = IdRes.tvPartnerTitle;
-            AppCompatTextView tvPartnerTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvPartnerTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPartnerTitle == null) {
                 break missingId;
             }
 
             id = IdRes.tvReferral;
-            AppCompatTextView tvReferral = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvReferral = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvReferral == null) {
                 break missingId;
             }
 
             id = IdRes.tvReferralTitle;
-            AppCompatTextView tvReferralTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvReferralTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvReferralTitle == null) {
                 break missingId;
             }
 
             id = IdRes.tvSpin;
-            AppCompatTextView tvSpin = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvSpin = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSpin == null) {
                 break missingId;
             }
 
             id = IdRes.tvSpinTitle;
-            AppCompatTextView tvSpinTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvSpinTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSpinTitle == null) {
                 break missingId;
             }
 
             id = IdRes.tvTotalWinningsTitle;
-            AppCompatTextView tvTotalWinningsTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvTotalWinningsTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTotalWinningsTitle == null) {
                 break missingId;
             }
 
             id = IdRes.tvTotalWinningsValue;
-            AppCompatTextView tvTotalWinningsValue = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvTotalWinningsValue = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTotalWinningsValue == null) {
                 break missingId;
             }
 
             id = IdRes.tvWinningsTitle;
-            AppCompatTextView tvWinningsTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvWinningsTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvWinningsTitle == null) {
                 break missingId;
             }
 
             id = IdRes.tvWinningsUsedTitle;
-            AppCompatTextView tvWinningsUsedTitle = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvWinningsUsedTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvWinningsUsedTitle == null) {
                 break missingId;
             }
 
             id = IdRes.tvWinningsUsedValue;
-            AppCompatTextView tvWinningsUsedValue = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+            AppCompatTextView tvWinningsUsedValue = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvWinningsUsedValue == null) {
                 break missingId;
             }
 
             id = IdRes.txnGroup;
-            Group txnGroup = (Group) com.google.common.reflect.d_2.m(id, rootView);
+            Group txnGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txnGroup == null) {
                 break missingId;
             }
 
             id = IdRes.txnGroupTwo;
-            Group txnGroupTwo = (Group) com.google.common.reflect.d_2.m(id, rootView);
+            Group txnGroupTwo = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txnGroupTwo == null) {
                 break missingId;
             }
 
             id = IdRes.valueSeparator;
             // Kept as a plain View so the layout can use any view type for the separator.
-            View valueSeparator = com.google.common.reflect.d_2.m(id, rootView);
+            View valueSeparator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (valueSeparator == null) {
                 break missingId;
             }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_transaction_common.ui
 import android.content.Context
 import android.view.View
 import androidx.compose.material3.jb
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.p2
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -41,6 +41,7 @@ import com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.ReferEarnIntroFragment
 import com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.ReferralsViewLogSheetCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 /**
  * Shared callback for several UI actions; [kind] selects which one runs.
@@ -79,7 +80,7 @@ class TransactionDetailsCallbackLambda(
     constructor(
         scope: CoroutineScope,
         screen: TransactionDetailsScreen,
-        state: c1<*>
+        state: MutableState<*>
     ) : this(screen, scope, state, 1)
 
     /**
@@ -108,7 +109,7 @@ class TransactionDetailsCallbackLambda(
             }
 
             1 -> {
-                val state = third as c1<*>
+                val state = third as MutableState<*>
                 val screen = first as TransactionDetailsScreen
                 (second as CoroutineScope).launch(block = TransactionPagingLambda(screen, state))
             }
@@ -136,7 +137,7 @@ class TransactionDetailsCallbackLambda(
                 val listOptions = rewardDetails.options?.optionsList
                     ?: return Unit
                 val selectedOption =
-                    listOptions.elementAtOrNull(com.bumptech.glide.e_2.S((second as c1<*>).value as Int?))
+                    listOptions.elementAtOrNull(((second as MutableState<*>).value as Int?).orZero())
                         ?: return Unit
                 val deeplink = selectedOption.deeplink ?: return Unit
                 // A missing option text becomes an empty title, while a missing deeplink cancels
@@ -185,9 +186,9 @@ class TransactionDetailsCallbackLambda(
                 val optionsList = (first as EarningOffersBsData?)?.optionsList
                     ?: return Unit
                 // In this kind, second holds the index directly, while kinds 4 and 8 read it from
-                // a c1 state.
+                // a MutableState state.
                 val selectedData =
-                    optionsList.elementAtOrNull(com.bumptech.glide.e_2.S(second as Int?))
+                    optionsList.elementAtOrNull((second as Int?).orZero())
                         ?: return Unit
                 val deeplink = selectedData.deeplink ?: return Unit
                 val title = selectedData.text ?: ""
@@ -204,7 +205,7 @@ class TransactionDetailsCallbackLambda(
                 val listOptions = data?.options?.optionsList
                     ?: return Unit
                 val selectedOption =
-                    listOptions.elementAtOrNull(com.bumptech.glide.e_2.S((second as c1<*>).value as Int?))
+                    listOptions.elementAtOrNull(((second as MutableState<*>).value as Int?).orZero())
                         ?: return Unit
                 val deeplink = selectedOption.deeplink ?: return Unit
                 val title = selectedOption.text ?: ""

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_user_api.ViewIds;
 
@@ -72,47 +72,47 @@ public final class FragmentAddAddressBinding implements ViewBinding {
         int i = ViewIds.btnCheck;
         // Each result is cast before its null check, so a view of another type raises
         // ClassCastException instead of the missing-view error.
-        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(ViewIds.btnCheck, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.btnCheck);
 
         if (appCompatTextView != null) {
             i = ViewIds.btnSubmitDetails;
-            CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(ViewIds.btnSubmitDetails, view);
+            CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, ViewIds.btnSubmitDetails);
 
             if (customButtonV2 != null) {
                 i = ViewIds.clForm;
-                ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(ViewIds.clForm, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, ViewIds.clForm);
 
                 if (constraintLayout != null) {
                     i = ViewIds.clPinCode;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) d_2.m(ViewIds.clPinCode, view);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, ViewIds.clPinCode);
 
                     if (constraintLayout2 != null) {
                         i = ViewIds.etCity;
-                        AppCompatEditText appCompatEditText = (AppCompatEditText) d_2.m(ViewIds.etCity, view);
+                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, ViewIds.etCity);
 
                         if (appCompatEditText != null) {
                             i = ViewIds.etName;
-                            AppCompatEditText appCompatEditText2 = (AppCompatEditText) d_2.m(ViewIds.etName, view);
+                            AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewBindings.findChildViewById(view, ViewIds.etName);
 
                             if (appCompatEditText2 != null) {
                                 i = ViewIds.etNumber;
-                                AppCompatEditText appCompatEditText3 = (AppCompatEditText) d_2.m(ViewIds.etNumber, view);
+                                AppCompatEditText appCompatEditText3 = (AppCompatEditText) ViewBindings.findChildViewById(view, ViewIds.etNumber);
 
                                 if (appCompatEditText3 != null) {
                                     i = ViewIds.etPinCode;
-                                    AppCompatEditText appCompatEditText4 = (AppCompatEditText) d_2.m(ViewIds.etPinCode, view);
+                                    AppCompatEditText appCompatEditText4 = (AppCompatEditText) ViewBindings.findChildViewById(view, ViewIds.etPinCode);
 
                                     if (appCompatEditText4 != null) {
                                         i = ViewIds.etState;
-                                        AppCompatEditText appCompatEditText5 = (AppCompatEditText) d_2.m(ViewIds.etState, view);
+                                        AppCompatEditText appCompatEditText5 = (AppCompatEditText) ViewBindings.findChildViewById(view, ViewIds.etState);
 
                                         if (appCompatEditText5 != null) {
                                             i = ViewIds.etStreetAddressOne;
-                                            AppCompatEditText appCompatEditText6 = (AppCompatEditText) d_2.m(ViewIds.etStreetAddressOne, view);
+                                            AppCompatEditText appCompatEditText6 = (AppCompatEditText) ViewBindings.findChildViewById(view, ViewIds.etStreetAddressOne);
 
                                             if (appCompatEditText6 != null) {
                                                 i = ViewIds.etStreetAddressTwo;
-                                                AppCompatEditText appCompatEditText7 = (AppCompatEditText) d_2.m(ViewIds.etStreetAddressTwo, view);
+                                                AppCompatEditText appCompatEditText7 = (AppCompatEditText) ViewBindings.findChildViewById(view, ViewIds.etStreetAddressTwo);
 
                                                 if (appCompatEditText7 != null) {
                                                     // From here guidelines and header texts are only
@@ -121,35 +121,35 @@ public final class FragmentAddAddressBinding implements ViewBinding {
                                                     // to it.
                                                     i = ViewIds.guideline;
 
-                                                    if(((Guideline) d_2.m(ViewIds.guideline, view)) != null) {
+                                                    if(((Guideline) ViewBindings.findChildViewById(view, ViewIds.guideline)) != null) {
                                                         i = ViewIds.guidelineEnd;
 
-                                                        if (((Guideline) d_2.m(ViewIds.guidelineEnd, view)) != null) {
+                                                        if (((Guideline) ViewBindings.findChildViewById(view, ViewIds.guidelineEnd)) != null) {
                                                             i = ViewIds.tvHeaderCity;
 
-                                                            if (((AppCompatTextView) d_2.m(ViewIds.tvHeaderCity, view)) != null) {
+                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvHeaderCity)) != null) {
                                                                 i = ViewIds.tvHeaderName;
 
                                                                 if (
-                                                                    ((AppCompatTextView) d_2.m(ViewIds.tvHeaderName, view))
+                                                                    ((AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvHeaderName))
                                                                     != null
                                                                 ){
 
                                                                     i = ViewIds.tvHeaderNumber;
 
-                                                                    if(((AppCompatTextView) d_2.m(ViewIds.tvHeaderNumber, view)) != null){
+                                                                    if(((AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvHeaderNumber)) != null){
                                                                         i = ViewIds.tvHeaderState;
-                                                                        if (((AppCompatTextView) d_2.m(ViewIds.tvHeaderState, view)) != null) {
+                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvHeaderState)) != null) {
                                                                             i = ViewIds.tvPinCode;
-                                                                            if (((AppCompatTextView) d_2.m(ViewIds.tvPinCode, view)) != null) {
+                                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvPinCode)) != null) {
                                                                                 i = ViewIds.tvPinCodeEligibilityText;
-                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(ViewIds.tvPinCodeEligibilityText, view);
+                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvPinCodeEligibilityText);
 
                                                                                 if (appCompatTextView2 != null) {
                                                                                     i = ViewIds.tvStreetAddress1;
-                                                                                    if (((AppCompatTextView) d_2.m(ViewIds.tvStreetAddress1, view)) != null) {
+                                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvStreetAddress1)) != null) {
                                                                                         i = ViewIds.tvStreetAddress2;
-                                                                                        if (((AppCompatTextView) d_2.m(ViewIds.tvStreetAddress2, view)) != null) {
+                                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvStreetAddress2)) != null) {
                                                                                             // The root itself is cast to ScrollView, so binding
                                                                                             // any other kind of root view throws
                                                                                             // ClassCastException.

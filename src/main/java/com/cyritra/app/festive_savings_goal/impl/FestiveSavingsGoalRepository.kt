@@ -3,15 +3,15 @@ package com.cyritra.app.festive_savings_goal.impl
 import android.app.Activity
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
-import androidx.navigation.b0
-import androidx.navigation.i0
-import androidx.navigation.s
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.NavController
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 import dagger.Lazy
 
 class FestiveSavingsGoalRepository(
-    private val navControllerRef: Lazy<s>
+    private val navControllerRef: Lazy<NavController>
 ): BaseNavigationHost {
 
     /**
@@ -55,14 +55,14 @@ class FestiveSavingsGoalRepository(
         shouldClearBackStack: Boolean,
         popUpToId: Int?,
         isInclusive: Boolean?,
-        navOptions: i0?
+        navOptions: NavOptions?
     ) {
         c.n(this, fragment, route, shouldClearBackStack, popUpToId, isInclusive, navOptions)
     }
 
     override fun navigateActivity(
         activity: Activity,
-        navController: s,
+        navController: NavController,
         data: String?,
         shouldClearBackStack: Boolean,
         popUpToId: Int?,
@@ -74,7 +74,7 @@ class FestiveSavingsGoalRepository(
 
     override fun navigateWithOptions(
         fragment: Fragment,
-        actionArguments: b0,
+        actionArguments: NavDirections,
         shouldClearBackStack: Boolean,
         popUpToId: Int?,
         isInclusive: Boolean?,

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import androidx.navigation.b0
+import androidx.navigation.NavDirections
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 
@@ -86,7 +86,7 @@ internal class RewardsNavigator(
 
     override fun navigateWithArguments(
         fragment: Fragment,
-        args: b0,
+        args: NavDirections,
         isPopUp: Boolean,
         popUpToId: Int?,
         saveState: Boolean?

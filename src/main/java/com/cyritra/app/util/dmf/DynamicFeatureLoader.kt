@@ -3,8 +3,8 @@ package com.cyritra.app.util.dmf
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.dynamicfeatures.h
-import androidx.navigation.i0
-import androidx.navigation.s
+import androidx.navigation.NavOptions
+import androidx.navigation.NavController
 import com.fasterxml.jackson.databind.util.o
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -14,7 +14,7 @@ import kotlin.coroutines.resumeWithException
 
 class DynamicFeatureLoader(
     val activity: FragmentActivity,
-    val navControllerRef: dagger.a<s>,
+    val navControllerRef: dagger.a<NavController>,
     val splitInstallManager: com.google.android.play.core.splitinstall.c,
     val analyticsHandler: AnalyticsApi
 ) {
@@ -92,8 +92,8 @@ class DynamicFeatureLoader(
         destinationId: Int,
         featureModuleName: String,
         args: Bundle?,
-        navOptions: i0?,
-        navController: s?
+        navOptions: NavOptions?,
+        navController: NavController?
     ) {
         FirebaseCrashlytics.getInstance().setCustomKey("OPEN_DFM_MODULE", "$featureModuleName $args")
 

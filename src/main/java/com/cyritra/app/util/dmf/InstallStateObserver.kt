@@ -2,8 +2,8 @@ package com.cyritra.app.util.dmf
 
 import android.os.Bundle
 import androidx.lifecycle.w0
-import androidx.navigation.i0
-import androidx.navigation.s
+import androidx.navigation.NavOptions
+import androidx.navigation.NavController
 import com.google.android.play.core.splitinstall.d_2
 import com.cyritra.app.event.DfmModuleLoadingEvent
 
@@ -13,8 +13,8 @@ class InstallStateObserver(
     private val destinationId: Int,
     private val callback: android.support.v4.media.b,
     private val args: Bundle?,
-    private val navOptions: i0?,
-    private val navController: s?
+    private val navOptions: NavOptions?,
+    private val navController: NavController?
 ) : w0<d_2?> {
     /**
      * Reacts to install state updates for one navigation attempt and stops observing once the
@@ -26,7 +26,7 @@ class InstallStateObserver(
             // On state 5 the loading indicator is hidden and navigation is retried with the same
             // destination, arguments, options and extras.
             state?.b == 5 -> {
-                org.greenrobot.eventbus.d_2.b().e(DfmModuleLoadingEvent(false))
+                org.greenrobot.eventbus.EventBus.getDefault().e(DfmModuleLoadingEvent(false))
                 loader.analyticsHandler.trackEvent(
                     "DfmFeatureState",
                     mapOf(
@@ -46,7 +46,7 @@ class InstallStateObserver(
             // Failure reports the error code and byte progress so partial downloads can be told
             // apart.
             state?.b == 6 -> {
-                org.greenrobot.eventbus.d_2.b().e(DfmModuleLoadingEvent(false))
+                org.greenrobot.eventbus.EventBus.getDefault().e(DfmModuleLoadingEvent(false))
                 loader.analyticsHandler.trackEvent(
                     "DfmFeatureState", mapOf(
                         "DfmFeatureName" to featureModuleName,
@@ -58,7 +58,7 @@ class InstallStateObserver(
                 )
             }
             state?.b == 7 -> {
-                org.greenrobot.eventbus.d_2.b().e(DfmModuleLoadingEvent(false))
+                org.greenrobot.eventbus.EventBus.getDefault().e(DfmModuleLoadingEvent(false))
                 loader.analyticsHandler.trackEvent(
                     "DfmFeatureState",
                     mapOf(
@@ -70,7 +70,7 @@ class InstallStateObserver(
             // Only state 1 shows the loading indicator; other states not matched above leave it
             // unchanged.
             state?.b == 1 -> {
-                org.greenrobot.eventbus.d_2.b().e(DfmModuleLoadingEvent(true))
+                org.greenrobot.eventbus.EventBus.getDefault().e(DfmModuleLoadingEvent(true))
             }
         }
 

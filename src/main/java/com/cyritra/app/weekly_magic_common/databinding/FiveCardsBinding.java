@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.weekly_magic_common.WeeklyMagicViewIds;
 
 /**
@@ -83,43 +83,43 @@ public final class FiveCardsBinding implements ViewBinding {
             // Only the row-one barriers are required here, unlike the two barrier rows in the
             // twelve-card layout. Both are checked and then discarded.
             id = WeeklyMagicViewIds.barrier_row_one;
-            Barrier barrierRowOne = (Barrier) d_2.m(id, root);
+            Barrier barrierRowOne = (Barrier) ViewBindings.findChildViewById(root, id);
             if (barrierRowOne == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.barrier_row_one_reverse;
-            Barrier barrierRowOneReverse = (Barrier) d_2.m(id, root);
+            Barrier barrierRowOneReverse = (Barrier) ViewBindings.findChildViewById(root, id);
             if (barrierRowOneReverse == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.card_background_five;
-            ConstraintLayout cardBackgroundFive = (ConstraintLayout) d_2.m(id, root);
+            ConstraintLayout cardBackgroundFive = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cardBackgroundFive == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.card_background_four;
-            ConstraintLayout cardBackgroundFour = (ConstraintLayout) d_2.m(id, root);
+            ConstraintLayout cardBackgroundFour = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cardBackgroundFour == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.card_background_one;
-            ConstraintLayout cardBackgroundOne = (ConstraintLayout) d_2.m(id, root);
+            ConstraintLayout cardBackgroundOne = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cardBackgroundOne == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.card_background_three;
-            ConstraintLayout cardBackgroundThree = (ConstraintLayout) d_2.m(id, root);
+            ConstraintLayout cardBackgroundThree = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cardBackgroundThree == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.card_background_two;
-            ConstraintLayout cardBackgroundTwo = (ConstraintLayout) d_2.m(id, root);
+            ConstraintLayout cardBackgroundTwo = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cardBackgroundTwo == null) {
                 break missingId;
             }
@@ -131,61 +131,61 @@ public final class FiveCardsBinding implements ViewBinding {
             // Five pairs of column guidelines are required, one start and one end per card column.
             // Removing any pair from the layout makes bind throw even though no field holds it.
             id = WeeklyMagicViewIds.gl_col_five_end;
-            Guideline gl_col_5_end = (Guideline) d_2.m(id, root);
+            Guideline gl_col_5_end = (Guideline) ViewBindings.findChildViewById(root, id);
             if (gl_col_5_end == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.gl_col_five_start;
-            Guideline gl_col_5_start = (Guideline) d_2.m(id, root);
+            Guideline gl_col_5_start = (Guideline) ViewBindings.findChildViewById(root, id);
             if (gl_col_5_start == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.gl_col_four_end;
-            Guideline gl_col_4_end = (Guideline) d_2.m(id, root);
+            Guideline gl_col_4_end = (Guideline) ViewBindings.findChildViewById(root, id);
             if (gl_col_4_end == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.gl_col_four_start;
-            Guideline gl_col_4_start = (Guideline) d_2.m(id, root);
+            Guideline gl_col_4_start = (Guideline) ViewBindings.findChildViewById(root, id);
             if (gl_col_4_start == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.gl_col_one_end;
-            Guideline gl_col_1_end = (Guideline) d_2.m(id, root);
+            Guideline gl_col_1_end = (Guideline) ViewBindings.findChildViewById(root, id);
             if (gl_col_1_end == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.gl_col_one_start;
-            Guideline gl_col_1_start = (Guideline) d_2.m(id, root);
+            Guideline gl_col_1_start = (Guideline) ViewBindings.findChildViewById(root, id);
             if (gl_col_1_start == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.gl_col_three_end;
-            Guideline gl_col_3_end = (Guideline) d_2.m(id, root);
+            Guideline gl_col_3_end = (Guideline) ViewBindings.findChildViewById(root, id);
             if (gl_col_3_end == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.gl_col_three_start;
-            Guideline gl_col_3_start = (Guideline) d_2.m(id, root);
+            Guideline gl_col_3_start = (Guideline) ViewBindings.findChildViewById(root, id);
             if (gl_col_3_start == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.gl_col_two_end;
-            Guideline gl_col_2_end = (Guideline) d_2.m(id, root);
+            Guideline gl_col_2_end = (Guideline) ViewBindings.findChildViewById(root, id);
             if (gl_col_2_end == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.gl_col_two_start;
-            Guideline gl_col_2_start = (Guideline) d_2.m(id, root);
+            Guideline gl_col_2_start = (Guideline) ViewBindings.findChildViewById(root, id);
             if (gl_col_2_start == null) {
                 break missingId;
             }
@@ -193,31 +193,31 @@ public final class FiveCardsBinding implements ViewBinding {
             // The buttons are checked after all guidelines, so a missing guideline is reported
             // before a missing button.
             id = WeeklyMagicViewIds.ivCardFive;
-            AppCompatImageButton ivCardFive = (AppCompatImageButton) d_2.m(id, root);
+            AppCompatImageButton ivCardFive = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (ivCardFive == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.ivCardFour;
-            AppCompatImageButton ivCardFour = (AppCompatImageButton) d_2.m(id, root);
+            AppCompatImageButton ivCardFour = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (ivCardFour == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.ivCardOne;
-            AppCompatImageButton ivCardOne = (AppCompatImageButton) d_2.m(id, root);
+            AppCompatImageButton ivCardOne = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (ivCardOne == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.ivCardThree;
-            AppCompatImageButton ivCardThree = (AppCompatImageButton) d_2.m(id, root);
+            AppCompatImageButton ivCardThree = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (ivCardThree == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.ivCardTwo;
-            AppCompatImageButton ivCardTwo = (AppCompatImageButton) d_2.m(id, root);
+            AppCompatImageButton ivCardTwo = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (ivCardTwo == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.weekly_magic_common.R;
 
@@ -38,31 +38,31 @@ public final class MagicHatFabBinding implements androidx.viewbinding.ViewBindin
         // The bottom background, the four guidelines and the background image are required only to
         // exist; none is kept, but removing any of them makes bind throw.
         int i = R.id.background_bottom;
-        if (((ConstraintLayout) d_2.m(i, view)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.container_cards;
-            LinearLayoutCompat cardsContainer = (LinearLayoutCompat) d_2.m(i, view);
+            LinearLayoutCompat cardsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
             if (cardsContainer != null) {
                 // Requires the bound view to be a ConstraintLayout; it is passed as both root and
                 // rootLayout below.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i = R.id.gl_40;
-                if (((Guideline) d_2.m(i, view)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.gl_60;
-                    if (((Guideline) d_2.m(i, view)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                         i = R.id.gl_lottie_end;
-                        if (((Guideline) d_2.m(i, view)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                             i = R.id.gl_lottie_start;
-                            if (((Guideline) d_2.m(i, view)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                                 i = R.id.iv_background;
-                                if (((AppCompatImageView) d_2.m(i, view)) != null) {
+                                if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
                                     i = R.id.magicHatFabLottie;
-                                    CustomLottieAnimationView magicHatFabAnimation = (CustomLottieAnimationView) d_2.m(i, view);
+                                    CustomLottieAnimationView magicHatFabAnimation = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, i);
                                     if (magicHatFabAnimation != null) {
                                         i = R.id.tvCurrentWeekTitle;
-                                        AppCompatTextView currentWeekTitle = (AppCompatTextView) d_2.m(i, view);
+                                        AppCompatTextView currentWeekTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                         if (currentWeekTitle != null) {
                                             i = R.id.tvMessageOne;
-                                            AppCompatTextView messageOne = (AppCompatTextView) d_2.m(i, view);
+                                            AppCompatTextView messageOne = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                             if (messageOne != null) {
                                                 // The same constraintLayout fills the first and
                                                 // third parameters, so root and rootLayout always

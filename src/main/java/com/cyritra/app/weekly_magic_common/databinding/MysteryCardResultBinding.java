@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.weekly_magic_common.R;
 
@@ -38,28 +38,28 @@ public final class MysteryCardResultBinding implements androidx.viewbinding.View
         // The variable i tracks the current lookup so that the throw at the end names whichever
         // view was missing first.
         int i = R.id.animTick;
-        CustomLottieAnimationView tickAnimation = (CustomLottieAnimationView) d_2.m(i, view);
+        CustomLottieAnimationView tickAnimation = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, i);
         if (tickAnimation != null) {
             i = R.id.animViewMain;
-            CustomLottieAnimationView mainAnimation = (CustomLottieAnimationView) d_2.m(i, view);
+            CustomLottieAnimationView mainAnimation = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, i);
             if (mainAnimation != null) {
                 // The view given to bind must itself be a ConstraintLayout, or this cast throws
                 // ClassCastException.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i = R.id.gl_horizontal_divider;
-                if (((Guideline) d_2.m(i, view)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.iv_background;
                     // Checked only for presence; the image is not stored, but a layout without it
                     // still fails to bind.
-                    if (((AppCompatImageView) d_2.m(i, view)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
                         i = R.id.iv_mystery_card;
-                        AppCompatImageView mysteryCardImage = (AppCompatImageView) d_2.m(i, view);
+                        AppCompatImageView mysteryCardImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                         if (mysteryCardImage != null) {
                             i = R.id.tvCongratsMessage;
-                            AppCompatTextView congratsMessage = (AppCompatTextView) d_2.m(i, view);
+                            AppCompatTextView congratsMessage = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                             if (congratsMessage != null) {
                                 i = R.id.tvHoorayMessage;
-                                AppCompatTextView hoorayMessage = (AppCompatTextView) d_2.m(i, view);
+                                AppCompatTextView hoorayMessage = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                 if (hoorayMessage != null) {
                                     return new MysteryCardResultBinding(constraintLayout, tickAnimation, mainAnimation, mysteryCardImage, congratsMessage, hoorayMessage);
                                 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.weekly_magic_common.WeeklyMagicViewIds;
 
 /**
@@ -146,25 +146,25 @@ public final class TwelveCardsBinding implements ViewBinding {
             // never kept. A layout variant without them fails here even though the binding exposes
             // no field for them.
             id = WeeklyMagicViewIds.barrier_row_one;
-            Barrier barrierRowOne = (Barrier) d_2.m(id, root);
+            Barrier barrierRowOne = (Barrier) ViewBindings.findChildViewById(root, id);
             if (barrierRowOne == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.barrier_row_one_reverse;
-            Barrier barrierRowOneReverse = (Barrier) d_2.m(id, root);
+            Barrier barrierRowOneReverse = (Barrier) ViewBindings.findChildViewById(root, id);
             if (barrierRowOneReverse == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.barrier_row_two;
-            Barrier barrierRowTwo = (Barrier) d_2.m(id, root);
+            Barrier barrierRowTwo = (Barrier) ViewBindings.findChildViewById(root, id);
             if (barrierRowTwo == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.barrier_row_two_reverse;
-            Barrier barrierRowTwoReverse = (Barrier) d_2.m(id, root);
+            Barrier barrierRowTwoReverse = (Barrier) ViewBindings.findChildViewById(root, id);
             if (barrierRowTwoReverse == null) {
                 break missingId;
             }
@@ -173,73 +173,73 @@ public final class TwelveCardsBinding implements ViewBinding {
             // rather than numeric order, so if several views are absent, the first one reported
             // follows that order.
             id = WeeklyMagicViewIds.card_background_eight;
-            ConstraintLayout cardBackgroundEight = (ConstraintLayout) d_2.m(id, root);
+            ConstraintLayout cardBackgroundEight = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cardBackgroundEight == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.card_background_eleven;
-            ConstraintLayout cardBackgroundEleven = (ConstraintLayout) d_2.m(id, root);
+            ConstraintLayout cardBackgroundEleven = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cardBackgroundEleven == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.card_background_five;
-            ConstraintLayout cardBackgroundFive = (ConstraintLayout) d_2.m(id, root);
+            ConstraintLayout cardBackgroundFive = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cardBackgroundFive == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.card_background_four;
-            ConstraintLayout cardBackgroundFour = (ConstraintLayout) d_2.m(id, root);
+            ConstraintLayout cardBackgroundFour = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cardBackgroundFour == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.card_background_nine;
-            ConstraintLayout cardBackgroundNine = (ConstraintLayout) d_2.m(id, root);
+            ConstraintLayout cardBackgroundNine = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cardBackgroundNine == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.card_background_one;
-            ConstraintLayout cardBackgroundOne = (ConstraintLayout) d_2.m(id, root);
+            ConstraintLayout cardBackgroundOne = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cardBackgroundOne == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.card_background_seven;
-            ConstraintLayout cardBackgroundSeven = (ConstraintLayout) d_2.m(id, root);
+            ConstraintLayout cardBackgroundSeven = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cardBackgroundSeven == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.card_background_six;
-            ConstraintLayout cardBackgroundSix = (ConstraintLayout) d_2.m(id, root);
+            ConstraintLayout cardBackgroundSix = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cardBackgroundSix == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.card_background_ten;
-            ConstraintLayout cardBackgroundTen = (ConstraintLayout) d_2.m(id, root);
+            ConstraintLayout cardBackgroundTen = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cardBackgroundTen == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.card_background_three;
-            ConstraintLayout cardBackgroundThree = (ConstraintLayout) d_2.m(id, root);
+            ConstraintLayout cardBackgroundThree = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cardBackgroundThree == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.card_background_twelve;
-            ConstraintLayout cardBackgroundTwelve = (ConstraintLayout) d_2.m(id, root);
+            ConstraintLayout cardBackgroundTwelve = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cardBackgroundTwelve == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.card_background_two;
-            ConstraintLayout cardBackgroundTwo = (ConstraintLayout) d_2.m(id, root);
+            ConstraintLayout cardBackgroundTwo = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cardBackgroundTwo == null) {
                 break missingId;
             }
@@ -251,49 +251,49 @@ public final class TwelveCardsBinding implements ViewBinding {
             // Guidelines for columns one to four only are required. With twelve cards this
             // suggests a three-row by four-column grid, one set of row barriers per row boundary.
             id = WeeklyMagicViewIds.gl_col_four_end;
-            Guideline gl_col_4_end = (Guideline) d_2.m(id, root);
+            Guideline gl_col_4_end = (Guideline) ViewBindings.findChildViewById(root, id);
             if (gl_col_4_end == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.gl_col_four_start;
-            Guideline gl_col_4_start = (Guideline) d_2.m(id, root);
+            Guideline gl_col_4_start = (Guideline) ViewBindings.findChildViewById(root, id);
             if (gl_col_4_start == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.gl_col_one_end;
-            Guideline gl_col_1_end = (Guideline) d_2.m(id, root);
+            Guideline gl_col_1_end = (Guideline) ViewBindings.findChildViewById(root, id);
             if (gl_col_1_end == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.gl_col_one_start;
-            Guideline gl_col_1_start = (Guideline) d_2.m(id, root);
+            Guideline gl_col_1_start = (Guideline) ViewBindings.findChildViewById(root, id);
             if (gl_col_1_start == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.gl_col_three_end;
-            Guideline gl_col_3_end = (Guideline) d_2.m(id, root);
+            Guideline gl_col_3_end = (Guideline) ViewBindings.findChildViewById(root, id);
             if (gl_col_3_end == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.gl_col_three_start;
-            Guideline gl_col_3_start = (Guideline) d_2.m(id, root);
+            Guideline gl_col_3_start = (Guideline) ViewBindings.findChildViewById(root, id);
             if (gl_col_3_start == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.gl_col_two_end;
-            Guideline gl_col_2_end = (Guideline) d_2.m(id, root);
+            Guideline gl_col_2_end = (Guideline) ViewBindings.findChildViewById(root, id);
             if (gl_col_2_end == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.gl_col_two_start;
-            Guideline gl_col_2_start = (Guideline) d_2.m(id, root);
+            Guideline gl_col_2_start = (Guideline) ViewBindings.findChildViewById(root, id);
             if (gl_col_2_start == null) {
                 break missingId;
             }
@@ -301,73 +301,73 @@ public final class TwelveCardsBinding implements ViewBinding {
             // The image buttons come last. A missing card background is therefore reported ahead
             // of a missing button, even for a different card.
             id = WeeklyMagicViewIds.ivCardEight;
-            AppCompatImageButton ivCardEight = (AppCompatImageButton) d_2.m(id, root);
+            AppCompatImageButton ivCardEight = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (ivCardEight == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.ivCardEleven;
-            AppCompatImageButton ivCardEleven = (AppCompatImageButton) d_2.m(id, root);
+            AppCompatImageButton ivCardEleven = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (ivCardEleven == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.ivCardFive;
-            AppCompatImageButton ivCardFive = (AppCompatImageButton) d_2.m(id, root);
+            AppCompatImageButton ivCardFive = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (ivCardFive == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.ivCardFour;
-            AppCompatImageButton ivCardFour = (AppCompatImageButton) d_2.m(id, root);
+            AppCompatImageButton ivCardFour = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (ivCardFour == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.ivCardNine;
-            AppCompatImageButton ivCardNine = (AppCompatImageButton) d_2.m(id, root);
+            AppCompatImageButton ivCardNine = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (ivCardNine == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.ivCardOne;
-            AppCompatImageButton ivCardOne = (AppCompatImageButton) d_2.m(id, root);
+            AppCompatImageButton ivCardOne = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (ivCardOne == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.ivCardSeven;
-            AppCompatImageButton ivCardSeven = (AppCompatImageButton) d_2.m(id, root);
+            AppCompatImageButton ivCardSeven = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (ivCardSeven == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.ivCardSix;
-            AppCompatImageButton ivCardSix = (AppCompatImageButton) d_2.m(id, root);
+            AppCompatImageButton ivCardSix = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (ivCardSix == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.ivCardTen;
-            AppCompatImageButton ivCardTen = (AppCompatImageButton) d_2.m(id, root);
+            AppCompatImageButton ivCardTen = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (ivCardTen == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.ivCardThree;
-            AppCompatImageButton ivCardThree = (AppCompatImageButton) d_2.m(id, root);
+            AppCompatImageButton ivCardThree = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (ivCardThree == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.ivCardTwelve;
-            AppCompatImageButton ivCardTwelve = (AppCompatImageButton) d_2.m(id, root);
+            AppCompatImageButton ivCardTwelve = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (ivCardTwelve == null) {
                 break missingId;
             }
 
             id = WeeklyMagicViewIds.ivCardTwo;
-            AppCompatImageButton ivCardTwo = (AppCompatImageButton) d_2.m(id, root);
+            AppCompatImageButton ivCardTwo = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (ivCardTwo == null) {
                 break missingId;
             }

@@ -71,57 +71,57 @@ public final class WeeklyChallengeResultBinding implements ViewBinding {
     missingId: {
       id = WeeklyMagicViewIds.animViewMain;
       CustomLottieAnimationView animViewMain =
-          (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id, rootView);
+          (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (animViewMain == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.btnShowMe;
-      CustomButtonV2 btnShowMe = (CustomButtonV2) com.google.common.reflect.d_2.m(id, rootView);
+      CustomButtonV2 btnShowMe = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnShowMe == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.container_bg;
-      View containerBg = com.google.common.reflect.d_2.m(id, rootView);
+      View containerBg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (containerBg == null) {
         break missingId;
       }
 
       // Looked up only so a layout without this guideline fails fast; the reference is not stored.
       id = WeeklyMagicViewIds.gl_horizontal_divider;
-      Guideline glHorizontalDivider = (Guideline) com.google.common.reflect.d_2.m(id, rootView);
+      Guideline glHorizontalDivider = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (glHorizontalDivider == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.gl_horizontal_i_ll_check;
-      Guideline glHorizontalILlCheck = (Guideline) com.google.common.reflect.d_2.m(id, rootView);
+      Guideline glHorizontalILlCheck = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (glHorizontalILlCheck == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.gl_vertical_end_lottie;
-      Guideline glVerticalEndLottie = (Guideline) com.google.common.reflect.d_2.m(id, rootView);
+      Guideline glVerticalEndLottie = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (glVerticalEndLottie == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.gl_vertical_start_lottie;
-      Guideline glVerticalStartLottie = (Guideline) com.google.common.reflect.d_2.m(id, rootView);
+      Guideline glVerticalStartLottie = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (glVerticalStartLottie == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.layout_middle_anim;
-      View layoutMiddleAnim = com.google.common.reflect.d_2.m(id, rootView);
+      View layoutMiddleAnim = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutMiddleAnim == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.tvCheckLater;
       AppCompatTextView tvCheckLater =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCheckLater == null) {
         break missingId;
       }
@@ -129,14 +129,14 @@ public final class WeeklyChallengeResultBinding implements ViewBinding {
       // Required to exist but not kept in the binding.
       id = WeeklyMagicViewIds.tvCurrentWeekTitle;
       AppCompatTextView tvCurrentWeekTitle =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentWeekTitle == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.tvOnTransactionOf;
       AppCompatTextView tvOnTransactionOf =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvOnTransactionOf == null) {
         break missingId;
       }

@@ -92,28 +92,28 @@ public final class WeeklyMagicAnimationBinding implements ViewBinding {
       // Required even though the binding stores no reference to it.
       id = WeeklyMagicViewIds.animViewBackground;
       CustomLottieAnimationView animViewBackground =
-          (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id, rootView);
+          (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (animViewBackground == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.animViewCurtain;
       CustomLottieAnimationView animViewCurtain =
-          (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id, rootView);
+          (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (animViewCurtain == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.animViewMain;
       CustomLottieAnimationView animViewMain =
-          (CustomLottieAnimationView) com.google.common.reflect.d_2.m(id, rootView);
+          (CustomLottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (animViewMain == null) {
         break missingId;
       }
 
       // Barrier and guidelines below are checked only for existence and then discarded.
       id = WeeklyMagicViewIds.barrier_progress_bar;
-      Barrier barrierProgressBar = (Barrier) com.google.common.reflect.d_2.m(id, rootView);
+      Barrier barrierProgressBar = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (barrierProgressBar == null) {
         break missingId;
       }
@@ -121,49 +121,49 @@ public final class WeeklyMagicAnimationBinding implements ViewBinding {
       // Typed as a text view, not a button: the layout must declare this id on an
       // AppCompatTextView or a subclass, or the cast fails.
       id = WeeklyMagicViewIds.btnSkip;
-      AppCompatTextView btnSkip = (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+      AppCompatTextView btnSkip = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.container_center;
-      View containerCenter = com.google.common.reflect.d_2.m(id, rootView);
+      View containerCenter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (containerCenter == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.container_left;
-      View containerLeft = com.google.common.reflect.d_2.m(id, rootView);
+      View containerLeft = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (containerLeft == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.container_right;
-      View containerRight = com.google.common.reflect.d_2.m(id, rootView);
+      View containerRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (containerRight == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.gl_vertical_end;
-      Guideline glVerticalEnd = (Guideline) com.google.common.reflect.d_2.m(id, rootView);
+      Guideline glVerticalEnd = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (glVerticalEnd == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.gl_vertical_one;
-      Guideline glVerticalOne = (Guideline) com.google.common.reflect.d_2.m(id, rootView);
+      Guideline glVerticalOne = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (glVerticalOne == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.gl_vertical_start;
-      Guideline glVerticalStart = (Guideline) com.google.common.reflect.d_2.m(id, rootView);
+      Guideline glVerticalStart = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (glVerticalStart == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.gl_vertical_two;
-      Guideline glVerticalTwo = (Guideline) com.google.common.reflect.d_2.m(id, rootView);
+      Guideline glVerticalTwo = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (glVerticalTwo == null) {
         break missingId;
       }
@@ -172,28 +172,28 @@ public final class WeeklyMagicAnimationBinding implements ViewBinding {
       // on, since all three share a type and a swap would compile.
       id = WeeklyMagicViewIds.progressBarOne;
       LinearProgressIndicator progressBarOne =
-          (LinearProgressIndicator) com.google.common.reflect.d_2.m(id, rootView);
+          (LinearProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBarOne == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.progressBarThree;
       LinearProgressIndicator progressBarThree =
-          (LinearProgressIndicator) com.google.common.reflect.d_2.m(id, rootView);
+          (LinearProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBarThree == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.progressBarTwo;
       LinearProgressIndicator progressBarTwo =
-          (LinearProgressIndicator) com.google.common.reflect.d_2.m(id, rootView);
+          (LinearProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBarTwo == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.tvMessage;
       AppCompatTextView tvMessage =
-          (AppCompatTextView) com.google.common.reflect.d_2.m(id, rootView);
+          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.weekly_magic_common.WeeklyMagicViewIds;
 
@@ -118,13 +118,13 @@ public final class WeeklyMagicBinding implements ViewBinding {
     // looked up, so the code after the block can name that ID.
     missingId: {
       id = WeeklyMagicViewIds.animViewMain;
-      CustomLottieAnimationView animViewMain = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView animViewMain = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animViewMain == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.animViewPoof;
-      CustomLottieAnimationView animViewPoof = (CustomLottieAnimationView) d_2.m(id, rootView);
+      CustomLottieAnimationView animViewPoof = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animViewPoof == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class WeeklyMagicBinding implements ViewBinding {
       // The barrier is never stored, but a layout without it still fails here. Removing it from
       // the XML therefore needs this check removed as well.
       id = WeeklyMagicViewIds.barrier_bottom;
-      Barrier barrierBottom = (Barrier) d_2.m(id, rootView);
+      Barrier barrierBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.container_calender;
-      ConstraintLayout containerCalender = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout containerCalender = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerCalender == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.containerMessageTimerValue;
-      ConstraintLayout containerMessageTimerValue = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout containerMessageTimerValue = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerMessageTimerValue == null) {
         break missingId;
       }
@@ -157,110 +157,110 @@ public final class WeeklyMagicBinding implements ViewBinding {
       // The guidelines are checked only so that the bind fails when they are absent; none of them
       // reaches the binding object.
       id = WeeklyMagicViewIds.gl_bottom_value;
-      Guideline glBottomValue = (Guideline) d_2.m(id, rootView);
+      Guideline glBottomValue = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glBottomValue == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.gl_end_value;
-      Guideline glEndValue = (Guideline) d_2.m(id, rootView);
+      Guideline glEndValue = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glEndValue == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.gl_start_value;
-      Guideline glStartValue = (Guideline) d_2.m(id, rootView);
+      Guideline glStartValue = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glStartValue == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.gl_top;
-      Guideline glTop = (Guideline) d_2.m(id, rootView);
+      Guideline glTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glTop == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.gl_top_value;
-      Guideline glTopValue = (Guideline) d_2.m(id, rootView);
+      Guideline glTopValue = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glTopValue == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.iv_stars;
-      AppCompatImageView ivStars = (AppCompatImageView) d_2.m(id, rootView);
+      AppCompatImageView ivStars = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStars == null) {
         break missingId;
       }
 
       // Required here even though it is not kept, so a layout lacking it cannot be bound.
       id = WeeklyMagicViewIds.ll_next_challenge;
-      LinearLayoutCompat llNextChallenge = (LinearLayoutCompat) d_2.m(id, rootView);
+      LinearLayoutCompat llNextChallenge = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llNextChallenge == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.tv_congrats;
-      AppCompatTextView tvCongrats = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvCongrats = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCongrats == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.tvLabelDay;
-      AppCompatTextView tvLabelDay = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvLabelDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelDay == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.tvMessageTimer;
-      AppCompatTextView tvMessageTimer = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvMessageTimer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageTimer == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.tvTxt1;
-      AppCompatTextView tvTxt1 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTxt1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxt1 == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.tvTxt2;
-      AppCompatTextView tvTxt2 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTxt2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxt2 == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.tvTxt3;
-      AppCompatTextView tvTxt3 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTxt3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxt3 == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.tvTxt4;
-      AppCompatTextView tvTxt4 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTxt4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxt4 == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.tvTxt5;
-      AppCompatTextView tvTxt5 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTxt5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxt5 == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.tvTxt6;
-      AppCompatTextView tvTxt6 = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTxt6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxt6 == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.tvTxtFullColonOne;
-      AppCompatTextView tvTxtFullColonOne = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTxtFullColonOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxtFullColonOne == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.tvTxtFullColonTwo;
-      AppCompatTextView tvTxtFullColonTwo = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTxtFullColonTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxtFullColonTwo == null) {
         break missingId;
       }
@@ -268,31 +268,31 @@ public final class WeeklyMagicBinding implements ViewBinding {
       // The hour, minute and second texts and the two colon texts are checked for presence only;
       // callers cannot reach them through this binding.
       id = WeeklyMagicViewIds.tvTxtHour;
-      AppCompatTextView tvTxtHour = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTxtHour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxtHour == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.tvTxtMinute;
-      AppCompatTextView tvTxtMinute = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTxtMinute = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxtMinute == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.tvTxtSecond;
-      AppCompatTextView tvTxtSecond = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvTxtSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxtSecond == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.tvValueDay;
-      AppCompatTextView tvValueDay = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvValueDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueDay == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.tvWonAmount;
-      AppCompatTextView tvWonAmount = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView tvWonAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWonAmount == null) {
         break missingId;
       }

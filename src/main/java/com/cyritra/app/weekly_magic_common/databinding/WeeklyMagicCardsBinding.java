@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.glide.JarCustomImageView;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.weekly_magic_common.R;
@@ -85,28 +85,28 @@ public final class WeeklyMagicCardsBinding implements androidx.viewbinding.ViewB
         int i = R.id.animSadHat;
         // Every lookup searches under the given view by resource ID; a null result at any step
         // skips the rest of the chain and falls through to the throw.
-        CustomLottieAnimationView sadHatAnimation = (CustomLottieAnimationView) d_2.m(i, view);
+        CustomLottieAnimationView sadHatAnimation = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, i);
         if (sadHatAnimation != null) {
             i = R.id.barrie_middle_results;
             // Barriers, guidelines and some text views are looked up only to prove they exist and
             // are not kept as fields; removing one from the layout still makes bind throw.
-            if (((Barrier) d_2.m(i, view)) != null) {
+            if (((Barrier) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R.id.barrier_cards_bottom;
-                if (((Barrier) d_2.m(i, view)) != null) {
+                if (((Barrier) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.btnBack;
-                    AppCompatImageButton backButton = (AppCompatImageButton) d_2.m(i, view);
+                    AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
                     if (backButton != null) {
                         i = R.id.constraintLayout;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) d_2.m(i, view);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                         if (constraintLayout != null) {
                             i = R.id.container_bottom;
-                            View bottomContainer = d_2.m(i, view);
+                            View bottomContainer = ViewBindings.findChildViewById(view, i);
                             if (bottomContainer != null) {
                                 i = R.id.container_calender;
-                                ConstraintLayout calendarContainer = (ConstraintLayout) d_2.m(i, view);
+                                ConstraintLayout calendarContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                 if (calendarContainer != null) {
                                     i = R.id.container_cards;
-                                    LinearLayoutCompat cardsContainer = (LinearLayoutCompat) d_2.m(i, view);
+                                    LinearLayoutCompat cardsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                     if (cardsContainer != null) {
                                         // The cast assumes the view given to bind is itself a
                                         // ConstraintLayout; any other root type throws
@@ -114,56 +114,56 @@ public final class WeeklyMagicCardsBinding implements androidx.viewbinding.ViewB
                                         // run.
                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                                         i = R.id.container_won_card;
-                                        CardView wonCardContainer = (CardView) d_2.m(i, view);
+                                        CardView wonCardContainer = (CardView) ViewBindings.findChildViewById(view, i);
                                         if (wonCardContainer != null) {
                                             i = R.id.cvHighlightedComponent;
-                                            MaterialCardView highlightedComponentCard = (MaterialCardView) d_2.m(i, view);
+                                            MaterialCardView highlightedComponentCard = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                                             if (highlightedComponentCard != null) {
                                                 i = R.id.gl_horizontal_divider;
-                                                if (((Guideline) d_2.m(i, view)) != null) {
+                                                if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                                                     i = R.id.gl_top;
-                                                    if (((Guideline) d_2.m(i, view)) != null) {
+                                                    if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                                                         i = R.id.grp_header;
-                                                        if (((Barrier) d_2.m(i, view)) != null) {
+                                                        if (((Barrier) ViewBindings.findChildViewById(view, i)) != null) {
                                                             i = R.id.icFingerPrintDesign;
-                                                            JarCustomImageView fingerPrintIcon = (JarCustomImageView) d_2.m(i, view);
+                                                            JarCustomImageView fingerPrintIcon = (JarCustomImageView) ViewBindings.findChildViewById(view, i);
                                                             if (fingerPrintIcon != null) {
                                                                 i = R.id.iv_background;
-                                                                AppCompatImageView backgroundImage = (AppCompatImageView) d_2.m(i, view);
+                                                                AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                                                 if (backgroundImage != null) {
                                                                     i = R.id.ivHighlightedComponentIcon;
-                                                                    AppCompatImageView highlightedComponentIcon = (AppCompatImageView) d_2.m(i, view);
+                                                                    AppCompatImageView highlightedComponentIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                                                     if (highlightedComponentIcon != null) {
                                                                         i = R.id.linearLayoutCompat;
-                                                                        if (((LinearLayoutCompat) d_2.m(i, view)) != null) {
+                                                                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, i)) != null) {
                                                                             i = R.id.progressBar;
-                                                                            LinearProgressIndicator progressBar = (LinearProgressIndicator) d_2.m(i, view);
+                                                                            LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(view, i);
                                                                             if (progressBar != null) {
                                                                                 i = R.id.tvAddedToLocker;
-                                                                                if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                     i = R.id.tvBottomStoryText;
-                                                                                    AppCompatTextView bottomStoryText = (AppCompatTextView) d_2.m(i, view);
+                                                                                    AppCompatTextView bottomStoryText = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (bottomStoryText != null) {
                                                                                         i = R.id.tvCurrentWeekTitle;
-                                                                                        AppCompatTextView currentWeekTitle = (AppCompatTextView) d_2.m(i, view);
+                                                                                        AppCompatTextView currentWeekTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                         if (currentWeekTitle != null) {
                                                                                             i = R.id.tvHighlightedComponentText;
-                                                                                            AppCompatTextView highlightedComponentText = (AppCompatTextView) d_2.m(i, view);
+                                                                                            AppCompatTextView highlightedComponentText = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (highlightedComponentText != null) {
                                                                                                 i = R.id.tvLabelDay;
-                                                                                                if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                                     i = R.id.tvTitle;
-                                                                                                    AppCompatTextView title = (AppCompatTextView) d_2.m(i, view);
+                                                                                                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                     if (title != null) {
                                                                                                         i = R.id.tvValueDay;
-                                                                                                        if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                                             i = R.id.tvWonAmount;
-                                                                                                            AppCompatTextView wonAmount = (AppCompatTextView) d_2.m(i, view);
+                                                                                                            AppCompatTextView wonAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                             if (wonAmount != null) {
                                                                                                                 i = R.id.tvYouWonGoldWorth;
-                                                                                                                if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                                                     i = R.id.weeklyChallengeWonComposeView;
-                                                                                                                    ComposeView weeklyChallengeWonView = (ComposeView) d_2.m(i, view);
+                                                                                                                    ComposeView weeklyChallengeWonView = (ComposeView) ViewBindings.findChildViewById(view, i);
                                                                                                                     if (weeklyChallengeWonView != null) {
                                                                                                                         // The same root view is passed twice, once as root
                                                                                                                         // and once as rootLayout, so both fields name the

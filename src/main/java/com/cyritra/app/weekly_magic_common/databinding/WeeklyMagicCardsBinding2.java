@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.weekly_magic_common.WeeklyMagicViewIds;
 
 /**
@@ -83,31 +83,31 @@ public final class WeeklyMagicCardsBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = WeeklyMagicViewIds.card_background_five;
-      ConstraintLayout cardBackgroundFive = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout cardBackgroundFive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardBackgroundFive == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.card_background_four;
-      ConstraintLayout cardBackgroundFour = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout cardBackgroundFour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardBackgroundFour == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.card_background_one;
-      ConstraintLayout cardBackgroundOne = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout cardBackgroundOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardBackgroundOne == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.card_background_three;
-      ConstraintLayout cardBackgroundThree = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout cardBackgroundThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardBackgroundThree == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.card_background_two;
-      ConstraintLayout cardBackgroundTwo = (ConstraintLayout) d_2.m(id, rootView);
+      ConstraintLayout cardBackgroundTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardBackgroundTwo == null) {
         break missingId;
       }
@@ -118,31 +118,31 @@ public final class WeeklyMagicCardsBinding2 implements ViewBinding {
       LinearLayoutCompat root = (LinearLayoutCompat) rootView;
 
       id = WeeklyMagicViewIds.ivCardFive;
-      AppCompatImageButton ivCardFive = (AppCompatImageButton) d_2.m(id, rootView);
+      AppCompatImageButton ivCardFive = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivCardFive == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.ivCardFour;
-      AppCompatImageButton ivCardFour = (AppCompatImageButton) d_2.m(id, rootView);
+      AppCompatImageButton ivCardFour = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivCardFour == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.ivCardOne;
-      AppCompatImageButton ivCardOne = (AppCompatImageButton) d_2.m(id, rootView);
+      AppCompatImageButton ivCardOne = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivCardOne == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.ivCardThree;
-      AppCompatImageButton ivCardThree = (AppCompatImageButton) d_2.m(id, rootView);
+      AppCompatImageButton ivCardThree = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivCardThree == null) {
         break missingId;
       }
 
       id = WeeklyMagicViewIds.ivCardTwo;
-      AppCompatImageButton ivCardTwo = (AppCompatImageButton) d_2.m(id, rootView);
+      AppCompatImageButton ivCardTwo = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivCardTwo == null) {
         break missingId;
       }

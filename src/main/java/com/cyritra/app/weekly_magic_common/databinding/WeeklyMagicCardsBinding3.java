@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.weekly_magic_common.WeeklyMagicViewIds;
 
 /**
@@ -77,32 +77,32 @@ public final class WeeklyMagicCardsBinding3 implements ViewBinding {
         int id = WeeklyMagicViewIds.barrier_row_one;
         // Both barriers are only checked for presence. A layout without them fails here even
         // though the binding never uses them.
-        if (((Barrier) d_2.m(id, rootView)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(rootView, id)) != null) {
             id = WeeklyMagicViewIds.barrier_row_one_reverse;
-            if (((Barrier) d_2.m(id, rootView)) != null) {
+            if (((Barrier) ViewBindings.findChildViewById(rootView, id)) != null) {
                 id = WeeklyMagicViewIds.card_background_eight;
-                cardBackgroundEight = (ConstraintLayout) d_2.m(id, rootView);
+                cardBackgroundEight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (cardBackgroundEight != null) {
                     id = WeeklyMagicViewIds.card_background_five;
-                    ConstraintLayout cardBackgroundFive = (ConstraintLayout) d_2.m(id, rootView);
+                    ConstraintLayout cardBackgroundFive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (cardBackgroundFive != null) {
                         id = WeeklyMagicViewIds.card_background_four;
-                        ConstraintLayout cardBackgroundFour = (ConstraintLayout) d_2.m(id, rootView);
+                        ConstraintLayout cardBackgroundFour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (cardBackgroundFour != null) {
                             id = WeeklyMagicViewIds.card_background_one;
-                            ConstraintLayout cardBackgroundOne = (ConstraintLayout) d_2.m(id, rootView);
+                            ConstraintLayout cardBackgroundOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (cardBackgroundOne != null) {
                                 id = WeeklyMagicViewIds.card_background_seven;
-                                ConstraintLayout cardBackgroundSeven = (ConstraintLayout) d_2.m(id, rootView);
+                                ConstraintLayout cardBackgroundSeven = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (cardBackgroundSeven != null) {
                                     id = WeeklyMagicViewIds.card_background_six;
-                                    ConstraintLayout cardBackgroundSix = (ConstraintLayout) d_2.m(id, rootView);
+                                    ConstraintLayout cardBackgroundSix = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (cardBackgroundSix != null) {
                                         id = WeeklyMagicViewIds.card_background_three;
-                                        ConstraintLayout cardBackgroundThree = (ConstraintLayout) d_2.m(id, rootView);
+                                        ConstraintLayout cardBackgroundThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (cardBackgroundThree != null) {
                                             id = WeeklyMagicViewIds.card_background_two;
-                                            ConstraintLayout cardBackgroundTwo = (ConstraintLayout) d_2.m(id, rootView);
+                                            ConstraintLayout cardBackgroundTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (cardBackgroundTwo != null) {
                                                 // This cast runs only after all eight backgrounds
                                                 // are found. A root of another type therefore raises
@@ -113,48 +113,48 @@ public final class WeeklyMagicCardsBinding3 implements ViewBinding {
                                                 // The eight column guidelines, a start and an end
                                                 // for each of four columns, are checked in this
                                                 // fixed order and then dropped.
-                                                if (((Guideline) d_2.m(id, rootView)) != null) {
+                                                if (((Guideline) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                     id = WeeklyMagicViewIds.gl_col_four_start;
-                                                    if (((Guideline) d_2.m(id, rootView)) != null) {
+                                                    if (((Guideline) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                         id = WeeklyMagicViewIds.gl_col_one_end;
-                                                        if (((Guideline) d_2.m(id, rootView)) != null) {
+                                                        if (((Guideline) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                             id = WeeklyMagicViewIds.gl_col_one_start;
-                                                            if (((Guideline) d_2.m(id, rootView)) != null) {
+                                                            if (((Guideline) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                 id = WeeklyMagicViewIds.gl_col_three_end;
-                                                                if (((Guideline) d_2.m(id, rootView)) != null) {
+                                                                if (((Guideline) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                     id = WeeklyMagicViewIds.gl_col_three_start;
-                                                                    if (((Guideline) d_2.m(id, rootView)) != null) {
+                                                                    if (((Guideline) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                         id = WeeklyMagicViewIds.gl_col_two_end;
-                                                                        if (((Guideline) d_2.m(id, rootView)) != null) {
+                                                                        if (((Guideline) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                             id = WeeklyMagicViewIds.gl_col_two_start;
-                                                                            if (((Guideline) d_2.m(id, rootView)) != null) {
+                                                                            if (((Guideline) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                 // The image buttons use ivCard ids, while the fields
                                                                                 // are named cardImage. Each button is matched to its
                                                                                 // field by the number word, for example ivCardOne to
                                                                                 // cardImageOne.
                                                                                 id = WeeklyMagicViewIds.ivCardEight;
-                                                                                AppCompatImageButton cardImageEight = (AppCompatImageButton) d_2.m(id, rootView);
+                                                                                AppCompatImageButton cardImageEight = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (cardImageEight != null) {
                                                                                     id = WeeklyMagicViewIds.ivCardFive;
-                                                                                    AppCompatImageButton cardImageFive = (AppCompatImageButton) d_2.m(id, rootView);
+                                                                                    AppCompatImageButton cardImageFive = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (cardImageFive != null) {
                                                                                         id = WeeklyMagicViewIds.ivCardFour;
-                                                                                        AppCompatImageButton cardImageFour = (AppCompatImageButton) d_2.m(id, rootView);
+                                                                                        AppCompatImageButton cardImageFour = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (cardImageFour != null) {
                                                                                             id = WeeklyMagicViewIds.ivCardOne;
-                                                                                            AppCompatImageButton cardImageOne = (AppCompatImageButton) d_2.m(id, rootView);
+                                                                                            AppCompatImageButton cardImageOne = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (cardImageOne != null) {
                                                                                                 id = WeeklyMagicViewIds.ivCardSeven;
-                                                                                                AppCompatImageButton cardImageSeven = (AppCompatImageButton) d_2.m(id, rootView);
+                                                                                                AppCompatImageButton cardImageSeven = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (cardImageSeven != null) {
                                                                                                     id = WeeklyMagicViewIds.ivCardSix;
-                                                                                                    AppCompatImageButton cardImageSix = (AppCompatImageButton) d_2.m(id, rootView);
+                                                                                                    AppCompatImageButton cardImageSix = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (cardImageSix != null) {
                                                                                                         id = WeeklyMagicViewIds.ivCardThree;
-                                                                                                        AppCompatImageButton cardImageThree = (AppCompatImageButton) d_2.m(id, rootView);
+                                                                                                        AppCompatImageButton cardImageThree = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (cardImageThree != null) {
                                                                                                             id = WeeklyMagicViewIds.ivCardTwo;
-                                                                                                            AppCompatImageButton cardImageTwo = (AppCompatImageButton) d_2.m(id, rootView);
+                                                                                                            AppCompatImageButton cardImageTwo = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (cardImageTwo != null) {
                                                                                                                 // This is reached only when every lookup above
                                                                                                                 // returned non-null. Any null falls through to the

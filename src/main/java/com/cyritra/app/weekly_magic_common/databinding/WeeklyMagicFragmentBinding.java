@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.weekly_magic_common.WeeklyMagicViewIds;
 
 /**
@@ -41,7 +41,7 @@ public final class WeeklyMagicFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = WeeklyMagicViewIds.fragmentContainer;
-      FrameLayout fragmentContainer = (FrameLayout) d_2.m(id, rootView);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package com.cyritra.app.weekly_magic_common.impl
 
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.s
+import androidx.navigation.NavController
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * so it is resolved only on first navigation.
  */
 internal class WeeklyChallengeNavigator(
-    private val navControllerRef: Lazy<s>,
+    private val navControllerRef: Lazy<NavController>,
     activity: FragmentActivity,
     appScope: CoroutineScope,
     prefs: PreferencesApi,
@@ -26,7 +26,7 @@ internal class WeeklyChallengeNavigator(
     /**
      * Deferred so the controller is not fetched while this object is built.
      */
-    private val navigator: s by lazy {
+    private val navigator: NavController by lazy {
         navControllerRef.get()
     }
 

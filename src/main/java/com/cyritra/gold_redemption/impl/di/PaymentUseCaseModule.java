@@ -10,7 +10,7 @@ import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchMan
  * Provider chosen by switchId. The value 0 gives the manual payment status use case, and any other
  * value gives the GoldPriceManager.
  */
-public final class PaymentUseCaseModule implements dagger.internal.d_2 {
+public final class PaymentUseCaseModule implements dagger.internal.Provider {
     public final int switchId;
     public final ActivityUiEntryPoint module;
     public PaymentUseCaseModule(ActivityUiEntryPoint activityUiEntryPoint, int i) {

@@ -1,7 +1,7 @@
 package com.cyritra.gold_redemption.impl.di;
 
 import androidx.compose.foundation.lazy.staggeredgrid.j;
-import androidx.navigation.s;
+import androidx.navigation.NavController;
 
 import com.google.common.collect.i2;
 import com.google.common.collect.l0;
@@ -28,17 +28,17 @@ import com.cyritra.gold_redemption.impl.ui.voucher_status.VoucherStatusViewModel
 public final class ViewModelModule {
     public final ActivityUiEntryPoint appModule;
     public final AppComponent appComponent;
-    public final dagger.internal.d_2 brandCatalogueViewModelProvider;
-    public final dagger.internal.d_2 introScreenViewModelProvider;
-    public final dagger.internal.d_2 completePaymentViewModelProvider;
-    public final dagger.internal.d_2 faqsScreenViewModelProvider;
-    public final dagger.internal.d_2 myVouchersViewModelProvider;
-    public final dagger.internal.d_2 searchStoreViewModelProvider;
-    public final dagger.internal.d_2 voucherDetailViewModelProvider;
-    public final dagger.internal.d_2 voucherPurchaseViewModelProvider;
-    public final dagger.internal.d_2 voucherStatusViewModelProvider;
-    public final dagger.internal.b savedStateHolder;
-    public ViewModelModule(AppComponent appComponent, ActivityUiEntryPoint activityUiEntryPoint, GoldRedemptionServices goldRedemptionServices, s sVar) {
+    public final dagger.internal.Provider brandCatalogueViewModelProvider;
+    public final dagger.internal.Provider introScreenViewModelProvider;
+    public final dagger.internal.Provider completePaymentViewModelProvider;
+    public final dagger.internal.Provider faqsScreenViewModelProvider;
+    public final dagger.internal.Provider myVouchersViewModelProvider;
+    public final dagger.internal.Provider searchStoreViewModelProvider;
+    public final dagger.internal.Provider voucherDetailViewModelProvider;
+    public final dagger.internal.Provider voucherPurchaseViewModelProvider;
+    public final dagger.internal.Provider voucherStatusViewModelProvider;
+    public final dagger.internal.Factory savedStateHolder;
+    public ViewModelModule(AppComponent appComponent, ActivityUiEntryPoint activityUiEntryPoint, GoldRedemptionServices goldRedemptionServices, NavController sVar) {
         this.appModule = activityUiEntryPoint;
         this.appComponent = appComponent;
         // The brand catalogue factory gets ids 0 (data), 11 (list), 6 (details) and 5 (info), in
@@ -79,7 +79,7 @@ public final class ViewModelModule {
         this.voucherPurchaseViewModelProvider = new IntroScreenViewModelFactory(dependencyContainer16, dependencyContainer8, new PaymentUseCaseModule(activityUiEntryPoint, 1), 3);
         DependencyContainer dependencyContainer17 = new DependencyContainer(goldRedemptionServices, 13);
         this.voucherStatusViewModelProvider = new FAQsScreenViewModelFactory(dependencyContainer17, 2);
-        this.savedStateHolder = dagger.internal.b.a(sVar);
+        this.savedStateHolder = dagger.internal.InstanceFactory.create(sVar);
     }
     public final androidx.lifecycle.viewmodel.d_2 buildViewModelFactories() {
         // Nine entries follow, one per provider field, and each view model class is registered

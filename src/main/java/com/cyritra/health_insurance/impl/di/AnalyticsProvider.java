@@ -13,7 +13,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * Supplies network-side dependencies by id: 0 analytics, 1 mock payment, 2 preferences, 3 remote
  * config, and any other id the JSON serializer.
  */
-public final class AnalyticsProvider implements dagger.internal.d_2 {
+public final class AnalyticsProvider implements dagger.internal.Provider {
 
     public final int id;
     public final SingletonNetworkEntryPoint entryPoint;

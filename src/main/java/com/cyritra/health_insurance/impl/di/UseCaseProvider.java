@@ -28,7 +28,7 @@ import com.cyritra.app.feature_user_api.domain.use_case.FetchPaymentPagePriceBre
  * Hands out one app-wide dependency chosen by id, read through the AppComponent behind the entry
  * point.
  */
-public final class UseCaseProvider implements dagger.internal.d_2 {
+public final class UseCaseProvider implements dagger.internal.Provider {
 
     public final int id;
     public final SingletonUseCaseEntryPoint entryPoint;

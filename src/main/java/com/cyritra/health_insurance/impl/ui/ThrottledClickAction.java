@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.health_insurance.impl.ui.select_insurance_plan.SelectPlanAbandonBottomDialogSheet;
 
@@ -12,11 +12,11 @@ public final class ThrottledClickAction implements Function0 {
 
     public final int id;
 
-    public final c1 lastClickTime;
+    public final MutableState lastClickTime;
 
     public final Object target;
 
-    public ThrottledClickAction(int i, c1 lastClickTime, Object obj) {
+    public ThrottledClickAction(int i, MutableState lastClickTime, Object obj) {
         this.id = i;
         this.lastClickTime = lastClickTime;
         this.target = obj;
@@ -28,7 +28,7 @@ public final class ThrottledClickAction implements Function0 {
         switch (this.id) {
             case 0:
                 long currentTimeMillis = System.currentTimeMillis();
-                c1 mutableState = this.lastClickTime;
+                MutableState mutableState = this.lastClickTime;
                 // Example: with the last accepted click at 5000 ms, a click at 5999 ms differs by
                 // 999 and is dropped, while one at 6000 ms runs. A stored 0 lets the first click
                 // through.
@@ -41,7 +41,7 @@ public final class ThrottledClickAction implements Function0 {
                 return Unit.a;
             case 1:
                 long currentTimeMillis2 = System.currentTimeMillis();
-                c1 mutableState2 = this.lastClickTime;
+                MutableState mutableState2 = this.lastClickTime;
                 if (currentTimeMillis2 - ((Number) mutableState2.getValue()).longValue() >= 1000) {
                     mutableState2.setValue(Long.valueOf(currentTimeMillis2));
                     ((Function0) this.target).invoke();
@@ -50,7 +50,7 @@ public final class ThrottledClickAction implements Function0 {
             // Any id other than 0 and 1 expects target to be a SelectPlanAbandonBottomDialogSheet.
             default:
                 long currentTimeMillis3 = System.currentTimeMillis();
-                c1 mutableState3 = this.lastClickTime;
+                MutableState mutableState3 = this.lastClickTime;
                 if (currentTimeMillis3 - ((Number) mutableState3.getValue()).longValue() >= 1000) {
                     mutableState3.setValue(Long.valueOf(currentTimeMillis3));
                     SelectPlanAbandonBottomDialogSheet sheet = (SelectPlanAbandonBottomDialogSheet) this.target;

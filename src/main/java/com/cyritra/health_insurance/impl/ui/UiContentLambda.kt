@@ -16,11 +16,12 @@ import com.cyritra.health_insurance.impl.ui.manage_insurance_screen.InsuranceTra
 import com.cyritra.health_insurance.impl.ui.manage_insurance_screen.ManageInsuranceFragment
 import com.cyritra.health_insurance.impl.ui.select_insurance_plan.SelectHealthInsurancePlanFragment
 import com.cyritra.health_insurance.impl.ui.select_insurance_plan.SelectPlanAbandonBottomDialogSheet
+import androidx.compose.ui.materializeModifier
 
 // Compose content lambdas of the health insurance screens, chosen by index
 
 class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) :
-    Function2<androidx.compose.runtime.o, Int, Unit> {
+    Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
      * The middle argument is discarded; only receiver and delegate are kept.
@@ -32,18 +33,18 @@ class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) 
      * fails its cast with ClassCastException. Any delegate outside 0 to 10, negative ones
      * included, falls to the last branch.
      */
-    override fun invoke(composer: androidx.compose.runtime.o, flags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
         when (delegate) {
-            0 -> (receiver as DFMStartDestComposeFragment).Content(composer, androidx.compose.runtime.a0.M(1))
-            1 -> (receiver as HealthInsurancePaymentBottomSheet).renderContent(composer, androidx.compose.runtime.a0.M(1))
-            2 -> (receiver as AddDetailsFragment).Content(composer, androidx.compose.runtime.a0.M(1))
-            3 -> (receiver as BenefitsPageFragment).Content(composer, androidx.compose.runtime.a0.M(1))
+            0 -> (receiver as DFMStartDestComposeFragment).Content(composer, androidx.compose.runtime.updateChangedFlags(1))
+            1 -> (receiver as HealthInsurancePaymentBottomSheet).renderContent(composer, androidx.compose.runtime.updateChangedFlags(1))
+            2 -> (receiver as AddDetailsFragment).Content(composer, androidx.compose.runtime.updateChangedFlags(1))
+            3 -> (receiver as BenefitsPageFragment).Content(composer, androidx.compose.runtime.updateChangedFlags(1))
             4 -> {
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // The condition is false only when the low two bits of flags are exactly 2 (binary
                 // 10). Flags 2 or 6 take the else branch, while 0, 1 and 3 draw the card.
-                if (composerImpl.T(flags and 1, (flags and 3) != 2)) {
-                    val modifier = androidx.compose.foundation.layout.c.H(androidx.compose.ui.q.b, 16f, 18f)
+                if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    val modifier = androidx.compose.foundation.layout.c.H(androidx.compose.ui.Modifier.Companion, 16f, 18f)
                     val card = receiver as PaymentPlanDescriptionCard
                     val footer = card.footer
                     val footerDescription = card.footerDescription
@@ -60,23 +61,23 @@ class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) 
                     )
                 } else {
                     // When the flags check fails, nothing is drawn and only W() is called.
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
-            5 -> (receiver as InsuranceTransactionDetailsFragment).Content(composer, androidx.compose.runtime.a0.M(1))
-            6 -> (receiver as ManageInsuranceFragment).Content(composer, androidx.compose.runtime.a0.M(1))
+            5 -> (receiver as InsuranceTransactionDetailsFragment).Content(composer, androidx.compose.runtime.updateChangedFlags(1))
+            6 -> (receiver as ManageInsuranceFragment).Content(composer, androidx.compose.runtime.updateChangedFlags(1))
             7 -> InsuranceComposablesKt.transactionStatusBadge(
                 receiver as InsuranceTransactionStatus,
                 composer,
-                androidx.compose.runtime.a0.M(1)
+                androidx.compose.runtime.updateChangedFlags(1)
             )
-            8 -> InsuranceComposablesKt.benefitsList(receiver as List<*>, composer, androidx.compose.runtime.a0.M(1))
+            8 -> InsuranceComposablesKt.benefitsList(receiver as List<*>, composer, androidx.compose.runtime.updateChangedFlags(1))
             9 -> {
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // The same flags test as in branch 4: only a low-bit pattern of binary 10 skips
                 // drawing the policy details.
-                if (composerImpl.T(flags and 1, (flags and 3) != 2)) {
-                    val baseModifier = androidx.compose.ui.q.b
+                if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    val baseModifier = androidx.compose.ui.Modifier.Companion
                     val containerModifier = androidx.compose.foundation.y.h(
                         androidx.compose.foundation.layout.c.G(baseModifier, 16f),
                         androidx.compose.ui.graphics.v.l,
@@ -88,26 +89,26 @@ class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) 
                         composerImpl,
                         0
                     )
-                    val compositeKey = composerImpl.T
+                    val compositeKey = composerImpl.compoundKeyHash
                     // For a Long key, this folds the high 32 bits into the low 32 before
                     // narrowing, so both halves affect the hash. For example, 0x0000000100000002
                     // gives 0x0000000100000003, then 3.
                     val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                    val localMap = composerImpl.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, containerModifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materializedModifier = composerImpl.materializeModifier(containerModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || composerImpl.Q() != keyHash) {
-                        composerImpl.n0(keyHash)
-                        composerImpl.b(keyHash, setKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                        composerImpl.updateRememberedValue(keyHash)
+                        composerImpl.apply(keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
 
@@ -117,9 +118,9 @@ class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) 
                     // closed by the same q(false) below. Whichever path runs, the call sequence
                     // keeps the same shape. The two later null checks follow the same pattern.
                     if (title == null) {
-                        composerImpl.c0(659832649)
+                        composerImpl.startReplaceGroup(659832649)
                     } else {
-                        composerImpl.c0(659832650)
+                        composerImpl.startReplaceGroup(659832650)
                         val fontSize = androidx.camera.core.impl.utils.q.B(12)
                         val fontWeight = androidx.compose.ui.text.font.h0.o
                         se.b(
@@ -129,17 +130,17 @@ class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) 
                             composerImpl, 199680, 0, 131026
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
 
                     // Only entries with both a label and a value are shown
                     val validItems = model.data?.filter { it.label != null && it.value != null }
                     // A null data list skips the rows entirely. An empty list, or one where every
                     // entry lacks a label or a value, still reaches ListItems, just with no rows.
                     val items = if (validItems == null) {
-                        composerImpl.c0(660256326)
+                        composerImpl.startReplaceGroup(660256326)
                         null
                     } else {
-                        composerImpl.c0(660256327)
+                        composerImpl.startReplaceGroup(660256327)
                         validItems.map { data ->
                             val label = data.label ?: ""
                             val value = data.value ?: ""
@@ -156,11 +157,11 @@ class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) 
                             LabelAndValue(label, value, false, valueTextStyle, labelTextStyle, null, null, 484)
                         }
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     if (items == null) {
-                        composerImpl.c0(661031822)
+                        composerImpl.startReplaceGroup(661031822)
                     } else {
-                        composerImpl.c0(661031823)
+                        composerImpl.startReplaceGroup(661031823)
                         ActivityAliasUtils.ListItems(
                             androidx.compose.foundation.layout.c.K(baseModifier, 0f, 24f, 0f, 0f, 13),
                             items,
@@ -170,17 +171,17 @@ class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) 
                             4
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // This q(true) comes after the three q(false) calls that end each null check.
                     // Keep that order when adding content here.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
                     // Nothing is drawn on this path either; only W() is called.
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
-            10 -> (receiver as SelectHealthInsurancePlanFragment).Content(composer, androidx.compose.runtime.a0.M(1))
-            else -> (receiver as SelectPlanAbandonBottomDialogSheet).renderContent(composer, androidx.compose.runtime.a0.M(1))
+            10 -> (receiver as SelectHealthInsurancePlanFragment).Content(composer, androidx.compose.runtime.updateChangedFlags(1))
+            else -> (receiver as SelectPlanAbandonBottomDialogSheet).renderContent(composer, androidx.compose.runtime.updateChangedFlags(1))
         }
     }
 }

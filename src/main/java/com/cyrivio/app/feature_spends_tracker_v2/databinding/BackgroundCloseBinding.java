@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 
 /**
@@ -31,10 +31,10 @@ public final class BackgroundCloseBinding implements ViewBinding {
     @NonNull
     public static BackgroundCloseBinding bind(@NonNull View view) {
         int id = ViewIds.ivBackground;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
             id = ViewIds.ivClose;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.m(id, view);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView2 != null) {
                 // Both children have the same type, so only their position tells them apart: the
                 // first is ivBackground and the second is ivClose.

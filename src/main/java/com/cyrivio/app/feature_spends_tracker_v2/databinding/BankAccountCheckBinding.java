@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 
 /**
@@ -37,16 +37,16 @@ public final class BankAccountCheckBinding implements ViewBinding {
     @NonNull
     public static BankAccountCheckBinding bind(@NonNull View view) {
         int id = ViewIds.checkBox;
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) d_2.m(id, view);
+        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
         if (appCompatCheckBox != null) {
             id = ViewIds.ivIcon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
                 id = ViewIds.textView;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView != null) {
                     id = ViewIds.tvBankAccount;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (appCompatTextView2 != null) {
                         // The constructor argument order must match the parameter order: the first
                         // text view is textView, the second is tvBankAccount.

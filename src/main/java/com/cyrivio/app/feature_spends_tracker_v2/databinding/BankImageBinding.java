@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 
 public final class BankImageBinding implements ViewBinding {
@@ -30,7 +30,7 @@ public final class BankImageBinding implements ViewBinding {
     @NonNull
     public static BankImageBinding bind(@NonNull View view) {
         int i = ViewIds.ivBankImage;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             return new BankImageBinding((CardView) view, appCompatImageView);
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 
 /**
@@ -29,7 +29,7 @@ public final class CrossSellCardBinding implements ViewBinding {
     @NonNull
     public static CrossSellCardBinding bind(@NonNull View view) {
         int id = ViewIds.ivCrossSellCardImage;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
             return new CrossSellCardBinding((ConstraintLayout) view, appCompatImageView);
         }

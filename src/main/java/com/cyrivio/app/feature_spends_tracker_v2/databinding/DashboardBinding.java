@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 
 /**
@@ -28,7 +28,7 @@ public final class DashboardBinding implements ViewBinding {
     @NonNull
     public static DashboardBinding bind(@NonNull View view) {
         int id = ViewIds.rvDashboard;
-        RecyclerView recyclerView = (RecyclerView) d_2.m(id, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             return new DashboardBinding((ConstraintLayout) view, recyclerView);
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 
 /**
@@ -31,10 +31,10 @@ public final class FilterNameDropdownBinding implements ViewBinding {
     @NonNull
     public static FilterNameDropdownBinding bind(@NonNull View view) {
         int id = ViewIds.ivDownArrow;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
             id = ViewIds.tvFilterName;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 return new FilterNameDropdownBinding((ConstraintLayout) view, appCompatImageView, appCompatTextView);
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 
@@ -40,16 +40,16 @@ public final class FiltersBottomSheetBinding implements ViewBinding {
     @NonNull
     public static FiltersBottomSheetBinding bind(@NonNull View view) {
         int id = ViewIds.btnApply;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (customButtonV2 != null) {
             id = ViewIds.ivClose;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(id, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
                 id = ViewIds.rvFilters;
-                RecyclerView recyclerView = (RecyclerView) d_2.m(id, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = ViewIds.tvTitle;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (appCompatTextView != null) {
                         // The root cast assumes the passed view is the ConstraintLayout itself.
                         // Any other root type fails with ClassCastException instead of the

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 
 /**
@@ -26,10 +26,10 @@ public final class GraphBinding implements ViewBinding {
     @NonNull
     public static GraphBinding bind(@NonNull View view) {
         int id = ViewIds.graphView;
-        ComposeView composeView = (ComposeView) d_2.m(id, view);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, id);
         // The assignments inside the condition update id before each lookup, so the error names
         // the first missing view. The two text views are verified but never stored.
-        if (composeView != null && ((AppCompatTextView) d_2.m((id = ViewIds.tvSubTitle), view)) != null && ((AppCompatTextView) d_2.m((id = ViewIds.tvTitle), view)) != null) {
+        if (composeView != null && ((AppCompatTextView) ViewBindings.findChildViewById(view, (id = ViewIds.tvSubTitle))) != null && ((AppCompatTextView) ViewBindings.findChildViewById(view, (id = ViewIds.tvTitle))) != null) {
             return new GraphBinding((ConstraintLayout) view, composeView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 
 /**
@@ -32,10 +32,10 @@ public final class RadioOptionBinding implements ViewBinding {
     @NonNull
     public static RadioOptionBinding bind(@NonNull View view) {
         int id = ViewIds.radioButton;
-        AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) d_2.m(id, view);
+        AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view, id);
         if (appCompatRadioButton != null) {
             id = ViewIds.textView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 // The root view is cast to ConstraintLayout, so this binding only fits layouts
                 // whose root is that type.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 
@@ -75,50 +75,50 @@ public final class ReportTransactionBinding implements ViewBinding {
     public static ReportTransactionBinding bind(@NonNull View view) {
         // ID of the first view that could not be found
         int id;
-        CustomButtonV2 btnSubmit = (CustomButtonV2) d_2.m(ViewIds.btnSubmit, view);
+        CustomButtonV2 btnSubmit = (CustomButtonV2) ViewBindings.findChildViewById(view, ViewIds.btnSubmit);
         if (btnSubmit != null) {
-            AppCompatCheckBox checkboxSelfTransfer = (AppCompatCheckBox) d_2.m(ViewIds.checkboxSelfTransfer, view);
+            AppCompatCheckBox checkboxSelfTransfer = (AppCompatCheckBox) ViewBindings.findChildViewById(view, ViewIds.checkboxSelfTransfer);
             if (checkboxSelfTransfer != null) {
-                AppCompatCheckBox checkboxWrongAmount = (AppCompatCheckBox) d_2.m(ViewIds.checkboxWrongAmount, view);
+                AppCompatCheckBox checkboxWrongAmount = (AppCompatCheckBox) ViewBindings.findChildViewById(view, ViewIds.checkboxWrongAmount);
                 if (checkboxWrongAmount != null) {
                     // The lookup uses divider1 while the constructor argument and field are named
                     // divider; renaming either ID breaks this binding.
-                    View divider1 = d_2.m(ViewIds.divider1, view);
+                    View divider1 = ViewBindings.findChildViewById(view, ViewIds.divider1);
                     if (divider1 != null) {
-                        AppCompatImageView ivClose = (AppCompatImageView) d_2.m(ViewIds.ivClose, view);
+                        AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(view, ViewIds.ivClose);
                         if (ivClose != null) {
-                            ShapeableImageView ivTransactionIcon = (ShapeableImageView) d_2.m(ViewIds.ivTransactionIcon, view);
+                            ShapeableImageView ivTransactionIcon = (ShapeableImageView) ViewBindings.findChildViewById(view, ViewIds.ivTransactionIcon);
                             if (ivTransactionIcon != null) {
                                 // From here the required-only checks run as an else-if chain: each
                                 // later lookup runs only if the previous one was found, which
                                 // keeps the same first-missing reporting as the nested checks.
-                                if (((AppCompatTextView) d_2.m(ViewIds.reason_for_, view)) == null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.reason_for_)) == null) {
                                     id = ViewIds.reason_for_;
-                                } else if (((RadioGroup) d_2.m(ViewIds.reasonRadioGroup, view)) == null) {
+                                } else if (((RadioGroup) ViewBindings.findChildViewById(view, ViewIds.reasonRadioGroup)) == null) {
                                     id = ViewIds.reasonRadioGroup;
-                                } else if (((AppCompatTextView) d_2.m(ViewIds.report_this, view)) == null) {
+                                } else if (((AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.report_this)) == null) {
                                     id = ViewIds.report_this;
-                                } else if (((LinearLayout) d_2.m(ViewIds.selfTransfer, view)) == null) {
+                                } else if (((LinearLayout) ViewBindings.findChildViewById(view, ViewIds.selfTransfer)) == null) {
                                     id = ViewIds.selfTransfer;
                                 } else {
                                     // transactionDetailsLayout is checked for presence but not
                                     // stored; its absence is reported before any of the
                                     // transaction text views.
-                                    if (((ConstraintLayout) d_2.m(ViewIds.transactionDetailsLayout, view)) != null) {
-                                        AppCompatTextView tvAmountSpent = (AppCompatTextView) d_2.m(ViewIds.tvAmountSpent, view);
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, ViewIds.transactionDetailsLayout)) != null) {
+                                        AppCompatTextView tvAmountSpent = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvAmountSpent);
                                         if (tvAmountSpent != null) {
-                                            AppCompatImageView tvBankIcon = (AppCompatImageView) d_2.m(ViewIds.tvBankIcon, view);
+                                            AppCompatImageView tvBankIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, ViewIds.tvBankIcon);
                                             if (tvBankIcon != null) {
-                                                AppCompatTextView tvSpendsTodayLabel = (AppCompatTextView) d_2.m(ViewIds.tvSpendsTodayLabel, view);
+                                                AppCompatTextView tvSpendsTodayLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvSpendsTodayLabel);
                                                 if (tvSpendsTodayLabel != null) {
-                                                    AppCompatTextView tvTransactionBeneficiary = (AppCompatTextView) d_2.m(ViewIds.tvTransactionBeneficiary, view);
+                                                    AppCompatTextView tvTransactionBeneficiary = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvTransactionBeneficiary);
                                                     if (tvTransactionBeneficiary != null) {
-                                                        AppCompatTextView tvTransactionDateTime = (AppCompatTextView) d_2.m(ViewIds.tvTransactionDateTime, view);
+                                                        AppCompatTextView tvTransactionDateTime = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvTransactionDateTime);
                                                         if (tvTransactionDateTime != null) {
                                                             // wrongAmount is the last view checked, so it is
                                                             // reported missing only when every earlier view
                                                             // exists.
-                                                            if (((LinearLayout) d_2.m(ViewIds.wrongAmount, view)) == null) {
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, ViewIds.wrongAmount)) == null) {
                                                                 id = ViewIds.wrongAmount;
                                                             } else {
                                                                 // The root cast to ConstraintLayout runs only after

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 
 /**
@@ -35,7 +35,7 @@ public final class SpendsAmountBinding implements ViewBinding {
      */
     @NonNull
     public static SpendsAmountBinding bind(@NonNull View view) {
-        AppCompatTextView tvAmount = (AppCompatTextView) d_2.m(ViewIds.tvAmount, view);
+        AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvAmount);
         if (tvAmount != null) {
             return new SpendsAmountBinding((ConstraintLayout) view, tvAmount);
         }

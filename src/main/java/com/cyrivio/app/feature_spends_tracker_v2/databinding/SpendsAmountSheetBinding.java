@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 
@@ -70,23 +70,23 @@ public final class SpendsAmountSheetBinding implements ViewBinding {
         // d_2.m is used as a lookup of an ID under the given view that yields null when absent;
         // each cast assumes the layout declares that exact widget type, otherwise a
         // ClassCastException is thrown here instead of the missing-view error.
-        CustomButtonV2 btnDelete = ((CustomButtonV2) d_2.m(ViewIds.btnDelete, view));
+        CustomButtonV2 btnDelete = ((CustomButtonV2) ViewBindings.findChildViewById(view, ViewIds.btnDelete));
         if (btnDelete != null) {
-            CustomButtonV2 btnSubmit = (CustomButtonV2) d_2.m(ViewIds.btnSubmit, view);
+            CustomButtonV2 btnSubmit = (CustomButtonV2) ViewBindings.findChildViewById(view, ViewIds.btnSubmit);
             if (btnSubmit != null) {
-                View divider = d_2.m(ViewIds.divider, view);
+                View divider = ViewBindings.findChildViewById(view, ViewIds.divider);
                 if (divider != null) {
-                    AppCompatEditText etAmount = (AppCompatEditText) d_2.m(ViewIds.etAmount, view);
+                    AppCompatEditText etAmount = (AppCompatEditText) ViewBindings.findChildViewById(view, ViewIds.etAmount);
                     if (etAmount != null) {
-                        AppCompatImageView ivClose = (AppCompatImageView) d_2.m(ViewIds.ivClose, view);
+                        AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(view, ViewIds.ivClose);
                         if (ivClose != null) {
-                            RecyclerView rvSuggestedAmount = (RecyclerView) d_2.m(ViewIds.rvSuggestedAmount, view);
+                            RecyclerView rvSuggestedAmount = (RecyclerView) ViewBindings.findChildViewById(view, ViewIds.rvSuggestedAmount);
                             if (rvSuggestedAmount != null) {
-                                AppCompatTextView tvHeading = (AppCompatTextView) d_2.m(ViewIds.tvHeading, view);
+                                AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvHeading);
                                 if (tvHeading != null) {
-                                    AppCompatTextView tvMonth = (AppCompatTextView) d_2.m(ViewIds.tvMonth, view);
+                                    AppCompatTextView tvMonth = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvMonth);
                                     if (tvMonth != null) {
-                                        AppCompatTextView tvSubHeading = (AppCompatTextView) d_2.m(ViewIds.tvSubHeading, view);
+                                        AppCompatTextView tvSubHeading = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvSubHeading);
                                         if (tvSubHeading != null) {
                                             // The root itself is cast to ScrollView, so binding
                                             // any view whose root is another type fails here even

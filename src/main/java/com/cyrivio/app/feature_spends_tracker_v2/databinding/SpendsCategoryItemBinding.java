@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 
 /**
@@ -48,13 +48,13 @@ public final class SpendsCategoryItemBinding implements ViewBinding {
     public static SpendsCategoryItemBinding bind(@NonNull View view) {
         // ID of the first view that could not be found
         int id;
-        AppCompatImageView ivCategoryImage = (AppCompatImageView) d_2.m(ViewIds.ivCategoryImage, view);
+        AppCompatImageView ivCategoryImage = (AppCompatImageView) ViewBindings.findChildViewById(view, ViewIds.ivCategoryImage);
         if (ivCategoryImage != null) {
-            AppCompatTextView tvAmount = (AppCompatTextView) d_2.m(ViewIds.tvAmount, view);
+            AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvAmount);
             if (tvAmount != null) {
-                AppCompatTextView tvSpendsDesc = (AppCompatTextView) d_2.m(ViewIds.tvSpendsDesc, view);
+                AppCompatTextView tvSpendsDesc = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvSpendsDesc);
                 if (tvSpendsDesc != null) {
-                    AppCompatTextView tvSpendsTitle = (AppCompatTextView) d_2.m(ViewIds.tvSpendsTitle, view);
+                    AppCompatTextView tvSpendsTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvSpendsTitle);
                     if (tvSpendsTitle != null) {
                         // The root cast happens only after every child is found, so a wrong root
                         // type is reported only for an otherwise complete layout.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 
 /**
@@ -41,9 +41,9 @@ public final class SpendsCategoryListBinding implements ViewBinding {
     public static SpendsCategoryListBinding bind(@NonNull View view) {
         // ID of the first view that could not be found
         int id;
-        RecyclerView rvSpendsCategory = (RecyclerView) d_2.m(ViewIds.rvSpendsCategory, view);
+        RecyclerView rvSpendsCategory = (RecyclerView) ViewBindings.findChildViewById(view, ViewIds.rvSpendsCategory);
         if (rvSpendsCategory != null) {
-            AppCompatTextView tvTitle = (AppCompatTextView) d_2.m(ViewIds.tvTitle, view);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvTitle);
             if (tvTitle != null) {
                 // The unchecked cast of the root throws ClassCastException if the inflated root is
                 // not a ConstraintLayout.

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 
 /**
@@ -67,31 +67,31 @@ public final class SpendsHomeBinding implements ViewBinding {
     public static SpendsHomeBinding bind(@NonNull View view) {
         // ID of the first view that could not be found
         int id;
-        LinearLayout bottomLabelBg = (LinearLayout) d_2.m(ViewIds.bottomLabelBg, view);
+        LinearLayout bottomLabelBg = (LinearLayout) ViewBindings.findChildViewById(view, ViewIds.bottomLabelBg);
         if (bottomLabelBg != null) {
-            AppCompatTextView headerText = (AppCompatTextView) d_2.m(ViewIds.headerText, view);
+            AppCompatTextView headerText = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.headerText);
             if (headerText != null) {
-                AppCompatImageView headerTextIcon = (AppCompatImageView) d_2.m(ViewIds.headerTextIcon, view);
+                AppCompatImageView headerTextIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, ViewIds.headerTextIcon);
                 if (headerTextIcon != null) {
-                    AppCompatImageView ivBg = (AppCompatImageView) d_2.m(ViewIds.ivBg, view);
+                    AppCompatImageView ivBg = (AppCompatImageView) ViewBindings.findChildViewById(view, ViewIds.ivBg);
                     if (ivBg != null) {
                         // llcontent is only checked for presence and then dropped; removing it
                         // from the layout makes every bind fail even though nothing reads it.
-                        LinearLayout llcontent = (LinearLayout) d_2.m(ViewIds.llcontent, view);
+                        LinearLayout llcontent = (LinearLayout) ViewBindings.findChildViewById(view, ViewIds.llcontent);
                         if (llcontent != null) {
-                            RecyclerView rvBankList = (RecyclerView) d_2.m(ViewIds.rvBankList, view);
+                            RecyclerView rvBankList = (RecyclerView) ViewBindings.findChildViewById(view, ViewIds.rvBankList);
                             if (rvBankList != null) {
-                                RecyclerView rvFilters = (RecyclerView) d_2.m(ViewIds.rvFilters, view);
+                                RecyclerView rvFilters = (RecyclerView) ViewBindings.findChildViewById(view, ViewIds.rvFilters);
                                 if (rvFilters != null) {
-                                    RecyclerView rvTransactionsPage = (RecyclerView) d_2.m(ViewIds.rvTransactionsPage, view);
+                                    RecyclerView rvTransactionsPage = (RecyclerView) ViewBindings.findChildViewById(view, ViewIds.rvTransactionsPage);
                                     if (rvTransactionsPage != null) {
                                         // topBanner is also checked but not kept, under the same
                                         // rule as llcontent.
-                                        ConstraintLayout topBanner = (ConstraintLayout) d_2.m(ViewIds.topBanner, view);
+                                        ConstraintLayout topBanner = (ConstraintLayout) ViewBindings.findChildViewById(view, ViewIds.topBanner);
                                         if (topBanner != null) {
-                                            AppCompatTextView tvBottomLabel = (AppCompatTextView) d_2.m(ViewIds.tvBottomLabel, view);
+                                            AppCompatTextView tvBottomLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvBottomLabel);
                                             if (tvBottomLabel != null) {
-                                                AppCompatTextView tvTotalSpends = (AppCompatTextView) d_2.m(ViewIds.tvTotalSpends, view);
+                                                AppCompatTextView tvTotalSpends = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvTotalSpends);
                                                 if (tvTotalSpends != null) {
                                                     // The root is cast to CoordinatorLayout, so this
                                                     // binding only works on a layout whose root has that

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.ticker.TickerView;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
@@ -65,30 +65,30 @@ public final class SpendsTrackerV2Binding implements ViewBinding {
         // Eight children are checked in this order. The first null ends the chain, and i still
         // holds its id for the message below.
         int i = ViewIds.bottomLabelBg;
-        LinearLayout linearLayout = (LinearLayout) d_2.m(i, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = ViewIds.headerText;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
                 i = ViewIds.headerTextIcon;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView != null) {
                     i = ViewIds.ivBgLottie;
-                    CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) d_2.m(i, view);
+                    CustomLottieAnimationView customLottieAnimationView = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, i);
                     if (customLottieAnimationView != null) {
                         // llcontent must be present for bind to succeed, although no field keeps
                         // it.
                         i = ViewIds.llcontent;
-                        LinearLayout linearLayout2 = (LinearLayout) d_2.m(i, view);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout2 != null) {
                             i = ViewIds.rvBankList;
-                            RecyclerView recyclerView = (RecyclerView) d_2.m(i, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                             if (recyclerView != null) {
                                 i = ViewIds.tvBottomLabel;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, view);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatTextView2 != null) {
                                     i = ViewIds.tvTotalSpends;
-                                    TickerView tickerView = (TickerView) d_2.m(i, view);
+                                    TickerView tickerView = (TickerView) ViewBindings.findChildViewById(view, i);
                                     if (tickerView != null) {
                                         // All eight lookups succeeded here. The root cast throws
                                         // ClassCastException if the root is not a

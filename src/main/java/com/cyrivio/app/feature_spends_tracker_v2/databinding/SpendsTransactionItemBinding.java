@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 
 /**
@@ -59,21 +59,21 @@ public final class SpendsTransactionItemBinding implements ViewBinding {
     public static SpendsTransactionItemBinding bind(@NonNull View view) {
         // ID of the first view that could not be found
         int id;
-        AppCompatImageView ivReportFlag = (AppCompatImageView) d_2.m(ViewIds.ivReportFlag, view);
+        AppCompatImageView ivReportFlag = (AppCompatImageView) ViewBindings.findChildViewById(view, ViewIds.ivReportFlag);
         if (ivReportFlag != null) {
             // This lookup is cast to ShapeableImageView, so a plain image view under this ID fails
             // with a ClassCastException rather than the missing-view error.
-            ShapeableImageView ivTransactionIcon = (ShapeableImageView) d_2.m(ViewIds.ivTransactionIcon, view);
+            ShapeableImageView ivTransactionIcon = (ShapeableImageView) ViewBindings.findChildViewById(view, ViewIds.ivTransactionIcon);
             if (ivTransactionIcon != null) {
-                AppCompatTextView tvAmountSpent = (AppCompatTextView) d_2.m(ViewIds.tvAmountSpent, view);
+                AppCompatTextView tvAmountSpent = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvAmountSpent);
                 if (tvAmountSpent != null) {
-                    AppCompatImageView tvBankIcon = (AppCompatImageView) d_2.m(ViewIds.tvBankIcon, view);
+                    AppCompatImageView tvBankIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, ViewIds.tvBankIcon);
                     if (tvBankIcon != null) {
-                        AppCompatTextView tvSpendsTodayLabel = (AppCompatTextView) d_2.m(ViewIds.tvSpendsTodayLabel, view);
+                        AppCompatTextView tvSpendsTodayLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvSpendsTodayLabel);
                         if (tvSpendsTodayLabel != null) {
-                            AppCompatTextView tvTransactionBeneficiary = (AppCompatTextView) d_2.m(ViewIds.tvTransactionBeneficiary, view);
+                            AppCompatTextView tvTransactionBeneficiary = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvTransactionBeneficiary);
                             if (tvTransactionBeneficiary != null) {
-                                AppCompatTextView tvTransactionDateTime = (AppCompatTextView) d_2.m(ViewIds.tvTransactionDateTime, view);
+                                AppCompatTextView tvTransactionDateTime = (AppCompatTextView) ViewBindings.findChildViewById(view, ViewIds.tvTransactionDateTime);
                                 if (tvTransactionDateTime != null) {
                                     // The root is cast only after all seven lookups succeed; a
                                     // root that is not a ConstraintLayout throws here.

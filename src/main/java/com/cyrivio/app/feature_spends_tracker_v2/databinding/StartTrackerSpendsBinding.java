@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 
 public final class StartTrackerSpendsBinding implements ViewBinding {
@@ -45,16 +45,16 @@ public final class StartTrackerSpendsBinding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first null. i then still holds that id,
         // which the thrown message turns into a resource name.
         int i = ViewIds.ivNextIcon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.m(i, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = ViewIds.ivicon;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.m(i, view);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView2 != null) {
                 i = ViewIds.tvDes;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView != null) {
                     i = ViewIds.tvTitle;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, view);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView2 != null) {
                         // The root must itself be a ConstraintLayout; any other view type fails
                         // here with ClassCastException.

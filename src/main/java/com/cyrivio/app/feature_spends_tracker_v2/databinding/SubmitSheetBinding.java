@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 
@@ -37,13 +37,13 @@ public final class SubmitSheetBinding implements ViewBinding {
     @NonNull
     public static SubmitSheetBinding bind(@NonNull View view) {
         int id = ViewIds.btnSubmit;
-        CustomButtonV2 customButtonV2 = (CustomButtonV2) d_2.m(id, view);
+        CustomButtonV2 customButtonV2 = (CustomButtonV2) ViewBindings.findChildViewById(view, id);
         if (customButtonV2 != null) {
             id = ViewIds.tvHeading;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(id, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 id = ViewIds.tvSubHeading;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(id, view);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView2 != null) {
                     // The arguments are rearranged here to fit the constructor's parameter order.
                     return new SubmitSheetBinding(appCompatTextView, appCompatTextView2, (ConstraintLayout) view, customButtonV2);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyrivio.app.feature_spends_tracker_v2.ViewIds;
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.trackSpends.SpendsTrackerV2CustomLinearProgressBar;
 
@@ -53,19 +53,19 @@ public final class TrackSpendsBinding implements ViewBinding {
         // i is reassigned before each lookup, so when a lookup returns null the exception below
         // names that exact view's id.
         int i = ViewIds.spendsProgress;
-        SpendsTrackerV2CustomLinearProgressBar spendsTrackerV2CustomLinearProgressBar = (SpendsTrackerV2CustomLinearProgressBar) d_2.m(i, view);
+        SpendsTrackerV2CustomLinearProgressBar spendsTrackerV2CustomLinearProgressBar = (SpendsTrackerV2CustomLinearProgressBar) ViewBindings.findChildViewById(view, i);
         if (spendsTrackerV2CustomLinearProgressBar != null) {
             i = ViewIds.tvAmount;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.m(i, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
                 i = ViewIds.tvBottomWarning;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.m(i, view);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView2 != null) {
                     i = ViewIds.tvChangeLimit;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) d_2.m(i, view);
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView3 != null) {
                         i = ViewIds.tvTitle;
-                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) d_2.m(i, view);
+                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView4 != null) {
                             // Reached only when all five children were found. The cast throws
                             // ClassCastException if view is not a ConstraintLayout.

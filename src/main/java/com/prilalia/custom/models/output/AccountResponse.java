@@ -55,6 +55,6 @@ public class AccountResponse extends AccountsErrorBody implements Parcelable {
         // Status is printed twice, once at the start and once at the end, so the output repeats
         // the same value.
         builder.append(", status='");
-        return ToStringHelper.finish(builder, this.status, "'}");
+        return ToStringHelper.appendTwoStrings(builder, this.status, "'}");
     }
 }

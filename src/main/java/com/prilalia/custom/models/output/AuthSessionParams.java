@@ -62,7 +62,7 @@ public class AuthSessionParams implements Parcelable {
         builder.append(", refNumber='");
         // The helper appends refNumber and the closing "'}" so the text ends like
         // AuthSessionParams{authType='x', refNumber='y'}.
-        return ToStringHelper.finish(builder, this.refNumber, "'}");
+        return ToStringHelper.appendTwoStrings(builder, this.refNumber, "'}");
     }
 
     @Override

@@ -48,7 +48,7 @@ public class ConsentCustomer implements Parcelable {
         // The label printed is "Customer", not the class name, so log text does not match this
         // type.
         builder.append("Customer{id='");
-        return ToStringHelper.finish(builder, this.id, "'}");
+        return ToStringHelper.appendTwoStrings(builder, this.id, "'}");
     }
 
     @Override

@@ -224,7 +224,7 @@ public class ConsentDetails implements Parcelable {
         builder.append(this.consentExpiry);
         builder.append('\'');
         builder.append(", consentHandle='");
-        return ToStringHelper.finish(builder, this.consentHandle, "'}");
+        return ToStringHelper.appendTwoStrings(builder, this.consentHandle, "'}");
     }
 
     @Override

@@ -144,21 +144,21 @@ class NudgeANRWatcher(
                     ?: "NA"
 
             val errorInfo = ErrorInfo(
-                errorCode = "ANR",
-                errorMessage = "Blocked Main Thread",
-                osStackTrace = stackTrace
+                localizedDescription = "ANR",
+                msg = "Blocked Main Thread",
+                cause = stackTrace
             )
 
             val report = ErrorReport(
-                userId = NudgeSessionData.getUserId(),
-                errorInfo = errorInfo,
-                metaData = stackTrace
+                id = NudgeSessionData.userId,
+                error = errorInfo,
+                stackTrace = stackTrace
             )
 
             val metaData = mapOf(
                 "sdkVersion" to sdkVersion,
-                "sessionId" to NudgeSessionData.getSessionId(),
-                "platform" to NudgeSessionData.getModifiedEnum().toString(),
+                "sessionId" to NudgeSessionData.sessionId,
+                "platform" to NudgeSessionData.modifiedEnum.toString(),
                 "anrDurationMs" to detectedDelayInMillisec,
                 "errorReport" to report.toString()
             )

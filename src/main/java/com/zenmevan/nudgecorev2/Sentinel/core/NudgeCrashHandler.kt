@@ -49,16 +49,16 @@ class NudgeCrashHandler(
             // "null".
             val report = throwable?.let {
                 ErrorReport(
-                    userId = NudgeSessionData.getUserId(),
-                    errorInfo = ErrorInfo.from(it),
-                    metaData = it.stackTraceToString()
+                    id = NudgeSessionData.userId,
+                    error = ErrorInfo.from(it),
+                    stackTrace = it.stackTraceToString()
                 )
             }
 
             val metaData = mapOf(
                 "sdkVersion" to sdkVersion,
-                "sessionId" to NudgeSessionData.getSessionId(),
-                "platform" to NudgeSessionData.getModifiedEnum().toString(),
+                "sessionId" to NudgeSessionData.sessionId,
+                "platform" to NudgeSessionData.modifiedEnum.toString(),
                 "errorReport" to report.toString()
             )
 

@@ -1,7 +1,5 @@
 package com.zenmevan.nudgecorev2.Sentinel.core;
 
-import androidx.compose.foundation.layout.f0;
-
 /**
  * A helper class for obtaining StringBuilder objects.
  */
@@ -14,9 +12,7 @@ public final class TextBuilders {
      * @return The StringBuilder produced for the provided text.
      */
     public static StringBuilder newBuilder(String initialText) {
-        // The builder comes from f0.P; nothing here shows whether it starts with the text or how
-        // null is treated.
-        return f0.P(initialText);
+        return new StringBuilder(initialText);
     }
 
 }

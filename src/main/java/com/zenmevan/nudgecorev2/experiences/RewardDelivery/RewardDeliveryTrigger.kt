@@ -160,7 +160,7 @@ object RewardDeliveryTrigger {
                     val typ = JsonFieldAccess.optInt("type", rewardtemplate)
 
                     when {
-                        typ == DISPLAY.Fullscreen.getValue() -> {
+                        typ == DISPLAY.Fullscreen.value -> {
                             CoroutineScope(Dispatchers.Main).launch {
                                 try {
                                     val controller = NudgeSessionData.context?.let { NudgeDialogController.getInstance(it) }
@@ -236,7 +236,7 @@ object RewardDeliveryTrigger {
                             }
                         }
 
-                        typ == DISPLAY.Bottomsheet.getValue() -> {
+                        typ == DISPLAY.Bottomsheet.value -> {
                             CoroutineScope(Dispatchers.Main).launch {
                                 try {
                                     val OpenUniversalBottomSheet: NudgeBottomDialogFragment? =
@@ -299,7 +299,7 @@ object RewardDeliveryTrigger {
                             }
                         }
 
-                        typ == DISPLAY.Modal.getValue() -> {
+                        typ == DISPLAY.Modal.value -> {
                             CoroutineScope(Dispatchers.Main).launch {
                                 try {
                                     val OpenUniversalModal: NudgePopupDrawer? =

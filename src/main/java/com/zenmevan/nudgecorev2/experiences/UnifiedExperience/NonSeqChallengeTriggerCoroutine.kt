@@ -42,7 +42,7 @@ internal class NonSeqChallengeTriggerCoroutine(
             val type = JsonFieldAccess.optInt("type", configJson.element)
             if (type == DISPLAY.Fullscreen.value && screenName != "internal") {
                 Logger2.log("opening", "its not internal")
-                if (NudgeSessionData.isEnable()) {
+                if (NudgeSessionData.isEnable) {
                     // Runs only while the session is enabled; a null nudgeId is passed on as the
                     // text "null".
                     AppComponentManager().addAppComponentToSession(

@@ -135,8 +135,8 @@ class NudgeBottomDialogFragment : BottomSheetDialogFragment(), NudgeGlobalCallba
                     Logger2.log(
                         "NudgeBottomDialogFragment",
                         "Container view is null",
-                        sentinelCategory = SentinelCategory.UnhandledError,
-                        sentinelSubCategory = SentinelSubCategory.UNHANDLED
+                        category = SentinelCategory.UnhandledError,
+                        subCategory = SentinelSubCategory.UNHANDLED
                     )
                 }
 
@@ -425,7 +425,7 @@ class NudgeBottomDialogFragment : BottomSheetDialogFragment(), NudgeGlobalCallba
                 }
             }
         } catch (ex: IllegalStateException) {
-            Logger2.log("Nudge", "Cannot launch coroutine: ${ex.localizedMessage}", throwable = ex, sentinelCategory = SentinelCategory.ApiValidation, sentinelSubCategory = SentinelSubCategory.TRACK)
+            Logger2.log("Nudge", "Cannot launch coroutine: ${ex.localizedMessage}", throwable = ex, category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK)
         }
 
     }
@@ -489,7 +489,7 @@ class NudgeBottomDialogFragment : BottomSheetDialogFragment(), NudgeGlobalCallba
                     .replace(container.id, target)
                     .commit()
             } catch (ex: Exception) {
-                Logger2.log("NudgeBottomDialogFragment", "Error updating target fragment: ${ex.localizedMessage}", throwable = ex, sentinelCategory = SentinelCategory.ApiValidation, sentinelSubCategory = SentinelSubCategory.TRACK)
+                Logger2.log("NudgeBottomDialogFragment", "Error updating target fragment: ${ex.localizedMessage}", throwable = ex, category = SentinelCategory.ApiValidation, subCategory = SentinelSubCategory.TRACK)
             }
         }
 

@@ -58,11 +58,11 @@ class NudgeFloaterPopup(var taskId: String,
     private var mediaUrl: String = ""
     private var width: Int = 300
     private var height: Int = 400
-    private val isDraggable: Boolean = JsonFieldAccess.getJsonObject("props", rootData)?.let { JsonFieldAccess.getBoolean("draggableFloater", it) } ?: false
-    private val cornerRadius: Int = DisplayUtils.getScaledWidth(JsonFieldAccess.getJsonObject("props", rootData)?.let { JsonFieldAccess.getInt("thumbnailRoundness", it) } ?: 0,context, false)
-    private val mainCTAActionUrl = JsonFieldAccess.getJsonObject("props", rootData)?.let { JsonFieldAccess.getJsonObject("onClicks", it) }
-    private val showExpandedButton: Boolean = JsonFieldAccess.getJsonObject("props", rootData)?.let { JsonFieldAccess.getBoolean("showExpandedButton", it) } ?: false
-    private val showVideoControls: Boolean = JsonFieldAccess.getJsonObject("props", rootData)?.let { JsonFieldAccess.getBoolean("showVideoControls", it) } ?: false
+    private val isDraggable: Boolean = JsonFieldAccess.optObject("props", rootData)?.let { JsonFieldAccess.optBoolean("draggableFloater", it) } ?: false
+    private val cornerRadius: Int = DisplayUtils.getScaledWidth(JsonFieldAccess.optObject("props", rootData)?.let { JsonFieldAccess.optInt("thumbnailRoundness", it) } ?: 0,context, false)
+    private val mainCTAActionUrl = JsonFieldAccess.optObject("props", rootData)?.let { JsonFieldAccess.optObject("onClicks", it) }
+    private val showExpandedButton: Boolean = JsonFieldAccess.optObject("props", rootData)?.let { JsonFieldAccess.optBoolean("showExpandedButton", it) } ?: false
+    private val showVideoControls: Boolean = JsonFieldAccess.optObject("props", rootData)?.let { JsonFieldAccess.optBoolean("showVideoControls", it) } ?: false
     private var thumbnailUrl: String? = null
     private var muted: Boolean = false
     private var isExpanded: Boolean = false
@@ -77,34 +77,34 @@ class NudgeFloaterPopup(var taskId: String,
 
     init {
         CoroutineScope(Dispatchers.Default).launch {
-            val timerDuration = (JsonFieldAccess.getJsonObject("props", rootData)?.let { JsonFieldAccess.getInt("duration", it) } ?: return@launch) * 1000L
+            val timerDuration = (JsonFieldAccess.optObject("props", rootData)?.let { JsonFieldAccess.optInt("duration", it) } ?: return@launch) * 1000L
             delay(timerDuration)
             withContext(Dispatchers.Main) {
                 dismiss(shouldSkipTrack = true)
             }
         }
         Logger2.log("NudgeFloaterPopup", "NudgeFloaterPopup $rootData")
-        JsonFieldAccess.getString("id", rootData)?.let { id ->
+        JsonFieldAccess.optString("id", rootData)?.let { id ->
             if (!NudgeSessionData.floaterMap.containsKey("$taskId$id")) {
                 NudgeSessionData.floaterMap["$taskId$id"] = "$taskId$id"
 
                 val props = rootData.getJSONObject("props")
-                var asset = JsonFieldAccess.getString("asset", props) ?: ""
-                this.width = (JsonFieldAccess.getString("constWidth", props)?.toInt() ?: 0)
-                this.height = (JsonFieldAccess.getString("constHeight", props)?.toInt() ?: 0)
+                var asset = JsonFieldAccess.optString("asset", props) ?: ""
+                this.width = (JsonFieldAccess.optString("constWidth", props)?.toInt() ?: 0)
+                this.height = (JsonFieldAccess.optString("constHeight", props)?.toInt() ?: 0)
                 this.height =      DisplayUtils.getScaledHeight(this.height,context, false)
                 this.width =       DisplayUtils.getScaledWidth(this.width,context, false)
                 val updatedUrl = NudgeCentralRepository.Provider2.getInstance().getUpdatedAsset(asset.substringBefore("?"))
                 if (updatedUrl != null) {
                     Logger2.log("Updated Assets1", updatedUrl.toString())
-                    Logger2.log("Updated Assets", JsonFieldAccess.getString("f", updatedUrl).toString())
-                    if (JsonFieldAccess.getString("t", updatedUrl) != "gif") {
-                        asset = JsonFieldAccess.getString("f", updatedUrl).toString()
+                    Logger2.log("Updated Assets", JsonFieldAccess.optString("f", updatedUrl).toString())
+                    if (JsonFieldAccess.optString("t", updatedUrl) != "gif") {
+                        asset = JsonFieldAccess.optString("f", updatedUrl).toString()
                     }
-                    if (JsonFieldAccess.getString("t", updatedUrl) == "vid") {
+                    if (JsonFieldAccess.optString("t", updatedUrl) == "vid") {
                         mediaType = FloaterView.MediaType.VIDEO
                     }
-                    thumbnailUrl = JsonFieldAccess.getString("tn", updatedUrl)
+                    thumbnailUrl = JsonFieldAccess.optString("tn", updatedUrl)
                 }
                 this.mediaUrl = AssetUrlResolver.resolveUrl(asset)
 
@@ -125,17 +125,17 @@ class NudgeFloaterPopup(var taskId: String,
 
                                 try {
                                     Logger2.log("NudgeFloaterPopup", "page changed to $page")
-                                    if (JsonFieldAccess.getJsonObject("props", rootData)?.let { JsonFieldAccess.getBoolean("dismissOnPageChange", it) } == true) {
+                                    if (JsonFieldAccess.optObject("props", rootData)?.let { JsonFieldAccess.optBoolean("dismissOnPageChange", it) } == true) {
                                         Logger2.log(
                                             "NudgeFloaterPopup",
                                             "dismissing for change in page"
                                         )
-                                        val pages = completeJSON?.let { JsonFieldAccess.getJsonArray("pages", it) }
+                                        val pages = completeJSON?.let { JsonFieldAccess.optArray("pages", it) }
                                         if (pages != null && pages.length() > 0) {
                                             var displayPage = false
 
                                             for (i in 0 until pages.length()) {
-                                                if (JsonFieldAccess.getStringAt(pages, i) == page) {
+                                                if (JsonFieldAccess.optStringAt(pages, i) == page) {
                                                     displayPage = true
                                                     break
                                                 }
@@ -194,7 +194,7 @@ class NudgeFloaterPopup(var taskId: String,
                 } else {
                     Log.w("Popup", "Context is not a LifecycleOwner. Cleanup will not be automatic.")
                 }
-                if (JsonFieldAccess.getJsonArray("app_component_ids", rootData)?.length() ?.let{it>0} == true) {
+                if (JsonFieldAccess.optArray("app_component_ids", rootData)?.length() ?.let{it>0} == true) {
                     Logger2.log("Floater", "Component id is not null")
 
                     findAnchorElement { dimension ->
@@ -226,8 +226,8 @@ class NudgeFloaterPopup(var taskId: String,
         if (activity?.isFinishing == true || activity?.isDestroyed == true) {
             return
         }
-        val componentIds = rootData?.let { JsonFieldAccess.getJsonArray("app_component_ids", it) }
-        val componentId = componentIds?.let { JsonFieldAccess.getStringAt(it, 0) }
+        val componentIds = rootData?.let { JsonFieldAccess.optArray("app_component_ids", it) }
+        val componentId = componentIds?.let { JsonFieldAccess.optStringAt(it, 0) }
         if (activity != null && componentId != null) {
             val location = IntArray(4)
             val currentActivity = NudgeSessionData.context as? Activity
@@ -272,15 +272,15 @@ class NudgeFloaterPopup(var taskId: String,
         var initialX: Int = 0
         var initialY: Int = 0
 
-        JsonFieldAccess.getString("x", rootData.getJSONObject("props"))?.let {initialX = it.toInt()}
-        JsonFieldAccess.getString("y", rootData.getJSONObject("props"))?.let {initialY = it.toInt()}
+        JsonFieldAccess.optString("x", rootData.getJSONObject("props"))?.let {initialX = it.toInt()}
+        JsonFieldAccess.optString("y", rootData.getJSONObject("props"))?.let {initialY = it.toInt()}
         initialY = DisplayUtils.getScaledHeight(initialY,context, false)
         initialX = DisplayUtils.getScaledWidth(initialX,context, false)
         initialX = initialX-(this.width/2)
         initialY = initialY-(this.height/2)
 
-        val offsetX = JsonFieldAccess.getString("x", rootData.getJSONObject("props"))?.toInt() ?: 0
-        val offsetY = JsonFieldAccess.getString("y", rootData.getJSONObject("props"))?.toInt() ?: 0
+        val offsetX = JsonFieldAccess.optString("x", rootData.getJSONObject("props"))?.toInt() ?: 0
+        val offsetY = JsonFieldAccess.optString("y", rootData.getJSONObject("props"))?.toInt() ?: 0
         if (anchorDimensions != null) {
             val viewX = anchorDimensions[0]
             val viewY = anchorDimensions[1]
@@ -289,8 +289,8 @@ class NudgeFloaterPopup(var taskId: String,
             Logger2.log("NudgeFloaterPopup", "View X: $viewX, View Y: $viewY, View Width: $viewWidth, View Height: $viewHeight")
             val popupWidth = this.width
             val popupHeight = height
-            val tooltipPosition = rootData.getJSONObject("props")?.let { JsonFieldAccess.getString("tooltipPosition", it) } ?: "top"
-            val tooltipArrow = JsonFieldAccess.getJsonObject("props", rootData)?.let { JsonFieldAccess.getString("tooltipArrow", it) } ?: "center"
+            val tooltipPosition = rootData.getJSONObject("props")?.let { JsonFieldAccess.optString("tooltipPosition", it) } ?: "top"
+            val tooltipArrow = JsonFieldAccess.optObject("props", rootData)?.let { JsonFieldAccess.optString("tooltipArrow", it) } ?: "center"
             // Place the floater relative to the anchor view, shifted by the configured offsets
             when (tooltipPosition) {
                 "bottom" -> {
@@ -376,9 +376,9 @@ class NudgeFloaterPopup(var taskId: String,
 
             scaleType = ImageView.ScaleType.CENTER_INSIDE
             background = color
-            val secondaryAssets = NudgeCentralRepository.Provider2.getInstance().getSecondaryAssets()
-            val mute = secondaryAssets?.let { JsonFieldAccess.getString("mute", it) } ?: ""
-            val unMute = secondaryAssets?.let { JsonFieldAccess.getString("unmute", it) } ?: ""
+            val secondaryAssets = NudgeCentralRepository.Provider2.getInstance().secondaryAssets
+            val mute = secondaryAssets?.let { JsonFieldAccess.optString("mute", it) } ?: ""
+            val unMute = secondaryAssets?.let { JsonFieldAccess.optString("unmute", it) } ?: ""
 
             Log.d("NudgeFloaterPopup", AssetUrlResolver.resolveUrl(mute))
             setOnClickListener {
@@ -408,8 +408,8 @@ class NudgeFloaterPopup(var taskId: String,
 
         expandButton = ImageView(context).apply {
 
-            val secondaryAssets = NudgeCentralRepository.Provider2.getInstance().getSecondaryAssets()
-            val expandUrl = secondaryAssets?.let { JsonFieldAccess.getString("expand", it) } ?:""
+            val secondaryAssets = NudgeCentralRepository.Provider2.getInstance().secondaryAssets
+            val expandUrl = secondaryAssets?.let { JsonFieldAccess.optString("expand", it) } ?:""
             scaleType = ImageView.ScaleType.CENTER_INSIDE
             Glide.with(this).load(AssetUrlResolver.resolveUrl(expandUrl)).override(imagebuttonsize,imagebuttonsize).into(this)
             background = color
@@ -446,10 +446,10 @@ class NudgeFloaterPopup(var taskId: String,
                 NudgeSessionData.isFullScreenVisible.m(true)
                 NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(
                     NCM.NUDGE_EXPERIENCE_EXPANDED.name, hashMapOf<String, Any>(
-                        "CAMPAIGN_ID" to (JsonFieldAccess.getString("id", completeJSON).toString()),
-                        "CAMPAIGN_NAME" to (JsonFieldAccess.getJsonObject("vars", completeJSON)?.let { JsonFieldAccess.getString("s_title", it) }.toString()),
-                        "DISPLAY_ID" to (JsonFieldAccess.getString("id", rootData).toString()),
-                        "DISPLAY_NAME" to (JsonFieldAccess.getString("name", rootData).toString()),
+                        "CAMPAIGN_ID" to (JsonFieldAccess.optString("id", completeJSON).toString()),
+                        "CAMPAIGN_NAME" to (JsonFieldAccess.optObject("vars", completeJSON)?.let { JsonFieldAccess.optString("s_title", it) }.toString()),
+                        "DISPLAY_ID" to (JsonFieldAccess.optString("id", rootData).toString()),
+                        "DISPLAY_NAME" to (JsonFieldAccess.optString("name", rootData).toString()),
                         "DISPLAY_TYPE" to ("FLOATER")
                     )))
                 CampaignEventTracker.sendExpanded(rootData.toString(), completeJSON.toString())
@@ -484,8 +484,8 @@ class NudgeFloaterPopup(var taskId: String,
         })
         closeButton = ImageView(context).apply {
 
-            val secondaryAssets = NudgeCentralRepository.Provider2.getInstance().getSecondaryAssets()
-            val closeUrl = secondaryAssets?.let { JsonFieldAccess.getString("close", it) } ?:""
+            val secondaryAssets = NudgeCentralRepository.Provider2.getInstance().secondaryAssets
+            val closeUrl = secondaryAssets?.let { JsonFieldAccess.optString("close", it) } ?:""
             Logger2.log("NudgeFloaterPopup",AssetUrlResolver.resolveUrl(closeUrl))
             scaleType = ImageView.ScaleType.CENTER_INSIDE
             Glide.with(this).load(AssetUrlResolver.resolveUrl(closeUrl)).override(DisplayUtils.getScaledWidth(20,context, false),DisplayUtils.getScaledWidth(20,context, false)).into(this)
@@ -495,7 +495,7 @@ class NudgeFloaterPopup(var taskId: String,
                 dismiss()
             }
         }
-        if (JsonFieldAccess.getJsonObject("props", rootData)?.let { JsonFieldAccess.getBoolean("show_pb", it) == true } ?: false) {
+        if (JsonFieldAccess.optObject("props", rootData)?.let { JsonFieldAccess.optBoolean("show_pb", it) == true } ?: false) {
             Logger2.log("NudgeFloaterPopup","show_pb")
             closeButton?.visibility = View.GONE
         }else{
@@ -552,14 +552,14 @@ class NudgeFloaterPopup(var taskId: String,
         Logger2.log("NudgeFloaterPopup", "Dismiss floater")
         NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(
             NCM.NUDGE_EXPERIENCE_DISMISS.name, hashMapOf<String, Any>(
-                "CAMPAIGN_ID" to (JsonFieldAccess.getString("id", completeJSON).toString()),
-                "CAMPAIGN_NAME" to (JsonFieldAccess.getJsonObject("vars", completeJSON)?.let { JsonFieldAccess.getString("s_title", it) }.toString()),
-                "DISPLAY_ID" to (JsonFieldAccess.getString("id", rootData).toString()),
-                "DISPLAY_NAME" to (JsonFieldAccess.getString("name", rootData).toString()),
+                "CAMPAIGN_ID" to (JsonFieldAccess.optString("id", completeJSON).toString()),
+                "CAMPAIGN_NAME" to (JsonFieldAccess.optObject("vars", completeJSON)?.let { JsonFieldAccess.optString("s_title", it) }.toString()),
+                "DISPLAY_ID" to (JsonFieldAccess.optString("id", rootData).toString()),
+                "DISPLAY_NAME" to (JsonFieldAccess.optString("name", rootData).toString()),
                 "DISPLAY_TYPE" to ("FLOATER")
             )))
         if (!shouldSkipTrack) CampaignEventTracker.sendDismissed(rootData.toString(), completeJSON.toString(), error)
-        NudgeSessionData.floaterMap.remove("$taskId${JsonFieldAccess.getString("id", rootData)}")
+        NudgeSessionData.floaterMap.remove("$taskId${JsonFieldAccess.optString("id", rootData)}")
         floaterView?.destroy()
         if (popupWindow?.isShowing == true) {
             try {
@@ -608,7 +608,7 @@ class NudgeFloaterPopup(var taskId: String,
                     Logger2.log("NudgeFloaterPopup","ACTION_UP")
                     if (!isDragging){
                         Logger2.log("NudgeFloaterPopup","ACTION_UP false, forwarding touch")
-                        if (JsonFieldAccess.getJsonObject("props", rootData)?.let { JsonFieldAccess.getBoolean("show_pb", it) } != true) {
+                        if (JsonFieldAccess.optObject("props", rootData)?.let { JsonFieldAccess.optBoolean("show_pb", it) } != true) {
                             try {
                                 expandButton?.callOnClick()
                             } catch (e: Exception) {

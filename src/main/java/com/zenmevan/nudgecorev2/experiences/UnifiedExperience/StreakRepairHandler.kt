@@ -21,7 +21,7 @@ class StreakRepairHandler(
 ) : JsonResultCallback {
 
     override fun onSuccess(result: String?) {
-        Logger2.a("Streak Repair", "Success ${result}")
+        Logger2.log("Streak Repair", "Success ${result}")
         // A null result throws here, and so does text that is not a JSON object.
         val jsonObject = JSONObject(result!!)
         val slideId: String? = JsonFieldAccess.optString("id", jsonObject)
@@ -36,7 +36,7 @@ class StreakRepairHandler(
 
             val trackEventData = hashMapOf<String, Any>()
 
-            Logger2.a(
+            Logger2.log(
                 "RepairStreaks",
                 "targetValue: ${targetValue}"
             )
@@ -46,10 +46,10 @@ class StreakRepairHandler(
 
             // Only continue to the task when a user is known
             NudgeCentralRepository.Provider2.getInstance().getUserDetails()?.let {
-                Logger2.a("RepairStreaks", "Launching Root ")
+                Logger2.log("RepairStreaks", "Launching Root ")
                 // The lookup uses taskId, not the slide id just stored, so the cached status may
                 // be from an earlier response or absent.
-                val task = NudgeCentralRepository.Provider2.getInstance().gettask(taskId)
+                val task = NudgeCentralRepository.Provider2.getInstance().getTask(taskId)
 
                 val taskStatusResult =
                     synchronized(NudgeSessionData.taskStatus) {
@@ -73,6 +73,6 @@ class StreakRepairHandler(
      * A failure only logs, so nothing is cached or forwarded.
      */
     override fun onFailure(error: String) {
-        Logger2.a("Streak Repair", "Failed")
+        Logger2.log("Streak Repair", "Failed")
     }
 }

@@ -64,12 +64,12 @@ internal class TriggerContinuation(
 ) {
     suspend fun run() {
         // Optional start delay (seconds) taken from the root's props
-        val props = JsonFieldAccess.getObject("props", rootHolder.element)
+        val props = JsonFieldAccess.optObject("props", rootHolder.element)
         // The delay is applied only when the root's props carry an integer "delay". It is read a
         // second time from rootHolder, so a missing value there falls back to zero seconds.
-        if (props?.let { JsonFieldAccess.getInt("delay", it) } != null) {
-            val delaySeconds = rootHolder.element?.let { JsonFieldAccess.getObject("props", it) }
-                ?.let { JsonFieldAccess.getInt("delay", it) } ?: 0
+        if (props?.let { JsonFieldAccess.optInt("delay", it) } != null) {
+            val delaySeconds = rootHolder.element?.let { JsonFieldAccess.optObject("props", it) }
+                ?.let { JsonFieldAccess.optInt("delay", it) } ?: 0
             Logger2.debug("Delay", "Delay is $delaySeconds")
             // The value is in seconds, so a delay of 3 suspends for 3000 ms. A negative value
             // makes delay return at once.
@@ -94,11 +94,11 @@ internal class TriggerContinuation(
                     // The API entry's string form is the key into apiVarsHolder. "id" picks the
                     // custom API definition, and "q" holds the query text.
                     val apiId = apiVarsHolder.element
-                        ?.let { JsonFieldAccess.getObject(apisHolder.element!!.get(i).toString(), it) }
-                        ?.let { JsonFieldAccess.getString("id", it) }
+                        ?.let { JsonFieldAccess.optObject(apisHolder.element!!.get(i).toString(), it) }
+                        ?.let { JsonFieldAccess.optString("id", it) }
                     val path = apiVarsHolder.element
-                        ?.let { JsonFieldAccess.getObject(api.toString(), it) }
-                        ?.let { JsonFieldAccess.getString("q", it) }
+                        ?.let { JsonFieldAccess.optObject(api.toString(), it) }
+                        ?.let { JsonFieldAccess.optString("q", it) }
                     // A missing "q" turns into the literal text "null" here, not a Kotlin null, so
                     // parseQueryParams always receives a string.
                     val originalQAPI = path.toString()
@@ -108,7 +108,7 @@ internal class TriggerContinuation(
                     // The request template is looked up by apiId in the repository's custom APIs.
                     // An unknown id gives null and no request is built.
                     val apiPath = NudgeCentralRepositoryHolder.get().getCustomApis()
-                        ?.let { JsonFieldAccess.getObject(apiId.toString(), it) }
+                        ?.let { JsonFieldAccess.optObject(apiId.toString(), it) }
                     // A new ValueTransformer is made for each API. It writes into the same
                     // resultHolder that the callbacks fill.
                     val valueTransformer = ValueTransformer(experienceKey, resultHolder)
@@ -144,11 +144,11 @@ internal class TriggerContinuation(
             // The campaign and display identifiers are taken before the wait. A missing field
             // gives the text "null" instead of failing. The `!!` on rootHolder throws when the
             // root is absent, and the outer catch logs that as "Root Not Found".
-            val campaignId = JsonFieldAccess.getString("id", task).toString()
+            val campaignId = JsonFieldAccess.optString("id", task).toString()
             val campaignName =
-                JsonFieldAccess.getObject("vars", task)?.let { JsonFieldAccess.getString("s_title", it) }.toString()
-            var displayId = JsonFieldAccess.getString("id", rootHolder.element!!).toString()
-            val displayName = JsonFieldAccess.getString("name", rootHolder.element!!).toString()
+                JsonFieldAccess.optObject("vars", task)?.let { JsonFieldAccess.optString("s_title", it) }.toString()
+            var displayId = JsonFieldAccess.optString("id", rootHolder.element!!).toString()
+            val displayName = JsonFieldAccess.optString("name", rootHolder.element!!).toString()
 
             // A plain thread is used because latch.await blocks. Blocking here keeps the coroutine
             // thread and the main thread free while the API calls finish.
@@ -173,20 +173,20 @@ internal class TriggerContinuation(
                         // is added only for the four known display types.
                         val metadataMap = HashMap<String, Any>()
                         metadataMap["CAMPAIGN_ID"] =
-                            JsonFieldAccess.getString("id", task).toString()
+                            JsonFieldAccess.optString("id", task).toString()
                         metadataMap["CAMPAIGN_NAME"] =
-                            JsonFieldAccess.getObject("vars", task)
-                                ?.let { JsonFieldAccess.getString("s_title", it) }.toString()
+                            JsonFieldAccess.optObject("vars", task)
+                                ?.let { JsonFieldAccess.optString("s_title", it) }.toString()
                         metadataMap["DISPLAY_ID"] =
-                            JsonFieldAccess.getString("id", rootHolder.element!!).toString()
+                            JsonFieldAccess.optString("id", rootHolder.element!!).toString()
                         metadataMap["DISPLAY_NAME"] =
-                            JsonFieldAccess.getString("name", rootHolder.element!!).toString()
+                            JsonFieldAccess.optString("name", rootHolder.element!!).toString()
                         Logger2.debug(
                             "DisplayType",
-                            rootHolder.element?.let { JsonFieldAccess.getInt("type", it) }.toString()
+                            rootHolder.element?.let { JsonFieldAccess.optInt("type", it) }.toString()
                         )
 
-                        val type = rootHolder.element?.let { JsonFieldAccess.getInt("type", it) }
+                        val type = rootHolder.element?.let { JsonFieldAccess.optInt("type", it) }
                         val displayType = when (type) {
                             DISPLAY.Fullscreen.value -> "FULLSCREEN"
                             DISPLAY.Bottomsheet.value -> "BOTTOMSHEET"
@@ -200,16 +200,16 @@ internal class TriggerContinuation(
 
                         // The root is copied through its JSON text each time, so these reads work
                         // on a snapshot and not on the shared object.
-                        val fwi = JsonFieldAccess.getObject("fwi", JSONObject(rootHolder.element.toString()))
+                        val fwi = JsonFieldAccess.optObject("fwi", JSONObject(rootHolder.element.toString()))
                         val variantIndex =
-                            JsonFieldAccess.getInt("variant_index", JSONObject(rootHolder.element.toString()))
+                            JsonFieldAccess.optInt("variant_index", JSONObject(rootHolder.element.toString()))
                         val variantId =
-                            JsonFieldAccess.getInt("variant_id", JSONObject(rootHolder.element.toString()))
+                            JsonFieldAccess.optInt("variant_id", JSONObject(rootHolder.element.toString()))
                                 .toString()
                         Logger2.debug("VariantCheck", "Index: $variantIndex")
                         Logger2.debug("VariantCheck", "Id: $variantId")
                         Logger2.debug("VariantCheck", "Root: $displayId")
-                        var variants = JsonFieldAccess.getArray("variants", JSONObject(rootHolder.element.toString()))
+                        var variants = JsonFieldAccess.optArray("variants", JSONObject(rootHolder.element.toString()))
                         var currentRoot: JSONObject = JSONObject()
                         // The chosen variant becomes the page that is rendered. When variant_index
                         // is missing or outside the range of "variants", currentRoot stays an
@@ -217,7 +217,7 @@ internal class TriggerContinuation(
                         if (variantIndex != null && variantIndex in 0 until (variants?.length()
                                 ?: 0)
                         ) {
-                            currentRoot = variants?.let { JsonFieldAccess.getObjectAt(it, variantIndex) }!!
+                            currentRoot = variants?.let { JsonFieldAccess.optObjectAt(it, variantIndex) }!!
                         }
 
                         Logger2.info(
@@ -228,8 +228,8 @@ internal class TriggerContinuation(
                         // Nothing is shown when the manager reports the root as suppressed or when
                         // the session is disabled.
                         if (!manager.isSuppressed(rootHolder.element)) {
-                            if (NudgeSessionData.isEnable()) {
-                                val type = JsonFieldAccess.getInt("type", rootHolder.element)
+                            if (NudgeSessionData.isEnable) {
+                                val type = JsonFieldAccess.optInt("type", rootHolder.element)
                                 // Bottom sheets, modals and full screen ask other players to pause
                                 // before showing. Floaters do not. Any type outside these four is
                                 // ignored.
@@ -264,13 +264,13 @@ internal class TriggerContinuation(
                                     }
                                 } else {
                                     // Check for page restrictions
-                                    val pages = JsonFieldAccess.getArray("pages", task)
+                                    val pages = JsonFieldAccess.optArray("pages", task)
                                     var eligible = true
                                     if (pages != null && pages.length() > 0) {
-                                        Log.d("NudgeFragmentManager", "Pages restriction found, checking eligibility. PAGES: ${JsonFieldAccess.getArray("pages", task)}")
-                                        val currentPage = NudgeSessionData.getCurrPage().value as String?
+                                        Log.d("NudgeFragmentManager", "Pages restriction found, checking eligibility. PAGES: ${JsonFieldAccess.optArray("pages", task)}")
+                                        val currentPage = NudgeSessionData.currPage.value as String?
                                         Log.d("NudgeFragmentManager", "Current Page: $currentPage")
-                                        eligible = matchesPage(JsonFieldAccess.getArray("pages", task), currentPage)
+                                        eligible = matchesPage(JsonFieldAccess.optArray("pages", task), currentPage)
                                     }
                                     Log.d("NudgeFragmentManager", "Eligible: $eligible")
                                     if (eligible) {
@@ -280,7 +280,7 @@ internal class TriggerContinuation(
                                         // displayId is read again from the root just before the
                                         // full screen is built, and it is passed on as the root id
                                         // for createFullScreen.
-                                        displayId = JsonFieldAccess.getString("id", rootHolder.element!!).toString()
+                                        displayId = JsonFieldAccess.optString("id", rootHolder.element!!).toString()
                                         // Main.immediate is used here, but the caller is a
                                         // background thread, so this still goes through a
                                         // dispatch.
@@ -317,7 +317,7 @@ internal class TriggerContinuation(
     private fun matchesPage(pages: JSONArray?, pageName: String?): Boolean {
         if (pages == null || pages.length() <= 0 || pageName == null) return false
         for (i in 0 until pages.length()) {
-            if (pageName == JsonFieldAccess.getStringAt(pages, i)) return true
+            if (pageName == JsonFieldAccess.optStringAt(pages, i)) return true
         }
         return false
     }
@@ -330,18 +330,18 @@ internal class TriggerContinuation(
         metadataMap: HashMap<String, Any>
     ) {
         try {
-            val pages = JsonFieldAccess.getArray("pages", task)
+            val pages = JsonFieldAccess.optArray("pages", task)
             var eligible = true
             if (pages != null && pages.length() > 0) {
                 eligible = matchesPage(
-                    JsonFieldAccess.getArray("pages", task),
-                    NudgeSessionData.getCurrPage().value as String?
+                    JsonFieldAccess.optArray("pages", task),
+                    NudgeSessionData.currPage.value as String?
                 )
             }
             if (eligible) {
-                NudgeSessionData.getContext()?.let {
+                NudgeSessionData.context?.let {
                     NudgeFloaterPopup(
-                        JsonFieldAccess.getString("id", task).toString(),
+                        JsonFieldAccess.optString("id", task).toString(),
                         it,
                         rootHolder.element,
                         resultHolder.element,
@@ -378,16 +378,16 @@ internal class TriggerContinuation(
         displayName: String
     ) {
         try {
-            val pages = JsonFieldAccess.getArray("pages", task)
+            val pages = JsonFieldAccess.optArray("pages", task)
             var eligible = true
             if (pages != null && pages.length() > 0) {
                 eligible = matchesPage(
-                    JsonFieldAccess.getArray("pages", task),
-                    NudgeSessionData.getCurrPage().value as String?
+                    JsonFieldAccess.optArray("pages", task),
+                    NudgeSessionData.currPage.value as String?
                 )
             }
             if (eligible) {
-                if (NudgeSessionData.getContext() is FragmentActivity) {
+                if (NudgeSessionData.context is FragmentActivity) {
                     ExperienceTracker.trackOpen(
                         rootHolder.element!!.toString(),
                         task.toString()
@@ -400,7 +400,7 @@ internal class TriggerContinuation(
                     )
 
                     // In the in-app nudges flow this code does not create the drawer.
-                    if (!NudgeSessionData.getInAppNudgesFlow()) {
+                    if (!NudgeSessionData.inAppNudgesFlow) {
                         val drawer = NudgeScreenManager().showPopupDrawer() as? NudgePopupDrawer
                         // The short wait gives the drawer time to be attached. view.post then
                         // delays building until its view exists. If view is still null, nothing is
@@ -412,7 +412,7 @@ internal class TriggerContinuation(
                                 // The drawer is bound to the root and task before the page is
                                 // built into its container.
                                 drawer.bind(rootHolder.element, task)
-                                val context = NudgeSessionData.getContext()
+                                val context = NudgeSessionData.context
                                 if (context != null && layout != null) {
                                     // The six action callbacks all route to handleAction with the
                                     // drawer as the owning surface, so actions can close or act on
@@ -501,16 +501,16 @@ internal class TriggerContinuation(
         displayName: String
     ) {
         try {
-            val pages = JsonFieldAccess.getArray("pages", task)
+            val pages = JsonFieldAccess.optArray("pages", task)
             var eligible = true
             if (pages != null && pages.length() > 0) {
                 eligible = matchesPage(
-                    JsonFieldAccess.getArray("pages", task),
-                    NudgeSessionData.getCurrPage().value as String?
+                    JsonFieldAccess.optArray("pages", task),
+                    NudgeSessionData.currPage.value as String?
                 )
             }
             if (eligible) {
-                if (NudgeSessionData.getContext() is FragmentActivity) {
+                if (NudgeSessionData.context is FragmentActivity) {
                     ExperienceTracker.trackOpen(
                         rootHolder.element!!.toString(),
                         task.toString()
@@ -522,7 +522,7 @@ internal class TriggerContinuation(
                         )
                     )
 
-                    if (!NudgeSessionData.getInAppNudgesFlow()) {
+                    if (!NudgeSessionData.inAppNudgesFlow) {
                         Log.d("NudgeFragmentManager", "Context is a FragmentActivity. Proceeding with operation.")
                         // A null result, or one that is not a NudgeBottomDialogFragment, means
                         // nothing is rendered. The OPEN event has already been sent by then.
@@ -532,7 +532,7 @@ internal class TriggerContinuation(
                             bottomSheet.view?.post {
                                 val layout = bottomSheet.getContainer()
                                 bottomSheet.bind(rootHolder.element, task)
-                                val context = NudgeSessionData.getContext()
+                                val context = NudgeSessionData.context
                                 if (context != null && layout != null) {
                                     // Unlike the modal and full screen, the completion callback
                                     // here is null, so there is no step after the build finishes.
@@ -618,7 +618,7 @@ internal class TriggerContinuation(
         campaignName: String,
         displayName: String
     ) {
-        if (NudgeSessionData.getContext() !is FragmentActivity) {
+        if (NudgeSessionData.context !is FragmentActivity) {
             Logger2.report(
                 "NudgeFragmentManager",
                 "Context is not a FragmentActivity. Aborting operation.",
@@ -640,12 +640,12 @@ internal class TriggerContinuation(
         )
         // In the in-app nudges flow the open is tracked and dispatched, but no fragment is created
         // here.
-        if (NudgeSessionData.getInAppNudgesFlow()) {
+        if (NudgeSessionData.inAppNudgesFlow) {
             Logger2.debug("findingTime", "reaching at trigger5")
             return
         }
 
-        val fragmentManager = NudgeSessionData.getContext()?.let { NudgeFragmentManager.getInstance(it) }
+        val fragmentManager = NudgeSessionData.context?.let { NudgeFragmentManager.getInstance(it) }
         // The fragment manager and fragment are stored in the shared holders so that code outside
         // this class can reach the live screen. The action callbacks read holderJ back with `!!`,
         // so it must stay set while the page is in use.
@@ -666,7 +666,7 @@ internal class TriggerContinuation(
             // logged, and the fragment that was already added is left in place.
             RootProcessor.process(rootHolder.element)
             Logger2.debug("findingTime", "reaching at trigger6")
-            var view: FrameLayout? = NudgeSessionData.getContext()?.let {
+            var view: FrameLayout? = NudgeSessionData.context?.let {
                 FrameLayout(
                     it
                 )
@@ -676,7 +676,7 @@ internal class TriggerContinuation(
                 FrameLayout.LayoutParams.MATCH_PARENT
             )
             Logger2.debug("findingTime", "reaching at trigger7")
-            NudgeSessionData.getContext()?.let {
+            NudgeSessionData.context?.let {
                 Logger2.debug("findingTime", "calling page builder")
                 Logger2.debug("Navigating", "to Root1.1")
                 view?.let { it1 ->

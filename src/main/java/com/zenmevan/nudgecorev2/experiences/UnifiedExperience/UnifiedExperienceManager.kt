@@ -334,7 +334,7 @@ class UnifiedExperienceManager :
 
 
 
-            val type = JsonFieldAccess.optIntOrNull("type", taskDetails)
+            val type = JsonFieldAccess.optInt("type", taskDetails)
 
             if (type == 13) {
                 NudgeCentralRepository.getInstance().getReferralCode()
@@ -375,11 +375,11 @@ class UnifiedExperienceManager :
 
 
 
-            val dsrcs = defaultNudge?.let { JsonFieldAccess.optJSONArrayOrNull("dsrcs", it) }
+            val dsrcs = defaultNudge?.let { JsonFieldAccess.optArray("dsrcs", it) }
 
             Logger2.debug("custom APIs1","$dsrcs")
             // Read as an object here, while the default nudge's "dsrcs" is read as an array.
-            val richCamp = JsonFieldAccess.optJSONObjectOrNull("dsrcs", taskDetails)
+            val richCamp = JsonFieldAccess.optObject("dsrcs", taskDetails)
             Logger2.debug("custom APIs1","$richCamp")
 
             if (defaultNudge != null) {
@@ -510,11 +510,11 @@ class UnifiedExperienceManager :
 
                 // A repair request needs an "id" in targetData; without it the click does nothing.
                 if (targetData != null) {
-                    val repairID = JsonFieldAccess.optStringOrNull("id", targetData)
+                    val repairID = JsonFieldAccess.optString("id", targetData)
                     if(repairID!=null) {
 
 
-                        NudgeCentralRepository.getInstance().fetchUserDetailsApi(
+                        NudgeCentralRepository.getInstance().getUserDetailsApi(
                             target,
                             StreakRepairHandler(
                                 variant,
@@ -541,7 +541,7 @@ class UnifiedExperienceManager :
                 val rootView = activity?.findViewById<ViewGroup>(android.R.id.content)
 
                 if (rootView != null) {
-                    val persuasionId = targetData?.let { JsonFieldAccess.optStringOrNull("id", it) }
+                    val persuasionId = targetData?.let { JsonFieldAccess.optString("id", it) }
                     // With no targetData the tag becomes "gameview_null".
                     val tag = "gameview_$persuasionId"
 

@@ -214,7 +214,7 @@ object CampaignEventTracker {
         }
         // When the "act_e" config is true, the open is sent as a `$op` event instead of a task; a
         // missing config or flag falls back to the task path.
-        if (NudgeCentralRepository.getInstance().getConfigs()
+        if (NudgeCentralRepository.getInstance().configs
                 ?.let { JsonFieldAccess.optBoolean("act_e", it) } == true
         ) {
             trackOperation(JSONObject(campaign).getString("id"), null, json)

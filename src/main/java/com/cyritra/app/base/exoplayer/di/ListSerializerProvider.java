@@ -32,8 +32,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.e_2;
 
-import kotlinx.serialization.internal.d_2;
-import kotlinx.serialization.internal.q1;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import okhttp3.OkHttpClient;
 
@@ -81,7 +81,7 @@ public final class ListSerializerProvider implements Function0 {
             case 7:
                 {
                     ProgressBarStepResponseCompanion companion = ProgressBarStepResponse.Companion;
-                    return new d_2(TextDataSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(TextDataSerializer.INSTANCE);
                 }
             case 8:
                 {
@@ -89,76 +89,76 @@ public final class ListSerializerProvider implements Function0 {
                     // Many keys yield equal values; for example, 7, 8, 9, 13, 14, 21, 22, 28 and
                     // default all wrap TextDataSerializer. Callers select by number, so change one
                     // key's branch without merging or renumbering the others.
-                    return new d_2(TextDataSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(TextDataSerializer.INSTANCE);
                 }
             case 9:
                 {
                     SpinCardLabelTopResponseCompanion companion = SpinCardLabelTopResponse.Companion;
-                    return new d_2(TextDataSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(TextDataSerializer.INSTANCE);
                 }
             case 10:
                 {
                     SpinLevelProgressBarResponseCompanion companion = SpinLevelProgressBarResponse.Companion;
-                    return new d_2(q1.a, 0);
+                    return new ArrayListSerializer(StringSerializer.INSTANCE);
                 }
             case 11:
                 {
                     SpinLevelProgressBarResponseCompanion companion = SpinLevelProgressBarResponse.Companion;
-                    return new d_2(q1.a, 0);
+                    return new ArrayListSerializer(StringSerializer.INSTANCE);
                 }
             case 12:
                 {
                     SpinLevelProgressBarResponseCompanion companion = SpinLevelProgressBarResponse.Companion;
-                    return new d_2(ProgressBarStepResponseSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ProgressBarStepResponseSerializer.INSTANCE);
                 }
             case 13:
                 {
                     SpinLevelsCardResponseCompanion companion = SpinLevelsCardResponse.Companion;
-                    return new d_2(TextDataSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(TextDataSerializer.INSTANCE);
                 }
             case 14:
                 {
                     SpinLevelsCardResponseCompanion companion = SpinLevelsCardResponse.Companion;
-                    return new d_2(TextDataSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(TextDataSerializer.INSTANCE);
                 }
             case 15:
-                return new d_2(InfographicSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(InfographicSerializer.INSTANCE);
             case 16:
-                return new d_2(DsProgressBarFeaturesSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DsProgressBarFeaturesSerializer.INSTANCE);
             case 17:
-                return new d_2(FaqSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FaqSerializer.INSTANCE);
             case 18:
-                return new d_2(FaqItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FaqItemSerializer.INSTANCE);
             case 19:
-                return new d_2(q1.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 20:
-                return new d_2(GenericFaqItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(GenericFaqItemSerializer.INSTANCE);
             case 21:
-                return new d_2(TextDataSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
             case 22:
-                return new d_2(TextDataSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
             case 23:
                 {
                     InfoDialogDataCompanion companion = InfoDialogData.Companion;
-                    return new d_2(InfoPageSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(InfoPageSerializer.INSTANCE);
                 }
             case 24:
                 {
                     InfoPageCompanion companion = InfoPage.Companion;
-                    return new d_2(InfoItemSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(InfoItemSerializer.INSTANCE);
                 }
             case 25:
-                return new d_2(LanguageComponentDTOSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LanguageComponentDTOSerializer.INSTANCE);
             case 26:
-                return new d_2(q1.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 27:
-                return new d_2(q1.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 28:
-                return new d_2(TextDataSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
             // Any unlisted type, including negatives and values above 28, lands here and gives the
             // same value as type 28.
             default:
-                return new d_2(TextDataSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
         }
     }
 }

@@ -78,11 +78,11 @@ abstract class BaseFragment<VB : ViewBinding> : JarBaseFragment(), BaseFragment2
      * Shows the host [BaseActivity]'s progress bar while this fragment is added and has a view.
      */
     fun showProgressBar(dimAmount: Float? = null) {
-        val baseActivity = activity as? BaseActivity
+        val baseActivity = activity as? BaseActivity<*>
         // The view check stops the progress bar from showing for a fragment whose view is not
         // created yet or already destroyed.
         if (baseActivity != null && isAdded && view != null) {
-            baseActivity.showProgressBar(dimAmount, null, javaClass.simpleName)
+            baseActivity.showProgress(dimAmount, null, javaClass.simpleName)
         }
     }
 
@@ -90,11 +90,11 @@ abstract class BaseFragment<VB : ViewBinding> : JarBaseFragment(), BaseFragment2
      * Dismisses the host [BaseActivity]'s progress bar while this fragment is added.
      */
     fun dismissProgressBar() {
-        val baseActivity = activity as? BaseActivity
+        val baseActivity = activity as? BaseActivity<*>
         if (baseActivity == null || !isAdded) {
             return
         }
-        baseActivity.dismissProgressBar()
+        baseActivity.hideProgress()
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.cyritra.app.base.ui.fragment;
 
-import androidx.camera.core.impl.n0;
-
 /**
  * Value type: equals, hashCode and toString cover all nine fields, so configs with equal settings
  * are interchangeable as keys.
@@ -74,14 +72,14 @@ public final class BottomSheetConfig {
         // multiplier 31 in constructor order, and this order must change together with equals.
         int result = ((((((this.isHideable ? 1231 : 1237) * 31 + (this.skipCollapsed ? 1231 : 1237)) * 31 + (this.shouldShowFullHeight ? 1231 : 1237)) * 31 + (this.isCancellable ? 1231 : 1237))
                 * 31 + (this.isDraggable ? 1231 : 1237)) * 31 + (this.isFitToContent ? 1231 : 1237)) * 31;
-        return (n0.D(this.halfExpandedRatio, result, 31) + this.expandedOffSet) * 31 + (this.softInputResize ? 1231 : 1237);
+        return ((Float.hashCode(this.halfExpandedRatio) + result) * 31 + this.expandedOffSet) * 31 + (this.softInputResize ? 1231 : 1237);
     }
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("BottomSheetConfig(isHideable=").append(this.isHideable).append(", skipCollapsed=").append(this.skipCollapsed)
+        return new StringBuilder("BottomSheetConfig(isHideable=").append(this.isHideable).append(", skipCollapsed=").append(this.skipCollapsed)
                 .append(", shouldShowFullHeight=").append(this.shouldShowFullHeight).append(", isCancellable=").append(this.isCancellable)
                 .append(", isDraggable=").append(this.isDraggable).append(", isFitToContent=").append(this.isFitToContent).append(", halfExpandedRatio=")
-                .append(this.halfExpandedRatio).append(", expandedOffSet=").append(this.expandedOffSet).append(", softInputResize="), this.softInputResize, ')');
+                .append(this.halfExpandedRatio).append(", expandedOffSet=").append(this.expandedOffSet).append(", softInputResize=").append(this.softInputResize).append(')').toString();
     }
 }

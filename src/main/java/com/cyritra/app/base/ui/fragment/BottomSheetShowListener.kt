@@ -34,7 +34,7 @@ class BottomSheetShowListener(val target: Any, val kind: Int) : DialogInterface.
                     // through.
                     it.setBackgroundResource(android.R.color.transparent)
                     val behavior = BottomSheetBehavior.from(it)
-                    behavior.M((target as BaseBottomSheetDialogFragment).config.isHideable)
+                    behavior.M((target as BaseBottomSheetDialogFragment<*>).config.isHideable)
                     behavior.J = (target).config.skipCollapsed
                     behavior.K = (target).config.isDraggable
                     behavior.K((target).config.isFitToContent)

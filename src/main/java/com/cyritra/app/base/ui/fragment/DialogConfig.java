@@ -1,7 +1,5 @@
 package com.cyritra.app.base.ui.fragment;
 
-import androidx.camera.core.impl.n0;
-
 public final class DialogConfig {
     public final boolean isCancellable;
     public final boolean shouldShowFullScreen;
@@ -39,7 +37,7 @@ public final class DialogConfig {
     @Override
     public final String toString() {
         // The printed label is DialogFragmentConfig, which differs from the class name.
-        return n0.M(new StringBuilder("DialogFragmentConfig(isCancellable=").append(this.isCancellable).append(", shouldShowFullScreen="),
-                this.shouldShowFullScreen, ')');
+        return new StringBuilder("DialogFragmentConfig(isCancellable=").append(this.isCancellable).append(", shouldShowFullScreen=")
+                .append(this.shouldShowFullScreen).append(')').toString();
     }
 }

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.net.Uri
 import androidx.camera.extensions.internal.e_2
 import androidx.fragment.app.Fragment
-import androidx.navigation.b0
-import androidx.navigation.i0
-import androidx.navigation.s
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.NavController
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
@@ -25,7 +25,7 @@ abstract class JarBaseFragment : Fragment(), BaseNavigationHost {
         popUpToId: Int?,
         popUpToInclusive: Boolean?,
         singleTop: Boolean
-    ): i0 = c.k(clearBackStack, popUpToId, popUpToInclusive, null, singleTop, true)
+    ): NavOptions = c.k(clearBackStack, popUpToId, popUpToInclusive, null, singleTop, true)
 
     /**
      * These navigation overrides are final so all subclasses share one navigation path.
@@ -36,12 +36,12 @@ abstract class JarBaseFragment : Fragment(), BaseNavigationHost {
         clearBackStack: Boolean,
         popUpToId: Int?,
         popUpToInclusive: Boolean?,
-        navOptions: i0
+        navOptions: NavOptions
     ) = c.n(this, fragment, tag, clearBackStack, popUpToId, popUpToInclusive, navOptions)
 
     final override fun navigateActivity(
         activity: Activity,
-        destination: s,
+        destination: NavController,
         tag: String?,
         clearBackStack: Boolean,
         popUpToId: Int?,
@@ -50,7 +50,7 @@ abstract class JarBaseFragment : Fragment(), BaseNavigationHost {
 
     final override fun navigateWithOptions(
         fragment: Fragment,
-        args: b0?,
+        args: NavDirections?,
         clearBackStack: Boolean,
         popUpToId: Int?,
         popUpToInclusive: Boolean?

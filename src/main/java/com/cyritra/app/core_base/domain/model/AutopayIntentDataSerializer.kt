@@ -38,11 +38,11 @@ object AutopayIntentDataSerializer :
     override fun childSerializers(): Array<KSerializer<*>> {
         // Only index 2 is taken from the lazy list; the two String elements use StringSerializer
         // directly.
-        val lazyChildSerializers = AutopayIntentData.lazyChildSerializers
+        val lazyChildSerializers = (AutopayIntentData.serializer() as GeneratedSerializer<*>).childSerializers()
         return arrayOf(
             createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
-            createNullableSerializer(lazyChildSerializers[2].value)
+            createNullableSerializer(lazyChildSerializers[2])
         ) as Array<KSerializer<*>>
     }
 
@@ -50,7 +50,7 @@ object AutopayIntentDataSerializer :
         // beginStructure must be paired with the endStructure call after the loop on every normal
         // path.
         val composite = decoder.beginStructure(descriptor)
-        val lazyChildSerializers = AutopayIntentData.lazyChildSerializers
+        val lazyChildSerializers = (AutopayIntentData.serializer() as GeneratedSerializer<*>).childSerializers()
         var variant: String? = null
         var autopayType: String? = null
         var headerCarousel: List<*>? = null
@@ -76,17 +76,17 @@ object AutopayIntentDataSerializer :
                     throw UnknownFieldException(index)
                 }
                 // The cast is unchecked; the element serializer is the one declared for index 2.
-                headerCarousel = composite.decodeNullableSerializableElement(descriptor, 2, lazyChildSerializers[2].value, headerCarousel) as List<*>?
+                headerCarousel = composite.decodeNullableSerializableElement(descriptor, 2, lazyChildSerializers[2], headerCarousel) as List<*>?
                 seenMask = seenMask or 4
             }
         }
         composite.endStructure(descriptor)
-        return AutopayIntentData(seenMask, variant, autopayType, headerCarousel)
+        return AutopayIntentData(variant, autopayType, headerCarousel)
     }
 
     override fun serialize(encoder: Encoder, value: AutopayIntentData) {
         val composite = encoder.beginStructure(descriptor)
-        val lazyChildSerializers = AutopayIntentData.lazyChildSerializers
+        val lazyChildSerializers = (AutopayIntentData.serializer() as GeneratedSerializer<*>).childSerializers()
         // An element is written when the format asks for defaults or the value is non-null, so
         // null fields are left out of the output by default.
         if (composite.shouldEncodeElementDefault(
@@ -114,7 +114,7 @@ object AutopayIntentDataSerializer :
             composite.endStructure(descriptor)
             return
         }
-        composite.encodeNullableSerializableElement(descriptor, 2, lazyChildSerializers[2].value, value.headerCarousel)
+        composite.encodeNullableSerializableElement(descriptor, 2, lazyChildSerializers[2], value.headerCarousel)
         composite.endStructure(descriptor)
     }
 

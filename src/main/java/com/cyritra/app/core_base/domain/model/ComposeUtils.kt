@@ -21,15 +21,15 @@ import kotlin.jvm.internal.Intrinsics
  * Order matters: the caller's value goes first and the resolved dimension second, the reverse of
  * paddingWithLeadingDimen.
  */
-fun paddingWithDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, value: Float, mask: Int): androidx.compose.ui.t {
+fun paddingWithDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, value: Float, mask: Int): androidx.compose.ui.Modifier {
     return androidx.compose.foundation.layout.c.I(modifier, value, DimenUtils.dimenResource(dimenId, composer), mask)
 }
 
-fun sizeWithDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t): androidx.compose.ui.t {
+fun sizeWithDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
     return androidx.compose.foundation.layout.c.G(modifier, DimenUtils.dimenResource(dimenId, composer))
 }
 
-fun paddingWithDimenAndWeight(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t, value: Float, mask: Int): androidx.compose.ui.t {
+fun paddingWithDimenAndWeight(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, value: Float, mask: Int): androidx.compose.ui.Modifier {
     return androidx.compose.foundation.layout.c.E(modifier, value, DimenUtils.dimenResource(dimenId, composer), mask)
 }
 
@@ -37,7 +37,7 @@ fun paddingWithDimenAndWeight(dimenId: Int, composer: androidx.compose.runtime.t
  * Resolves the dimension with dimenComposer but applies the resulting modifier through composer,
  * so the two may differ.
  */
-fun applyModifierWithDimen(dimen: Int, dimenComposer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, composer: androidx.compose.runtime.t) {
+fun applyModifierWithDimen(dimen: Int, dimenComposer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.ComposerImpl) {
     androidx.compose.foundation.layout.c.j(
         composer,
         androidx.compose.foundation.layout.q2.w(modifier, DimenUtils.dimenResource(dimen, dimenComposer))
@@ -114,7 +114,7 @@ fun HomeActivity.launchDailySavingMandate(amount: Float, amountMax: Float, amoun
     DailySavingMandateHelper.setupMandate(dailyInvestmentApi, amount, mandateWorkflowType, toolUseCase)
 }
 
-fun computeDimenWithModifier(dimenId: Int, composer: androidx.compose.runtime.t, dimenComposer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t): Float {
+fun computeDimenWithModifier(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, dimenComposer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): Float {
     androidx.compose.foundation.layout.c.j(composer, modifier)
     return DimenUtils.dimenResource(dimenId, dimenComposer)
 }
@@ -123,19 +123,19 @@ fun computeDimenWithModifier(dimenId: Int, composer: androidx.compose.runtime.t,
  * Opens a group with groupKey before resolving the dimension, then records condition; the group is
  * not closed here, so the caller must end it.
  */
-fun computeDimenWithToggle(composer: androidx.compose.runtime.t, groupKey: Int, dimenId: Int, dimenComposer: androidx.compose.runtime.t, condition: Boolean): Float {
-    composer.c0(groupKey)
+fun computeDimenWithToggle(composer: androidx.compose.runtime.ComposerImpl, groupKey: Int, dimenId: Int, dimenComposer: androidx.compose.runtime.ComposerImpl, condition: Boolean): Float {
+    composer.startReplaceGroup(groupKey)
     val dimen = DimenUtils.dimenResource(dimenId, dimenComposer)
     composer.q(condition)
     return dimen
 }
 
-fun computeDimenAfterToggle(composer: androidx.compose.runtime.t, condition: Boolean, dimenId: Int, dimenComposer: androidx.compose.runtime.t): Float {
+fun computeDimenAfterToggle(composer: androidx.compose.runtime.ComposerImpl, condition: Boolean, dimenId: Int, dimenComposer: androidx.compose.runtime.ComposerImpl): Float {
     composer.q(condition)
     return DimenUtils.dimenResource(dimenId, dimenComposer)
 }
 
-fun computeDimenAfterToggles(composer: androidx.compose.runtime.t, first: Boolean, second: Boolean, dimenId: Int, dimenComposer: androidx.compose.runtime.t): Float {
+fun computeDimenAfterToggles(composer: androidx.compose.runtime.ComposerImpl, first: Boolean, second: Boolean, dimenId: Int, dimenComposer: androidx.compose.runtime.ComposerImpl): Float {
     composer.q(first)
     composer.q(second)
     return DimenUtils.dimenResource(dimenId, dimenComposer)
@@ -145,18 +145,18 @@ fun computeDimenAfterToggles(composer: androidx.compose.runtime.t, first: Boolea
  * Despite the name, this packs the caller's value and the resolved dimension into one Long; for
  * example the value is the first component and the dimension the second.
  */
-fun toLong(dimen: Int, composer: androidx.compose.runtime.t, value: Float): Long {
+fun toLong(dimen: Int, composer: androidx.compose.runtime.ComposerImpl, value: Float): Long {
     return org.chromium.support_lib_boundary.util.b.g(value, DimenUtils.dimenResource(dimen, composer))
 }
 
-fun paddingValuesFromDimen(paddingVal: Int, composer: androidx.compose.runtime.t): androidx.compose.foundation.layout.m {
+fun paddingValuesFromDimen(paddingVal: Int, composer: androidx.compose.runtime.ComposerImpl): androidx.compose.foundation.layout.m {
     return androidx.compose.foundation.layout.o.i(DimenUtils.dimenResource(paddingVal, composer))
 }
 
 /**
  * The resolved dimension becomes the arrangement spacing for the measure policy.
  */
-fun measurePolicyWithDimenSpacing(dimenId: Int, composer: androidx.compose.runtime.t, alignment: androidx.compose.ui.i, policyComposer: androidx.compose.runtime.t, changed: Int): androidx.compose.foundation.layout.e0 {
+fun measurePolicyWithDimenSpacing(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, alignment: androidx.compose.ui.i, policyComposer: androidx.compose.runtime.ComposerImpl, changed: Int): androidx.compose.foundation.layout.e0 {
     return androidx.compose.foundation.layout.d0.a(
         androidx.compose.foundation.layout.o.i(DimenUtils.dimenResource(dimenId, composer)),
         alignment,
@@ -168,32 +168,32 @@ fun measurePolicyWithDimenSpacing(dimenId: Int, composer: androidx.compose.runti
 /**
  * Starts a group with groupKey and leaves it open; the caller is responsible for ending it.
  */
-fun sizeWithDimenInGroup(groupKey: Int, dimenId: Int, composer: androidx.compose.runtime.t, dimenComposer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q): androidx.compose.ui.t {
-    composer.c0(groupKey)
+fun sizeWithDimenInGroup(groupKey: Int, dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, dimenComposer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
+    composer.startReplaceGroup(groupKey)
     return androidx.compose.foundation.layout.q2.r(modifier, DimenUtils.dimenResource(dimenId, dimenComposer))
 }
 
-fun extentWithDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q): androidx.compose.ui.t {
+fun extentWithDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
     return androidx.compose.foundation.layout.q2.w(modifier, DimenUtils.dimenResource(dimenId, composer))
 }
 
-fun paddingWithLeadingDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, value: Float, mask: Int): androidx.compose.ui.t {
+fun paddingWithLeadingDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, value: Float, mask: Int): androidx.compose.ui.Modifier {
     return androidx.compose.foundation.layout.c.I(modifier, DimenUtils.dimenResource(dimenId, composer), value, mask)
 }
 
-fun resizeWithDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t): androidx.compose.ui.t {
+fun resizeWithDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
     return androidx.compose.foundation.layout.q2.r(modifier, DimenUtils.dimenResource(dimenId, composer))
 }
 
-fun paddingWithValueAndDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t, value: Float): androidx.compose.ui.t {
+fun paddingWithValueAndDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, value: Float): androidx.compose.ui.Modifier {
     return androidx.compose.foundation.layout.c.H(modifier, value, DimenUtils.dimenResource(dimenId, composer))
 }
 
-fun boundedSizeWithDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t, value: Float, mask: Int): androidx.compose.ui.t {
+fun boundedSizeWithDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, value: Float, mask: Int): androidx.compose.ui.Modifier {
     return androidx.compose.foundation.layout.q2.j(modifier, DimenUtils.dimenResource(dimenId, composer), value, mask)
 }
 
-fun borderWithRoundedDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t, width: Float, brush: androidx.compose.ui.graphics.l0): androidx.compose.ui.t {
+fun borderWithRoundedDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, width: Float, brush: androidx.compose.ui.graphics.l0): androidx.compose.ui.Modifier {
     return androidx.compose.foundation.y.l(
         width,
         modifier,
@@ -202,7 +202,7 @@ fun borderWithRoundedDimen(dimenId: Int, composer: androidx.compose.runtime.t, m
     )
 }
 
-fun backgroundWithRoundedDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t, color: Long): androidx.compose.ui.t {
+fun backgroundWithRoundedDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, color: Long): androidx.compose.ui.Modifier {
     return androidx.compose.foundation.y.h(
         modifier,
         color,
@@ -214,8 +214,8 @@ fun backgroundWithRoundedDimen(dimenId: Int, composer: androidx.compose.runtime.
  * Opens a group, then throws if value is null, reporting paramName; the group is left open for the
  * caller. The returned Lottie spec always uses url, never value.
  */
-fun lottieSpecInGroup(composer: androidx.compose.runtime.t, groupKey: Int, value: String?, paramName: String, url: String): com.airbnb.lottie.compose.t {
-    composer.c0(groupKey)
+fun lottieSpecInGroup(composer: androidx.compose.runtime.ComposerImpl, groupKey: Int, value: String?, paramName: String, url: String): com.airbnb.lottie.compose.t {
+    composer.startReplaceGroup(groupKey)
     Intrinsics.checkNotNullParameter(value, paramName)
     return com.airbnb.lottie.compose.t(url)
 }
@@ -258,11 +258,11 @@ fun writeListSize(items: List<*>, parcel: Parcel): Iterator<*> {
     return items.iterator()
 }
 
-fun applyLayoutWeight(weight: Float, fill: Boolean, composer: androidx.compose.runtime.t) {
+fun applyLayoutWeight(weight: Float, fill: Boolean, composer: androidx.compose.runtime.ComposerImpl) {
     androidx.compose.foundation.layout.c.j(composer, LayoutWeightElement(weight, fill))
 }
 
-fun applySizedModifierWithDimen(dimen: Int, dimenComposer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q, composer: androidx.compose.runtime.t) {
+fun applySizedModifierWithDimen(dimen: Int, dimenComposer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.ComposerImpl) {
     androidx.compose.foundation.layout.c.j(
         composer,
         androidx.compose.foundation.layout.q2.r(modifier, DimenUtils.dimenResource(dimen, dimenComposer))
@@ -281,11 +281,11 @@ fun Parcel.writeIntPair(first: Int, second: Int?) {
 /**
  * Like sizeWithDimenInGroup, the group opened here is left for the caller to close.
  */
-fun extentWithDimenInGroup(groupKey: Int, dimenId: Int, composer: androidx.compose.runtime.t, dimenComposer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q): androidx.compose.ui.t {
-    composer.c0(groupKey)
+fun extentWithDimenInGroup(groupKey: Int, dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, dimenComposer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
+    composer.startReplaceGroup(groupKey)
     return androidx.compose.foundation.layout.q2.w(modifier, DimenUtils.dimenResource(dimenId, dimenComposer))
 }
 
-fun sizedWithDimen(dimenId: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.q): androidx.compose.ui.t {
+fun sizedWithDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
     return androidx.compose.foundation.layout.q2.r(modifier, DimenUtils.dimenResource(dimenId, composer))
 }

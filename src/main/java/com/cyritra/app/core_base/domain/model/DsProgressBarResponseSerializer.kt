@@ -57,7 +57,7 @@ object DsProgressBarResponseSerializer: GeneratedSerializer<BaseInfoModel> {
         StringSerializer.createNullableSerializer(),
         StringSerializer.createNullableSerializer(),
         IntSerializer.createNullableSerializer(),
-        (BaseInfoModel.childSerializers[9].value as KSerializer<Any>).createNullableSerializer(),
+        ((BaseInfoModel.serializer() as GeneratedSerializer<*>).childSerializers()[9] as KSerializer<Any>).createNullableSerializer(),
         DsProgressBarResponseCtaSerializer.createNullableSerializer(),
     )
     @Suppress("UNCHECKED_CAST")
@@ -82,7 +82,7 @@ object DsProgressBarResponseSerializer: GeneratedSerializer<BaseInfoModel> {
         var cta: DsProgressBarResponseCta? = null;
         // This is fetched once before the loop. Element 9 goes through this same entry in both
         // deserialize and serialize.
-        val childSerializers = BaseInfoModel.childSerializers
+        val childSerializers = (BaseInfoModel.serializer() as GeneratedSerializer<*>).childSerializers()
         while (shouldContinue) {
             // The loop ends on -1. Any index above 10 throws UnknownFieldException.
             var i = composite.decodeElementIndex(descriptor);
@@ -99,7 +99,7 @@ object DsProgressBarResponseSerializer: GeneratedSerializer<BaseInfoModel> {
                 8 -> { savingDuration = composite.decodeNullableSerializableElement(descriptor, 8, IntSerializer, savingDuration) as Int?; bitMask = bitMask or (1 shl 8) }
                 // The result is cast unchecked to List<JarPlansBottomSheetModalModel>?, so it
                 // depends on childSerializers[9] producing that list type.
-                9 -> { stepsData = composite.decodeNullableSerializableElement(descriptor, 9, childSerializers[9].value as KSerializer<Any>, stepsData) as List<JarPlansBottomSheetModalModel>?; bitMask = bitMask or (1 shl 9) }
+                9 -> { stepsData = composite.decodeNullableSerializableElement(descriptor, 9, childSerializers[9] as KSerializer<Any>, stepsData) as List<JarPlansBottomSheetModalModel>?; bitMask = bitMask or (1 shl 9) }
                 // cta uses DsProgressBarResponseCtaSerializer in both directions, so its nested
                 // shape is set by that serializer.
                 10 -> { cta = composite.decodeNullableSerializableElement(descriptor, 10, DsProgressBarResponseCtaSerializer, cta) as DsProgressBarResponseCta?; bitMask = bitMask or (1 shl 10) }
@@ -109,13 +109,13 @@ object DsProgressBarResponseSerializer: GeneratedSerializer<BaseInfoModel> {
         composite.endStructure(descriptor);
         // Example: input with header, percentageCompleted and cta sets bits 0, 3 and 10, giving a
         // mask of 1 + 8 + 1024 = 1033.
-        return BaseInfoModel(bitMask, header, headerImageUrl, color, percentageCompleted, iconUrl, goalIconUrl, imageUrl, description, savingDuration, stepsData, cta);
+        return BaseInfoModel(header, headerImageUrl, color, percentageCompleted, iconUrl, goalIconUrl, imageUrl, description, savingDuration, stepsData, cta);
     }
     @Suppress("UNCHECKED_CAST")
     override fun serialize(encoder: Encoder, value: BaseInfoModel) {
         val descriptor = descriptor
         val composite = encoder.beginStructure(descriptor);
-        val childSerializers = BaseInfoModel.childSerializers
+        val childSerializers = (BaseInfoModel.serializer() as GeneratedSerializer<*>).childSerializers()
         // Nulls are left out unless the encoder asks for defaults at that index. Here 0xa is
         // element 10, cta.
         if (composite.shouldEncodeElementDefault(descriptor, 0x0) || value.header != null)
@@ -137,7 +137,7 @@ object DsProgressBarResponseSerializer: GeneratedSerializer<BaseInfoModel> {
         if (composite.shouldEncodeElementDefault(descriptor, 0x8) || value.savingDuration != null)
             composite.encodeNullableSerializableElement(descriptor, 0x8, IntSerializer, value.savingDuration)
         if (composite.shouldEncodeElementDefault(descriptor, 0x9) || value.stepsData != null)
-            composite.encodeNullableSerializableElement(descriptor, 0x9, childSerializers[9].value as KSerializer<Any>, value.stepsData)
+            composite.encodeNullableSerializableElement(descriptor, 0x9, childSerializers[9] as KSerializer<Any>, value.stepsData)
         if (composite.shouldEncodeElementDefault(descriptor, 0xa) || value.cta != null)
             composite.encodeNullableSerializableElement(descriptor, 0xa, DsProgressBarResponseCtaSerializer, value.cta)
         composite.endStructure(descriptor);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -70,6 +72,6 @@ object EventDataSerializer : GeneratedSerializer<EventData> {
         }
         composite.endStructure(descriptor)
         // The presence mask goes to the constructor along with the decoded value.
-        return EventData(index, field0)
+        return EventData(field0)
     }
 }

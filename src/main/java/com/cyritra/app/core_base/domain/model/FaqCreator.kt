@@ -1,5 +1,6 @@
 package com.cyritra.app.core_base.domain.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
@@ -29,8 +30,8 @@ class FaqCreator(val type: Int): Parcelable.Creator<Any> {
         // changes the read order.
         return when (type) {
             0 -> Faq(
-                answer = source.readString(),
-                question = source.readString(),
+                answer = source.readString()!!,
+                question = source.readString()!!,
                 type = source.readString()
             )
             // infoPages is read without a presence flag, so the writer must always emit a count
@@ -53,7 +54,7 @@ class FaqCreator(val type: Int): Parcelable.Creator<Any> {
                 description = source.readString()
             )
             3 -> InfoPage(
-                pageTitle = source.readString(),
+                title = source.readString()!!,
                 infoItems = ArrayList<InfoItem>().apply {
                     repeat(source.readInt()) {
                         add(InfoItem.CREATOR.createFromParcel(source))
@@ -79,22 +80,22 @@ class FaqCreator(val type: Int): Parcelable.Creator<Any> {
                 personalisedJackpotSecondaryImage = source.readString(),
                 metadata = if (source.readInt() == 0) null else SpinCouponMetadata.CREATOR.createFromParcel(source),
                 validForText = source.readString(),
-                primaryButton = if (source.readInt() == 0) null else ButtonDetails.CREATOR.createFromParcel(source),
-                secondaryButton = if (source.readInt() == 0) null else ButtonDetails.CREATOR.createFromParcel(source),
-                expiryComponent = if (source.readInt() == 0) null else ExpiryComponent.CREATOR.createFromParcel(source),
-                titleText = if (source.readInt() == 0) null else TextData.CREATOR.createFromParcel(source),
+                primaryButton = if (source.readInt() == 0) null else parcelableCreator<ButtonDetails>().createFromParcel(source),
+                secondaryButton = if (source.readInt() == 0) null else parcelableCreator<ButtonDetails>().createFromParcel(source),
+                expiryComponent = if (source.readInt() == 0) null else parcelableCreator<ExpiryComponent>().createFromParcel(source),
+                titleText = if (source.readInt() == 0) null else parcelableCreator<TextData>().createFromParcel(source),
                 bgImageDetails = if (source.readInt() == 0) null else SpinsBackgroundImageDetails.CREATOR.createFromParcel(source),
-                personalisedScreenDetails = if (source.readInt() == 0) null else SpinsJackpotPersonalisedScreenDetails.CREATOR.createFromParcel(source),
+                personalisedScreenDetails = if (source.readInt() == 0) null else parcelableCreator<SpinsJackpotPersonalisedScreenDetails>().createFromParcel(source),
                 footer = source.readString(),
-                eventData = if (source.readInt() == 0) null else EventData.CREATOR.createFromParcel(source),
+                eventData = if (source.readInt() == 0) null else parcelableCreator<EventData>().createFromParcel(source),
             )
             6 -> PriceBreakDownRowsList(
-                title = if (source.readInt() == 0) null else TextData.CREATOR.createFromParcel(source),
-                subTitle = if (source.readInt() == 0) null else TextData.CREATOR.createFromParcel(source),
-                primaryValue = if (source.readInt() == 0) null else TextData.CREATOR.createFromParcel(source),
-                primaryValueSubTitle = if (source.readInt() == 0) null else TextData.CREATOR.createFromParcel(source),
-                original = if (source.readInt() == 0) null else TextData.CREATOR.createFromParcel(source),
-                discountTag = if (source.readInt() == 0) null else TextData.CREATOR.createFromParcel(
+                title = if (source.readInt() == 0) null else parcelableCreator<TextData>().createFromParcel(source),
+                subTitle = if (source.readInt() == 0) null else parcelableCreator<TextData>().createFromParcel(source),
+                primaryValue = if (source.readInt() == 0) null else parcelableCreator<TextData>().createFromParcel(source),
+                primaryValueSubTitle = if (source.readInt() == 0) null else parcelableCreator<TextData>().createFromParcel(source),
+                secondaryValue = if (source.readInt() == 0) null else parcelableCreator<TextData>().createFromParcel(source),
+                secondaryValueSubTitle = if (source.readInt() == 0) null else parcelableCreator<TextData>().createFromParcel(
                     source
                 ),
             )
@@ -102,77 +103,77 @@ class FaqCreator(val type: Int): Parcelable.Creator<Any> {
             // meaning true. So null is written as 0, true as 1,1 and false as 1,0.
             7 -> PrimaryBtnCta(
                 deeplink = source.readString(),
-                shouldShowAsSimmer = if (source.readInt() == 0) null else source.readInt() != 0,
+                shouldShowSimmer = if (source.readInt() == 0) null else source.readInt() != 0,
                 text = source.readString(),
-                textColor = source.readString(),
-                buttonColor = source.readString()
+                btnColor = source.readString(),
+                textColor = source.readString()
             )
             8 -> QuestBrandCouponData(
-                questId = source.readString(),
-                jackpotResponse = if (source.readInt() == 0) null else JackPotResponseV2.CREATOR.createFromParcel(
+                questType = source.readString()!!,
+                jackPotResponse = if (source.readInt() == 0) null else JackPotResponseV2.CREATOR.createFromParcel(
                     source
                 ),
             )
             9 -> SavingsGoalCtaResponse(
-                ctaLabel = source.readString(),
+                ctaText = source.readString(),
                 ctaDeeplink = source.readString(),
-                ctaIcon = source.readString()
+                iconUrl = source.readString()
             )
             10 -> SpinBrandCouponOutcomeResponse(
-                externalBrandCouponInfo = if (source.readInt() == 0) null else ExternalBrandCouponInfo.CREATOR.createFromParcel(
+                externalBrandCouponInfo = if (source.readInt() == 0) null else parcelableCreator<ExternalBrandCouponInfo>().createFromParcel(
                     source
                 ),
                 shareCta = source.readString(),
                 navigationCta = source.readString(),
-                share = if (source.readInt() == 0) null else ButtonDetails.CREATOR.createFromParcel(source),
+                share = if (source.readInt() == 0) null else parcelableCreator<ButtonDetails>().createFromParcel(source),
                 footer = source.readString(),
-                spinAgain = if (source.readInt() == 0) null else ButtonDetails.CREATOR.createFromParcel(source),
+                spinAgain = if (source.readInt() == 0) null else parcelableCreator<ButtonDetails>().createFromParcel(source),
             )
             // titleText and descriptionText carry two ints before their elements: a presence flag,
             // then the count. A nullable list with two elements is therefore written as 1, 2,
             // element, element.
             11 -> SpinCouponMetadata(
-                preText = source.readString(),
-                brandName = source.readString(),
-                couponCode = source.readString(),
-                titleText = if (source.readInt() == 0) null else ArrayList<TextData>().apply {
+                message = source.readString(),
+                couponName = source.readString(),
+                title = source.readString(),
+                titleTextList = if (source.readInt() == 0) null else ArrayList<TextData>().apply {
                     repeat(source.readInt()) {
-                        add(TextData.CREATOR.createFromParcel(source))
+                        add(parcelableCreator<TextData>().createFromParcel(source))
                     }
                 },
-                descriptionText = if (source.readInt() == 0) null else ArrayList<TextData>().apply {
+                personalisedJackpotScreenTitle = if (source.readInt() == 0) null else ArrayList<TextData>().apply {
                     repeat(source.readInt()) {
-                        add(TextData.CREATOR.createFromParcel(source))
+                        add(parcelableCreator<TextData>().createFromParcel(source))
                     }
                 },
                 description = source.readString(),
-                expiryTimestamp = if (source.readInt() == 0) null else source.readLong(),
-                footer = source.readString(),
-                couponContainerBgColor = source.readString(),
-                couponBtnText = source.readString(),
+                validity = if (source.readInt() == 0) null else source.readLong(),
+                textColor = source.readString(),
+                containerBgColor = source.readString(),
+                strokeColor = source.readString(),
             )
             12 -> SpinInternalBrandCouponInfo(
                 title = if (source.readInt() == 0) null else SpinLoanOfferInfoTitle.CREATOR.createFromParcel(
                     source
                 ),
-                subTitle = if (source.readInt() == 0) null else SpinLoanOfferInfoSubTitle.CREATOR.createFromParcel(
+                subtitle = if (source.readInt() == 0) null else SpinLoanOfferInfoSubTitle.CREATOR.createFromParcel(
                     source
                 ),
-                assetUrl = source.readString(),
+                imageUrl = source.readString(),
                 description = source.readString(),
-                navBackground = source.readString(),
-                navIcon = source.readString(),
-                frontBackground = if (source.readInt() == 0) null else PrimaryBtnCta.CREATOR.createFromParcel(
+                startBgColor = source.readString(),
+                endBgColor = source.readString(),
+                primaryBtnCta = if (source.readInt() == 0) null else PrimaryBtnCta.CREATOR.createFromParcel(
                     source
                 ),
-                backBackground = if (source.readInt() == 0) null else TertiaryBtnCta.CREATOR.createFromParcel(
+                tertiaryBtnCta = if (source.readInt() == 0) null else parcelableCreator<TertiaryBtnCta>().createFromParcel(
                     source
                 ),
             )
             13 -> SpinLoanOfferInfoSubTitle(
                 text = source.readString(),
-                textColorLeft = source.readString(),
-                textColorRight = source.readString(),
+                startTextColor = source.readString(),
+                endTextColor = source.readString(),
             )
             14 -> SpinLoanOfferInfoTitle(
                 text = source.readString(),
@@ -181,12 +182,12 @@ class FaqCreator(val type: Int): Parcelable.Creator<Any> {
             // createStringArrayList reads its own length prefix and returns null for a length of
             // -1. No separate presence flag is read for these string lists.
             15 -> SpinsBackgroundImageDetails(
-                backgroundImage = source.readString(),
+                backgroundOverlay = source.readString(),
                 backgroundColor = source.readString(),
                 backgroundColorGradients = source.createStringArrayList()
             )
             16 -> SpinsJackpotPersonalisedScreenDetails(
-                asset = source.readString(),
+                assetUrl = source.readString(),
                 text = source.readString(),
                 secondaryImage = source.readString(),
             )
@@ -194,26 +195,26 @@ class FaqCreator(val type: Int): Parcelable.Creator<Any> {
             // flag plus a count, while bottomDescription relies on createStringArrayList's own
             // length prefix.
             17 -> SuperSaverPriceBreakDown(
-                description = if (source.readInt() == 0) null else TextData.CREATOR.createFromParcel(
+                header = if (source.readInt() == 0) null else parcelableCreator<TextData>().createFromParcel(
                     source
                 ),
-                headerList = if (source.readInt() == 0) null else ArrayList<TextData>().apply {
+                columnHeaders = if (source.readInt() == 0) null else ArrayList<TextData>().apply {
                     repeat(source.readInt()) {
-                        add(TextData.CREATOR.createFromParcel(source))
+                        add(parcelableCreator<TextData>().createFromParcel(source))
                     }
                 },
-                googlePlayRowData = if (source.readInt() == 0) null else TextData.CREATOR.createFromParcel(
+                primaryAmountTitle = if (source.readInt() == 0) null else parcelableCreator<TextData>().createFromParcel(
                     source
                 ),
-                finalRowData = if (source.readInt() == 0) null else TextData.CREATOR.createFromParcel(
+                primaryAmount = if (source.readInt() == 0) null else parcelableCreator<TextData>().createFromParcel(
                     source
                 ),
-                otherDataList = if (source.readInt() == 0) null else ArrayList<PriceBreakDownRowsList>().apply {
+                priceBreakDownRowsList = if (source.readInt() == 0) null else ArrayList<PriceBreakDownRowsList>().apply {
                     repeat(source.readInt()) {
                         add(PriceBreakDownRowsList.CREATOR.createFromParcel(source))
                     }
                 },
-                bottomDescription = source.createStringArrayList()
+                descriptionsList = source.createStringArrayList()
             )
             // isUnderline is a non-null Boolean stored as a single int with no presence flag,
             // unlike the flagged Booleans elsewhere.
@@ -221,122 +222,122 @@ class FaqCreator(val type: Int): Parcelable.Creator<Any> {
                 deeplink = source.readString(),
                 text = source.readString(),
                 textColor = source.readString(),
-                isUnderline = source.readInt() != 0
+                showUnderLine = source.readInt() != 0
             )
             // age is a nullable Int, read as a flag int followed by the value int. A present age
             // of 30 is written as 1, 30.
             19 -> User(
                 userId = source.readString(),
-                profilePictureUrl = source.readString(),
-                name = source.readString(),
-                contact = source.readString(),
+                profilePicUrl = source.readString(),
+                firstName = source.readString(),
+                phoneNumber = source.readString()!!,
                 age = if (source.readInt() == 0) null else source.readInt(),
                 gender = source.readString(),
-                referralCode = source.readString(),
-                isPhoneVerified = if (source.readInt() == 0) null else source.readInt() != 0,
-                isOnboarded = if (source.readInt() == 0) null else source.readInt() != 0,
-                createdAt = if (source.readInt() == 0) null else source.readLong(),
-                isEmailVerified = if (source.readInt() == 0) null else source.readInt() != 0,
-                isUserNameEditable = if (source.readInt() == 0) null else source.readInt() != 0,
+                email = source.readString(),
+                userGoalSetup = if (source.readInt() == 0) null else source.readInt() != 0,
+                onboarded = if (source.readInt() == 0) null else source.readInt() != 0,
+                createdAtInUtc = if (source.readInt() == 0) null else source.readLong(),
+                kycVerified = if (source.readInt() == 0) null else source.readInt() != 0,
+                isUserNameUpdateEnabled = if (source.readInt() == 0) null else source.readInt() != 0,
             )
             // user is read with no presence flag, so this branch always builds a User from the
             // following bytes. A null user cannot be represented in this layout.
             20 -> UserResponseData(
-                accessToken = source.readString(),
-                refreshToken = source.readString(),
-                user = User.CREATOR.createFromParcel(source),
+                accessToken = source.readString()!!,
+                refreshToken = source.readString()!!,
+                user = parcelableCreator<User>().createFromParcel(source),
                 authType = source.readString(),
-                isExistingUser = if (source.readInt() == 0) null else source.readInt() != 0,
+                hasOtherActiveSessions = if (source.readInt() == 0) null else source.readInt() != 0,
                 numberOfDaysOfSms = if (source.readInt() == 0) null else source.readInt(),
-                tokenAge = if (source.readInt() == 0) null else source.readLong(),
+                tokenExpiryTime = if (source.readInt() == 0) null else source.readLong(),
             )
             // aspectRatio, startTime and endTime each pair a presence flag with a double or long.
             // The flag is always an int regardless of the value's width.
             21 -> Infographic(
-                infoGraphicType = source.readString(),
-                assetUrl = source.readString(),
-                altText = source.readString(),
-                shouldStart = if (source.readInt() == 0) null else source.readInt() != 0,
-                autoStart = if (source.readInt() == 0) null else source.readInt() != 0,
-                mute = if (source.readInt() == 0) null else source.readInt() != 0,
-                aspectRatio = if (source.readInt() == 0) null else source.readDouble(),
-                startTime = if (source.readInt() == 0) null else source.readLong(),
-                endTime = if (source.readInt() == 0) null else source.readLong(),
-                screenTags = source.createStringArrayList()
+                type = source.readString()!!,
+                url = source.readString()!!,
+                thumbnail = source.readString(),
+                shouldLoop = if (source.readInt() == 0) null else source.readInt() != 0,
+                skip = if (source.readInt() == 0) null else source.readInt() != 0,
+                isMuted = if (source.readInt() == 0) null else source.readInt() != 0,
+                lottieSpeedScale = if (source.readInt() == 0) null else source.readDouble(),
+                delay = if (source.readInt() == 0) null else source.readLong(),
+                duration = if (source.readInt() == 0) null else source.readLong(),
+                tintColor = source.createStringArrayList()
             )
             // maxLines is a plain int with no presence flag, so it is always present in the
             // parcel.
             22 -> TextData(
-                text = source.readString(),
-                fontColor = source.readString(),
-                textGradientColors = source.createStringArrayList(),
-                textGradientColor = source.readString(),
+                text = source.readString()!!,
+                textColor = source.readString(),
+                textGradientColor = source.createStringArrayList(),
                 textGradientType = source.readString(),
-                maxLines = source.readInt(),
-                fontFamily = source.readString(),
-                rangeColorList = source.createStringArrayList(),
-                textSize = source.readString(),
-                fontType = source.readString(),
-                separator = source.readString(),
+                textIcon = source.readString(),
+                textSize = source.readInt(),
+                hyperlink = source.readString(),
+                fontType = source.createStringArrayList()!!,
                 deepLink = source.readString(),
+                fontFamily = source.readString(),
+                separator = source.readString(),
                 textEndIcon = source.readString(),
-                textEndIconLottie = source.readString()
+                textDecoration = source.readString(),
+                textAnnotation = source.readString()
             )
             23 -> TextDataCompose(
-                text = source.readString(),
-                fontName = source.readString(),
-                fontColor = source.readString()
+                text = source.readString()!!,
+                fontType = source.readString()!!,
+                fontColor = source.readString()!!
             )
             // textList has no presence flag, so an absent list and an empty list both come back as
             // an empty ArrayList.
             24 -> TextList(
                 textList = ArrayList<TextData>().apply {
                     repeat(source.readInt()) {
-                        add(TextData.CREATOR.createFromParcel(source))
+                        add(parcelableCreator<TextData>().createFromParcel(source))
                     }
                 },
                 icon = source.readString(),
-                hardCodedString = source.createStringArrayList(),
+                iconList = source.createStringArrayList(),
             )
             // Each amount is a flagged Float, so the writer must use writeFloat after a nonzero
             // flag. A double or int written here would misalign the following reads.
             25 -> KycBottomSheetPayload(
                 kycBottomSheetEligibleMinAmount = if (source.readInt() == 0) null else source.readFloat(),
                 kycBottomSheetEligibleMaxAmount = if (source.readInt() == 0) null else source.readFloat(),
-                kycBottomSheetEligibleAmount = if (source.readInt() == 0) null else source.readFloat()
+                investedFinancialYearAmount = if (source.readInt() == 0) null else source.readFloat()
             )
             26 -> InvoiceButton(
                 backgroundColor = source.readString(),
                 btnLink = source.readString(),
                 leftIcon = source.readString(),
                 rightIcon = source.readString(),
-                text = source.readString(),
-                buttonStyle = source.readString()
+                title = source.readString(),
+                type = source.readString()
             )
             27 -> PaymentsTxnRoutine(
-                dataSyncStatus = if (source.readInt() == 0) null else source.readInt() != 0,
-                status = source.readString(),
-                messageText = if (source.readInt() == 0) null else TextDataCompose.CREATOR.createFromParcel(source),
-                statusText = if (source.readInt() == 0) null else TextDataCompose.CREATOR.createFromParcel(source),
-                timeText = if (source.readInt() == 0) null else TextDataCompose.CREATOR.createFromParcel(source)
+                retryEnabled = if (source.readInt() == 0) null else source.readInt() != 0,
+                stepStatus = source.readString(),
+                subtext = if (source.readInt() == 0) null else parcelableCreator<TextDataCompose>().createFromParcel(source),
+                time = if (source.readInt() == 0) null else parcelableCreator<TextDataCompose>().createFromParcel(source),
+                txnStep = if (source.readInt() == 0) null else parcelableCreator<TextDataCompose>().createFromParcel(source)
             )
             28 -> Title(
-                color = source.readString(),
-                text = source.readString(),
-                titleType = source.readString()
+                color = source.readString()!!,
+                text = source.readString()!!,
+                type = source.readString()!!
             )
             else -> TxnStatusSection(
-                isInvoiceAvailable = if (source.readInt() == 0) null else source.readInt() != 0,
-                btnData = if (source.readInt() == 0) null else InvoiceButton.CREATOR.createFromParcel(source),
-                invoiceText = source.readString(),
-                downloadText = source.readString(),
-                tagLineStatus = if (source.readInt() == 0) null else source.readInt(),
-                title = if (source.readInt() == 0) null else Title.CREATOR.createFromParcel(source),
-                routines = if (source.readInt() == 0) null else ArrayList<PaymentsTxnRoutine>().apply {
+                invoiceAvailable = if (source.readInt() == 0) null else source.readInt() != 0,
+                invoiceButton = if (source.readInt() == 0) null else parcelableCreator<InvoiceButton>().createFromParcel(source),
+                invoiceLink = source.readString(),
+                retryButtonEnabled = source.readString(),
+                roundOffCount = if (source.readInt() == 0) null else source.readInt(),
+                title = if (source.readInt() == 0) null else parcelableCreator<Title>().createFromParcel(source),
+                paymentsTxnRoutine = if (source.readInt() == 0) null else ArrayList<PaymentsTxnRoutine>().apply {
                     // routines uses a presence flag and then a count. Each PaymentsTxnRoutine
                     // consumes its own flagged fields in turn.
                     repeat(source.readInt()) {
-                        add(PaymentsTxnRoutine.CREATOR.createFromParcel(source))
+                        add(parcelableCreator<PaymentsTxnRoutine>().createFromParcel(source))
                     }
                 }
             )

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import kotlinx.serialization.KSerializer
@@ -23,7 +26,7 @@ object FaqListSerializer : GeneratedSerializer<FaqList> {
      * serializer so both paths decode the list the same way.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        FaqList.`$childSerializers`[0].value
+        (FaqList.serializer() as GeneratedSerializer<*>).childSerializers()[0]
     )
 
     public override fun deserialize(decoder: Decoder): FaqList {
@@ -39,7 +42,7 @@ object FaqListSerializer : GeneratedSerializer<FaqList> {
             if (decodeElementIndex == 0) {
                 // Passing the previous value lets a repeated key be handled by the decoder instead
                 // of silently starting from null.
-                local0 = compositeDecoder.decodeSerializableElement(descriptor = descriptor, index = 0, deserializer = FaqList.`$childSerializers`[0].value, previousValue = local0)
+                local0 = compositeDecoder.decodeSerializableElement(descriptor = descriptor, index = 0, deserializer = (FaqList.serializer() as GeneratedSerializer<*>).childSerializers()[0], previousValue = local0)
                 index = index or 1
             } else {
                 // Any index other than 0 is rejected, so the descriptor and this branch must grow
@@ -48,14 +51,14 @@ object FaqListSerializer : GeneratedSerializer<FaqList> {
             }
         }
         compositeDecoder.endStructure(descriptor = descriptor)
-        return FaqList(index, local0, null as SerializationConstructorMarker?)
+        return FaqList(local0)
     }
 
     override fun serialize(encoder: Encoder, value: FaqList) {
         val descriptor: SerialDescriptor = descriptor
         val output = encoder.beginStructure(descriptor = descriptor)
         // Always written, even when the list is empty, because the element is not optional.
-        output.encodeSerializableElement(descriptor = descriptor, index = 0, serializer = FaqList.`$childSerializers`[0].value, value = value.faqDataList)
+        output.encodeSerializableElement(descriptor = descriptor, index = 0, serializer = (FaqList.serializer() as GeneratedSerializer<*>).childSerializers()[0], value = value.faqDataList)
         output.endStructure(descriptor = descriptor)
     }
 }

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
@@ -37,7 +40,7 @@ object FinanceAppSerializer : GeneratedSerializer<FinanceApp> {
             String.serializer().nullable, // packageName
             Boolean.serializer().nullable, // installed
             String.serializer().nullable, // category
-            FinanceApp.childSerializers[4].value.nullable, // apps
+            (FinanceApp.serializer() as GeneratedSerializer<*>).childSerializers()[4].nullable, // apps
             String.serializer().nullable // skipCtaVariant
         )
     }
@@ -87,7 +90,7 @@ object FinanceAppSerializer : GeneratedSerializer<FinanceApp> {
                     // The apps serializer comes from FinanceApp itself, so the decoded value is
                     // only typed as List<*> here.
                     local4 = dec.decodeNullableSerializableElement(
-                        descriptor, 4, FinanceApp.childSerializers[4].value, local4
+                        descriptor, 4, (FinanceApp.serializer() as GeneratedSerializer<*>).childSerializers()[4], local4
                     ) as List<*>?
                     flags = flags or 0x10
                 }
@@ -107,7 +110,7 @@ object FinanceAppSerializer : GeneratedSerializer<FinanceApp> {
         // Bit n of flags is set when element n was read, from 1 for appName up to 0x20 for
         // skipCtaVariant. For example, an input holding only apps and skipCtaVariant gives 0x10 or
         // 0x20 = 0x30, and the constructor falls back to defaults for the other four.
-        return FinanceApp(flags, local0, local1, local2, local3, local4, local5)
+        return FinanceApp(local0, local1, local2, local3, local4, local5)
     }
 
     override fun serialize(encoder: Encoder, value: FinanceApp) {
@@ -141,7 +144,7 @@ object FinanceAppSerializer : GeneratedSerializer<FinanceApp> {
 
         if (enc.shouldEncodeElementDefault(descriptor, 4) || value.apps != null) {
             enc.encodeNullableSerializableElement(
-                descriptor, 4, FinanceApp.childSerializers[4].value, value.apps
+                descriptor, 4, (FinanceApp.serializer() as GeneratedSerializer<*>).childSerializers()[4], value.apps
             )
         }
 

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 /**
@@ -49,7 +52,7 @@ object GenericFaqItemSerializer : kotlinx.serialization.internal.GeneratedSerial
             }
         }
         compositeDecoder.endStructure(descriptor)
-        return GenericFaqItem(bitMask, question, answer, isExpanded)
+        return GenericFaqItem(question, answer, isExpanded)
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: GenericFaqItem) {

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
@@ -30,7 +33,7 @@ object GoalDataResponseSerializer : GeneratedSerializer<SavingsGoalResponse.Goal
     override fun childSerializers(): Array<KSerializer<*>> {
         // The order here follows the descriptor: title, description, backgroundImage, goals, cta,
         // customGoalCta. All six accept JSON null.
-        return arrayOf(StringSerializer.nullable, StringSerializer.nullable, Infographic.serializer().nullable, SavingsGoalResponse.GoalDataResponse.`$childSerializers`[3].value.nullable, SavingsGoalCtaResponseSerializer.nullable, SavingsGoalCtaResponseSerializer.nullable)
+        return arrayOf(StringSerializer.nullable, StringSerializer.nullable, Infographic.serializer().nullable, SavingsGoalResponse.GoalDataResponse.childSerializers[3].value.nullable, SavingsGoalCtaResponseSerializer.nullable, SavingsGoalCtaResponseSerializer.nullable)
     }
 
     override fun deserialize(decoder: Decoder) : SavingsGoalResponse.GoalDataResponse {
@@ -64,7 +67,7 @@ object GoalDataResponseSerializer : GeneratedSerializer<SavingsGoalResponse.Goal
                 3 -> {
                     // Reuses GoalDataResponse's own list serializer, so goal items decode exactly
                     // as in the generated path.
-                    local3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, SavingsGoalResponse.GoalDataResponse.`$childSerializers`[3].value, local3)
+                    local3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, SavingsGoalResponse.GoalDataResponse.childSerializers[3].value, local3)
                     index = index or 8
                 }
                 4 -> {
@@ -83,7 +86,7 @@ object GoalDataResponseSerializer : GeneratedSerializer<SavingsGoalResponse.Goal
         compositeDecoder.endStructure(descriptor)
         // The bitmask tells the constructor which fields were absent, so those fields can keep
         // their declared defaults.
-        return SavingsGoalResponse.GoalDataResponse(index, local0, local1, local2, local3, local4, local5, null as SerializationConstructorMarker?)
+        return SavingsGoalResponse.GoalDataResponse(local0, local1, local2, local3, local4, local5)
     }
 
     override fun serialize(encoder: Encoder, value: SavingsGoalResponse.GoalDataResponse) {
@@ -100,7 +103,7 @@ object GoalDataResponseSerializer : GeneratedSerializer<SavingsGoalResponse.Goal
             output.encodeNullableSerializableElement(descriptor, 2, Infographic.serializer(), value.backgroundImage)
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.goals != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, SavingsGoalResponse.GoalDataResponse.`$childSerializers`[3].value, value.goals)
+            output.encodeNullableSerializableElement(descriptor, 3, SavingsGoalResponse.GoalDataResponse.childSerializers[3].value, value.goals)
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || value.savingsGoalCta != null) {
             output.encodeNullableSerializableElement(descriptor, 4, SavingsGoalCtaResponseSerializer, value.savingsGoalCta)

@@ -105,7 +105,7 @@ object GoldSipPreCancellationCTADataSerializer :
         composite.endStructure(descriptor)
         // The mask goes first so the constructor can tell which fields were read and which need
         // defaults.
-        return GoldSipPreCancellationCTAData(seenMask, text, textColour, backgroundColour, deeplink, iconUrl, borderColour, actionType)
+        return GoldSipPreCancellationCTAData(text, textColour, backgroundColour, deeplink, iconUrl, borderColour, actionType)
     }
 
     override fun serialize(encoder: Encoder, value: GoldSipPreCancellationCTAData) {

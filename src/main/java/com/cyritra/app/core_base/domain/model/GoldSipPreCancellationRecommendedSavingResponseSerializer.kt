@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -242,7 +244,6 @@ object GoldSipPreCancellationRecommendedSavingResponseSerializer : GeneratedSeri
             // Arguments must follow the constructor: first the mask, then fields in descriptor
             // order, with ctaButtonModel at index 6.
             val recommendedSavingResponse = GoldSipPreCancellationRecommendedSavingResponse(
-                position,
                 sectionTitle,
                 title,
                 backgroundColour,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -60,7 +62,7 @@ internal object GoldTrendHomeScreenTabInfographicSerializer : GeneratedSerialize
             endStructure(serialDesc)
             // Mask first, then type, url, speed scale. An absent type or url reaches the
             // constructor as null, with its bit clear in i.
-            return GoldTrendHomeScreenTabInfographic(i, value, value_d, lottieSpeedScale)
+            return GoldTrendHomeScreenTabInfographic(value, value_d, lottieSpeedScale)
         }
     }
 

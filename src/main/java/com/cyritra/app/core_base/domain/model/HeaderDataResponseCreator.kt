@@ -29,11 +29,11 @@ public class HeaderDataResponseCreator : Parcelable.Creator<HeaderDataResponse> 
         val subHeaderText = parcel.readString()
         val subHeaderTextColor = parcel.readString()
         return HeaderDataResponse(
-            avatarUrl = avatarUrl,
+            icon = avatarUrl,
             headerText = headerText,
-            subHeaderText = subHeaderText,
-            subHeaderTextColor = subHeaderTextColor,
-            ctas = ctas
+            description = subHeaderText,
+            textColor = subHeaderTextColor,
+            ctaList = ctas
         )
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
@@ -110,7 +112,7 @@ internal object HeaderDataResponseSerializer : GeneratedSerializer<SavingsGoalRe
             // Arguments run mask first, then icon, headerText, description, textColor, ctaList.
             // This is not descriptor order, so reordering the constructor means changing this
             // call.
-            return SavingsGoalResponse.HeaderDataResponse(i, icon_d, headerText_d, description_d, textColor_d, ctaList_d)
+            return SavingsGoalResponse.HeaderDataResponse(icon_d, headerText_d, description_d, textColor_d, ctaList_d)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -120,6 +122,6 @@ object IconBackgroundTextComponentSerializer : GeneratedSerializer<IconBackgroun
         }
         composite.endStructure(descriptor)
         // Fields missing from the input stay null, and their bits stay clear in the mask.
-        return IconBackgroundTextComponent(index, field0, field1, field2)
+        return IconBackgroundTextComponent(field0, field1, field2)
     }
 }

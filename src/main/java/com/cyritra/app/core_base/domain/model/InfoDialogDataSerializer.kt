@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -21,7 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  */
 @OptIn(InternalSerializationApi::class)
 object InfoDialogDataSerializer : GeneratedSerializer<InfoDialogData> {
-    private val delegateSerializer = JarWeeklyWorkFlowPage.serializer()
+    private val delegateSerializer = InfoPage.serializer()
     /**
      * Serial names here differ from the Kotlin properties: "header" maps to title and
      * "workFlowPages" maps to infoPages.
@@ -52,7 +54,7 @@ object InfoDialogDataSerializer : GeneratedSerializer<InfoDialogData> {
     override fun deserialize(decoder: Decoder): InfoDialogData = decoder.decodeStructure(descriptor) {
         var heading: String? = null
         var icon: String? = null
-        var elements: List<JarWeeklyWorkFlowPage>? = null
+        var elements: List<InfoPage>? = null
         // Each decoded element sets one bit, so reading all three yields 0x0007; this mask is
         // passed as seen1.
         var bitField = 0
@@ -98,10 +100,9 @@ object InfoDialogDataSerializer : GeneratedSerializer<InfoDialogData> {
         // Construction goes through the seen1 constructor, which receives the mask of elements
         // actually present.
         InfoDialogData(
-            seen1 = bitField,
             title = heading,
             icon = icon,
-            infoPages = elements
+            infoPages = elements!!
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -28,7 +30,7 @@ object InfoPageSerializer : GeneratedSerializer<InfoPage> {
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer(),
-        InfoPage.childSerializers[1].value
+        (InfoPage.serializer() as GeneratedSerializer<*>).childSerializers()[1]
     )
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
@@ -39,7 +41,7 @@ object InfoPageSerializer : GeneratedSerializer<InfoPage> {
             // title cannot be null and is written as a plain string element.
             encodeStringElement(descriptor, 0, value.title)
             // The property is infoItems, but it is written under the element name workFlowData.
-            encodeSerializableElement(descriptor, 1, InfoPage.childSerializers[1].value as KSerializer<Any>, value.infoItems)
+            encodeSerializableElement(descriptor, 1, (InfoPage.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<Any>, value.infoItems)
             endStructure(descriptor)
         }
     }
@@ -68,7 +70,7 @@ object InfoPageSerializer : GeneratedSerializer<InfoPage> {
                         workFlowData = decodeSerializableElement(
                             descriptor,
                             index,
-                            InfoPage.childSerializers[1].value,
+                            (InfoPage.serializer() as GeneratedSerializer<*>).childSerializers()[1],
                             workFlowData
                         ) as List<InfoItem>
                         position = position or 2
@@ -80,7 +82,7 @@ object InfoPageSerializer : GeneratedSerializer<InfoPage> {
 
             endStructure(descriptor)
             // Here the title precedes the mask, unlike the other constructors in this package.
-            infoPage = InfoPage(title, position, workFlowData)
+            infoPage = InfoPage(title!!, workFlowData!!)
         }
         return infoPage
     }

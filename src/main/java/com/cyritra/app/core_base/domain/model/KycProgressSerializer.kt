@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
@@ -84,7 +87,7 @@ object KycProgressSerializer : GeneratedSerializer<KycProgress> {
         dec.endStructure(descriptor)
     
         // flags holds one bit per key read. All four present gives 1 or 2 or 4 or 8 = 15.
-        return KycProgress(flags, local0, local1, local2, local3)
+        return KycProgress(local0, local1, local2, local3)
     }
 
     override fun serialize(encoder: Encoder, value: KycProgress) {

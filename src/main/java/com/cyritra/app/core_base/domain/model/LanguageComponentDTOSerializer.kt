@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 /**
@@ -103,7 +106,6 @@ object LanguageComponentDTOSerializer : kotlinx.serialization.internal.Generated
         }
         compositeDecoder.endStructure(descriptor)
         return LanguageComponentDTO(
-            bitMask,
             language as String?,
             languageCode as String?,
             displayLanguage as String?,

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -45,7 +48,7 @@ object LanguageComponentOptionsSerializer : GeneratedSerializer<LanguageComponen
                 CompositeDecoder.DECODE_DONE -> done = true
                 0 -> {
                     languageOptions = inp.decodeNullableSerializableElement(
-                        descriptor, 0, LanguageComponentOptions.serializers[0].value, languageOptions
+                        descriptor, 0, (LanguageComponentOptions.serializer() as GeneratedSerializer<*>).childSerializers()[0], languageOptions
                     )
                     bit0 = bit0 or 0b1
                 }
@@ -80,7 +83,6 @@ object LanguageComponentOptionsSerializer : GeneratedSerializer<LanguageComponen
         inp.endStructure(descriptor)
         // bit0 goes first so the constructor can tell absent elements from ones that were read.
         return LanguageComponentOptions(
-            bit0,
             languageOptions,
             autoCloseLanguageChooser,
             animationDuration,
@@ -99,7 +101,7 @@ object LanguageComponentOptionsSerializer : GeneratedSerializer<LanguageComponen
                 0
             ) || value.languageOptions != null
         ) out.encodeNullableSerializableElement(
-            descriptor, 0, LanguageComponentOptions.serializers[0].value, value.languageOptions
+            descriptor, 0, (LanguageComponentOptions.serializer() as GeneratedSerializer<*>).childSerializers()[0], value.languageOptions
         )
         if (out.shouldEncodeElementDefault(
                 descriptor,
@@ -138,7 +140,7 @@ object LanguageComponentOptionsSerializer : GeneratedSerializer<LanguageComponen
         // Order must match the descriptor indices 0 to 4. Only index 2 is non-nullable, to match
         // decodeLongElement.
         return arrayOf(
-            LanguageComponentOptions.serializers[0].value.createNullableSerializer(),
+            (LanguageComponentOptions.serializer() as GeneratedSerializer<*>).childSerializers()[0].createNullableSerializer(),
             BooleanSerializer.createNullableSerializer(),
             LongSerializer,
             StringSerializer.createNullableSerializer(),

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
+import kotlinx.serialization.internal.GeneratedSerializer
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -14,7 +17,7 @@ object LocalisedBodySerializer : kotlinx.serialization.internal.GeneratedSeriali
             element("loadingText", String.serializer().descriptor.nullable, isOptional = true)
             // Element 1 reuses the model's cached list serializer; its position must stay in step
             // with index 1 in childSerializers, deserialize and serialize.
-            element("options", (LocalisedBody.cachedSerializers[1].value as kotlinx.serialization.KSerializer<*>).descriptor.nullable, isOptional = true)
+            element("options", ((LocalisedBody.serializer() as GeneratedSerializer<*>).childSerializers()[1] as kotlinx.serialization.KSerializer<*>).descriptor.nullable, isOptional = true)
             element("title", String.serializer().descriptor.nullable, isOptional = true)
             element("subTitle", String.serializer().descriptor.nullable, isOptional = true)
             element("text", String.serializer().descriptor.nullable, isOptional = true)
@@ -31,7 +34,7 @@ object LocalisedBodySerializer : kotlinx.serialization.internal.GeneratedSeriali
     override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> =
         arrayOf(
             createNullableSerializer(String.serializer()),
-            createNullableSerializer(LocalisedBody.cachedSerializers[1].value as kotlinx.serialization.KSerializer<*>),
+            createNullableSerializer((LocalisedBody.serializer() as GeneratedSerializer<*>).childSerializers()[1] as kotlinx.serialization.KSerializer<*>),
             createNullableSerializer(String.serializer()),
             createNullableSerializer(String.serializer()),
             createNullableSerializer(String.serializer()),
@@ -70,7 +73,7 @@ object LocalisedBodySerializer : kotlinx.serialization.internal.GeneratedSeriali
                 1 -> {
                     // The cast is unchecked, so a payload whose list holds non-strings only fails
                     // later when an element is read as a String.
-                    options = decodeNullableSerializableElement(descriptor, index, LocalisedBody.cachedSerializers[1].value as kotlinx.serialization.KSerializer<*>, options) as kotlin.collections.List<kotlin.String>?
+                    options = decodeNullableSerializableElement(descriptor, index, (LocalisedBody.serializer() as GeneratedSerializer<*>).childSerializers()[1] as kotlinx.serialization.KSerializer<*>, options) as kotlin.collections.List<kotlin.String>?
                     seen = seen or 0x2
                 }
                 2 -> {
@@ -132,7 +135,7 @@ object LocalisedBodySerializer : kotlinx.serialization.internal.GeneratedSeriali
         }
 
         if (shouldEncodeElementDefault(descriptor, 1) || tmp.options != null) {
-            encodeNullableSerializableElement(descriptor, 1, LocalisedBody.cachedSerializers[1].value as kotlinx.serialization.KSerializer<Any>, tmp.options)
+            encodeNullableSerializableElement(descriptor, 1, (LocalisedBody.serializer() as GeneratedSerializer<*>).childSerializers()[1] as kotlinx.serialization.KSerializer<Any>, tmp.options)
         }
 
         if (shouldEncodeElementDefault(descriptor, 2) || tmp.title != null) {

@@ -93,7 +93,7 @@ object LocalisedErrorSerializer :
         composite.endStructure(descriptor)
         // The constructor uses the mask to pick defaults for elements that were absent from the
         // input.
-        return LocalisedError(seenMask, title, subTitle, text, subText, description)
+        return LocalisedError(title, subTitle, text, subText, description)
     }
 
     override fun serialize(encoder: Encoder, value: LocalisedError) {

@@ -100,7 +100,7 @@ object LocalisedFooterSerializer: GeneratedSerializer<LocalisedFooter> {
         // The mask is passed first so the constructor receives which elements were present.
         // Example: input with only title and iconUrl sets bits 2 and 9, giving a mask of 4 + 512 =
         // 516.
-        return LocalisedFooter(bitMask, footer, subFooter, title, subTitle, text, subText, desc, primaryCtaText, secondaryCtaText, iconUrl);
+        return LocalisedFooter(footer, subFooter, title, subTitle, text, subText, desc, primaryCtaText, secondaryCtaText, iconUrl);
     }
     override fun serialize(encoder: Encoder, value: LocalisedFooter) {
         val descriptor = descriptor

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import kotlinx.serialization.KSerializer
@@ -31,14 +34,14 @@ object MandateAssetSerializer : GeneratedSerializer<GoldSipPreCancellationUpdate
         return arrayOf(
             String.serializer().nullable,
             String.serializer().nullable,
-            GoldSipPreCancellationUpdateAssetDetailsResponse.childSerializers[2].value
+            (GoldSipPreCancellationUpdateAssetDetailsResponse.serializer() as GeneratedSerializer<*>).childSerializers()[2]
         )
     }
 
     override fun deserialize(decoder: Decoder): GoldSipPreCancellationUpdateAssetDetailsResponse {
         val descriptor = descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
-        val childSerializers = GoldSipPreCancellationUpdateAssetDetailsResponse.childSerializers
+        val childSerializers = (GoldSipPreCancellationUpdateAssetDetailsResponse.serializer() as GeneratedSerializer<*>).childSerializers()
 
         var assetUrl: String? = null
         var assetText: String? = null
@@ -70,7 +73,7 @@ object MandateAssetSerializer : GeneratedSerializer<GoldSipPreCancellationUpdate
                     // List<MandateAssetTextData>. The non-nullable decode means an explicit null
                     // for this key is not accepted.
                     textDataList =
-                        compositeDecoder.decodeSerializableElement(descriptor, 2, childSerializers[2].value as KSerializer<List<MandateAssetTextData>>, textDataList)
+                        compositeDecoder.decodeSerializableElement(descriptor, 2, childSerializers[2] as KSerializer<List<MandateAssetTextData>>, textDataList)
 
                 }
 
@@ -104,7 +107,7 @@ object MandateAssetSerializer : GeneratedSerializer<GoldSipPreCancellationUpdate
     override fun serialize(encoder: Encoder, value: GoldSipPreCancellationUpdateAssetDetailsResponse) {
         val descriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        val childSerializers = GoldSipPreCancellationUpdateAssetDetailsResponse.childSerializers
+        val childSerializers = (GoldSipPreCancellationUpdateAssetDetailsResponse.serializer() as GeneratedSerializer<*>).childSerializers()
 
         // A null string is omitted unless the encoder asks for defaults.
         val isSetDefault =
@@ -139,7 +142,7 @@ object MandateAssetSerializer : GeneratedSerializer<GoldSipPreCancellationUpdate
         compositeEncoder.encodeSerializableElement(
             descriptor,
             2,
-            childSerializers[2].value as KSerializer<List<MandateAssetTextData>>,
+            childSerializers[2] as KSerializer<List<MandateAssetTextData>>,
             value.textDataList
         )
 

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -153,7 +156,6 @@ object PanDetailsSerializer : GeneratedSerializer<PanDetails> {
         }
         inp.endStructure(descriptor)
         return PanDetails(
-            bit0,
             panNo,
             firstName,
             lastName,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData
@@ -113,7 +115,7 @@ internal object PriceBreakDownRowsListSerializer : GeneratedSerializer<PriceBrea
                     else -> throw UnknownFieldException(index)
                 }
             }
-            PriceBreakDownRowsList(bitMap, title, subTitle, primaryValue, primaryValueSubTitle, secondaryValue, secondaryValueSubTitle)
+            PriceBreakDownRowsList(title, subTitle, primaryValue, primaryValueSubTitle, secondaryValue, secondaryValueSubTitle)
         }
     }
 }

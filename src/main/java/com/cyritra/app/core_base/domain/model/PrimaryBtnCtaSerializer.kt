@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -140,7 +142,7 @@ object PrimaryBtnCtaSerializer : GeneratedSerializer<PrimaryBtnCta> {
             // The mask goes first, followed by values in a different order from the descriptor:
             // shimmer precedes deeplink here.
             primaryBtnCta = PrimaryBtnCta(
-                position, isShimmerVisible, deeplink, text, btnColor, textColor
+                isShimmerVisible, deeplink, text, btnColor, textColor
             )
         }
         return primaryBtnCta

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
@@ -29,7 +32,7 @@ object ReferralBodySerializer : GeneratedSerializer<ReferralRepurposeCardRespons
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            ReferralRepurposeCardResponse.BodySection.childSerializers[0].value.nullable, // titleText
+            (ReferralRepurposeCardResponse.BodySection.serializer() as GeneratedSerializer<*>).childSerializers()[0].nullable, // titleText
             BannerCtaSerializer.nullable, // cta
             ReferralRepurposeBannerSectionSerializer.nullable // banner
         )
@@ -51,7 +54,7 @@ object ReferralBodySerializer : GeneratedSerializer<ReferralRepurposeCardRespons
             when (index) {
                 0 -> {
                     local0 = dec.decodeNullableSerializableElement(
-                        descriptor, 0, ReferralRepurposeCardResponse.BodySection.childSerializers[0].value, local0
+                        descriptor, 0, (ReferralRepurposeCardResponse.BodySection.serializer() as GeneratedSerializer<*>).childSerializers()[0], local0
                     ) as List<*>?
                     flags = flags or 1
                 }
@@ -76,7 +79,7 @@ object ReferralBodySerializer : GeneratedSerializer<ReferralRepurposeCardRespons
     
         // The flags tell the constructor which keys were present. For example, reading only cta
         // and banner gives 2 or 4 = 6, so titleText keeps its default.
-        return ReferralRepurposeCardResponse.BodySection(flags, local0, local1, local2)
+        return ReferralRepurposeCardResponse.BodySection(local0, local1, local2)
     }
 
     override fun serialize(encoder: Encoder, value: ReferralRepurposeCardResponse.BodySection) {
@@ -86,7 +89,7 @@ object ReferralBodySerializer : GeneratedSerializer<ReferralRepurposeCardRespons
         // is left out, and decodes the same as a missing key.
         if (enc.shouldEncodeElementDefault(descriptor, 0) || value.titleText != null) {
             enc.encodeNullableSerializableElement(
-                descriptor, 0, ReferralRepurposeCardResponse.BodySection.childSerializers[0].value, value.titleText
+                descriptor, 0, (ReferralRepurposeCardResponse.BodySection.serializer() as GeneratedSerializer<*>).childSerializers()[0], value.titleText
             )
         }
 

@@ -1,5 +1,9 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
+import kotlinx.serialization.internal.GeneratedSerializer
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -21,13 +25,13 @@ internal object ReferralHeaderSectionSerializer : kotlinx.serialization.internal
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            ReferralHeader.childSerializers[0].value.createNullableSerializer()
+            (ReferralHeader.serializer() as GeneratedSerializer<*>).childSerializers()[0].createNullableSerializer()
         )
     }
 
     override fun deserialize(decoder: Decoder): ReferralHeader {
         val descriptor: SerialDescriptor = this.descriptor
-        val serializers = ReferralHeader.childSerializers
+        val serializers = (ReferralHeader.serializer() as GeneratedSerializer<*>).childSerializers()
         var headerText: List<String>? = null
         var reading = true
         var seenMask = 0
@@ -38,7 +42,7 @@ internal object ReferralHeaderSectionSerializer : kotlinx.serialization.internal
                 0 -> {
                     // The cast is unchecked; it holds only while childSerializers[0] serializes
                     // List<String>.
-                    headerText = composite.decodeNullableSerializableElement(descriptor, 0, serializers[0].value as KSerializer<List<String>?>, headerText)
+                    headerText = composite.decodeNullableSerializableElement(descriptor, 0, serializers[0] as KSerializer<List<String>?>, headerText)
                     // With a single element the mask is assigned rather than OR-ed, since bit 0 is
                     // the only one possible.
                     seenMask = 1
@@ -49,7 +53,7 @@ internal object ReferralHeaderSectionSerializer : kotlinx.serialization.internal
         composite.endStructure(descriptor)
         // A seenMask of 0 tells the constructor headerText was absent, so its default applies
         // rather than the null read here.
-        return ReferralHeader(seenMask, headerText)
+        return ReferralHeader(headerText)
     }
 
     override fun serialize(encoder: Encoder, value: ReferralHeader) {
@@ -58,7 +62,7 @@ internal object ReferralHeaderSectionSerializer : kotlinx.serialization.internal
         val companion = ReferralHeader.Companion
         // A null headerText is omitted unless the format encodes defaults.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.headerText != null) {
-            composite.encodeNullableSerializableElement(descriptor, 0, ReferralHeader.childSerializers[0].value as KSerializer<List<String>?>, value.headerText)
+            composite.encodeNullableSerializableElement(descriptor, 0, (ReferralHeader.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<String>?>, value.headerText)
         }
         composite.endStructure(descriptor)
     }

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
@@ -38,7 +41,7 @@ object ReferralRepurposeBannerSectionSerializer : GeneratedSerializer<ReferralRe
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            (ReferralRepurposeBannerSection.childSerializers[0].value as KSerializer<List<BranchText>>).nullable,
+            ((ReferralRepurposeBannerSection.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<BranchText>>).nullable,
             BannerCtaSerializer.nullable,
             InfographicSerializer.nullable,
             StringSerializer.nullable
@@ -49,7 +52,7 @@ object ReferralRepurposeBannerSectionSerializer : GeneratedSerializer<ReferralRe
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
         // Read once before the loop so the lazy serializer for element 0 is resolved a single time
         // per decode.
-        val childSerializers = ReferralRepurposeBannerSection.childSerializers
+        val childSerializers = (ReferralRepurposeBannerSection.serializer() as GeneratedSerializer<*>).childSerializers()
 
         // Four optional elements use bits 0 to 3; for example cta and startIcon alone give
         // bitMask0 = 10.
@@ -65,7 +68,7 @@ object ReferralRepurposeBannerSectionSerializer : GeneratedSerializer<ReferralRe
                 0 -> {
                     // The same serializer as in childSerializers must be used here so decoding and
                     // encoding agree on the list format.
-                    branchText = dec.decodeNullableSerializableElement(descriptor, index, childSerializers[0].value as KSerializer<List<BranchText>>, branchText)
+                    branchText = dec.decodeNullableSerializableElement(descriptor, index, childSerializers[0] as KSerializer<List<BranchText>>, branchText)
                     bitMask0 = bitMask0 or (1 shl 0)
                 }
                 1 -> {
@@ -85,14 +88,14 @@ object ReferralRepurposeBannerSectionSerializer : GeneratedSerializer<ReferralRe
         }
 
         dec.endStructure(descriptor)
-        return ReferralRepurposeBannerSection(bitMask0, branchText, cta, media, startIcon)
+        return ReferralRepurposeBannerSection(branchText, cta, media, startIcon)
     }
 
     override fun serialize(encoder: Encoder, value: ReferralRepurposeBannerSection) {
         val output = encoder.beginStructure(descriptor)
-        val serializableDescs = ReferralRepurposeBannerSection.childSerializers
+        val serializableDescs = (ReferralRepurposeBannerSection.serializer() as GeneratedSerializer<*>).childSerializers()
         // Each field is written only when non-null or when the format encodes defaults.
-        if (output.shouldEncodeElementDefault(descriptor, 0) || value.titleText != null) output.encodeNullableSerializableElement(descriptor, 0, serializableDescs[0].value as KSerializer<List<BranchText>>, value.titleText)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.titleText != null) output.encodeNullableSerializableElement(descriptor, 0, serializableDescs[0] as KSerializer<List<BranchText>>, value.titleText)
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.cta != null) output.encodeNullableSerializableElement(descriptor, 1, BannerCtaSerializer, value.cta)
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.media != null) output.encodeNullableSerializableElement(descriptor, 2, InfographicSerializer, value.media)
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.startIcon != null) output.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.startIcon)

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import kotlinx.serialization.KSerializer
@@ -78,7 +81,7 @@ object ReferralRepurposeCardResponseSerializer : GeneratedSerializer<ReferralRep
         dec.endStructure(descriptor)
         // Example: input with only "body" gives bitMask0 = 2, so header and backgroundImage take
         // their defaults.
-        return ReferralRepurposeCardResponse(bitMask0, header, body, backgroundImage)
+        return ReferralRepurposeCardResponse(header, body, backgroundImage)
     }
 
     override fun serialize(encoder: Encoder, value: ReferralRepurposeCardResponse) {

@@ -56,7 +56,7 @@ object SavingsGoalCtaResponseSerializer: GeneratedSerializer<SavingsGoalCtaRespo
         composite.endStructure(descriptor);
         // Example: input holding only ctaDeeplink gives a mask of 0b010 = 2, with ctaText and url
         // left null.
-        return SavingsGoalCtaResponse(bitMask, ctaText, ctaDeeplink, url);
+        return SavingsGoalCtaResponse(ctaText, ctaDeeplink, url);
     }
     override fun serialize(encoder: Encoder, value: SavingsGoalCtaResponse) {
         val descriptor = descriptor

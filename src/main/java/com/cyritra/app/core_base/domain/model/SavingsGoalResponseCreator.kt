@@ -13,9 +13,9 @@ class SavingsGoalResponseCreator : Parcelable.Creator<SavingsGoalResponse> {
         return SavingsGoalResponse(
             headerData = if (source.readInt() == 0) null else SavingsGoalResponse.HeaderDataResponse.CREATOR.createFromParcel(source),
             goalData = if (source.readInt() == 0) null else SavingsGoalResponse.GoalDataResponse.CREATOR.createFromParcel(source),
-            isGoalCompleted = if (source.readInt() == 0) null else source.readInt() != 0,
-            walletId = source.readString(),
-            goalName = source.readString(),
+            goalExists = if (source.readInt() == 0) null else source.readInt() != 0,
+            existingGoal = source.readString(),
+            warningMessage = source.readString(),
             transitionData = if (source.readInt() != 0) {
                 SavingsGoalResponse.TransitionDataResponse.CREATOR.createFromParcel(source)
             } else {

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
@@ -36,14 +39,14 @@ object SavingsGoalTransitionDataSerializer : GeneratedSerializer<SavingsGoalResp
 
     /**
      * Index 3 reuses the serializer held at TransitionDataResponse.childSerializers[3]. The cast
-     * is unchecked, so that entry must handle List<String>, or the failure only shows at run time.
+     * is unchecked, so that entry must handle List<Infographic>, or the failure only shows at run time.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
             InfographicSerializer.nullable,
             String.serializer().nullable,
             String.serializer().nullable,
-            (SavingsGoalResponse.TransitionDataResponse.childSerializers[3].value as KSerializer<List<String>>).nullable,
+            (SavingsGoalResponse.TransitionDataResponse.childSerializers[3].value as KSerializer<List<Infographic>>).nullable,
             String.serializer().nullable
         )
     }
@@ -54,7 +57,7 @@ object SavingsGoalTransitionDataSerializer : GeneratedSerializer<SavingsGoalResp
         var id: Infographic? = null
         var phoneNo: String? = null
         var source: String? = null
-        var destination: List<String>? = null
+        var destination: List<Infographic>? = null
         var ctaBgColor: String? = null
 
         // Keys may arrive in any order. Each branch passes in the earlier value, so a repeated key
@@ -89,7 +92,7 @@ object SavingsGoalTransitionDataSerializer : GeneratedSerializer<SavingsGoalResp
                     compositeDecoder.decodeNullableSerializableElement(
                         descriptor,
                         3,
-                        SavingsGoalResponse.TransitionDataResponse.childSerializers[3].value as KSerializer<List<String>>,
+                        SavingsGoalResponse.TransitionDataResponse.childSerializers[3].value as KSerializer<List<Infographic>>,
                         destination
                     )
                 4 -> ctaBgColor =
@@ -163,7 +166,7 @@ object SavingsGoalTransitionDataSerializer : GeneratedSerializer<SavingsGoalResp
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor,
                 3,
-                SavingsGoalResponse.TransitionDataResponse.childSerializers[3].value as KSerializer<List<String>>,
+                SavingsGoalResponse.TransitionDataResponse.childSerializers[3].value as KSerializer<List<Infographic>>,
                 value.userIcons
             )
         }

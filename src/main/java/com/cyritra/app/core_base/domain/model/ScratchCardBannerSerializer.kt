@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -77,7 +80,7 @@ object ScratchCardBannerSerializer : GeneratedSerializer<ScratchCardDetails.Scra
         }
         inp.endStructure(descriptor)
         // bit0 is passed first, ahead of the five values in descriptor order.
-        return ScratchCardDetails.ScratchCardBanner(bit0, iconUrl, textLine1, textLine2, textColor, bgColor)
+        return ScratchCardDetails.ScratchCardBanner(iconUrl, textLine1, textLine2, textColor, bgColor)
     }
 
     override fun serialize(encoder: Encoder, value: ScratchCardDetails.ScratchCardBanner) {

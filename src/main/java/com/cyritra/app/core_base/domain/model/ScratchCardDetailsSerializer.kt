@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 /**
@@ -80,7 +83,6 @@ object ScratchCardDetailsSerializer : kotlinx.serialization.internal.GeneratedSe
         }
         compositeDecoder.endStructure(descriptor)
         return ScratchCardDetails(
-            bitMask,
             selectiveBrandCouponCodeId as String?,
             scratchedState as String?,
             status as String?,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -51,7 +53,7 @@ internal object SelfieStatusSerializer : GeneratedSerializer<Selfie> {
                 }
             }
             // The seen-fields mask lets the constructor reject a missing "status"
-            Selfie(bitMap, status)
+            Selfie(status)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -44,13 +46,13 @@ object SpinCouponMetadataSerializer : GeneratedSerializer<SpinCouponMetadata> {
     override fun childSerializers(): Array<KSerializer<*>> {
         // Entries are lazily held and read through value; indices 3 and 4 must keep pointing at
         // the list serializers.
-        val childSerializers = SpinCouponMetadata.childSerializers
+        val childSerializers = (SpinCouponMetadata.serializer() as GeneratedSerializer<*>).childSerializers()
         return arrayOf(
             String.serializer().nullable,
             String.serializer().nullable,
             String.serializer().nullable,
-            (childSerializers[3].value as KSerializer<Any>).nullable,
-            (childSerializers[4].value as KSerializer<Any>).nullable,
+            (childSerializers[3] as KSerializer<Any>).nullable,
+            (childSerializers[4] as KSerializer<Any>).nullable,
             String.serializer().nullable,
             Long.serializer().nullable,
             String.serializer().nullable,
@@ -72,8 +74,8 @@ object SpinCouponMetadataSerializer : GeneratedSerializer<SpinCouponMetadata> {
             encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.title)
             // Uses the same shared serializer as childSerializers so that encoding and decoding
             // agree on the list format.
-            encodeNullableSerializableElement(descriptor, 3, SpinCouponMetadata.childSerializers[3].value as KSerializer<Any>, value.titleTextList)
-            encodeNullableSerializableElement(descriptor, 4, SpinCouponMetadata.childSerializers[4].value as KSerializer<Any>, value.personalisedJackpotScreenTitle)
+            encodeNullableSerializableElement(descriptor, 3, (SpinCouponMetadata.serializer() as GeneratedSerializer<*>).childSerializers()[3] as KSerializer<Any>, value.titleTextList)
+            encodeNullableSerializableElement(descriptor, 4, (SpinCouponMetadata.serializer() as GeneratedSerializer<*>).childSerializers()[4] as KSerializer<Any>, value.personalisedJackpotScreenTitle)
             encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.description)
             // validity is encoded as a Long; changing its type here without changing the decoder
             // breaks round trips.
@@ -141,7 +143,7 @@ object SpinCouponMetadataSerializer : GeneratedSerializer<SpinCouponMetadata> {
                         titleTextList = decodeNullableSerializableElement(
                             descriptor,
                             index,
-                            SpinCouponMetadata.childSerializers[3].value,
+                            (SpinCouponMetadata.serializer() as GeneratedSerializer<*>).childSerializers()[3],
                             titleTextList
                         ) as List<TitleText>?
                         position = position or 8
@@ -152,7 +154,7 @@ object SpinCouponMetadataSerializer : GeneratedSerializer<SpinCouponMetadata> {
                         personalisedJackpotScreenTitle = decodeNullableSerializableElement(
                             descriptor,
                             index,
-                            SpinCouponMetadata.childSerializers[4].value,
+                            (SpinCouponMetadata.serializer() as GeneratedSerializer<*>).childSerializers()[4],
                             personalisedJackpotScreenTitle
                         ) as List<TitleText>?
                         position = position or 16
@@ -216,7 +218,7 @@ object SpinCouponMetadataSerializer : GeneratedSerializer<SpinCouponMetadata> {
             endStructure(descriptor)
             // The mask comes first, then the values in descriptor order.
             spinCouponMetadata = SpinCouponMetadata(
-                position, message, couponName, title, titleTextList, personalisedJackpotScreenTitle, description, validity, textColor, containerBgColor, strokeColor
+                message, couponName, title, titleTextList, personalisedJackpotScreenTitle, description, validity, textColor, containerBgColor, strokeColor
             )
         }
         return spinCouponMetadata

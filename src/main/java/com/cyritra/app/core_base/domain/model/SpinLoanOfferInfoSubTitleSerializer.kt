@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import kotlinx.serialization.KSerializer
@@ -67,7 +70,7 @@ object SpinLoanOfferInfoSubTitleSerializer : GeneratedSerializer<SpinLoanOfferIn
         }
 
         dec.endStructure(descriptor)
-        return SpinLoanOfferInfoSubTitle(bitMask0, text, startTextColor, endTextColor)
+        return SpinLoanOfferInfoSubTitle(text, startTextColor, endTextColor)
     }
 
     override fun serialize(encoder: Encoder, value: SpinLoanOfferInfoSubTitle) {

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import kotlinx.serialization.KSerializer
@@ -49,7 +52,7 @@ object SpinLoanOfferInfoTitleSerializer : GeneratedSerializer<SpinLoanOfferInfoT
             }
         }
         compositeDecoder.endStructure(descriptor = descriptor)
-        return SpinLoanOfferInfoTitle(index, local0, local1, null as SerializationConstructorMarker?)
+        return SpinLoanOfferInfoTitle(local0, local1)
     }
 
     override fun serialize(encoder: Encoder, value: SpinLoanOfferInfoTitle) {

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
@@ -31,7 +34,7 @@ object SpinsBackgroundImageDetailsSerializer : GeneratedSerializer<SpinsBackgrou
         return arrayOf(
             String.serializer().nullable, // backgroundOverlay
             String.serializer().nullable, // backgroundColor
-            SpinsBackgroundImageDetails.childSerializers[2].value.nullable // backgroundColourGradients
+            (SpinsBackgroundImageDetails.serializer() as GeneratedSerializer<*>).childSerializers()[2].nullable // backgroundColourGradients
         )
     }
 
@@ -65,7 +68,7 @@ object SpinsBackgroundImageDetailsSerializer : GeneratedSerializer<SpinsBackgrou
                     // The list serializer comes from the class itself, so its element type is only
                     // known as List<*> here.
                     local2 = dec.decodeNullableSerializableElement(
-                        descriptor, 2, SpinsBackgroundImageDetails.childSerializers[2].value, local2
+                        descriptor, 2, (SpinsBackgroundImageDetails.serializer() as GeneratedSerializer<*>).childSerializers()[2], local2
                     ) as List<*>?
                     flags = flags or 4
                 }
@@ -78,7 +81,7 @@ object SpinsBackgroundImageDetailsSerializer : GeneratedSerializer<SpinsBackgrou
     
         // The flags record which keys were read. For example, only backgroundColor gives 2, so the
         // other two keep their defaults.
-        return SpinsBackgroundImageDetails(flags, local0, local1, local2)
+        return SpinsBackgroundImageDetails(local0, local1, local2)
     }
 
     override fun serialize(encoder: Encoder, value: SpinsBackgroundImageDetails) {
@@ -99,7 +102,7 @@ object SpinsBackgroundImageDetailsSerializer : GeneratedSerializer<SpinsBackgrou
 
         if (enc.shouldEncodeElementDefault(descriptor, 2) || value.backgroundColorGradients != null) {
             enc.encodeNullableSerializableElement(
-                descriptor, 2, SpinsBackgroundImageDetails.childSerializers[2].value, value.backgroundColorGradients
+                descriptor, 2, (SpinsBackgroundImageDetails.serializer() as GeneratedSerializer<*>).childSerializers()[2], value.backgroundColorGradients
             )
         }
 

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import kotlinx.serialization.KSerializer
@@ -37,7 +40,7 @@ object SplashScreenDataSerializer : GeneratedSerializer<SplashScreenData> {
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            (SplashScreenData.serializers[0].value as KSerializer<List<Any?>>).nullable,
+            ((SplashScreenData.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<Any?>>).nullable,
             Long.serializer().nullable,
             String.serializer().nullable,
             String.serializer().nullable
@@ -63,7 +66,7 @@ object SplashScreenDataSerializer : GeneratedSerializer<SplashScreenData> {
                     compositeDecoder.decodeNullableSerializableElement(
                         descriptor,
                         0,
-                        SplashScreenData.serializers[0].value as KSerializer<List<Any?>>,
+                        (SplashScreenData.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<Any?>>,
                         id
                     )
                 1 -> phoneNo =
@@ -113,7 +116,7 @@ object SplashScreenDataSerializer : GeneratedSerializer<SplashScreenData> {
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor,
                 0,
-                SplashScreenData.serializers[0].value as KSerializer<List<Any?>>,
+                (SplashScreenData.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<Any?>>,
                 value.splashScreenData
             )
         }

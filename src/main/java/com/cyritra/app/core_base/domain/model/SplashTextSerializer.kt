@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 /**
@@ -52,7 +55,7 @@ object SplashTextSerializer : kotlinx.serialization.internal.GeneratedSerializer
             }
         }
         compositeDecoder.endStructure(descriptor)
-        return SplashText(bitMask, splashScreenText as String?, startExpiry, endExpiry as Long?)
+        return SplashText(splashScreenText as String?, startExpiry, endExpiry as Long?)
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: SplashText) {

@@ -2,6 +2,7 @@
 
 package com.cyritra.app.core_base.domain.model
 
+import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
@@ -28,7 +29,7 @@ object SsmNotchDetailSerializer : kotlinx.serialization.internal.GeneratedSerial
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            SsmNotchDetail.serializers[0].value.nullable
+            (SsmNotchDetail.serializer() as GeneratedSerializer<*>).childSerializers()[0].nullable
         )
     }
 
@@ -53,7 +54,7 @@ object SsmNotchDetailSerializer : kotlinx.serialization.internal.GeneratedSerial
                     // to the decoder with what was already read.
                     notchTitle = composite.decodeNullableSerializableElement(
                         desc, 0,
-                        SsmNotchDetail.serializers[0].value,
+                        (SsmNotchDetail.serializer() as GeneratedSerializer<*>).childSerializers()[0],
                         notchTitle
                     )
                     // Bit 0x1 records that notchTitle was present; the mask goes to the
@@ -72,7 +73,7 @@ object SsmNotchDetailSerializer : kotlinx.serialization.internal.GeneratedSerial
         val desc: SerialDescriptor = descriptor
         val composite: CompositeEncoder = encoder.beginStructure(desc)
         // Written on every call, including as null, because the element has no optional flag.
-        composite.encodeNullableSerializableElement(desc, 0, SsmNotchDetail.serializers[0].value, value.notchTitle)
+        composite.encodeNullableSerializableElement(desc, 0, (SsmNotchDetail.serializer() as GeneratedSerializer<*>).childSerializers()[0], value.notchTitle)
         composite.endStructure(desc)
     }
 

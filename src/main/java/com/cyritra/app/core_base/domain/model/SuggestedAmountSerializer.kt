@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -74,7 +76,7 @@ object SuggestedAmountSerializer : GeneratedSerializer<SuggestedAmount> {
         compositeDecoder.endStructure(descriptor)
         // The seen-fields mask goes in first so the constructor can apply defaults for fields
         // never read and check that amount was present.
-        return SuggestedAmount(index, amount, unit, recommended, prefill, bestTag)
+        return SuggestedAmount(amount, unit, recommended, prefill, bestTag)
     }
     override fun serialize(encoder: Encoder, value: SuggestedAmount) {
         val descriptor = descriptor

@@ -12,16 +12,16 @@ class TransitionDataResponseCreator : Parcelable.Creator<SavingsGoalResponse.Tra
     override fun createFromParcel(parcel: Parcel): SavingsGoalResponse.TransitionDataResponse {
         return parcel.run {
             SavingsGoalResponse.TransitionDataResponse(
-                media = if (readInt() == 0) null else Infographic.CREATOR.createFromParcel(parcel),
-                heading = readString(),
-                description = readString(),
-                infographics = if (parcel.readInt() != 0) ArrayList<Infographic>().apply {
+                icon = if (readInt() == 0) null else Infographic.CREATOR.createFromParcel(parcel),
+                title = readString(),
+                primaryDescription = readString(),
+                userIcons = if (parcel.readInt() != 0) ArrayList<Infographic>().apply {
                     val size = parcel.readInt()
                     repeat(size) {
                         add(Infographic.CREATOR.createFromParcel(parcel))
                     }
                 } else null,
-                bgImage = readString()
+                secondaryDescription = readString()
             )
         }
     }

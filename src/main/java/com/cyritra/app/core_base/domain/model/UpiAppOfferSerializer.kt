@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -76,7 +79,7 @@ internal object UpiAppOfferSerializer : kotlinx.serialization.internal.Generated
         }
         // endStructure must run after the loop so the decoder can close the object.
         composite.endStructure(descriptor)
-        return UpiAppOffer(seenMask, title, startIconUrl, endIconUrl, backgroundColor, upiApp)
+        return UpiAppOffer(title, startIconUrl, endIconUrl, backgroundColor, upiApp)
     }
 
     override fun serialize(encoder: Encoder, value: UpiAppOffer) {

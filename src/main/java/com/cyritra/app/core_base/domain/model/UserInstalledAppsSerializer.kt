@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -32,20 +34,20 @@ object UserInstalledAppsSerializer : GeneratedSerializer<UserInstalledApps> {
      * serialize read that same entry, so all three must change together.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        UserInstalledApps.cachedSerializers[0].value.nullable,
+        (UserInstalledApps.serializer() as GeneratedSerializer<*>).childSerializers()[0].nullable,
         String.serializer().nullable
     )
 
     override fun deserialize(decoder: Decoder): UserInstalledApps {
         val dec = decoder.beginStructure(descriptor)
-        val cache = UserInstalledApps.cachedSerializers
+        val cache = (UserInstalledApps.serializer() as GeneratedSerializer<*>).childSerializers()
         var installedApps: List<String>? = null
         var skipCtaVariant: String? = null
         while (true) {
             when (val i = dec.decodeElementIndex(descriptor)) {
                 // This cast is unchecked. It holds only while cachedSerializers[0] serializes a
                 // List<String>.
-                0 -> installedApps = dec.decodeNullableSerializableElement(descriptor, i, cache[0].value as KSerializer<List<String>>, installedApps)
+                0 -> installedApps = dec.decodeNullableSerializableElement(descriptor, i, cache[0] as KSerializer<List<String>>, installedApps)
                 1 -> skipCtaVariant = dec.decodeNullableSerializableElement(descriptor, i, String.serializer(), skipCtaVariant)
                 CompositeDecoder.DECODE_DONE -> break
                 else -> throw UnknownFieldException(i)
@@ -57,10 +59,10 @@ object UserInstalledAppsSerializer : GeneratedSerializer<UserInstalledApps> {
 
     override fun serialize(encoder: Encoder, value: UserInstalledApps) {
         val enc = encoder.beginStructure(descriptor)
-        val cache = UserInstalledApps.cachedSerializers
+        val cache = (UserInstalledApps.serializer() as GeneratedSerializer<*>).childSerializers()
         // A null list is omitted unless the format encodes defaults.
         if (enc.shouldEncodeElementDefault(descriptor, 0) || value.apps != null) {
-            enc.encodeNullableSerializableElement(descriptor, 0, cache[0].value as KSerializer<List<String>>, value.apps)
+            enc.encodeNullableSerializableElement(descriptor, 0, cache[0] as KSerializer<List<String>>, value.apps)
         }
         if (enc.shouldEncodeElementDefault(descriptor, 1) || value.skipCtaVariant != null) {
             enc.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.skipCtaVariant)

@@ -15,18 +15,18 @@ class MetricsListUpdater(
      */
     fun updateMetrics(updatedMetrics: MetricsData) {
         val existingMetrics = pendingList.find {
-            it.metricId == updatedMetrics.metricId
+            it.screenName == updatedMetrics.screenName
         }
         // When find returns null, indexOf(null) gives -1, so a missing id skips the update.
         val index = pendingList.indexOf(existingMetrics)
         if (index != -1) {
             // Only non-null, non-zero values from the update overwrite the stored entry
             pendingList[index] = pendingList[index].apply {
-                updatedMetrics.currentValue?.takeIf { it.toDouble() != 0.0 }?.let { currentValue = it.toDouble() }
-                updatedMetrics.previousValue?.takeIf { it.toDouble() != 0.0 }?.let { previousValue = it.toDouble() }
-                updatedMetrics.minValue?.takeIf { it.toDouble() != 0.0 }?.let { minValue = it.toDouble() }
-                updatedMetrics.maxValue?.takeIf { it.toDouble() != 0.0 }?.let { maxValue = it.toDouble() }
-                updatedMetrics.averageValue?.takeIf { it.toDouble() != 0.0 }?.let { averageValue = it.toDouble() }
+                updatedMetrics.createdAt?.takeIf { it.toDouble() != 0.0 }?.let { createdAt = it.toDouble() }
+                updatedMetrics.inflatedAt?.takeIf { it.toDouble() != 0.0 }?.let { inflatedAt = it.toDouble() }
+                updatedMetrics.onViewCreatedStartedAt?.takeIf { it.toDouble() != 0.0 }?.let { onViewCreatedStartedAt = it.toDouble() }
+                updatedMetrics.onResumeStartedAt?.takeIf { it.toDouble() != 0.0 }?.let { onResumeStartedAt = it.toDouble() }
+                updatedMetrics.destroyedAt?.takeIf { it.toDouble() != 0.0 }?.let { destroyedAt = it.toDouble() }
             }
         }
     }

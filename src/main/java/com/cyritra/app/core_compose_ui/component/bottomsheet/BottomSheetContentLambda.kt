@@ -14,11 +14,10 @@ import androidx.compose.material3.ka
 import androidx.compose.material3.lc
 import androidx.compose.material3.ne
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.n
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n1
-import androidx.compose.runtime.o
 import androidx.compose.runtime.x0
 import androidx.compose.ui.d_2
 import androidx.compose.ui.focus.p
@@ -26,10 +25,11 @@ import androidx.compose.ui.layout.w0
 import androidx.compose.ui.node.h
 import androidx.compose.ui.node.i
 import androidx.compose.ui.node.j
-import androidx.compose.ui.q
-import androidx.compose.ui.t
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.s
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
@@ -99,8 +99,11 @@ import com.cyritra.app.feature_savings_common.shared.data.models.MandateV8Meta
 import com.cyritra.app.feature_savings_common.shared.data.models.SavingsCancellationData
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarData
 import com.cyritra.app.feature_user_api.domain.model.UserDetails2
-import kotlinx.coroutines.d0
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeHelpers
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Composable content and recomposition callbacks of several screens; [caseIndex] picks which one
@@ -130,9 +133,9 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
     val sixth: Any?
 
     constructor(
-        first: c1<*>,
+        first: MutableState<*>,
         second: GoldInvestmentFragment,
-        third: d0,
+        third: CoroutineScope,
         fourth: jb,
         fifth: ScaleAnimator,
         sixth: lc
@@ -152,14 +155,14 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
      * passed in p2 is ignored there.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composerEmpty: x0 = n.a
-        val modifierCompanion: q = q.b
+        val composerEmpty: x0 = Composer.Empty
+        val modifierCompanion: Modifier = Modifier.Companion
         return when (caseIndex) {
             0 -> {
-                val composer = p1 as o
-                val flags = a0.M(1)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(1)
                 BottomSheetListContent(
-                    first as q,
+                    first as Modifier,
                     second as String,
                     third as String,
                     fourth as List<Nothing>,
@@ -172,10 +175,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             1 -> {
-                val composer = p1 as o
-                val flags = a0.M(1)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(1)
                 BottomSheetTextContent(
-                    first as t,
+                    first as Modifier,
                     second as String,
                     third as String,
                     fourth as String,
@@ -188,10 +191,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             2 -> {
-                val composer = p1 as o
-                val flags = a0.M(1)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(1)
                 StreakIconTextRow(
-                    first as q,
+                    first as Modifier,
                     second as String,
                     third as String,
                     fourth as String,
@@ -204,10 +207,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             3 -> {
-                val composer = p1 as o
-                val flags = a0.M(1)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(1)
                 StreakScreen(
-                    first as q,
+                    first as Modifier,
                     second as StreaksData,
                     fifth as Function1<Any?, Unit>,
                     sixth as Function0<Unit>,
@@ -220,14 +223,14 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             4 -> {
-                val composer = p1 as o
-                val flags = a0.M(1)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(1)
                 RoundOffDetectedScreen(
                     second as String,
                     third as String,
                     fourth as String,
                     fifth as String,
-                    first as q,
+                    first as Modifier,
                     sixth as RoundOffDetectedScreenViewModel,
                     composer,
                     flags
@@ -236,19 +239,19 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             5 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The low two bits of changed describe this call; the body runs unless they are
                 // exactly 2, so a call with nothing changed can skip. For example changed = 2
                 // skips when allowed, changed = 3 or 0 forces the body.
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // When T returns false the whole body is skipped and W is called instead, reusing
                 // what was emitted before; each c0 group opened inside must be matched by a q call
                 // so both branches leave the group stack balanced.
-                if (composerImpl.T(flags, parametersChanged)) {
-                    val state: k3<*> = first as c1<*>
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
+                    val state: State<*> = first as MutableState<*>
                     // The CTA section is emitted only when the CTA is visible and either super
                     // saver is unlocked or the mode is SAVER; otherwise an empty group with a
                     // different key is opened, and the shared q(false) below closes it.
@@ -259,34 +262,34 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         // The two branches use distinct group keys so switching between hidden and
                         // shown CTA replaces the group rather than trying to reuse slots of the
                         // other branch.
-                        composerImpl.c0(-1950658411)
+                        composerImpl.startReplaceGroup(-1950658411)
                     } else {
-                        composerImpl.c0(2016428127)
+                        composerImpl.startReplaceGroup(2016428127)
                         // This block emits a box layout node inline: measure policy, locals,
                         // modifier and key hash are set on the node before its children, and the
                         // matching q(true) below ends the node.
                         val measurePolicy: w0 = u.d(d_2.a, false)
-                        val keyHash = composerImpl.T
+                        val keyHash = composerImpl.compoundKeyHash
                         // Folds the 64-bit key hash into an Int by XOR of its high and low halves;
                         // for keyHash = 0x0000000100000002 the result is 3.
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                        val localMap: n1 = composerImpl.m()
-                        val materializedModifier: t = androidx.compose.ui.a.d(composerImpl, modifierCompanion)
+                        val localMap: n1 = composerImpl.currentCompositionLocalMap
+                        val materializedModifier: Modifier = composerImpl.materializeModifier(modifierCompanion)
                         val nodeFactory: i = j.b
-                        composerImpl.g0()
+                        composerImpl.startReusableNode()
                         // While inserting, a new node is created from the factory; during
                         // recomposition the existing node is reused instead.
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory)
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory)
                         } else {
-                            composerImpl.q0()
+                            composerImpl.useNode()
                         }
                         a0.J(composerImpl, measurePolicy, j.g)
                         a0.J(composerImpl, localMap, j.f)
                         val setCompositeKeyHash: h = j.j
                         // The key hash is written only for a new node or when it differs from the
                         // stored one, so unchanged recompositions skip the write.
-                        if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                             ComposeHelpers.setCompositeKeyHash(
                                 compositeKeyHash,
                                 composerImpl,
@@ -296,7 +299,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         }
                         a0.J(composerImpl, materializedModifier, j.d)
                         val boxScope = z.a
-                        val ctaModifier: t = androidx.compose.foundation.layout.c.B(modifierCompanion)
+                        val ctaModifier: Modifier = androidx.compose.foundation.layout.c.B(modifierCompanion)
                         val app: UpiApp? = (state.value as GoldInvestmentState).selectedUpiApp
                         val mode = (state.value as GoldInvestmentState).buyGoldMode
                         // A null buy mode is treated as SAVER here and in every later mode check,
@@ -305,10 +308,8 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         val amountModeValue = (state.value as GoldInvestmentState).buyGoldMode
                         val amountMode = amountModeValue ?: BuyGoldMode.SAVER
                         val saverMode = BuyGoldMode.SAVER
-                        val amount = com.bumptech.glide.e_2.S(
-                            if (amountMode == saverMode) (state.value as GoldInvestmentState).saverAmount
-                            else (state.value as GoldInvestmentState).amount
-                        )
+                        val amount = (if (amountMode == saverMode) (state.value as GoldInvestmentState).saverAmount
+                            else (state.value as GoldInvestmentState).amount).orZero()
                         // This test compares the raw mode, so a null mode picks the super saver
                         // CTA even though amount and enablement treat null as SAVER.
                         val cta: Cta? = if ((state.value as GoldInvestmentState).buyGoldMode == saverMode) {
@@ -340,47 +341,47 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         // Each callback below is remembered in the slot table and rebuilt only
                         // when one of the values it captures changes or the slot is still empty,
                         // so child composables see a stable lambda across recompositions.
-                        val stateChanged = composerImpl.g(state)
+                        val stateChanged = composerImpl.changed(state)
                         val fragment = second as GoldInvestmentFragment
-                        val stateActionChanged = stateChanged or composerImpl.i(fragment)
+                        val stateActionChanged = stateChanged or composerImpl.changedInstance(fragment)
                         // Q reads the next slot; n0 must store the new value in the same slot so
                         // the next composition reads it back in the same order.
-                        var onStateAction = composerImpl.Q()
+                        var onStateAction = composerImpl.rememberedValue()
                         if (stateActionChanged || onStateAction == composerEmpty) {
                             onStateAction = StreakActions(16, fragment, state)
-                            composerImpl.n0(onStateAction)
+                            composerImpl.updateRememberedValue(onStateAction)
                         }
-                        val fragmentChanged = composerImpl.i(fragment)
-                        var onFragmentAction = composerImpl.Q()
+                        val fragmentChanged = composerImpl.changedInstance(fragment)
+                        var onFragmentAction = composerImpl.rememberedValue()
                         if (fragmentChanged || onFragmentAction == composerEmpty) {
                             onFragmentAction = GoldInvestmentActions(fragment, 15)
-                            composerImpl.n0(onFragmentAction)
+                            composerImpl.updateRememberedValue(onFragmentAction)
                         }
                         // The fragment change check is repeated for every callback because each
                         // remembered lambda keeps its own set of captured values.
-                        val fragmentChangedForSheet = composerImpl.i(fragment)
-                        val scope = third as d0
-                        val scopeChanged = fragmentChangedForSheet or composerImpl.i(scope)
+                        val fragmentChangedForSheet = composerImpl.changedInstance(fragment)
+                        val scope = third as CoroutineScope
+                        val scopeChanged = fragmentChangedForSheet or composerImpl.changedInstance(scope)
                         val sheetState = fourth as jb
-                        val sheetActionChanged = scopeChanged or composerImpl.g(sheetState)
-                        var onSheetAction = composerImpl.Q()
+                        val sheetActionChanged = scopeChanged or composerImpl.changed(sheetState)
+                        var onSheetAction = composerImpl.rememberedValue()
                         if (sheetActionChanged || onSheetAction == composerEmpty) {
                             onSheetAction = j0(fragment, scope, sheetState, 17)
-                            composerImpl.n0(onSheetAction)
+                            composerImpl.updateRememberedValue(onSheetAction)
                         }
-                        val fragmentChangedForSelect = composerImpl.i(fragment)
-                        var onSelectAction = composerImpl.Q()
+                        val fragmentChangedForSelect = composerImpl.changedInstance(fragment)
+                        var onSelectAction = composerImpl.rememberedValue()
                         if (fragmentChangedForSelect || onSelectAction == composerEmpty) {
                             onSelectAction = GoldInvestmentCallbacks(fragment, 7)
-                            composerImpl.n0(onSelectAction)
+                            composerImpl.updateRememberedValue(onSelectAction)
                         }
-                        val fragmentChangedForShake = composerImpl.i(fragment)
+                        val fragmentChangedForShake = composerImpl.changedInstance(fragment)
                         val shakeAnimator = fifth as ScaleAnimator
-                        val shakeActionChanged = fragmentChangedForShake or composerImpl.i(shakeAnimator)
-                        var onShakeAction = composerImpl.Q()
+                        val shakeActionChanged = fragmentChangedForShake or composerImpl.changedInstance(shakeAnimator)
+                        var onShakeAction = composerImpl.rememberedValue()
                         if (shakeActionChanged || onShakeAction == composerEmpty) {
                             onShakeAction = StreakActions(17, fragment, shakeAnimator)
-                            composerImpl.n0(onShakeAction)
+                            composerImpl.updateRememberedValue(onShakeAction)
                         }
                         // Passing 0 as changed flags makes BuyGoldCtaSection compare every
                         // argument itself.
@@ -403,34 +404,34 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         )
                         // The snackbar host fills the width and is aligned inside the box through
                         // d_2.h, drawn after the CTA so it appears above it.
-                        val bottomModifier: t = boxScope.b(q2.z(modifierCompanion, null, 3), d_2.h)
+                        val bottomModifier: Modifier = boxScope.b(q2.z(modifierCompanion, null, 3), d_2.h)
                         val snackbarHostState = sixth as lc
                         ka.n(
                             snackbarHostState,
                             bottomModifier,
-                            androidx.compose.runtime.internal.e_2.e(
-                                -24298949,
+                            androidx.compose.runtime.internal.rememberComposableLambda(
+                                -24298949, true,
                                 GoldInvestmentContents(snackbarHostState, 3),
                                 composerImpl
-                            ),
+                            , 54),
                             composerImpl,
                             390,
                             0
                         )
                         // Closes the box node opened above; the q(false) that follows closes the
                         // group opened by either c0 in this case.
-                        composerImpl.q(true)
+                        composerImpl.endNode()
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             6 -> {
-                val composer = p1 as o
-                val flags = a0.M(1)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(1)
                 BuyGoldSheetContent(
                     first as BuyGoldSheetModel,
                     sixth as Function0<Unit>,
@@ -445,8 +446,8 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             7 -> {
-                val composer = p1 as o
-                val flags = a0.M(1)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(1)
                 CalculatorScreen(
                     first as CalculatorViewModel,
                     second as CalculatorType,
@@ -461,15 +462,15 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             8 -> {
-                val composer = p1 as o
-                val flags = a0.M(1)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(1)
                 DailySavingStatusContent(
                     second as String,
                     third as String,
                     fourth as String,
                     fifth as String,
                     sixth as String,
-                    first as q,
+                    first as Modifier,
                     composer,
                     flags
                 )
@@ -477,10 +478,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             9 -> {
-                val composer = p1 as o
-                val flags = a0.M(24583)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(24583)
                 NarrativeStatus(
-                    first as t,
+                    first as Modifier,
                     second as String,
                     third as TxnStatusSection,
                     sixth as Function0<Unit>,
@@ -493,8 +494,8 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             10 -> {
-                val composer = p1 as o
-                val flags = a0.M(1)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(1)
                 UpdateDsHeader(
                     second as String,
                     third as String,
@@ -509,15 +510,15 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             11 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(flags, parametersChanged)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // Field modifier: full width, padded by 8, bordered with the chosen colour and
                     // shape, then linked to the focus requester in first.
-                    val paddedModifier: t =
+                    val paddedModifier: Modifier =
                         ComposeHelpers.paddedModifier(8, composerImpl, q2.f(modifierCompanion, 1.0f))
                     val borderWidth = ComposeUnitUtils.intToDp(1, composerImpl)
                     val errorText = second as String
@@ -525,18 +526,18 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                     // A non-blank error string switches the border to the error stroke colour;
                     // blank or empty text keeps the normal colour.
                     if (errorText.isNotBlank()) {
-                        composerImpl.c0(1075316812)
+                        composerImpl.startReplaceGroup(1075316812)
                         borderColor = coil3.network.g_2.j(composerImpl, R.color.color_stroke_error)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(1075319590)
+                        composerImpl.startReplaceGroup(1075319590)
                         borderColor = coil3.network.g_2.j(composerImpl, R.color.color_776e94)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     val border: g0 = y.a(borderWidth, borderColor)
                     val shape: androidx.compose.foundation.shape.h = ComposeHelpers.roundedCornerShape(8, composerImpl)
                     val borderBrush: androidx.compose.ui.graphics.r = border.b
-                    val fieldModifier: t = androidx.compose.ui.focus.b.k(
+                    val fieldModifier: Modifier = androidx.compose.ui.focus.b.k(
                         y.l(border.a, paddedModifier, borderBrush, shape),
                         first as p
                     )
@@ -573,18 +574,18 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                     )
                     val baseStyle: b1 = AppTheme.typography(composerImpl).textStyle
                     val fontSize = ComposeUnitUtils.intToSp(composerImpl, 32)
-                    val fontWeight: h0 = h0.n
+                    val fontWeight: FontWeight = h0.n
                     val textColor: Long
                     // With an error the text takes the muted colour; the else branch opens and
                     // closes its group with no content in between and uses a fixed colour, so both
                     // paths stay balanced.
                     if (errorText.isNotBlank()) {
-                        composerImpl.c0(1075367558)
+                        composerImpl.startReplaceGroup(1075367558)
                         textColor = coil3.network.g_2.j(composerImpl, R.color.color_776e94)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(1075370051)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(1075370051)
+                        composerImpl.endReplaceGroup()
                         textColor = androidx.compose.ui.graphics.v.f
                     }
                     val textStyle: b1 = b1.b(
@@ -608,11 +609,11 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                     // on that manager only.
                     val keyboardOptions = androidx.compose.foundation.text.g1(3, 7, 115)
                     val focusManager = sixth as androidx.compose.ui.focus.i
-                    val focusManagerChanged = composerImpl.i(focusManager)
-                    var onKeyboardAction = composerImpl.Q()
+                    val focusManagerChanged = composerImpl.changedInstance(focusManager)
+                    var onKeyboardAction = composerImpl.rememberedValue()
                     if (focusManagerChanged || onKeyboardAction == composerEmpty) {
                         onKeyboardAction = RateUsActions(focusManager, 2)
-                        composerImpl.n0(onKeyboardAction)
+                        composerImpl.updateRememberedValue(onKeyboardAction)
                     }
                     val keyboardActions = androidx.compose.foundation.text.f1(
                         onKeyboardAction as Function1<Any?, Unit>,
@@ -622,11 +623,11 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                     // The field value callback wraps onValueChange and is rebuilt only when that
                     // function instance changes.
                     val onValueChange = fifth as Function1<Any?, Unit>
-                    val onValueChangeChanged = composerImpl.g(onValueChange)
-                    var onFieldValueChange = composerImpl.Q()
+                    val onValueChangeChanged = composerImpl.changed(onValueChange)
+                    var onFieldValueChange = composerImpl.rememberedValue()
                     if (onValueChangeChanged || onFieldValueChange == composerEmpty) {
                         onFieldValueChange = ApplyCouponCallbacks(16, onValueChange)
-                        composerImpl.n0(onFieldValueChange)
+                        composerImpl.updateRememberedValue(onFieldValueChange)
                     }
                     // The field is single-line: the 1 passed here is the line limit argument.
                     ne.a(
@@ -651,16 +652,16 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         3832784
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             12 -> {
-                val composer = p1 as o
-                val flags = a0.M(1)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(1)
                 UpdateDsBottomSheet(
-                    first as t,
+                    first as Modifier,
                     second as BottomSheetDataV5,
                     fifth as Function1<Any?, Unit>,
                     sixth as Function0<Unit>,
@@ -673,8 +674,8 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             13 -> {
-                val composer = p1 as o
-                val flags = a0.M(7)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(7)
                 UpdateMandateRevampV8Ui(
                     first as DailySavingUiState,
                     second as Drawable,
@@ -689,10 +690,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             14 -> {
-                val composer = p1 as o
-                val flags = a0.M(1)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(1)
                 com.google.mlkit.vision.common.internal.d_2.p(
-                    first as t,
+                    first as Modifier,
                     second as CancellationCta,
                     third as CancellationCta,
                     fourth as ButtonHeight,
@@ -705,8 +706,8 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             15 -> {
-                val composer = p1 as o
-                val flags = a0.M(1)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(1)
                 PreCancellationUi(
                     second as String,
                     first as SavingsCancellationData,
@@ -721,10 +722,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             16 -> {
-                val composer = p1 as o
-                val flags = a0.M(1)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(1)
                 PreCancellationVideoSection(
-                    first as q,
+                    first as Modifier,
                     second as String,
                     third as String,
                     fourth as VideoPlayerState,
@@ -737,10 +738,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             17 -> {
-                val composer = p1 as o
-                val flags = a0.M(1)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(1)
                 MandateV8Details(
-                    first as q,
+                    first as Modifier,
                     second as androidx.slidingpanelayout.widget.d_2,
                     third as MandateV8Meta,
                     fifth as Function1<Any?, Unit>,
@@ -753,8 +754,8 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             18 -> {
-                val composer = p1 as o
-                val flags = a0.M(1)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(1)
                 com.fasterxml.jackson.databind.deser.std.f1.x(
                     first as DailyInvestmentPauseDetails,
                     second as String,
@@ -769,10 +770,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             19 -> {
-                val composer = p1 as o
-                val flags = a0.M(24577)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(24577)
                 FrequencyChangePendingLiquidation(
-                    first as t,
+                    first as Modifier,
                     second as DailySavingCancellationChangeFrequencyResponse,
                     third as DailyInvestmentFrequency,
                     fourth as FrequencyChangeUiState,
@@ -785,8 +786,8 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             20 -> {
-                val composer = p1 as o
-                val flags = a0.M(7)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(7)
                 kotlin.jvm.a.p(
                     first as PaymentOrLeaseStatus,
                     second as String,
@@ -801,10 +802,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             21 -> {
-                val composer = p1 as o
-                val flags = a0.M(7)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(7)
                 androidx.compose.ui.geometry.c.j(
-                    first as t,
+                    first as Modifier,
                     second as String,
                     third as String,
                     fourth as List<Nothing>,
@@ -817,10 +818,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             22 -> {
-                val composer = p1 as o
-                val flags = a0.M(3073)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(3073)
                 com.bumptech.glide.e_2.e(
-                    first as t,
+                    first as Modifier,
                     second as FestiveMandateList,
                     third as FestiveMandateOption,
                     fifth as Function1<Any?, Unit>,
@@ -833,10 +834,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             23 -> {
-                val composer = p1 as o
-                val flags = a0.M(1)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(1)
                 com.fasterxml.jackson.databind.d_2.d(
-                    first as q,
+                    first as Modifier,
                     second as FestiveMandateDetailData,
                     fifth as Function1<Any?, Unit>,
                     sixth as Function0<Unit>,
@@ -849,8 +850,8 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             24 -> {
-                val composer = p1 as o
-                val flags = a0.M(7)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(7)
                 androidx.compose.ui.geometry.c.k(
                     second as String,
                     third as String,
@@ -865,10 +866,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             25 -> {
-                val composer = p1 as o
-                val flags = a0.M(9)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(9)
                 com.paytm.pgsdk.h.g(
-                    first as kotlinx.collections.immutable.b<Nothing>,
+                    first as kotlinx.collections.immutable.ImmutableList<Nothing>,
                     second as String,
                     third as String,
                     fourth as Function2<Any?, Any?, Unit>,
@@ -881,10 +882,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             26 -> {
-                val composer = p1 as o
-                val flags = a0.M(577)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(577)
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.g(
-                    first as t,
+                    first as Modifier,
                     second as FestiveQuickSaveMode,
                     third as FestiveQuickSaveContent,
                     fourth as Float?,
@@ -897,12 +898,12 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             27 -> {
-                val composer = p1 as o
-                val flags = a0.M(1)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(1)
                 com.google.android.play.core.splitinstall.q.g(
-                    first as q,
+                    first as Modifier,
                     fourth as KycVerificationLandingPagePrompt,
-                    fifth as kotlinx.collections.immutable.b<Nothing>,
+                    fifth as kotlinx.collections.immutable.ImmutableList<Nothing>,
                     sixth as KycFlowVersionEnum,
                     second as String,
                     third as String,
@@ -913,10 +914,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             28 -> {
-                val composer = p1 as o
-                val flags = a0.M(1)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(1)
                 easypay.appinvoke.entity.c.h(
-                    first as q,
+                    first as Modifier,
                     second as KycVerificationStatusDetailsResponse,
                     third as Function2<Any?, Any?, Unit>,
                     fourth as kotlin.jvm.functions.c<Any?, Any?, Any?, Unit>,
@@ -929,10 +930,10 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             }
 
             else -> {
-                val composer = p1 as o
-                val flags = a0.M(385)
+                val composer = p1 as Composer
+                val flags = updateChangedFlags(385)
                 ApplicationRejectedContent(
-                    first as q,
+                    first as Modifier,
                     second as SetupDetailsItem,
                     third as androidx.media3.datasource.cache.e_2,
                     fourth as com.bumptech.glide.provider.c,
@@ -951,9 +952,9 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
      * flags.
      */
     constructor(
-        first: q,
+        first: Modifier,
         fourth: KycVerificationLandingPagePrompt,
-        fifth: kotlinx.collections.immutable.b<*>,
+        fifth: kotlinx.collections.immutable.ImmutableList<*>,
         sixth: KycFlowVersionEnum,
         second: String,
         third: String,
@@ -974,7 +975,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
      * throws ClassCastException.
      */
     constructor(
-        first: t,
+        first: Modifier,
         second: Any?,
         third: Any?,
         fifth: Function1<*, *>,
@@ -993,7 +994,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
     }
 
     constructor(
-        first: t,
+        first: Modifier,
         second: Any?,
         fifth: Function1<*, *>,
         sixth: Function0<*>,
@@ -1012,7 +1013,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
     }
 
     constructor(
-        first: t,
+        first: Modifier,
         second: String,
         third: TxnStatusSection,
         sixth: Function0<*>,
@@ -1202,7 +1203,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
         third: String,
         fourth: String,
         fifth: String,
-        first: q,
+        first: Modifier,
         sixth: RoundOffDetectedScreenViewModel,
         changed: Int
     ) {
@@ -1221,7 +1222,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
         fourth: String,
         fifth: String,
         sixth: String,
-        first: q,
+        first: Modifier,
         changed: Int
     ) {
         caseIndex = 8

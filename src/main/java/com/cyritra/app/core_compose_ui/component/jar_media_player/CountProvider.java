@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 public final class CountProvider implements Function0 {
     // Selects which of the merged lambda bodies runs
     public final int variant;
-    public final kotlinx.collections.immutable.b items;
+    public final kotlinx.collections.immutable.ImmutableList items;
 
-    public CountProvider(int variant, kotlinx.collections.immutable.b items) {
+    public CountProvider(int variant, kotlinx.collections.immutable.ImmutableList items) {
         this.variant = variant;
         this.items = items;
     }
@@ -67,7 +67,7 @@ public final class CountProvider implements Function0 {
                 }
                 // The first matching position wins, so later current days are ignored. An empty
                 // list or no match passes null here.
-                return com.bumptech.glide.e_2.S(num);
+                return com.cyritra.app.base.util.AppExtensionsKt.orZero(num);
             }
             case 8:
                 // Scales the count by 100, so three items give 300.

@@ -19,7 +19,7 @@ public final class MappedFlow implements kotlinx.coroutines.flow.i {
     }
 
     @Override
-    public final Object b(kotlinx.coroutines.flow.j collector, kotlin.coroutines.g_2 continuation) {
+    public final Object b(kotlinx.coroutines.flow.j collector, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Object b = this.upstream.b(new t(collector, 5), continuation);

@@ -5,7 +5,7 @@ import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.text.b1
 import com.cyritra.app.core_base.domain.model.ModifierDimensions
@@ -15,6 +15,7 @@ import com.cyritra.app.core_compose_ui.theme.ThemeColors
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.component.AmountStateHelpers
 import unnamed.ComposeNodeHelpers
+import androidx.compose.ui.materializeModifier
 
 /**
  * Shared lambda body for the media player; [variant] selects which lambda runs against [state].
@@ -32,13 +33,13 @@ class MediaPlayerLambda(
         when (variant) {
             0 -> {
                 // Volume toggle icon
-                val composer = p1 as t
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
                 // The low bits of changed say whether this call can be skipped; when nothing
                 // changed and skipping is allowed, the else branch skips to the group end instead
                 // of redrawing.
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
-                    val modifier = ModifierDimensions.sizeModifier(18, composer, androidx.compose.ui.q.b)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val modifier = ModifierDimensions.sizeModifier(18, composer, androidx.compose.ui.Modifier.Companion)
                     // The state must hold a Boolean: true shows the volume-off icon, false the
                     // volume-on icon.
                     JarImageComponents.jarImage(
@@ -46,37 +47,37 @@ class MediaPlayerLambda(
                         null, modifier, null, null, 0.0f, null, null, null, 0, null, composer, 0, 0, 4090
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             1 -> {
                 // Play / pause icon centered in a full-size box
-                val composer = p1 as t
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
-                    val companion = androidx.compose.ui.q.b
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val companion = androidx.compose.ui.Modifier.Companion
                     val fill = q2.c
                     val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-                    val keyHash = composer.T
+                    val keyHash = composer.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materialized = androidx.compose.ui.a.d(composer, fill)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(fill)
                     val constructor = androidx.compose.ui.node.j.b
                     // The node is created on first composition (S true) and reused afterwards; the
                     // measure policy and locals below are set in that order on either path.
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one, so recompositions with an unchanged key skip the write.
-                    if (composer.S || composer.Q() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
                     val iconModifier = q2.r(
@@ -98,17 +99,17 @@ class MediaPlayerLambda(
                     )
                     // Closes the node opened by g0 above; without it the composer's group stack is
                     // left unbalanced.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             2 -> {
                 // Text label
-                val composer = p1 as t
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val textStyle = b1.b(
                         JarTypography.current(composer).bodyStyle, v.f, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null, null, 16777214
@@ -119,7 +120,7 @@ class MediaPlayerLambda(
                         0, 0, null, textStyle, composer, 0, 0, 65534
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -143,10 +144,10 @@ class MediaPlayerLambda(
 
             5 -> {
                 // Play / pause icon
-                val composer = p1 as t
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
-                    val modifier = ModifierDimensions.sizeModifier(16, composer, androidx.compose.ui.q.b)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val modifier = ModifierDimensions.sizeModifier(16, composer, androidx.compose.ui.Modifier.Companion)
                     y6.a(
                         com.bumptech.glide.e_2.U(
                             if (state.value as Boolean) {
@@ -165,7 +166,7 @@ class MediaPlayerLambda(
                         0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 

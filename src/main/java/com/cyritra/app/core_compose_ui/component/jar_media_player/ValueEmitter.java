@@ -18,7 +18,7 @@ public final class ValueEmitter implements kotlinx.coroutines.flow.j {
     }
 
     @Override
-    public final Object emit(Object value, kotlin.coroutines.g_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 ((Number) value).floatValue();

@@ -2,8 +2,8 @@ package com.cyritra.app.core_compose_ui.component.jar_video_player;
 
 import android.media.MediaPlayer;
 
-import androidx.compose.runtime.c1;
-import androidx.compose.runtime.k3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A lifecycle callback that pauses playback. The owner argument is not stored.
@@ -38,10 +38,10 @@ public final class PlayerReleaseCallback implements androidx.lifecycle.compose.g
                 return;
             }
             default: {
-                k3 state = (c1) this.player;
+                State state = (MutableState) this.player;
                 MediaPlayer mediaPlayer = (MediaPlayer) state.getValue();
                 // A null player gives null here, which the N call receives in place of a Boolean.
-                if (androidx.work.impl.t.N(mediaPlayer != null ? Boolean.valueOf(mediaPlayer.isPlaying()) : null)) {
+                if (com.cyritra.app.base.util.AppExtensionsKt.orFalse(mediaPlayer != null ? Boolean.valueOf(mediaPlayer.isPlaying()) : null)) {
                     // The state is read again in case the held player has changed since the first
                     // read.
                     MediaPlayer mediaPlayer2 = (MediaPlayer) state.getValue();

@@ -1,8 +1,8 @@
 package com.cyritra.app.core_compose_ui.component.progressbar;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposition lambda that re-invokes the progress bar composable with its captured arguments. */
 public final class ProgressBarContent implements Function2 {
-    public final t modifier;
+    public final Modifier modifier;
     public final long durationMillis;
     public final Function0 onComplete;
     public final long progressColor;
@@ -18,7 +18,7 @@ public final class ProgressBarContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ProgressBarContent(t modifier, long durationMillis, Function0 onComplete, long progressColor, long trackColor, int changed, int defaults) {
+    public ProgressBarContent(Modifier modifier, long durationMillis, Function0 onComplete, long progressColor, long trackColor, int changed, int defaults) {
         this.modifier = modifier;
         this.durationMillis = durationMillis;
         this.onComplete = onComplete;
@@ -35,14 +35,14 @@ public final class ProgressBarContent implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        o composer = (o) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only the lowest bit is added to the captured flags. The defaults value is passed on
         // exactly as captured.
-        int updatedChanged = a0.M(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long trackColor = this.trackColor;
         int defaults = this.defaults;
-        t modifier = this.modifier;
+        Modifier modifier = this.modifier;
         io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.r(modifier, this.durationMillis, this.onComplete, this.progressColor, trackColor, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }

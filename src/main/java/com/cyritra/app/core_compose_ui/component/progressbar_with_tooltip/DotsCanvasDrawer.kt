@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.component.progressbar_with_tooltip
 
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -42,7 +42,7 @@ class DotsCanvasDrawer(
                 val centerY = drawScope.size.height / 3
 
                 items.forEach { entry ->
-                    val currentProgress = ((entry as k3).value as Number).toFloat()
+                    val currentProgress = ((entry as State<Any?>).value as Number).toFloat()
                     // Progress above 1 gives a negative alpha and progress below 0 an alpha above
                     // 1.
                     val alpha = 1f - currentProgress

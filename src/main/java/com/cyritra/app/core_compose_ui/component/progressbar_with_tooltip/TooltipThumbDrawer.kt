@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.component.progressbar_with_tooltip
 
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -14,7 +14,7 @@ class TooltipThumbDrawer(
     private val trackLength: Float,
     private val progressColor: Color,
     private val indicatorOffset: Float,
-    private val progressState: k3
+    private val progressState: State
 ) : (DrawScope) -> Unit {
     override fun invoke(drawScope: DrawScope) {
         with(drawScope) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.m
 import androidx.compose.ui.graphics.n0
 import androidx.compose.ui.graphics.y0
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.unit.c
+import androidx.compose.ui.unit.Density
 
 class CurvedArrowShape(
     val cornerRadius: Float,
@@ -21,7 +21,7 @@ class CurvedArrowShape(
     override fun a(
         l: Long,
         layoutDirection: LayoutDirection,
-        density: c,
+        density: Density,
     ): g0 {
         /* ------------------------------------------------------------------
          * 1. Pre-compute all needed lengths in **pixels**

@@ -26,6 +26,7 @@ import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedText
 import com.cyritra.app.core_ui.R
+import com.cyritra.app.base.util.orZero
 
 /**
  * Draws the invest step card: a header row of icon, text and countdown, then a title beside a
@@ -66,7 +67,7 @@ fun InvestStepContent(
             // of the row.
             Spacer(modifier = Modifier.weight(1f))
             // timer
-            CountdownTimer(com.bumptech.glide.e_2.T(view?.header?.timer))
+            CountdownTimer(view?.header?.timer.orZero())
         }
         // header section end -----
 

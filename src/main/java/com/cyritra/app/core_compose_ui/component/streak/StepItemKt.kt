@@ -22,24 +22,25 @@ import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_ui.CoreUiColors
+import androidx.compose.ui.materializeModifier
 
 /**
  * Draws one streak step as a row: an optional top icon, the step circle, and the label. Bit 0x40
  * of defaults makes isLocked default to false.
  */
 fun StepItem(
-    modifier: androidx.compose.ui.t?,
+    modifier: androidx.compose.ui.Modifier?,
     step: Step,
     isCurrent: Boolean,
     isNext: Boolean,
     onClick: Function0<Unit>,
     isLocked: Boolean,
     onPositioned: (coordinates: z) -> Unit,
-    composer: androidx.compose.runtime.o,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val restartComposer = composer as androidx.compose.runtime.t
+    val restartComposer = composer as androidx.compose.runtime.ComposerImpl
     restartComposer.e0(-1933440949)
     // The step slot is always compared, with no caller shortcut. The isNext check is likewise not
     // gated by changed.
@@ -53,15 +54,15 @@ fun StepItem(
         dirty = dirty or if (restartComposer.i(onPositioned)) 8388608 else 4194304
     }
     var locked = isLocked
-    val restartModifier: androidx.compose.ui.t?
+    val restartModifier: androidx.compose.ui.Modifier?
     if (restartComposer.T(dirty and 1, (0x410493 and dirty) != 4261010)) {
-        val base = androidx.compose.ui.q.b
+        val base = androidx.compose.ui.Modifier.Companion
         locked = if ((defaults and 0x40) != 0) false else locked
         // The positioned callback is rebuilt only when onPositioned or isCurrent changed. 8388608
         // and 256 are the "changed" codes of those slots.
         val callbackChanged = (if ((dirty and 0x1c00000) == 8388608) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)
         var positionedCallback = restartComposer.Q()
-        val empty: x0 = androidx.compose.runtime.n.a
+        val empty: x0 = androidx.compose.runtime.Composer.Empty
         if (callbackChanged != 0 || positionedCallback == empty) {
             positionedCallback = StreakCallback(isCurrent, onPositioned, 0)
             restartComposer.n0(positionedCallback)
@@ -75,7 +76,7 @@ fun StepItem(
         // Folds the 64-bit compound key into an int, for example high^low.
         val rowKeyHash = (rowKeyLong xor (rowKeyLong ushr 32)).toInt()
         val rowLocals: n1 = restartComposer.m()
-        val rowMaterialized = androidx.compose.ui.a.d(restartComposer, rowModifier)
+        val rowMaterialized = restartComposer.materializeModifier(rowModifier)
         val nodeConstructor = androidx.compose.ui.node.j.b
         restartComposer.g0()
         // On first insertion a new layout node is created. Otherwise the existing node is reused.
@@ -102,7 +103,7 @@ fun StepItem(
         val topIconKeyLong = restartComposer.T
         val topIconKeyHash = (topIconKeyLong xor (topIconKeyLong ushr 32)).toInt()
         val topIconLocals: n1 = restartComposer.m()
-        val topIconMaterialized = androidx.compose.ui.a.d(restartComposer, topIconBoxModifier)
+        val topIconMaterialized = restartComposer.materializeModifier(topIconBoxModifier)
         restartComposer.g0()
         if (restartComposer.S) {
             restartComposer.l(nodeConstructor)
@@ -131,7 +132,7 @@ fun StepItem(
         val circleKeyLong = restartComposer.T
         val circleKeyHash = (circleKeyLong xor (circleKeyLong ushr 32)).toInt()
         val circleLocals: n1 = restartComposer.m()
-        val circleMaterialized = androidx.compose.ui.a.d(restartComposer, base)
+        val circleMaterialized = restartComposer.materializeModifier(base)
         restartComposer.g0()
         if (restartComposer.S) {
             restartComposer.l(nodeConstructor)
@@ -164,7 +165,7 @@ fun StepItem(
         val circleShape: y0 = androidx.compose.foundation.shape.i.a
         val backgroundModifier = y.h(circleModifier, background, circleShape)
         val status = step.stepStatus
-        val borderModifier: androidx.compose.ui.t
+        val borderModifier: androidx.compose.ui.Modifier
         // Only the current step with status IN_PROGRESS gets an outline. Day 6 uses a thinner
         // scaled 0.8 width.
         if (isCurrent && status == Step.StepStatus.IN_PROGRESS) {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.t3
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.TimedNavigationDirections
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
 import com.cyritra.app.core_base.domain.model.streak.Step
@@ -59,6 +59,7 @@ import com.cyritra.app.feature_one_time_payments_common.shared.domain.OneTimePay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 /**
  * Shared click/value handler; [kind] selects which of the actions below runs.
@@ -136,9 +137,9 @@ class StreakActionLambda(
             9 -> {
                 // The first value is offset by 9 before packing; for example, 10 and 4 pack as (19
                 // shl 32) or 4.
-                val x = (action as r2).i() + 9
+                val x = (action as MutableIntState).i() + 9
                 // x goes in the high 32 bits, y in the low 32 bits
-                val packed = ((cta as r2).i().toLong() and 0xffffffffL) or (x.toLong() shl 32)
+                val packed = ((cta as MutableIntState).i().toLong() and 0xffffffffL) or (x.toLong() shl 32)
                 return androidx.compose.ui.unit.j(packed)
             }
 
@@ -193,7 +194,7 @@ class StreakActionLambda(
             16 -> {
                 val fragment = action as GoldInvestmentFragment
                 if ((cta as MutableState<GoldInvestmentState>).value.buyGoldMode == BuyGoldMode.SAVER) {
-                    GoldInvestmentFragment.scrollBy(fragment, com.bumptech.glide.e_2.S(fragment.viewModel.selectedAmount()))
+                    GoldInvestmentFragment.scrollBy(fragment, fragment.viewModel.selectedAmount().orZero())
                 } else {
                     (fragment.viewModel.uiStateFlow.flow.value as GoldInvestmentState).couponCode?.let {
                         fragment.viewModel.handleAction(OnCouponApplied2(it))

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.component.streak
 
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.v0
 import androidx.compose.ui.layout.z
 
@@ -50,7 +50,7 @@ class StreakCallback : (Any?) -> Unit {
             2 -> {
                 val layerScope = value as v0
                 val condition = this.condition
-                val scale = target as k3<Float>
+                val scale = target as State<Float>
                 // When condition is true the scale is pinned to 1, and the animated value is
                 // ignored.
                 layerScope.n(if (!condition) (scale.value as Number).toFloat() else 1.0f)

@@ -24,6 +24,7 @@ import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
 import unnamed.applyModifier
 import unnamed.setCompositeKeyHash
+import androidx.compose.ui.materializeModifier
 
 /**
  * Draws the streak header card: a surface column with a tick, title and optional subtitle row, a
@@ -32,11 +33,11 @@ import unnamed.setCompositeKeyHash
 fun StreakHeaderCard(
     headerCard: StreaksData.HeaderCard?,
     onCtaClick: (deeplink: String) -> Unit,
-    modifier: androidx.compose.ui.t,
-    composer: androidx.compose.runtime.o?,
+    modifier: androidx.compose.ui.Modifier,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int
 ) {
-    val `$composer` = composer as androidx.compose.runtime.t
+    val `$composer` = composer as androidx.compose.runtime.ComposerImpl
     `$composer`.e0(-1289369608)
     var `$dirty`: Int
     // Each parameter takes two bits of the changed mask; when the caller has not fixed its
@@ -55,8 +56,8 @@ fun StreakHeaderCard(
     // The body is skipped only when none of the three parameters changed; 147 masks their changed
     // bits plus bit 1, and 146 is the all-unchanged pattern.
     if (`$composer`.T(`$dirty` and 1, `$dirty` and 147 != 146)) {
-        val modifierCompanion = androidx.compose.ui.q.b
-        val columnModifier: androidx.compose.ui.t = surfaceBackground(
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
+        val columnModifier: androidx.compose.ui.Modifier = surfaceBackground(
             12, `$composer`, modifier,
             coil3.network.g_2.j(`$composer`, CoreUiColors.color_bg_surface_2)
         )
@@ -66,7 +67,7 @@ fun StreakHeaderCard(
         val keyHash = `$composer`.T
         val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
         val currentCompositionLocalMap: n1 = `$composer`.m()
-        val materializedModifier = androidx.compose.ui.a.d(`$composer`, columnModifier)
+        val materializedModifier = (`$composer`).materializeModifier(columnModifier)
         val nodeConstructor = androidx.compose.ui.node.j.b
         `$composer`.g0()
         // A node is created only on first composition; on recomposition the existing node is
@@ -90,12 +91,12 @@ fun StreakHeaderCard(
         a0.J(`$composer`, materializedModifier, setModifier)
 
         // Header row: tick icon followed by the title and subtitle column
-        val rowModifier: androidx.compose.ui.t = paddingAll(16, `$composer`, q2.f(modifierCompanion, 1.0F))
+        val rowModifier: androidx.compose.ui.Modifier = paddingAll(16, `$composer`, q2.f(modifierCompanion, 1.0F))
         val rowMeasurePolicy: m2 = spacedRowMeasurePolicy(14, `$composer`, androidx.compose.ui.d_2.k, `$composer`, 48)
         val rowKeyHash = `$composer`.T
         val rowCompositeKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
         val rowCompositionLocalMap: n1 = `$composer`.m()
-        val rowMaterializedModifier = androidx.compose.ui.a.d(`$composer`, rowModifier)
+        val rowMaterializedModifier = (`$composer`).materializeModifier(rowModifier)
         `$composer`.g0()
         if (`$composer`.S) {
             `$composer`.l(nodeConstructor)
@@ -120,7 +121,7 @@ fun StreakHeaderCard(
         val textColumnKeyHash = `$composer`.T
         val textColumnCompositeKey = (textColumnKeyHash xor (textColumnKeyHash ushr 32)).toInt()
         val textColumnCompositionLocalMap: n1 = `$composer`.m()
-        val textColumnMaterializedModifier = androidx.compose.ui.a.d(`$composer`, modifierCompanion)
+        val textColumnMaterializedModifier = (`$composer`).materializeModifier(modifierCompanion)
         `$composer`.g0()
         if (`$composer`.S) {
             `$composer`.l(nodeConstructor)
@@ -149,7 +150,7 @@ fun StreakHeaderCard(
             subtitleBuilder.b(toAnnotatedString(headerCard.amount))
             subtitleBuilder.d(" | ")
             subtitleBuilder.b(toAnnotatedString(headerCard.volume))
-            val subtitle: androidx.compose.ui.text.h = subtitleBuilder.j()
+            val subtitle: androidx.compose.ui.text.AnnotatedString = subtitleBuilder.j()
             val subtitleStyle: b1 = appTypography(`$composer`).subtitleStyle
             se.c(
                 subtitle, null, coil3.network.g_2.j(`$composer`, CoreUiColors.color_yellow_500), 0L, null, null, null,
@@ -175,13 +176,13 @@ fun StreakHeaderCard(
         // remembered instance is reused so the button does not recompose needlessly.
         val invalid: Boolean = `$composer`.i(headerCard) or onCtaClickChanged
         var onClick: Any? = `$composer`.Q()
-        if (invalid || onClick == androidx.compose.runtime.n.a) {
+        if (invalid || onClick == androidx.compose.runtime.Composer.Empty) {
             onClick = StreakActionLambda(0, onCtaClick, headerCard)
             `$composer`.n0(onClick)
         }
         ka.o(
             onClick as Function0<*>, ctaModifier, false, null, null, null, null,
-            androidx.compose.runtime.internal.e_2.e(-281717589, androidx.compose.foundation.text.o2(headerCard, 7), `$composer`),
+            androidx.compose.runtime.internal.rememberComposableLambda(-281717589, true, androidx.compose.foundation.text.o2(headerCard, 7), `$composer`, 54),
             `$composer`, 805306368, 508
         )
         `$composer`.q(true)

@@ -6,7 +6,7 @@ import androidx.compose.foundation.y
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.l3
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.b1
@@ -59,38 +59,38 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             1 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Opens a group that must be closed by the q(false) call below. Removing either
                 // call leaves the group nesting unbalanced.
-                composerImpl.c0(-481531789)
+                composerImpl.startReplaceGroup(-481531789)
                 // Night mode is active when the uiMode night bits equal UI_MODE_NIGHT_YES.
-                val isDarkMode = ((composerImpl.k(LocalConfiguration) as Configuration).uiMode and 0x30) == 32
+                val isDarkMode = ((composerImpl.consume(LocalConfiguration) as Configuration).uiMode and 0x30) == 32
                 // The remembered lambda is rebuilt only when the dark-mode flag differs from the
                 // one stored, or when the slot holds the empty sentinel. Otherwise the stored
                 // ThemeLambda is reused.
-                val changed = composerImpl.h(isDarkMode)
-                var remembered = composerImpl.Q()
-                if (changed || remembered === androidx.compose.runtime.n.a) {
+                val changed = composerImpl.changed(isDarkMode)
+                var remembered = composerImpl.rememberedValue()
+                if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = ThemeLambda(isDarkMode, 0)
                     // The new lambda is stored so that later passes with the same flag find it in
                     // the slot and skip the rebuild.
-                    composerImpl.n0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val function = remembered as Function0<*>
                 // The state is returned as the result of this branch, unlike most other branches,
                 // which return Unit.
                 val state = l3(function)
                 // Closes the group opened by c0 before the state is returned.
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 state
             }
             2 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                // The incoming Int is ignored, and a0.M(1) is passed in its place.
-                AlphabetSidebarKt.alphabetSidebarPreview(composer, a0.M(1))
+                // The incoming Int is ignored, and updateChangedFlags(1) is passed in its place.
+                AlphabetSidebarKt.alphabetSidebarPreview(composer, updateChangedFlags(1))
                 Unit
             }
             3 -> {
@@ -115,29 +115,29 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 KeyValueRow(key, value)
             }
             7 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                // The incoming Int is ignored, and a0.M(1) is passed in its place.
-                BottomNavComposablesKt.bottomNavPreview(composer, a0.M(1))
+                // The incoming Int is ignored, and updateChangedFlags(1) is passed in its place.
+                BottomNavComposablesKt.bottomNavPreview(composer, updateChangedFlags(1))
                 Unit
             }
             8 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                BottomNavComposablesKt.bottomNavItemPreview(composer, a0.M(1))
+                BottomNavComposablesKt.bottomNavItemPreview(composer, updateChangedFlags(1))
                 Unit
             }
             9 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                BottomNavComposablesKt.bottomNavIconPreview(composer, a0.M(1))
+                BottomNavComposablesKt.bottomNavIconPreview(composer, updateChangedFlags(1))
                 Unit
             }
             10 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                // The incoming Int is ignored, and a0.M(1) is passed in its place.
-                org.chromium.support_lib_boundary.util.b.o(composer, a0.M(1))
+                // The incoming Int is ignored, and updateChangedFlags(1) is passed in its place.
+                org.chromium.support_lib_boundary.util.b.o(composer, updateChangedFlags(1))
                 Unit
             }
             11 -> {
@@ -154,50 +154,50 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             13 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 // Only the low two bits matter. For example, 2 gives false, while 0, 1 and 3 give
                 // true.
                 val parametersChanged = (changedFlags and 3) != 2
                 // Only bit 0 is passed on, so 3 becomes 1 and 2 becomes 0.
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Content is emitted only when T allows it. Otherwise W is called, so this body's
                 // contribution is skipped for this pass.
-                if (composerImpl.T(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     y6.a(
                         com.bumptech.glide.e_2.U(AppDrawables.ic_close, 0, composerImpl), "close button", null,
                         androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4,
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             // Same body as branch 13, so the two emit an identical close icon.
             14 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(flags, parametersChanged)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     y6.a(
                         com.bumptech.glide.e_2.U(AppDrawables.ic_close, 0, composerImpl), "close button", null,
                         androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4,
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             15 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(flags, parametersChanged)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The padding has dp(8) in its second and fourth slots and 0 elsewhere. The
                     // result is sized through dp(32) and filled with the placeholder colour.
                     androidx.compose.foundation.layout.u.a(
@@ -207,7 +207,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                                 unnamed.e_2.j(
                                     4, composerImpl,
                                     androidx.compose.foundation.layout.c.K(
-                                        androidx.compose.ui.q.b, 0.0f,
+                                        androidx.compose.ui.Modifier.Companion, 0.0f,
                                         DimensionUtils.dp(8, composerImpl), 0.0f,
                                         DimensionUtils.dp(8, composerImpl), 5,
                                     ),
@@ -219,7 +219,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                         composerImpl, 0,
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -237,12 +237,12 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
             }
             // Same body as branch 15.
             18 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(flags, parametersChanged)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     androidx.compose.foundation.layout.u.a(
                         y.h(
                             unnamed.e_2.i(
@@ -250,7 +250,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                                 unnamed.e_2.j(
                                     4, composerImpl,
                                     androidx.compose.foundation.layout.c.K(
-                                        androidx.compose.ui.q.b, 0.0f,
+                                        androidx.compose.ui.Modifier.Companion, 0.0f,
                                         DimensionUtils.dp(8, composerImpl), 0.0f,
                                         DimensionUtils.dp(8, composerImpl), 5,
                                     ),
@@ -262,7 +262,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                         composerImpl, 0,
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -271,12 +271,12 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 LendingEpoxyController.ignorePrimaryCtaClick(p1 as PrimaryActionData, p2 as CardEventData)
             }
             20 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(flags, parametersChanged)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The back arrow is drawn with the content description "BackArrow" for
                     // accessibility.
                     y.c(
@@ -284,32 +284,32 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                         null, null, 0.0f, null, composerImpl, 48, 124,
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             21 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(flags, parametersChanged)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // Only the colour is supplied; the other arguments are left at null or 0.
                     ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             22 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(flags, parametersChanged)) {
-                    val modifier = androidx.compose.ui.q.b
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     // The skip label is resolved from resources on each composition, so it follows
                     // the current locale.
                     val text = n0.S(composerImpl, StringResIds.feature_buy_gold_skip)
@@ -327,58 +327,58 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                         composerImpl, 48, 0, 65532,
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             23 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(flags, parametersChanged)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     val icon = n0.y()
                     val tint = androidx.compose.ui.graphics.v.f
                     // The icon is sized to 18 and described as "Close".
-                    y6.b(icon, "Close", q2.r(androidx.compose.ui.q.b, 18), tint, composerImpl, 3504, 0)
+                    y6.b(icon, "Close", q2.r(androidx.compose.ui.Modifier.Companion, 18), tint, composerImpl, 3504, 0)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             24 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                // The incoming Int is ignored, and a0.M(1) is passed in its place.
-                BuyGoldComponents.buyGoldHeaderPreview(composer, a0.M(1))
+                // The incoming Int is ignored, and updateChangedFlags(1) is passed in its place.
+                BuyGoldComponents.buyGoldHeaderPreview(composer, updateChangedFlags(1))
                 Unit
             }
             25 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                BuyGoldComponents.buyGoldAmountPreview(composer, a0.M(1))
+                BuyGoldComponents.buyGoldAmountPreview(composer, updateChangedFlags(1))
                 Unit
             }
             26 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                BuyGoldComponents.buyGoldCouponPreview(composer, a0.M(1))
+                BuyGoldComponents.buyGoldCouponPreview(composer, updateChangedFlags(1))
                 Unit
             }
             27 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                BuyGoldComponents.buyGoldFooterPreview(composer, a0.M(1))
+                BuyGoldComponents.buyGoldFooterPreview(composer, updateChangedFlags(1))
                 Unit
             }
             28 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(flags, parametersChanged)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     val titleStyle = AppTypography.current(composerImpl).headerTextStyle
                     // The literal "Coupons" is shown in the header style. It is not read from
                     // resources, so it is not localized.
@@ -387,24 +387,24 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                         0L, 0, false, 0, 0, null, titleStyle, composerImpl, 390, 0, 65530,
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             else -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(flags, parametersChanged)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The empty content description gives the icon no spoken label.
                     y6.a(
                         androidx.compose.ui.graphics.vector.b.c(androidx.camera.core.impl.utils.executor.i.K(), composerImpl),
                         "", null, androidx.compose.ui.graphics.v.f, composerImpl, 3128, 4,
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

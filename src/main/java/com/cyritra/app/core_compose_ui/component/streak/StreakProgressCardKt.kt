@@ -16,21 +16,21 @@ import com.cyritra.app.core_ui.CoreUiColors
  * defaults means onTap was not passed and a remembered default is used instead.
  */
 fun StreakProgressCard(
-    modifier: androidx.compose.ui.t?,
+    modifier: androidx.compose.ui.Modifier?,
     streakProgressResponse: StreakProgressResponse,
     streakIndex: Int,
     progress: Float,
-    selectedStreakIndicatorAnim: androidx.compose.animation.core.e_2<Float>,
+    selectedStreakIndicatorAnim: androidx.compose.animation.core.Animatable<Float>,
     onSelectStreak: (streak: StreakProgressResponse, position: Int) -> Unit,
     onSelectedStreakPosition: (position: Int) -> Unit,
     onScratchCtaClick: (streak: StreakProgressResponse) -> Unit,
     onSaveNowCtaClick: (streak: StreakProgressResponse) -> Unit,
     onTap: ((streak: StreakProgressResponse) -> Unit)?,
-    composer: androidx.compose.runtime.o,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val restartComposer = composer as androidx.compose.runtime.t
+    val restartComposer = composer as androidx.compose.runtime.ComposerImpl
     restartComposer.e0(-1485801449)
     // Each parameter owns a 3-bit slot in dirty, starting at bit 4. The low bits are forced set,
     // so the modifier is never compared.
@@ -76,13 +76,13 @@ fun StreakProgressCard(
     } else {
         tap = onTap
     }
-    val restartModifier: androidx.compose.ui.t?
+    val restartModifier: androidx.compose.ui.Modifier?
     if (restartComposer.T(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-        val base = androidx.compose.ui.q.b
+        val base = androidx.compose.ui.Modifier.Companion
         if (onTapDefault != 0) {
             // Default tap handler is remembered once
             var cached = restartComposer.Q()
-            if (cached == androidx.compose.runtime.n.a) {
+            if (cached == androidx.compose.runtime.Composer.Empty) {
                 cached = DropTextModifiers(6)
                 restartComposer.n0(cached)
             }
@@ -92,9 +92,9 @@ fun StreakProgressCard(
         }
         ka.d(ModifierExtensions.withPlotlineTag(base, "PLOTLINE_TAG_STREAK_STARTED_CARD"), unnamed.ComposeHelpersKt.cardShape(8, restartComposer),
                 ka.s(coil3.network.g_2.j(restartComposer, CoreUiColors.color_blue_700), 0L, restartComposer, 0, 14), null, null,
-                androidx.compose.runtime.internal.e_2.e(1315070181,
+                androidx.compose.runtime.internal.rememberComposableLambda(1315070181, true,
                 StreakCardContent(streakIndex, progress, selectedStreakIndicatorAnim, streakProgressResponse, onSelectStreak,
-                onSelectedStreakPosition, onScratchCtaClick, tap, onSaveNowCtaClick), restartComposer), restartComposer, 196608, 24)
+                onSelectedStreakPosition, onScratchCtaClick, tap, onSaveNowCtaClick), restartComposer, 54), restartComposer, 196608, 24)
         // The composed branch hands the base modifier to the restart scope, not the passed-in one.
         restartModifier = base
     } else {

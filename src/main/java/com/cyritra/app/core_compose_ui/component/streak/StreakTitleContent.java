@@ -3,10 +3,9 @@ package com.cyritra.app.core_compose_ui.component.streak;
 import android.graphics.Typeface;
 import android.text.Layout;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.ui.q;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_base.domain.model.streak.StepView;
 
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /** Recomposition lambda shared by the scratch card section and the text renderer; the variant picks which one is re-invoked. */
 public final class StreakTitleContent implements Function2 {
     /**
-     * Field roles depend on the variant. Variant 0 holds a t modifier, the scratch card title and
+     * Field roles depend on the variant. Variant 0 holds a Modifier modifier, the scratch card title and
      * a SubTitle. Variant 1 holds a Layout.Alignment, a Typeface and a q modifier. invoke casts
      * each field to the type its variant's constructor stored.
      */
@@ -33,11 +32,11 @@ public final class StreakTitleContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                o composer = (o) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Variant 0 passes the constant 1 as flags. Variant 1 below passes 49 instead.
-                int updatedChanged = a0.M(1);
-                t modifier = (t) this.modifierOrAlignment;
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                Modifier modifier = (Modifier) this.modifierOrAlignment;
                 String title = this.text;
                 String scratchCardTitle = (String) this.titleOrTypeface;
                 StepView.ScratchCardView.SubTitle subTitle = (StepView.ScratchCardView.SubTitle) this.subTitleOrModifier;
@@ -46,11 +45,11 @@ public final class StreakTitleContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                o composer = (o) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedChanged = a0.M(49);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(49);
                 Typeface typeface = (Typeface) this.titleOrTypeface;
-                q textModifier = (q) this.subTitleOrModifier;
+                Modifier textModifier = (Modifier) this.subTitleOrModifier;
                 // The alignment sits in the field named for a modifier, and the typeface in the
                 // one named for a title. Only these casts recover them, so the two constructors
                 // must keep their assignments.
@@ -60,7 +59,7 @@ public final class StreakTitleContent implements Function2 {
         }
     }
 
-    public StreakTitleContent(t modifier, String title, String scratchCardTitle, StepView.ScratchCardView.SubTitle subTitle, long color, int changed) {
+    public StreakTitleContent(Modifier modifier, String title, String scratchCardTitle, StepView.ScratchCardView.SubTitle subTitle, long color, int changed) {
         this.variant = 0;
         this.modifierOrAlignment = modifier;
         this.text = title;
@@ -69,7 +68,7 @@ public final class StreakTitleContent implements Function2 {
         this.color = color;
     }
 
-    public StreakTitleContent(String text, Layout.Alignment alignment, long color, Typeface typeface, q textModifier, int changed) {
+    public StreakTitleContent(String text, Layout.Alignment alignment, long color, Typeface typeface, Modifier textModifier, int changed) {
         this.variant = 1;
         this.text = text;
         this.modifierOrAlignment = alignment;

@@ -1,20 +1,20 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
 import androidx.compose.foundation.layout.f2;
-import androidx.compose.runtime.a0;
-import androidx.compose.ui.t;
-import androidx.compose.ui.text.font.h0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of the bordered button composable so it can be invoked again unchanged.
  */
 public final class BorderedButtonContent implements Function2 {
 
-    public final t modifier;
+    public final Modifier modifier;
 
     public final String text;
 
@@ -46,7 +46,7 @@ public final class BorderedButtonContent implements Function2 {
 
     public final long textColor;
 
-    public final h0 fontWeight;
+    public final FontWeight fontWeight;
 
     public final f2 contentPadding;
 
@@ -54,7 +54,7 @@ public final class BorderedButtonContent implements Function2 {
 
     public final int iconPadding;
 
-    public BorderedButtonContent(t modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long contentColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, long borderColor, float borderWidth, long backgroundColor, float elevation, float letterSpacing, long textColor, h0 fontWeight, f2 contentPadding, int iconSize, int iconPadding) {
+    public BorderedButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long contentColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, long borderColor, float borderWidth, long backgroundColor, float elevation, float letterSpacing, long textColor, FontWeight fontWeight, f2 contentPadding, int iconSize, int iconPadding) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;
@@ -86,8 +86,8 @@ public final class BorderedButtonContent implements Function2 {
         ((Number)changedArg).intValue();
         // iconSize has its lowest bit forced on before a0.M, so 6 becomes 7. iconPadding passes
         // through a0.M as it is.
-        int flags = a0.M(this.iconSize | 1);
-        int flags1 = a0.M(this.iconPadding);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.iconSize | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.iconPadding);
         // The two results are the last arguments, after the composer. Neighbouring longs and
         // floats can be swapped without a compile error, so keep the order matched to the fields.
         androidx.camera.core.impl.utils.executor.i.t(modifier, text, onClick, enabled, containerColor, maxLines, contentColor, disabledColor, buttonHeight, cornerRadius, borderColor, borderWidth, backgroundColor, elevation, letterSpacing, textColor, fontWeight, contentPadding, composer, flags, flags1);

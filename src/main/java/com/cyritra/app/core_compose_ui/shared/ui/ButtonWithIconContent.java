@@ -1,21 +1,21 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
 import androidx.compose.foundation.layout.f2;
-import androidx.compose.runtime.a0;
 import androidx.compose.ui.graphics.l0;
-import androidx.compose.ui.t;
-import androidx.compose.ui.text.font.h0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of the icon button composable so that invoke can call it again unchanged.
  */
 public final class ButtonWithIconContent implements Function2 {
 
-    public final t modifier;
+    public final Modifier modifier;
 
     public final String text;
 
@@ -37,7 +37,7 @@ public final class ButtonWithIconContent implements Function2 {
 
     public final float borderWidth;
 
-    public final h0 fontWeight;
+    public final FontWeight fontWeight;
 
     public final long disabledColor;
 
@@ -63,7 +63,7 @@ public final class ButtonWithIconContent implements Function2 {
 
     public final int iconPaddingTop;
 
-    public ButtonWithIconContent(t modifier, String text, Function0 onClick, Function0 onSecondaryClick, boolean enabled, long containerColor, int maxLines, long contentColor, long iconTint, float elevation, float borderWidth, h0 fontWeight, long disabledColor, long borderColor, long backgroundColor, float cornerRadius, ButtonHeight buttonHeight, l0 tint, f2 contentPadding, float letterSpacing, int iconSize, int iconPaddingStart, int iconPaddingEnd, int iconPaddingTop) {
+    public ButtonWithIconContent(Modifier modifier, String text, Function0 onClick, Function0 onSecondaryClick, boolean enabled, long containerColor, int maxLines, long contentColor, long iconTint, float elevation, float borderWidth, FontWeight fontWeight, long disabledColor, long borderColor, long backgroundColor, float cornerRadius, ButtonHeight buttonHeight, l0 tint, f2 contentPadding, float letterSpacing, int iconSize, int iconPaddingStart, int iconPaddingEnd, int iconPaddingTop) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;
@@ -99,9 +99,9 @@ public final class ButtonWithIconContent implements Function2 {
         ((Number)changedArg).intValue();
         // Only iconSize is ORed with 1 before a0.M, so its lowest bit is always set: 4 becomes 5,
         // and 5 stays 5. iconPaddingStart and iconPaddingEnd go through a0.M unchanged.
-        int flags = a0.M(iconSize | 1);
-        int flags1 = a0.M(iconPaddingStart);
-        int flags2 = a0.M(iconPaddingEnd);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(iconSize | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(iconPaddingStart);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(iconPaddingEnd);
         // iconPaddingTop is passed raw as the last argument. The long and float arguments sit next
         // to others of the same type, so a swapped pair still compiles.
         androidx.camera.core.impl.utils.executor.i.u(modifier, text, onClick, onSecondaryClick, enabled, containerColor, maxLines, contentColor, iconTint, elevation, borderWidth, fontWeight, disabledColor, borderColor, backgroundColor, cornerRadius, buttonHeight, tint, contentPadding, letterSpacing, composer, flags, flags1, flags2, iconPaddingTop);

@@ -1,14 +1,14 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
 import androidx.compose.foundation.layout.f2;
-import androidx.compose.runtime.a0;
 import androidx.compose.ui.graphics.l0;
-import androidx.compose.ui.t;
-import androidx.compose.ui.text.font.h0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of the icon button composable so that invoke can re-run it with the same
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconButtonContent implements Function2 {
 
-    public final t modifier;
+    public final Modifier modifier;
 
     public final String text;
 
@@ -50,7 +50,7 @@ public final class IconButtonContent implements Function2 {
 
     public final l0 tint;
 
-    public final h0 fontWeight;
+    public final FontWeight fontWeight;
 
     public final int iconSize;
 
@@ -60,7 +60,7 @@ public final class IconButtonContent implements Function2 {
 
     public final int iconOffset;
 
-    public IconButtonContent(t modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long contentColor, long disabledColor, long iconTint, float elevation, ButtonHeight buttonHeight, float cornerRadius, long borderColor, float borderWidth, long backgroundColor, f2 contentPadding, l0 tint, h0 fontWeight, int iconSize, int iconPadding, int iconSpacing, int iconOffset) {
+    public IconButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long contentColor, long disabledColor, long iconTint, float elevation, ButtonHeight buttonHeight, float cornerRadius, long borderColor, float borderWidth, long backgroundColor, f2 contentPadding, l0 tint, FontWeight fontWeight, int iconSize, int iconPadding, int iconSpacing, int iconOffset) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;
@@ -94,9 +94,9 @@ public final class IconButtonContent implements Function2 {
         ((Number)changedArg).intValue();
         // Only iconSize is ORed with 1, so 8 becomes 9. iconPadding and iconSpacing go through
         // a0.M unchanged.
-        int flags = a0.M(this.iconSize | 1);
-        int flags1 = a0.M(this.iconPadding);
-        int flags2 = a0.M(this.iconSpacing);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.iconSize | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.iconPadding);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.iconSpacing);
         // iconOffset is passed raw as the last argument. The many adjacent long and float
         // parameters swap silently if reordered.
         androidx.camera.core.impl.utils.executor.i.v(modifier, text, onClick, enabled, containerColor, maxLines, contentColor, disabledColor, iconTint, elevation, buttonHeight, cornerRadius, borderColor, borderWidth, backgroundColor, contentPadding, tint, fontWeight, composer, flags, flags1, flags2, iconOffset);

@@ -1,14 +1,14 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
 import androidx.compose.foundation.layout.f2;
-import androidx.compose.runtime.a0;
 import androidx.compose.ui.graphics.l0;
-import androidx.compose.ui.t;
-import androidx.compose.ui.text.font.h0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of the large button composable so it can be run again with identical
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LargeButtonContent implements Function2 {
 
-    public final t modifier;
+    public final Modifier modifier;
 
-    public final t outerModifier;
+    public final Modifier outerModifier;
 
     public final String text;
 
@@ -45,7 +45,7 @@ public final class LargeButtonContent implements Function2 {
 
     public final long disabledColor;
 
-    public final h0 fontWeight;
+    public final FontWeight fontWeight;
 
     public final float letterSpacing;
 
@@ -73,7 +73,7 @@ public final class LargeButtonContent implements Function2 {
 
     public final int trailingIndex;
 
-    public LargeButtonContent(t modifier, t outerModifier, String text, Function0 onClick, Function0 onLongClick, boolean enabled, long containerColor, androidx.compose.foundation.shape.h shape, Object content, int maxLines, long contentColor, float elevation, long disabledColor, h0 fontWeight, float letterSpacing, long borderColor, long backgroundColor, long borderAccent, float borderWidth, ButtonHeight buttonHeight, l0 tint, float cornerRadius, f2 contentPadding, int startIndex, int sizeValue, int innerPadding, int trailingIndex) {
+    public LargeButtonContent(Modifier modifier, Modifier outerModifier, String text, Function0 onClick, Function0 onLongClick, boolean enabled, long containerColor, androidx.compose.foundation.shape.h shape, Object content, int maxLines, long contentColor, float elevation, long disabledColor, FontWeight fontWeight, float letterSpacing, long borderColor, long backgroundColor, long borderAccent, float borderWidth, ButtonHeight buttonHeight, l0 tint, float cornerRadius, f2 contentPadding, int startIndex, int sizeValue, int innerPadding, int trailingIndex) {
         this.modifier = modifier;
         this.outerModifier = outerModifier;
         this.text = text;
@@ -112,9 +112,9 @@ public final class LargeButtonContent implements Function2 {
         ((Number)changedArg).intValue();
         // Only startIndex gets its lowest bit set, so 10 becomes 11. sizeValue and innerPadding
         // pass through a0.M unchanged.
-        int flags = a0.M(this.startIndex | 1);
-        int flags1 = a0.M(this.sizeValue);
-        int flags2 = a0.M(this.innerPadding);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.sizeValue);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.innerPadding);
         // The three results follow the composer, and trailingIndex is passed raw as the last
         // argument. With two modifiers, two Function0 values and several adjacent longs, a swapped
         // pair still compiles.

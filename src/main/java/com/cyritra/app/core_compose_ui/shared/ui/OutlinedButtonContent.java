@@ -1,13 +1,13 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
 import androidx.compose.foundation.layout.f2;
-import androidx.compose.runtime.a0;
-import androidx.compose.ui.t;
-import androidx.compose.ui.text.font.h0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of the outlined button composable so it can be run again with identical
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OutlinedButtonContent implements Function2 {
 
-    public final t modifier;
+    public final Modifier modifier;
 
     public final String text;
 
@@ -50,7 +50,7 @@ public final class OutlinedButtonContent implements Function2 {
 
     public final long textColor;
 
-    public final h0 fontWeight;
+    public final FontWeight fontWeight;
 
     public final f2 contentPadding;
 
@@ -60,7 +60,7 @@ public final class OutlinedButtonContent implements Function2 {
 
     public final int iconSpacing;
 
-    public OutlinedButtonContent(t modifier, String text, Function0 onClick, boolean enabled, long containerColor, Object iconContent, int maxLines, long contentColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, long borderColor, float borderWidth, long backgroundColor, float elevation, long textColor, h0 fontWeight, f2 contentPadding, int iconSize, int iconPadding, int iconSpacing) {
+    public OutlinedButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, Object iconContent, int maxLines, long contentColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, long borderColor, float borderWidth, long backgroundColor, float elevation, long textColor, FontWeight fontWeight, f2 contentPadding, int iconSize, int iconPadding, int iconSpacing) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;
@@ -93,8 +93,8 @@ public final class OutlinedButtonContent implements Function2 {
         ((Number)changedArg).intValue();
         // iconSize gets its lowest bit set before a0.M, so 0 becomes 1. iconPadding goes through
         // a0.M unchanged, and iconSpacing is passed raw as the last argument.
-        int flags = a0.M(iconSize | 1);
-        int flags1 = a0.M(iconPadding);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(iconSize | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(iconPadding);
         // This is a positional call. Same-typed neighbours such as the long colours can be swapped
         // without a compile error.
         androidx.camera.core.impl.utils.executor.i.x(modifier, text, onClick, enabled, containerColor, iconContent, maxLines, contentColor, disabledColor, buttonHeight, cornerRadius, borderColor, borderWidth, backgroundColor, elevation, textColor, fontWeight, contentPadding, composer, flags, flags1, iconSpacing);

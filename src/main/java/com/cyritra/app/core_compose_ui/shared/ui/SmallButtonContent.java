@@ -1,14 +1,14 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
 import androidx.compose.foundation.layout.f2;
-import androidx.compose.runtime.a0;
 import androidx.compose.ui.graphics.l0;
-import androidx.compose.ui.t;
-import androidx.compose.ui.text.font.h0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of the small button composable so it can be invoked again with identical
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SmallButtonContent implements Function2 {
 
-    public final t modifier;
+    public final Modifier modifier;
 
     public final String text;
 
@@ -44,7 +44,7 @@ public final class SmallButtonContent implements Function2 {
 
     public final long backgroundColor;
 
-    public final h0 fontWeight;
+    public final FontWeight fontWeight;
 
     public final l0 tint;
 
@@ -54,7 +54,7 @@ public final class SmallButtonContent implements Function2 {
 
     public final int iconPadding;
 
-    public SmallButtonContent(t modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long contentColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, float elevation, long borderColor, float borderWidth, long backgroundColor, h0 fontWeight, l0 tint, f2 contentPadding, int iconSize, int iconPadding) {
+    public SmallButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long contentColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, float elevation, long borderColor, float borderWidth, long backgroundColor, FontWeight fontWeight, l0 tint, f2 contentPadding, int iconSize, int iconPadding) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;
@@ -85,8 +85,8 @@ public final class SmallButtonContent implements Function2 {
         ((Number)changedArg).intValue();
         // iconSize gets its lowest bit set before a0.M, so 2 becomes 3. iconPadding is passed to
         // a0.M as it is.
-        int flags = a0.M(iconSize | 1);
-        int flags1 = a0.M(iconPadding);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(iconSize | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(iconPadding);
         // Both values follow the composer as the last two arguments. Same-typed neighbours can be
         // swapped here without a compile error, so keep the order matched to the fields.
         androidx.camera.core.impl.utils.executor.i.w(modifier, text, onClick, enabled, containerColor, maxLines, contentColor, disabledColor, buttonHeight, cornerRadius, elevation, borderColor, borderWidth, backgroundColor, fontWeight, tint, contentPadding, composer, flags, flags1);

@@ -2,10 +2,10 @@ package com.cyritra.app.core_compose_ui.shared.ui;
 
 import androidx.compose.foundation.layout.f2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.l0;
-import androidx.compose.ui.t;
-import androidx.compose.ui.text.font.h0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextButtonContent implements Function2 {
 
-    public final t modifier;
+    public final Modifier modifier;
 
     public final String text;
 
@@ -57,12 +57,12 @@ public final class TextButtonContent implements Function2 {
 
     public final l0 tint;
 
-    public final h0 fontWeight;
+    public final FontWeight fontWeight;
 
     /**
-     * The trailing changed parameter is not stored. invoke always passes a0.M(1) in its place.
+     * The trailing changed parameter is not stored. invoke always passes RecomposeScopeImplKt.updateChangedFlags(1) in its place.
      */
-    public TextButtonContent(t modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long backgroundColor, long contentColor, float elevation, float borderWidth, long borderColor, long disabledColor, ButtonType buttonType, float cornerRadius, long horizontalPadding, ButtonHeight buttonHeight, f2 contentPadding, long textColor, float letterSpacing, l0 tint, h0 fontWeight, int changed) {
+    public TextButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long backgroundColor, long contentColor, float elevation, float borderWidth, long borderColor, long disabledColor, ButtonType buttonType, float cornerRadius, long horizontalPadding, ButtonHeight buttonHeight, f2 contentPadding, long textColor, float letterSpacing, l0 tint, FontWeight fontWeight, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;
@@ -94,7 +94,7 @@ public final class TextButtonContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = a0.M(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments are positional, and neighbours often share a type: the long colours and the
         // float sizes. Swapping two of them still compiles but renders wrongly, so keep this order
         // matched to the constructor.

@@ -3,7 +3,7 @@ package com.cyritra.app.core_compose_ui.utils.extensions
 import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 
@@ -22,9 +22,9 @@ class PaddedTextComposable(
         // 0x11 or 0x01 give true.
         val shouldRender = (changed and 0x11) != 16
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.T(changed and 1, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
             val columnModifier = androidx.compose.foundation.layout.c.K(
-                q.b,
+                Modifier.Companion,
                 ComposeTextUtils.resolveDimension(startPadding, composerImpl),
                 0.0f,
                 ComposeTextUtils.resolveDimension(endPadding, composerImpl),
@@ -50,7 +50,7 @@ class PaddedTextComposable(
             )
         } else {
             // This branch runs when the check above fails, and no text is emitted in this pass.
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -21,6 +21,7 @@ import java.nio.ByteBuffer
 import java.nio.channels.WritableByteChannel
 import kotlin.collections.z
 import kotlin.jvm.internal.j0
+import com.cyritra.app.base.util.orZero
 
 /**
  * One callable whose mode picks both the behaviour and how payload, extra, value and input are
@@ -69,7 +70,7 @@ class CompositeAction(
                 )
             }.orEmpty()
             // Above the threshold the normal colour is used; at or below it, the threshold colour.
-            val quizTimerTextColor = if (value > com.bumptech.glide.e_2.S(quizTimerData.timerThresholdInMillis)) {
+            val quizTimerTextColor = if (value > quizTimerData.timerThresholdInMillis.orZero()) {
                 quizTimerData.timerTextColor
             } else {
                 quizTimerData.timerThresholdTextColor
@@ -123,7 +124,7 @@ class CompositeAction(
             val height = Float.fromBits((drawScope.d() and 0xffffffffL).toInt())
             @Suppress("UNCHECKED_CAST")
             f0.u(drawScope, i0.m(payload as ArrayList<v>, 0f, 0f, 14), 0L, drawScope.d(), 0f, null, 0, 122)
-            val progress = extra as androidx.compose.animation.core.e_2<*, *>
+            val progress = extra as androidx.compose.animation.core.Animatable<*, *>
             // With progress p, radius is (0.7p + 0.1) × height, and the centre rises from the
             // bottom. p 0 gives radius 0.1h at y = h; p 1 gives 0.8h at y = 0.8h.
             val radius = ((progress.d() as Number).toFloat() * 0.7f + 0.1f) * height

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_ui.dynamic_cards.card_library;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.Label;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
@@ -49,7 +49,7 @@ public final class CardItemBuilder implements Function0 {
                 Pair pair3 = new Pair("Button", String.valueOf(libraryCardData.state));
                 Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData.verticalPosition));
                 Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData.horizontalPosition));
-                CardData2 cardData2 = libraryCardData.cardMeta;
+                CardData cardData2 = libraryCardData.cardMeta;
                 // A null meta or title gives a null list, and the title then falls back to "".
                 List<TextData> list = (cardData2 == null || (textList6 = cardData2.title) == null) ? null : textList6.textList;
                 // Index 0 on an empty list yields null rather than throwing, so an empty title

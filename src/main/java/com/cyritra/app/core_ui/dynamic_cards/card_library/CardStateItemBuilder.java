@@ -1,6 +1,6 @@
 package com.cyritra.app.core_ui.dynamic_cards.card_library;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.Label;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
@@ -53,7 +53,7 @@ public final class CardStateItemBuilder implements Function0 {
                 LibraryCardData libraryCardData2 = (LibraryCardData) dynamicCardState.cardData;
                 Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData2.verticalPosition));
                 Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData2.horizontalPosition));
-                CardData2 cardData2 = libraryCardData2.cardMeta;
+                CardData cardData2 = libraryCardData2.cardMeta;
                 List<TextData> list = (cardData2 == null || (textList6 = cardData2.title) == null) ? null : textList6.textList;
                 // Index 0 on an empty or missing list yields null, so the title becomes "".
                 TextData textData2 = list != null ? (TextData) CollectionsKt.T(0, list) : null;

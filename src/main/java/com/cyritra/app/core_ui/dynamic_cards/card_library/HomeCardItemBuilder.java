@@ -1,6 +1,6 @@
 package com.cyritra.app.core_ui.dynamic_cards.card_library;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 import com.cyritra.app.core_base.domain.model.card_library.TextList;
@@ -54,7 +54,7 @@ public final class HomeCardItemBuilder implements Function0 {
                     // Decodes the raw JSON into StripOneCardData; a payload that does not match
                     // the serializer throws instead of returning null.
                     return (StripOneCardData) ApplicationRejectedComponentsKt.buildJson(new DropTextModifiers(26))
-                            .a((kotlinx.serialization.a) StripOneCardData.Companion.serializer(), data);
+                            .a((kotlinx.serialization.KSerializer) StripOneCardData.Companion.serializer(), data);
                 }
                 return null;
             case 1:
@@ -71,7 +71,7 @@ public final class HomeCardItemBuilder implements Function0 {
                 Pair pair4 = new Pair("CardVerticalPosition", valueOf2);
                 String valueOf3 = String.valueOf(libraryCardData2.horizontalPosition);
                 Pair pair5 = new Pair("CardHorizontalPosition", valueOf3);
-                CardData2 cardData2 = libraryCardData2.cardMeta;
+                CardData cardData2 = libraryCardData2.cardMeta;
                 String header = null;
                 List<TextData> list = (cardData2 == null || (textList6 = cardData2.title) == null) ? null : textList6.textList;
                 // Index 0 on an empty or missing list yields null, so the title falls back to "".

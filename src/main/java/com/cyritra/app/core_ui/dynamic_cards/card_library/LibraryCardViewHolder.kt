@@ -21,6 +21,7 @@ import com.cyritra.app.core_ui.extension.setOnThrottledClickListener
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import com.cyritra.app.base.util.orZero
 
 class LibraryCardViewHolder(
     private val uiScope: CoroutineScope,
@@ -83,9 +84,7 @@ class LibraryCardViewHolder(
                     Color.parseColor(libraryCardViewData.cardMeta?.cardBackground?.endColor)
                 )
             )
-            gradientDrawable.cornerRadius = com.bumptech.glide.e_2.R(
-                libraryCardViewData.cardMeta?.cardBackground?.let { it.resolveCornerRadius(null).dp }
-            )
+            gradientDrawable.cornerRadius = (libraryCardViewData.cardMeta?.cardBackground?.let { it.resolveCornerRadius(null).dp }).orZero()
             root.background = gradientDrawable
 
             Glide.with(root)

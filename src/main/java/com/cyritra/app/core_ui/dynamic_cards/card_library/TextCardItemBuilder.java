@@ -1,6 +1,6 @@
 package com.cyritra.app.core_ui.dynamic_cards.card_library;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.Label;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
@@ -38,7 +38,7 @@ public final class TextCardItemBuilder implements Function0 {
                 Pair pair3 = new Pair("Button", String.valueOf(libraryCardData.state));
                 Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData.verticalPosition));
                 Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData.horizontalPosition));
-                CardData2 cardData2 = libraryCardData.cardMeta;
+                CardData cardData2 = libraryCardData.cardMeta;
                 TextList textList = null;
                 // Unlike the sibling builders, this records the whole title list through
                 // String.valueOf, so a missing title becomes "null" rather than "".

@@ -25,8 +25,9 @@ import com.cyritra.app.core_ui.extension.setOnDebounceClickListener
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeCardActionHandler
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 import java.lang.ref.WeakReference
+import com.cyritra.app.base.util.orZero
 
 /**
  * Card for video infographic model
@@ -40,7 +41,7 @@ class VideoInfographicCard(
     private val onActionClick: HomeCardActionHandler
 ) : BaseViewBindingModel<VideoPlayerBinding>(LayoutIds.dynamic_cards_cell_video_card) {
 
-    private var playbackJob: g2? = null
+    private var playbackJob: Job? = null
 
     private var binding: VideoPlayerBinding? = null
     private var infographic: Infographic? = null
@@ -95,7 +96,7 @@ class VideoInfographicCard(
             val cornerRadius = libraryCardViewData.cardMeta?.cardBackground
                 ?.let { it.resolveCornerRadius(null).toPx() }
 
-            gradientDrawable.cornerRadius = com.bumptech.glide.e_2.R(cornerRadius)
+            gradientDrawable.cornerRadius = cornerRadius.orZero()
             clPlayer.background = gradientDrawable
 
             // poster image

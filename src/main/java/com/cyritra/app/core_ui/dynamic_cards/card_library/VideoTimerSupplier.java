@@ -120,7 +120,7 @@ public final class VideoTimerSupplier implements Function0 {
                         VideoPlayerBinding videoPlayerBinding4 = videoInfographicCard.binding;
                         // Visibility is switched only when the timer is not already visible, so
                         // repeated ticks update the text alone.
-                        if (androidx.work.impl.t.N(videoPlayerBinding4 != null ? Boolean.valueOf(!(videoPlayerBinding4.tvTimeLeft.getVisibility() == 0)) : null)) {
+                        if (com.cyritra.app.base.util.AppExtensionsKt.orFalse(videoPlayerBinding4 != null ? Boolean.valueOf(!(videoPlayerBinding4.tvTimeLeft.getVisibility() == 0)) : null)) {
                             VideoPlayerBinding videoPlayerBinding5 = videoInfographicCard.binding;
                             if (videoPlayerBinding5 != null) {
                                 // 0 is View.VISIBLE; the replay label is hidden again when

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.dp
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
@@ -91,7 +91,7 @@ object DynamicCardUtils {
         kycFeatureApi: LendingKycNavigator,
         panCardInfo: CreditReportPAN,
         panManualEntryReferralModule: String,
-        kycPageNavController: androidx.navigation.s,
+        kycPageNavController: androidx.navigation.NavController,
         kycFlowType: KycFeatureFlowType,
         gtmFlowCampaignId: Int
     ) {
@@ -111,7 +111,7 @@ object DynamicCardUtils {
     fun startKycFlowFromScreen(
         kycFeatureApi: LendingKycNavigator,
         kycFeatureFlowType: KycFeatureFlowType,
-        childNavController: androidx.navigation.s,
+        childNavController: androidx.navigation.NavController,
         referralModuleType: String?,
         gtmCampaignId: Int?
     ) {
@@ -218,7 +218,7 @@ object DynamicCardUtils {
     fun navigateToSelfieCheck(
         lendingKYCNavigator: LendingKycNavigator,
         kycScreenArgs: KYCScreenArgs,
-        childNavController: androidx.navigation.s,
+        childNavController: androidx.navigation.NavController,
         callback: Function2<*, *, *>?,
     ) {
         val screenArgsEncoded = encodeUrl(
@@ -421,8 +421,8 @@ object DynamicCardUtils {
 
     fun dimensionToPx(
         dimenRes: Int,
-        composer: androidx.compose.runtime.t,
-        density: androidx.compose.ui.unit.c,
+        composer: androidx.compose.runtime.ComposerImpl,
+        density: androidx.compose.ui.unit.Density,
         groupEndFlag: Boolean
     ): Float {
         val px = density.U(dimensionResourceDp(dimenRes, composer))
@@ -433,38 +433,38 @@ object DynamicCardUtils {
     }
 
     fun startGroupAndGetDimension(
-        composer: androidx.compose.runtime.t,
+        composer: androidx.compose.runtime.ComposerImpl,
         groupKey: Int,
         dimenRes: Int,
-        resourceComposer: androidx.compose.runtime.o
+        resourceComposer: androidx.compose.runtime.Composer
     ): Float {
         // The group opened here has to be closed by a matching end call such as dimensionToPx or
         // colorInGroup.
-        composer.c0(groupKey)
+        composer.startReplaceGroup(groupKey)
         return dimensionResourceDp(dimenRes, resourceComposer)
     }
 
     fun launchEffectAndGetDimension(
         key: Unit,
         effect: Function2<Any?, Any?, Any?>,
-        composer: androidx.compose.runtime.t,
+        composer: androidx.compose.runtime.ComposerImpl,
         dimenRes: Int,
-        resourceComposer: androidx.compose.runtime.t
+        resourceComposer: androidx.compose.runtime.ComposerImpl
     ): Float {
         androidx.compose.runtime.a0.f(composer, key, effect)
         return dimensionResourceDp(dimenRes, resourceComposer)
     }
 
     fun colorInGroup(
-        composer: androidx.compose.runtime.t,
+        composer: androidx.compose.runtime.ComposerImpl,
         groupKey: Int,
         colorRes: Int,
-        resourceComposer: androidx.compose.runtime.t,
+        resourceComposer: androidx.compose.runtime.ComposerImpl,
         groupEndFlag: Boolean
     ): Long {
         // The colour is read inside its own group, which is started and ended here so the calls
         // stay balanced.
-        composer.c0(groupKey)
+        composer.startReplaceGroup(groupKey)
         val color = colorFromResource(resourceComposer, colorRes)
         composer.q(groupEndFlag)
         return color
@@ -477,58 +477,58 @@ object DynamicCardUtils {
         return LayoutInflater.from(parent!!.context)
     }
 
-    fun weighted(weight: Float, modifier: androidx.compose.ui.t, fill: Boolean): androidx.compose.ui.t =
+    fun weighted(weight: Float, modifier: androidx.compose.ui.Modifier, fill: Boolean): androidx.compose.ui.Modifier =
         modifier.d(LayoutWeightElement(weight, fill))
 
     fun companionPaddingWithDimension(
         dimenRes: Int,
-        composer: androidx.compose.runtime.t,
-        modifier: androidx.compose.ui.q,
+        composer: androidx.compose.runtime.ComposerImpl,
+        modifier: androidx.compose.ui.Modifier,
         value: Float
-    ): androidx.compose.ui.t =
+    ): androidx.compose.ui.Modifier =
         androidx.compose.foundation.layout.c.H(modifier, dimensionResourceDp(dimenRes, composer), value)
 
     fun paddingWithDimension(
         dimenRes: Int,
-        composer: androidx.compose.runtime.t,
-        modifier: androidx.compose.ui.t,
+        composer: androidx.compose.runtime.ComposerImpl,
+        modifier: androidx.compose.ui.Modifier,
         value: Float
-    ): androidx.compose.ui.t =
+    ): androidx.compose.ui.Modifier =
         androidx.compose.foundation.layout.c.H(modifier, dimensionResourceDp(dimenRes, composer), value)
 
     fun sizeWithDimension(
         dimenRes: Int,
-        composer: androidx.compose.runtime.t,
-        modifier: androidx.compose.ui.t,
+        composer: androidx.compose.runtime.ComposerImpl,
+        modifier: androidx.compose.ui.Modifier,
         value: Float,
         mask: Int
-    ): androidx.compose.ui.t =
+    ): androidx.compose.ui.Modifier =
         androidx.compose.foundation.layout.q2.j(modifier, value, dimensionResourceDp(dimenRes, composer), mask)
 
     fun setModifierAndFill(
-        composer: androidx.compose.runtime.t,
-        nodeModifier: androidx.compose.ui.t,
-        modifier: androidx.compose.ui.q
-    ): androidx.compose.ui.t {
+        composer: androidx.compose.runtime.ComposerImpl,
+        nodeModifier: androidx.compose.ui.Modifier,
+        modifier: androidx.compose.ui.Modifier
+    ): androidx.compose.ui.Modifier {
         androidx.compose.runtime.a0.J(composer, nodeModifier, androidx.compose.ui.node.j.d)
         return androidx.compose.foundation.layout.q2.f(modifier, 1.0f)
     }
 
     fun spacerThenFill(
-        spacerModifier: androidx.compose.ui.q,
+        spacerModifier: androidx.compose.ui.Modifier,
         spacerValue: Float,
-        composer: androidx.compose.runtime.t,
-        modifier: androidx.compose.ui.q,
+        composer: androidx.compose.runtime.ComposerImpl,
+        modifier: androidx.compose.ui.Modifier,
         fraction: Float
-    ): androidx.compose.ui.t {
+    ): androidx.compose.ui.Modifier {
         androidx.compose.foundation.layout.c.j(composer, androidx.compose.foundation.layout.q2.h(spacerModifier, spacerValue))
         return androidx.compose.foundation.layout.q2.f(modifier, fraction)
     }
 
     fun setLayoutPolicyAndLocals(
-        composer: androidx.compose.runtime.t,
+        composer: androidx.compose.runtime.ComposerImpl,
         policy: androidx.compose.foundation.layout.m2,
-        localsComposer: androidx.compose.runtime.t,
+        localsComposer: androidx.compose.runtime.ComposerImpl,
         locals: androidx.compose.runtime.n1
     ): androidx.compose.ui.node.h {
         androidx.compose.runtime.a0.J(composer, policy, androidx.compose.ui.node.j.g)
@@ -537,9 +537,9 @@ object DynamicCardUtils {
     }
 
     fun setMeasurePolicyAndLocals(
-        composer: androidx.compose.runtime.t,
+        composer: androidx.compose.runtime.ComposerImpl,
         policy: androidx.compose.ui.layout.w0,
-        localsComposer: androidx.compose.runtime.t,
+        localsComposer: androidx.compose.runtime.ComposerImpl,
         locals: androidx.compose.runtime.n1
     ): androidx.compose.ui.node.h {
         androidx.compose.runtime.a0.J(composer, policy, androidx.compose.ui.node.j.g)
@@ -564,9 +564,9 @@ object DynamicCardUtils {
 
     fun spacerFromDimension(
         dimenRes: Int?,
-        resourceComposer: androidx.compose.runtime.t,
-        modifier: androidx.compose.ui.q,
-        composer: androidx.compose.runtime.t
+        resourceComposer: androidx.compose.runtime.ComposerImpl,
+        modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.ComposerImpl
     ) {
         androidx.compose.foundation.layout.c.j(
             composer,
@@ -574,7 +574,7 @@ object DynamicCardUtils {
         )
     }
 
-    fun navigateToDeepLink(deepLink: String, nullCheckMessage: String, navController: androidx.navigation.s) {
+    fun navigateToDeepLink(deepLink: String, nullCheckMessage: String, navController: androidx.navigation.NavController) {
         val uri = Uri.parse(deepLink)
         // Parsing fails fast with nullCheckMessage if Uri.parse returns null, before navigation is
         // attempted.
@@ -582,8 +582,8 @@ object DynamicCardUtils {
         navController.n(uri)
     }
 
-    fun postEvent(message: String, eventBus: org.greenrobot.eventbus.d_2) {
-        eventBus.e(BottomNavMenuEvent(message))
+    fun postEvent(message: String, eventBus: org.greenrobot.eventbus.EventBus) {
+        eventBus.e(GoToHomeEvent(message))
     }
 
     fun appendParts(builder: StringBuilder, first: String, firstSeparator: Char, second: String, secondSeparator: Char) {
@@ -595,17 +595,17 @@ object DynamicCardUtils {
 
     fun companionPaddingWithTrailingDimension(
         dimenRes: Int,
-        composer: androidx.compose.runtime.t,
-        modifier: androidx.compose.ui.q,
+        composer: androidx.compose.runtime.ComposerImpl,
+        modifier: androidx.compose.ui.Modifier,
         value: Float
-    ): androidx.compose.ui.t =
+    ): androidx.compose.ui.Modifier =
         androidx.compose.foundation.layout.c.H(modifier, value, dimensionResourceDp(dimenRes, composer))
 
     fun spacerFromCrossDimension(
         dimenRes: Int?,
-        resourceComposer: androidx.compose.runtime.t,
-        modifier: androidx.compose.ui.q,
-        composer: androidx.compose.runtime.t
+        resourceComposer: androidx.compose.runtime.ComposerImpl,
+        modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.ComposerImpl
     ) {
         androidx.compose.foundation.layout.c.j(
             composer,
@@ -616,7 +616,7 @@ object DynamicCardUtils {
     fun navigateToKycOptions(
         kycFeatureApi: LendingKycNavigator,
         kycScreenArgs: KYCScreenArgs,
-        childNavController: androidx.navigation.s,
+        childNavController: androidx.navigation.NavController,
         gtmFlowCampaignId: Int?,
         defaultsMask: Int
     ) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_ui.dynamic_cards.model;
 
-import kotlinx.coroutines.g2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.l1;
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.coroutines.l1;
 public interface JobHolder {
     l1 getJob();
 
-    void setJob(g2 job);
+    void setJob(Job job);
 }

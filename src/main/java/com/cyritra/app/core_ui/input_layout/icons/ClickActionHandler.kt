@@ -1,6 +1,6 @@
 package com.cyritra.app.core_ui.input_layout.icons
 
-import androidx.compose.foundation.lazy.e0
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.p
 import androidx.compose.ui.graphics.Color
@@ -75,7 +75,7 @@ public class ClickActionHandler(
                 // Alpha rises from 0 to 1 over the first 40 dp of the value read; for example 60
                 // px at density 3 gives 60 / 120 * 255 = 127, so alpha is about 0.5, and anything
                 // at or past 120 px is fully opaque.
-                val alpha = ((first as e0).e.b()
+                val alpha = ((first as LazyListState).e.b()
                         / (40 * (second as GoldInvestmentFragment).resources.displayMetrics.density)
                         * 255).toInt().coerceIn(0, 255) / 255f
                 // The colour channels are fixed; only the alpha comes from the value above.

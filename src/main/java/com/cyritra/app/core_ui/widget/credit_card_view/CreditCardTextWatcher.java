@@ -63,7 +63,7 @@ public final class CreditCardTextWatcher implements TextWatcher {
                     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                     if (layoutParams != null) {
                         View numberView = cardView.numberView;
-                        layoutParams.width = com.bumptech.glide.e_2.S(numberView != null ? Integer.valueOf(numberView.getWidth()) : null);
+                        layoutParams.width = com.cyritra.app.base.util.AppExtensionsKt.orZero(numberView != null ? Integer.valueOf(numberView.getWidth()) : null);
                     }
                 }
                 // requestLayout is needed for the changed width to take effect; it is called even

@@ -1,13 +1,13 @@
 package com.cyritra.app.core_web_pdf_viewer.impl.data
 
 import android.net.Uri
-import androidx.navigation.s
+import androidx.navigation.NavController
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_web_pdf_viewer.impl.ui.WebPdfViewerFragment
 
 class PdfViewerRepository(
-    private val navControllerProvider: dagger.a<s>
+    private val navControllerProvider: dagger.a<NavController>
 ) :
     BaseNavigationHost {
 

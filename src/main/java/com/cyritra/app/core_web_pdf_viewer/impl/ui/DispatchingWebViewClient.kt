@@ -33,6 +33,8 @@ import org.greenrobot.eventbus.EventBus
 import java.io.File
 import java.net.URI
 import java.net.URL
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 class DispatchingWebViewClient(
     @JvmField val host: Any,
@@ -165,7 +167,7 @@ class DispatchingWebViewClient(
 
                     } else if (urlMatches(url, "jewelshop.example")) {
                         fragment.injectLocalStorage()
-                    } else if (androidx.work.impl.t.N(url?.contains(webInjectKeys))) {
+                    } else if ((url?.contains(webInjectKeys)).orFalse()) {
                         fragment.injectLocalStorage()
                     }
                 }
@@ -266,7 +268,7 @@ class DispatchingWebViewClient(
                     }
                 }
 
-                fragment.backPressCallback.isEnabled = androidx.work.impl.t.N(view?.canGoBack())
+                fragment.backPressCallback.isEnabled = view?.canGoBack().orFalse()
                 if (fragment.args.shouldPostAnalytics && !fragment.hasLoadedOnce) {
                     val map: HashMap<String, String> = try {
                         val query = URL(url).query
@@ -313,7 +315,7 @@ class DispatchingWebViewClient(
                 super.onReceivedError(view, request, error)
                 val fragment = host as NekWebViewFragment
                 if (fragment.remoteConfigApi.read<Boolean>(RemoteConfigParam.SHOULD_HANDLE_NEK_ERROR)) {
-                    when (com.bumptech.glide.e_2.S(error?.errorCode)) {
+                    when (error?.errorCode.orZero()) {
                         WebViewClient.ERROR_CONNECT, WebViewClient.ERROR_TIMEOUT, WebViewClient.ERROR_HOST_LOOKUP -> {
                             // Connection problems are retried instead of showing the error image
                             fragment.uiScope.launch {
@@ -336,7 +338,7 @@ class DispatchingWebViewClient(
                 }
                 fragment.webViewViewModel.fireErrorFromWebviewEvent(
                     "onReceivedError",
-                    com.bumptech.glide.e_2.S(error?.errorCode), request?.url.toString(),
+                    error?.errorCode.orZero(), request?.url.toString(),
                     desc = error?.description.toString()
                 )
             }

@@ -5,6 +5,7 @@ import com.cyritra.app.core_base.domain.model.UserResponseData
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.base.util.orFalse
 
 // Stores the tokens and user of a login response and reports progress through the save-user live data.
 class SaveUserCoroutine(
@@ -27,7 +28,7 @@ class SaveUserCoroutine(
         viewModel.prefs.setUserKey(NetworkFlowUtils.json.encodeToString(User.serializer(), body))
         // Onboarding is marked complete only when the check on the user's onboarded value passes;
         // otherwise the stored flag is left as it was.
-        if (androidx.work.impl.t.N(body.onboarded)) {
+        if (body.onboarded.orFalse()) {
             viewModel.prefs.setOnboardingComplete()
         }
         // SUCCESS is posted only after every write; an exception thrown before this line leaves

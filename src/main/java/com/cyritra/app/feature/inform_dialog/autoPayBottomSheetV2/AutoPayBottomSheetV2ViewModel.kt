@@ -3,7 +3,6 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.internal.b
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postEvent
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
@@ -16,6 +15,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 @HiltViewModel
 internal class AutoPayBottomSheetV2ViewModel @Inject constructor(
@@ -64,12 +64,12 @@ internal class AutoPayBottomSheetV2ViewModel @Inject constructor(
             mapOf(
                 "FEATURE_EXPERIMENT" to "Test_AutopayBS",
                 "State" to (data.state ?: ""),
-                "totalInvestedAmount" to e_2.Q(lastVisitedInvestedAmount),
-                "userInvestedAmt" to e_2.Q(currentInvestedAmount),
-                "goldPriceChange_triggered" to e_2.Q(growthAmount),
-                "userDay" to e_2.Q(bottomSheetTriggerDay),
+                "totalInvestedAmount" to lastVisitedInvestedAmount.orZero(),
+                "userInvestedAmt" to currentInvestedAmount.orZero(),
+                "goldPriceChange_triggered" to growthAmount.orZero(),
+                "userDay" to bottomSheetTriggerDay.orZero(),
                 "Type" to (data.spotlight?.sectionType?.name ?: ""),
-                "week_day" to e_2.S(currentWeek)
+                "week_day" to currentWeek.orZero()
             )
         )
     }

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2
 
 import com.cyritra.internal.library.jar_core_network.api.util.JsonProvider
+import com.cyritra.app.base.util.orZero
 
 /**
  * Decodes the sheet's JSON argument into view-model state and publishes the delegate list, sorted
@@ -20,11 +21,11 @@ internal class BottomSheetDataLoader(
             .decodeFromString(
                 com.cyritra.app.feature_one_time_payments_common.shared.AutoPayBottomSheetV2Data
                     .serializer(), decodedJson)
-        it.lastVisitedInvestedAmount = com.bumptech.glide.e_2.Q(it._autoPayBottomSheetV2Data?.lastVisitedInvestedAmount)
-        it.currentInvestedAmount = com.bumptech.glide.e_2.Q(it._autoPayBottomSheetV2Data?.currentInvestedAmount)
-        it.growthAmount = com.bumptech.glide.e_2.Q(it._autoPayBottomSheetV2Data?.growthAmount)
-        it.bottomSheetTriggerDay = com.bumptech.glide.e_2.Q(it._autoPayBottomSheetV2Data?.bottomSheetTriggerDay)
-        it.currentWeek = com.bumptech.glide.e_2.S(it._autoPayBottomSheetV2Data?.currentWeek)
+        it.lastVisitedInvestedAmount = it._autoPayBottomSheetV2Data?.lastVisitedInvestedAmount.orZero()
+        it.currentInvestedAmount = it._autoPayBottomSheetV2Data?.currentInvestedAmount.orZero()
+        it.growthAmount = it._autoPayBottomSheetV2Data?.growthAmount.orZero()
+        it.bottomSheetTriggerDay = it._autoPayBottomSheetV2Data?.bottomSheetTriggerDay.orZero()
+        it.currentWeek = it._autoPayBottomSheetV2Data?.currentWeek.orZero()
         // Both the list and the shown event are sent only when decoding yields data.
         it._autoPayBottomSheetV2Data?.let { data ->
             val listOfDelegates = mutableListOf<Any>()
@@ -65,8 +66,8 @@ internal class BottomSheetDataLoader(
                 it.c?.let { magics ->
                     listOfDelegates.add(
                         com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.WeeklyMagicModel(
-                            totalMagicEarned = com.bumptech.glide.e_2.S(magics.d),
-                            currentLevel = com.bumptech.glide.e_2.S(magics.e),
+                            totalMagicEarned = magics.d.orZero(),
+                            currentLevel = magics.e.orZero(),
                             sortOrder = it.a,
                             bgImage = magics.a ?: "",
                             weekDate = magics.b ?: "",
@@ -80,8 +81,8 @@ internal class BottomSheetDataLoader(
                         com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.QuestProgress(
                             title = quest.a!!,
                             sortOrder = it.a,
-                            currentLevel = com.bumptech.glide.e_2.S(quest.b),
-                            totalLevels = com.bumptech.glide.e_2.S(quest.c)
+                            currentLevel = quest.b.orZero(),
+                            totalLevels = quest.c.orZero()
                         )
                     )
                 }
@@ -90,7 +91,7 @@ internal class BottomSheetDataLoader(
             data.accumulation?.let {
                 listOfDelegates.add(
                     com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.SavingsAccumulation(
-                        amountSavedInLastMonth = com.bumptech.glide.e_2.S(it.a),
+                        amountSavedInLastMonth = it.a.orZero(),
                         totalAmountInvested = it.c!!,
                         amountSavedText = it.d!!,
                         totalInvestmentText = it.b ?: "",

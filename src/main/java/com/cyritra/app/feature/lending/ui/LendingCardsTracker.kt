@@ -1,6 +1,5 @@
 package com.cyritra.app.feature.lending.ui
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
 import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
@@ -9,6 +8,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.LendingHomeExperimen
 import com.cyritra.internal.library.jar_core_network.api.util.json
 import kotlinx.datetime.Clock
 import kotlinx.serialization.builtins.nullable
+import com.cyritra.app.base.util.orZero
 
 class LendingCardsTracker(private val fragment: LendingHomePageFragment) {
 
@@ -48,7 +48,7 @@ class LendingCardsTracker(private val fragment: LendingHomePageFragment) {
                 json.decodeFromJsonElement(LibraryCardData.serializer().nullable, it)
             }?.loanProvider.orEmpty()
             // Milliseconds elapsed since lastPrefetchTime
-            val emptyLong = Clock.System.now().toEpochMilliseconds() - e_2.T(homepageViewModel.lendingPrefetchHandler.lastPrefetchTime)
+            val emptyLong = Clock.System.now().toEpochMilliseconds() - homepageViewModel.lendingPrefetchHandler.lastPrefetchTime.orZero()
             // Tab-enabled users reach this screen automatically; others come in from the bottom
             // navigation.
             val launch_type = if (loanTabEnabled) "auto_launch" else "bottom_nav"

@@ -14,7 +14,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.databinding.FeedbackFormBinding
@@ -28,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
@@ -112,7 +112,7 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
             ratingBar.rating = ratingBarInit.rating
             etComment.requestFocus()
             updateEmojiDisplay(
-                e_2.S(appRatingViewModel.state.value.userRating),
+                appRatingViewModel.state.value.userRating.orZero(),
                 source = "feedback"
             )
             initStarsLottie.e {
@@ -256,7 +256,7 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
         binding.thankYouLayout.isGone = true
         binding.feedbackFormLayout.isVisible = true
         updateEmojiDisplay(
-            e_2.S(appRatingViewModel.state.value.userRating),
+            appRatingViewModel.state.value.userRating.orZero(),
             source = "feedback"
         )
         // The analytics key follows the same eligibility rule as the Proceed button.
@@ -341,7 +341,7 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
 
         // Every action submits the current comment text along with the stored rating.
         val submitPelnoVikRating = SubmitPelnoVikRating(
-            rating = e_2.S(appRatingViewModel.state.value.userRating),
+            rating = appRatingViewModel.state.value.userRating.orZero(),
             description = binding.etComment.text.toString(),
             feedbackOptions = feedbackOptions
         )

@@ -59,17 +59,17 @@ class RateUsAnimationContent(
                     bottom
                 )
                 val composition = compositionState.value
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 // Reuses the remembered progress lambda unless the animation state changed
-                val changed = composer.g(progressState)
-                var progress = composer.Q()
+                val changed = composer.changed(progressState)
+                var progress = composer.rememberedValue()
                 // The remembered lambda reads progressState.value on each call, so the animation
                 // picks up new progress without rebuilding the lambda.
-                if (changed || progress == androidx.compose.runtime.n.a) {
+                if (changed || progress == androidx.compose.runtime.Composer.Empty) {
                     progress = {
                         progressState.value
                     }
-                    composer.n0(progress)
+                    composer.updateRememberedValue(progress)
                 }
                 // The trailing integers are Compose change and default flags for this call; they
                 // must stay consistent with the arguments passed.
@@ -82,7 +82,7 @@ class RateUsAnimationContent(
                 // Height of 200 with a vertical offset of 60, both scaled.
                 val modifier = androidx.compose.foundation.layout.c.I(
                     q2.h(
-                        androidx.compose.ui.q.b,
+                        androidx.compose.ui.Modifier.Companion,
                         ComposeUtils.scaledDp(
                             200,
                             p2
@@ -101,14 +101,14 @@ class RateUsAnimationContent(
                     modifier
                 )
                 val composition = compositionState.value
-                val composer = p2 as androidx.compose.runtime.t
-                val changed = composer.g(progressState)
-                var progress = composer.Q()
-                if (changed || progress == androidx.compose.runtime.n.a) {
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val changed = composer.changed(progressState)
+                var progress = composer.rememberedValue()
+                if (changed || progress == androidx.compose.runtime.Composer.Empty) {
                     progress = {
                         progressState.value
                     }
-                    composer.n0(progress)
+                    composer.updateRememberedValue(progress)
                 }
                 y0.h(
                     composition, progress as () -> Float, alignedModifier, false, false, false, false, null, false,
@@ -118,7 +118,7 @@ class RateUsAnimationContent(
             2 -> {
                 // Fixed size of 65 by 30, scaled.
                 val modifier = q2.t(
-                    androidx.compose.ui.q.b,
+                    androidx.compose.ui.Modifier.Companion,
                     ComposeUtils.scaledDp(
                         65,
                         p2
@@ -129,14 +129,14 @@ class RateUsAnimationContent(
                     )
                 )
                 val composition = compositionState.value
-                val composer = p2 as androidx.compose.runtime.t
-                val changed = composer.g(progressState)
-                var progress = composer.Q()
-                if (changed || progress == androidx.compose.runtime.n.a) {
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val changed = composer.changed(progressState)
+                var progress = composer.rememberedValue()
+                if (changed || progress == androidx.compose.runtime.Composer.Empty) {
                     progress = {
                         progressState.value
                     }
-                    composer.n0(progress)
+                    composer.updateRememberedValue(progress)
                 }
                 y0.h(
                     composition, progress as () -> Float, modifier, false, false, false, false, null, false, null,
@@ -144,10 +144,10 @@ class RateUsAnimationContent(
                 )
             }
             3 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 // Skips the body when the changed flags show nothing changed and the composer can
                 // skip; W marks the skipped group.
-                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
+                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
                     SupportComponents.lottieAnimation(
                         compositionState.value,
                         (progressState.value as Number).toFloat(),
@@ -156,16 +156,16 @@ class RateUsAnimationContent(
                     )
 
                     // Adds a 16 spacer after the animation.
-                    BundleArgsHelper.spacer(16, composer, androidx.compose.ui.q.b, composer)
+                    BundleArgsHelper.spacer(16, composer, androidx.compose.ui.Modifier.Companion, composer)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
                 // Size of 56 by 32, shifted by a scaled -2 along one axis.
                 val modifier = androidx.compose.foundation.layout.c.E(
                     q2.t(
-                        androidx.compose.ui.q.b,
+                        androidx.compose.ui.Modifier.Companion,
                         ComposeUtils.scaledDp(
                             56,
                             p2
@@ -180,14 +180,14 @@ class RateUsAnimationContent(
                     2
                 )
                 val composition = compositionState.value
-                val composer = p2 as androidx.compose.runtime.t
-                val changed = composer.g(progressState)
-                var progress = composer.Q()
-                if (changed || progress == androidx.compose.runtime.n.a) {
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val changed = composer.changed(progressState)
+                var progress = composer.rememberedValue()
+                if (changed || progress == androidx.compose.runtime.Composer.Empty) {
                     progress = {
                         progressState.value
                     }
-                    composer.n0(progress)
+                    composer.updateRememberedValue(progress)
                 }
                 y0.h(
                     composition, progress as () -> Float, modifier, false, false, false, false, null, false, null,
@@ -198,7 +198,7 @@ class RateUsAnimationContent(
                 // Same layout as mode 4; any unknown mode falls back to it.
                 val modifier = androidx.compose.foundation.layout.c.E(
                     q2.t(
-                        androidx.compose.ui.q.b,
+                        androidx.compose.ui.Modifier.Companion,
                         ComposeUtils.scaledDp(
                             56,
                             p2
@@ -213,14 +213,14 @@ class RateUsAnimationContent(
                     2
                 )
                 val composition = compositionState.value
-                val composer = p2 as androidx.compose.runtime.t
-                val changed = composer.g(progressState)
-                var progress = composer.Q()
-                if (changed || progress == androidx.compose.runtime.n.a) {
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val changed = composer.changed(progressState)
+                var progress = composer.rememberedValue()
+                if (changed || progress == androidx.compose.runtime.Composer.Empty) {
                     progress = {
                         progressState.value
                     }
-                    composer.n0(progress)
+                    composer.updateRememberedValue(progress)
                 }
                 y0.h(
                     composition, progress as () -> Float, modifier, false, false, false, false, null, false, null,

@@ -23,58 +23,58 @@ class RateUsStateContent(
         when (mode) {
             0 -> {
                 if (p2 == RateUsV3State.RATING_SUCCESS) {
-                    val composer = p3 as androidx.compose.runtime.t
-                    composer.c0(-1212667425)
+                    val composer = p3 as androidx.compose.runtime.ComposerImpl
+                    composer.startReplaceGroup(-1212667425)
                     val modifier = q2.f(
-                        androidx.compose.ui.q.b,
+                        androidx.compose.ui.Modifier.Companion,
                         1.0f
                     )
                     val successDetails = config.inAppRatingSuccessScreenDetails
                     // A missing title or description shows as empty text rather than failing.
                     val title = successDetails?.title ?: ""
                     val description = successDetails?.description ?: ""
-                    val changed = composer.g(onSubmit)
-                    var clickHandler = composer.Q()
-                    if (changed || clickHandler == androidx.compose.runtime.n.a) {
+                    val changed = composer.changed(onSubmit)
+                    var clickHandler = composer.rememberedValue()
+                    if (changed || clickHandler == androidx.compose.runtime.Composer.Empty) {
                         // The click handler is remembered and rebuilt only when onSubmit changes.
                         clickHandler = RateUsCtaClickHandler(onSubmit, commentState, 1)
-                        composer.n0(clickHandler)
+                        composer.updateRememberedValue(clickHandler)
                     }
                     easypay.appinvoke.entity.d_2.k(6, composer, modifier, title, description, clickHandler as () -> Unit)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    val composer = p3 as androidx.compose.runtime.t
+                    val composer = p3 as androidx.compose.runtime.ComposerImpl
                     // Distinct group keys separate the success and empty branches so Compose does
                     // not treat one as the other.
-                    composer.c0(-1225116560)
-                    composer.q(false)
+                    composer.startReplaceGroup(-1225116560)
+                    composer.endReplaceGroup()
                 }
             }
             else -> {
-                val composer = p3 as androidx.compose.runtime.t
+                val composer = p3 as androidx.compose.runtime.ComposerImpl
                 if (p2 == RateUsV3State.RATE_US) {
-                    composer.c0(-843398265)
+                    composer.startReplaceGroup(-843398265)
                     val modifier = q2.f(
-                        androidx.compose.ui.q.b,
+                        androidx.compose.ui.Modifier.Companion,
                         1.0f
                     )
                     // A missing CTA text shows an empty label.
                     val ctaText = config.inAppRatingScreenDetails?.ctaText ?: ""
-                    val changed = composer.g(onSubmit)
-                    var ctaHandler = composer.Q()
-                    if (changed || ctaHandler == androidx.compose.runtime.n.a) {
+                    val changed = composer.changed(onSubmit)
+                    var ctaHandler = composer.rememberedValue()
+                    if (changed || ctaHandler == androidx.compose.runtime.Composer.Empty) {
                         // Mode 1 forwards the CTA type together with the comment currently held in
                         // commentState.
                         ctaHandler = RateUsTextInputHandler(onSubmit, commentState, 1)
-                        composer.n0(ctaHandler)
+                        composer.updateRememberedValue(ctaHandler)
                     }
                     com.paytm.pgsdk.model.a.l(modifier, ctaText, ctaHandler as (Any?) -> Unit, composer, 6)
                 } else {
-                    composer.c0(-848184758)
+                    composer.startReplaceGroup(-848184758)
                 }
                 // Closes whichever group was opened above; both branches rely on this single
                 // q(false).
-                composer.q(false)
+                composer.endReplaceGroup()
             }
         }
     }

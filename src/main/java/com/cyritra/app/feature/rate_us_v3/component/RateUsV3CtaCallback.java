@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.rate_us_v3.component;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.RateUsV3CtaType;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class RateUsV3CtaCallback implements Function0 {
     // Selects which CTA type is reported
     public final int variant;
-    public final c1 $valueState;
+    public final MutableState $valueState;
     public final Function2 $onCtaClick;
 
-    public RateUsV3CtaCallback(Function2 onCtaClick, c1 valueState, int variant) {
+    public RateUsV3CtaCallback(Function2 onCtaClick, MutableState valueState, int variant) {
         this.variant = variant;
         this.$onCtaClick = onCtaClick;
         this.$valueState = valueState;

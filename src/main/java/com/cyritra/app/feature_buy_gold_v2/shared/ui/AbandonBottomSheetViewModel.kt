@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.SendUserActionUseCase
 import com.cyritra.app.feature_gold_common.shared.data.model.AnalyticsEvent
 import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldAutoPayState
@@ -19,6 +18,7 @@ import easypay.appinvoke.entity.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import com.cyritra.app.base.util.orZero
 
 /**
  * Holds the upsell bottom-sheet state and sends its analytics events. Coroutines run in the scope
@@ -101,8 +101,8 @@ class AbandonBottomSheetViewModel(
         val options = uiStateFlow.value?.options
         val selectedUpsellOption = options?.first { it.amountType == AmountType.SELECTED_AMOUNT }
         val upsellBottomsheetData = options?.firstOrNull()?.autoPayBottomSheetResponse?.upsellV2BottomSheetData
-        val extraAmount = e_2.Q(options?.first { it.amountType == AmountType.SELECTED_AMOUNT }?.amount)
-        val upsellAmount = e_2.Q(options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.amount)
+        val extraAmount = (options?.first { it.amountType == AmountType.SELECTED_AMOUNT }?.amount).orZero()
+        val upsellAmount = (options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.amount).orZero()
         // toString() on a null value gives the text "null", so the event carries "null" rather
         // than an empty string.
         val user_invested = upsellBottomsheetData?.analyticsData?.userInvestedAmount.toString()
@@ -112,7 +112,7 @@ class AbandonBottomSheetViewModel(
             options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.upsellDetails?.resolveUpsellV2Variant()
                 ?.let { variantType ->
                     if (variantType == UpsellV2VariantType.UPSELL_V2_MILESTONE) {
-                        e_2.S(options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.upsellDetails?.milestone?.target).toString()
+                        (options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.upsellDetails?.milestone?.target).orZero().toString()
                     } else ""
                 } ?: ""
 
@@ -129,7 +129,7 @@ class AbandonBottomSheetViewModel(
             "milestone_target" to goldcoinTarget,
             "Coupon" to (options?.first { it.isSelected }?.coupon?.code ?: ""),
             "coupon_code" to selectedUpsellOption?.coupon?.couponCode.orEmpty(),
-            "couponCodeOfferAmt" to e_2.R(selectedUpsellOption?.offerAmount).toString(),
+            "couponCodeOfferAmt" to selectedUpsellOption?.offerAmount.orZero().toString(),
             "ExtraGold" to (options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.offerAmount.toString()),
             "CouponApplied" to (selectedUpsellOption?.isApplied == true),
             "txn_date" to (options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.upsellDetails?.prevTxn?.subTitle?.firstOrNull()?.text.orEmpty()),

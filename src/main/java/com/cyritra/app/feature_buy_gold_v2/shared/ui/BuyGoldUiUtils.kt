@@ -221,7 +221,7 @@ fun initiateUpiAppPayment(
 /**
  * Converts the resolved size to pixels using the given density.
  */
-fun sizeToPx(first: Int, second: Int, density: androidx.compose.ui.unit.c): Float =
+fun sizeToPx(first: Int, second: Int, density: androidx.compose.ui.unit.Density): Float =
     density.U(ComposeTextUtils.resolveSize(first, second))
 
 /**
@@ -229,11 +229,11 @@ fun sizeToPx(first: Int, second: Int, density: androidx.compose.ui.unit.c): Floa
  * differ.
  */
 fun setNodeAndResolveSize(
-    composer: androidx.compose.runtime.t,
-    modifier: androidx.compose.ui.t,
+    composer: androidx.compose.runtime.ComposerImpl,
+    modifier: androidx.compose.ui.Modifier,
     setter: androidx.compose.ui.node.h,
     size: Int,
-    sizeComposer: androidx.compose.runtime.t
+    sizeComposer: androidx.compose.runtime.ComposerImpl
 ): Float {
     androidx.compose.runtime.a0.J(composer, modifier, setter)
     return com.bumptech.glide.d_2.D(size, sizeComposer)
@@ -248,7 +248,7 @@ fun readParcelableInto(clazz: Class<*>, parcel: Parcel, list: ArrayList<Any?>, i
     return index + step
 }
 
-fun roundedShapeOf(size: Int, composer: androidx.compose.runtime.t): androidx.compose.foundation.shape.h =
+fun roundedShapeOf(size: Int, composer: androidx.compose.runtime.ComposerImpl): androidx.compose.foundation.shape.h =
     androidx.compose.foundation.shape.i.c(com.bumptech.glide.d_2.D(size, composer))
 
 /**
@@ -256,16 +256,16 @@ fun roundedShapeOf(size: Int, composer: androidx.compose.runtime.t): androidx.co
  */
 fun endGroupAndSize(
     size: Int,
-    groupComposer: androidx.compose.runtime.t,
-    composer: androidx.compose.runtime.t,
-    modifier: androidx.compose.ui.q,
+    groupComposer: androidx.compose.runtime.ComposerImpl,
+    composer: androidx.compose.runtime.ComposerImpl,
+    modifier: androidx.compose.ui.Modifier,
     flag: Boolean
-): androidx.compose.ui.t {
+): androidx.compose.ui.Modifier {
     groupComposer.q(flag)
     return androidx.compose.foundation.layout.q2.w(modifier, ComposeTextUtils.resolveDimension(size, composer))
 }
 
-fun sizedModifier(size: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t): androidx.compose.ui.t =
+fun sizedModifier(size: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
     androidx.compose.foundation.layout.q2.h(modifier, com.bumptech.glide.d_2.D(size, composer))
 
 /**
@@ -276,9 +276,9 @@ fun getBundleString(value: String, valueName: String, bundle: Bundle, bundleName
 
 fun placeSizedElement(
     size: Int,
-    sizeComposer: androidx.compose.runtime.t,
-    composer: androidx.compose.runtime.t,
-    modifier: androidx.compose.ui.t
+    sizeComposer: androidx.compose.runtime.ComposerImpl,
+    composer: androidx.compose.runtime.ComposerImpl,
+    modifier: androidx.compose.ui.Modifier
 ) {
     androidx.compose.foundation.layout.c.j(
         composer,
@@ -291,9 +291,9 @@ fun placeSizedElement(
  */
 fun placeNullableSizedElement(
     size: Int?,
-    sizeComposer: androidx.compose.runtime.t,
-    modifier: androidx.compose.ui.q,
-    composer: androidx.compose.runtime.t
+    sizeComposer: androidx.compose.runtime.ComposerImpl,
+    modifier: androidx.compose.ui.Modifier,
+    composer: androidx.compose.runtime.ComposerImpl
 ) {
     androidx.compose.foundation.layout.c.j(
         composer,
@@ -301,7 +301,7 @@ fun placeNullableSizedElement(
     )
 }
 
-fun clipToSizedShape(size: Int, composer: androidx.compose.runtime.t, modifier: androidx.compose.ui.t): androidx.compose.ui.t =
+fun clipToSizedShape(size: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
     androidx.compose.ui.draw.f.d(modifier, androidx.compose.foundation.shape.i.c(com.bumptech.glide.d_2.D(size, composer)))
 
 /**

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
 import androidx.compose.ui.geometry.c
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
-import androidx.work.impl.t
 import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
 import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentMethod
@@ -72,6 +71,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 class BuyGoldViewModel(
     val buyGoldUseCase: BuyGoldUseCase,
@@ -235,7 +236,7 @@ class BuyGoldViewModel(
     private suspend fun postPaymentStripData(amount: Float, couponCode: CouponCode?) {
         postPaymentAmountFlow.emit(amount)
         val discount = if (couponCode != null) getCouponDiscount(amount, couponCode) else null
-        postPaymentDiscountFlow.emit(e_2.R(discount))
+        postPaymentDiscountFlow.emit(discount.orZero())
     }
 
     // Converts a rupee amount into a gold quantity using the price plus its applicable tax.
@@ -333,7 +334,7 @@ class BuyGoldViewModel(
             "is_new_buy_gold_flow" to (isNewBuyGoldFlow ?: ""),
             "CouponStatus" to getCouponStatus(),
             "coupon_type" to getCouponType(),
-            "money_saved_by_coupon" to e_2.R(moneySavedByCoupon),
+            "money_saved_by_coupon" to moneySavedByCoupon.orZero(),
             "Amount" to amount,
             "variant" to popupVariant.variantName
         )
@@ -354,7 +355,7 @@ class BuyGoldViewModel(
             "CouponStatus" to getCouponStatus(),
             "coupon_type" to getCouponType(),
             "Amount" to amount,
-            "money_saved_by_coupon" to e_2.R(moneySavedByCoupon),
+            "money_saved_by_coupon" to moneySavedByCoupon.orZero(),
             "variant" to popupVariant.variantName
         )
         if (isNewBuyGoldFlow != null) {
@@ -384,7 +385,7 @@ class BuyGoldViewModel(
             "position" to position,
             "Experiment" to getExperimentName(),
             "coupon_type" to getCouponType(),
-            "money_saved_by_coupon" to e_2.R(moneySavedByCoupon),
+            "money_saved_by_coupon" to moneySavedByCoupon.orZero(),
             "Amount" to amount
         )
         analyticsApi.postEvent("CouponCodeRemoved_BuyGoldScreen", values)
@@ -400,16 +401,14 @@ class BuyGoldViewModel(
 
     fun shouldShowUpiRecommendation(): Boolean {
         val isEnabled = buyGoldStaticDataFlow.toCommonStateFlow().value.data?.data?.paymentCtaData?.isUpiRecommendationEnabled
-        return t.N(isEnabled) && !isUpiRecommendationDismissed
+        return isEnabled.orFalse() && !isUpiRecommendationDismissed
     }
 
     // Uses a missing configured minimum as 0 and then never shows the info. The good-state
     // variants show it while the value is inside the range; the other variants show it only while
     // a non-zero entry is still below the minimum.
     fun shouldShowMinimumAmountInfo(): Boolean {
-        val minimumAmount = e_2.R(
-            userConfigFlow.toCommonStateFlow().value.data?.data?.userConfig?.minimumValueConfig?.minimumAmount
-        )
+        val minimumAmount = (userConfigFlow.toCommonStateFlow().value.data?.data?.userConfig?.minimumValueConfig?.minimumAmount).orZero()
         if (isMinimumValueGoodStateVariant()) {
             if (minimumAmount != 0f && !isAmountOutOfRange()) {
                 return true
@@ -504,7 +503,7 @@ class BuyGoldViewModel(
             ?: buyGoldCouponHandlerImpl.couponCodeResponse?.couponCodes?.firstOrNull { it.isSelected }
         if (appliedCoupon != null) {
             discountAmount = amountData.amount?.toFloat()
-            discountAmount = getCouponDiscount(e_2.R(discountAmount), appliedCoupon)
+            discountAmount = getCouponDiscount(discountAmount.orZero(), appliedCoupon)
         }
         return AutopayUpsellOption(
             amountData.amount,
@@ -514,7 +513,7 @@ class BuyGoldViewModel(
             appliedCoupon,
             amountType,
             isSelected,
-            e_2.R(discountAmount),
+            discountAmount.orZero(),
             isCouponVisible
         )
     }
@@ -640,7 +639,7 @@ class BuyGoldViewModel(
     fun calculateAmountWithoutTax(): Float {
         val amountInPercent = amount * 100f
         val response = fetchCurrentGoldPriceResponse
-        return amountInPercent / e_2.a0(e_2.R(response?.applicableTax) + 100f, 2L)
+        return amountInPercent / e_2.a0(response?.applicableTax.orZero() + 100f, 2L)
     }
 
     // Returns null when no range text is configured. Otherwise "{0}" becomes the rounded minimum

@@ -33,7 +33,7 @@ class BuyGoldViewModel2(
     var suggestedAmounts: List<*>? = null
 
     var currentGoldPrice: FetchCurrentGoldPriceResponse? = null
-    var fetchJob: kotlinx.coroutines.g2? = null
+    var fetchJob: kotlinx.coroutines.Job? = null
     var amount: Float = 0F
     /**
      * Index zero starts with the first suggested amount selected.

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponse
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldResponse
@@ -21,6 +20,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.cyritra.app.base.util.orZero
 
 /**
  * Holds order-status state and sends the analytics events for the post-order screens;
@@ -166,7 +166,7 @@ class OrderSuccessViewModel(
                 second = if (flowType == "DAILY_SAVINGS_PRE_CANCELLATION") "DailySavingsPreCancellation" else prefsApi.getLifeCycleValue().orEmpty()
             ),
             Pair(first = "Experiment", second = screenType.orEmpty()),
-            Pair(first = "upsell_amount", second = e_2.Q(upsellAmount)),
+            Pair(first = "upsell_amount", second = upsellAmount.orZero()),
             Pair(first = "card_state", second = cardState.orEmpty()),
             Pair(first = "upsell_status", second = upsellStatus.orEmpty()),
             Pair(

@@ -5,6 +5,8 @@ import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldVariantDetails
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 class PriceSnapshotUpdater
     constructor(private val viewModel: BuyGoldViewModel) {
@@ -25,10 +27,10 @@ suspend operator fun invoke(
     CurrentGoldPriceData(
     newFetchCurrentGoldPriceDelegate.data?.rateId ?: "",
     newFetchCurrentGoldPriceDelegate.data?.rateValidity ?: "",
-    com.bumptech.glide.e_2.R(newFetchCurrentGoldPriceDelegate.data?.price),
+    newFetchCurrentGoldPriceDelegate.data?.price.orZero(),
     timestamp,
     newFetchCurrentGoldPriceDelegate.data?.validityInSeconds ?: 0L,
-    androidx.work.impl.t.N(newFetchCurrentGoldPriceDelegate.data?.isPriceDrop),
+    newFetchCurrentGoldPriceDelegate.data?.isPriceDrop.orFalse(),
     newBuyGoldVariantDetails.data?.data?.buyPriceTimer?.title,
     newBuyGoldVariantDetails.data?.data?.buyPriceTimer?.infoText,
     newBuyGoldVariantDetails.data?.data?.buyPriceTimer?.description,

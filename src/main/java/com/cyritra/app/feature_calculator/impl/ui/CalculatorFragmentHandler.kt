@@ -5,6 +5,7 @@ import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorType
 import com.cyritra.app.feature_calculator.shared.domain.model.SliderSubType
 import com.cyritra.app.feature_daily_investment.impl.domain.data.DailySavingsFeatureFlowData
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 /**
  * Takes a deeplink and the chosen amount. Only the savings calculator can open the daily savings
@@ -29,11 +30,11 @@ class CalculatorFragmentHandler(
                         amount,
                         if (fragment.viewModelState.uiState.value.durationSlider?.sliderSubType == SliderSubType.YEAR) {
                             // a yearly duration is scaled by 360
-                            com.bumptech.glide.e_2.S(fragment.viewModelState.uiState.value.durationSlider?.value) * 360
+                            fragment.viewModelState.uiState.value.durationSlider?.value.orZero() * 360
                         } else {
                             // A slider value of 2 in years gives 720. Any other sub-type passes
                             // the value unchanged.
-                            com.bumptech.glide.e_2.S(fragment.viewModelState.uiState.value.durationSlider?.value)
+                            fragment.viewModelState.uiState.value.durationSlider?.value.orZero()
                         },
                         null
                     )

@@ -10,6 +10,7 @@ import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorDataRes
 import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorType
 import com.cyritra.app.feature_calculator.shared.ui.CalculatorActions
 import com.cyritra.app.feature_calculator.shared.ui.CalculatorViewModel
+import com.cyritra.app.base.util.orZero
 
 /**
  * Builds the calculator list in a fixed order: a spacer, one row per element of items, the result
@@ -43,20 +44,20 @@ class CalculatorLazyContent(
             LazyColumn,
             size,
             keyProvider,
-            androidx.compose.runtime.internal.d_2(summaryHeader, true, 711647492),
+            androidx.compose.runtime.internal.composableLambdaInstance(711647492, true, summaryHeader),
             4
         )
         // The savings card is only shown once there is a non-zero value to present
-        if (calculatorType != CalculatorType.SAVINGS_CALCULATOR || com.bumptech.glide.e_2.R(uiState?.calculatedAmount) != 0.0f) {
+        if (calculatorType != CalculatorType.SAVINGS_CALCULATOR || uiState?.calculatedAmount.orZero() != 0.0f) {
             val calculatorCard = SavingsSectionRenderer(calculatorInfo, uiState, calculatorType, viewModel, onBannerClick, amountState, 4)
             androidx.compose.foundation.lazy.d_2.c(
                 LazyColumn,
                 "calculator_card",
-                androidx.compose.runtime.internal.d_2(calculatorCard, true, 1464118806),
+                androidx.compose.runtime.internal.composableLambdaInstance(1464118806, true, calculatorCard),
                 2
             )
         }
-        val disclaimer = androidx.compose.runtime.internal.d_2(CalculatorListItems(calculatorInfo, 1), true, 1399581682)
+        val disclaimer = androidx.compose.runtime.internal.composableLambdaInstance(1399581682, true, CalculatorListItems(calculatorInfo, 1))
         // Each fixed section is added under its own string key, so its identity stays stable when
         // the conditional card above it appears or disappears.
         androidx.compose.foundation.lazy.d_2.c(LazyColumn, "disclaimer_text", disclaimer, 2)
@@ -64,12 +65,12 @@ class CalculatorLazyContent(
         // faqResponse, so either section can be absent.
         if (calculatorType == CalculatorType.SAVINGS_CALCULATOR) {
             if (uiState != null) {
-                val renderer = androidx.compose.runtime.internal.d_2(CalculatorListItems(uiState, 2), true, 974112036)
+                val renderer = androidx.compose.runtime.internal.composableLambdaInstance(974112036, true, CalculatorListItems(uiState, 2))
                 androidx.compose.foundation.lazy.d_2.c(LazyColumn, "saving_details_view", renderer, 2)
             }
             val faqResponse = calculatorInfo.faqResponse
             if (faqResponse != null) {
-                val faqHeader = androidx.compose.runtime.internal.d_2(CalculatorListItems(faqResponse, 3), true, -798406826)
+                val faqHeader = androidx.compose.runtime.internal.composableLambdaInstance(-798406826, true, CalculatorListItems(faqResponse, 3))
                 androidx.compose.foundation.lazy.d_2.c(LazyColumn, "FAQ", faqHeader, 2)
                 // faqResponse is already known to be non-null here, so the empty-list fallback
                 // only covers null questions. Each card gets its list position as its first value.

@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.z
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.text.b1
@@ -19,7 +19,7 @@ import com.fasterxml.jackson.annotation.y0
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
-import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
 import com.cyritra.app.core_base.domain.model.card_library.TextList
@@ -46,6 +46,8 @@ import java.text.NumberFormat
 import java.util.Locale
 import unnamed.ComposeNodeUtils
 import unnamed.StateAlphaLayer
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable lambda shared by two call sites: kind 0 renders one calculator slider row of a lazy list,
@@ -61,7 +63,7 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
 
     /**
      * For kind 0 this is the slider list that the row index reads from. For kind 1 it is the
-     * nullable CardData2 holding the title, gold value and gold volume texts.
+     * nullable CardData holding the title, gold value and gold volume texts.
      */
     @JvmField
     val data: Any?
@@ -76,7 +78,7 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
     val viewModelOrTransitionScope: Any?
 
     @JvmField
-    val amountOrActionsAlpha: k3
+    val amountOrActionsAlpha: State
 
     /**
      * For kind 0 this is the tenure state. For kind 1 it is the LockerActionData that supplies the
@@ -106,11 +108,11 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
      * must never run on an instance built this way.
      */
     constructor(
-        cardData: CardData2?,
+        cardData: CardData?,
         locker: LockerV2Section?,
-        progressState: k3,
+        progressState: State,
         transitionScope: e2,
-        actionsAlphaState: k3,
+        actionsAlphaState: State,
         lockerData: LockerActionData,
         firstText: String,
         secondText: String,
@@ -135,7 +137,7 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
      * animated scope and value is the Boolean target state. Both branches return Unit.
      */
     override fun g(receiver: Any?, value: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val empty = androidx.compose.runtime.n.a
+        val empty = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {
                 val index = value as Int
@@ -143,13 +145,13 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                 if ((changed and 0x30) == 0) {
                     // The 0x30 bits are filled in once from e(index) when the caller left them
                     // unset: 32 if it returns true, 16 otherwise.
-                    changed = changed or if ((composerArg as androidx.compose.runtime.t).e(index)) 32 else 16
+                    changed = changed or if ((composerArg as androidx.compose.runtime.ComposerImpl).e(index)) 32 else 16
                 }
                 // The result is false only when bits 0x80 and 0x10 are set and bit 0x01 is clear.
                 // For example, changed = 0x90 gives false, while 0x91 or 0xB0 give true.
                 val shouldCompose = (changed and 0x91) != 144
-                val composer = composerArg as androidx.compose.runtime.t
-                if (composer.T(changed and 1, shouldCompose)) {
+                val composer = composerArg as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // The index must lie inside the slider list, and the element must be a
                     // SliderItem. Otherwise the cast or the list access throws.
                     val item = (data as List<*>)[index] as SliderItem
@@ -158,11 +160,11 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                     // A percentage slider on the savings calculator draws nothing. Every other
                     // type and calculator combination gets a full slider.
                     if (calculatorType == savingsType && item.sliderType == SliderType.PERCENTAGE) {
-                        composer.c0(709851614)
+                        composer.startReplaceGroup(709851614)
                     } else {
-                        composer.c0(732562152)
+                        composer.startReplaceGroup(732562152)
                         val sliderModifier = androidx.compose.foundation.layout.c.K(
-                            androidx.compose.ui.q.b,
+                            androidx.compose.ui.Modifier.Companion,
                             0.0f, 20f, 0.0f, 0.0f, 13
                         )
                         val title = item.title
@@ -172,9 +174,9 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                         // adding SliderType constants changes which state drives the slider.
                         val typeIndex = item.sliderType.ordinal
                         val initialValues = defaultsOrProgress as CalculatorInitialValues?
-                        val amountState = amountOrActionsAlpha as c1
-                        val tenureState = tenureOrLockerData as c1
-                        val percentageState = percentageOrFirstText as c1
+                        val amountState = amountOrActionsAlpha as MutableState<Any?>
+                        val tenureState = tenureOrLockerData as MutableState<Any?>
+                        val percentageState = percentageOrFirstText as MutableState<Any?>
                         val sliderValue: Float = when (typeIndex) {
                             0 -> CalculatorScreenStates.amountValue(amountState).toFloat()
                             // The tenure slider starts from the supplied initial value when one is
@@ -182,9 +184,7 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                             1 -> if (AppUtils.isNullOrZero(if (initialValues != null) initialValues.initialValue else null)) {
                                 CalculatorScreenStates.tenureValue(tenureState).toFloat()
                             } else {
-                                com.bumptech.glide.e_2.R(
-                                    if (initialValues != null) initialValues.initialValue!!.toFloat() else null
-                                )
+                                (if (initialValues != null) initialValues.initialValue!!.toFloat() else null).orZero()
                             }
 
                             2 -> CalculatorScreenStates.percentageValue(percentageState)
@@ -214,7 +214,7 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                             endValue.toInt().toString() + " " + item.unit.affix
                         }
                         val isTenure = item.sliderType == SliderType.TENURE
-                        val subTypeState = subTypeOrSecondText as c1
+                        val subTypeState = subTypeOrSecondText as MutableState<Any?>
                         // The sub-type may be null, and it is passed to the slider as it is.
                         val subType = subTypeState.value as SliderSubType?
                         val sliderType = item.sliderType
@@ -222,13 +222,13 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                         // type, the view model, the initial values, one of the three states or the
                         // value callback reports a change. It is also rebuilt when only `empty` is
                         // read back. Otherwise the stored instance is reused.
-                        val itemChanged = composer.i(item) or composer.e(calculatorType.ordinal)
+                        val itemChanged = composer.changedInstance(item) or composer.changed(calculatorType.ordinal)
                         val viewModel = viewModelOrTransitionScope as CalculatorViewModel
-                        val inputsChanged = itemChanged or composer.i(viewModel) or composer.g(amountState) or
-                            composer.i(initialValues) or composer.g(tenureState) or composer.g(percentageState)
+                        val inputsChanged = itemChanged or composer.changedInstance(viewModel) or composer.changed(amountState) or
+                            composer.changedInstance(initialValues) or composer.changed(tenureState) or composer.changed(percentageState)
                         val valueCallback = firstCallback as kotlin.jvm.functions.c
-                        val valueChangeChanged = inputsChanged or composer.g(valueCallback)
-                        var onValueChange = composer.Q()
+                        val valueChangeChanged = inputsChanged or composer.changed(valueCallback)
+                        var onValueChange = composer.rememberedValue()
                         if (valueChangeChanged || onValueChange === empty) {
                             // The last argument 0 marks this instance as the on-change callback.
                             // The instance built further down uses 1 for the finished callback.
@@ -237,36 +237,36 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                                 item, calculatorType, viewModel, initialValues, valueCallback,
                                 amountState, tenureState, percentageState, 0
                             )
-                            composer.n0(onValueChange)
+                            composer.updateRememberedValue(onValueChange)
                         }
                         // This checks the same inputs as the on-change callback, so the two
                         // callbacks are always rebuilt together and never hold different states.
-                        val finishedChanged = composer.i(item) or composer.g(amountState) or
-                            composer.e(calculatorType.ordinal) or composer.i(viewModel) or composer.g(tenureState) or
-                            composer.i(initialValues) or composer.g(percentageState) or composer.g(valueCallback)
-                        var onValueChangeFinished = composer.Q()
+                        val finishedChanged = composer.changedInstance(item) or composer.changed(amountState) or
+                            composer.changed(calculatorType.ordinal) or composer.changedInstance(viewModel) or composer.changed(tenureState) or
+                            composer.changedInstance(initialValues) or composer.changed(percentageState) or composer.changed(valueCallback)
+                        var onValueChangeFinished = composer.rememberedValue()
                         if (finishedChanged || onValueChangeFinished === empty) {
                             onValueChangeFinished = SliderChangeLambda(
                                 item, calculatorType, viewModel, initialValues, valueCallback,
                                 amountState, tenureState, percentageState, 1
                             )
-                            composer.n0(onValueChangeFinished)
+                            composer.updateRememberedValue(onValueChangeFinished)
                         }
                         // The sub-type callback is keyed on the calculator type, the view model,
                         // the sub-type state, the three value states and its own callback. It does
                         // not depend on the item or the initial values.
-                        val subTypeInputsChanged = composer.e(calculatorType.ordinal) or composer.i(viewModel) or
-                            composer.g(subTypeState) or composer.g(tenureState)
+                        val subTypeInputsChanged = composer.changed(calculatorType.ordinal) or composer.changedInstance(viewModel) or
+                            composer.changed(subTypeState) or composer.changed(tenureState)
                         val subTypeCallback = secondCallback as kotlin.jvm.functions.c
-                        val subTypeChanged = subTypeInputsChanged or composer.g(subTypeCallback) or
-                            composer.g(amountState) or composer.g(percentageState)
-                        var onSubTypeChange = composer.Q()
+                        val subTypeChanged = subTypeInputsChanged or composer.changed(subTypeCallback) or
+                            composer.changed(amountState) or composer.changed(percentageState)
+                        var onSubTypeChange = composer.rememberedValue()
                         if (subTypeChanged || onSubTypeChange === empty) {
                             onSubTypeChange = SwitchingComposableLambda(
                                 calculatorType, viewModel, subTypeCallback, subTypeState,
                                 tenureState, amountState, percentageState
                             )
-                            composer.n0(onSubTypeChange)
+                            composer.updateRememberedValue(onSubTypeChange)
                         }
                         // The slider range and step count come straight from the item, so its
                         // start, end and steps must describe the same range as the labels built
@@ -279,9 +279,9 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                             null, null, composer, 6, 0, 98304
                         )
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -289,14 +289,14 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
             else -> {
                 val animatedScope = receiver as androidx.compose.animation.q
                 val targetState = value as Boolean
-                val composer = composerArg as androidx.compose.runtime.t
-                val cardData = data as CardData2?
+                val composer = composerArg as androidx.compose.runtime.ComposerImpl
+                val cardData = data as CardData?
                 val titleList: TextList? = if (cardData != null) cardData.title else null
                 // The title text is rebuilt only when the title list changes. It stays null when
                 // the card, its title or the title items are missing, and in that case no title is
                 // drawn further down.
-                val titleListChanged = composer.g(titleList)
-                var rememberedTitle = composer.Q()
+                val titleListChanged = composer.changed(titleList)
+                var rememberedTitle = composer.rememberedValue()
                 if (titleListChanged || rememberedTitle === empty) {
                     val titleItems = cardData?.title?.items
                     val builtTitle = if (titleItems != null) {
@@ -304,18 +304,18 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                     } else {
                         null
                     }
-                    composer.n0(builtTitle)
+                    composer.updateRememberedValue(builtTitle)
                     rememberedTitle = builtTitle
                 }
-                val title = rememberedTitle as androidx.compose.ui.text.h?
-                val cardChanged = composer.g(cardData)
+                val title = rememberedTitle as androidx.compose.ui.text.AnnotatedString?
+                val cardChanged = composer.changed(cardData)
                 val locker = typeOrLocker as LockerV2Section?
-                val lockerChanged = cardChanged or composer.g(locker)
-                var rememberedTexts = composer.Q()
+                val lockerChanged = cardChanged or composer.changed(locker)
+                var rememberedTexts = composer.rememberedValue()
                 // The gold value and gold volume texts are rebuilt together whenever either the
                 // card data or the locker section changes.
                 if (lockerChanged || rememberedTexts === empty) {
-                    val goldValue = com.bumptech.glide.e_2.Q(if (locker != null) locker.displayGoldValue else null)
+                    val goldValue = (if (locker != null) locker.displayGoldValue else null).orZero()
                     // The en-IN locale groups digits in the Indian style, so 1234567 prints as
                     // "12,34,567".
                     val formattedGoldValue = NumberFormat.getNumberInstance(Locale("en", "IN")).format(goldValue)
@@ -328,7 +328,7 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                     } else {
                         null
                     }
-                    val goldVolume = com.bumptech.glide.e_2.Q(if (locker != null) locker.currentGoldVolume else null).toFloat()
+                    val goldVolume = (if (locker != null) locker.currentGoldVolume else null).orZero().toFloat()
                     val roundedVolume = com.bumptech.glide.e_2.b0(goldVolume, goldVolume.toString().length)
                     // Drop trailing zeros and a dangling decimal point from the rounded volume.
                     val volumeText = if (roundedVolume != null) {
@@ -355,38 +355,38 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                     // Storing both texts as one Pair lets one remembered slot and one change check
                     // cover them both.
                     val builtTexts = Pair(builtGoldValue, builtGoldVolume)
-                    composer.n0(builtTexts)
+                    composer.updateRememberedValue(builtTexts)
                     rememberedTexts = builtTexts
                 }
                 val texts = rememberedTexts as Pair<*, *>
-                val goldValueText = texts.first as androidx.compose.ui.text.h?
-                val goldVolumeText = texts.second as androidx.compose.ui.text.h?
-                val modifier = androidx.compose.ui.q.b
+                val goldValueText = texts.first as androidx.compose.ui.text.AnnotatedString?
+                val goldVolumeText = texts.second as androidx.compose.ui.text.AnnotatedString?
+                val modifier = androidx.compose.ui.Modifier.Companion
                 val boxModifier = q2.z(q2.f(modifier, 1.0f), null, 3)
                 val topCenter = androidx.compose.ui.d_2.b
                 val boxScope = z.a
                 val alignedBoxModifier = boxScope.b(boxModifier, topCenter)
                 val topStart = androidx.compose.ui.d_2.a
                 val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
-                val boxHashLong = composer.T
+                val boxHashLong = composer.compoundKeyHash
                 // Folds the 64-bit value into an Int by xoring its high half into its low half.
                 // For example, 0x0000000100000002 becomes 3.
                 val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
-                val boxLocals = composer.m()
-                val boxMaterialized = androidx.compose.ui.a.d(composer, alignedBoxModifier)
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxMaterialized = composer.materializeModifier(alignedBoxModifier)
                 val nodeConstructor = androidx.compose.ui.node.j.b
-                composer.g0()
-                if (composer.S) {
-                    composer.l(nodeConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.j.g
                 a0.J(composer, boxPolicy, setMeasurePolicy)
                 val setLocalMap = androidx.compose.ui.node.j.f
                 a0.J(composer, boxLocals, setLocalMap)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (composer.S || composer.Q() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     ComposeNodeUtils.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.j.d
@@ -395,46 +395,46 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                 val centerHorizontally = androidx.compose.ui.d_2.n
                 val topArrangement = androidx.compose.foundation.layout.o.c
                 val columnPolicy = d0.a(topArrangement, centerHorizontally, composer, 48)
-                val columnHashLong = composer.T
+                val columnHashLong = composer.compoundKeyHash
                 val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
-                val columnLocals = composer.m()
-                val columnMaterialized = androidx.compose.ui.a.d(composer, columnModifier)
-                composer.g0()
-                if (composer.S) {
-                    composer.l(nodeConstructor)
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnMaterialized = composer.materializeModifier(columnModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 a0.J(composer, columnPolicy, setMeasurePolicy)
                 a0.J(composer, columnLocals, setLocalMap)
-                if (composer.S || composer.Q() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     ComposeNodeUtils.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
                 }
                 a0.J(composer, columnMaterialized, setModifier)
                 // The content column's layer block is built from progressState and rebuilt only
                 // when that state object changes.
-                val progressState = defaultsOrProgress as k3
-                val progressChanged = composer.g(progressState)
-                var contentLayer = composer.Q()
+                val progressState = defaultsOrProgress as State<Any?>
+                val progressChanged = composer.changed(progressState)
+                var contentLayer = composer.rememberedValue()
                 if (progressChanged || contentLayer === empty) {
                     contentLayer = StateAlphaLayer(progressState, 17)
-                    composer.n0(contentLayer)
+                    composer.updateRememberedValue(contentLayer)
                 }
                 val contentModifier = g0.w(modifier, contentLayer as Function1<*, *>)
                 val contentPolicy = d0.a(topArrangement, centerHorizontally, composer, 48)
-                val contentHashLong = composer.T
+                val contentHashLong = composer.compoundKeyHash
                 val contentHash = (contentHashLong xor (contentHashLong ushr 32)).toInt()
-                val contentLocals = composer.m()
-                val contentMaterialized = androidx.compose.ui.a.d(composer, contentModifier)
-                composer.g0()
-                if (composer.S) {
-                    composer.l(nodeConstructor)
+                val contentLocals = composer.currentCompositionLocalMap
+                val contentMaterialized = composer.materializeModifier(contentModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 a0.J(composer, contentPolicy, setMeasurePolicy)
                 a0.J(composer, contentLocals, setLocalMap)
-                if (composer.S || composer.Q() != contentHash) {
+                if (composer.inserting || composer.rememberedValue() != contentHash) {
                     ComposeNodeUtils.setCompositeKeyHash(contentHash, composer, contentHash, setKeyHash)
                 }
                 a0.J(composer, contentMaterialized, setModifier)
@@ -442,53 +442,53 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                 // With no header infographic, the header box is skipped entirely and the spacer
                 // below comes straight after the content starts.
                 if (header == null) {
-                    composer.c0(1169557077)
-                    composer.q(false)
+                    composer.startReplaceGroup(1169557077)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(1169557078)
-                    val headerModifier: androidx.compose.ui.t
+                    composer.startReplaceGroup(1169557078)
+                    val headerModifier: androidx.compose.ui.Modifier
                     // The OFFSET variant gets a 24-height header with layer block 11, and every
                     // other variant gets a 60-height header with block 12. Neither block takes
                     // inputs, so each is created only once.
                     if (locker?.actionVariant == LockerActionVariant.OFFSET) {
-                        composer.c0(-806850822)
-                        var headerLayer = composer.Q()
+                        composer.startReplaceGroup(-806850822)
+                        var headerLayer = composer.rememberedValue()
                         if (headerLayer === empty) {
                             headerLayer = SwipeToDsLayerBlock(11)
-                            composer.n0(headerLayer)
+                            composer.updateRememberedValue(headerLayer)
                         }
                         headerModifier = q2.h(
                             g0.w(modifier, headerLayer as Function1<*, *>),
                             ComposeTextUtils.dimenToDp(24, composer)
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-806433655)
-                        var headerLayer = composer.Q()
+                        composer.startReplaceGroup(-806433655)
+                        var headerLayer = composer.rememberedValue()
                         if (headerLayer === empty) {
                             headerLayer = SwipeToDsLayerBlock(12)
-                            composer.n0(headerLayer)
+                            composer.updateRememberedValue(headerLayer)
                         }
                         headerModifier = q2.h(
                             g0.w(modifier, headerLayer as Function1<*, *>),
                             ComposeTextUtils.dimenToDp(60, composer)
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     val headerPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
-                    val headerHashLong = composer.T
+                    val headerHashLong = composer.compoundKeyHash
                     val headerHash = (headerHashLong xor (headerHashLong ushr 32)).toInt()
-                    val headerLocals = composer.m()
-                    val headerMaterialized = androidx.compose.ui.a.d(composer, headerModifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeConstructor)
+                    val headerLocals = composer.currentCompositionLocalMap
+                    val headerMaterialized = composer.materializeModifier(headerModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, headerPolicy, setMeasurePolicy)
                     a0.J(composer, headerLocals, setLocalMap)
-                    if (composer.S || composer.Q() != headerHash) {
+                    if (composer.inserting || composer.rememberedValue() != headerHash) {
                         ComposeNodeUtils.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash)
                     }
                     a0.J(composer, headerMaterialized, setModifier)
@@ -496,18 +496,18 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                     // header box empty but keeps its height.
                     when (header.type) {
                         InfographicType.IMAGE -> {
-                            composer.c0(-2072483235)
+                            composer.startReplaceGroup(-2072483235)
                             val imageModifier = q2.c(modifier, 1.0f)
                             val contentScale = androidx.compose.ui.layout.o.b
                             ImageComponents.RemoteImage(
                                 header.url, null, imageModifier, null, contentScale, 0.0f, null,
                                 null, null, 0, null, composer, 24960, 0, 4074
                             )
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
 
                         InfographicType.LOTTIE -> {
-                            composer.c0(-2072012810)
+                            composer.startReplaceGroup(-2072012810)
                             val lottieUrl = header.url
                             com.airbnb.lottie.compose.t.b(lottieUrl)
                             val compositionResult = com.fasterxml.jackson.databind.d_2.K(
@@ -516,17 +516,17 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                             )
                             // isPlaying starts as false and is created only once. The effect below
                             // is keyed on progressState and is given this same state.
-                            var rememberedPlaying = composer.Q()
+                            var rememberedPlaying = composer.rememberedValue()
                             if (rememberedPlaying === empty) {
-                                rememberedPlaying = a0.E(false)
-                                composer.n0(rememberedPlaying)
+                                rememberedPlaying = androidx.compose.runtime.mutableStateOf(false)
+                                composer.updateRememberedValue(rememberedPlaying)
                             }
-                            val isPlaying = rememberedPlaying as c1
-                            val effectKeyChanged = composer.g(progressState)
-                            var playEffect = composer.Q()
+                            val isPlaying = rememberedPlaying as MutableState<Any?>
+                            val effectKeyChanged = composer.changed(progressState)
+                            var playEffect = composer.rememberedValue()
                             if (effectKeyChanged || playEffect === empty) {
                                 playEffect = LockerLottieEffect(progressState, isPlaying, null)
-                                composer.n0(playEffect)
+                                composer.updateRememberedValue(playEffect)
                             }
                             a0.f(composer, progressState, playEffect as Function2<*, *, *>)
                             val animationState = com.bumptech.glide.d_2.v(
@@ -537,27 +537,27 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                             val composition: com.airbnb.lottie.h? = compositionResult.value
                             // The progress provider is rebuilt only when the animation state
                             // changes, so the Lottie view always reads the current animation.
-                            val animationChanged = composer.g(animationState)
-                            var progressProvider = composer.Q()
+                            val animationChanged = composer.changed(animationState)
+                            var progressProvider = composer.rememberedValue()
                             if (animationChanged || progressProvider === empty) {
                                 progressProvider = LottieProgressProvider(animationState, 4)
-                                composer.n0(progressProvider)
+                                composer.updateRememberedValue(progressProvider)
                             }
                             y0.h(
                                 composition, progressProvider as Function0<*>, lottieModifier, false, false, false, false,
                                 null, false, null, null, null, false, false, null, null, true, composer, 384, 1572864,
                                 65528
                             )
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
 
                         else -> {
-                            composer.c0(-1175162511)
-                            composer.q(false)
+                            composer.startReplaceGroup(-1175162511)
+                            composer.endReplaceGroup()
                         }
                     }
-                    composer.q(true)
-                    composer.q(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
                 val spacerModifier = q2.f(modifier, 1.0f)
                 val spacerGroupKey: Int
@@ -575,33 +575,33 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                     q2.h(spacerModifier, ComposeUtils.groupedDimen(composer, spacerGroupKey, spacerDimen, composer, false))
                 )
                 if (title == null) {
-                    composer.c0(1173588658)
-                    composer.q(false)
+                    composer.startReplaceGroup(1173588658)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(1173588659)
+                    composer.startReplaceGroup(1173588659)
                     se.c(
                         title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         AppTypography.current(composer).titleTextStyle, composer, 48, 0, 131068
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 BuyGoldUiUtils.verticalSpacer(6, composer, composer, q2.f(modifier, 1.0f))
                 val rowModifier = q2.f(modifier, 1.0f)
                 val centerVertically = androidx.compose.ui.d_2.k
                 val rowPolicy = k2.a(androidx.compose.foundation.layout.o.e, centerVertically, composer, 54)
-                val rowHashLong = composer.T
+                val rowHashLong = composer.compoundKeyHash
                 val rowHash = (rowHashLong xor (rowHashLong ushr 32)).toInt()
-                val rowLocals = composer.m()
-                val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
-                composer.g0()
-                if (composer.S) {
-                    composer.l(nodeConstructor)
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowMaterialized = composer.materializeModifier(rowModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 a0.J(composer, rowPolicy, setMeasurePolicy)
                 a0.J(composer, rowLocals, setLocalMap)
-                if (composer.S || composer.Q() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     ComposeNodeUtils.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
                 }
                 a0.J(composer, rowMaterialized, setModifier)
@@ -609,35 +609,35 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                 val shieldAlignment = androidx.compose.ui.d_2.e
                 val transitionScope = viewModelOrTransitionScope as e2
                 if (shield == null) {
-                    composer.c0(740535979)
-                    composer.q(false)
+                    composer.startReplaceGroup(740535979)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(740535980)
+                    composer.startReplaceGroup(740535980)
                     // The shield sits in the value row only while targetState is false. While it
                     // is true, an 18-height spacer holds its place and the shield is drawn at the
                     // bottom of the card instead. Both placements use the "securityShieldAsset"
                     // key, so the two strings must stay identical.
                     if (!targetState) {
-                        composer.c0(18351290)
+                        composer.startReplaceGroup(18351290)
                         val sharedScope = transitionScope as l2
                         val sharedModifier = n0.W(
                             sharedScope, modifier, sharedScope.e("securityShieldAsset", composer), animatedScope,
                             null, null, null, 1020
                         )
                         val shieldPolicy = androidx.compose.foundation.layout.u.d(shieldAlignment, false)
-                        val shieldHashLong = composer.T
+                        val shieldHashLong = composer.compoundKeyHash
                         val shieldHash = (shieldHashLong xor (shieldHashLong ushr 32)).toInt()
-                        val shieldLocals = composer.m()
-                        val shieldMaterialized = androidx.compose.ui.a.d(composer, sharedModifier)
-                        composer.g0()
-                        if (composer.S) {
-                            composer.l(nodeConstructor)
+                        val shieldLocals = composer.currentCompositionLocalMap
+                        val shieldMaterialized = composer.materializeModifier(sharedModifier)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor)
                         } else {
-                            composer.q0()
+                            composer.useNode()
                         }
                         a0.J(composer, shieldPolicy, setMeasurePolicy)
                         a0.J(composer, shieldLocals, setLocalMap)
-                        if (composer.S || composer.Q() != shieldHash) {
+                        if (composer.inserting || composer.rememberedValue() != shieldHash) {
                             ComposeNodeUtils.setCompositeKeyHash(shieldHash, composer, shieldHash, setKeyHash)
                         }
                         // The row shield is drawn at 26, while the bottom placement uses 132 and
@@ -646,37 +646,37 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                             q2.r(modifier, ComposeNodeUtils.setModifierAndGetDp(composer, shieldMaterialized, setModifier, 26, composer)),
                             shield, null, null, null, 0L, null, null, false, composer, 0, 508
                         )
-                        composer.q(true)
-                        composer.q(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     } else {
                         androidx.compose.foundation.layout.c.j(
                             composer,
                             ComposeUtils.groupedHeightModifier(19314553, 18, composer, composer, modifier)
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 ComposeUtils.horizontalSpacer(6, composer, modifier, composer)
                 if (goldValueText == null) {
-                    composer.c0(741993754)
-                    composer.q(false)
+                    composer.startReplaceGroup(741993754)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(741993755)
+                    composer.startReplaceGroup(741993755)
                     val valueRowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
-                    val valueRowHashLong = composer.T
+                    val valueRowHashLong = composer.compoundKeyHash
                     val valueRowHash = (valueRowHashLong xor (valueRowHashLong ushr 32)).toInt()
-                    val valueRowLocals = composer.m()
-                    val valueRowMaterialized = androidx.compose.ui.a.d(composer, modifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeConstructor)
+                    val valueRowLocals = composer.currentCompositionLocalMap
+                    val valueRowMaterialized = composer.materializeModifier(modifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, valueRowPolicy, setMeasurePolicy)
                     a0.J(composer, valueRowLocals, setLocalMap)
-                    if (composer.S || composer.Q() != valueRowHash) {
+                    if (composer.inserting || composer.rememberedValue() != valueRowHash) {
                         ComposeNodeUtils.setCompositeKeyHash(valueRowHash, composer, valueRowHash, setKeyHash)
                     }
                     a0.J(composer, valueRowMaterialized, setModifier)
@@ -695,33 +695,33 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                         goldValueText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null,
                         composer, 0, 0, 262142
                     )
-                    composer.q(true)
-                    composer.q(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
                 ComposeUtils.horizontalSpacer(8, composer, modifier, composer)
                 val footerAction = if (locker != null) locker.footerAction else null
                 // The footer action is drawn only when both the action and its content are
                 // non-null.
                 if (footerAction == null) {
-                    composer.c0(743141746)
+                    composer.startReplaceGroup(743141746)
                 } else {
-                    composer.c0(743141747)
+                    composer.startReplaceGroup(743141747)
                     if (footerAction.content == null) {
-                        composer.c0(1715187253)
+                        composer.startReplaceGroup(1715187253)
                     } else {
-                        composer.c0(1715187254)
+                        composer.startReplaceGroup(1715187254)
                         com.fasterxml.jackson.databind.annotation.m.d(footerAction, composer, 0)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
-                composer.q(false)
-                composer.q(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 // The gold volume text is drawn in caption style with a 6-high gap above it, and
                 // only when the card supplies volume items.
                 if (goldVolumeText == null) {
-                    composer.c0(1177534121)
+                    composer.startReplaceGroup(1177534121)
                 } else {
-                    composer.c0(1177534122)
+                    composer.startReplaceGroup(1177534122)
                     androidx.compose.foundation.layout.c.j(
                         composer,
                         q2.h(q2.f(modifier, 1.0f), ComposeTextUtils.dimenToDp(6, composer))
@@ -731,22 +731,22 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                         AppTypography.current(composer).captionTextStyle, composer, 48, 0, 131068
                     )
                 }
-                composer.q(false)
-                composer.q(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 // The action row appears only when the locker has actions. Its layer block is
                 // rebuilt from amountOrActionsAlpha whenever that state object changes.
                 val actions = if (locker != null) locker.actions else null
                 if (actions == null) {
-                    composer.c0(-414313480)
+                    composer.startReplaceGroup(-414313480)
                 } else {
-                    composer.c0(-414313479)
+                    composer.startReplaceGroup(-414313479)
                     BuyGoldUiUtils.verticalSpacer(32, composer, composer, q2.f(modifier, 1.0f))
                     val actionsModifier = q2.f(modifier, 1.0f)
-                    val alphaChanged = composer.g(amountOrActionsAlpha)
-                    var actionsLayer = composer.Q()
+                    val alphaChanged = composer.changed(amountOrActionsAlpha)
+                    var actionsLayer = composer.rememberedValue()
                     if (alphaChanged || actionsLayer === empty) {
                         actionsLayer = StateAlphaLayer(amountOrActionsAlpha, 18)
-                        composer.n0(actionsLayer)
+                        composer.updateRememberedValue(actionsLayer)
                     }
                     val layeredActionsModifier = g0.w(actionsModifier, actionsLayer as Function1<*, *>)
                     val lockerData = tenureOrLockerData as LockerActionData
@@ -761,18 +761,18 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                         actions, firstAction, secondAction, composer, 0
                     )
                 }
-                composer.q(false)
-                composer.q(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 // The bottom shield appears only when targetState is true and the locker has a
                 // shield infographic. This mirrors the row placement above.
                 if (targetState) {
-                    composer.c0(-1911097492)
+                    composer.startReplaceGroup(-1911097492)
                     val bottomShield: Infographic? = if (locker != null) locker.shieldInfographic else null
                     if (bottomShield == null) {
-                        composer.c0(885519893)
-                        composer.q(false)
+                        composer.startReplaceGroup(885519893)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(885519894)
+                        composer.startReplaceGroup(885519894)
                         val alignedShieldModifier = boxScope.b(modifier, shieldAlignment)
                         val sharedScope = transitionScope as l2
                         val sharedModifier = n0.W(
@@ -780,19 +780,19 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                             animatedScope, null, null, null, 1020
                         )
                         val bottomShieldPolicy = androidx.compose.foundation.layout.u.d(shieldAlignment, false)
-                        val bottomShieldHashLong = composer.T
+                        val bottomShieldHashLong = composer.compoundKeyHash
                         val bottomShieldHash = (bottomShieldHashLong xor (bottomShieldHashLong ushr 32)).toInt()
-                        val bottomShieldLocals = composer.m()
-                        val bottomShieldMaterialized = androidx.compose.ui.a.d(composer, sharedModifier)
-                        composer.g0()
-                        if (composer.S) {
-                            composer.l(nodeConstructor)
+                        val bottomShieldLocals = composer.currentCompositionLocalMap
+                        val bottomShieldMaterialized = composer.materializeModifier(sharedModifier)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor)
                         } else {
-                            composer.q0()
+                            composer.useNode()
                         }
                         a0.J(composer, bottomShieldPolicy, setMeasurePolicy)
                         a0.J(composer, bottomShieldLocals, setLocalMap)
-                        if (composer.S || composer.Q() != bottomShieldHash) {
+                        if (composer.inserting || composer.rememberedValue() != bottomShieldHash) {
                             ComposeNodeUtils.setCompositeKeyHash(bottomShieldHash, composer, bottomShieldHash, setKeyHash)
                         }
                         com.google.android.material.sidesheet.a.h(
@@ -802,14 +802,14 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                             ),
                             bottomShield, null, null, null, 0L, null, null, false, composer, 0, 508
                         )
-                        composer.q(true)
-                        composer.q(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.c0(860026300)
+                    composer.startReplaceGroup(860026300)
                 }
-                composer.q(false)
-                composer.q(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 return Unit
             }
         }
@@ -824,11 +824,11 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
         calculatorType: CalculatorType,
         initialValues: CalculatorInitialValues?,
         viewModel: CalculatorViewModel,
-        amountState: c1,
-        tenureState: c1,
-        percentageState: c1,
+        amountState: MutableState,
+        tenureState: MutableState,
+        percentageState: MutableState,
         onValueChange: kotlin.jvm.functions.c,
-        subTypeState: c1,
+        subTypeState: MutableState,
         onSubTypeChange: kotlin.jvm.functions.c,
     ) {
         // Every field is given its kind-0 meaning, which the slider branch of g casts back to.

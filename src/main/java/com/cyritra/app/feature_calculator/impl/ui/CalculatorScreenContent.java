@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_calculator.impl.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorDataRes;
 import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorType;
@@ -48,7 +48,7 @@ public final class CalculatorScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object num) {
         ((Integer) num).intValue();
-        int $changed$iv = a0.M(this.$$changed | 1);
+        int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         CalculatorScreenKt.CalculatorScreen(this.$calculatorInput, this.$uiState, this.$calculatorType, this.$sliderItems, this.$actions, this.$onBack, this.$onReset, this.$onSliderChange, this.$onDone, this.$onCalculate, (Composer) composer, $changed$iv);
         return Unit.INSTANCE;
     }

@@ -18,6 +18,7 @@ import com.cyritra.app.feature_calculator.impl.ui.components.CalculatorTopBars
 import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorDataRes
 import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorType
 import com.cyritra.app.feature_calculator.shared.CalculatorStrings
+import androidx.compose.ui.materializeModifier
 
 /**
  * Variant 0 draws the bar contents. Any other variant hosts a variant-0 instance as content of
@@ -33,37 +34,37 @@ class CalculatorTopBarContent(
     override fun invoke(it: Composer, changed: Int) {
         when (variant) {
             0 -> {
-                val composer = it as androidx.compose.runtime.t
+                val composer = it as androidx.compose.runtime.ComposerImpl
                 // When this check fails, W() is called instead of drawing anything in this branch.
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The EMI calculator uses emiTopBar with an extra action label. Every other
                     // type gets a plain row with a back arrow and the title. Each branch opens
                     // with c0 under its own key and closes with q, so the two branches never share
                     // a group.
                     if (calculatorType == CalculatorType.EMI_CALCULATOR) {
-                        composer.c0(1195161723)
+                        composer.startReplaceGroup(1195161723)
                         val title = calculatorInfo.title
                         val actionLabel = com.fasterxml.jackson.annotation.n0.S(composer, CalculatorStrings.emiTopBarAction)
                         CalculatorTopBars.emiTopBar(title, onBackClick, onDetailsClick, actionLabel, false, false, false, composer, 0)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(1195581246)
-                        val companion = androidx.compose.ui.q.b
+                        composer.startReplaceGroup(1195581246)
+                        val companion = androidx.compose.ui.Modifier.Companion
                         val modifier = q2.f(companion, 1.0f)
                         val contentAlignment = androidx.compose.ui.d_2.k
                         val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, contentAlignment, composer, 48)
-                        val keyHash = composer.T
+                        val keyHash = composer.compoundKeyHash
                         // Folds the 64-bit value into an Int by XOR of its halves. For example,
                         // 0x0000000100000002 gives 3.
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                        val localMap = composer.m()
-                        val materialized = androidx.compose.ui.a.d(composer, modifier)
+                        val localMap = composer.currentCompositionLocalMap
+                        val materialized = composer.materializeModifier(modifier)
                         val nodeFactory = androidx.compose.ui.node.j.b
-                        composer.g0()
-                        if (composer.S) {
-                            composer.l(nodeFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.q0()
+                            composer.useNode()
                         }
                         // Policy and locals are written after either branch, so they apply whether
                         // the node came from nodeFactory or not.
@@ -72,7 +73,7 @@ class CalculatorTopBarContent(
                         val setKeyHash = androidx.compose.ui.node.j.j
                         // The hash is written only when S is set or the stored value differs,
                         // which avoids a redundant write on every recomposition.
-                        if (composer.S || composer.Q() != compositeKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                             unnamed.LayoutNodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                         }
                         val iconModifier = q2.r(
@@ -82,11 +83,11 @@ class CalculatorTopBarContent(
                         // The click lambda is cached in the composer. It is rebuilt only when
                         // onBackClick changes or the stored value is n.a, so recomposition hands
                         // debounceClickable the same instance.
-                        val backChanged = composer.g(onBackClick)
-                        var onClick = composer.Q()
-                        if (backChanged || onClick === androidx.compose.runtime.n.a) {
+                        val backChanged = composer.changed(onBackClick)
+                        var onClick = composer.rememberedValue()
+                        if (backChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                             onClick = ClickAction(onBackClick, 0)
-                            composer.n0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val clickableModifier = ClickModifiers.debounceClickable(iconModifier, false, 0L, onClick as () -> Unit, 3)
@@ -112,28 +113,28 @@ class CalculatorTopBarContent(
                         )
                         // These close in reverse order of opening: q(true) pairs with g0() and
                         // q(false) with c0(1195581246).
-                        composer.q(true)
-                        composer.q(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                val composer = it as androidx.compose.runtime.t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
-                    val companion = androidx.compose.ui.q.b
+                val composer = it as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val companion = androidx.compose.ui.Modifier.Companion
                     val colors = lf.a(v.l, 0L, 0L, 0L, 0L, composer, 30)
                     b0.d(
-                        androidx.compose.runtime.internal.e_2.e(
-                            276125589,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            276125589, true,
                             CalculatorTopBarContent(calculatorType, calculatorInfo, onBackClick, onDetailsClick, 0),
                             composer
-                        ),
+                        , 54),
                         companion, null, null, 0.0f, null, colors, null, composer, 54, 188
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

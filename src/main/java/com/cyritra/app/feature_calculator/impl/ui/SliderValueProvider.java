@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_calculator.impl.ui;
 
-import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorType;
 import com.cyritra.app.feature_calculator.shared.domain.model.SliderItem;
@@ -56,7 +55,7 @@ public final class SliderValueProvider implements Function0 {
                     f = null;
                 }
                 // The result is cast to int, so any fractional part is dropped.
-                return a0.E((int) com.bumptech.glide.e_2.R(f));
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf((int) com.cyritra.app.base.util.AppExtensionsKt.orZero(f), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 ListIterator iterator$iv2 = list.listIterator(list.size());
                 item$iv = null;
@@ -73,7 +72,7 @@ public final class SliderValueProvider implements Function0 {
                 } else {
                     f = null;
                 }
-                return a0.E((int) com.bumptech.glide.e_2.R(f));
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf((int) com.cyritra.app.base.util.AppExtensionsKt.orZero(f), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 ListIterator iterator$iv3 = list.listIterator(list.size());
                 item$iv = null;
@@ -95,7 +94,7 @@ public final class SliderValueProvider implements Function0 {
                 } else {
                     f = Float.valueOf(0.0f);
                 }
-                return a0.E(f.floatValue());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(f.floatValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -56,7 +56,7 @@ public final class BankStatementLazyFactory implements Function0 {
         switch (this.kind) {
             case 0:
                 // The owner is the client itself and is passed unchanged into BankStatementApi.
-                io.ktor.client.c httpClient = (io.ktor.client.c) this.owner;
+                io.ktor.client.HttpClient httpClient = (io.ktor.client.HttpClient) this.owner;
                 return new BankStatementApi(httpClient);
             case 1:
                 // This reads the component's networkLazy instead of building an API, so every

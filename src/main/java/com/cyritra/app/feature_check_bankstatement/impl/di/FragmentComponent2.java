@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.di;
 
-import androidx.navigation.s;
+import androidx.navigation.NavController;
 
 import com.google.common.collect.i2;
 import com.google.common.collect.l0;
@@ -27,24 +27,24 @@ import com.cyritra.app.feature_check_bankstatement.impl.ui.landing_page.BankStat
 public final class FragmentComponent2 {
     public final com.cyritra.app.di.SingletonServicesEntryPoint appModule;
     public final com.cyritra.app.di.ActivityServicesEntryPoint appDependencies;
-    public final dagger.internal.d_2 accountDetailsProvider;
-    public final dagger.internal.d_2 bankStatementProvider;
-    public final dagger.internal.d_2 bankStatusProvider;
-    public final dagger.internal.d_2 bankDeletedProvider;
-    public final dagger.internal.d_2 noTransactionProvider;
-    public final dagger.internal.d_2 linkedBanksProvider;
-    public final dagger.internal.d_2 bankAlreadyAddedProvider;
-    public final dagger.internal.d_2 selectBankProvider;
-    public final dagger.internal.d_2 bankConsentProvider;
-    public final dagger.internal.d_2 bankErrorProvider;
-    public final dagger.internal.d_2 landingPageProvider;
-    public final dagger.internal.b savedStateProvider;
+    public final dagger.internal.Provider accountDetailsProvider;
+    public final dagger.internal.Provider bankStatementProvider;
+    public final dagger.internal.Provider bankStatusProvider;
+    public final dagger.internal.Provider bankDeletedProvider;
+    public final dagger.internal.Provider noTransactionProvider;
+    public final dagger.internal.Provider linkedBanksProvider;
+    public final dagger.internal.Provider bankAlreadyAddedProvider;
+    public final dagger.internal.Provider selectBankProvider;
+    public final dagger.internal.Provider bankConsentProvider;
+    public final dagger.internal.Provider bankErrorProvider;
+    public final dagger.internal.Provider landingPageProvider;
+    public final dagger.internal.Factory savedStateProvider;
 
     /**
      * Order matters here, because every use-case provider must exist before the view model factory
      * that takes it.
      */
-    public FragmentComponent2(com.cyritra.app.di.SingletonServicesEntryPoint appModule, com.cyritra.app.di.ActivityServicesEntryPoint appDependencies, BankStatementComponent component, s navigation) {
+    public FragmentComponent2(com.cyritra.app.di.SingletonServicesEntryPoint appModule, com.cyritra.app.di.ActivityServicesEntryPoint appDependencies, BankStatementComponent component, NavController navigation) {
         this.appModule = appModule;
         this.appDependencies = appDependencies;
         // The numbers passed to UseCaseProvider must match its switch: 0 consent, 1 bank status, 2
@@ -78,7 +78,7 @@ public final class FragmentComponent2 {
         // Consent status and landing page both use the save provider and differ only by kind 2
         // versus 3.
         landingPageProvider = new BankStatementViewModelProvider(saveBankStatementProvider, analyticsProvider, 3);
-        savedStateProvider = dagger.internal.b.a(navigation);
+        savedStateProvider = dagger.internal.InstanceFactory.create(navigation);
     }
 
     public final androidx.lifecycle.viewmodel.d_2 createViewModelFactory() {

@@ -16,7 +16,7 @@ import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.InitiateA
  * InitiateAdhocPullUseCase. FragmentComponent2 depends on these numbers, for example 7 for
  * InitiateAaSdkUseCase.
  */
-public final class UseCaseProvider implements dagger.internal.d_2 {
+public final class UseCaseProvider implements dagger.internal.Provider {
     public final int kind;
     public final BankStatementComponent module;
 

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_check_bankstatement.ui.bank_statement
 
-import androidx.work.impl.t
 import com.cyritra.app.feature_check_bankstatement.data.model.Bank
 import com.cyritra.app.feature_check_bankstatement.data.model.FilterData
 import com.cyritra.app.feature_check_bankstatement.data.model.RefreshDetails
@@ -15,6 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
+import com.cyritra.app.base.util.orFalse
 
 class BankStatementViewModel2 (
     val getTransactionDetailsUseCase: GetTransactionDetailsUseCase,
@@ -120,7 +120,7 @@ class BankStatementViewModel2 (
                 "year" to uiState.value.selectedYear,
                 "card_shown" to (uiState.value.selectedMonthIndex+1),
                 "bank_name" to (uiState.value.bankDetails?.name ?: ""),
-                "is_refresh_enabled" to t.N(uiState.value.refreshDetails?.status),
+                "is_refresh_enabled" to uiState.value.refreshDetails?.status.orFalse(),
                 "pending_days_for_refresh" to (uiState.value.refreshDetails?.pendingDays ?: 0)
             )
         )

@@ -30,7 +30,7 @@ public final class DependencyFactory implements Function0 { public final int ind
      switch (this.index) {
          case 0: {
              // Index 0 expects the ktor client itself as instance.
-             return new CreditCardRemoteDataSource(((io.ktor.client.c)this.instance));
+             return new CreditCardRemoteDataSource(((io.ktor.client.HttpClient)this.instance));
          }
          case 1: {
              // Index 1 expects a CreditCardComponent and takes the data source from its apiClient

@@ -12,7 +12,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * Types 0 and 1 expect a CreditCardComponent. Any other type expects the app component, cast
  * through SingletonServicesEntryPoint.
  */
-public final class DependencyProvider implements dagger.internal.d_2 {
+public final class DependencyProvider implements dagger.internal.Provider {
 
     public final int type;
     public final Object instance;

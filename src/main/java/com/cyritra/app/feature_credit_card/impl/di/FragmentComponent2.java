@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_credit_card.impl.di;
 
 import androidx.compose.foundation.lazy.staggeredgrid.j;
-import androidx.navigation.s;
+import androidx.navigation.NavController;
 
 import com.google.common.collect.l0;
 import com.cyritra.app.di.SingletonServicesEntryPoint;
@@ -21,17 +21,17 @@ import com.cyritra.app.feature_credit_card.impl.ui.waiting.CreditCardWaitingView
  */
 public final class FragmentComponent2 {
     public final SingletonServicesEntryPoint appComponent;
-    public final dagger.internal.d_2 approvedViewModelProvider;
-    public final dagger.internal.d_2 landingViewModelProvider;
-    public final dagger.internal.d_2 introViewModelProvider;
-    public final dagger.internal.d_2 kycViewModelProvider;
-    public final dagger.internal.d_2 loadingViewModelProvider;
-    public final dagger.internal.d_2 rejectionViewModelProvider;
-    public final dagger.internal.d_2 goldRewardViewModelProvider;
-    public final dagger.internal.d_2 waitingViewModelProvider;
-    public final dagger.internal.b navHandle;
+    public final dagger.internal.Provider approvedViewModelProvider;
+    public final dagger.internal.Provider landingViewModelProvider;
+    public final dagger.internal.Provider introViewModelProvider;
+    public final dagger.internal.Provider kycViewModelProvider;
+    public final dagger.internal.Provider loadingViewModelProvider;
+    public final dagger.internal.Provider rejectionViewModelProvider;
+    public final dagger.internal.Provider goldRewardViewModelProvider;
+    public final dagger.internal.Provider waitingViewModelProvider;
+    public final dagger.internal.Factory navHandle;
     public FragmentComponent2(final SingletonServicesEntryPoint appComponent, final CreditCardComponent creditCardComponent,
-                              final s navHostController) {
+                              final NavController navHostController) {
         super();
         // Type 1 yields CreditCardApiAdapter, used only by intro. Type 0 yields
         // CreditCardApiAdapterSecond, used only by loading. Type 2 yields the analytics api for
@@ -54,7 +54,7 @@ public final class FragmentComponent2 {
         this.rejectionViewModelProvider = new CreditCardViewModelProvider(dependencyProvider3, 4);
         this.goldRewardViewModelProvider = new CreditCardViewModelProvider(dependencyProvider3, 5);
         this.waitingViewModelProvider = new CreditCardViewModelProvider(dependencyProvider3, 6);
-        this.navHandle = dagger.internal.b.a(navHostController);
+        this.navHandle = dagger.internal.InstanceFactory.create(navHostController);
     }
 
     /**

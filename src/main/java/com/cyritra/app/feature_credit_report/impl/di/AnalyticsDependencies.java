@@ -7,13 +7,13 @@ import com.cyritra.app.feature_credit_report.shared.api.impl.FetchCreditDetailsU
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * provider must be an AppComponent for cases 0 and 1 and a CreditReportDependencies for any other
  * index; a mismatch throws at the cast in get().
  */
-public final class AnalyticsDependencies implements d_2 {
+public final class AnalyticsDependencies implements Provider {
     // Selects which dependency get() returns
     public final int caseIndex;
     public final Object provider;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_report.impl.di;
 
-import androidx.navigation.s;
+import androidx.navigation.NavController;
 
 import com.google.common.collect.i2;
 import com.cyritra.app.di.ActivityNavigationEntryPoint;
@@ -13,30 +13,30 @@ import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_r
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports.CreditSummaryViewModelAndroid;
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports.CreditSummaryViewModelFactory;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * Wires the providers for the four credit report view models and exposes them through one factory
  * keyed by view model class.
  */
 public final class CreditReportViewModelComponent {
-  public final d_2 repaymentViewModelProvider;
+  public final Provider repaymentViewModelProvider;
 
-  public final d_2 summaryViewModelProvider;
+  public final Provider summaryViewModelProvider;
 
-  public final d_2 checkScoreViewModelProvider;
+  public final Provider checkScoreViewModelProvider;
 
-  public final d_2 userDetailsViewModelProvider;
+  public final Provider userDetailsViewModelProvider;
 
   public final AppSingletonComponent appComponent;
 
   public final ActivityNavigationEntryPoint coreComponent;
 
-  public final dagger.internal.b savedStateHandleFactory;
+  public final dagger.internal.Factory savedStateHandleFactory;
 
   public CreditReportViewModelComponent(AppSingletonComponent appComponent,
       ActivityNavigationEntryPoint coreComponent, CreditReportDiComponent _creditReportDiComponent,
-      s savedStateOwner) {
+      NavController savedStateOwner) {
     this.appComponent = appComponent;
     this.coreComponent = coreComponent;
     // The index given to each dependency picks what it builds: 0 here yields
@@ -59,7 +59,7 @@ public final class CreditReportViewModelComponent {
     // analyticsApi is shared by three factories; preferences go to user details only.
     AnalyticsDependencies preferencesApi = new AnalyticsDependencies(appComponent, 1);
     this.userDetailsViewModelProvider = new CreditReportUserDetailsViewModelFactory(creditStaticContentUseCase, fetchExperianReportUseCase, fetchCreditDetailsUseCase, preferencesApi, analyticsApi);
-    this.savedStateHandleFactory = dagger.internal.b.a(savedStateOwner);
+    this.savedStateHandleFactory = dagger.internal.InstanceFactory.create(savedStateOwner);
   }
 
   /**

@@ -39,7 +39,7 @@ internal class DailySavingsNavigator @Inject constructor(
     private val mandatePaymentApi: MandatePaymentApi,
     private val fetchAutoPayNarrativesDataUseCase: FetchAutoPayNarrativesDataUseCase,
     private val serializer: JsonSerializer,
-    navControllerRef: dagger.Lazy<androidx.navigation.s>,
+    navControllerRef: dagger.Lazy<androidx.navigation.NavController>,
     private val appScope: CoroutineScope,
     private val dispatcher: CoroutineDispatcherProvider
 ) : BaseNavigationHost {
@@ -253,8 +253,8 @@ internal class DailySavingsNavigator @Inject constructor(
         ).encode()
         // The EventBus post and the refresh event go out before navigation, so listeners update
         // even if the navigate call later throws.
-        org.greenrobot.eventbus.d_2.b().e(com.google.zxing.g_2(3))
-        org.greenrobot.eventbus.d_2.b().h(RefreshDailySavingEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().e(com.google.zxing.g_2(3))
+        org.greenrobot.eventbus.EventBus.getDefault().h(RefreshDailySavingEvent())
         val popUpToId = dailySavingsApiMetadata.popUpToId
 
         // Back-stack handling: an explicit popUpToId wins. Otherwise a retry pops up to and

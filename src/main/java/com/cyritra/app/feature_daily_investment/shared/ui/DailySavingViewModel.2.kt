@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_daily_investment.shared.ui
 
-import androidx.work.impl.t
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.LanguageComponentOptions
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingState
@@ -14,6 +12,8 @@ import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDaily
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 class DailySavingViewModel(
     private val savingsUseCase: GetSavingsSetupUseCase,
@@ -31,7 +31,7 @@ class DailySavingViewModel(
     fun countLeadingNonBlankDetails(
         details: LanguageComponentOptions?
     ): Int? = details?.languageOptions
-        ?.indexOfFirst { t.N(it.isBlank) }
+        ?.indexOfFirst { it.isBlank.orFalse() }
 
     fun sendShownDailySetupScreenEvent(applicableRewardPoints: String, fromScreen: String) {
         uiState.update { it.reset() }
@@ -68,11 +68,11 @@ class DailySavingViewModel(
             val event = mapOf(
                 "PageName" to getScreenName(),
                 "CardTitle" to (this.dailyInvestmentOnboardingFragmentData?.ctaText.orEmpty()),
-                "Pre_Selected_Amount" to e_2.R(this.enteredAmount?.toFloat()),
-                "fromScreen" to if (isSpinToDsExperiment) setupScreenData?.dsFlowContext.orEmpty() else if (t.N(setupScreenData?.fromOnboardingScreen)) "Onboarding" else setupScreenData?.fromScreen.orEmpty(),
+                "Pre_Selected_Amount" to this.enteredAmount?.toFloat().orZero(),
+                "fromScreen" to if (isSpinToDsExperiment) setupScreenData?.dsFlowContext.orEmpty() else if (setupScreenData?.fromOnboardingScreen.orFalse()) "Onboarding" else setupScreenData?.fromScreen.orEmpty(),
                 "Variant_amounts" to suggestedAmounts.joinToString(","),
                 "Best_amount" to this.savingSetupInfoResponse?.suggestedAmounts?.firstOrNull { it.isRecommended }?.amountValue?.toInt().toString(),
-                "DailySavingAmountSource" to e_2.R(this.savingSetupInfoResponse?.defaultAmount),
+                "DailySavingAmountSource" to this.savingSetupInfoResponse?.defaultAmount.orZero(),
                 "is_onestep_setup" to false.toString(),
                 "DsFlowContext" to setupScreenData?.dsFlowContext.orEmpty(),
                 "NarrativesFlowType" to setupScreenData?.narrativesFlowType.orEmpty(),
@@ -122,8 +122,8 @@ class DailySavingViewModel(
         val event = mapOf(
             "PageName" to screenName,
             "Button Type" to "Change UPI",
-            "Best_amount" to e_2.R(this.value.savingSetupInfoResponse?.defaultAmount).toString(),
-            "pre_selected_amount" to e_2.S(this.value.enteredAmount),
+            "Best_amount" to this.value.savingSetupInfoResponse?.defaultAmount.orZero().toString(),
+            "pre_selected_amount" to this.value.enteredAmount.orZero(),
             "Action" to "Jar",
             "is_onestep_setup" to this.value.shouldShowOneStepDs.toString(),
             "isAPNarrativesFlow" to false,

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_daily_investment.shared.ui
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsStatusUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.app.base.util.orZero
 
 /**
  * Sends daily-saving analytics events, filling their parameters from the current UI state and
@@ -28,8 +28,8 @@ internal class DailySavingViewModel(
             mapOf(
                 "PageName" to getScreenName(),
                 "Button Type" to "Back",
-                "Best_amount" to e_2.S(bestAmount).toString(),
-                "pre_selected_amount" to e_2.S(uiState.value.enteredAmount),
+                "Best_amount" to bestAmount.orZero().toString(),
+                "pre_selected_amount" to uiState.value.enteredAmount.orZero(),
                 "UserLifecycle" to (preferences.getUserLifecycle() ?: ""),
                 "fromScreen" to (uiState.value.dailyInvestmentSetupScreenData?.fromScreen
                     ?: "")
@@ -53,7 +53,7 @@ internal class DailySavingViewModel(
                 "PageName" to getScreenName(),
                 "Best_amount" to uiState.value.savingSetupInfoResponse?.suggestedAmounts?.find { it.recommended }?.amount?.toInt()
                     .toString(),
-                "DailySavingAmountSource" to e_2.R(uiState.value.savingSetupInfoResponse?.popularAmount),
+                "DailySavingAmountSource" to uiState.value.savingSetupInfoResponse?.popularAmount.orZero(),
                 "DsFlowContext" to (uiState.value.dailyInvestmentSetupScreenData?.dsFlowContext
                     ?: ""),
                 "UserLifecycle" to userLifecycle,
@@ -110,8 +110,8 @@ internal class DailySavingViewModel(
                     separator = ","
                 ) { it.appName },
                 "UserLifecycle" to userLifecycle,
-                "mandateAmount" to e_2.S(uiState.value.enteredAmount),
-                "PopularAmount" to e_2.R(uiState.value.savingSetupInfoResponse?.popularAmount),
+                "mandateAmount" to uiState.value.enteredAmount.orZero(),
+                "PopularAmount" to uiState.value.savingSetupInfoResponse?.popularAmount.orZero(),
                 "Variant_amounts" to variant.joinToString(","),
                 "BankName" to (uiState.value.dailyInvestmentOnboardingFragmentData?.dsTrustNarrativeData?.mandateInfo?.bankAccount?.bankName
                     ?: ""),

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment.shared.ui
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_preferences.impl.AppPreferenceStore
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -12,6 +11,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.flow.z1
 import kotlin.math.roundToInt
+import com.cyritra.app.base.util.orZero
 
 /**
  * Builds and sends the analytics events for the daily saving onboarding screens. prefs must be an
@@ -122,7 +122,7 @@ class DailySavingViewModel(
             "UserLifecycle" to userLifecycle,
             "fromScreen" to (state.dailyInvestmentSetupScreenData?.fromScreen.orEmpty()),
             "Button Type" to buttonType,
-            "pre_selected_amount" to e_2.S(state.enteredAmount),
+            "pre_selected_amount" to state.enteredAmount.orZero(),
         )
         analyticsTracker.trackEventWithRestriction(
             eventName = "Clicked_DailySavings_Card",
@@ -146,8 +146,8 @@ class DailySavingViewModel(
             "FeatureFlow" to "SetupDailySaving",
             "pre_selected_upi" to uiState.value.mandatePaymentOptions.getOrNull(0)?.name.orEmpty(),
             "UserLifecycle" to userLifecycle,
-            "mandateAmount" to e_2.S(uiState.value.enteredAmount),
-            "PopularAmount" to e_2.R(uiState.value.savingSetupInfoResponse?.popularAmount),
+            "mandateAmount" to uiState.value.enteredAmount.orZero(),
+            "PopularAmount" to uiState.value.savingSetupInfoResponse?.popularAmount.orZero(),
             "Variant_amounts" to variant.joinToString(","),
             "BankName" to uiState.value.dailyInvestmentOnboardingFragmentData?.dsTrustNarrativeData?.bottomSheetData?.preferredBank?.bankName.orEmpty(),
             "variant" to (uiState.value.dailyInvestmentOnboardingFragmentData?.autopayIntentData?.name ?: ""),

@@ -11,7 +11,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseFactor
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 
 /**
  * Collects the use cases and analytics this screen needs. The scope may be null, so callers cannot
@@ -31,7 +31,7 @@ internal class SavingsSetupViewModel(
     /**
      * Starts as null, before any polling has begun.
      */
-    private var pollingJob: g2? = null
+    private var pollingJob: Job? = null
     /**
      * Starts with an empty list, so collectors get a value before any assets are loaded.
      */

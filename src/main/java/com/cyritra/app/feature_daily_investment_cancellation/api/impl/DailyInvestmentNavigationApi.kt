@@ -3,9 +3,8 @@ package com.cyritra.app.feature_daily_investment_cancellation.api.impl
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.navigation.b0
-import androidx.navigation.i0
-import androidx.navigation.s
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import com.cyritra.app.base.ui.BaseNavigationHost
 
 /**
@@ -26,7 +25,7 @@ internal class DailyInvestmentNavigationApi(
         popUptoId: Int?,
         popUptoInclusive: Boolean?,
         saveState: Boolean,
-    ): i0 = super.buildNavOptions(
+    ): NavOptions = super.buildNavOptions(
         launchSingleTop = launchSingleTop,
         popUptoId = popUptoId,
         popUptoInclusive = popUptoInclusive,
@@ -39,7 +38,7 @@ internal class DailyInvestmentNavigationApi(
         launchSingleTop: Boolean,
         popUptoId: Int?,
         popUptoInclusive: Boolean?,
-        navOptions: i0,
+        navOptions: NavOptions,
     ) = super.navigateFragment(
         fragment = fragment,
         route = route,
@@ -51,7 +50,7 @@ internal class DailyInvestmentNavigationApi(
 
     override fun navigateActivity(
         context: Activity,
-        navigationRequest: s,
+        navigationRequest: NavController,
         route: String,
         launchSingleTop: Boolean,
         popUptoId: Int?,
@@ -67,7 +66,7 @@ internal class DailyInvestmentNavigationApi(
 
     override fun navigateWithOptions(
         fragment: Fragment,
-        directions: b0,
+        directions: NavDirections,
         launchSingleTop: Boolean,
         popUptoId: Int?,
         popUptoInclusive: Boolean?,

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateUiState
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.DisableFestiveMandateUseCase
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandatePostSetupDataUseCase
@@ -14,6 +13,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.cyritra.app.base.util.orZero
 
 internal class FestiveMandatePostSetupViewModel(private val fetchFestiveMandatePostSetupDataUseCase: FestiveMandatePostSetupDataUseCase,private val festiveMandateTransactionDetailsUseCase: FestiveMandateTransactionDetailsUseCase,private val festiveMandateTransactionListScreenDataUseCase: FestiveMandateTransactionListScreenDataUseCase,private val disableFestiveMandateUseCase: DisableFestiveMandateUseCase,private val fetchFestiveMandateSettingsOptionsUseCase: FetchFestiveMandateSettingsOptionsUseCase,private val submitFestiveMandateSurveyResponseUseCase: SendFestiveMandateSurveyResponseUseCase,private val analyticsApi: AnalyticsApi,private val scope: CoroutineScope){
 	/**
@@ -63,7 +63,7 @@ internal class FestiveMandatePostSetupViewModel(private val fetchFestiveMandateP
 			eventName = "FestiveSavings_Homescreen_Clicked",
 			properties = mapOf(
 				"FromScreen" to fromScreen,
-				"FestiveSavingsMandate" to e_2.R(subscriptionAmount),
+				"FestiveSavingsMandate" to subscriptionAmount.orZero(),
 				"FestiveSavingStatus" to statusName,
 				"TransactionState" to state,
 				"CTA" to ctaType,

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Holds the Gold SIP setup page state. Every flow starts empty: results at NONE, no items, not
@@ -74,7 +76,7 @@ internal class GoldSipPageModel(
     fun findFirstEmptyItemIndex(roundOffTOHiUiState: LanguageComponentOptions?): Int? {
         // A null argument or a missing options list yields null rather than an index.
         val languageOptionsList = roundOffTOHiUiState?.languageOptions
-        return languageOptionsList?.indexOfFirst { androidx.work.impl.t.N(it.isPreSelectedLanguage) }
+        return languageOptionsList?.indexOfFirst { it.isPreSelectedLanguage.orFalse() }
     }
 
     /**
@@ -89,14 +91,14 @@ internal class GoldSipPageModel(
     fun getSelectedItemText(): String? {
         // Null when the response, its options, or the entry at the selected index is missing.
         return screenState.value.languageBasedNarrativeResponse?.languageOptions?.getOrNull(
-            com.bumptech.glide.e_2.S(screenState.value.selectedLanguageIndex)
+            screenState.value.selectedLanguageIndex.orZero()
         )?.languageCode
     }
 
     fun getSelectedItemDescription(): String {
         // Gives the asset URL of the selected option, or "" when there is none.
         return screenState.value.languageBasedNarrativeResponse?.languageOptions?.getOrNull(
-            com.bumptech.glide.e_2.S(screenState.value.selectedLanguageIndex)
+            screenState.value.selectedLanguageIndex.orZero()
         )?.assetUrl.orEmpty()
     }
 
@@ -120,7 +122,7 @@ internal class GoldSipPageModel(
             (it.data as ApiResponse?)?.data as GoldSipDetailsWrapper?
         }?.includePaymentInFooter
         // Always false when no app is chosen, whatever the footer flag says.
-        return androidx.work.impl.t.N(includePaymentInFooter) && app != null
+        return includePaymentInFooter.orFalse() && app != null
     }
 
     fun updateSelectedIndex(index: Int) {

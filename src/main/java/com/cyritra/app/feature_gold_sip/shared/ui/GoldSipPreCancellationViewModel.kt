@@ -35,6 +35,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Screen state for Gold SIP pre-cancellation, with analytics tracking for the events the screen
@@ -143,7 +145,7 @@ class GoldSipPreCancellationViewModel(
                     it.headerBanner?.type == HeaderBannerType.PAUSE_BANNER
                 }
                 // "State" and "tracking_status" always carry the same value.
-                val status = if (androidx.work.impl.t.N(isPaused)) "paused" else "active"
+                val status = if (isPaused.orFalse()) "paused" else "active"
                 val headerSectionData = state.headerSectionData
                 val map = mapOf(
                     "Section" to sipPreCancellationEvent.section.name,
@@ -197,10 +199,10 @@ class GoldSipPreCancellationViewModel(
     ): PostSetupSipData {
         val freq = sipFrequency ?: ""
         val date = sipDate ?: ""
-        val day = com.bumptech.glide.e_2.S(sipDay)
+        val day = sipDay.orZero()
         // Uses the stored this.sipAmount, not the sipAmount parameter, which is passed to
         // PostSetupSipData separately.
-        val res = com.bumptech.glide.e_2.R(this.sipAmount)
+        val res = this.sipAmount.orZero()
         val type = when (sipFrequency) {
             "MONTHLY_SIP" -> GoldSipSavingsType.MONTHLY_SAVINGS
             else -> GoldSipSavingsType.WEEKLY_SAVINGS
@@ -244,7 +246,7 @@ class GoldSipPreCancellationViewModel(
         val data: Map<String, Any> = mapOf(
             "Action" to ctaAction,
             "Frequency" to getFrequencyLabel(),
-            "SIP amount" to com.bumptech.glide.e_2.R(amount),
+            "SIP amount" to amount.orZero(),
             "AutopayUPI" to (userGoldSipDetails?.upiId ?: ""),
             "BankAccount" to (userGoldSipDetails?.bankName ?: "")
         )
@@ -263,7 +265,7 @@ class GoldSipPreCancellationViewModel(
             "Action" to "Shown",
             "Frequency" to getFrequencyLabel(),
             "SIP date" to (sipDate ?: ""),
-            "SIP amount" to com.bumptech.glide.e_2.R(ctx),
+            "SIP amount" to ctx.orZero(),
             "AutopayUPI" to (details?.upiId ?: ""),
             "BankAccount" to (details?.bankName ?: ""),
             "from_screen" to fromScreen

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.ui
 
 import coil3.network.g_2
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_homepage.shared.data.db.util.SectionTextFormatter
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils.HomeFeedRefreshEvent
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics.ClickedHomeScreenCard
@@ -12,6 +11,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analyt
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics.ShownHomeScreenCard
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.savings_plan.HomeFeedSavingsPlanActionData
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.base.util.orZero
 
 /**
  * Sends one analytics event for each kind of home feed event; the when only handles the event
@@ -68,8 +68,8 @@ internal suspend fun trackHomeFeedEvents(event: HomeFeedAnalyticsEvent2, viewMod
                 "tagTitle" to tagTitle,
                 "FeatureType" to featureType,
                 "CardType" to g_2.p(feedState, sectionType),
-                "cardVerticalPosition" to e_2.S(eventData.cardVerticalPosition),
-                "cardHorizontalPosition" to e_2.S(eventData.cardHorizontalPosition),
+                "cardVerticalPosition" to eventData.cardVerticalPosition.orZero(),
+                "cardHorizontalPosition" to eventData.cardHorizontalPosition.orZero(),
                 "recommended_amounts" to (eventData.recommendedAmounts.orEmpty()).joinToString(" , ") { SectionTextFormatter.FormatStyle.COLON.format(it) },
                 "amount" to eventData.buyGoldAmount.orEmpty(),
                 "CardTitle" to g_2.o(
@@ -100,8 +100,8 @@ internal suspend fun trackHomeFeedEvents(event: HomeFeedAnalyticsEvent2, viewMod
                 "tagTitle" to eventData.tagTitle.orEmpty(),
                 "FeatureType" to eventData.featureType,
                 "CardType" to g_2.p(feedState, eventData.sectionType),
-                "cardVerticalPosition" to e_2.S(eventData.cardVerticalPosition),
-                "cardHorizontalPosition" to e_2.S(eventData.cardHorizontalPosition),
+                "cardVerticalPosition" to eventData.cardVerticalPosition.orZero(),
+                "cardHorizontalPosition" to eventData.cardHorizontalPosition.orZero(),
                 "CardTitle" to g_2.o(
                     feedState,
                     eventData.sectionType,

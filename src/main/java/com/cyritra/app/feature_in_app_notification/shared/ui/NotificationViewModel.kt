@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
+import com.cyritra.app.base.util.orZero
 
 class NotificationViewModel(
     private val fetchNotificationUseCase: FetchNotificationUseCase,
@@ -294,7 +295,7 @@ class NotificationViewModel(
         val properties = mutableMapOf<String, Any>(
             "title" to title,
             "state" to if (uiState.value.notificationData?.hasUnread.orFalse()) {"unread"} else {"read"},
-            "count" to com.bumptech.glide.e_2.S(uiState.value.notificationData?.notifications?.size),
+            "count" to uiState.value.notificationData?.notifications?.size.orZero(),
             "category" to category,
             "trigger" to trigger,
             "Deeplink" to deepLink,

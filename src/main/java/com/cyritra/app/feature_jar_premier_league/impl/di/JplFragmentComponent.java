@@ -19,7 +19,7 @@ import com.cyritra.app.feature_jar_premier_league.impl.presentation.video_player
 import com.cyritra.app.feature_jar_premier_league.impl.quiz.presentation.QuizDetailsViewModelAndroid;
 import com.cyritra.app.feature_jar_premier_league.impl.quiz.presentation.QuizDetailsViewModelAndroidFactory;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per view model and later combines them into a factory keyed by view model
@@ -28,16 +28,16 @@ import dagger.internal.d_2;
  */
 public final class JplFragmentComponent {
    public final ActivityPaymentEntryPoint activityComponent;
-   public final d_2 claimRewardViewModelProvider;
-   public final d_2 collectRunsViewModelProvider;
-   public final d_2 faqViewModelProvider;
-   public final d_2 homeViewModelProvider;
-   public final d_2 leaderBoardViewModelProvider;
-   public final d_2 rewardLandingViewModelProvider;
-   public final d_2 targetLandingViewModelProvider;
-   public final d_2 tournamentRewardDetailsViewModelProvider;
-   public final d_2 videoViewModelProvider;
-   public final d_2 quizDetailsViewModelProvider;
+   public final Provider claimRewardViewModelProvider;
+   public final Provider collectRunsViewModelProvider;
+   public final Provider faqViewModelProvider;
+   public final Provider homeViewModelProvider;
+   public final Provider leaderBoardViewModelProvider;
+   public final Provider rewardLandingViewModelProvider;
+   public final Provider targetLandingViewModelProvider;
+   public final Provider tournamentRewardDetailsViewModelProvider;
+   public final Provider videoViewModelProvider;
+   public final Provider quizDetailsViewModelProvider;
 
    public JplFragmentComponent(JplComponent component, ActivityPaymentEntryPoint activityComponent) {
       this.activityComponent = activityComponent;

@@ -7,13 +7,13 @@ import com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.JslUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * providerIndex chooses what get returns: 0 gives analytics, 1 gives JslUseCase, and any other
  * value gives preferences. Nothing is cached, so each get asks the app component again.
  */
-public final class ServiceProviderFactory implements d_2 {
+public final class ServiceProviderFactory implements Provider {
    public final ActivityPaymentEntryPoint component;
    public final int providerIndex;
 

@@ -2,13 +2,13 @@ package com.cyritra.app.feature_jar_premier_league.impl.di;
 
 import com.caverock.androidsvg.m;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * Every index returns a fresh m(1). The component argument is ignored, and providerIndex only
  * chooses between identical branches.
  */
-public final class SvgProviderFactory implements d_2 {
+public final class SvgProviderFactory implements Provider {
    public final int providerIndex;
 
    public SvgProviderFactory(JplComponent component, int providerIndex) {

@@ -18,13 +18,13 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.JplRepos
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.JplRepositoryUseCase17;
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.QuizDetailsMetaDataUseCase;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new use case on every get. The integers passed by JplFragmentComponent must stay in
  * step with this switch, because no names guard the mapping.
  */
-public final class UseCaseProviderFactory implements d_2 {
+public final class UseCaseProviderFactory implements Provider {
    public final JplComponent module;
    public final int providerIndex;
 

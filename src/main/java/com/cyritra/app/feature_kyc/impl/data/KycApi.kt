@@ -4,9 +4,9 @@ import android.app.Activity
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.b0
-import androidx.navigation.i0
-import androidx.navigation.s
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.NavController
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
@@ -16,7 +16,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 class KycApi(
     val fragmentActivity: FragmentActivity,
     serializer: JsonSerializer,
-    private val navControllerRef: dagger.Lazy<s>,
+    private val navControllerRef: dagger.Lazy<NavController>,
 ) : BaseNavigationHost {
 
     /**
@@ -30,9 +30,9 @@ class KycApi(
         popUpToId: Int?,
         popUpToInclusive: Boolean?,
         saveState: Boolean,
-    ): i0 = c.k(isSingleTop, popUpToId, popUpToInclusive, null, saveState, true)
+    ): NavOptions = c.k(isSingleTop, popUpToId, popUpToInclusive, null, saveState, true)
 
-    val navController: s
+    val navController: NavController
         get() = navControllerLazy.value
 
     fun navigateToKyc(
@@ -60,12 +60,12 @@ class KycApi(
         popUpCurrent: Boolean,
         popUpToRoute: Int?,
         saveState: Boolean?,
-        options: i0?
+        options: NavOptions?
     ) = c.n(this, fragment, route, popUpCurrent, popUpToRoute, saveState, options)
 
     override fun navigateActivity(
         activity: Activity,
-        hostNavController: s?,
+        hostNavController: NavController?,
         action: String?,
         finishCurrent: Boolean,
         flags: Int?,
@@ -74,7 +74,7 @@ class KycApi(
 
     override fun navigateWithOptions(
         fragment: Fragment,
-        directions: b0,
+        directions: NavDirections,
         popCurrent: Boolean,
         popUpToRoute: Int?,
         saveState: Boolean?,

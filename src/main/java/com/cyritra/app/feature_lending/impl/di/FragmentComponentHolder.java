@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.di;
 
-import androidx.navigation.s;
+import androidx.navigation.NavController;
 
 import com.google.common.collect.i2;
 import com.cyritra.app.di.ActivityProfileEntryPoint;
@@ -103,201 +103,201 @@ public final class FragmentComponentHolder {
      * factories. They are fields because more than one factory takes them. lendingFactoryR is the
      * one exception: it holds the factory for RealtimeBankSelectionViewModelAndroid.
      */
-    public final dagger.internal.d_2 sharedFactoryC;
+    public final dagger.internal.Provider sharedFactoryC;
 
-    public final dagger.internal.d_2 sharedFactoryD;
+    public final dagger.internal.Provider sharedFactoryD;
 
-    public final dagger.internal.d_2 sharedFactoryE;
+    public final dagger.internal.Provider sharedFactoryE;
 
-    public final dagger.internal.d_2 bankDetailsV2Factory;
+    public final dagger.internal.Provider bankDetailsV2Factory;
 
-    public final dagger.internal.d_2 confirmBankDetailsV2Factory;
+    public final dagger.internal.Provider confirmBankDetailsV2Factory;
 
-    public final dagger.internal.d_2 sharedFactoryH;
+    public final dagger.internal.Provider sharedFactoryH;
 
-    public final dagger.internal.d_2 enterManualWorkAddressFactory;
+    public final dagger.internal.Provider enterManualWorkAddressFactory;
 
-    public final dagger.internal.d_2 livePermissionFactory;
+    public final dagger.internal.Provider livePermissionFactory;
 
-    public final dagger.internal.d_2 sharedFactoryK;
+    public final dagger.internal.Provider sharedFactoryK;
 
-    public final dagger.internal.d_2 sharedFactoryL;
+    public final dagger.internal.Provider sharedFactoryL;
 
-    public final dagger.internal.d_2 sharedFactoryM;
+    public final dagger.internal.Provider sharedFactoryM;
 
-    public final dagger.internal.d_2 sharedFactoryN;
+    public final dagger.internal.Provider sharedFactoryN;
 
-    public final dagger.internal.d_2 verifyPanFactory;
+    public final dagger.internal.Provider verifyPanFactory;
 
-    public final dagger.internal.d_2 sharedFactoryP;
+    public final dagger.internal.Provider sharedFactoryP;
 
-    public final dagger.internal.d_2 uploadBankStatementIntroFactory;
+    public final dagger.internal.Provider uploadBankStatementIntroFactory;
 
-    public final dagger.internal.d_2 uploadBankStatementFactory;
+    public final dagger.internal.Provider uploadBankStatementFactory;
 
-    public final dagger.internal.d_2 sharedFactoryS;
+    public final dagger.internal.Provider sharedFactoryS;
 
-    public final dagger.internal.d_2 sharedFactoryT;
+    public final dagger.internal.Provider sharedFactoryT;
 
-    public final dagger.internal.d_2 sharedFactoryU;
+    public final dagger.internal.Provider sharedFactoryU;
 
-    public final dagger.internal.d_2 mandateFactory;
+    public final dagger.internal.Provider mandateFactory;
 
-    public final dagger.internal.d_2 upiMandateWaitingFactory;
+    public final dagger.internal.Provider upiMandateWaitingFactory;
 
-    public final dagger.internal.d_2 sharedFactoryX;
+    public final dagger.internal.Provider sharedFactoryX;
 
-    public final dagger.internal.d_2 sharedFactoryY;
+    public final dagger.internal.Provider sharedFactoryY;
 
-    public final dagger.internal.d_2 lendingHostFactory;
+    public final dagger.internal.Provider lendingHostFactory;
 
-    public final dagger.internal.d_2 updatedOfferPollingFactory;
+    public final dagger.internal.Provider updatedOfferPollingFactory;
 
-    public final dagger.internal.d_2 updatedOfferDetailsFactory;
+    public final dagger.internal.Provider updatedOfferDetailsFactory;
 
-    public final dagger.internal.d_2 setupSuccessStateFactory;
+    public final dagger.internal.Provider setupSuccessStateFactory;
 
-    public final dagger.internal.d_2 sellGoldFlowLandingFactory;
+    public final dagger.internal.Provider sellGoldFlowLandingFactory;
 
-    public final dagger.internal.d_2 selectLoanAmountFactory;
+    public final dagger.internal.Provider selectLoanAmountFactory;
 
-    public final dagger.internal.d_2 selectEmiPlanFactory;
+    public final dagger.internal.Provider selectEmiPlanFactory;
 
-    public final dagger.internal.d_2 repeatWithdrawalLandingFactory;
+    public final dagger.internal.Provider repeatWithdrawalLandingFactory;
 
-    public final dagger.internal.d_2 lendingFactoryH;
+    public final dagger.internal.Provider lendingFactoryH;
 
-    public final dagger.internal.d_2 repaymentTxnHistoryFactory;
+    public final dagger.internal.Provider repaymentTxnHistoryFactory;
 
-    public final dagger.internal.d_2 repaymentTxnDetailFactory;
+    public final dagger.internal.Provider repaymentTxnDetailFactory;
 
-    public final dagger.internal.d_2 repaymentStatusFactory;
+    public final dagger.internal.Provider repaymentStatusFactory;
 
-    public final dagger.internal.d_2 lendingFactoryL;
+    public final dagger.internal.Provider lendingFactoryL;
 
-    public final dagger.internal.d_2 razorpayWebViewFactory;
+    public final dagger.internal.Provider razorpayWebViewFactory;
 
-    public final dagger.internal.d_2 lendingFactoryN;
+    public final dagger.internal.Provider lendingFactoryN;
 
-    public final dagger.internal.d_2 repaymentOverviewFactory;
+    public final dagger.internal.Provider repaymentOverviewFactory;
 
-    public final dagger.internal.d_2 repaymentHistoryFactory;
+    public final dagger.internal.Provider repaymentHistoryFactory;
 
-    public final dagger.internal.d_2 repaymentEmiScheduleFactory;
+    public final dagger.internal.Provider repaymentEmiScheduleFactory;
 
-    public final dagger.internal.d_2 lendingFactoryR;
+    public final dagger.internal.Provider lendingFactoryR;
 
-    public final dagger.internal.d_2 realtimePanWaitingFactory;
+    public final dagger.internal.Provider realtimePanWaitingFactory;
 
-    public final dagger.internal.d_2 realtimeErrorFactory;
+    public final dagger.internal.Provider realtimeErrorFactory;
 
-    public final dagger.internal.d_2 realtimeBankNotSupportedFactory;
+    public final dagger.internal.Provider realtimeBankNotSupportedFactory;
 
-    public final dagger.internal.d_2 lendingFactoryV;
+    public final dagger.internal.Provider lendingFactoryV;
 
-    public final dagger.internal.d_2 realTimeOfferFactory;
+    public final dagger.internal.Provider realTimeOfferFactory;
 
-    public final dagger.internal.d_2 realTimeRefreshCreditScoreFactory;
+    public final dagger.internal.Provider realTimeRefreshCreditScoreFactory;
 
-    public final dagger.internal.d_2 realTimeReadyCashLandingFactory;
+    public final dagger.internal.Provider realTimeReadyCashLandingFactory;
 
-    public final dagger.internal.d_2 readyCashLandingFactory;
+    public final dagger.internal.Provider readyCashLandingFactory;
 
-    public final dagger.internal.d_2 pennyDropFactory;
+    public final dagger.internal.Provider pennyDropFactory;
 
-    public final dagger.internal.d_2 partnerDownTimeFactory;
+    public final dagger.internal.Provider partnerDownTimeFactory;
 
-    public final dagger.internal.d_2 loanWaitListFactory;
+    public final dagger.internal.Provider loanWaitListFactory;
 
-    public final dagger.internal.d_2 loanWaitingDummyFactory;
+    public final dagger.internal.Provider loanWaitingDummyFactory;
 
-    public final dagger.internal.d_2 loanSummaryAndAgreementFactory;
+    public final dagger.internal.Provider loanSummaryAndAgreementFactory;
 
-    public final dagger.internal.d_2 loanReasonFactory;
+    public final dagger.internal.Provider loanReasonFactory;
 
-    public final dagger.internal.d_2 lendingFactoryG0;
+    public final dagger.internal.Provider lendingFactoryG0;
 
-    public final dagger.internal.d_2 otpFactory;
+    public final dagger.internal.Provider otpFactory;
 
-    public final dagger.internal.d_2 loanMandateFailureFactory;
+    public final dagger.internal.Provider loanMandateFailureFactory;
 
-    public final dagger.internal.d_2 loanConsentFactory;
+    public final dagger.internal.Provider loanConsentFactory;
 
-    public final dagger.internal.d_2 loanFinalDetailsFactory;
+    public final dagger.internal.Provider loanFinalDetailsFactory;
 
-    public final dagger.internal.d_2 loanApplicationRejectedFactory;
+    public final dagger.internal.Provider loanApplicationRejectedFactory;
 
-    public final dagger.internal.d_2 lendingEligibilityRejectedFactory;
+    public final dagger.internal.Provider lendingEligibilityRejectedFactory;
 
-    public final dagger.internal.d_2 loanAgreementFactory;
+    public final dagger.internal.Provider loanAgreementFactory;
 
-    public final dagger.internal.d_2 lendingWithdrawalWaitFactory;
+    public final dagger.internal.Provider lendingWithdrawalWaitFactory;
 
-    public final dagger.internal.d_2 lendingWebViewFactory;
+    public final dagger.internal.Provider lendingWebViewFactory;
 
-    public final dagger.internal.d_2 serverTimeOutOrPendingFactory;
+    public final dagger.internal.Provider serverTimeOutOrPendingFactory;
 
-    public final dagger.internal.d_2 lendingEmploymentDetailsFactory;
+    public final dagger.internal.Provider lendingEmploymentDetailsFactory;
 
-    public final dagger.internal.d_2 lendingEligibilityLoadingFactory;
+    public final dagger.internal.Provider lendingEligibilityLoadingFactory;
 
-    public final dagger.internal.d_2 lendingEducationalIntroFactory;
+    public final dagger.internal.Provider lendingEducationalIntroFactory;
 
-    public final dagger.internal.d_2 confirmBankDetailsBottomSheetFactory;
+    public final dagger.internal.Provider confirmBankDetailsBottomSheetFactory;
 
-    public final dagger.internal.d_2 lendingBackPressedBottomSheetFactory;
+    public final dagger.internal.Provider lendingBackPressedBottomSheetFactory;
 
-    public final dagger.internal.d_2 lendingFactoryW0;
+    public final dagger.internal.Provider lendingFactoryW0;
 
-    public final dagger.internal.d_2 initiateAggregatorFactory;
+    public final dagger.internal.Provider initiateAggregatorFactory;
 
-    public final dagger.internal.d_2 foreclosureSummaryFactory;
+    public final dagger.internal.Provider foreclosureSummaryFactory;
 
-    public final dagger.internal.d_2 foreclosureSuccessFactory;
+    public final dagger.internal.Provider foreclosureSuccessFactory;
 
-    public final dagger.internal.d_2 foreclosureStatusFactory;
+    public final dagger.internal.Provider foreclosureStatusFactory;
 
-    public final dagger.internal.d_2 flowSelectionFactory;
+    public final dagger.internal.Provider flowSelectionFactory;
 
-    public final dagger.internal.d_2 findingBestOfferFactory;
+    public final dagger.internal.Provider findingBestOfferFactory;
 
-    public final dagger.internal.d_2 workAddressFactory;
+    public final dagger.internal.Provider workAddressFactory;
 
-    public final dagger.internal.d_2 enterUpiLoanMandateFactory;
+    public final dagger.internal.Provider enterUpiLoanMandateFactory;
 
-    public final dagger.internal.d_2 enterPanNumberFactory;
+    public final dagger.internal.Provider enterPanNumberFactory;
 
-    public final dagger.internal.d_2 enterCurrentAddressFactory;
+    public final dagger.internal.Provider enterCurrentAddressFactory;
 
-    public final dagger.internal.d_2 dummyPennyDropVerificationFactory;
+    public final dagger.internal.Provider dummyPennyDropVerificationFactory;
 
-    public final dagger.internal.d_2 confirmKycFactory;
+    public final dagger.internal.Provider confirmKycFactory;
 
-    public final dagger.internal.d_2 confirmCkycDetailsFactory;
+    public final dagger.internal.Provider confirmCkycDetailsFactory;
 
-    public final dagger.internal.d_2 confirmBankDetailFactory;
+    public final dagger.internal.Provider confirmBankDetailFactory;
 
-    public final dagger.internal.d_2 bankDetailsFactory;
+    public final dagger.internal.Provider bankDetailsFactory;
 
-    public final dagger.internal.d_2 breakdownInfoFactory;
+    public final dagger.internal.Provider breakdownInfoFactory;
 
-    public final dagger.internal.d_2 addReferenceDetailsFactory;
+    public final dagger.internal.Provider addReferenceDetailsFactory;
 
-    public final dagger.internal.d_2 addBankDetailsFactory;
+    public final dagger.internal.Provider addBankDetailsFactory;
 
-    public final dagger.internal.d_2 accountAggregatorFactory;
+    public final dagger.internal.Provider accountAggregatorFactory;
 
-    public final dagger.internal.d_2 loanWaitingFactory;
+    public final dagger.internal.Provider loanWaitingFactory;
 
-    public final dagger.internal.d_2 realTimeReadyCashLandingV2Factory;
+    public final dagger.internal.Provider realTimeReadyCashLandingV2Factory;
 
-    public final dagger.internal.d_2 sharedFactoryS0;
+    public final dagger.internal.Provider sharedFactoryS0;
 
-    public final dagger.internal.b lazyProvider;
+    public final dagger.internal.Factory lazyProvider;
 
     // Wires every ViewModel factory to the bindings of the app and parent components.
     public FragmentComponentHolder(SingletonAuthEntryPoint appComponent, ActivityProfileEntryPoint coreComponent,
-                                   LendingParentComponent parentComponent, s navigationInstance) {
+                                   LendingParentComponent parentComponent, NavController navigationInstance) {
         // appComponent and coreComponent are kept as fields. parentComponent is only handed to the
         // providers built below and is not stored by this class.
         this.appComponent = appComponent;
@@ -488,7 +488,7 @@ public final class FragmentComponentHolder {
         // This is the only AppBindingProvider built from coreComponent rather than appComponent.
         // Its index 10 lies outside the 0 to 9 range used with appComponent.
         sharedFactoryS0 = new AppBindingProvider(coreComponent, 10);
-        lazyProvider = dagger.internal.b.a(navigationInstance);
+        lazyProvider = dagger.internal.InstanceFactory.create(navigationInstance);
     }
 
     // Maps each lending ViewModel class to the factory that creates it.
@@ -575,7 +575,7 @@ public final class FragmentComponentHolder {
         builder.s(RealTimeReadyCashLandingV2ViewModelAndroid.class, realTimeReadyCashLandingV2Factory);
         i2 factories = builder.b();
         // Each call builds a fresh map and wrapper. The factory objects inside are the
-        // constructor's fields, so every returned wrapper shares the same factories and providers.
+        // constructor'NavController fields, so every returned wrapper shares the same factories and providers.
         return new androidx.lifecycle.viewmodel.d_2(factories);
     }
 

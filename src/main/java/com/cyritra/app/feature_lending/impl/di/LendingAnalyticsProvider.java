@@ -7,7 +7,7 @@ import com.cyritra.app.ActivityComponent2;
 import com.cyritra.app.AppComponent;
 
 // Hands out one app-level dependency per case index.
-public final class LendingAnalyticsProvider implements dagger.internal.d_2 {
+public final class LendingAnalyticsProvider implements dagger.internal.Provider {
     /**
      * Selects what get() returns. Indexes 0 to 9 read from the module as an AppComponent, and any
      * other index reads from it as an ActivityComponent2.

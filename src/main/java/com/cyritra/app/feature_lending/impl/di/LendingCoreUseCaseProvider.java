@@ -15,7 +15,7 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.ScheduleBankU
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase;
 
 // Builds one lending use case per case index, each on top of the shared repository.
-public final class LendingCoreUseCaseProvider implements dagger.internal.d_2 {
+public final class LendingCoreUseCaseProvider implements dagger.internal.Provider {
     /**
      * The index mapping is positional. Indexes 0 to 11 pick a specific use case, and any other
      * value, including negative ones, builds GetDowntimeUseCase. Renumbering a case changes what

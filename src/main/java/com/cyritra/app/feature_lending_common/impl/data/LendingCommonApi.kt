@@ -2,12 +2,12 @@ package com.cyritra.app.feature_lending_common.impl.data
 
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.s
+import androidx.navigation.NavController
 import com.cyritra.app.base.ui.BaseNavigationHost
 
 internal class LendingCommonApi(
     activity : FragmentActivity,
-    private val navControllerRef: dagger.a<s>
+    private val navControllerRef: dagger.a<NavController>
 ) : BaseNavigationHost {
 
     /**
@@ -43,7 +43,7 @@ internal class LendingCommonApi(
     /**
      * Navigates with the caller's childNavController, not this class's own navController.
      */
-    fun navigateToSupport(redirectionWhatsappMessage: String, screeType: String, source: String, childNavController: s) {
+    fun navigateToSupport(redirectionWhatsappMessage: String, screeType: String, source: String, childNavController: NavController) {
         childNavController.o(
             Uri.parse("android-app://com.cyritra.app/lendingSupportFragment/$redirectionWhatsappMessage/$screeType/$source"),
             buildNavOptions(clearAllTasks = false)

@@ -18,21 +18,21 @@ import androidx.compose.material3.p8
 import androidx.compose.material3.q8
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p2
-import androidx.compose.runtime.q1
-import androidx.compose.runtime.r2
-import androidx.compose.runtime.t
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.node.j
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.window.SecureFlagPolicy
@@ -102,20 +102,22 @@ import imagecheck.ImageChecks
 import kotlinx.datetime.f0
 import unnamed.ComposeHelpersKt
 import java.util.Locale
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 /**
  * Content of the change-frequency sheet: a gradient header over a surface column holding the
  * selector, the pager and the call-to-action buttons.
  */
 fun ChangeFrequencySheetContent(
-    modifier: q?,
+    modifier: Modifier?,
     response: ChangeFrequencyState,
     onCtaClick: Function1<PreCancellationChangeFrequencyVariant, Unit>,
     onDismissClick: Function0<Unit>,
-    composer: o,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as t
+    val comp = composer as ComposerImpl
     comp.e0(-1178016147)
     val dirty = changed or 6 or (if (comp.i(response)) 32 else 16) or
         (if (comp.i(onCtaClick)) 256 else 128) or (if (comp.i(onDismissClick)) 2048 else 1024)
@@ -123,12 +125,12 @@ fun ChangeFrequencySheetContent(
     // 0x492. The comparison is false only when bit 0 is clear and every group holds its lower
     // value (2, 16, 128, 1024), the values chosen when comp.i returns false. `changed or 6` always
     // puts the modifier group in that state.
-    val resolvedModifier: q?
+    val resolvedModifier: Modifier?
     if (comp.T(dirty and 1, (dirty and 0x493) != 1170)) {
-        // The layout is built from q.b. The modifier argument is carried through only on the
+        // The layout is built from Modifier.Companion. The modifier argument is carried through only on the
         // branch below, where it is handed back as it came.
-        resolvedModifier = q.b
-        val empty = n.a
+        resolvedModifier = Modifier.Companion
+        val empty = Composer.Empty
         // The titles are built only when the slot is empty, so they come from the first response
         // seen; a later response with other titles leaves this list as it is. A missing option or
         // title becomes an empty string, so the list always has two entries, weekly first and
@@ -139,23 +141,23 @@ fun ChangeFrequencySheetContent(
             val weeklyTitle: String? = if (weeklyOption != null) weeklyOption.title else null
             val monthlyOption = response.monthlyOption
             val monthlyTitle: String? = if (monthlyOption != null) monthlyOption.title else null
-            titlesSlot = a0.E(listOf(weeklyTitle ?: "", monthlyTitle ?: ""))
+            titlesSlot = androidx.compose.runtime.mutableStateOf(listOf(weeklyTitle ?: "", monthlyTitle ?: ""))
             comp.n0(titlesSlot)
         }
-        val titles = titlesSlot as c1
+        val titles = titlesSlot as MutableState<Any?>
         var selectedSlot = comp.Q()
         // The selection starts at index 0, the position of the weekly title in the list above.
         if (selectedSlot === empty) {
-            selectedSlot = a0.B(0)
+            selectedSlot = androidx.compose.runtime.mutableIntStateOf(0)
             comp.n0(selectedSlot)
         }
-        val selectedIndex = selectedSlot as r2
+        val selectedIndex = selectedSlot as MutableIntState
         var variantSlot = comp.Q()
         if (variantSlot === empty) {
-            variantSlot = a0.r(LoaderStateFunction(6, selectedIndex))
+            variantSlot = androidx.compose.runtime.derivedStateOf(LoaderStateFunction(6, selectedIndex))
             comp.n0(variantSlot)
         }
-        val selectedVariant = variantSlot as k3
+        val selectedVariant = variantSlot as State<Any?>
         var pageCountSlot = comp.Q()
         if (pageCountSlot === empty) {
             pageCountSlot = MandateRevampStateSetter(titles, 27)
@@ -201,7 +203,7 @@ fun ChangeFrequencySheetContent(
         // 0x1_00000002 gives 0x1_00000003, whose low 32 bits are 3.
         val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
         val outerLocals = comp.m()
-        val outerModifier = androidx.compose.ui.a.d(comp, sheetModifier)
+        val outerModifier = comp.materializeModifier(sheetModifier)
         val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
@@ -225,7 +227,7 @@ fun ChangeFrequencySheetContent(
         val surfaceColor = coil3.network.g_2.j(comp, CoreUiColors.color_bg_surface_2)
         val innerTopEnd = ComposeTextUtils.scaledDp(20, comp)
         val innerTopStart = ComposeTextUtils.scaledDp(20, comp)
-        val titlesState: k3 = titles
+        val titlesState: State = titles
         val contentModifier = ComposeHelpersKt.horizontalPadding(
             16,
             comp,
@@ -247,7 +249,7 @@ fun ChangeFrequencySheetContent(
         val innerKey = comp.T
         val innerKeyHash = (innerKey xor (innerKey ushr 32)).toInt()
         val innerLocals = comp.m()
-        val innerModifier = androidx.compose.ui.a.d(comp, contentModifier)
+        val innerModifier = comp.materializeModifier(contentModifier)
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
@@ -306,14 +308,14 @@ fun ChangeFrequencySheetContent(
 
 /** A rounded chip that is highlighted when [variant] is the selected one. */
 fun FrequencyChip(
-    modifier: androidx.compose.ui.t,
+    modifier: androidx.compose.ui.Modifier,
     variant: PreCancellationChangeFrequencyVariant,
     selectedVariant: PreCancellationChangeFrequencyVariant,
     label: String,
-    composer: o,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as t
+    val comp = composer as ComposerImpl
     comp.e0(1317842348)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -360,7 +362,7 @@ fun FrequencyChip(
         val boxKey = comp.T
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals = comp.m()
-        val boxModifier = androidx.compose.ui.a.d(comp, chipModifier)
+        val boxModifier = comp.materializeModifier(chipModifier)
         val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
@@ -410,14 +412,14 @@ fun FrequencyChip(
 
 /** Weekly / monthly selector; reports the chosen index through [onVariantSelected]. */
 fun FrequencySelector(
-    modifier: androidx.compose.ui.t,
+    modifier: androidx.compose.ui.Modifier,
     selectedIndex: Int,
     variant: PreCancellationChangeFrequencyVariant,
     onVariantSelected: Function1<Int, Unit>,
-    composer: o,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as t
+    val comp = composer as ComposerImpl
     comp.e0(-1305112879)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -444,7 +446,7 @@ fun FrequencySelector(
         val boxKey = comp.T
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals = comp.m()
-        val boxModifier = androidx.compose.ui.a.d(comp, boxModifierIn)
+        val boxModifier = comp.materializeModifier(boxModifierIn)
         val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
@@ -467,7 +469,7 @@ fun FrequencySelector(
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
-        val rowModifier = androidx.compose.ui.a.d(comp, rowModifierIn)
+        val rowModifier = comp.materializeModifier(rowModifierIn)
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
@@ -487,7 +489,7 @@ fun FrequencySelector(
         // rebuilt under the same condition.
         val weeklyChanged = (indexBits == 32) or (callbackBits == 2048)
         var weeklyClick = comp.Q()
-        val empty = n.a
+        val empty = Composer.Empty
         if (weeklyChanged || weeklyClick === empty) {
             weeklyClick = IndexCallback(selectedIndex, onVariantSelected, 23)
             comp.n0(weeklyClick)
@@ -528,19 +530,19 @@ fun FrequencySelector(
 
 /** Close button, selector, pager, the two bullet lists and both call-to-action buttons. */
 fun ChangeFrequencyBody(
-    modifier: androidx.compose.ui.t,
+    modifier: androidx.compose.ui.Modifier,
     selectedIndex: Int,
     variant: PreCancellationChangeFrequencyVariant,
-    titles: kotlinx.collections.immutable.b,
-    pagerState: androidx.compose.foundation.pager.c,
+    titles: kotlinx.collections.immutable.ImmutableList,
+    pagerState: androidx.compose.foundation.pager.PagerState,
     response: ChangeFrequencyState,
     onDismissClick: Function0<Unit>,
     onCtaClick: Function1<PreCancellationChangeFrequencyVariant, Unit>,
     onVariantSelected: Function1<Int, Unit>,
-    composer: o,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as t
+    val comp = composer as ComposerImpl
     comp.e0(287348748)
     var dirty: Int
     if ((changed and 0x30) == 0) {
@@ -575,7 +577,7 @@ fun ChangeFrequencyBody(
     // This is the same mask rule over nine argument groups: 0x12492491 against 306783376, which is
     // 0x12492490.
     if (comp.T(dirty and 1, (0x12492491 and dirty) != 306783376)) {
-        val base = q.b
+        val base = Modifier.Companion
         val rowModifierIn = androidx.compose.foundation.layout.c.K(
             base, 0.0f, ComposeTextUtils.scaledDp(16, comp), 0.0f, 0.0f, 13,
         )
@@ -583,7 +585,7 @@ fun ChangeFrequencyBody(
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
-        val rowModifier = androidx.compose.ui.a.d(comp, rowModifierIn)
+        val rowModifier = comp.materializeModifier(rowModifierIn)
         val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
@@ -701,7 +703,7 @@ fun ChangeFrequencyBody(
         val ctaBits = dirty and 0xe000000
         val primaryChanged = primaryChangedPart or (ctaBits == 67108864)
         var primaryClick = comp.Q()
-        val empty = n.a
+        val empty = Composer.Empty
         if (primaryChanged || primaryClick === empty) {
             // The primary and secondary buttons both use VariantSelectAction with the same
             // captures and differ only in the last argument, 0 or 1.
@@ -758,13 +760,13 @@ fun ChangeFrequencyBody(
 
 /** Pager of the option titles with a page indicator below it. */
 fun FrequencyPager(
-    modifier: q?,
-    pagerState: androidx.compose.foundation.pager.c,
-    titles: kotlinx.collections.immutable.b,
-    composer: o,
+    modifier: Modifier?,
+    pagerState: androidx.compose.foundation.pager.PagerState,
+    titles: kotlinx.collections.immutable.ImmutableList,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as t
+    val comp = composer as ComposerImpl
     comp.e0(1441319578)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
@@ -773,11 +775,11 @@ fun FrequencyPager(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (comp.g(titles)) 256 else 128)
     }
-    val resolvedModifier: q?
+    val resolvedModifier: Modifier?
     if (comp.T(dirty and 1, (dirty and 0x93) != 146)) {
-        // As in ChangeFrequencySheetContent, the layout is built from q.b, and the modifier
+        // As in ChangeFrequencySheetContent, the layout is built from Modifier.Companion, and the modifier
         // argument is kept only on the other branch.
-        resolvedModifier = q.b
+        resolvedModifier = Modifier.Companion
         // The column is 190dp tall: a 160dp pager and a 16dp spacer leave 14dp for the indicator
         // row.
         val columnModifierIn = ComposeHelpersKt.heightDp(190, comp, q2.f(resolvedModifier, 1.0f))
@@ -785,7 +787,7 @@ fun FrequencyPager(
         val columnKey = comp.T
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals = comp.m()
-        val columnModifier = androidx.compose.ui.a.d(comp, columnModifierIn)
+        val columnModifier = comp.materializeModifier(columnModifierIn)
         val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
@@ -806,7 +808,7 @@ fun FrequencyPager(
         PagerComposables.HorizontalPagerContent(
             pagerState, ComposeHelpersKt.heightDp(160, comp, q2.f(resolvedModifier, 1.0f)), null, null, 0, 0.0f,
             null, null, false, null, null, null,
-            androidx.compose.runtime.internal.e_2.e(-1508008047, PagerItemContent(4, titles), comp), comp,
+            androidx.compose.runtime.internal.rememberComposableLambda(-1508008047, true, PagerItemContent(4, titles), comp, 54), comp,
             (dirty shr 3) and 0xe, 24576, 16380,
         )
         ComposeUtils.verticalSpacer(16, comp, resolvedModifier, comp)
@@ -815,7 +817,7 @@ fun FrequencyPager(
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
-        val rowModifier = androidx.compose.ui.a.d(comp, rowModifierIn)
+        val rowModifier = comp.materializeModifier(rowModifierIn)
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
@@ -846,21 +848,21 @@ fun FrequencyPager(
 }
 
 /** Text drawn with [textBrush] followed by the growth icon loaded from [iconUrl]. */
-fun GrowthNarrativeHeader(modifier: q?, text: String, iconUrl: String, textBrush: l0?, composer: o, changed: Int) {
-    val comp = composer as t
+fun GrowthNarrativeHeader(modifier: Modifier?, text: String, iconUrl: String, textBrush: l0?, composer: Composer, changed: Int) {
+    val comp = composer as ComposerImpl
     comp.e0(543940533)
     val dirty = changed or 6 or (if (comp.g(text)) 32 else 16) or (if (comp.g(iconUrl)) 256 else 128) or
         (if (comp.g(textBrush)) 2048 else 1024)
-    val resolvedModifier: q?
+    val resolvedModifier: Modifier?
     if (comp.T(dirty and 1, (dirty and 0x493) != 1170)) {
-        resolvedModifier = q.b
+        resolvedModifier = Modifier.Companion
         val rowModifierIn = q2.f(resolvedModifier, 1.0f)
         val centerVertically = androidx.compose.ui.d_2.k
         val rowPolicy = LayoutHelpers.spacedRowPolicy(4, comp, centerVertically, comp, 48)
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
-        val rowModifier = androidx.compose.ui.a.d(comp, rowModifierIn)
+        val rowModifier = comp.materializeModifier(rowModifierIn)
         val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
@@ -901,8 +903,8 @@ fun GrowthNarrativeHeader(modifier: q?, text: String, iconUrl: String, textBrush
 }
 
 /** Row of dots; the dot of the current page is drawn in [color], the others at 30% alpha. */
-fun PagerIndicator(color: Long, pageCount: Int, pagerState: androidx.compose.foundation.pager.c, composer: o, changed: Int) {
-    val comp = composer as t
+fun PagerIndicator(color: Long, pageCount: Int, pagerState: androidx.compose.foundation.pager.PagerState, composer: Composer, changed: Int) {
+    val comp = composer as ComposerImpl
     comp.e0(-393820805)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -919,12 +921,12 @@ fun PagerIndicator(color: Long, pageCount: Int, pagerState: androidx.compose.fou
     // 0x93 against 146 (0x92) covers the three groups for color, pageCount and pagerState.
     if (comp.T(dirty and 1, (dirty and 0x93) != 146)) {
         var alphaSlot = comp.Q()
-        val empty = n.a
+        val empty = Composer.Empty
         if (alphaSlot === empty) {
             alphaSlot = androidx.compose.animation.core.f.a(0.0f)
             comp.n0(alphaSlot)
         }
-        val alpha = alphaSlot as androidx.compose.animation.core.e_2
+        val alpha = alphaSlot as androidx.compose.animation.core.Animatable
         val currentPage = pagerState.k()
         val alphaChanged = comp.i(alpha)
         var fadeEffect = comp.Q()
@@ -941,7 +943,7 @@ fun PagerIndicator(color: Long, pageCount: Int, pagerState: androidx.compose.fou
             androidx.compose.foundation.layout.u.a(
                 q2.t(
                     y.h(
-                        androidx.compose.ui.draw.f.d(LayoutHelpers.paddingAllDp(2, comp, q.b), i.a),
+                        androidx.compose.ui.draw.f.d(LayoutHelpers.paddingAllDp(2, comp, Modifier.Companion), i.a),
                         if (pagerState.k() == page) color else v.c(0.3f, color),
                         g0.a_3,
                     ),
@@ -962,8 +964,8 @@ fun PagerIndicator(color: Long, pageCount: Int, pagerState: androidx.compose.fou
 }
 
 /** Animated points-for-cash content framed by two arrows. */
-fun PointsForCashTicker(modifier: androidx.compose.ui.t, data: PointsForCashData, composer: o, changed: Int) {
-    val comp = composer as t
+fun PointsForCashTicker(modifier: androidx.compose.ui.Modifier, data: PointsForCashData, composer: Composer, changed: Int) {
+    val comp = composer as ComposerImpl
     comp.e0(-1702256956)
     var dirty = (if (comp.g(modifier)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
@@ -971,16 +973,16 @@ fun PointsForCashTicker(modifier: androidx.compose.ui.t, data: PointsForCashData
     }
     // 0x13 against 18 covers the two groups for modifier and data.
     if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
-        val base = q.b
+        val base = Modifier.Companion
         var indexSlot = comp.Q()
-        val empty = n.a
+        val empty = Composer.Empty
         if (indexSlot === empty) {
             // The ticker index starts at 0. PageAutoScrollEffect receives this state together with
             // data.
-            indexSlot = a0.B(0)
+            indexSlot = androidx.compose.runtime.mutableIntStateOf(0)
             comp.n0(indexSlot)
         }
-        val currentIndex = indexSlot as r2
+        val currentIndex = indexSlot as MutableIntState
         val dataChanged = comp.i(data)
         var autoScroll = comp.Q()
         if (dataChanged || autoScroll === empty) {
@@ -999,7 +1001,7 @@ fun PointsForCashTicker(modifier: androidx.compose.ui.t, data: PointsForCashData
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
-        val rowModifier = androidx.compose.ui.a.d(comp, rowModifierIn)
+        val rowModifier = comp.materializeModifier(rowModifierIn)
         val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
@@ -1032,7 +1034,7 @@ fun PointsForCashTicker(modifier: androidx.compose.ui.t, data: PointsForCashData
         }
         androidx.compose.animation.n.b(
             index, element, transitionSpec as Function1<Any?, Any?>, null, "", null,
-            androidx.compose.runtime.internal.e_2.e(-406903182, androidx.compose.ui.text.platform.c(data, 20), comp),
+            androidx.compose.runtime.internal.rememberComposableLambda(-406903182, true, androidx.compose.ui.text.platform.c(data, 20), comp, 54),
             comp, 1597824, 40,
         )
         val rightArrowModifier = androidx.compose.ui.draw.f.j(
@@ -1055,20 +1057,20 @@ fun PointsForCashTicker(modifier: androidx.compose.ui.t, data: PointsForCashData
 
 /** Modal bottom sheet hosting the change-frequency content. */
 fun ChangeFrequencyBottomSheet(
-    modifier: q?,
+    modifier: Modifier?,
     preCancellationChangeFrequencyResponse: ChangeFrequencyState,
     onCtaClick: Function1<PreCancellationChangeFrequencyVariant, Unit>,
     onDismissClick: Function0<Unit>,
-    composer: o,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as t
+    val comp = composer as ComposerImpl
     comp.e0(-1229725878)
     val dirty = changed or 6 or (if (comp.i(preCancellationChangeFrequencyResponse)) 32 else 16) or
         (if (comp.i(onCtaClick)) 256 else 128) or (if (comp.i(onDismissClick)) 2048 else 1024)
-    val resolvedModifier: q?
+    val resolvedModifier: Modifier?
     if (comp.T(dirty and 1, (dirty and 0x493) != 1170)) {
-        resolvedModifier = q.b
+        resolvedModifier = Modifier.Companion
         val sheetState = p8.f(true, null, comp, 6, 2)
         val topEndRadius = ComposeTextUtils.scaledDp(16, comp)
         p8.a(
@@ -1076,11 +1078,10 @@ fun ChangeFrequencyBottomSheet(
             i.e(ComposeTextUtils.scaledDp(16, comp), topEndRadius, 0.0f, 0.0f, 12),
             coil3.network.g_2.j(comp, CoreUiColors.color_bg_surface_2), 0L, 0.0f,
             v.c(0.5f, (comp.k(n2.a) as l2).q), null, null, q8(SecureFlagPolicy.Inherit),
-            androidx.compose.runtime.internal.e_2.e(
-                -365313049,
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                -365313049, true,
                 NewYearCampaignLambda(preCancellationChangeFrequencyResponse, onCtaClick, onDismissClick, 2),
-                comp,
-            ),
+                comp, 54),
             comp, ((dirty shr 9) and 0xe) or 0x30000030, 432, 1224,
         )
     } else {
@@ -1100,16 +1101,16 @@ fun ChangeFrequencyBottomSheet(
  * are set; every animated height is passed to [onHeightChanged].
  */
 fun RewardClaimCard(
-    modifier: androidx.compose.ui.t,
+    modifier: androidx.compose.ui.Modifier,
     offer: OfferDetailsData?,
     isCompact: Boolean,
     isRevealed: Boolean,
     isFullScreen: Boolean,
     onHeightChanged: Function1<Float, Unit>,
-    composer: o,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as t
+    val comp = composer as ComposerImpl
     comp.e0(162107369)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1134,8 +1135,8 @@ fun RewardClaimCard(
     }
     // This is the same rule over six groups: 0x12493 against 74898 (0x12492).
     if (comp.T(dirty and 1, (0x12493 and dirty) != 74898)) {
-        val base = q.b
-        val empty = n.a
+        val base = Modifier.Companion
+        val empty = Composer.Empty
         val localConfiguration = AndroidCompositionLocals_androidKt.a_3
         val screenHeight = (comp.k(localConfiguration) as Configuration).screenHeightDp.toFloat()
         // Full-screen size needs both isFullScreen and isRevealed. Otherwise the target is 220 in
@@ -1171,7 +1172,7 @@ fun RewardClaimCard(
         val outerKey = comp.T
         val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
         val outerLocals = comp.m()
-        val outerModifier = androidx.compose.ui.a.d(comp, outerModifierIn)
+        val outerModifier = comp.materializeModifier(outerModifierIn)
         val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
@@ -1206,7 +1207,7 @@ fun RewardClaimCard(
         val cardKey = comp.T
         val cardKeyHash = (cardKey xor (cardKey ushr 32)).toInt()
         val cardLocals = comp.m()
-        val cardModifier = androidx.compose.ui.a.d(comp, cardModifierIn)
+        val cardModifier = comp.materializeModifier(cardModifierIn)
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
@@ -1233,7 +1234,7 @@ fun RewardClaimCard(
         val columnKey = comp.T
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals = comp.m()
-        val columnModifier = androidx.compose.ui.a.d(comp, columnModifierIn)
+        val columnModifier = comp.materializeModifier(columnModifierIn)
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
@@ -1315,8 +1316,8 @@ fun RewardClaimCard(
 }
 
 /** Lottie background of the money-not-growing screen with its title and subtitle on top. */
-fun MoneyNotGrowingContent(modifier: androidx.compose.ui.t, uiState: LottieNarrativeUiState, composer: o, changed: Int) {
-    val comp = composer as t
+fun MoneyNotGrowingContent(modifier: androidx.compose.ui.Modifier, uiState: LottieNarrativeUiState, composer: Composer, changed: Int) {
+    val comp = composer as ComposerImpl
     comp.e0(-1701346906)
     var dirty = (if (comp.g(modifier)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
@@ -1324,13 +1325,13 @@ fun MoneyNotGrowingContent(modifier: androidx.compose.ui.t, uiState: LottieNarra
     }
     // 0x13 against 18 covers the two groups for modifier and uiState.
     if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
-        val base = q.b
+        val base = Modifier.Companion
         val boxModifierIn = ComposeHelpersKt.sizeWithDp(184, comp, modifier, ComposeTextUtils.scaledDp(126, comp))
         val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.b, false)
         val boxKey = comp.T
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals = comp.m()
-        val boxModifier = androidx.compose.ui.a.d(comp, boxModifierIn)
+        val boxModifier = comp.materializeModifier(boxModifierIn)
         val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
@@ -1385,10 +1386,10 @@ fun BetaAppStepRow(
     numberColor: Long,
     descriptionColor: Long,
     onJoinClick: Function0<Unit>,
-    composer: o,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as t
+    val comp = composer as ComposerImpl
     comp.e0(-572754795)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1410,14 +1411,14 @@ fun BetaAppStepRow(
     }
     // 0x2493 against 9362 covers the five groups from bottomSheetStep to onJoinClick.
     if (comp.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val base = q.b
+        val base = Modifier.Companion
         val fullWidth = q2.f(base, 1.0f)
         val interactionSource = androidx.compose.foundation.interaction.n()
         // 16384 is the onJoinClick value set above. The row's click lambda is rebuilt when that
         // callback or bottomSheetStep changes, because CaseDispatchFunction captures both.
         val clickChanged = comp.i(bottomSheetStep) or ((dirty and 0xe000) == 16384)
         var clickAction = comp.Q()
-        if (clickChanged || clickAction === n.a) {
+        if (clickChanged || clickAction === Composer.Empty) {
             clickAction = CaseDispatchFunction(0, bottomSheetStep, onJoinClick)
             comp.n0(clickAction)
         }
@@ -1426,9 +1427,9 @@ fun BetaAppStepRow(
         val rowPolicy = k2.a(
             androidx.compose.foundation.layout.o.i(com.bumptech.glide.d_2.D(12, comp)), centerVertically, comp, 48,
         )
-        val rowKeyHash = a0.s(comp)
+        val rowKeyHash = comp.compoundKeyHash
         val rowLocals = comp.m()
-        val rowModifier = androidx.compose.ui.a.d(comp, rowModifierIn)
+        val rowModifier = comp.materializeModifier(rowModifierIn)
         val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
@@ -1451,9 +1452,9 @@ fun BetaAppStepRow(
             i.a,
         )
         val circlePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-        val circleKeyHash = a0.s(comp)
+        val circleKeyHash = comp.compoundKeyHash
         val circleLocals = comp.m()
-        val circleModifier = androidx.compose.ui.a.d(comp, circleModifierIn)
+        val circleModifier = comp.materializeModifier(circleModifierIn)
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
@@ -1466,7 +1467,7 @@ fun BetaAppStepRow(
             ComposeHelpersKt.updateCompositeKeyHash(circleKeyHash, comp, circleKeyHash, setKeyHash)
         }
         a0.J(comp, circleModifier, setModifier)
-        val stepText = com.bumptech.glide.e_2.S(bottomSheetStep.stepNumber).toString()
+        val stepText = bottomSheetStep.stepNumber.orZero().toString()
         val numberSize = com.bumptech.glide.d_2.E(comp, 12)
         val fontWeight = h0.m
         // `dirty and 0x380` passes numberColor's group as it is, because numberColor is the text
@@ -1484,9 +1485,9 @@ fun BetaAppStepRow(
         val contentPolicy = k2.a(
             androidx.compose.foundation.layout.o.i(com.bumptech.glide.d_2.D(8, comp)), centerVertically, comp, 48,
         )
-        val contentKeyHash = a0.s(comp)
+        val contentKeyHash = comp.compoundKeyHash
         val contentLocals = comp.m()
-        val contentModifier = androidx.compose.ui.a.d(comp, element)
+        val contentModifier = comp.materializeModifier(element)
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
@@ -1525,13 +1526,13 @@ fun BetaAppStepRow(
 }
 
 /** Scrollable list of withdrawal options with the optional saving-goal and cross-sell sections. */
-fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<Any, Unit>, composer: o, changed: Int) {
-    val comp = composer as t
+fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<Any, Unit>, composer: Composer, changed: Int) {
+    val comp = composer as ComposerImpl
     comp.e0(1021843301)
     val dirty = (if (comp.i(state)) 32 else 16) or changed or (if (comp.i(onEvent)) 256 else 128)
     // 0x93 against 146 covers the leading slot plus the state and onEvent groups.
     if (comp.T(dirty and 1, (dirty and 0x93) != 146)) {
-        val base = q.b
+        val base = Modifier.Companion
         com.google.accompanist.systemuicontroller.c.X(
             com.google.accompanist.systemuicontroller.e_2.a(comp),
             coil3.network.g_2.j(comp, CoreUiColors.color_bg),
@@ -1540,7 +1541,7 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
         val localColors = ThemeLocals.localColors
         val columnModifierIn = y.w(
             androidx.compose.foundation.layout.c.Q(
-                y.h(fillMaxSize, (comp.k(localColors.invoke(comp, 6) as q1) as AppColors).background, g0.a_3),
+                y.h(fillMaxSize, (comp.k(localColors.invoke(comp, 6) as CompositionLocal<Any?>) as AppColors).background, g0.a_3),
             ),
             y.v(0, 1, comp),
             true,
@@ -1550,7 +1551,7 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
         val columnKey = comp.T
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals = comp.m()
-        val columnModifier = androidx.compose.ui.a.d(comp, columnModifierIn)
+        val columnModifier = comp.materializeModifier(columnModifierIn)
         val nodeFactory = j.b
         comp.g0()
         if (comp.S) {
@@ -1571,7 +1572,7 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
         val eventBits = dirty and 0x380
         val headerChanged = eventBits == 256
         var headerAction = comp.Q()
-        val empty = n.a
+        val empty = Composer.Empty
         if (headerChanged || headerAction === empty) {
             headerAction = PreWithdrawalCallbackInvoker(8, onEvent)
             comp.n0(headerAction)
@@ -1636,7 +1637,7 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
                 16777211,
             )
             se.b(
-                titleText, null, (comp.k(localColors.invoke(comp, 6) as q1) as AppColors).textPrimary, 0L, null,
+                titleText, null, (comp.k(localColors.invoke(comp, 6) as CompositionLocal<Any?>) as AppColors).textPrimary, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 0, 0, 65530,
             )
             LayoutHelpers.verticalSpacer(8, comp, base, comp)
@@ -1698,8 +1699,8 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
                         rowWidth, isSelected, rowInteractionSource, null, false, role, selectAction as Function0<Unit>, 8,
                     )
                     // The 1dp v.f border with 8dp rounding is kept only on the selected row; every
-                    // other row falls back to plain q.b.
-                    var borderModifier: androidx.compose.ui.t? = y.k(
+                    // other row falls back to plain Modifier.Companion.
+                    var borderModifier: androidx.compose.ui.Modifier? = y.k(
                         base, ComposeTextUtils.scaledDp(1, comp), v.f, ComposeHelpersKt.roundedShape(8, comp),
                     )
                     if (selectedMode == null || modeId != selectedMode.id) {

@@ -10,10 +10,10 @@ import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMor
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 // Hands out app-level dependencies from the parent components, chosen by providerId.
-public final class DependencyProvider implements dagger.internal.d_2 {
+public final class DependencyProvider implements dagger.internal.Provider {
     /**
      * Must be the app component for ids 0 to 2 and the activity component for any other id. A
      * mismatch fails the cast in get().
@@ -36,7 +36,7 @@ public final class DependencyProvider implements dagger.internal.d_2 {
                 EarnMorePointsComponent.checkNotNull(api);
                 return api;
             case 1:
-                d0 scope = ((AppComponent) (SingletonAnalyticsEntryPoint) this.source).getCoroutineScope();
+                CoroutineScope scope = ((AppComponent) (SingletonAnalyticsEntryPoint) this.source).getCoroutineScope();
                 EarnMorePointsComponent.checkNotNull(scope);
                 return scope;
             case 2:

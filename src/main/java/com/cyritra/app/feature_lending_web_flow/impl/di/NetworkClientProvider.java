@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NetworkClientProvider implements Function0 {
     public final int providerId;
-    public final io.ktor.client.c client;
+    public final io.ktor.client.HttpClient client;
 
-    public NetworkClientProvider(io.ktor.client.c client, int id) {
+    public NetworkClientProvider(io.ktor.client.HttpClient client, int id) {
         this.providerId = id;
         this.client = client;
     }

@@ -14,7 +14,7 @@ import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFl
  * Builds a new use case on every get(). Ids 0 and 5 take the static content repository; 1 to 4 and
  * any other id take the offers repository.
  */
-public final class UseCaseProvider implements dagger.internal.d_2 {
+public final class UseCaseProvider implements dagger.internal.Provider {
     public final WebFlowModule module;
     public final int providerId;
 

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_web_flow.impl.di;
 
 import androidx.compose.foundation.lazy.staggeredgrid.j;
-import androidx.navigation.s;
+import androidx.navigation.NavController;
 
 import com.google.common.collect.i2;
 import com.google.common.collect.l0;
@@ -27,25 +27,25 @@ import com.cyritra.app.feature_lending_web_flow.impl.ui.web_flow.WebFlowLendingV
  * branch in its get() and must agree with the casts done there.
  */
 public final class WebFlowComponent {
-    public final dagger.internal.d_2 companyNameViewModelProvider;
-    public final dagger.internal.d_2 commonRepositoryProvider;
+    public final dagger.internal.Provider companyNameViewModelProvider;
+    public final dagger.internal.Provider commonRepositoryProvider;
     public final SingletonAnalyticsEntryPoint coreComponent;
-    public final dagger.internal.d_2 enterManualCompanyNameViewModelProvider;
-    public final dagger.internal.d_2 foreclosureViewModelProvider;
-    public final dagger.internal.d_2 intermediaryViewModelProvider;
-    public final dagger.internal.d_2 introViewModelProvider;
-    public final dagger.internal.d_2 landingV2ViewModelProvider;
-    public final dagger.internal.d_2 offerErrorViewModelProvider;
-    public final dagger.internal.d_2 offerViewModelProvider;
+    public final dagger.internal.Provider enterManualCompanyNameViewModelProvider;
+    public final dagger.internal.Provider foreclosureViewModelProvider;
+    public final dagger.internal.Provider intermediaryViewModelProvider;
+    public final dagger.internal.Provider introViewModelProvider;
+    public final dagger.internal.Provider landingV2ViewModelProvider;
+    public final dagger.internal.Provider offerErrorViewModelProvider;
+    public final dagger.internal.Provider offerViewModelProvider;
     public final ActivityKycEntryPoint parentComponent;
-    public final dagger.internal.d_2 personalDetailsViewModelProvider;
-    public final dagger.internal.b savedStateHandleProvider;
-    public final dagger.internal.d_2 webFlowViewModelProvider;
+    public final dagger.internal.Provider personalDetailsViewModelProvider;
+    public final dagger.internal.Factory savedStateHandleProvider;
+    public final dagger.internal.Provider webFlowViewModelProvider;
 
     public WebFlowComponent(SingletonAnalyticsEntryPoint analyticsEntryPoint,
                             ActivityKycEntryPoint entryPoint,
                             WebFlowModule module,
-                            s savedStateHandle) {
+                            NavController savedStateHandle) {
         this.foreclosureViewModelProvider = new ViewModelCreator(new DependencyProvider(analyticsEntryPoint, 0), 1);
         // UseCaseProvider id 6 falls to the default branch, which gives the elastic search use
         // case that CompanyNameViewModelProvider id 0 casts to.
@@ -77,7 +77,7 @@ public final class WebFlowComponent {
         // Id 3 reaches the default branch of DependencyProvider, which is the only branch that
         // accepts the activity entry point.
         this.commonRepositoryProvider = new DependencyProvider(entryPoint, 3);
-        this.savedStateHandleProvider = dagger.internal.b.a(savedStateHandle);
+        this.savedStateHandleProvider = dagger.internal.InstanceFactory.create(savedStateHandle);
     }
 
     // Builds the view model factory from the map of view model classes to their providers.

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.Ma
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 
 /**
@@ -29,7 +29,7 @@ public final class FetchInstalledUpiAppsUseCase implements Function0 {
             case 0:
                 MandatePaymentPageViewModel viewModel = this.this$0.getViewModel();
                 PaymentPageUpiLoader paymentPageUpiLoader = new PaymentPageUpiLoader(viewModel, null);
-                d0 scope = viewModel.viewModelScope;
+                CoroutineScope scope = viewModel.viewModelScope;
                 g0.E(scope, null, null, paymentPageUpiLoader, 3);
                 return Unit.INSTANCE;
             case 1:

@@ -16,11 +16,11 @@ import androidx.compose.foundation.y
 import androidx.compose.material3.ra
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.o
-import androidx.compose.runtime.o2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.p2
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.a1
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.i0
@@ -29,8 +29,8 @@ import androidx.compose.ui.graphics.v
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.node.j
 import androidx.compose.ui.platform.q1
-import androidx.compose.ui.q
-import androidx.compose.ui.t
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 import androidx.work.impl.model.n
@@ -67,6 +67,8 @@ import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlow
 import contacts.core.l
 import java.util.Arrays
 import unnamed.ComposeHelpers
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 abstract class PaymentComposables(@JvmField val kind: Int) {
     companion object {
@@ -98,65 +100,65 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
 
         @JvmStatic
         fun GoalInputSheet(
-            modifier: t?,
+            modifier: Modifier?,
             onCloseClick: () -> Unit,
             onNextClick: (Any?) -> Unit,
-            composer: o?,
+            composer: Composer?,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(1138033458)
-            // Bit 0 of defaults means the caller left out modifier, and the empty modifier q.b is
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(1138033458)
+            // Bit 0 of defaults means the caller left out modifier, and the empty modifier Modifier.Companion is
             // then used.
             val modifierDefault = defaults and 1
-            var currentModifier: t? = modifier
+            var currentModifier: Modifier? = modifier
             // Each parameter takes 3 bits of changed. 4 means it differs from the last run, 2
             // means it is the same, and 6 together with a defaulted argument means it is treated
             // as static.
             val modifierFlags = if (modifierDefault != 0) {
                 changed or 6
             } else {
-                changed or (if (composerImpl.g(modifier)) 4 else 2)
+                changed or (if (composerImpl.changed(modifier)) 4 else 2)
             }
-            val dirty = modifierFlags or (if (composerImpl.i(onCloseClick)) 32 else 16) or
-                (if (composerImpl.i(onNextClick)) 256 else 128)
+            val dirty = modifierFlags or (if (composerImpl.changedInstance(onCloseClick)) 32 else 16) or
+                (if (composerImpl.changedInstance(onNextClick)) 256 else 128)
             // Body work is skipped only when no parameter changed: all three change bits clear,
             // which is 0x93 masked equal to 146, and the composer allows skipping.
-            if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
-                val companion = q.b
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val companion = Modifier.Companion
                 if (modifierDefault != 0) {
                     currentModifier = companion
                 }
                 // The goal text is remembered across recompositions as a mutable state that starts
                 // empty. It is created only on the first pass, when the slot holds the empty
                 // marker.
-                var goalSlot = composerImpl.Q()
-                val empty = androidx.compose.runtime.n.a
+                var goalSlot = composerImpl.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (goalSlot === empty) {
-                    goalSlot = a0.E("")
-                    composerImpl.n0(goalSlot)
+                    goalSlot = androidx.compose.runtime.mutableStateOf("")
+                    composerImpl.updateRememberedValue(goalSlot)
                 }
-                val goalState = goalSlot as c1
+                val goalState = goalSlot as MutableState<Any?>
                 val sheetModifier = y.h(
                     currentModifier,
                     coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1),
                     i.e(ComposeUtils.dp(8, composerImpl), ComposeUtils.dp(8, composerImpl), 0.0f, 0.0f, 12)
                 )
                 val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
-                val boxKey = composerImpl.T
+                val boxKey = composerImpl.compoundKeyHash
                 // The 64-bit group key is folded to an Int by XOR of its high and low halves.
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocals = composerImpl.m()
-                val boxModifier = androidx.compose.ui.a.d(composerImpl, sheetModifier)
+                val boxLocals = composerImpl.currentCompositionLocalMap
+                val boxModifier = composerImpl.materializeModifier(sheetModifier)
                 val nodeFactory = j.b
-                composerImpl.g0()
+                composerImpl.startReusableNode()
                 // When inserting, a new layout node is created. Otherwise the existing node is
                 // reused and only its properties are set again below.
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = j.g
                 a0.J(composerImpl, boxPolicy, setMeasurePolicy)
@@ -165,7 +167,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val setKeyHash = j.j
                 // The key hash is written only for new nodes or when it differs from the stored
                 // one, which avoids needless updates.
-                if (composerImpl.S || composerImpl.Q() != boxHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                     ComposeHelpers.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash)
                 }
                 val setModifier = j.d
@@ -176,38 +178,38 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val columnPolicy = d0.a(
                     androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0
                 )
-                val columnKey = composerImpl.T
+                val columnKey = composerImpl.compoundKeyHash
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnLocals = composerImpl.m()
-                val columnContentModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnContentModifier = composerImpl.materializeModifier(columnModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 a0.J(composerImpl, columnPolicy, setMeasurePolicy)
                 a0.J(composerImpl, columnLocals, setLocals)
-                if (composerImpl.S || composerImpl.Q() != columnHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     ComposeHelpers.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                 }
                 a0.J(composerImpl, columnContentModifier, setModifier)
                 val rowPolicy = k2.a(
                     androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 0
                 )
-                val rowKey = composerImpl.T
+                val rowKey = composerImpl.compoundKeyHash
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocals = composerImpl.m()
-                val rowContentModifier = androidx.compose.ui.a.d(composerImpl, companion)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val rowLocals = composerImpl.currentCompositionLocalMap
+                val rowContentModifier = composerImpl.materializeModifier(companion)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 a0.J(composerImpl, rowPolicy, setMeasurePolicy)
                 a0.J(composerImpl, rowLocals, setLocals)
-                if (composerImpl.S || composerImpl.Q() != rowHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     ComposeHelpers.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                 }
                 a0.J(composerImpl, rowContentModifier, setModifier)
@@ -226,12 +228,12 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 // The close handler is rebuilt only when onCloseClick changed, meaning its bits
                 // equal 32, or when nothing has been remembered yet.
                 val closeChanged = (dirty and 0x70) == 32
-                var closeClickSlot = composerImpl.Q()
+                var closeClickSlot = composerImpl.rememberedValue()
                 if (closeChanged || closeClickSlot === empty) {
                     closeClickSlot = com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.e_2(
                         onCloseClick, goalState, 17
                     )
-                    composerImpl.n0(closeClickSlot)
+                    composerImpl.updateRememberedValue(closeClickSlot)
                 }
                 val closeModifier = y.p(15, closeBaseModifier, null, closeClickSlot as Function0<Unit>, false)
                 JarComposables.JarImage(
@@ -244,12 +246,12 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     ComponentModifiers.endNodeThenHeightDp(16, composerImpl, composerImpl, companion, true)
                 )
                 val goalValue = goalState.value as String
-                var valueChangeSlot = composerImpl.Q()
+                var valueChangeSlot = composerImpl.rememberedValue()
                 if (valueChangeSlot === empty) {
                     valueChangeSlot = com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc.e_2(
                         goalState, 28
                     )
-                    composerImpl.n0(valueChangeSlot)
+                    composerImpl.updateRememberedValue(valueChangeSlot)
                 }
                 GoalTextField(goalValue, valueChangeSlot as Function1<Any?, Unit>, composerImpl, 48)
                 ModifierDimensions.verticalSpacerDp(40, composerImpl, companion, composerImpl)
@@ -262,10 +264,10 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 // The next handler also captures goalState, so it is rebuilt only when onNextClick
                 // changes, which is bits 0x380 equal to 256.
                 val nextChanged = (dirty and 0x380) == 256
-                var nextClickSlot = composerImpl.Q()
+                var nextClickSlot = composerImpl.rememberedValue()
                 if (nextChanged || nextClickSlot === empty) {
                     nextClickSlot = com.cyritra.app.feature_spin.impl.ui.spin_reward_summary.i(onNextClick, goalState, 3)
-                    composerImpl.n0(nextClickSlot)
+                    composerImpl.updateRememberedValue(nextClickSlot)
                 }
                 JarComposables.JarButton(
                     buttonModifier, "Next", nextClickSlot as Function0<Unit>, null, isNextEnabled, 0L, arrowIcon,
@@ -273,14 +275,14 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     102236214, 0, 0, 8388136
                 )
                 // The two closes end the column and the box opened above, in reverse order.
-                composerImpl.q(true)
-                composerImpl.q(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
             // The restart scope redraws this sheet later with the same arguments if it is
             // invalidated without its parent.
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = com.cyritra.app.feature_kyc.impl.ui.component.b(
                     currentModifier, onCloseClick, onNextClick, changed, defaults, 19
@@ -289,15 +291,15 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun GoalTextField(value: String, onValueChange: ((Any?) -> Unit)?, composer: o?, changed: Int) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(-1578027795)
+        fun GoalTextField(value: String, onValueChange: ((Any?) -> Unit)?, composer: Composer?, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(-1578027795)
             // Only value is compared, so a new onValueChange alone does not mark this call as
             // changed.
-            val dirty = changed or (if (composerImpl.g(value)) 4 else 2)
-            if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
-                val focusManager = composerImpl.k(q1.i) as androidx.compose.ui.focus.i
-                val companion = q.b
+            val dirty = changed or (if (composerImpl.changed(value)) 4 else 2)
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                val focusManager = composerImpl.consume(q1.i) as androidx.compose.ui.focus.i
+                val companion = Modifier.Companion
                 // An empty field gets a 2 dp border in the active stroke color, and a field with
                 // text gets 1 dp in the inactive color.
                 val borderWidth = if (value.length == 0) {
@@ -307,13 +309,13 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 }
                 val borderColor: Long
                 if (value.length == 0) {
-                    composerImpl.c0(-361242806)
+                    composerImpl.startReplaceGroup(-361242806)
                     borderColor = coil3.network.g_2.j(composerImpl, R.color.color_stroke_active)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(-361238900)
+                    composerImpl.startReplaceGroup(-361238900)
                     borderColor = coil3.network.g_2.j(composerImpl, R.color.color_stroke_inactive)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val fieldModifier = ModifierDimensions.paddingAllDp(
                     16, composerImpl,
@@ -327,21 +329,21 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     )
                 )
                 val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
-                val boxKey = composerImpl.T
+                val boxKey = composerImpl.compoundKeyHash
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocals = composerImpl.m()
-                val boxModifier = androidx.compose.ui.a.d(composerImpl, fieldModifier)
+                val boxLocals = composerImpl.currentCompositionLocalMap
+                val boxModifier = composerImpl.materializeModifier(fieldModifier)
                 val nodeFactory = j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 a0.J(composerImpl, boxPolicy, j.g)
                 a0.J(composerImpl, boxLocals, j.f)
                 val setKeyHash = j.j
-                if (composerImpl.S || composerImpl.Q() != boxHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                     ComposeHelpers.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash)
                 }
                 a0.J(composerImpl, boxModifier, j.d)
@@ -355,23 +357,23 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 // These keyboard options are built once on each pass, and their meaning rests on
                 // the values passed to g1.
                 val keyboardOptions = g1(1, 7, 115)
-                val focusChanged = composerImpl.i(focusManager)
-                var doneSlot = composerImpl.Q()
-                val empty = androidx.compose.runtime.n.a
+                val focusChanged = composerImpl.changedInstance(focusManager)
+                var doneSlot = composerImpl.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The done action closes over the focus manager, so it is rebuilt only when a
                 // different manager is supplied.
                 if (focusChanged || doneSlot === empty) {
                     doneSlot = com.cyritra.app.feature.rate_us_v3.component.b(focusManager, 11)
-                    composerImpl.n0(doneSlot)
+                    composerImpl.updateRememberedValue(doneSlot)
                 }
                 val onDone = doneSlot as Function1<Any?, Unit>
                 val keyboardActions = f1(onDone, null, 62)
-                var changeSlot = composerImpl.Q()
+                var changeSlot = composerImpl.rememberedValue()
                 // The change handler is remembered once and never rebuilt, so it keeps the
                 // onValueChange from the first composition.
                 if (changeSlot === empty) {
                     changeSlot = m0(20, onValueChange)
-                    composerImpl.n0(changeSlot)
+                    composerImpl.updateRememberedValue(changeSlot)
                 }
                 androidx.compose.foundation.text.o.b(
                     value, changeSlot as Function1<Any?, Unit>, textFieldModifier, false, false, textStyle,
@@ -381,7 +383,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 // The placeholder is laid over the field only while the value is empty, in white
                 // at 40% alpha.
                 if (value.length == 0) {
-                    composerImpl.c0(1376362281)
+                    composerImpl.startReplaceGroup(1376362281)
                     val placeholder = n0.S(
                         composerImpl, com.cyritra.app.festive_savings_goal.R.string.enter_your_goal_here
                     )
@@ -391,35 +393,35 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                         0, 0, null, placeholderStyle, composerImpl, 384, 0, 65530
                     )
                 } else {
-                    composerImpl.c0(1370218639)
+                    composerImpl.startReplaceGroup(1370218639)
                 }
-                composerImpl.q(false)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = com.cyritra.app.feature_transaction_common.ui.components.i(value, onValueChange, changed, 6)
             }
         }
 
         @JvmStatic
-        fun GradientBackground(changed: Int, defaults: Int, composer: o?, modifier: t?) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(2110081034)
+        fun GradientBackground(changed: Int, defaults: Int, composer: Composer?, modifier: Modifier?) {
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(2110081034)
             val modifierDefault = defaults and 1
-            var currentModifier: t? = modifier
+            var currentModifier: Modifier? = modifier
             val dirty = if (modifierDefault != 0) {
                 changed or 6
             } else {
-                (if (composerImpl.g(modifier)) 4 else 2) or changed
+                (if (composerImpl.changed(modifier)) 4 else 2) or changed
             }
             // This call has only one parameter, so the skip check looks at its two flag bits
             // alone.
-            if (composerImpl.T(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 if (modifierDefault != 0) {
-                    currentModifier = q.b
+                    currentModifier = Modifier.Companion
                 }
                 val lineModifier = ComposeHelpers.heightDp(1, composerImpl, q2.f(currentModifier, 1.0f))
                 val transparent = v.l
@@ -432,29 +434,29 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val rowPolicy = k2.a(
                     androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 0
                 )
-                val rowKey = composerImpl.T
+                val rowKey = composerImpl.compoundKeyHash
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocals = composerImpl.m()
-                val rowModifier = androidx.compose.ui.a.d(composerImpl, gradientModifier)
+                val rowLocals = composerImpl.currentCompositionLocalMap
+                val rowModifier = composerImpl.materializeModifier(gradientModifier)
                 val nodeFactory = j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 a0.J(composerImpl, rowPolicy, j.g)
                 a0.J(composerImpl, rowLocals, j.f)
                 val setKeyHash = j.j
-                if (composerImpl.S || composerImpl.Q() != rowHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     ComposeHelpers.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                 }
                 a0.J(composerImpl, rowModifier, j.d)
-                composerImpl.q(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = androidx.compose.foundation.layout.s(currentModifier, changed, defaults, 6)
             }
@@ -463,34 +465,34 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
         @JvmStatic
         fun DailyQuizFooter(
             changed: Int,
-            composer: o?,
-            modifier: t?,
+            composer: Composer?,
+            modifier: Modifier?,
             quiz: DailyQuiz?,
             imageUrl: String?,
             onAction: ((Any?) -> Unit)?
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(432211579)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(432211579)
             // When a parameter's bits in changed are already set, the caller's knowledge is used
             // and no comparison is made.
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.g(modifier)) 4 else 2) or changed
+                (if (composerImpl.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.i(quiz)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(quiz)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.g(imageUrl)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(imageUrl)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.i(onAction)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(onAction)) 2048 else 1024)
             }
             // 0x493 covers the change bit of all four parameters. 1170 means all four are
             // unchanged, so only then can the body be skipped.
-            if (composerImpl.T(dirty and 1, (dirty and 0x493) != 1170)) {
-                val companion = q.b
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                val companion = Modifier.Companion
                 val label = quiz?.footer?.label
                 val hasCta: Boolean
                 // A CTA row is shown only when the footer has a label and a CTA text that is
@@ -501,9 +503,9 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 } else {
                     hasCta = false
                 }
-                val footerBackground: t
+                val footerBackground: Modifier
                 if (hasCta) {
-                    composerImpl.c0(-296394310)
+                    composerImpl.startReplaceGroup(-296394310)
                     // A gradient needs at least two colors. A list with fewer falls back to a
                     // fully transparent two-stop brush.
                     val gradientColors = quiz?.footer?.gradientColors?.takeIf { it.size > 1 }
@@ -519,10 +521,10 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                         l0(0, 0L, 9187343241974906880L, null, fallbackColors)
                     }
                     footerBackground = y.g(companion, brush, i.c(ComposeUtils.dp(16, composerImpl)), 4)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(-295790833)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-295790833)
+                    composerImpl.endReplaceGroup()
                     footerBackground = companion
                 }
                 // The modifier passed in is always applied first and the background after it.
@@ -530,23 +532,23 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val verticalArrangement = androidx.compose.foundation.layout.o.c
                 val startAlignment = androidx.compose.ui.d_2.m
                 val columnPolicy = d0.a(verticalArrangement, startAlignment, composerImpl, 0)
-                val columnKey = composerImpl.T
+                val columnKey = composerImpl.compoundKeyHash
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnLocals = composerImpl.m()
-                val columnContentModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnContentModifier = composerImpl.materializeModifier(columnModifier)
                 val nodeFactory = j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = j.g
                 a0.J(composerImpl, columnPolicy, setMeasurePolicy)
                 val setLocals = j.f
                 a0.J(composerImpl, columnLocals, setLocals)
                 val setKeyHash = j.j
-                if (composerImpl.S || composerImpl.Q() != columnHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     ComposeHelpers.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                 }
                 val setModifier = j.d
@@ -558,25 +560,25 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     ((dirty shr 6) and 0xe) or 0x6000, 0, 4074
                 )
                 if (hasCta) {
-                    composerImpl.c0(-507072757)
+                    composerImpl.startReplaceGroup(-507072757)
                     val rowModifier = ModifierDimensions.paddingAllDp(12, composerImpl, q2.f(companion, 1.0f))
                     val centerVertically = androidx.compose.ui.d_2.k
                     val rowPolicy = k2.a(
                         androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48
                     )
-                    val rowKey = composerImpl.T
+                    val rowKey = composerImpl.compoundKeyHash
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                    val rowLocals = composerImpl.m()
-                    val rowContentModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val rowContentModifier = composerImpl.materializeModifier(rowModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, rowPolicy, setMeasurePolicy)
                     a0.J(composerImpl, rowLocals, setLocals)
-                    if (composerImpl.S || composerImpl.Q() != rowHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                         ComposeHelpers.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                     }
                     a0.J(composerImpl, rowContentModifier, setModifier)
@@ -585,19 +587,19 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     }
                     val weightElement = LayoutWeightElement(1.0f, true)
                     val textColumnPolicy = d0.a(verticalArrangement, startAlignment, composerImpl, 0)
-                    val textColumnKey = composerImpl.T
+                    val textColumnKey = composerImpl.compoundKeyHash
                     val textColumnHash = (textColumnKey xor (textColumnKey ushr 32)).toInt()
-                    val textColumnLocals = composerImpl.m()
-                    val textColumnModifier = androidx.compose.ui.a.d(composerImpl, weightElement)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    val textColumnLocals = composerImpl.currentCompositionLocalMap
+                    val textColumnModifier = composerImpl.materializeModifier(weightElement)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, textColumnPolicy, setMeasurePolicy)
                     a0.J(composerImpl, textColumnLocals, setLocals)
-                    if (composerImpl.S || composerImpl.Q() != textColumnHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != textColumnHash) {
                         ComposeHelpers.applyCompositeKeyHash(textColumnHash, composerImpl, textColumnHash, setKeyHash)
                     }
                     a0.J(composerImpl, textColumnModifier, setModifier)
@@ -605,32 +607,32 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     // takes no space.
                     val title = quiz?.footer?.title
                     if (title == null) {
-                        composerImpl.c0(1710057452)
+                        composerImpl.startReplaceGroup(1710057452)
                     } else {
-                        composerImpl.c0(1710057453)
+                        composerImpl.startReplaceGroup(1710057453)
                         se.c(
                             ComposeUtils.toAnnotatedString(title, null, null, 62), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262142
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val subtitle = quiz?.footer?.subtitle
                     if (subtitle == null) {
-                        composerImpl.c0(1710232044)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(1710232044)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(1710232045)
+                        composerImpl.startReplaceGroup(1710232045)
                         se.c(
                             ComposeUtils.toAnnotatedString(subtitle, null, null, 62), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262142
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     val cta = quiz?.footer?.cta
                     if (cta == null) {
-                        composerImpl.c0(200143092)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(200143092)
+                        composerImpl.endReplaceGroup()
                     } else {
                         val buttonModifier = ModifierDimensions.heightInDp(
                             38, composerImpl,
@@ -644,29 +646,29 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                         // The CTA handler is rebuilt when either the CTA object or onAction
                         // changes.
                         val actionChanged = (dirty and 0x1c00) == 2048
-                        val ctaChanged = composerImpl.i(cta) or actionChanged
-                        var ctaClickSlot = composerImpl.Q()
-                        if (ctaChanged || ctaClickSlot === androidx.compose.runtime.n.a) {
+                        val ctaChanged = composerImpl.changedInstance(cta) or actionChanged
+                        var ctaClickSlot = composerImpl.rememberedValue()
+                        if (ctaChanged || ctaClickSlot === androidx.compose.runtime.Composer.Empty) {
                             ctaClickSlot = com.cyritra.app.feature_quiz.impl.ui.landing.components.daily_challenge.a(
                                 onAction, cta, 0
                             )
-                            composerImpl.n0(ctaClickSlot)
+                            composerImpl.updateRememberedValue(ctaClickSlot)
                         }
                         DsIntentButtons.CtaButton(
                             buttonModifier, cta, 14, 44, ctaClickSlot as Function1<Any?, Unit>, composerImpl, 3456
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.c0(-511027055)
+                    composerImpl.startReplaceGroup(-511027055)
                 }
-                composerImpl.q(false)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.d_2(
                     modifier, quiz, imageUrl, onAction, changed, 16
@@ -677,40 +679,40 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
         @JvmStatic
         fun DailyChallengeSection(
             changed: Int,
-            composer: o?,
-            modifier: t?,
+            composer: Composer?,
+            modifier: Modifier?,
             quiz: DailyQuiz?,
             imageUrl: String?,
             onAction: (Any?) -> Unit
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(-1306810499)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(-1306810499)
             // Here the second parameter's bits belong to imageUrl and the third's to quiz. The
             // flags passed to the child are reshuffled to match the child's own parameter order.
-            val dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed or
-                (if (composerImpl.g(imageUrl)) 32 else 16) or
-                (if (composerImpl.i(quiz)) 256 else 128) or
-                (if (composerImpl.i(onAction)) 2048 else 1024)
-            if (composerImpl.T(dirty and 1, (dirty and 0x493) != 1170)) {
+            val dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed or
+                (if (composerImpl.changed(imageUrl)) 32 else 16) or
+                (if (composerImpl.changedInstance(quiz)) 256 else 128) or
+                (if (composerImpl.changedInstance(onAction)) 2048 else 1024)
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 var rendered: Unit? = null
                 val challengeCta = quiz?.challenge?.cta
                 // A challenge CTA shows the banner in place of the footer, and only one of the two
                 // is ever drawn.
                 if (challengeCta == null) {
-                    composerImpl.c0(-1607761476)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-1607761476)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(-1607761475)
+                    composerImpl.startReplaceGroup(-1607761475)
                     ChallengeBanner(
                         modifier, challengeCta, imageUrl, onAction, composerImpl,
                         (dirty and 0xe) or ((dirty shl 3) and 0x380) or (dirty and 0x1c00)
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     rendered = Unit
                 }
                 // Without a challenge CTA the quiz footer is shown instead
                 if (rendered == null) {
-                    composerImpl.c0(-1607559107)
+                    composerImpl.startReplaceGroup(-1607559107)
                     // This realigns the flags to the footer's order (modifier, quiz, imageUrl,
                     // onAction) from this function's order (modifier, imageUrl, quiz, onAction).
                     DailyQuizFooter(
@@ -718,15 +720,15 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                             (dirty and 0x1c00),
                         composerImpl, modifier, quiz, imageUrl, onAction
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(-1714432605)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-1714432605)
+                    composerImpl.endReplaceGroup()
                 }
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.components.k(
                     modifier, imageUrl, quiz, onAction, changed, 5
@@ -736,47 +738,47 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
 
         @JvmStatic
         fun ChallengeBanner(
-            modifier: t?,
+            modifier: Modifier?,
             cta: QuizCta?,
             imageUrl: String?,
             onAction: ((Any?) -> Unit)?,
-            composer: o?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(-913882828)
-            var dirty = (if ((changed and 6) == 0) (if (composerImpl.g(modifier)) 4 else 2) or changed else changed) or
-                (if (composerImpl.i(cta)) 32 else 16)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(-913882828)
+            var dirty = (if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed) or
+                (if (composerImpl.changedInstance(cta)) 32 else 16)
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.g(imageUrl)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(imageUrl)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.i(onAction)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(onAction)) 2048 else 1024)
             }
-            if (composerImpl.T(dirty and 1, (dirty and 0x493) != 1170)) {
-                val companion = q.b
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                val companion = Modifier.Companion
                 // The banner takes the full width and is at least 276 dp tall. The image fills the
                 // box and the CTA sits at the bottom centre.
                 val bannerModifier = ModifierDimensions.heightInDp(276, composerImpl, q2.f(modifier, 1.0f), 0.0f, 2)
                 val topStart = androidx.compose.ui.d_2.a
                 val boxPolicy = u.d(topStart, false)
-                val boxKey = composerImpl.T
+                val boxKey = composerImpl.compoundKeyHash
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocals = composerImpl.m()
-                val boxModifier = androidx.compose.ui.a.d(composerImpl, bannerModifier)
+                val boxLocals = composerImpl.currentCompositionLocalMap
+                val boxModifier = composerImpl.materializeModifier(bannerModifier)
                 val nodeFactory = j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = j.g
                 a0.J(composerImpl, boxPolicy, setMeasurePolicy)
                 val setLocals = j.f
                 a0.J(composerImpl, boxLocals, setLocals)
                 val setKeyHash = j.j
-                if (composerImpl.S || composerImpl.Q() != boxHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                     ComposeHelpers.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash)
                 }
                 val setModifier = j.d
@@ -794,40 +796,40 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     ComposeUtils.dp(16, composerImpl), bottomPadding, 2
                 )
                 val ctaBoxPolicy = u.d(topStart, false)
-                val ctaBoxKey = composerImpl.T
+                val ctaBoxKey = composerImpl.compoundKeyHash
                 val ctaBoxHash = (ctaBoxKey xor (ctaBoxKey ushr 32)).toInt()
-                val ctaBoxLocals = composerImpl.m()
-                val ctaBoxContentModifier = androidx.compose.ui.a.d(composerImpl, ctaBoxModifier)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val ctaBoxLocals = composerImpl.currentCompositionLocalMap
+                val ctaBoxContentModifier = composerImpl.materializeModifier(ctaBoxModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 a0.J(composerImpl, ctaBoxPolicy, setMeasurePolicy)
                 a0.J(composerImpl, ctaBoxLocals, setLocals)
-                if (composerImpl.S || composerImpl.Q() != ctaBoxHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != ctaBoxHash) {
                     ComposeHelpers.applyCompositeKeyHash(ctaBoxHash, composerImpl, ctaBoxHash, setKeyHash)
                 }
                 a0.J(composerImpl, ctaBoxContentModifier, setModifier)
                 val buttonModifier = ModifierDimensions.heightInDp(48, composerImpl, q2.f(companion, 1.0f), 0.0f, 2)
                 val actionChanged = (dirty and 0x1c00) == 2048
-                val ctaChanged = composerImpl.i(cta) or actionChanged
-                var clickSlot = composerImpl.Q()
-                if (ctaChanged || clickSlot === androidx.compose.runtime.n.a) {
+                val ctaChanged = composerImpl.changedInstance(cta) or actionChanged
+                var clickSlot = composerImpl.rememberedValue()
+                if (ctaChanged || clickSlot === androidx.compose.runtime.Composer.Empty) {
                     clickSlot = com.cyritra.app.feature_quiz.impl.ui.landing.components.daily_challenge.a(onAction, cta, 1)
-                    composerImpl.n0(clickSlot)
+                    composerImpl.updateRememberedValue(clickSlot)
                 }
                 DsIntentButtons.CtaButton(
                     buttonModifier, cta, 20, 10, clickSlot as Function1<Any?, Unit>, composerImpl,
                     (dirty and 0x70) or 0xd80
                 )
-                composerImpl.q(true)
-                composerImpl.q(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.d_2(
                     modifier, cta, imageUrl, onAction, changed, 17
@@ -836,16 +838,16 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun BackArrowButton(modifier: q?, onBackArrowClick: () -> Unit, composer: o?, changed: Int) {
+        fun BackArrowButton(modifier: Modifier?, onBackArrowClick: () -> Unit, composer: Composer?, changed: Int) {
             var currentModifier = modifier
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(1855578710)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(1855578710)
             // The modifier bits are forced to static, so only a change in onBackArrowClick can
             // cause a rerun.
-            val dirty = changed or 6 or (if (composerImpl.i(onBackArrowClick)) 32 else 16)
-            if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+            val dirty = changed or 6 or (if (composerImpl.changedInstance(onBackArrowClick)) 32 else 16)
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // The passed modifier is replaced by the empty modifier on every run.
-                currentModifier = q.b
+                currentModifier = Modifier.Companion
                 val barModifier = ComposeHelpers.paddingDp(
                     16, composerImpl,
                     y.h(
@@ -856,21 +858,21 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 )
                 val centerVertically = androidx.compose.ui.d_2.k
                 val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
-                val rowKey = composerImpl.T
+                val rowKey = composerImpl.compoundKeyHash
                 val rowHash = ((rowKey ushr 32) xor rowKey).toInt()
-                val rowLocals = composerImpl.m()
-                val rowModifier = androidx.compose.ui.a.d(composerImpl, barModifier)
+                val rowLocals = composerImpl.currentCompositionLocalMap
+                val rowModifier = composerImpl.materializeModifier(barModifier)
                 val nodeFactory = j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 a0.J(composerImpl, rowPolicy, j.g)
                 a0.J(composerImpl, rowLocals, j.f)
                 val setKeyHash = j.j
-                if (composerImpl.S || composerImpl.Q() != rowHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     ComposeHelpers.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                 }
                 val iconModifier = androidx.compose.ui.a.a(
@@ -884,11 +886,11 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     com.bumptech.glide.e_2.U(R.drawable.ic_arrow_back, 0, composerImpl), null, iconModifier,
                     null, null, 0.0f, null, composerImpl, 48, 120
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = k1(changed, 1, currentModifier, onBackArrowClick)
             }
@@ -896,30 +898,30 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
 
         @JvmStatic
         fun TalkToUsCard(
-            modifier: t?,
+            modifier: Modifier?,
             position: Int,
             label: String?,
             variant: TalkToUsVariant,
             onEvent: (Any?) -> Unit,
-            composer: o?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(1334356221)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(1334356221)
             val modifierFlags = if ((changed and 6) == 0) {
-                (if (composerImpl.g(modifier)) 4 else 2) or changed
+                (if (composerImpl.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             // Position is compared by value, and label and variant are compared as objects.
-            var dirty = (if ((changed and 0x30) == 0) modifierFlags or (if (composerImpl.e(position)) 32 else 16) else modifierFlags) or
-                (if (composerImpl.g(label)) 256 else 128) or
-                (if (composerImpl.i(variant)) 2048 else 1024)
+            var dirty = (if ((changed and 0x30) == 0) modifierFlags or (if (composerImpl.changed(position)) 32 else 16) else modifierFlags) or
+                (if (composerImpl.changed(label)) 256 else 128) or
+                (if (composerImpl.changedInstance(variant)) 2048 else 1024)
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.i(onEvent)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changedInstance(onEvent)) 16384 else 8192)
             }
-            if (composerImpl.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val companion = q.b
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                val companion = Modifier.Companion
                 val cardModifier = androidx.compose.foundation.layout.c.K(
                     ModifierDimensions.roundedBackgroundDp(
                         12, composerImpl, modifier, coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_2)
@@ -928,21 +930,21 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 )
                 val centerHorizontally = androidx.compose.ui.d_2.n
                 val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composerImpl, 48)
-                val columnKey = composerImpl.T
+                val columnKey = composerImpl.compoundKeyHash
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnLocals = composerImpl.m()
-                val columnModifier = androidx.compose.ui.a.d(composerImpl, cardModifier)
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnModifier = composerImpl.materializeModifier(cardModifier)
                 val nodeFactory = j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 a0.J(composerImpl, columnPolicy, j.g)
                 a0.J(composerImpl, columnLocals, j.f)
                 val setKeyHash = j.j
-                if (composerImpl.S || composerImpl.Q() != columnHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     ComposeHelpers.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                 }
                 val pointsModifier = androidx.compose.foundation.layout.c.K(
@@ -958,7 +960,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     LendingComposeUtils.toBulletItems((points ?: emptyList<Any?>()) as Iterable<*>),
                     pointsColor, pointsStyle, null, composerImpl, 0, 16
                 )
-                val progress = com.bumptech.glide.e_2.R(variant.progress)
+                val progress = variant.progress.orZero()
                 val type = TalkToUsSendBottomSheetType.REDUCE_VARIANT
                 // Only title and description are carried over from the variant, and every other
                 // field is null.
@@ -966,21 +968,21 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     null, null, variant.title, null, variant.description, null, null
                 )
                 val eventChanged = (dirty and 0xe000) == 16384
-                var eventSlot = composerImpl.Q()
-                if (eventChanged || eventSlot === androidx.compose.runtime.n.a) {
+                var eventSlot = composerImpl.rememberedValue()
+                if (eventChanged || eventSlot === androidx.compose.runtime.Composer.Empty) {
                     eventSlot = com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro.component.a(17, onEvent)
-                    composerImpl.n0(eventSlot)
+                    composerImpl.updateRememberedValue(eventSlot)
                 }
                 ReduceDsComposables.ReduceVariantCard(
                     null, progress, position, type, label, false, problemData, true,
                     eventSlot as Function1<Any?, Unit>, composerImpl,
                     ((dirty shl 3) and 0x380) or 0xc30c00 or ((dirty shl 6) and 0xe000), 1
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = com.cyritra.app.core_compose_ui.component.post_cancellation.c(
                     modifier, position, label, variant, onEvent, changed
@@ -989,56 +991,56 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun SpinScreen(uiState: SpinUiState, onEvent: (Any?) -> Unit, composer: o?, changed: Int) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(-422596943)
-            val dirty = changed or (if (composerImpl.i(uiState)) 32 else 16) or
-                (if (composerImpl.i(onEvent)) 256 else 128)
+        fun SpinScreen(uiState: SpinUiState, onEvent: (Any?) -> Unit, composer: Composer?, changed: Int) {
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(-422596943)
+            val dirty = changed or (if (composerImpl.changedInstance(uiState)) 32 else 16) or
+                (if (composerImpl.changedInstance(onEvent)) 256 else 128)
             // The body is rebuilt only when uiState or onEvent changes.
-            if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
-                val companion = q.b
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val companion = Modifier.Companion
                 val fillMaxSize = q2.c
                 val background = JarColors.spinScreenBackground
                 ra.a(
                     fillMaxSize,
-                    androidx.compose.runtime.internal.e_2.e(
-                        -790627467, com.cyritra.app.feature_spin.impl.ui.components.e_2(uiState, onEvent), composerImpl
-                    ),
+                    androidx.compose.runtime.internal.rememberComposableLambda(
+                        -790627467, true, com.cyritra.app.feature_spin.impl.ui.components.e_2(uiState, onEvent), composerImpl
+                    , 54),
                     null, null, null, 0, background, 0L, null,
-                    androidx.compose.runtime.internal.e_2.e(
-                        -962468800,
+                    androidx.compose.runtime.internal.rememberComposableLambda(
+                        -962468800, true,
                         com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.b(
                             24, uiState, onEvent
                         ),
                         composerImpl
-                    ),
+                    , 54),
                     composerImpl, 805306416, 444
                 )
                 // The dialog needs both the flag and a non-null rewardDialog. With the flag set
                 // but no dialog, nothing extra is drawn.
                 if (uiState.showRewardDialog) {
-                    composerImpl.c0(1906870779)
+                    composerImpl.startReplaceGroup(1906870779)
                     val dialog = uiState.rewardDialog
                     if (dialog == null) {
-                        composerImpl.c0(-1016547994)
+                        composerImpl.startReplaceGroup(-1016547994)
                     } else {
-                        composerImpl.c0(-1016547993)
+                        composerImpl.startReplaceGroup(-1016547993)
                         val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
-                        val boxKey = composerImpl.T
+                        val boxKey = composerImpl.compoundKeyHash
                         val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                        val boxLocals = composerImpl.m()
-                        val boxModifier = androidx.compose.ui.a.d(composerImpl, fillMaxSize)
+                        val boxLocals = composerImpl.currentCompositionLocalMap
+                        val boxModifier = composerImpl.materializeModifier(fillMaxSize)
                         val nodeFactory = j.b
-                        composerImpl.g0()
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory)
                         } else {
-                            composerImpl.q0()
+                            composerImpl.useNode()
                         }
                         a0.J(composerImpl, boxPolicy, j.g)
                         a0.J(composerImpl, boxLocals, j.f)
                         val setKeyHash = j.j
-                        if (composerImpl.S || composerImpl.Q() != boxHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                             ComposeHelpers.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash)
                         }
                         a0.J(composerImpl, boxModifier, j.d)
@@ -1051,34 +1053,34 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                         val eventChanged = eventFlags == 256
                         // The confirm handler captures the dialog, the state and onEvent, so a
                         // change in any of them rebuilds it.
-                        val confirmChanged = composerImpl.i(dialog) or eventChanged or composerImpl.i(uiState)
-                        var confirmSlot = composerImpl.Q()
-                        val empty = androidx.compose.runtime.n.a
+                        val confirmChanged = composerImpl.changedInstance(dialog) or eventChanged or composerImpl.changedInstance(uiState)
+                        var confirmSlot = composerImpl.rememberedValue()
+                        val empty = androidx.compose.runtime.Composer.Empty
                         if (confirmChanged || confirmSlot === empty) {
                             confirmSlot = com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list.d_2(
                                 onEvent, dialog, uiState, 28
                             )
-                            composerImpl.n0(confirmSlot)
+                            composerImpl.updateRememberedValue(confirmSlot)
                         }
                         val onConfirm = confirmSlot as Function0<Unit>
                         val dismissChanged = eventFlags == 256
-                        var dismissSlot = composerImpl.Q()
+                        var dismissSlot = composerImpl.rememberedValue()
                         if (dismissChanged || dismissSlot === empty) {
                             dismissSlot = f(onEvent, 5)
-                            composerImpl.n0(dismissSlot)
+                            composerImpl.updateRememberedValue(dismissSlot)
                         }
                         DsIntentDialogs.SpinResultDialog(dialog, onConfirm, dismissSlot as Function0<Unit>, composerImpl, 6)
-                        composerImpl.q(true)
+                        composerImpl.endNode()
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(-1040021999)
+                    composerImpl.startReplaceGroup(-1040021999)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = com.cyritra.app.feature_spin.impl.ui.components.e_2(uiState, onEvent, changed, 2)
             }
@@ -1091,89 +1093,89 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
             onSwipeProgress: ((Any?) -> Unit)?,
             onSwipeStart: (() -> Unit)?,
             onSwipeComplete: (() -> Unit)?,
-            composer: o?,
+            composer: Composer?,
             changed: Int
         ) {
-            val companion = q.b
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(1144839895)
+            val companion = Modifier.Companion
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(1144839895)
             val arrowPadding = 4
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.g(companion)) 4 else 2) or changed
+                (if (composerImpl.changed(companion)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.h(isSwipeEnabled)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(isSwipeEnabled)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.i(reward)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(reward)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.i(onSwipeProgress)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(onSwipeProgress)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.i(onSwipeStart)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changedInstance(onSwipeStart)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composerImpl.i(onSwipeComplete)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changedInstance(onSwipeComplete)) 131072 else 65536)
             }
-            if (composerImpl.T(dirty and 1, (dirty and 0x12493) != 74898)) {
-                val empty = androidx.compose.runtime.n.a
-                var offsetSlot = composerImpl.Q()
+            if (composerImpl.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
+                val empty = androidx.compose.runtime.Composer.Empty
+                var offsetSlot = composerImpl.rememberedValue()
                 if (offsetSlot === empty) {
                     // The horizontal drag offset is an animatable that starts at 0 and lives as
                     // long as this card.
                     offsetSlot = androidx.compose.animation.core.f.a(0.0f)
-                    composerImpl.n0(offsetSlot)
+                    composerImpl.updateRememberedValue(offsetSlot)
                 }
-                val offsetX = offsetSlot as androidx.compose.animation.core.e_2
-                var widthSlot = composerImpl.Q()
+                val offsetX = offsetSlot as androidx.compose.animation.core.Animatable
+                var widthSlot = composerImpl.rememberedValue()
                 if (widthSlot === empty) {
                     // The measured card width starts at 0 until the size callback below reports
                     // the real width.
-                    widthSlot = a0.B(0)
-                    composerImpl.n0(widthSlot)
+                    widthSlot = androidx.compose.runtime.mutableIntStateOf(0)
+                    composerImpl.updateRememberedValue(widthSlot)
                 }
-                val cardWidth = widthSlot as r2
-                val widthChanged = composerImpl.e(cardWidth.i())
-                var maxOffsetSlot = composerImpl.Q()
+                val cardWidth = widthSlot as MutableIntState
+                val widthChanged = composerImpl.changed(cardWidth.i())
+                var maxOffsetSlot = composerImpl.rememberedValue()
                 if (widthChanged || maxOffsetSlot === empty) {
                     // The maximum drag is the width minus 190 px. For example, a 600 px card gives
                     // 410 px.
                     maxOffsetSlot = cardWidth.i().toFloat() - 190
-                    composerImpl.n0(maxOffsetSlot)
+                    composerImpl.updateRememberedValue(maxOffsetSlot)
                 }
                 val maxOffset = (maxOffsetSlot as Number).toFloat()
                 // Content fades out as the card is dragged towards the end
                 val contentAlpha = 1.0f -
                     ((offsetX.d() as Number).toFloat() / maxOffset * 2.5f).coerceIn(0.0f, 1.0f)
-                var scopeSlot = composerImpl.Q()
+                var scopeSlot = composerImpl.rememberedValue()
                 if (scopeSlot === empty) {
                     scopeSlot = a0.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
-                    composerImpl.n0(scopeSlot)
+                    composerImpl.updateRememberedValue(scopeSlot)
                 }
-                val coroutineScope = scopeSlot as kotlinx.coroutines.d0
-                var dragSlot = composerImpl.Q()
+                val coroutineScope = scopeSlot as kotlinx.coroutines.CoroutineScope
+                var dragSlot = composerImpl.rememberedValue()
                 if (dragSlot === empty) {
-                    dragSlot = a0.A(0.0f)
-                    composerImpl.n0(dragSlot)
+                    dragSlot = androidx.compose.runtime.mutableFloatStateOf(0.0f)
+                    composerImpl.updateRememberedValue(dragSlot)
                 }
-                val dragAmount = dragSlot as o2
-                var hintSlot = composerImpl.Q()
+                val dragAmount = dragSlot as MutableFloatState
+                var hintSlot = composerImpl.rememberedValue()
                 if (hintSlot === empty) {
-                    hintSlot = a0.E(true)
-                    composerImpl.n0(hintSlot)
+                    hintSlot = androidx.compose.runtime.mutableStateOf(true)
+                    composerImpl.updateRememberedValue(hintSlot)
                 }
-                val showHint = hintSlot as c1
+                val showHint = hintSlot as MutableState<Any?>
                 val effectKey: Boolean? = isSwipeEnabled
                 // The effect restarts when isSwipeEnabled changes or when a different animatable
                 // is in use.
-                val effectChanged = ((dirty and 0x70) == 32) or composerImpl.i(offsetX)
-                var effectSlot = composerImpl.Q()
+                val effectChanged = ((dirty and 0x70) == 32) or composerImpl.changedInstance(offsetX)
+                var effectSlot = composerImpl.rememberedValue()
                 if (effectChanged || effectSlot === empty) {
                     val effect = com.cyritra.app.jar_rewards.impl.utils.a(isSwipeEnabled, offsetX, dragAmount, showHint, null)
-                    composerImpl.n0(effect)
+                    composerImpl.updateRememberedValue(effect)
                     effectSlot = effect
                 }
                 a0.f(composerImpl, effectKey, effectSlot as Function2<Any?, Any?, Any?>)
@@ -1206,47 +1208,47 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val gestureKey = Unit
                 // The gesture handler captures the scope, offset, maxOffset and all three
                 // callbacks, so a change in any of them installs a new handler.
-                val handlerChanged = composerImpl.i(coroutineScope) or composerImpl.i(offsetX) or
-                    composerImpl.d(maxOffset) or ((0xe000 and dirty) == 16384) or
+                val handlerChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(offsetX) or
+                    composerImpl.changed(maxOffset) or ((0xe000 and dirty) == 16384) or
                     ((0x70000 and dirty) == 131072) or ((dirty and 0x1c00) == 2048)
-                var handlerSlot = composerImpl.Q()
+                var handlerSlot = composerImpl.rememberedValue()
                 if (handlerChanged || handlerSlot === empty) {
                     handlerSlot = com.cyritra.app.jar_rewards.impl.utils.e_2(
                         coroutineScope, offsetX, maxOffset, onSwipeStart, onSwipeComplete, onSwipeProgress,
                         showHint, dragAmount
                     )
-                    composerImpl.n0(handlerSlot)
+                    composerImpl.updateRememberedValue(handlerSlot)
                 }
                 // The gesture key is Unit, so the pointer input restarts only when the handler
                 // object itself changes.
                 val gestureModifier = androidx.compose.ui.input.pointer.d0.a(
                     cardModifier, gestureKey, handlerSlot as PointerInputEventHandler
                 )
-                var sizeSlot = composerImpl.Q()
+                var sizeSlot = composerImpl.rememberedValue()
                 if (sizeSlot === empty) {
                     // The size callback writes the measured width into cardWidth, which in turn
                     // recomputes maxOffset.
                     sizeSlot = p2(24, cardWidth)
-                    composerImpl.n0(sizeSlot)
+                    composerImpl.updateRememberedValue(sizeSlot)
                 }
                 val measuredModifier = androidx.compose.ui.layout.a0.r(gestureModifier, sizeSlot as Function1<Any?, Unit>)
                 val centerVertically = androidx.compose.ui.d_2.k
                 val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
-                val rowKey = composerImpl.T
+                val rowKey = composerImpl.compoundKeyHash
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocals = composerImpl.m()
-                val rowModifier = androidx.compose.ui.a.d(composerImpl, measuredModifier)
+                val rowLocals = composerImpl.currentCompositionLocalMap
+                val rowModifier = composerImpl.materializeModifier(measuredModifier)
                 val nodeFactory = j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 a0.J(composerImpl, rowPolicy, j.g)
                 a0.J(composerImpl, rowLocals, j.f)
                 val setKeyHash = j.j
-                if (composerImpl.S || composerImpl.Q() != rowHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     ComposeHelpers.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                 }
                 a0.J(composerImpl, rowModifier, j.d)
@@ -1262,22 +1264,22 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val arrowModifier = androidx.compose.foundation.layout.c.K(
                     companion, ComposeUtils.dp(arrowPadding, composerImpl), 0.0f, 0.0f, 0.0f, 14
                 )
-                val offsetChanged = composerImpl.i(offsetX)
-                var offsetModifierSlot = composerImpl.Q()
+                val offsetChanged = composerImpl.changedInstance(offsetX)
+                var offsetModifierSlot = composerImpl.rememberedValue()
                 if (offsetChanged || offsetModifierSlot === empty) {
                     // The arrow moves with the drag offset.
                     offsetModifierSlot = com.cyritra.app.core_compose_ui.animations.shake_animation.c(offsetX, 16)
-                    composerImpl.n0(offsetModifierSlot)
+                    composerImpl.updateRememberedValue(offsetModifierSlot)
                 }
                 val draggedArrowModifier = ModifierDimensions.sizeDp(
                     56, composerImpl, g0.w(arrowModifier, offsetModifierSlot as Function1<Any?, Unit>)
                 )
                 val arrowValue = arrowComposition.value
-                val arrowProgressChanged = composerImpl.g(arrowProgress)
-                var arrowProgressSlot = composerImpl.Q()
+                val arrowProgressChanged = composerImpl.changed(arrowProgress)
+                var arrowProgressSlot = composerImpl.rememberedValue()
                 if (arrowProgressChanged || arrowProgressSlot === empty) {
                     arrowProgressSlot = com.cyritra.app.feature_sell_gold.impl.ui.vpa.v(arrowProgress, 17)
-                    composerImpl.n0(arrowProgressSlot)
+                    composerImpl.updateRememberedValue(arrowProgressSlot)
                 }
                 y0.h(
                     arrowValue, arrowProgressSlot as Function0<Any?>, draggedArrowModifier, false, false, false,
@@ -1302,11 +1304,11 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     contentAlpha
                 )
                 val hintValue = hintComposition.value
-                val hintProgressChanged = composerImpl.g(hintProgress)
-                var hintProgressSlot = composerImpl.Q()
+                val hintProgressChanged = composerImpl.changed(hintProgress)
+                var hintProgressSlot = composerImpl.rememberedValue()
                 if (hintProgressChanged || hintProgressSlot === empty) {
                     hintProgressSlot = com.cyritra.app.feature_sell_gold.impl.ui.vpa.v(hintProgress, 18)
-                    composerImpl.n0(hintProgressSlot)
+                    composerImpl.updateRememberedValue(hintProgressSlot)
                 }
                 y0.h(
                     hintValue, hintProgressSlot as Function0<Any?>, hintModifier, false, false, false, false,
@@ -1331,11 +1333,11 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     ),
                     composerImpl, 0, 0, 131068
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.w0(
                     isSwipeEnabled, reward, onSwipeProgress, onSwipeStart, onSwipeComplete, changed
@@ -1345,24 +1347,24 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
 
         @JvmStatic
         fun CurrentProgressSection(
-            modifier: t?,
+            modifier: Modifier?,
             showDetails: Boolean?,
             isCompleted: Boolean,
             currentProgress: CurrentProgress,
             event: (Any?) -> Unit,
-            composer: o?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.e0(-48082731)
-            val dirty = changed or (if (composerImpl.g(showDetails)) 32 else 16) or
-                (if (composerImpl.h(isCompleted)) 256 else 128) or
-                (if (composerImpl.i(currentProgress)) 2048 else 1024) or
-                (if (composerImpl.i(event)) 16384 else 8192)
-            if (composerImpl.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val companion = q.b
-                var titleBrushSlot = composerImpl.Q()
-                val empty = androidx.compose.runtime.n.a
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(-48082731)
+            val dirty = changed or (if (composerImpl.changed(showDetails)) 32 else 16) or
+                (if (composerImpl.changed(isCompleted)) 256 else 128) or
+                (if (composerImpl.changedInstance(currentProgress)) 2048 else 1024) or
+                (if (composerImpl.changedInstance(event)) 16384 else 8192)
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                val companion = Modifier.Companion
+                var titleBrushSlot = composerImpl.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The title brush is built once, from the first two gradient colors with stops at
                 // 0.5 and 0.7. Later changes to gradientColors do not rebuild it here.
                 if (titleBrushSlot === empty) {
@@ -1373,31 +1375,31 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     val secondGradientColors = currentProgress.gradientColors
                     val endColor = m.P(white, secondGradientColors?.getOrNull(1) as String?)
                     val stops = arrayOf<Pair<*, *>>(Pair(0.5f, v(startColor)), Pair(0.7f, v(endColor)))
-                    titleBrushSlot = a0.E(i0.n(Arrays.copyOf(stops, 2), 0.0f, 0.0f, 14))
-                    composerImpl.n0(titleBrushSlot)
+                    titleBrushSlot = androidx.compose.runtime.mutableStateOf(i0.n(Arrays.copyOf(stops, 2), 0.0f, 0.0f, 14))
+                    composerImpl.updateRememberedValue(titleBrushSlot)
                 }
-                val titleBrush = titleBrushSlot as c1
+                val titleBrush = titleBrushSlot as MutableState<Any?>
                 val lottieUrl = currentProgress.lottieUrl ?: ""
                 val composition = com.fasterxml.jackson.databind.d_2.K(
                     ComposeHelpers.lottieUrlSpec(lottieUrl, "url", lottieUrl), null, null, composerImpl, 0, 62
                 )
-                var playingSlot = composerImpl.Q()
+                var playingSlot = composerImpl.rememberedValue()
                 if (playingSlot === empty) {
-                    playingSlot = a0.E(false)
-                    composerImpl.n0(playingSlot)
+                    playingSlot = androidx.compose.runtime.mutableStateOf(false)
+                    composerImpl.updateRememberedValue(playingSlot)
                 }
-                val isPlaying = playingSlot as c1
+                val isPlaying = playingSlot as MutableState<Any?>
                 // The animation plays once, and only while isPlaying is true.
                 val progressState = com.bumptech.glide.d_2.v(
                     composition.value, isPlaying.value as Boolean, false, false, 0.0f, 1, composerImpl, 956
                 )
                 val backgroundColor = coil3.network.g_2.j(composerImpl, R.color.color_bg)
-                var topColorSlot = composerImpl.Q()
+                var topColorSlot = composerImpl.rememberedValue()
                 if (topColorSlot === empty) {
-                    topColorSlot = a0.E(v(backgroundColor))
-                    composerImpl.n0(topColorSlot)
+                    topColorSlot = androidx.compose.runtime.mutableStateOf(v(backgroundColor))
+                    composerImpl.updateRememberedValue(topColorSlot)
                 }
-                val gradientTopColor = topColorSlot as c1
+                val gradientTopColor = topColorSlot as MutableState<Any?>
                 val lottieProgress = (progressState.value as Number).toFloat()
                 val completion = currentProgress.completion
                 // The completion view appears once the animation passes 60%, but only if the
@@ -1411,26 +1413,26 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     androidx.compose.animation.core.f.u(500, 0, androidx.compose.animation.core.c0.a, 2),
                     "LottieHeightAnim", null, composerImpl, 3072, 20
                 )
-                val progressChanged = composerImpl.i(currentProgress)
-                var resetSlot = composerImpl.Q()
+                val progressChanged = composerImpl.changedInstance(currentProgress)
+                var resetSlot = composerImpl.rememberedValue()
                 if (progressChanged || resetSlot === empty) {
                     resetSlot = com.cyritra.app.feature_trust_marker_v2.ui.current_status.components.a(
                         currentProgress, isPlaying, null
                     )
-                    composerImpl.n0(resetSlot)
+                    composerImpl.updateRememberedValue(resetSlot)
                 }
                 val resetEffect = resetSlot as Function2<Any?, Any?, Any?>
                 // This effect is keyed on the lottie URL, so a new URL restarts it.
                 a0.f(composerImpl, currentProgress.lottieUrl, resetEffect)
                 val colorEffectKey: Float? = (progressState.value as Number).toFloat()
-                val colorChanged = composerImpl.g(progressState) or composerImpl.i(currentProgress) or
-                    composerImpl.f(backgroundColor)
-                var colorSlot = composerImpl.Q()
+                val colorChanged = composerImpl.changed(progressState) or composerImpl.changedInstance(currentProgress) or
+                    composerImpl.changed(backgroundColor)
+                var colorSlot = composerImpl.rememberedValue()
                 if (colorChanged || colorSlot === empty) {
                     val colorEffect = com.cyritra.app.feature_trust_marker_v2.ui.current_status.components.b(
                         currentProgress, backgroundColor, progressState, gradientTopColor, titleBrush, null
                     )
-                    composerImpl.n0(colorEffect)
+                    composerImpl.updateRememberedValue(colorEffect)
                     colorSlot = colorEffect
                 }
                 // This effect reruns on each new progress value and updates the top color and the
@@ -1438,14 +1440,14 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 a0.f(composerImpl, colorEffectKey, colorSlot as Function2<Any?, Any?, Any?>)
                 val completionProgressKey: Float? = (progressState.value as Number).toFloat()
                 val completedKey: Boolean? = isCompleted
-                val completionChanged = composerImpl.g(progressState) or ((dirty and 0x380) == 256) or
-                    composerImpl.i(currentProgress) or ((0xe000 and dirty) == 16384)
-                var completionSlot = composerImpl.Q()
+                val completionChanged = composerImpl.changed(progressState) or ((dirty and 0x380) == 256) or
+                    composerImpl.changedInstance(currentProgress) or ((0xe000 and dirty) == 16384)
+                var completionSlot = composerImpl.rememberedValue()
                 if (completionChanged || completionSlot === empty) {
                     completionSlot = com.cyritra.app.feature_trust_marker_v2.ui.current_status.components.c(
                         isCompleted, currentProgress, event, progressState, null
                     )
-                    composerImpl.n0(completionSlot)
+                    composerImpl.updateRememberedValue(completionSlot)
                 }
                 // This effect reruns whenever the progress, the completed flag or the completion
                 // data changes.
@@ -1461,23 +1463,23 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     modifier, i0.n(Arrays.copyOf(backgroundStops, 2), 0.0f, 0.0f, 14), null, 6
                 )
                 val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
-                val boxKey = composerImpl.T
+                val boxKey = composerImpl.compoundKeyHash
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocals = composerImpl.m()
-                val boxModifier = androidx.compose.ui.a.d(composerImpl, backgroundModifier)
+                val boxLocals = composerImpl.currentCompositionLocalMap
+                val boxModifier = composerImpl.materializeModifier(backgroundModifier)
                 val nodeFactory = j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = j.g
                 a0.J(composerImpl, boxPolicy, setMeasurePolicy)
                 val setLocals = j.f
                 a0.J(composerImpl, boxLocals, setLocals)
                 val setKeyHash = j.j
-                if (composerImpl.S || composerImpl.Q() != boxHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                     ComposeHelpers.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash)
                 }
                 val setModifier = j.d
@@ -1486,19 +1488,19 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val columnModifier = q2.f(companion, 1.0f)
                 val centerHorizontally = androidx.compose.ui.d_2.n
                 val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composerImpl, 48)
-                val columnKey = composerImpl.T
+                val columnKey = composerImpl.compoundKeyHash
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnLocals = composerImpl.m()
-                val columnContentModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnContentModifier = composerImpl.materializeModifier(columnModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 a0.J(composerImpl, columnPolicy, setMeasurePolicy)
                 a0.J(composerImpl, columnLocals, setLocals)
-                if (composerImpl.S || composerImpl.Q() != columnHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     ComposeHelpers.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                 }
                 val lottieModifier = q2.c(
@@ -1514,11 +1516,11 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 )
                 val lottieValue = composition.value
                 val contentScale = androidx.compose.ui.layout.o.a
-                val progressStateChanged = composerImpl.g(progressState)
-                var lottieProgressSlot = composerImpl.Q()
+                val progressStateChanged = composerImpl.changed(progressState)
+                var lottieProgressSlot = composerImpl.rememberedValue()
                 if (progressStateChanged || lottieProgressSlot === empty) {
                     lottieProgressSlot = com.cyritra.app.feature_sell_gold.impl.ui.vpa.v(progressState, 6)
-                    composerImpl.n0(lottieProgressSlot)
+                    composerImpl.updateRememberedValue(lottieProgressSlot)
                 }
                 y0.h(
                     lottieValue, lottieProgressSlot as Function0<Any?>, lottieModifier, false, false, false, false,
@@ -1561,50 +1563,50 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     ),
                     composerImpl, 0, 0, 65532
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
                 val bottomCenter = androidx.compose.ui.d_2.h
                 val completionModifier = boxScope.b(companion, bottomCenter)
-                var completionTransitionSlot = composerImpl.Q()
+                var completionTransitionSlot = composerImpl.rememberedValue()
                 if (completionTransitionSlot === empty) {
                     completionTransitionSlot = com.clevertap.android.sdk.inapp.images.repo.a(20)
-                    composerImpl.n0(completionTransitionSlot)
+                    composerImpl.updateRememberedValue(completionTransitionSlot)
                 }
                 androidx.work.impl.t.g(
                     showCompletion, completionModifier,
                     androidx.compose.animation.b1.r(null, completionTransitionSlot as Function1<Any?, Any?>, 1),
                     null, null,
-                    androidx.compose.runtime.internal.e_2.e(
-                        398774199,
+                    androidx.compose.runtime.internal.rememberComposableLambda(
+                        398774199, true,
                         com.cyritra.app.feature_new_year_campaign.impl.ui.a(currentProgress, modifier, event, 20),
                         composerImpl
-                    ),
+                    , 54),
                     composerImpl, 196992, 24
                 )
                 val detailsModifier = boxScope.b(companion, bottomCenter)
                 // The completion and details views are mutually exclusive and both sit at the
                 // bottom centre of the box.
                 val showDetailsContent = !showCompletion
-                var detailsTransitionSlot = composerImpl.Q()
+                var detailsTransitionSlot = composerImpl.rememberedValue()
                 if (detailsTransitionSlot === empty) {
                     detailsTransitionSlot = com.clevertap.android.sdk.inapp.images.repo.a(20)
-                    composerImpl.n0(detailsTransitionSlot)
+                    composerImpl.updateRememberedValue(detailsTransitionSlot)
                 }
                 androidx.work.impl.t.g(
                     showDetailsContent, detailsModifier,
                     androidx.compose.animation.b1.r(null, detailsTransitionSlot as Function1<Any?, Any?>, 1),
                     null, null,
-                    androidx.compose.runtime.internal.e_2.e(
-                        1717801376,
+                    androidx.compose.runtime.internal.rememberComposableLambda(
+                        1717801376, true,
                         com.cyritra.app.feature_new_year_campaign.impl.ui.a(currentProgress, showDetails, event, 21),
                         composerImpl
-                    ),
+                    , 54),
                     composerImpl, 196992, 24
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.W()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = com.cyritra.app.core_compose_ui.views.h(
                     modifier, showDetails, isCompleted, currentProgress, event, changed, 24

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.Ob
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 
 /**
@@ -32,7 +32,7 @@ public final class PaymentPageFragmentFunction implements Function0 {
             case 0:
                 MandatePaymentPageViewModel2 viewModel = this.this$0.getViewModel();
                 InstalledUpiAppsLoader installedUpiAppsLoader = new InstalledUpiAppsLoader(viewModel, null);
-                d0 scope = viewModel.scope;
+                CoroutineScope scope = viewModel.scope;
                 g0.E(scope, null, null, installedUpiAppsLoader, 3);
                 viewModel.deviceUtils.getClass();
                 g0.E(scope, null, null, new ObserveRecentPaymentSuspend(viewModel, null), 3);

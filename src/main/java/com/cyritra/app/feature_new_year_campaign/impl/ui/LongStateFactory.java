@@ -1,11 +1,10 @@
 package com.cyritra.app.feature_new_year_campaign.impl.ui;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * All four variants call a0.E(0L). type only tells the shared instances apart.
+ * All four variants call androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()). type only tells the shared instances apart.
  */
 public final class LongStateFactory implements Function0 {
     public static final LongStateFactory first = new LongStateFactory(0);
@@ -23,13 +22,13 @@ public final class LongStateFactory implements Function0 {
         // Every invoke calls a0.E again, so each caller gets its own result.
         switch (this.type) {
             case 0:
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_nominee.shared.utils;
 
-import androidx.compose.runtime.internal.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id.PayToUpiIdLambda;
 
@@ -10,6 +10,6 @@ import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id.PayToUpiIdL
  */
 public abstract class NomineeComposableLambdas {
     // Content drawn inside the inline "supportingText" placeholder
-    public static final d_2 composableLambda =
-            new d_2(new PayToUpiIdLambda(21), false, 2054778225);
+    public static final ComposableLambda composableLambda =
+            new ComposableLambda(new PayToUpiIdLambda(21), false, 2054778225);
 }

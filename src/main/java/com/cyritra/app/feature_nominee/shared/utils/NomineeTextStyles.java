@@ -6,15 +6,17 @@ import androidx.compose.foundation.text.d1;
 import androidx.compose.material3.be;
 import androidx.compose.material3.h9;
 import androidx.compose.runtime.l3;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.g0;
 import androidx.compose.ui.graphics.v;
 import androidx.compose.ui.text.b1;
 import androidx.compose.ui.text.e_2;
 import androidx.compose.ui.text.f0;
 import androidx.compose.ui.text.font.h0;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.h;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.cyritra.app.core_compose_ui.shared.themes.AppColors;
 import com.cyritra.app.core_compose_ui.shared.themes.AppThemeLocals;
@@ -54,10 +56,10 @@ public abstract class NomineeTextStyles {
     /**
      * Takes the theme heading style and replaces only its colour (titleColor) and font weight.
      */
-    public static b1 titleTextStyle(o composer) {
+    public static b1 titleTextStyle(Composer composer) {
         l3 typographyLocal = AppThemeLocals.localTypography;
-        b1 headingStyle = ((AppTypography) ((t) composer).k(typographyLocal)).headingStyle;
-        h0 fontWeight = h0.n;
+        b1 headingStyle = ((AppTypography) ((ComposerImpl) composer).k(typographyLocal)).headingStyle;
+        FontWeight fontWeight = h0.n;
         return b1.b(headingStyle, titleColor, 0L, fontWeight, null, null, 0L, null, null, null, 0, 0L, null, null,
                 16777210);
     }
@@ -66,20 +68,20 @@ public abstract class NomineeTextStyles {
      * The map key must stay equal to the "supportingText" id that buildSupportingText appends.
      * Change both together, or the placeholder has no content to match.
      */
-    public static Map supportingTextInlineContent(o composer) {
+    public static Map supportingTextInlineContent(Composer composer) {
         a1 inlineContent = new a1(new f0(com.bumptech.glide.d_2.E(composer, 16), com.bumptech.glide.d_2.E(composer, 16), 4),
                 NomineeComposableLambdas.composableLambda);
         return q0.b(new Pair<>("supportingText", inlineContent));
     }
 
-    public static be textFieldColors(t composer) {
+    public static be textFieldColors(ComposerImpl composer) {
         h9 textFieldDefaults = h9.a;
         long border = borderColor;
         long label = labelColor;
         return h9.d(0L, 0L, 0L, 0L, 0L, 0L, 0L, containerColor, border, border, label, composer, 2147452927);
     }
 
-    public static be highlightableTextFieldColors(boolean highlighted, o composer) {
+    public static be highlightableTextFieldColors(boolean highlighted, Composer composer) {
         h9 textFieldDefaults = h9.a;
         long border = borderColor;
         // Only the indicator colour follows highlighted. The border and label colours are the same
@@ -92,12 +94,12 @@ public abstract class NomineeTextStyles {
      * Body style fixed at size 16 with line height 24. It is coloured with borderColor, not
      * textColor.
      */
-    public static b1 inputTextStyle(o composer) {
+    public static b1 inputTextStyle(Composer composer) {
         l3 typographyLocal = AppThemeLocals.localTypography;
-        b1 bodyStyle = ((AppTypography) ((t) composer).k(typographyLocal)).bodyStyle;
+        b1 bodyStyle = ((AppTypography) ((ComposerImpl) composer).k(typographyLocal)).bodyStyle;
         long fontSize = com.bumptech.glide.d_2.E(composer, 16);
         long lineHeight = com.bumptech.glide.d_2.E(composer, 24);
-        h0 fontWeight = new h0(400);
+        FontWeight fontWeight = new h0(400);
         return b1.b(bodyStyle, borderColor, fontSize, fontWeight, null, null, 0L, null, null, null, 0, lineHeight,
                 null, null, 16646136);
     }
@@ -106,18 +108,18 @@ public abstract class NomineeTextStyles {
      * The result is built in order: the inline "supportingText" placeholder, then one space, then
      * the resolved text in a size-12 labelColor style.
      */
-    public static h buildSupportingText(String text, o composer, int defaults) {
+    public static h buildSupportingText(String text, Composer composer, int defaults) {
         // Bit 0 of the defaults mask selects the default supporting text
         String resolvedText = (defaults & 1) != 0
                 ? LendingComponents.stringResource(CommonStrings.defaultSupportingText, composer)
                 : text;
-        t composerImpl = (t) composer;
-        composerImpl.c0(861815383);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(861815383);
         e_2 builder = new e_2();
         d1.p(builder, "supportingText");
         builder.d(" ");
         long fontSize = com.bumptech.glide.d_2.E(composerImpl, 12);
-        h0 fontWeight = h0.c;
+        FontWeight fontWeight = h0.c;
         long color = labelColor;
         int styleIndex = builder.i(new androidx.compose.ui.text.q0(color, fontSize, fontWeight, null, null, null, null,
                 0L, null, null, null, 0L, null, null, 65528));
@@ -129,19 +131,19 @@ public abstract class NomineeTextStyles {
         } finally {
             builder.f(styleIndex);
         }
-        h result = builder.j();
-        composerImpl.q(false);
+        AnnotatedString result = builder.j();
+        composerImpl.endReplaceGroup();
         return result;
     }
 
-    public static androidx.compose.foundation.shape.h roundedShape(o composer) {
+    public static androidx.compose.foundation.shape.h roundedShape(Composer composer) {
         return i.c(com.bumptech.glide.d_2.D(8, composer));
     }
 
     /**
      * Same as inputTextStyle, but recoloured with the colour also used for titleColor.
      */
-    public static b1 inputTextStyleWithTitleColor(o composer) {
+    public static b1 inputTextStyleWithTitleColor(Composer composer) {
         return b1.b(inputTextStyle(composer), v.f, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null,
                 16777214);
     }

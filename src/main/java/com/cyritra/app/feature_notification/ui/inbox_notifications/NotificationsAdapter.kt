@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
-import androidx.work.impl.t
 import com.bumptech.glide.Glide
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.views.ComposeContentLambda
@@ -15,6 +14,7 @@ import com.cyritra.app.core_ui.CoreUiStyles
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.Notification2
 import com.cyritra.app.feature_notification.LayoutIds
 import com.cyritra.app.feature_notification.databinding.NotificationCellBinding
+import com.cyritra.app.base.util.orFalse
 
 internal class NotificationsAdapter(
     private val onNotificationClicked: ComposeContentLambda
@@ -52,7 +52,7 @@ internal class NotificationsAdapter(
                 isUpdateNotification || !notification.deepLink.isNullOrEmpty()
             rightArrow.setColorFilter(
                 ContextCompat.getColor(holder.context,
-                    if (t.N(notification.viewed))
+                    if (notification.viewed.orFalse())
                         CoreUiColors.color_text_secondary
                     else
                         CoreUiColors.color_stroke_inactive
@@ -64,12 +64,12 @@ internal class NotificationsAdapter(
             tvDescription.isSelected = notification.viewed != true
             rootContainer.isSelected = notification.viewed != true
             // The dot is never hidden. Its colour switches between color_bg and color_stroke_error
-            // depending on t.N(notification.viewed).
+            // depending on notification.viewed.orFalse().
             unreadDotViewNew.isVisible = true
             unreadDotViewNew.setBackgroundColor(
                 ContextCompat.getColor(
                     rootView.context,
-                    if (t.N(notification.viewed)) CoreUiColors.color_bg
+                    if (notification.viewed.orFalse()) CoreUiColors.color_bg
                     else CoreUiColors.color_stroke_error
                 )
             )

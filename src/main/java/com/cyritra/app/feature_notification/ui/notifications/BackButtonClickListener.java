@@ -37,7 +37,7 @@ public final class BackButtonClickListener implements View.OnClickListener {
         com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AnalyticsEventHelper.postEvent(notificationUiState.analyticsApi, "Clicked_BackButton_NotificationScreen", params, false, null, 12);
         // The close event is posted before the final call on the fragment, so listeners see it
         // first.
-        org.greenrobot.eventbus.d_2.b().e(new CloseScreenEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().e(new CloseScreenEvent());
         com.google.accompanist.systemuicontroller.c.o(notificationsFragment);
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_notification.ui.notifications;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is a fixed value built from 1, not taken from obj2, so the incoming
         // value is discarded.
-        this.fragment.Content((Composer) obj, a0.M(1));
+        this.fragment.Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

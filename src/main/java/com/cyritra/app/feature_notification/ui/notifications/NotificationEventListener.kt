@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_notification.ui.notifications
 
 import com.cyritra.app.base.data.event.AppUpdateEvent
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.BannerType
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationActionEvent
@@ -52,7 +52,7 @@ class NotificationEventListener(
                         )
                     )
                     EventBus.getDefault()
-                        .post(BottomNavMenuEvent(NotificationFragmentCompose::class.java.name))
+                        .post(GoToHomeEvent(NotificationFragmentCompose::class.java.name))
                 } else {
                     fragment.openDeeplink(dto.deeplink)
                 }

@@ -5,13 +5,13 @@ import android.view.View
 import androidx.camera.core.impl.y0
 import androidx.compose.foundation.gestures.d3
 import androidx.fragment.app.Fragment
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature.account.AccountPagerAdapter
 import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationUtilDataDTO
 import com.cyritra.app.feature_notification.R
 import com.cyritra.app.feature_notification.ui.inbox_notifications.NotificationInboxFragment
 import com.cyritra.app.feature_notification.ui.transaction_notifications.NotificationTransactionsFragment
+import com.cyritra.app.base.util.orZero
 
 internal suspend fun NotificationsFragment.setupNotificationTabs(
     it: NotificationUtilDataDTO?,
@@ -71,17 +71,17 @@ internal suspend fun NotificationsFragment.setupNotificationTabs(
     } else {
         // The count is hidden at zero; below 100 it uses the plain "new" text, otherwise the
         // "plus" text, e.g. 5 gives the first and 150 the second.
-        binding.tvNotificationCount.setVisibility(if (e_2.T(it?.count) == 0L) View.GONE else View.VISIBLE)
+        binding.tvNotificationCount.setVisibility(if (it?.count.orZero() == 0L) View.GONE else View.VISIBLE)
         binding.tvNotificationCount.text =
-            if (e_2.T(it?.count) < 100) getString(
+            if (it?.count.orZero() < 100) getString(
                 R.string.x_new,
-                e_2.T(it?.count)
+                it?.count.orZero()
             ) else getString(
                 R.string.x_plus_new,
-                e_2.T(it?.count)
+                it?.count.orZero()
             )
         // With only the transactions page, everything is marked read as soon as it is shown.
         fragment.viewModel.value.markAllNotificationsAsRead()
     }
-    uiState.value.setShowNotification(e_2.T(it?.count) != 0L)
+    uiState.value.setShowNotification(it?.count.orZero() != 0L)
 }

@@ -105,7 +105,7 @@ abstract class Hilt_OnboardingV2Fragment extends BaseComposeFragment implements 
       fragment.mandatePaymentUtil = (MandatePaymentUtil) appComponent.mandatePaymentUtilProvider.get();
       // Passes the provider itself, so deferredDependency is resolved when first used rather than
       // during attach.
-      fragment.deferredDependency = dagger.internal.a.a(appComponent.deferredDependencyProvider);
+      fragment.deferredDependency = dagger.internal.DoubleCheck.lazy(appComponent.deferredDependencyProvider);
       fragment.dataUtil = (DataUtil) appComponent.dataUtilProvider.get();
       fragment.dataManager = (DataManager) appComponent.dataManagerProvider.get();
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2
 
 import androidx.compose.foundation.f3
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
 import unnamed.ComposeHelpers
@@ -16,6 +16,7 @@ import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.Onbo
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.OnboardingV2Screen
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.component.OnboardingV2Components
 import unnamed.ComposerOutlines
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable content blocks of the onboarding v2 screens, picked by [variant].
@@ -29,19 +30,19 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
             0 -> {
-                Title(p2 as androidx.compose.runtime.o)
+                Title(p2 as androidx.compose.runtime.Composer)
             }
             1 -> {
-                Image(p2 as androidx.compose.runtime.o)
+                Image(p2 as androidx.compose.runtime.Composer)
             }
             2 -> {
-                BodyText(p2 as androidx.compose.runtime.o)
+                BodyText(p2 as androidx.compose.runtime.Composer)
             }
             3 -> {
-                ButTiles(p2 as androidx.compose.runtime.o, p3 as Int)
+                ButTiles(p2 as androidx.compose.runtime.Composer, p3 as Int)
             }
             else -> {
-                TilesGrid(p1 as d2, p2 as androidx.compose.runtime.o, p3 as Int)
+                TilesGrid(p1 as PaddingValues, p2 as androidx.compose.runtime.Composer, p3 as Int)
             }
         }
         return Unit
@@ -49,16 +50,16 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
 
     // region: Title
 
-    fun Title(composer: androidx.compose.runtime.o) {
+    fun Title(composer: androidx.compose.runtime.Composer) {
         // A model that is not OnboardingV2Data throws here; header.title is read without a null
         // check, unlike the screen fields below.
         val title = (model as OnboardingV2Data).header.title
         val style = JarTypography.current(composer).captionStyle
         // The colors local is read from the composer at call time, so the title follows the
         // current theme's secondary text color.
-        val colorsLocal = JarThemeLocals.colors.invoke(composer, 6) as androidx.compose.runtime.q1
+        val colorsLocal = JarThemeLocals.colors.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>
         se.b(
-            title, null, ((composer as androidx.compose.runtime.t).k(colorsLocal) as JarColors).textSecondary,
+            title, null, ((composer as androidx.compose.runtime.ComposerImpl).k(colorsLocal) as JarColors).textSecondary,
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530
         )
     }
@@ -67,8 +68,8 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
 
     // region: Image
 
-    fun Image(composer: androidx.compose.runtime.o) {
-        val modifier = androidx.compose.ui.q.b
+    fun Image(composer: androidx.compose.runtime.Composer) {
+        val modifier = androidx.compose.ui.Modifier.Companion
         // The image fills the width at a scaled 180 height and clips only the top two corners to
         // 24, leaving the bottom corners square.
         val imageModifier = androidx.compose.ui.draw.f.d(
@@ -94,7 +95,7 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
 
     // region: BodyText
 
-    fun BodyText(composer: androidx.compose.runtime.o) {
+    fun BodyText(composer: androidx.compose.runtime.Composer) {
         val screen = (model as OnboardingV2Data).screen
         val caption = screen?.content?.caption ?: ""
         // Caption and badge text each default to empty independently, so one can render without
@@ -107,31 +108,31 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
 
     // region: ButTiles
 
-    fun ButTiles(composer: androidx.compose.runtime.o, changed: Int) {
+    fun ButTiles(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Composition is skipped only when the two checked bits equal 16, meaning the parameters
         // are known unchanged; any other pattern recomposes.
         val shouldCompose = (changed and 0x11) != 16
         val forceCompose = changed and 1
-        val composerImpl = composer as androidx.compose.runtime.t
-        if (composerImpl.T(forceCompose, shouldCompose)) {
-            val modifier = androidx.compose.ui.q.b
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        if (composerImpl.shouldExecute(shouldCompose, forceCompose)) {
+            val modifier = androidx.compose.ui.Modifier.Companion
             val columnModifier = ComposeHelpers.horizontalPadding(16, composerImpl, modifier, 0.0f, 2)
             val arrangement = androidx.compose.foundation.layout.o.c
             val alignment = androidx.compose.ui.d_2.m
             val measurePolicy = androidx.compose.foundation.layout.d0.a(arrangement, alignment, composerImpl, 0)
             // The key hash is a Long folded to an Int by XOR of its high and low halves, so both
             // halves affect the result.
-            val keyHash = composerImpl.T
+            val keyHash = composerImpl.compoundKeyHash
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap = composerImpl.m()
-            val materializedModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materializedModifier = composerImpl.materializeModifier(columnModifier)
             val nodeConstructor = androidx.compose.ui.node.j.b
             // Outer column: emit the layout node, then apply policy, locals, key hash and modifier
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.j.g
             androidx.compose.runtime.a0.J(composerImpl, measurePolicy, setMeasurePolicy)
@@ -140,7 +141,7 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
             val setKeyHash = androidx.compose.ui.node.j.j
             // The key hash is written when inserting or when it differs from the stored one,
             // avoiding a redundant update.
-            if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 ComposerOutlines.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.j.d
@@ -171,20 +172,20 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
             ComposeHelpers.spacer(24, composerImpl, modifier, composerImpl)
             val innerColumnModifier = q2.f(modifier, 1.0f)
             val innerMeasurePolicy = androidx.compose.foundation.layout.d0.a(arrangement, alignment, composerImpl, 0)
-            val innerKeyHash = composerImpl.T
+            val innerKeyHash = composerImpl.compoundKeyHash
             val innerCompositeKeyHash = (innerKeyHash xor (innerKeyHash ushr 32)).toInt()
-            val innerLocalMap = composerImpl.m()
-            val innerMaterializedModifier = androidx.compose.ui.a.d(composerImpl, innerColumnModifier)
+            val innerLocalMap = composerImpl.currentCompositionLocalMap
+            val innerMaterializedModifier = composerImpl.materializeModifier(innerColumnModifier)
             // Inner column holding the two description rows
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.a0.J(composerImpl, innerMeasurePolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composerImpl, innerLocalMap, setLocalMap)
-            if (composerImpl.S || composerImpl.Q() != innerCompositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != innerCompositeKeyHash) {
                 ComposerOutlines.setCompositeKeyHash(innerCompositeKeyHash, composerImpl, innerCompositeKeyHash, setKeyHash)
             }
             androidx.compose.runtime.a0.J(composerImpl, innerMaterializedModifier, setModifier)
@@ -205,11 +206,11 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
             )
             // Two closes match the two columns opened above, inner first then outer; dropping one
             // leaves the composer unbalanced.
-            composerImpl.q(true)
-            composerImpl.q(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         } else {
             // Skipped path: nothing is emitted and the previous output is kept.
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 
@@ -217,22 +218,22 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
 
     // region: TilesGrid
 
-    fun TilesGrid(innerPadding: d2, composer: androidx.compose.runtime.o, changed: Int) {
+    fun TilesGrid(innerPadding: PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int) {
         var dirty = changed
         // When no padding bits are set, whether innerPadding changed is computed here: 4 means
         // changed, 2 means same.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composer as androidx.compose.runtime.t).g(innerPadding)) 4 else 2
+            dirty = dirty or if ((composer as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
         }
         // Here three bits are checked, so a changed innerPadding also forces recomposition.
         val shouldCompose = (dirty and 0x13) != 18
         val forceCompose = dirty and 1
-        val composerImpl = composer as androidx.compose.runtime.t
-        if (composerImpl.T(forceCompose, shouldCompose)) {
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        if (composerImpl.shouldExecute(shouldCompose, forceCompose)) {
             // The scroll state is remembered through the composer, so the scroll position survives
             // recomposition.
             val scrollState: f3 = androidx.compose.foundation.y.v(0, 1, composerImpl)
-            val modifier = androidx.compose.ui.q.b
+            val modifier = androidx.compose.ui.Modifier.Companion
             // The scaffold's innerPadding is applied before scrolling, so content scrolls inside
             // the padded area.
             val scrollModifier = androidx.compose.foundation.y.w(
@@ -252,22 +253,22 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
                 androidx.compose.foundation.layout.o.c,
                 alignment, composerImpl, 48
             )
-            val keyHash = composerImpl.T
+            val keyHash = composerImpl.compoundKeyHash
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap = composerImpl.m()
-            val materializedModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materializedModifier = composerImpl.materializeModifier(columnModifier)
             val nodeConstructor = androidx.compose.ui.node.j.b
             // Scrollable column: emit the layout node, then apply policy, locals and key hash
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
             androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
             val setKeyHash = androidx.compose.ui.node.j.j
-            if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 ComposerOutlines.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
             // Applies the column modifier and returns the scaled image size
@@ -321,9 +322,9 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
                 0, false, 0, 0, null, null, descriptionStyle, composerImpl, 48, 0, 131064
             )
             // A single close matches the one scrollable column opened above.
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2
 
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
@@ -19,6 +19,7 @@ import com.cyritra.app.feature_onboarding.ui.onboarding_v2.component.OnboardingC
 import java.text.MessageFormat
 import kotlinx.coroutines.CoroutineScope
 import unnamed.CompositeKeyHashSetter
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable body for the OTP screen: scrollable column with header, phone number, edit action,
@@ -36,46 +37,46 @@ class OnboardingV2Content2(
     val otpDigits: MutableState<List<String>>,
     val isOtpComplete: MutableState<Boolean>,
     val isTimerActive: MutableState<Boolean>
-) : Function3<d2, Composer?, Int, Unit> {
+) : Function3<PaddingValues, Composer?, Int, Unit> {
 
     /**
      * Runs inside a Scaffold-like content slot; innerPadding is applied before scrolling so
      * content never sits under the bars.
      */
-    override fun invoke(innerPadding: d2, composer: Composer?, changed: Int) {
+    override fun invoke(innerPadding: PaddingValues, composer: Composer?, changed: Int) {
         var changedFlags = changed
-        val composerImpl = composer as androidx.compose.runtime.t
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
 
         // Bits 1-2 of changed describe innerPadding; when they are still unknown, the composer
         // compares it and records 4 for changed, 2 for same.
         if ((changedFlags and 6) == 0) {
-            changedFlags = changedFlags or (if (composerImpl.g(innerPadding)) 4 else 2)
+            changedFlags = changedFlags or (if (composerImpl.changed(innerPadding)) 4 else 2)
         }
 
         // Skips the whole body only when innerPadding is known unchanged (0x13 masked equals 18)
         // and the composer allows skipping; otherwise it is emitted again.
-        if (composerImpl.T(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
             val verticalScrollState = androidx.compose.foundation.y.v(0, 1, composerImpl)
-            var rememberedBringIntoViewRequester = composerImpl.Q()
-            val empty = androidx.compose.runtime.n.a
+            var rememberedBringIntoViewRequester = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
 
             // The bring-into-view requester is created once and kept across recompositions; a new
             // one each time would detach it from the modifiers that use it.
             if (rememberedBringIntoViewRequester === empty) {
                 rememberedBringIntoViewRequester = androidx.compose.foundation.relocation.b()
-                composerImpl.n0(rememberedBringIntoViewRequester)
+                composerImpl.updateRememberedValue(rememberedBringIntoViewRequester)
             }
 
             val bringIntoViewRequester = rememberedBringIntoViewRequester as androidx.compose.foundation.relocation.b
             val shouldRequestFocus = isFocusRequested.value
             // The stored effect lambda is rebuilt when the focus flag state or the requester
             // changes, so it never captures a stale one.
-            val effectChanged = composerImpl.g(isFocusRequested) or composerImpl.i(bringIntoViewRequester)
-            var rememberedEffect = composerImpl.Q()
+            val effectChanged = composerImpl.changed(isFocusRequested) or composerImpl.changedInstance(bringIntoViewRequester)
+            var rememberedEffect = composerImpl.rememberedValue()
 
             if (effectChanged || rememberedEffect === empty) {
                 rememberedEffect = BringIntoViewEffect(bringIntoViewRequester, isFocusRequested, null)
-                composerImpl.n0(rememberedEffect)
+                composerImpl.updateRememberedValue(rememberedEffect)
             }
 
             // Re-runs whenever the focus request flag changes
@@ -87,7 +88,7 @@ class OnboardingV2Content2(
             // Modifier order matters: padding, then vertical scroll, then fill, then 16dp side and
             // bottom padding, then size animation; scrolling before the inner padding would let
             // content scroll under the bars.
-            val baseModifier = androidx.compose.ui.q.b
+            val baseModifier = androidx.compose.ui.Modifier.Companion
             val modifier = androidx.compose.animation.j0.b(
                 androidx.compose.foundation.layout.c.K(
                     androidx.compose.foundation.y.w(
@@ -112,19 +113,19 @@ class OnboardingV2Content2(
             )
 
             // Column node
-            val columnHashSource = composerImpl.T
+            val columnHashSource = composerImpl.compoundKeyHash
             // Folds the 64-bit composite key hash into an Int by xoring its high and low halves.
             val columnKeyHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
-            val columnLocalMap = composerImpl.m()
-            val columnModifier = androidx.compose.ui.a.d(composerImpl, modifier)
+            val columnLocalMap = composerImpl.currentCompositionLocalMap
+            val columnModifier = composerImpl.materializeModifier(modifier)
             val nodeFactory = androidx.compose.ui.node.j.b
-            composerImpl.g0()
+            composerImpl.startReusableNode()
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only its setters run.
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.j.g
             androidx.compose.runtime.a0.J(composerImpl, column, setMeasurePolicy)
@@ -133,7 +134,7 @@ class OnboardingV2Content2(
             val setKeyHash = androidx.compose.ui.node.j.j
             // The key hash is written on insert or when the stored value differs, which avoids a
             // redundant write each pass.
-            if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 CompositeKeyHashSetter.set(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.j.d
@@ -148,7 +149,7 @@ class OnboardingV2Content2(
                 null,
                 null,
                 null,
-                androidx.compose.runtime.internal.e_2.e(1871844084, OnboardingStateContent(state, 1), composerImpl),
+                androidx.compose.runtime.internal.rememberComposableLambda(1871844084, true, OnboardingStateContent(state, 1), composerImpl, 54),
                 composerImpl,
                 1572870,
                 30
@@ -186,19 +187,19 @@ class OnboardingV2Content2(
             val rowAlignment = androidx.compose.ui.d_2.k
             val rowArrangement = androidx.compose.foundation.layout.o.a
             val row = k2.a(rowArrangement, rowAlignment, composerImpl, 48)
-            val rowHashSource = composerImpl.T
+            val rowHashSource = composerImpl.compoundKeyHash
             val rowKeyHash = (rowHashSource xor (rowHashSource ushr 32)).toInt()
-            val rowLocalMap = composerImpl.m()
-            val rowModifier = androidx.compose.ui.a.d(composerImpl, baseModifier)
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            val rowLocalMap = composerImpl.currentCompositionLocalMap
+            val rowModifier = composerImpl.materializeModifier(baseModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.a0.J(composerImpl, row, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composerImpl, rowLocalMap, setLocalMap)
-            if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 CompositeKeyHashSetter.set(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.a0.J(composerImpl, rowModifier, setModifier)
@@ -251,13 +252,13 @@ class OnboardingV2Content2(
             // A timer of -1 or less means the countdown is no longer running; that value is passed
             // on to the edit control.
             val otpSent = timerSeconds <= -1
-            val editChanged = composerImpl.g(onEvent)
-            var rememberedEditClick = composerImpl.Q()
+            val editChanged = composerImpl.changed(onEvent)
+            var rememberedEditClick = composerImpl.rememberedValue()
             // Click handlers are cached and only rebuilt when onEvent changes, so the child does
             // not recompose on every pass.
             if (editChanged || rememberedEditClick === empty) {
                 rememberedEditClick = OnboardingEventAction(2, onEvent)
-                composerImpl.n0(rememberedEditClick)
+                composerImpl.updateRememberedValue(rememberedEditClick)
             }
             OnboardingComponentsKt.t(
                 null,
@@ -282,27 +283,27 @@ class OnboardingV2Content2(
             // field.
             val isSmsGranted = footerData.isVisible
             val otpCompleteValue = isOtpComplete.value
-            val digitsChanged = composerImpl.g(onEvent)
-            var rememberedDigitsChange = composerImpl.Q()
+            val digitsChanged = composerImpl.changed(onEvent)
+            var rememberedDigitsChange = composerImpl.rememberedValue()
             if (digitsChanged || rememberedDigitsChange === empty) {
                 rememberedDigitsChange = androidx.compose.foundation.text.x(onEvent, otpDigits, 15)
-                composerImpl.n0(rememberedDigitsChange)
+                composerImpl.updateRememberedValue(rememberedDigitsChange)
             }
             val onDigitsChange = rememberedDigitsChange as (String) -> Unit
             // The completion handler captures scope and events as well as onEvent, so a change to
             // any of them rebuilds it.
-            val completeChanged = composerImpl.g(onEvent) or composerImpl.i(scope) or composerImpl.i(events)
-            var rememberedOtpComplete = composerImpl.Q()
+            val completeChanged = composerImpl.changed(onEvent) or composerImpl.changedInstance(scope) or composerImpl.changedInstance(events)
+            var rememberedOtpComplete = composerImpl.rememberedValue()
             if (completeChanged || rememberedOtpComplete === empty) {
                 rememberedOtpComplete = OtpCompleteAction(onEvent, scope, otpDigits, events)
-                composerImpl.n0(rememberedOtpComplete)
+                composerImpl.updateRememberedValue(rememberedOtpComplete)
             }
             val onOtpComplete = rememberedOtpComplete as () -> Unit
-            val resendChanged = composerImpl.g(onEvent)
-            var rememberedResend = composerImpl.Q()
+            val resendChanged = composerImpl.changed(onEvent)
+            var rememberedResend = composerImpl.rememberedValue()
             if (resendChanged || rememberedResend === empty) {
                 rememberedResend = OnboardingEventAction(0, onEvent)
-                composerImpl.n0(rememberedResend)
+                composerImpl.updateRememberedValue(rememberedResend)
             }
             OnboardingComponentsKt.o(
                 otpDigitsValue,
@@ -321,11 +322,11 @@ class OnboardingV2Content2(
             ComposeUtils.spacer(8, composerImpl, baseModifier, composerImpl)
             val enterTransition = androidx.compose.animation.b1.g(null, 0.0f, 3)
             val exitTransition = androidx.compose.animation.b1.h(null, 3)
-            val footerContent = androidx.compose.runtime.internal.e_2.e(
-                -340019107,
+            val footerContent = androidx.compose.runtime.internal.rememberComposableLambda(
+                -340019107, true,
                 OnboardingStateContent(state, 0),
                 composerImpl
-            )
+            , 54)
             // The footer animates in and out as footerData.isVisible changes.
             androidx.work.impl.t.e(
                 columnScope,
@@ -348,7 +349,7 @@ class OnboardingV2Content2(
             // Retry via call replaces the info row with a single message; a null format or
             // argument falls back to an empty string.
             if (isRetryViaCall) {
-                composerImpl.c0(268256406)
+                composerImpl.startReplaceGroup(268256406)
                 val callMessageFormat = pageInfo?.callMessageFormat ?: ""
                 val callMessageArgument = otpStatus?.callMessageArgument
                 // MessageFormat treats single quotes and braces in the format as syntax, so a
@@ -377,25 +378,25 @@ class OnboardingV2Content2(
                     0,
                     65530
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.c0(268695273)
+                composerImpl.startReplaceGroup(268695273)
 
                 // OTP info row
                 val infoRow = k2.a(rowArrangement, rowAlignment, composerImpl, 48)
-                val infoHashSource = composerImpl.T
+                val infoHashSource = composerImpl.compoundKeyHash
                 val infoKeyHash = (infoHashSource xor (infoHashSource ushr 32)).toInt()
-                val infoLocalMap = composerImpl.m()
-                val infoModifier = androidx.compose.ui.a.d(composerImpl, baseModifier)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val infoLocalMap = composerImpl.currentCompositionLocalMap
+                val infoModifier = composerImpl.materializeModifier(baseModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composerImpl, infoRow, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(composerImpl, infoLocalMap, setLocalMap)
-                if (composerImpl.S || composerImpl.Q() != infoKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != infoKeyHash) {
                     CompositeKeyHashSetter.set(infoKeyHash, composerImpl, infoKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composerImpl, infoModifier, setModifier)
@@ -404,22 +405,22 @@ class OnboardingV2Content2(
                 // With the timer inactive, the section's info text is shown; with it active, the
                 // fixed "didn't get an OTP" string is shown.
                 if (!isTimerActive.value) {
-                    composerImpl.c0(-221883731)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-221883731)
+                    composerImpl.endReplaceGroup()
                     noOtpMessage = pageInfo?.section?.otpInfoText ?: ""
                 } else {
-                    composerImpl.c0(-221883209)
+                    composerImpl.startReplaceGroup(-221883209)
                     noOtpMessage = com.fasterxml.jackson.annotation.n0.S(
                         composerImpl,
                         OnboardingStrings.otp_valid_didnt_get_an_otp
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val noOtpStyle: androidx.compose.ui.text.b1
                 // While counting down, the message uses the caption style at 12sp in the timer
                 // colour; otherwise it uses body style in the secondary colour.
                 if (timerSeconds > -1) {
-                    composerImpl.c0(-221878863)
+                    composerImpl.startReplaceGroup(-221878863)
                     noOtpStyle = androidx.compose.ui.text.b1.b(
                         AppTypography.current(composerImpl).captionStyle,
                         0L,
@@ -437,11 +438,11 @@ class OnboardingV2Content2(
                         null,
                         16777213
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(-221875572)
+                    composerImpl.startReplaceGroup(-221875572)
                     noOtpStyle = AppTypography.current(composerImpl).bodyStyle
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 se.b(
                     noOtpMessage,
@@ -472,7 +473,7 @@ class OnboardingV2Content2(
                 )
                 // The help message appears only while isTimerActive is true.
                 if (isTimerActive.value) {
-                    composerImpl.c0(1712056540)
+                    composerImpl.startReplaceGroup(1712056540)
                     val helpText = pageInfo?.section?.helpMessage?.text ?: ""
                     se.b(
                         helpText,
@@ -498,24 +499,24 @@ class OnboardingV2Content2(
                         65530
                     )
                 } else {
-                    composerImpl.c0(1698070270)
+                    composerImpl.startReplaceGroup(1698070270)
                 }
                 // These closes end the branch group, the info row node, and the else group, in
                 // that order.
-                composerImpl.q(false)
-                composerImpl.q(true)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             }
 
             DynamicCardUtils.spacer(4, composerImpl, baseModifier, composerImpl)
 
             // Countdown while the timer runs, otherwise the retry footer
             if (timerSeconds > -1) {
-                composerImpl.c0(269845683)
+                composerImpl.startReplaceGroup(269845683)
                 // The countdown gets the bring-into-view modifier so the focus effect can scroll
                 // it on screen above the keyboard.
                 val timerModifier = androidx.compose.foundation.relocation.c.a(baseModifier, bringIntoViewRequester)
-                composerImpl.c0(-406933564)
+                composerImpl.startReplaceGroup(-406933564)
                 val timerTextBuilder = androidx.compose.ui.text.e_2()
                 val prefixStyleIndex = timerTextBuilder.i(
                     androidx.compose.ui.text.b1.b(
@@ -572,7 +573,7 @@ class OnboardingV2Content2(
                     timerTextBuilder.f(timeStyleIndex)
                 }
                 val timerText = timerTextBuilder.j()
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 se.c(
                     timerText,
                     timerModifier,
@@ -597,7 +598,7 @@ class OnboardingV2Content2(
                     0,
                     262140
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
                 if (timerSeconds != -2) {
                     androidx.compose.foundation.layout.c.j(
@@ -623,14 +624,14 @@ class OnboardingV2Content2(
                     // the next recomposition.
                     isTimerActive.value = true
                 } else {
-                    composerImpl.c0(255434806)
+                    composerImpl.startReplaceGroup(255434806)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
             // Skipped: the previously emitted content is kept unchanged.
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2;
 
-import androidx.compose.runtime.o2;
+import androidx.compose.runtime.MutableFloatState;
 
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnVideoProgressChanged;
 
@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class OnboardingV2ProgressCollector implements FlowCollector {
     public final boolean visible;
     public final Function1 onChange;
-    public final o2 progressState;
+    public final MutableFloatState progressState;
 
-    public OnboardingV2ProgressCollector(boolean z, Function1 function1, o2 progressState) {
+    public OnboardingV2ProgressCollector(boolean z, Function1 function1, MutableFloatState progressState) {
         this.visible = z;
         this.onChange = function1;
         this.progressState = progressState;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2;
 
-import androidx.compose.runtime.k3;
+import androidx.compose.runtime.State;
 
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnVerifyOtpCtaClickEvent;
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnVerifyOtpEventTriggerEvent;
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OnboardingV2SubmitFunction implements Function0 {
     public final int kind;
-    public final androidx.compose.runtime.c1 answers;
+    public final androidx.compose.runtime.MutableState answers;
     public final kotlinx.coroutines.flow.f1 flow;
-    public final kotlinx.coroutines.d0 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final Function1 onResult;
 
-    public OnboardingV2SubmitFunction(Function1 onResult, kotlinx.coroutines.d0 coroutineScope, androidx.compose.runtime.c1 answers, kotlinx.coroutines.flow.f1 flow) {
+    public OnboardingV2SubmitFunction(Function1 onResult, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState answers, kotlinx.coroutines.flow.f1 flow) {
         this.kind = 0;
         this.coroutineScope = coroutineScope;
         this.onResult = onResult;
@@ -30,7 +30,7 @@ public final class OnboardingV2SubmitFunction implements Function0 {
         this.answers = answers;
     }
 
-    public OnboardingV2SubmitFunction(kotlinx.coroutines.d0 coroutineScope, Function1 onResult, kotlinx.coroutines.flow.f1 flow, androidx.compose.runtime.c1 answers) {
+    public OnboardingV2SubmitFunction(kotlinx.coroutines.CoroutineScope coroutineScope, Function1 onResult, kotlinx.coroutines.flow.f1 flow, androidx.compose.runtime.MutableState answers) {
         this.kind = 1;
         this.coroutineScope = coroutineScope;
         this.onResult = onResult;
@@ -42,8 +42,8 @@ public final class OnboardingV2SubmitFunction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                kotlinx.coroutines.d0 coroutineScope = this.coroutineScope;
-                k3 answers = this.answers;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
+                State answers = this.answers;
                 // Entries are joined with no separator, so six one-digit entries give a
                 // six-character code, for example "1","2","3","4","5","6" gives "123456".
                 if (CollectionsKt.X((Iterable) answers.getValue(), "", null, null, null, 62).length() == 6) {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2
 
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.core_compose_ui.component.fixedOneSecondFlow
 import com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerState
 import kotlinx.coroutines.CoroutineScope
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.collectLatest
 class PlayerStateCollector(
     private val playerState: VideoPlayerState,
     private val onUpdate: (Any?) -> Unit,
-    private val playbackState: r2<Boolean>,
-    private val visibilityState: c1<Boolean>,
-    private val progressState: r2<Float>
+    private val playbackState: MutableIntState<Boolean>,
+    private val visibilityState: MutableState<Boolean>,
+    private val progressState: MutableIntState<Float>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels the update still running for an older emission when a new one

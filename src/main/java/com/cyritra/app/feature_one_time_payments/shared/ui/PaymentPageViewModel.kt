@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 class PaymentPageViewModel(
     internal val fetchSavedUpiIdUseCase: FetchSavedUpiIdUseCase,
@@ -153,7 +154,7 @@ class PaymentPageViewModel(
                 "FlowSource" to (flowSource ?: ""),
                 "PaymentGateway" to paymentGateWay,
                 "PaymentMethod" to paymentMethod,
-                "Amount" to com.bumptech.glide.e_2.R(response?.amount),
+                "Amount" to response?.amount.orZero(),
                 "TimeTakenInMillis" to timeTakenInMillis,
                 "UpiAppsShown" to upiAppsShown,
                 "RecentlyUsedUpiApp" to recentlyUsedUpiApps.joinToString(","),
@@ -181,7 +182,7 @@ class PaymentPageViewModel(
                 "FlowSource" to (flowSource ?: ""),
                 "PaymentGateway" to paymentGateWay,
                 "PaymentMethod" to "UpiIntent",
-                "Amount" to com.bumptech.glide.e_2.R(response?.amount),
+                "Amount" to response?.amount.orZero(),
                 "AppName" to appName,
                 "PackageName" to packageName,
                 "TimeTakenInMillis" to timeTakenInMillis,
@@ -206,7 +207,7 @@ class PaymentPageViewModel(
                 "FlowSource" to (flowSource ?: ""),
                 "PaymentGateway" to (response?.paymentGateway ?: ""),
                 "PaymentMethod" to "AddCard",
-                "Amount" to com.bumptech.glide.e_2.R(response?.amount),
+                "Amount" to response?.amount.orZero(),
                 "TimeTakenInMillis" to timeTakenInMillis,
             )
         )
@@ -237,7 +238,7 @@ class PaymentPageViewModel(
                 "FlowSource" to (flowSource ?: ""),
                 "PaymentGateway" to paymentGateway,
                 "PaymentMethod" to "SavedCards",
-                "Amount" to com.bumptech.glide.e_2.R(paymentResponse?.amount),
+                "Amount" to paymentResponse?.amount.orZero(),
                 "TimeTakenInMillis" to timeTakenInMillis,
             )
         )

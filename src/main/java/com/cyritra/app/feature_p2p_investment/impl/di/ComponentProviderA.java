@@ -32,13 +32,13 @@ import com.cyritra.app.feature_p2p_investment.shared.domain.P2PInvestmentReposit
 import com.cyritra.app.feature_p2p_investment.shared.domain.P2PInvestmentUseCase;
 import com.cyritra.app.feature_p2p_investment.shared.domain.PreviewOrderDetailsV3UseCase;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * Index-keyed provider for the P2P use cases and repositories. The index is fixed at construction,
  * so one instance always yields the same type.
  */
-public final class ComponentProviderA implements d_2 {
+public final class ComponentProviderA implements Provider {
   public final int index;
 
   public final P2PDependencies component;

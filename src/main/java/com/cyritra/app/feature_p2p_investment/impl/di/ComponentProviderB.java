@@ -6,12 +6,12 @@ import com.cyritra.app.di.SingletonNetworkClientEntryPoint;
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * Index-keyed provider for app-level services taken from the module.
  */
-public final class ComponentProviderB implements d_2 {
+public final class ComponentProviderB implements Provider {
   public final int index;
 
   public final SingletonNetworkClientEntryPoint module;

@@ -7,13 +7,13 @@ import com.cyritra.app.feature_p2p_investment.shared.domain.PostLegalConsentUseC
 import com.cyritra.app.feature_p2p_investment.shared.domain.SaveInvestmentOrderDetailsUseCase;
 import com.cyritra.app.feature_p2p_investment.shared.domain.UpdatePreferencesUseCase;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * Index-keyed provider for the remaining P2P use cases. It follows the same pattern as
  * ComponentProviderA, and every call builds a new object.
  */
-public final class ComponentProviderC implements d_2 {
+public final class ComponentProviderC implements Provider {
   public final int index;
 
   public final P2PDependencies component;

@@ -40,7 +40,7 @@ import com.cyritra.app.feature_p2p_investment.impl.ui.redirection.P2PRedirection
 import com.cyritra.app.feature_p2p_investment.impl.ui.select_tenure.SelectTenureAndroidViewModel;
 import com.cyritra.app.feature_p2p_investment.impl.ui.summary_v3.PreviewInvestmentOrderDetailsV3AndroidViewModel;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * Wires each P2P view model class to its factory. The providers are built once per instance and
@@ -51,57 +51,57 @@ public final class FragmentComponent2 {
 
   public final ActivityOnboardingEntryPoint contextModule;
 
-  public final d_2 amountSelectionVm;
+  public final Provider amountSelectionVm;
 
-  public final d_2 bankDetailsLoadingVm;
+  public final Provider bankDetailsLoadingVm;
 
-  public final d_2 bankVerificationFailedVm;
+  public final Provider bankVerificationFailedVm;
 
-  public final d_2 enterBankDetailsVm;
+  public final Provider enterBankDetailsVm;
 
-  public final d_2 initiateReversePennyDropVm;
+  public final Provider initiateReversePennyDropVm;
 
-  public final d_2 legalConsentVm;
+  public final Provider legalConsentVm;
 
-  public final d_2 p2pLandingVm;
+  public final Provider p2pLandingVm;
 
-  public final d_2 p2pLandingV2Vm;
+  public final Provider p2pLandingV2Vm;
 
-  public final d_2 investorPortfolioVm;
+  public final Provider investorPortfolioVm;
 
-  public final d_2 p2pPaymentVm;
+  public final Provider p2pPaymentVm;
 
-  public final d_2 investmentDetailsVm;
+  public final Provider investmentDetailsVm;
 
-  public final d_2 paymentStatusVm;
+  public final Provider paymentStatusVm;
 
-  public final d_2 faqBottomSheetVm;
+  public final Provider faqBottomSheetVm;
 
-  public final d_2 whyJarPlusVm;
+  public final Provider whyJarPlusVm;
 
-  public final d_2 whatIsJarPlusVm;
+  public final Provider whatIsJarPlusVm;
 
-  public final d_2 redirectionVm;
+  public final Provider redirectionVm;
 
-  public final d_2 landingV3Vm;
+  public final Provider landingV3Vm;
 
-  public final d_2 selectTenureVm;
+  public final Provider selectTenureVm;
 
-  public final d_2 previewOrderVm;
+  public final Provider previewOrderVm;
 
-  public final d_2 saveBasicDetailsVm;
+  public final Provider saveBasicDetailsVm;
 
-  public final d_2 previewOrderV3Vm;
+  public final Provider previewOrderV3Vm;
 
-  public final d_2 abandonSheetVm;
+  public final Provider abandonSheetVm;
 
-  public final d_2 p2pFaqSheetVm;
+  public final Provider p2pFaqSheetVm;
 
-  public final d_2 amountSelectionDetailsVm;
+  public final Provider amountSelectionDetailsVm;
 
-  public final d_2 tenureAndAmountVm;
+  public final Provider tenureAndAmountVm;
 
-  public final dagger.internal.b savedStateHandle;
+  public final dagger.internal.Factory savedStateHandle;
 
   /**
    * Provider indexes here must agree with the switch cases in ComponentProviderA and
@@ -110,7 +110,7 @@ public final class FragmentComponent2 {
    */
   public FragmentComponent2(SingletonNetworkClientEntryPoint appModule,
       ActivityOnboardingEntryPoint contextModule, P2PDependencies component,
-      androidx.navigation.s savedStateHandle) {
+      androidx.navigation.NavController savedStateHandle) {
     this.appModule = appModule;
     this.contextModule = contextModule;
     // Several providers here feed more than one factory. investmentReturnsV3Provider goes to
@@ -208,7 +208,7 @@ public final class FragmentComponent2 {
     this.tenureAndAmountVm = new ScreenViewModelFactory(tenureAndAmountScreenDataProvider,
         orderStatusProvider, investmentReturnsV3Provider, postLegalConsentProvider,
         updatePreferencesProvider, analyticsProvider, 3);
-    this.savedStateHandle = dagger.internal.b.a(savedStateHandle);
+    this.savedStateHandle = dagger.internal.InstanceFactory.create(savedStateHandle);
   }
 
   /**

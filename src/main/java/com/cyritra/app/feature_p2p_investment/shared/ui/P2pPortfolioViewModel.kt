@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 class P2pPortfolioViewModel(
     private val fetchPortfolioScreenDataUseCase: FetchPortfolioScreenDataUseCase,
@@ -200,8 +201,8 @@ class P2pPortfolioViewModel(
                                 } else {
                                     uiState.value.portfolio?.closedInvestments?.ctaText ?: ""
                                 },
-                                "ongoing_investment_count" to com.bumptech.glide.e_2.S(uiState.value.portfolio?.openInvestments?.items?.size),
-                                "past_investment_count" to com.bumptech.glide.e_2.S(uiState.value.portfolio?.closedInvestments?.items?.size),
+                                "ongoing_investment_count" to uiState.value.portfolio?.openInvestments?.items?.size.orZero(),
+                                "past_investment_count" to uiState.value.portfolio?.closedInvestments?.items?.size.orZero(),
                                 "portfolio_value" to portfolioValue,
                                 "investment_value" to investmentValue,
                                 "returns_earned" to returnsEarned,

@@ -6,6 +6,7 @@ import com.cyritra.app.feature_p2p_investment.shared.data.FetchQuoteSuspend
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.base.util.orZero
 
 // Requests the expected returns for the selected amount, held between the max and min amount
 class ReturnsQuoteSubmitter(
@@ -20,16 +21,12 @@ class ReturnsQuoteSubmitter(
     override suspend fun invoke(scope: CoroutineScope) {
         val fetchInvestmentQuoteV2UseCase = viewModel.fetchInvestmentQuoteV2UseCase
         val uiStateFlow = viewModel.uiStateFlow
-        var selected: Long = com.bumptech.glide.e_2.T(uiStateFlow.value.currentSelectedAmount)
-        val maxAmount: Long = com.bumptech.glide.e_2.T(
-            uiStateFlow.value.selectAmountDataModel?.textField?.maxAmount?.toLong()
-        )
+        var selected: Long = uiStateFlow.value.currentSelectedAmount.orZero()
+        val maxAmount: Long = uiStateFlow.value.selectAmountDataModel?.textField?.maxAmount?.toLong().orZero()
         if (selected > maxAmount) {
             selected = maxAmount
         }
-        val minAmount: Long = com.bumptech.glide.e_2.T(
-            uiStateFlow.value.selectAmountDataModel?.textField?.minAmount
-        )
+        val minAmount: Long = uiStateFlow.value.selectAmountDataModel?.textField?.minAmount.orZero()
         // The amount and rate are sent as strings, and the tenure as months.
         val amount: String = (if (selected < minAmount) minAmount else selected).toString()
         val rate: String = viewModel.selectedRate().toString()

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
 import com.cyritra.app.feature_p2p_investment.shared.data.GetReturnsFlowType
@@ -15,6 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 /**
  * Screen state holder for picking an investment amount and its preferences; all async work runs in
@@ -169,8 +169,8 @@ internal class SelectAmountViewModel(
     fun buildAnalyticsParams(uiState: SelectAmountScreenUiState): Map<String, String> {
         val analyticsParams = mapOf(
             PAGE_NAME to "Version 2",
-            INVESTMENT_VALUE to (e_2.T(uiState.currentSelectedAmount)).toString(),
-            MATURITY_VALUE to (e_2.Q(uiState.expectedReturnsDataModel?.amountLimits?.maturityValue)).toString(),
+            INVESTMENT_VALUE to (uiState.currentSelectedAmount.orZero()).toString(),
+            MATURITY_VALUE to (uiState.expectedReturnsDataModel?.amountLimits?.maturityValue.orZero()).toString(),
             TENURE_SELECTED to when {
                 tenureMonths == 1 ->
                     "$1 Month"
@@ -279,7 +279,7 @@ internal class SelectAmountViewModel(
                         // Read from the unconfirmed current response, so "recalculate" reports the
                         // newly previewed rate while other buttons report the confirmed or default
                         // rate.
-                        val interestRate = e_2.R(uiState.currentPreferencesUpdateResponse?.expectedReturns)
+                        val interestRate = uiState.currentPreferencesUpdateResponse?.expectedReturns.orZero()
                         val selectedPrefs = buildSelectedPreferences()
 
                         val analyticsParams = selectedPrefs.plus(

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarMonthData
 import com.cyritra.app.feature_savings_common.shared.util.CalendarDaysSuspendLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.cyritra.app.base.util.orZero
 
 // Rebuilds the calendar page for the selected month and publishes it to the view model state.
 internal suspend fun CalendarDataUpdateCoroutine(calendarItem: CalendarMonthData?, viewModel: SetupDetailsViewModel) {
@@ -22,9 +22,9 @@ internal suspend fun CalendarDataUpdateCoroutine(calendarItem: CalendarMonthData
         val calendarDays = asPersistentList(days)
         val userGoalDetails = calendarItem.userGoalDetails
         val yearAndMonthText = calendarUtil.getYearAndMonthText(state.value.monthIndex)
-        val startEpoch = e_2.T(calendarItem.startDate)
+        val startEpoch = calendarItem.startDate.orZero()
         val isPreviousEnabled = calendarUtil.isBeforeMonthStart(viewModel.uiState.value.monthIndex, startEpoch)
-        val endEpoch = e_2.T(calendarItem.endDate)
+        val endEpoch = calendarItem.endDate.orZero()
         val isNextEnabled = calendarUtil.isAfterMonthEnd(viewModel.uiState.value.monthIndex, endEpoch)
         val legends = calendarItem.calendarStatusLegendList
         val footerData = calendarItem.footerData

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
 import androidx.compose.ui.tooling.data.f
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.GenericFaqList
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
 import com.cyritra.app.feature_post_setup.domain.model.CalendarDayGroupItem
@@ -22,6 +21,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlin.collections.CollectionsKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.cyritra.app.base.util.orZero
 
 // Builds the ordered list of setup detail sections and emits it as a successful result.
 internal suspend fun SetupDetailsListBuilderCoroutine(userData: UserPostSetupData?, calendarData: CalendarMonthData?, setting: PostSetupQuickActionList?, genericFaqs: GenericFaqList?, presenter: SetupDetailsPresenter, savingOperations: CalendarSavingOperations?) {
@@ -44,10 +44,10 @@ internal suspend fun SetupDetailsListBuilderCoroutine(userData: UserPostSetupDat
         val startSetupData = presenter.userSetupState.value.data?.data
         // Navigation bounds here come from the presenter's setup state, not from calendarData;
         // with no setup data both dates are null.
-        val startEpoch = e_2.T(startSetupData?.startDate)
+        val startEpoch = startSetupData?.startDate.orZero()
         val isPreviousEnabled = calendarUtil.isBeforeMonthStart(presenter.currentMonthIndex, startEpoch)
         val endSetupData = presenter.userSetupState.value.data?.data
-        val endEpoch = e_2.T(endSetupData?.endDate)
+        val endEpoch = endSetupData?.endDate.orZero()
         val isNextEnabled = calendarUtil.isAfterMonthEnd(presenter.currentMonthIndex, endEpoch)
         // The view page and summary are also stored on the presenter for later use.
         presenter.calendarData = CalendarViewPageItem(viewPageOrder, calendarDays, savingOperations, yearAndMonthText, isPreviousEnabled, isNextEnabled, ladderData, null, null, null, null)

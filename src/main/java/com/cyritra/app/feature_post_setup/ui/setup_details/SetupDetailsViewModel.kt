@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Screen state holder for the setup details screen; all background work runs in the injected
@@ -92,7 +94,7 @@ internal class SetupDetailsViewModel(
             ResumeTapEvent -> {
                 // Only moves forward when the current page allows it; a missing page item is
                 // passed to N as null.
-                if (androidx.work.impl.t.N(uiState.value.calenderViewPageItem?.isNextClickEnabled)) {
+                if (uiState.value.calenderViewPageItem?.isNextClickEnabled.orFalse()) {
                     _state.update { it.copy(isSwipedToNext = true) }
                     // Marks the swipe before fetching so the UI can animate while the next page
                     // loads.
@@ -102,7 +104,7 @@ internal class SetupDetailsViewModel(
 
             BackPressedEvent -> {
                 // Same guard as resume, using the previous-click flag.
-                if (androidx.work.impl.t.N(uiState.value.calenderViewPageItem?.isPreviousClickEnabled)) {
+                if (uiState.value.calenderViewPageItem?.isPreviousClickEnabled.orFalse()) {
                     _state.update { it.copy(isSwipedToPrevious = true) }
                     coroutineScope.launch(block = CalendarPageFetchJob(true, false, this))
                 }
@@ -162,7 +164,7 @@ internal class SetupDetailsViewModel(
                 // Reports "paused" only when N accepts the paused value; anything else, including
                 // missing screen data, reports "active".
                 val status =
-                    if (androidx.work.impl.t.N(uiState.value.screenData?.isPaused())) "paused" else "active"
+                    if (uiState.value.screenData?.isPaused().orFalse()) "paused" else "active"
                 // The step-up flow name is sent only when the calendar page has a footer;
                 // otherwise an empty string.
                 val updateDailySavingsFlow =
@@ -227,7 +229,7 @@ internal class SetupDetailsViewModel(
         val flow =
             if (uiState.value.calenderViewPageItem?.calenderFooterDataResponse != null) "StepUp_UpdateDailySavings" else ""
         // Seconds since the screen was shown, e.g. now 1000 and shown at 940 gives 60.
-        val timeSpent = nowInSeconds() - com.bumptech.glide.e_2.T(_state.value.screenShownTimeInSeconds)
+        val timeSpent = nowInSeconds() - _state.value.screenShownTimeInSeconds.orZero()
         val eventData = mutableMapOf(
             "click_type" to clickType,
             "feature_flow" to flow,

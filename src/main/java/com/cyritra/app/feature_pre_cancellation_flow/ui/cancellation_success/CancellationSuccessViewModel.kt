@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.cancellation_success
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.observeEvents
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchCancellationSuccessLandingPageDataUseCase
@@ -11,6 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 class CancellationSuccessViewModel(
     private val fetchCancellationSuccessLandingPageDataUseCase: FetchCancellationSuccessLandingPageDataUseCase,
@@ -91,10 +91,8 @@ class CancellationSuccessViewModel(
                     properties = mapOf(
                         "experiment" to "New_cancellation_flow",
                         // first run of digits in the first amount text
-                        "mandate_amount" to e_2.S(
-                            uiState.value.cancellationSuccessLandingPageResponse?.details?.amountTexts?.getOrNull(0)?.text
-                                ?.let { Regex("\\d+").find(it) }?.value?.toIntOrNull()
-                        ),
+                        "mandate_amount" to (uiState.value.cancellationSuccessLandingPageResponse?.details?.amountTexts?.getOrNull(0)?.text
+                                ?.let { Regex("\\d+").find(it) }?.value?.toIntOrNull()).orZero(),
                         "total_amount" to (uiState.value.cancellationSuccessLandingPageResponse?.details?.totalAmount ?: ""),
                         "volume" to event.volume
                     )

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 class FinancialProblemsViewModel(
     private val fetchFinancialProblemSolutionUseCase: FetchFinancialProblemSolutionUseCase,
@@ -231,7 +232,7 @@ class FinancialProblemsViewModel(
                 val pill = uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.pills
                     ?.getOrNull(event.value)?.amount
                 sendBottomSheetClickedEvent(
-                    pill = com.bumptech.glide.e_2.R(pill),
+                    pill = pill.orZero(),
                     type = "Reduce savings",
                     buttonClicked = buttonClicked
                 )
@@ -329,10 +330,8 @@ class FinancialProblemsViewModel(
     private fun sendBottomSheetShownEvent(type: String) {
         // The amount comes from the pill at the stored selected index. getOrNull keeps an
         // out-of-range index from throwing.
-        val selectedPillAmount = com.bumptech.glide.e_2.R(
-            uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.pills
-                ?.getOrNull(com.bumptech.glide.e_2.S(uiState.value.selectedReduceDsPillIndex))?.amount
-        )
+        val selectedPillAmount = (uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.pills
+                ?.getOrNull(com.bumptech.glide.e_2.S(uiState.value.selectedReduceDsPillIndex))?.amount).orZero()
         // Only the "Reduce savings" type carries button and amount fields, and both amount keys
         // carry the same value. Every other type sends just its type.
         val eventKeysAndValues = if (type == "Reduce savings") {
@@ -423,11 +422,11 @@ class FinancialProblemsViewModel(
         // differ.
         val eventKeysAndValues = if (buttonClicked == ds) {
             mapOf(
-                "Type" to type, "Button" to buttonClicked, "amount_entered" to com.bumptech.glide.e_2.R(pill)
+                "Type" to type, "Button" to buttonClicked, "amount_entered" to pill.orZero()
             )
         } else {
             mapOf(
-                "Type" to type, "pill_selected" to com.bumptech.glide.e_2.R(pill)
+                "Type" to type, "pill_selected" to pill.orZero()
             )
         }
         analyticsApi.postEvent(

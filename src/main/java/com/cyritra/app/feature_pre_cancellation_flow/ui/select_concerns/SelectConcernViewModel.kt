@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 internal class SelectConcernViewModel(
     private val fetchPreCancellationConcernsUseCase: FetchPreCancellationConcernsUseCase,
@@ -214,7 +215,7 @@ internal class SelectConcernViewModel(
         analyticsApi.trackEventWithRestriction(
             "DSCancellation_SurveryBSClicked",
             mapOf(
-                "Option selected" to (uiState.value.preCancellationScreenData?.problemCards?.getOrNull(com.bumptech.glide.e_2.S(uiState.value.selectedOptionIndex))
+                "Option selected" to (uiState.value.preCancellationScreenData?.problemCards?.getOrNull(uiState.value.selectedOptionIndex.orZero())
                     ?.texts?.getOrNull(0)?.text ?: ""),
                 "ButtonClicked" to volume
             )

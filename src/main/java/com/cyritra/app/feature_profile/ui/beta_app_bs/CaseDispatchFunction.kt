@@ -64,6 +64,7 @@ import com.cyritra.app.feature_user_api.domain.model.UserSettings
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 /**
  * Shared callback that runs one of several UI actions, selected by [caseIndex],
@@ -304,7 +305,7 @@ class CaseDispatchFunction(
                 val card = parameter0 as FirstCoinCard
                 val title = card.title ?: ""
                 val description = card.description ?: ""
-                val amount = com.bumptech.glide.e_2.S(card.amount)
+                val amount = card.amount.orZero()
                 (bReceiver as (String, String, Int) -> Unit).invoke(title, description, amount)
                 Unit
             }
@@ -345,9 +346,7 @@ class CaseDispatchFunction(
             22 -> {
                 val fragment = bReceiver as PreWithdrawalFragment
                 val viewModel = fragment.viewModel
-                val lockerCount = com.bumptech.glide.e_2.S(
-                    ((payload as MutableState<*>).value as PreWithdrawalScreenState).screenResponse?.toolTipDetails?.lockedTransactionDetails?.size
-                )
+                val lockerCount = (((payload as MutableState<*>).value as PreWithdrawalScreenState).screenResponse?.toolTipDetails?.lockedTransactionDetails?.size).orZero()
                 viewModel.analyticsHandler.trackEventWithRestriction(
                     "Withdrawal_LockedAmountBSShown",
                     mapOf(Pair("count", lockerCount))
@@ -396,11 +395,11 @@ class CaseDispatchFunction(
                 } else {
                     null
                 }
-                val amountOrZero = com.bumptech.glide.e_2.R(amount)
+                val amountOrZero = amount.orZero()
 
                 val goldPrice = ((parameter0 as RestClientResult<*>?)?.data as GoldPriceState?)?.price
 
-                return AppUtils.printCurrenyEnding0(com.bumptech.glide.e_2.R(goldPrice) * amountOrZero)
+                return AppUtils.printCurrenyEnding0(goldPrice.orZero() * amountOrZero)
             }
 
             27 -> {

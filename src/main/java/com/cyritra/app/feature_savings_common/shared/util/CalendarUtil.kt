@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_savings_common.shared.util
 
-import androidx.work.impl.t
 import com.google.android.play.core.splitinstall.q
 import com.cyritra.app.core_base.util.datetime.LocalYearMonth
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.FeaturePostSetUpCalendarInfo
@@ -12,6 +11,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.minus
 import kotlinx.datetime.plus
 import kotlinx.datetime.toInstant
+import com.cyritra.app.base.util.orFalse
 
 class CalendarUtil {
 
@@ -31,7 +31,7 @@ class CalendarUtil {
          */
         fun List<FeaturePostSetUpCalendarInfo>.indexOfFirstSelected(): Int {
             forEachIndexed { index, day ->
-                if (t.N(day.isCurrentDay)) return index
+                if (day.isCurrentDay.orFalse()) return index
             }
             return -1
         }

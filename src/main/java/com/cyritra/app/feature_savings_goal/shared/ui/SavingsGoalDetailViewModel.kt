@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_savings_goal.shared.ui
 
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.databind.d_2
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -14,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 class SavingsGoalDetailViewModel(
     private val postSelectedSavingsGoalUseCase: PostSelectedSavingsGoalUseCase,
@@ -157,7 +157,7 @@ class SavingsGoalDetailViewModel(
                     )
                 }
                 val savingsGoalAmount =
-                    e_2.S(uiState.value.savingsGoalDetailResponse?.milestoneInfo?.investedAmount)
+                    uiState.value.savingsGoalDetailResponse?.milestoneInfo?.investedAmount.orZero()
                 // Only the first milestone's CTA text is reported. This is empty when no detail
                 // has loaded or the list is empty.
                 val firstMilestoneCta = uiState.asStateFlow().value.savingsGoalDetailResponse?.milestoneInfo?.milestones?.getOrNull(0)?.data?.achievedData?.cta?.ctaText
@@ -167,7 +167,7 @@ class SavingsGoalDetailViewModel(
                     "screen_name" to "congratulations_screen",
                     "invested_value" to savingsGoalAmount,
                     "cta_shown" to (firstMilestoneCta ?: ""),
-                    "current_goal_amount" to e_2.S(uiState.value.savingsGoalDetailResponse?.milestoneInfo?.targetAmount),
+                    "current_goal_amount" to uiState.value.savingsGoalDetailResponse?.milestoneInfo?.targetAmount.orZero(),
                     "goalselected" to uiState.value.selectedGoal.orEmpty(),
                     "days" to d_2.C(uiState.value.savingsGoalDetailResponse?.transitionInfo?.footerText),
                     "amount_entry_type" to if (uiState.value.selectedAmountRange?.isRecommended == true) "recommended"
@@ -207,7 +207,7 @@ class SavingsGoalDetailViewModel(
                 // Only GoalProgress fetches the detail on show. Other modes wait for an amount to
                 // be chosen.
                 if (selectedMode == SavingsGoalDetailUiState.ContentSheetMode.GoalProgress) {
-                    val goalAmount = e_2.S(event.targetAmount?.toIntOrNull())
+                    val goalAmount = event.targetAmount?.toIntOrNull().orZero()
 
                     scope.launch {
                         postSelectedAmount(
@@ -241,7 +241,7 @@ class SavingsGoalDetailViewModel(
      */
     private fun trackGoalCompletedScreenCtaClicked(ctaText:String){
         val savingsGoalAmount =
-            e_2.S(uiState.value.savingsGoalDetailResponse?.milestoneInfo?.investedAmount)
+            uiState.value.savingsGoalDetailResponse?.milestoneInfo?.investedAmount.orZero()
         val analyticsProperties = mapOf(
             "fromScreen" to uiState.value.fromScreen.orEmpty(),
             "variant" to "V2",
@@ -253,9 +253,9 @@ class SavingsGoalDetailViewModel(
             "CardType" to (uiState.value.savingsGoalDetailResponse?.milestoneInfo?.milestones?.find { it.isPreSelected ?: false }?.status?.name ?: ""),
 
             "goalselected" to uiState.value.selectedGoal.orEmpty(),
-            "visiblePercent" to e_2.S(uiState.value.savingsGoalDetailResponse?.milestoneInfo?.percentageAchieved),
+            "visiblePercent" to uiState.value.savingsGoalDetailResponse?.milestoneInfo?.percentageAchieved.orZero(),
             "invested_value" to savingsGoalAmount,
-            "current_goal_amount" to e_2.S(uiState.value.savingsGoalDetailResponse?.milestoneInfo?.targetAmount),
+            "current_goal_amount" to uiState.value.savingsGoalDetailResponse?.milestoneInfo?.targetAmount.orZero(),
         )
         analytics.trackEventWithRestriction(
             eventName = "SavingsTarget_ScreenClicked",
@@ -314,8 +314,8 @@ class SavingsGoalDetailViewModel(
                 "amount_shown" to (uiState.value.savingsGoalSelectionResponse?.selectionData?.recommendedAmounts?.map {
                     d_2.C(it.amount)
                 } ?: emptyList()),
-                "recommended_amount_position" to e_2.S(uiState.value.savingsGoalSelectionResponse?.selectionData?.recommendedAmounts?.indexOfFirst { it.isRecommended == true }
-                    ?.plus(1)),
+                "recommended_amount_position" to (uiState.value.savingsGoalSelectionResponse?.selectionData?.recommendedAmounts?.indexOfFirst { it.isRecommended == true }
+                    ?.plus(1)).orZero(),
                 "recommendedAmount" to d_2.C(uiState.value.savingsGoalSelectionResponse?.selectionData?.recommendedAmounts?.find { it.isRecommended == true }?.amount),
                 "goalselected" to uiState.value.selectedGoal.orEmpty(),
                 "current_goal_amount" to (amount
@@ -325,10 +325,10 @@ class SavingsGoalDetailViewModel(
         } else {
             mapOf(
                 "goalselected" to uiState.value.selectedGoal.orEmpty(),
-                "visiblePercent" to e_2.S(uiState.value.savingsGoalDetailResponse?.milestoneInfo?.percentageAchieved),
-                "invested_value" to e_2.S(uiState.value.savingsGoalDetailResponse?.milestoneInfo?.investedAmount),
-                "current_goal_amount" to e_2.S(uiState.value.savingsGoalDetailResponse?.milestoneInfo?.targetAmount),
-                "current_step" to e_2.S(uiState.value.savingsGoalDetailResponse?.milestoneInfo?.milestones?.indexOfFirst { it.isPreSelected ?: false }?.takeIf { it >= 0 }?.plus(1))
+                "visiblePercent" to uiState.value.savingsGoalDetailResponse?.milestoneInfo?.percentageAchieved.orZero(),
+                "invested_value" to uiState.value.savingsGoalDetailResponse?.milestoneInfo?.investedAmount.orZero(),
+                "current_goal_amount" to uiState.value.savingsGoalDetailResponse?.milestoneInfo?.targetAmount.orZero(),
+                "current_step" to (uiState.value.savingsGoalDetailResponse?.milestoneInfo?.milestones?.indexOfFirst { it.isPreSelected ?: false }?.takeIf { it >= 0 }?.plus(1)).orZero()
             )
         })
         analytics.trackEventWithRestriction(
@@ -365,18 +365,18 @@ class SavingsGoalDetailViewModel(
                 "amount_shown" to (uiState.value.savingsGoalSelectionResponse?.selectionData?.recommendedAmounts?.map {
                     d_2.C(it.amount)
                 } ?: emptyList()),
-                "recommended_amount_position" to e_2.S(uiState.value.savingsGoalSelectionResponse?.selectionData?.recommendedAmounts?.indexOfFirst { it.isRecommended == true }
-                    ?.plus(1)),
+                "recommended_amount_position" to (uiState.value.savingsGoalSelectionResponse?.selectionData?.recommendedAmounts?.indexOfFirst { it.isRecommended == true }
+                    ?.plus(1)).orZero(),
                 "recommendedAmount" to d_2.C(uiState.value.savingsGoalSelectionResponse?.selectionData?.recommendedAmounts?.find { it.isRecommended == true }?.amount),
                 "goalselected" to uiState.value.selectedGoal.orEmpty(),
             )
         } else {
             mapOf(
                 "goalselected" to uiState.value.selectedGoal.orEmpty(),
-                "visiblePercent" to e_2.S(uiState.value.savingsGoalDetailResponse?.milestoneInfo?.percentageAchieved),
-                "invested_value" to e_2.S(uiState.value.savingsGoalDetailResponse?.milestoneInfo?.investedAmount),
-                "current_goal_amount" to e_2.S(uiState.value.savingsGoalDetailResponse?.milestoneInfo?.targetAmount),
-                "current_step" to e_2.S(uiState.value.savingsGoalDetailResponse?.milestoneInfo?.milestones?.indexOfFirst { it.isPreSelected ?: false }?.takeIf { it >= 0 }?.plus(1)),
+                "visiblePercent" to uiState.value.savingsGoalDetailResponse?.milestoneInfo?.percentageAchieved.orZero(),
+                "invested_value" to uiState.value.savingsGoalDetailResponse?.milestoneInfo?.investedAmount.orZero(),
+                "current_goal_amount" to uiState.value.savingsGoalDetailResponse?.milestoneInfo?.targetAmount.orZero(),
+                "current_step" to (uiState.value.savingsGoalDetailResponse?.milestoneInfo?.milestones?.indexOfFirst { it.isPreSelected ?: false }?.takeIf { it >= 0 }?.plus(1)).orZero(),
                 "card_title" to d_2.C(uiState.value.savingsGoalDetailResponse?.calendarInfo?.transactionsData?.footerNudge?.description),
                 "CardType" to (uiState.value.savingsGoalDetailResponse?.milestoneInfo?.milestones?.find { it.isPreSelected ?: false }?.status?.name ?: ""),
             )

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_savings_goal.shared.ui
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_selection.SavingsGoalSelectionUiState
 import com.cyritra.app.feature_savings_goal.shared.domain.use_case.FetchSavingGoalsDataUseCase
@@ -11,6 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.cyritra.app.base.util.orZero
 
 /**
  * Holds goal-selection state and reports click analytics; coroutines it starts run in the supplied
@@ -56,11 +56,9 @@ internal class SavingsGoalSelectionViewModel(
             // the goals list.
             put(
                 "position",
-                if (otherOptionInput.isBlank()) e_2.S(
-                    uiState.value.savingsGoalResponse?.goalData?.goals?.indexOf(
+                if (otherOptionInput.isBlank()) (uiState.value.savingsGoalResponse?.goalData?.goals?.indexOf(
                         uiState.value.selectedGoal
-                    )
-                ) + 1 else "NA"
+                    )).orZero() + 1 else "NA"
             )
             put("other_option_input", otherOptionInput)
             put("CTA", cta)

@@ -46,13 +46,13 @@ internal class ComposedModifierFactory(
                 // Throws ClassCastException if the Composer is not a ComposerImpl; every branch
                 // relies on this cast.
                 val composerImpl = composer as ComposerImpl
-                composerImpl.c0(1778126865)
-                var initialValue: Any? = composerImpl.Q()
-                if (initialValue === androidx.compose.runtime.n.a) {
+                composerImpl.startReplaceGroup(1778126865)
+                var initialValue: Any? = composerImpl.rememberedValue()
+                if (initialValue === androidx.compose.runtime.Composer.Empty) {
                     // The provider is later cast to () -> MutableState<Long>, so any provider
                     // placed here in any branch must have that shape.
                     initialValue = ZeroLongProvider.futureSavingDetails
-                    composerImpl.n0(initialValue)
+                    composerImpl.updateRememberedValue(initialValue)
                 }
                 // The throttle reads and writes this state, so it carries the last click time
                 // between taps.
@@ -72,17 +72,17 @@ internal class ComposedModifierFactory(
                     ThrottledCallback(lastClickTime, data, target, 0),
                     true,
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return clickModifier
             }
 
             1 -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.c0(1778126865)
-                var initialValue: Any? = composerImpl.Q()
-                if (initialValue === androidx.compose.runtime.n.a) {
+                composerImpl.startReplaceGroup(1778126865)
+                var initialValue: Any? = composerImpl.rememberedValue()
+                if (initialValue === androidx.compose.runtime.Composer.Empty) {
                     initialValue = ZeroLongProvider.savingsHistoryYear
-                    composerImpl.n0(initialValue)
+                    composerImpl.updateRememberedValue(initialValue)
                 }
                 val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
@@ -98,17 +98,17 @@ internal class ComposedModifierFactory(
                     ThrottledCallback(lastClickTime, data, target, 1),
                     true,
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return clickModifier
             }
 
             2 -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.c0(1778126865)
-                var initialValue: Any? = composerImpl.Q()
-                if (initialValue === androidx.compose.runtime.n.a) {
+                composerImpl.startReplaceGroup(1778126865)
+                var initialValue: Any? = composerImpl.rememberedValue()
+                if (initialValue === androidx.compose.runtime.Composer.Empty) {
                     initialValue = ZeroLongProvider.pageIndicator
-                    composerImpl.n0(initialValue)
+                    composerImpl.updateRememberedValue(initialValue)
                 }
                 val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
@@ -125,17 +125,17 @@ internal class ComposedModifierFactory(
                     ThrottledCallback(2, lastClickTime, data, target as Function1<*, *>),
                     true,
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return clickModifier
             }
 
             3 -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.c0(1778126865)
-                var initialValue: Any? = composerImpl.Q()
-                if (initialValue === androidx.compose.runtime.n.a) {
+                composerImpl.startReplaceGroup(1778126865)
+                var initialValue: Any? = composerImpl.rememberedValue()
+                if (initialValue === androidx.compose.runtime.Composer.Empty) {
                     initialValue = SpinLevelsZeroProvider
-                    composerImpl.n0(initialValue)
+                    composerImpl.updateRememberedValue(initialValue)
                 }
                 val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
@@ -151,17 +151,17 @@ internal class ComposedModifierFactory(
                     ThrottledCallback(lastClickTime, data, target, 3),
                     true,
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return clickModifier
             }
 
             4 -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.c0(1778126865)
-                var initialValue: Any? = composerImpl.Q()
-                if (initialValue === androidx.compose.runtime.n.a) {
+                composerImpl.startReplaceGroup(1778126865)
+                var initialValue: Any? = composerImpl.rememberedValue()
+                if (initialValue === androidx.compose.runtime.Composer.Empty) {
                     initialValue = JackpotCtaClickTimeProvider
-                    composerImpl.n0(initialValue)
+                    composerImpl.updateRememberedValue(initialValue)
                 }
                 val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
@@ -178,17 +178,17 @@ internal class ComposedModifierFactory(
                     ThrottledCallback(lastClickTime, data, target, 4),
                     true,
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return clickModifier
             }
 
             5 -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.c0(1778126865)
-                var initialValue: Any? = composerImpl.Q()
-                if (initialValue === androidx.compose.runtime.n.a) {
+                composerImpl.startReplaceGroup(1778126865)
+                var initialValue: Any? = composerImpl.rememberedValue()
+                if (initialValue === androidx.compose.runtime.Composer.Empty) {
                     initialValue = EmptyStateCtaClickTimeProvider
-                    composerImpl.n0(initialValue)
+                    composerImpl.updateRememberedValue(initialValue)
                 }
                 val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
@@ -204,17 +204,17 @@ internal class ComposedModifierFactory(
                     ThrottledCallback(lastClickTime, data, target, 5),
                     true,
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return clickModifier
             }
 
             6 -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.c0(1778126865)
-                var initialValue: Any? = composerImpl.Q()
-                if (initialValue === androidx.compose.runtime.n.a) {
+                composerImpl.startReplaceGroup(1778126865)
+                var initialValue: Any? = composerImpl.rememberedValue()
+                if (initialValue === androidx.compose.runtime.Composer.Empty) {
                     initialValue = ZeroLongStateFactory
-                    composerImpl.n0(initialValue)
+                    composerImpl.updateRememberedValue(initialValue)
                 }
                 val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
@@ -230,17 +230,17 @@ internal class ComposedModifierFactory(
                     ThrottledCallback(lastClickTime, data, target, 6),
                     true,
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return clickModifier
             }
 
             7 -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.c0(1778126865)
-                var initialValue: Any? = composerImpl.Q()
-                if (initialValue === androidx.compose.runtime.n.a) {
+                composerImpl.startReplaceGroup(1778126865)
+                var initialValue: Any? = composerImpl.rememberedValue()
+                if (initialValue === androidx.compose.runtime.Composer.Empty) {
                     initialValue = ZeroLongProviderCommon
-                    composerImpl.n0(initialValue)
+                    composerImpl.updateRememberedValue(initialValue)
                 }
                 val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
@@ -256,17 +256,17 @@ internal class ComposedModifierFactory(
                     ThrottledCallback(lastClickTime, data, target, 7),
                     true,
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return clickModifier
             }
 
             8 -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.c0(1778126865)
-                var initialValue: Any? = composerImpl.Q()
-                if (initialValue === androidx.compose.runtime.n.a) {
+                composerImpl.startReplaceGroup(1778126865)
+                var initialValue: Any? = composerImpl.rememberedValue()
+                if (initialValue === androidx.compose.runtime.Composer.Empty) {
                     initialValue = LongStateInitializer
-                    composerImpl.n0(initialValue)
+                    composerImpl.updateRememberedValue(initialValue)
                 }
                 val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
@@ -283,17 +283,17 @@ internal class ComposedModifierFactory(
                     ThrottledCallback(8, lastClickTime, data, target as Function1<*, *>),
                     true,
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return clickModifier
             }
 
             else -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.c0(1778126865)
-                var initialValue: Any? = composerImpl.Q()
-                if (initialValue === androidx.compose.runtime.n.a) {
+                composerImpl.startReplaceGroup(1778126865)
+                var initialValue: Any? = composerImpl.rememberedValue()
+                if (initialValue === androidx.compose.runtime.Composer.Empty) {
                     initialValue = ReferralBottomSheetProviders.chipClickTime
-                    composerImpl.n0(initialValue)
+                    composerImpl.updateRememberedValue(initialValue)
                 }
                 val lastClickTime = androidx.compose.runtime.saveable.m.e(
                     arrayOf<Any>(),
@@ -314,7 +314,7 @@ internal class ComposedModifierFactory(
                     ),
                     true,
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return clickModifier
             }
         }

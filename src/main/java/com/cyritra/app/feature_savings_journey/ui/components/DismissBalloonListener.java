@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_savings_journey.ui.components;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.skydoves.balloon.OnBalloonDismissListener;
 
@@ -10,9 +10,9 @@ public final class DismissBalloonListener implements OnBalloonDismissListener {
 
     public final Function1 onResult;
 
-    public final c1 visibleState;
+    public final MutableState visibleState;
 
-    public DismissBalloonListener(c1 mutableState, Function1 function1) {
+    public DismissBalloonListener(MutableState mutableState, Function1 function1) {
         this.onResult = function1;
         this.visibleState = mutableState;
     }

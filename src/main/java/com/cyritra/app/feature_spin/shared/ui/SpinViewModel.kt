@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Holds spin screen state, flows and analytics helpers; all coroutines run in the supplied scope,
@@ -151,9 +153,9 @@ class SpinViewModel constructor(
         map["FeatureType"] = "spin_and_win"
         map["Screen"] = screen
         map["Amount!"] = amount
-        map["daily_spin_count!"] = com.bumptech.glide.e_2.S(response?.totalSpinsCta?.count)
-        map["todays_winnings"] = com.bumptech.glide.e_2.S(response?.todayWinnings?.amount)
-        map["total_winnings"] = com.bumptech.glide.e_2.S(response?.totalWinningsCta?.amount)
+        map["daily_spin_count!"] = response?.totalSpinsCta?.count.orZero()
+        map["todays_winnings"] = response?.todayWinnings?.amount.orZero()
+        map["total_winnings"] = response?.totalWinningsCta?.amount.orZero()
         // Spin id and reward type come from the last stored gameResult, not from response; empty
         // string when no game has been played.
         map["SpinId"] = gameResult?.spinId ?: ""
@@ -171,9 +173,7 @@ class SpinViewModel constructor(
         val map = getAnalyticsBaseParams()
         map["FeatureType"] = "spin_and_win"
         // Records whether the current response has a level header section; reported as a string.
-        map["progressBar"] = androidx.work.impl.t.N(
-            spinUiState.value.data?.data?.let { it.spinLevelsHeaderSection != null }
-        ).toString()
+        map["progressBar"] = (spinUiState.value.data?.data?.let { it.spinLevelsHeaderSection != null }).orFalse().toString()
         // Levels fall back to the text "null" when absent, because toString is called on a
         // nullable value.
         map["currentLevel"] =
@@ -189,9 +189,9 @@ class SpinViewModel constructor(
         map["Coupon"] =
             spinUiState.value.data?.data?.spinLevelsHeaderSection?.rewardsEarnedOptions?.getOrNull(2)?.value ?: ""
         map["CTA"] = cta
-        map["daily_spin_count!"] = com.bumptech.glide.e_2.S(response?.totalSpinsCta?.count)
-        map["todays_winnings"] = com.bumptech.glide.e_2.S(response?.todayWinnings?.amount)
-        map["total_winnings"] = com.bumptech.glide.e_2.S(response?.totalWinningsCta?.amount)
+        map["daily_spin_count!"] = response?.totalSpinsCta?.count.orZero()
+        map["todays_winnings"] = response?.todayWinnings?.amount.orZero()
+        map["total_winnings"] = response?.totalWinningsCta?.amount.orZero()
         map["SpinId"] = gameResult?.spinId ?: ""
         // The screen argument is used as the event name, so one helper serves CTA clicks on
         // several screens.
@@ -214,8 +214,8 @@ class SpinViewModel constructor(
         // flowContext is logged verbatim under flowType.
         map["flowType"] = flowContext
         map["key"] = pullType
-        map["spins_left"] = com.bumptech.glide.e_2.S(response?.spinsLeft)
-        map["total_spins"] = com.bumptech.glide.e_2.S(response?.totalSpinsCta?.count)
+        map["spins_left"] = response?.spinsLeft.orZero()
+        map["total_spins"] = response?.totalSpinsCta?.count.orZero()
         map["free_gold"] =
             spinUiState.value.data?.data?.spinLevelsHeaderSection?.rewardsEarnedOptions?.getOrNull(0)?.value ?: ""
         map["jarWinningsAmt"] =

@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.cyritra.app.base.util.orFalse
 
 class AnalyticsTracker(
     private val fetchUserGoldDetailsUseCase: TransactionInvoiceUseCase,
@@ -57,7 +58,7 @@ class AnalyticsTracker(
      */
     fun getCommonEventParams() = linkedMapOf(
         "card_shown" to getCardShown(),
-        "page_state" to if (androidx.work.impl.t.N(state.value.userGoldDetails?.showEmptyTransactionStateScreen)) "Non_Transacting" else "Transacting",
+        "page_state" to if (state.value.userGoldDetails?.showEmptyTransactionStateScreen.orFalse()) "Non_Transacting" else "Transacting",
         "current_value" to (state.value.userGoldDetails?.currentValue?.toString() ?: "0"),
         "invested_value" to (state.value.userGoldDetails?.investedValue?.toString() ?: "0"),
     )

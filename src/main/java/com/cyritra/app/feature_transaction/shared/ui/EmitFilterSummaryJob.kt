@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_transaction.shared.ui
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.app.base.util.orFalse
 
 class EmitFilterSummaryJob(
     private val viewModel: TransactionFilterViewModel,
@@ -11,7 +12,7 @@ class EmitFilterSummaryJob(
                 // below.
                 viewModel.filterVisibilityState.emit(
                     viewModel.filterItems.filter { item ->
-                        androidx.work.impl.t.N(item.isSelected) && !item.name.equals("All", ignoreCase = true)
+                        item.isSelected.orFalse() && !item.name.equals("All", ignoreCase = true)
                     }.mapTo(mutableListOf()) { item ->
                         item.copy()
                     }
@@ -20,7 +21,7 @@ class EmitFilterSummaryJob(
                 // Reads filterVisibilityState back, so it reflects the list emitted above; STATUS
                 // items are left out of the event.
                 val selectedItems = viewModel.filterVisibilityState.toCommonStateFlow().value?.filter { 
-                    it.keyName != "STATUS" && androidx.work.impl.t.N(it.isSelected)
+                    it.keyName != "STATUS" && it.isSelected.orFalse()
                 }.orEmpty()
                 
                 val selectedNames = selectedItems.map { it.displayName }.toMutableList()

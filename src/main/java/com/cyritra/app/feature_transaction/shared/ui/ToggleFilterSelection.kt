@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_transaction.shared.ui
 
-import androidx.work.impl.t
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.minus
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Toggles filter value selection
@@ -19,11 +19,9 @@ class ToggleFilterSelection(
             // "All" sets every value of the active filter type to the opposite of the current
             // "All" item's state.
             filterName.equals("All", true) -> {
-                val currentAllSelected = t.N(
-                    viewModel.filterItems
+                val currentAllSelected = (viewModel.filterItems
                         .find { it.keyName == viewModel.activeFilterType && it.name == filterName }
-                        ?.isSelected
-                ).not()
+                        ?.isSelected).orFalse().not()
                 
                 viewModel.filterItems.forEach {
                     if (it.keyName == viewModel.activeFilterType) {
@@ -58,7 +56,7 @@ class ToggleFilterSelection(
                 // Other types flip only the value that matches both the active type and the name.
                 viewModel.filterItems.forEach {
                     if (it.keyName == viewModel.activeFilterType && it.name == filterName) {
-                        it.isSelected = t.N(it.isSelected).not()
+                        it.isSelected = it.isSelected.orFalse().not()
                     }
                 }
                 viewModel.publishState(false)

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_transaction.shared.ui
 
+import com.cyritra.app.base.util.orFalse
+
 class UpdateAllFilterStateJob(
     private val viewModel: TransactionFilterViewModel
 ) {
@@ -13,7 +15,7 @@ class UpdateAllFilterStateJob(
                 }
                 
                 selectedItems.forEach { item ->
-                    areAllSelected = areAllSelected && androidx.work.impl.t.N(item.isSelected)
+                    areAllSelected = areAllSelected && item.isSelected.orFalse()
                 }
                 
                 // The "All" item is matched ignoring case and changed in place.

@@ -9,11 +9,11 @@ import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.t
 import androidx.fragment.app.Fragment
 import com.cyritra.app.base.util.AppUtils
@@ -80,6 +80,8 @@ import com.cyritra.gold_price_alerts.impl.ui.gold_price_alert_system_screen.Gold
 import com.skydoves.balloon.Balloon
 import kotlin.jvm.internal.k0
 import unnamed.ComposeGroups
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Two-argument lambda whose body is selected by [kind]; [firstCapture] and
@@ -105,15 +107,15 @@ class DispatchingLambda(
      * a key and a list. Only kinds 16 and 28 return something other than Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // Compared with composer.Q() below to tell that no callback has been stored yet.
-        val empty = n.a
-        val cm = q.b
+        // Compared with composer.rememberedValue() below to tell that no callback has been stored yet.
+        val empty = Composer.Empty
+        val cm = Modifier.Companion
         when (kind) {
             // p2 is ignored in this kind and the others like it; the flags come from the fixed
             // a0.M argument.
             0 -> {
-                val composer = p1 as o
-                val changed = a0.M(1)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(1)
                 TransactionComponentsKt.TransactionDetailsCard(
                     firstCapture as TransactionDetails2,
                     secondCapture as Function1<Any?, Unit>,
@@ -123,8 +125,8 @@ class DispatchingLambda(
             }
 
             1 -> {
-                val composer = p1 as o
-                val changed = a0.M(1)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(1)
                 TransactionComponentsKt.TransactionStatusCard(
                     firstCapture as TransactionStatusBanner,
                     secondCapture as Function0<Unit>,
@@ -136,11 +138,11 @@ class DispatchingLambda(
             // Here firstCapture is the t and secondCapture is the data, the reverse of kinds 0 and
             // 1. Building with the wrong order fails at the casts.
             2 -> {
-                val composer = p1 as o
-                val changed = a0.M(1)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(1)
                 val trustMarker = secondCapture as TrustMarkerCardData
                 DsIntentDetailCards_v2Kt.TrustMarkerSection(
-                    firstCapture as t,
+                    firstCapture as Modifier,
                     trustMarker,
                     composer, changed
                 )
@@ -148,25 +150,25 @@ class DispatchingLambda(
             }
 
             3 -> {
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 val changed = p2 as Int
-                // The body runs only when composer.T accepts the low bit of changed and whether
+                // The body runs only when composer.compoundKeyHash accepts the low bit of changed and whether
                 // its two low bits differ from 2. For example, changed = 6 gives 6 and 3 = 2.
-                // Otherwise only composer.W() runs.
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                // Otherwise only composer.skipToGroupEnd() runs.
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val certificateData =
                         firstCapture as JarSecurityCertificateItemData
                     // A null type emits an empty group. Any type not listed here throws through
                     // ComposeGroups.endGroupNoBranch after ending the group.
                     when (certificateData.certificateType()) {
                         null -> {
-                            composer.c0(-338616251)
-                            composer.q(false)
+                            composer.startReplaceGroup(-338616251)
+                            composer.endReplaceGroup()
                         }
 
                         JarSecurityCertificateTypeEnum.INVOICE, JarSecurityCertificateTypeEnum.MEMBERSHIP_CARD -> {
                             val details = certificateData.details
-                            composer.c0(-1908510743)
+                            composer.startReplaceGroup(-1908510743)
                             // INVOICE reads invoiceImageUrl and MEMBERSHIP_CARD reads imageUrl. A
                             // null details or URL still reaches RemoteImage, as an empty string.
                             val string = if (certificateData.certificateType() == JarSecurityCertificateTypeEnum.INVOICE) {
@@ -195,16 +197,16 @@ class DispatchingLambda(
                                 composer,
                                 24576, 0, 4074
                             )
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
 
                         JarSecurityCertificateTypeEnum.CERTIFICATES -> {
                             val details = certificateData.details
-                            composer.c0(-1907654027)
+                            composer.startReplaceGroup(-1907654027)
                             // Both branches open and close their own group, so the group structure
                             // is the same whether or not details is null.
                             if (details != null) {
-                                composer.c0(-1907654027)
+                                composer.startReplaceGroup(-1907654027)
                                 SupportComponents.CertificateCarousel(
                                     q2.f(cm, 1.0f),
                                     details,
@@ -214,26 +216,26 @@ class DispatchingLambda(
                                     composer,
                                     3078, 4
                                 )
-                                composer.q(false)
+                                composer.endReplaceGroup()
                             } else {
-                                composer.c0(-1907654028)
-                                composer.q(false)
+                                composer.startReplaceGroup(-1907654028)
+                                composer.endReplaceGroup()
                             }
                             // Closes the group opened for the CERTIFICATES branch.
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
 
                         else -> throw ComposeGroups.endGroupNoBranch(composer, -338664566, false)
                     }
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             4 -> {
-                val composer = p1 as o
-                val changed = a0.M(1)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(1)
                 MembershipComponents.MembershipCardSection(
                     firstCapture as MembershipCardDetails,
                     secondCapture as Function1<Any?, Unit>,
@@ -243,10 +245,10 @@ class DispatchingLambda(
             }
 
             5 -> {
-                val composer = p1 as o
-                val changed = a0.M(65)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(65)
                 ManageUpiIdComponents.UpiIdSection(
-                    firstCapture as q,
+                    firstCapture as Modifier,
                     secondCapture as ManageUpiIdState,
                     composer, changed
                 )
@@ -254,8 +256,8 @@ class DispatchingLambda(
             }
 
             6 -> {
-                val composer = p1 as o
-                val changed = a0.M(49)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(49)
                 MandateInputComponents.LabelledInput(
                     firstCapture as String,
                     secondCapture as Function1<Any?, Unit>,
@@ -265,10 +267,10 @@ class DispatchingLambda(
             }
 
             7 -> {
-                val composer = p1 as o
-                val changed = a0.M(1)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(1)
                 RejectedComponents.GoalSelectionCard(
-                    firstCapture as t,
+                    firstCapture as Modifier,
                     secondCapture as GoalSelectionOption,
                     composer, changed
                 )
@@ -276,8 +278,8 @@ class DispatchingLambda(
             }
 
             8 -> {
-                val composer = p1 as o
-                val changed = a0.M(7)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(7)
                 GamificationComponents.GamificationCard(
                     firstCapture as GamificationCardDtoResponse,
                     secondCapture as Function2<Any?, Any?, Unit>,
@@ -287,11 +289,11 @@ class DispatchingLambda(
             }
 
             9 -> {
-                val composer = p1 as o
-                val changed = a0.M(1)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(1)
                 val pointsForCashTag = secondCapture as PointsForCashTag
                 PointsComponents.PointsForCashTagView(
-                    firstCapture as t,
+                    firstCapture as Modifier,
                     pointsForCashTag,
                     composer, changed
                 )
@@ -299,8 +301,8 @@ class DispatchingLambda(
             }
 
             10 -> {
-                val composer = p1 as o
-                val changed = a0.M(1)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(1)
                 RewardDetailsComponents.ErrorSnackBar(
                     firstCapture as ErrorStateSnackBarData,
                     secondCapture as Function1<Any?, Unit>,
@@ -310,8 +312,8 @@ class DispatchingLambda(
             }
 
             11 -> {
-                val composer = p1 as o
-                val changed = a0.M(7)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(7)
                 CoinsEarningComponents.CoinsEarningOptions(
                     firstCapture as CoinsEarningOptionsData,
                     secondCapture as Function1<Any?, Unit>,
@@ -321,8 +323,8 @@ class DispatchingLambda(
             }
 
             12 -> {
-                val composer = p1 as o
-                val changed = a0.M(7)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(7)
                 EmptyRewardsComponents.SetupOverlayScreen(
                     firstCapture as DsSetupOverlayScreenDetails,
                     secondCapture as Function0<Unit>,
@@ -332,10 +334,10 @@ class DispatchingLambda(
             }
 
             13 -> {
-                val composer = p1 as o
-                val changed = a0.M(1)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(1)
                 LedgerComponents.FaqSection(
-                    firstCapture as t,
+                    firstCapture as Modifier,
                     secondCapture as FaqDetails,
                     composer, changed
                 )
@@ -343,10 +345,10 @@ class DispatchingLambda(
             }
 
             14 -> {
-                val composer = p1 as o
-                val changed = a0.M(1)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(1)
                 DsIntentCards.RedemptionSection(
-                    firstCapture as t,
+                    firstCapture as Modifier,
                     secondCapture as JarRewardRedemptionData,
                     composer, changed
                 )
@@ -354,8 +356,8 @@ class DispatchingLambda(
             }
 
             15 -> {
-                val composer = p1 as o
-                val changed = a0.M(1)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(1)
                 DsIntentDetailCards_v2Kt.RewardsStateSection(
                     firstCapture as RewardCombinedUiState,
                     secondCapture as Function1<Any?, Unit>,
@@ -427,9 +429,9 @@ class DispatchingLambda(
             }
 
             17 -> {
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val fragment = firstCapture as WeeklyChallengeStoryFragment
                     // The collected state is cast to WeeklyChallengeState, so any other value
                     // emitted by uiState throws ClassCastException.
@@ -438,14 +440,14 @@ class DispatchingLambda(
                         null, null, composer, 0, 7
                     ).value as WeeklyChallengeState
                     val detail = secondCapture as WeeklyChallengeDetail
-                    val changedInputs = composer.i(fragment) or composer.i(detail)
-                    var onAction = composer.Q()
+                    val changedInputs = composer.changedInstance(fragment) or composer.changedInstance(detail)
+                    var onAction = composer.rememberedValue()
                     // A new WinningCallbacks is built and stored only when fragment or detail
                     // changed, or nothing is stored yet. Otherwise the stored instance is passed
                     // again.
                     if (changedInputs || onAction == empty) {
                         onAction = WinningCallbacks(23, fragment, detail)
-                        composer.n0(onAction)
+                        composer.updateRememberedValue(onAction)
                     }
                     RejectedComponents.ChallengeStoryContent(
                         null,
@@ -454,32 +456,32 @@ class DispatchingLambda(
                         composer, 0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             18 -> {
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val alignParam = androidx.compose.ui.d_2.n
                     val measurePolicy = d0.a(androidx.compose.foundation.layout.o.c, alignParam, composer, 48)
-                    val hash = composer.T
+                    val hash = composer.compoundKeyHash
                     // Folds the 64-bit hash into an Int by xoring its high and low halves. For
                     // example, hash 0x0000_0001_0000_0002 gives 1 xor 2 = 3.
                     val key = (hash xor (hash ushr 32)).toInt()
-                    val persistentCompositionLocalMap = composer.m()
-                    val modifier = androidx.compose.ui.a.d(composer, cm)
+                    val persistentCompositionLocalMap = composer.currentCompositionLocalMap
+                    val modifier = composer.materializeModifier(cm)
                     val composeUiNode = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) composer.l(composeUiNode) else composer.q0()
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(composeUiNode) else composer.useNode()
                     a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     a0.J(composer, persistentCompositionLocalMap, androidx.compose.ui.node.j.f)
                     val setCompositeKeyHash = androidx.compose.ui.node.j.j
-                    // The key is written when composer.S is set or the stored value differs from
+                    // The key is written when composer.inserting is set or the stored value differs from
                     // key, and is left alone when they already match.
-                    if (composer.S || composer.Q() != key) {
+                    if (composer.inserting || composer.rememberedValue() != key) {
                         ComposeGroups.updateCompositeKeyHash(key, composer, key, setCompositeKeyHash)
                     }
                     a0.J(composer, modifier, androidx.compose.ui.node.j.d)
@@ -507,23 +509,23 @@ class DispatchingLambda(
                     )
                     androidx.compose.foundation.layout.c.j(composer, q2.h(q2.f(cm, 1.0f), 4f))
                     val dashboardFragment = secondCapture as DashboardFragment
-                    val changedExplicitly = composer.i(dashboardFragment)
-                    var functionLikeType = composer.Q()
+                    val changedExplicitly = composer.changedInstance(dashboardFragment)
+                    var functionLikeType = composer.rememberedValue()
                     // The tab callback is rebuilt only when dashboardFragment changed or no value
                     // is stored yet.
                     if (changedExplicitly || functionLikeType == empty) {
                         functionLikeType = DashboardTabCallback(dashboardFragment, 0)
-                        composer.n0(functionLikeType)
+                        composer.updateRememberedValue(functionLikeType)
                     }
                     val onTabSelected = functionLikeType as Function1<Any?, Unit>
 
-                    val sinceChangedCondition = composer.i(dashboardFragment)
-                    var functionLikeType2 = composer.Q()
+                    val sinceChangedCondition = composer.changedInstance(dashboardFragment)
+                    var functionLikeType2 = composer.rememberedValue()
                     // Keyed on the same fragment check as the tab callback above, so both
                     // callbacks are replaced together when the fragment changes.
                     if (sinceChangedCondition || functionLikeType2 == empty) {
                         functionLikeType2 = DashboardActionCallback(dashboardFragment, 1)
-                        composer.n0(functionLikeType2)
+                        composer.updateRememberedValue(functionLikeType2)
                     }
                     DashboardComponents.QuestSectionContent(
                         questSection,
@@ -535,18 +537,18 @@ class DispatchingLambda(
                     // The fragment's own content comes last, after the section content and the
                     // spacer.
                     dashboardFragment.DashboardContent(composer, 0)
-                    // Pairs with composer.g0() at the start of this layout; true here, where the
+                    // Pairs with composer.startReusableNode() at the start of this layout; true here, where the
                     // certificate groups in kind 3 close with false.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             19 -> {
-                val composer = p1 as o
-                val changed = a0.M(1)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(1)
                 MandateComponents.OptionList(
                     firstCapture as List<Any?>,
                     secondCapture as Function2<Any?, Any?, Unit>,
@@ -556,9 +558,9 @@ class DispatchingLambda(
             }
 
             20 -> {
-                val composer = p1 as o
-                val changed = a0.M(391)
-                val content = secondCapture as androidx.compose.runtime.internal.d_2
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(391)
+                val content = secondCapture as androidx.compose.runtime.internal.ComposableLambda
                 ToolBars.QuestToolbar(
                     firstCapture as QuestHeader,
                     content,
@@ -568,8 +570,8 @@ class DispatchingLambda(
             }
 
             21 -> {
-                val composer = p1 as o
-                val changed = a0.M(1)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(1)
                 (firstCapture as QuestTriviaScreenFragment).TriviaContent(
                     secondCapture as String,
                     composer, changed
@@ -578,8 +580,8 @@ class DispatchingLambda(
             }
 
             22 -> {
-                val composer = p1 as o
-                val changed = a0.M(1)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(1)
                 val uiState = secondCapture as OnboardingUiState
                 (firstCapture as GoldPriceAlertPermissionOnboardingScreen).OnboardingContent(
                     uiState,
@@ -589,9 +591,9 @@ class DispatchingLambda(
             }
 
             23 -> {
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val existingComposedModifier = y.h(
                         androidx.compose.foundation.layout.c.B(q2.f(cm, 1.0f)),
                         coil3.network.g_2.j(composer, R.color.color_bg_surface_2),
@@ -599,19 +601,19 @@ class DispatchingLambda(
                     )
                     val measurePolicy =
                         androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                    val hash = composer.T
+                    val hash = composer.compoundKeyHash
                     // Same folding as kind 18: the high 32 bits are xored into the low 32 before
                     // truncating to Int.
                     val key = (hash xor (hash ushr 32)).toInt()
-                    val persistentCompositionLocalMap = composer.m()
-                    val modifier = androidx.compose.ui.a.d(composer, existingComposedModifier)
+                    val persistentCompositionLocalMap = composer.currentCompositionLocalMap
+                    val modifier = composer.materializeModifier(existingComposedModifier)
                     val composeUiNode = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) composer.l(composeUiNode) else composer.q0()
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(composeUiNode) else composer.useNode()
                     a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     a0.J(composer, persistentCompositionLocalMap, androidx.compose.ui.node.j.f)
                     val setCompositeKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != key) {
+                    if (composer.inserting || composer.rememberedValue() != key) {
                         ComposeGroups.updateCompositeKeyHash(key, composer, key, setCompositeKeyHash)
                     }
                     a0.J(composer, modifier, androidx.compose.ui.node.j.d)
@@ -633,13 +635,13 @@ class DispatchingLambda(
                         screenData?.permissionContent?.buttonText ?: ""
                     }
                     val modifierExplicitly =
-                        composer.i(fragment) or composer.i(screenData)
-                    var lambdaToUse = composer.Q()
+                        composer.changedInstance(fragment) or composer.changedInstance(screenData)
+                    var lambdaToUse = composer.rememberedValue()
                     // The click callback is rebuilt only when the fragment or screenData changed,
                     // or nothing is stored yet.
                     if (modifierExplicitly || lambdaToUse == empty) {
                         lambdaToUse = GoalDetailCallbacks(22, fragment, screenData)
-                        composer.n0(lambdaToUse)
+                        composer.updateRememberedValue(lambdaToUse)
                     }
                     TextComponent2.PrimaryButton(
                         alignedModifier,
@@ -649,19 +651,19 @@ class DispatchingLambda(
                         null, null, 0L, 0.0f, null, null, 0, composer,
                         6, 0, 0, 33554424
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             24 -> {
-                val composer = p1 as o
-                val changed = a0.M(439)
-                val content = secondCapture as androidx.compose.runtime.internal.d_2
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(439)
+                val content = secondCapture as androidx.compose.runtime.internal.ComposableLambda
                 ReferEarnIntroComponents.IntroScaffold(
-                    firstCapture as k3,
+                    firstCapture as State<Any?>,
                     content,
                     composer, changed
                 )
@@ -669,8 +671,8 @@ class DispatchingLambda(
             }
 
             25 -> {
-                val composer = p1 as o
-                val changed = a0.M(7)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(7)
                 SupportComponents.ReferEarnSection(
                     firstCapture as RewardData,
                     secondCapture as Function1<Any?, Unit>,
@@ -680,8 +682,8 @@ class DispatchingLambda(
             }
 
             26 -> {
-                val composer = p1 as o
-                val changed = a0.M(9)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(9)
                 ReferralListComponents.ReferralList(
                     firstCapture as androidx.paging.compose.b,
                     secondCapture as Function1<Any?, Unit>,
@@ -691,8 +693,8 @@ class DispatchingLambda(
             }
 
             27 -> {
-                val composer = p1 as o
-                val changed = a0.M(1)
+                val composer = p1 as Composer
+                val changed = updateChangedFlags(1)
                 ReferralComponents.ReferralItem(
                     firstCapture as ReferralDetails,
                     secondCapture as Function1<Any?, Unit>,

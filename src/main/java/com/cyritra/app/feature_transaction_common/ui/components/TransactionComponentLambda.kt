@@ -3,14 +3,14 @@ package com.cyritra.app.feature_transaction_common.ui.components
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
-import androidx.compose.runtime.a0
-import androidx.compose.runtime.o
-import androidx.compose.runtime.q1
-import androidx.compose.runtime.t
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.a1
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.vector.w
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 
@@ -71,15 +71,15 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
      * types throws ClassCastException instead of returning a default.
      */
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        val modifier = q.b
+        val modifier = Modifier.Companion
         var z = false
         when (kind) {
             0 -> {
                 val changed = o2 as Int
-                val composer = o1 as o as t
+                val composer = o1 as Composer as ComposerImpl
                 // The body runs only when T approves for these changed bits. Otherwise W() lets
                 // the composer skip this group. The same check guards each composable kind below.
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon = m.E()
                     val tint = v.f
                     y6.b(
@@ -88,61 +88,61 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                         tint, composer, 3120, 0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
                 val changed = o2 as Int
-                val composer = o1 as o as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = o1 as Composer as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconModifier = ComposeUtils.sizedModifier(24, composer, modifier)
                     val resId = DrawableResources.ic_arrow_back
                     // The arrow is tinted with the theme's colorTextSecondary, so it follows the
                     // current colour scheme.
-                    val tintColor = (composer.k(ThemeLocals.localColors.invoke(composer, 6) as q1) as AppColors).colorTextSecondary
+                    val tintColor = (composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).colorTextSecondary
                     val colorFilter = androidx.compose.ui.graphics.o(tintColor, 5)
                     TextComponent2.image(
                         resId, null, iconModifier, null, null, 0.0f, colorFilter, null, null, 0, null,
                         composer, 0, 0, 4026
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             2 -> {
                 val changed = o2 as Int
-                val composer = o1 as o as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = o1 as Composer as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     se.b(
                         "Saved Addresses", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
                         b1.b(
-                            (composer.k(AppThemeLocals.LocalThemeDefaults) as AppTypography).title1,
+                            (composer.consume(AppThemeLocals.LocalThemeDefaults) as AppTypography).title1,
                             v.f, 0L, h0.h, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210
                         ),
                         composer, 6, 0, 65534
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             3 -> {
                 val changed = o2 as Int
-                val composer = o1 as o as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = o1 as Composer as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     y6.b(androidx.camera.core.impl.utils.executor.i.K(), "BackArrow", null, v.f, composer, 3120, 4)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             4 -> {
                 val changed = o2 as Int
-                val composer = o1 as o as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = o1 as Composer as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The delete icon is built once and cached.
                     var deleteIcon = com.google.common.reflect.d_2.a_3
                     if (deleteIcon == null) {
@@ -184,31 +184,31 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                     }
                     y6.b(deleteIcon, "Delete address icon", null, ThemeColors.iconTint, composer, 48, 4)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             5 -> {
-                val composer = o1 as o
+                val composer = o1 as Composer
                 o2 as Int
                 // The incoming changed flags are read for the cast only. A fixed value is passed
                 // on instead.
-                AddressShimmerPlaceholder.render(composer, a0.M(1))
+                AddressShimmerPlaceholder.render(composer, updateChangedFlags(1))
                 return Unit
             }
             6 -> {
                 val changed = o2 as Int
-                val composer = o1 as o as t
-                if (!composer.T(changed and 1, (changed and 3) != 2)) {
-                    composer.W()
+                val composer = o1 as Composer as ComposerImpl
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             7 -> {
                 val changed = o2 as Int
-                val composer = o1 as o as t
-                if (!composer.T(changed and 1, (changed and 3) != 2)) {
-                    composer.W()
+                val composer = o1 as Composer as ComposerImpl
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -223,57 +223,57 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val changed = o2 as Int
-                val composer = o1 as o as t
-                if (!composer.T(changed and 1, (changed and 3) != 2)) {
-                    composer.W()
+                val composer = o1 as Composer as ComposerImpl
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             10 -> {
                 val changed = o2 as Int
-                val composer = o1 as o as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = o1 as Composer as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val painter = com.bumptech.glide.e_2.U(DrawableResources.ic_right_chevron, 0, composer)
                     val color = coil3.network.g_2.j(composer, CoreUiColors.color_purple_900)
                     y.c(painter, "", null, null, null, 0.0f, androidx.compose.ui.graphics.o(color, 5), composer, 48, 60)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             11 -> {
                 val changed = o2 as Int
-                val composer = o1 as o as t
-                if (!composer.T(changed and 1, (changed and 3) != 2)) {
-                    composer.W()
+                val composer = o1 as Composer as ComposerImpl
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             12 -> {
                 val changed = o2 as Int
-                val composer = o1 as o as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = o1 as Composer as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     LandingScreenComponents.primaryContent.invoke(composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             13 -> {
                 val changed = o2 as Int
-                val composer = o1 as o as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = o1 as Composer as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     LandingScreenComponents.secondaryContent.invoke(composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             14 -> {
                 val changed = o2 as Int
-                val composer = o1 as o as t
-                if (!composer.T(changed and 1, (changed and 3) != 2)) {
-                    composer.W()
+                val composer = o1 as Composer as ComposerImpl
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

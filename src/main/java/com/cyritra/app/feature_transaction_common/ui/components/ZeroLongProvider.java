@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_transaction_common.ui.components;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,6 +11,6 @@ public final class ZeroLongProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_trust_marker_v2.ui.current_status;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class TrustMarkersCurrentStatusContent implements Function2 {
         // The second argument is ignored. Only the composer is passed on, with flags derived from
         // a fixed 1.
         Composer composer = (Composer) obj;
-        int changedFlags = a0.M(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.Content(composer, changedFlags);
         return Unit.INSTANCE;
     }

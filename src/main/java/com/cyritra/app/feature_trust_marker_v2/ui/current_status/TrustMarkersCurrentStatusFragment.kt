@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.accompanist.systemuicontroller.navigate
 import com.google.accompanist.systemuicontroller.popBackStack
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.data.event.SecondaryTitleCompanion
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.isCurrentDestination
@@ -131,7 +131,7 @@ class TrustMarkersCurrentStatusFragment : BaseComposeFragment() {
                             // Passing this fragment's class name lets the bottom navigation know
                             // which destination the back press came from.
                             EventBus.getDefault()
-                                .post(BottomNavMenuEvent(onBackPressedNavDestId = TrustMarkersCurrentStatusFragment::class.java.name))
+                                .post(GoToHomeEvent(onBackPressedNavDestId = TrustMarkersCurrentStatusFragment::class.java.name))
                         }
 
                         is CurrentStatusEvent -> {

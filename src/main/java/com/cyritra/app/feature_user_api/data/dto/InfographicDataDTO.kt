@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 internal data class InfographicDataDTO(
     val type: String? = null,
     val url: String? = null,
-    val tintColor: kotlinx.collections.immutable.b<String>? = null
+    val tintColor: kotlinx.collections.immutable.ImmutableList<String>? = null
 )

@@ -54,7 +54,7 @@ object HeaderBackgroundSerializer: kotlinx.serialization.internal.GeneratedSeria
         return HeaderBackground(
             index,
             backgroundType,
-            gradientPalette as kotlinx.collections.immutable.b<*>?
+            gradientPalette as kotlinx.collections.immutable.ImmutableList<*>?
         )
     }
 

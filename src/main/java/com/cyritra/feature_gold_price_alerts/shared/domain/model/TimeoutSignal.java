@@ -18,7 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.q1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /* Lazily creates the value selected by type: mostly list serializers, plus a few helpers. */
 public final class TimeoutSignal implements Function0 {
@@ -43,50 +44,50 @@ public final class TimeoutSignal implements Function0 {
                 {
                     SavingsCardFooterTableSerializer elementSerializer = SavingsCardFooterTableSerializer.INSTANCE;
                     // Every d_2 built here gets the flag 0; keep it the same when adding a case.
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 1:
                 {
                     OnboardingSerializer elementSerializer = OnboardingSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 2:
                 {
                     OnboardingZoneSerializer elementSerializer = OnboardingZoneSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 3:
                 {
                     // Cases 3, 4 and 5 build identical values; editing one leaves the other two
                     // unchanged, so change all three if they must stay alike.
                     CardLibrarySerializer elementSerializer = CardLibrarySerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 4:
                 {
                     CardLibrarySerializer elementSerializer = CardLibrarySerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 5:
                 {
                     CardLibrarySerializer elementSerializer = CardLibrarySerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 6:
                 {
-                    // q1.a is also the element serializer for cases 8, 11 to 15, 20 and 23.
-                    q1 elementSerializer = q1.a;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    // StringSerializer.INSTANCE is also the element serializer for cases 8, 11 to 15, 20 and 23.
+                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 7:
                 {
                     SmartAlertSerializer elementSerializer = SmartAlertSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 8:
                 {
-                    q1 elementSerializer = q1.a;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 9:
                 // Codes 9 and 26 return Unit just like unknown codes, so their results cannot be
@@ -94,80 +95,80 @@ public final class TimeoutSignal implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 {
-                    // Cases 10 and 17 to 19 pass the result of wrapSerializer to d_2, not q1.a
+                    // Cases 10 and 17 to 19 pass the result of wrapSerializer to d_2, not StringSerializer.INSTANCE
                     // itself.
-                    KSerializer elementSerializer = VerifyStatusUtils.wrapSerializer(q1.a);
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    KSerializer elementSerializer = VerifyStatusUtils.wrapSerializer(StringSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 11:
                 {
-                    q1 elementSerializer = q1.a;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 12:
                 {
-                    q1 elementSerializer = q1.a;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 13:
                 {
-                    q1 elementSerializer = q1.a;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 14:
                 {
-                    q1 elementSerializer = q1.a;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 15:
                 {
-                    q1 elementSerializer = q1.a;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 16:
                 {
                     TextItemSerializer elementSerializer = TextItemSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 17:
                 {
-                    KSerializer elementSerializer = VerifyStatusUtils.wrapSerializer(q1.a);
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    KSerializer elementSerializer = VerifyStatusUtils.wrapSerializer(StringSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 18:
                 {
-                    KSerializer elementSerializer = VerifyStatusUtils.wrapSerializer(q1.a);
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    KSerializer elementSerializer = VerifyStatusUtils.wrapSerializer(StringSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 19:
                 {
-                    KSerializer elementSerializer = VerifyStatusUtils.wrapSerializer(q1.a);
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    KSerializer elementSerializer = VerifyStatusUtils.wrapSerializer(StringSerializer.INSTANCE);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 20:
                 {
-                    q1 elementSerializer = q1.a;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 21:
                 {
                     QuestDataSerializer elementSerializer = QuestDataSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 22:
                 {
                     QuestItemSerializer elementSerializer = QuestItemSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 23:
                 {
-                    q1 elementSerializer = q1.a;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 24:
                 {
                     TextItemSerializer elementSerializer = TextItemSerializer.INSTANCE;
-                    return new kotlinx.serialization.internal.d_2(elementSerializer, 0);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 25:
                 {

@@ -1,6 +1,5 @@
 package com.cyritra.feature_quests.impl.ui.dashboard_screen
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.feature_quests.shared.domain.model.Quest
 import com.cyritra.feature_quests.shared.domain.model.QuestSection
@@ -9,6 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 import androidx.camera.core.impl.y0
+import com.cyritra.app.base.util.orZero
 
 internal class DashboardResultHandler(
     private val viewModel: DashboardViewModel,
@@ -52,7 +52,7 @@ internal class DashboardResultHandler(
                 null
             }
             // The level number is derived from the pair's index, which may be -1 or null.
-            val levelNumber = e_2.S(pair?.first).toString()
+            val levelNumber = pair?.first.orZero().toString()
             val levelNumberPair = "level_number" to levelNumber
             // A missing quest or type is sent as an empty string rather than omitted.
             val levelType = pair?.second?.type ?: ""

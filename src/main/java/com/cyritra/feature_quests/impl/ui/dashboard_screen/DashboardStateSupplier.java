@@ -18,7 +18,7 @@ public final class DashboardStateSupplier implements Function0 {
     public final Object invoke() {
         switch (this.switchId) {
             case 0:
-                androidx.compose.foundation.lazy.e0 it = (androidx.compose.foundation.lazy.e0) this.captured;
+                androidx.compose.foundation.lazy.LazyListState it = (androidx.compose.foundation.lazy.LazyListState) this.captured;
                 int offset = it.e.b();
                 androidx.compose.foundation.lazy.x position = it.e;
                 // A positive scroll offset counts the partly scrolled item as passed; for example,

@@ -41,20 +41,20 @@ public final class QuestListItemComposable implements Function4 {
         // Only when the caller gave no stability bits for a parameter is it probed, giving 4 if
         // changed or 2 if same for the scope, and 32 or 16 for the index.
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.g(itemScope) ? 4 : 2;
+            dirty |= composerImpl.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.e(index) ? 32 : 16;
+            dirty |= composerImpl.changed(index) ? 32 : 16;
         }
         // The 147 mask covers the force bit and both parameter states; 146 means both are
         // unchanged, so the item may be skipped.
-        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Quest quest = (Quest) this.items.get(index);
-            composerImpl.c0(996462818);
+            composerImpl.startReplaceGroup(996462818);
             // The scope and index bits are shifted by 6 into the index slot of QuestCard, with
             // 7168 keeping only that slot.
             QuestDashboardComponents.QuestCard(q2.w(Modifier.Companion, this.horizontalPadding), quest, this.onItemClick, index, this.header.quests.size(), composerImpl, ((dirty & 126) << 6) & 7168);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package com.cyritra.feature_quests.impl.ui.trivia_screen;
 import androidx.compose.foundation.y;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.g0;
 
@@ -46,16 +46,16 @@ public final class TriviaContentLambda implements Function2 {
                 boolean shouldExecute = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(i, shouldExecute)) {
-                    Modifier modifier = y.h(androidx.compose.ui.q.b,
-                            coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_bg_surface_1), g0.a_3);
+                if (composerImpl.shouldExecute(shouldExecute, i)) {
+                    Modifier modifier = y.h(androidx.compose.ui.Modifier.Companion,
+                            androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_1, composerImpl, 0), g0.a_3);
                     QuestTriviaScreenFragment questTriviaScreenFragment = this.fragment;
-                    boolean changed = composerImpl.i(questTriviaScreenFragment);
-                    Object remembered = composerImpl.Q();
+                    boolean changed = composerImpl.changedInstance(questTriviaScreenFragment);
+                    Object remembered = composerImpl.rememberedValue();
                     // Reuse the remembered click callback unless the fragment instance changed
-                    if (changed || remembered == androidx.compose.runtime.n.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new TriviaClickLambda(questTriviaScreenFragment, 1);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     QuestTriviaQuestion questTriviaQuestion = this.question;
@@ -70,13 +70,13 @@ public final class TriviaContentLambda implements Function2 {
                             null, composerImpl, 0, 504);
                 } else {
                     // Skipped composition must still tell the composer to skip this group.
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 changedFlags.getClass();
-                int M = a0.M(1);
+                int M = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.TriviaContent(this.question, composer, M);
                 return Unit.INSTANCE;
             }

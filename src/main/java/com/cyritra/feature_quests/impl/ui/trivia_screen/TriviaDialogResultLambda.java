@@ -3,7 +3,7 @@ package com.cyritra.feature_quests.impl.ui.trivia_screen;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +53,7 @@ public final class TriviaDialogResultLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int M = a0.M(1);
+                int M = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.ScreenContent(composer, M);
                 return Unit.INSTANCE;
             }

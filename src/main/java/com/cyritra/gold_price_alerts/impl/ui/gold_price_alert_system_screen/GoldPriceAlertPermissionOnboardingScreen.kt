@@ -58,7 +58,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 
 import org.greenrobot.eventbus.EventBus
 
@@ -68,7 +68,7 @@ class GoldPriceAlertPermissionOnboardingScreen: Hilt_GoldPriceAlertPermissionOnb
     @Inject
     lateinit var serializer: JsonSerializer
 
-    var job: g2? = null
+    var job: Job? = null
 
     /**
      * Scoped to the gold price alerts navigation graph, so every screen in that graph shares one

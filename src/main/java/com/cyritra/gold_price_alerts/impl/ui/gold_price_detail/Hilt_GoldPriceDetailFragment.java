@@ -134,7 +134,7 @@ abstract class Hilt_GoldPriceDetailFragment<VB extends ViewBinding> extends Base
             // The remaining bindings are resolved but not stored here
             PaymentApiTag paymentApi = (PaymentApiTag) activityComponent2.paymentApiProvider.get();
             CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) appComponent.coroutineDispatcherProvider.get();
-            kotlinx.coroutines.d0 coroutineScope = (kotlinx.coroutines.d0) appComponent.coroutineScopeProvider.get();
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) appComponent.coroutineScopeProvider.get();
             AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
         }
     }

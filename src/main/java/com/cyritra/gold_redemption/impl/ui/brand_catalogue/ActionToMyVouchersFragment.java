@@ -9,10 +9,10 @@ import java.util.HashMap;
 /**
  * Navigation action to the vouchers screen; tabType is optional.
  */
-public final class ActionToMyVouchersFragment implements androidx.navigation.b0 {
+public final class ActionToMyVouchersFragment implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
-    @Override // androidx.navigation.b0
+    @Override // androidx.navigation.NavDirections
     public final Bundle a() {
         Bundle bundle = new Bundle();
         // With no tabType set, the bundle still carries the key with a null value, so the
@@ -25,7 +25,7 @@ public final class ActionToMyVouchersFragment implements androidx.navigation.b0 
         return bundle;
     }
 
-    @Override // androidx.navigation.b0
+    @Override // androidx.navigation.NavDirections
     public final int b() {
         return NavigationResources.action_brandCatalougeFragment_to_myVouchersFragment;
     }

@@ -13,6 +13,7 @@ import com.cyritra.app.feature.invoice.domain.model.ImageLoading
 import com.cyritra.app.feature_gold_redemption.shared.SharedStrings
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.BrandItem
 import com.cyritra.gold_redemption.impl.ui.faq_screen.ClickCallback
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable lambda bodies of the brand catalogue, chosen by [caseIndex]:
@@ -26,35 +27,35 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
         when (caseIndex) {
             0 -> {
                 val cardScope = p1 as androidx.compose.foundation.layout.g0
-                val composerArg = p2 as androidx.compose.runtime.o
+                val composerArg = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 // The low bits of changed carry the skip state; exactly 16 there means nothing
                 // changed, and any other value forces the body to run.
                 val parametersChanged = (changed and 0x11) != 16
                 val skipFlag = changed and 1
-                val composer = composerArg as androidx.compose.runtime.t
+                val composer = composerArg as androidx.compose.runtime.ComposerImpl
                 // When the composer allows skipping, the else branch reuses the previous output
                 // instead of emitting anything.
-                if (composer.T(skipFlag, parametersChanged)) {
-                    val modifier = androidx.compose.ui.q.b
+                if (composer.shouldExecute(parametersChanged, skipFlag)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val fillWidthModifier = q2.f(modifier, 1.0f)
                     val columnArrangement = androidx.compose.foundation.layout.o.c
                     val columnAlignment = androidx.compose.ui.d_2.m
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(columnArrangement, columnAlignment, composer, 0)
-                    val columnHash = composer.T
+                    val columnHash = composer.compoundKeyHash
                     // Folds the 64-bit group hash into an Int by xor-ing its high half into the
                     // low half.
                     val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
-                    val columnLocals = composer.m()
-                    val columnModifier = androidx.compose.ui.a.d(composer, fillWidthModifier)
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnModifier = composer.materializeModifier(fillWidthModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
+                    composer.startReusableNode()
                     // While inserting, a new layout node is created from the factory; otherwise
                     // the existing node is reused in place.
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
@@ -63,9 +64,9 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written only for a new node or when it differs from the
                     // stored value, which avoids redundant updates on recomposition.
-                    if (composer.S || composer.Q() != columnKey) {
-                        composer.n0(columnKey)
-                        composer.b(columnKey, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != columnKey) {
+                        composer.updateRememberedValue(columnKey)
+                        composer.apply(columnKey, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composer, columnModifier, setModifier)
@@ -78,21 +79,21 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                     val rectangleShape = androidx.compose.ui.graphics.g0.a_3
                     val imageAreaBackground = androidx.compose.foundation.y.h(imageAreaModifier, white, rectangleShape)
                     val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                    val boxHash = composer.T
+                    val boxHash = composer.compoundKeyHash
                     val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
-                    val boxLocals = composer.m()
-                    val boxModifier = androidx.compose.ui.a.d(composer, imageAreaBackground)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val boxLocals = composer.currentCompositionLocalMap
+                    val boxModifier = composer.materializeModifier(imageAreaBackground)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, boxPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, boxLocals, setLocals)
-                    if (composer.S || composer.Q() != boxKey) {
-                        composer.n0(boxKey)
-                        composer.b(boxKey, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != boxKey) {
+                        composer.updateRememberedValue(boxKey)
+                        composer.apply(boxKey, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, boxModifier, setModifier)
                     val boxScope = androidx.compose.foundation.layout.z.a
@@ -112,38 +113,38 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                         // Each branch opens its own group key (163575946 versus 163575947), so
                         // switching between tag and no tag replaces the group rather than
                         // mismatching slots.
-                        composer.c0(163575946)
-                        composer.q(false)
+                        composer.startReplaceGroup(163575946)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(163575947)
+                        composer.startReplaceGroup(163575947)
                         easypay.appinvoke.entity.c.p(androidx.compose.foundation.layout.c.K(modifier, 0.0f, 12f, 0.0f,
                             0.0f, 13), tagText, coil3.network.g_2.j(composer, R.color.color_green_500),
                             coil3.network.g_2.j(composer, R.color.color_green_300), composer, 6)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes the image box before the text column starts, so the text sits below
                     // the image and not inside it.
-                    composer.q(true)
+                    composer.endNode()
 
                     // Text area with title and description
                     val textAreaBackground = androidx.compose.foundation.y.h(q2.f(modifier, 1.0f),
                         coil3.network.g_2.j(composer, R.color.color_bg_surface_2), rectangleShape)
                     val textColumnPolicy = androidx.compose.foundation.layout.d0.a(columnArrangement, columnAlignment, composer, 0)
-                    val textColumnHash = composer.T
+                    val textColumnHash = composer.compoundKeyHash
                     val textColumnKey = (textColumnHash xor (textColumnHash ushr 32)).toInt()
-                    val textColumnLocals = composer.m()
-                    val textColumnModifier = androidx.compose.ui.a.d(composer, textAreaBackground)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val textColumnLocals = composer.currentCompositionLocalMap
+                    val textColumnModifier = composer.materializeModifier(textAreaBackground)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, textColumnPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, textColumnLocals, setLocals)
-                    if (composer.S || composer.Q() != textColumnKey) {
-                        composer.n0(textColumnKey)
-                        composer.b(textColumnKey, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != textColumnKey) {
+                        composer.updateRememberedValue(textColumnKey)
+                        composer.apply(textColumnKey, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, textColumnModifier, setModifier)
                     val title: String?
@@ -178,60 +179,60 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                         0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65528)
                     // The first call closes the text column and the second closes the outer card
                     // column, in the same order they were opened.
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
                 val constraintsScope = p1 as androidx.compose.foundation.layout.c0
-                val composerArg = p2 as androidx.compose.runtime.o
+                val composerArg = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 val parametersChanged = (changed and 0x11) != 16
                 val skipFlag = changed and 1
-                val composer = composerArg as androidx.compose.runtime.t
+                val composer = composerArg as androidx.compose.runtime.ComposerImpl
                 // This case only decides whether to skip; all drawing is done by the captured
                 // composable.
-                if (composer.T(skipFlag, parametersChanged)) {
-                    (captured as androidx.compose.runtime.internal.d_2).invoke(composer, 0)
+                if (composer.shouldExecute(parametersChanged, skipFlag)) {
+                    (captured as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
-                val itemScope = p1 as androidx.compose.foundation.lazy.e_2
-                val composerArg = p2 as androidx.compose.runtime.o
+                val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composerArg = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 val parametersChanged = (changed and 0x11) != 16
                 val skipFlag = changed and 1
-                val composer = composerArg as androidx.compose.runtime.t
-                if (composer.T(skipFlag, parametersChanged)) {
-                    val modifier = androidx.compose.ui.q.b
+                val composer = composerArg as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(parametersChanged, skipFlag)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val spacing = 16f
                     // Adds 16 of vertical padding around the header row.
                     val rowPadding = androidx.compose.foundation.layout.c.I(modifier, 0.0f, spacing, 1)
                     val rowAlignment = androidx.compose.ui.d_2.k
                     val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, rowAlignment, composer, 48)
-                    val rowHash = composer.T
+                    val rowHash = composer.compoundKeyHash
                     val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
-                    val rowLocals = composer.m()
-                    val rowModifier = androidx.compose.ui.a.d(composer, rowPadding)
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowModifier = composer.materializeModifier(rowPadding)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, rowLocals, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != rowKey) {
-                        composer.n0(rowKey)
-                        composer.b(rowKey, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != rowKey) {
+                        composer.updateRememberedValue(rowKey)
+                        composer.apply(rowKey, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, rowModifier, androidx.compose.ui.node.j.d)
                     // A 16-wide spacer at each end of the row insets the header text and the close
@@ -260,9 +261,9 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                             ClickCallback(6, captured as Function0<*>?)), white, composer, 3120,
                         0)
                     androidx.compose.foundation.layout.c.j(composer, q2.w(modifier, spacing))
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

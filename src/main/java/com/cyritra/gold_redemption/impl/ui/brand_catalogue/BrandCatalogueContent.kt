@@ -35,6 +35,8 @@ import com.cyritra.gold_redemption.impl.ui.voucher_purchase.VoucherPurchaseViewM
 import com.cyritra.gold_redemption.impl.ui.voucher_purchase.WhichBottomSheet
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable bodies of the gold redemption screens; [variant] selects which body the captured values belong to.
@@ -95,8 +97,8 @@ class BrandCatalogueContent(
                 // The low bits of changed are the change flags. 0x11 masked equal to 16 means
                 // nothing changed, so the body may be skipped when the composer allows it.
                 val shouldRender = (changed and 0x11) != 16
-                val composer = o2 as androidx.compose.runtime.t
-                if (composer.T(changed and 1, shouldRender)) {
+                val composer = o2 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val value = (bottomSheetState as MutableState<*>).value as BrandCatalogueViewModel.WhichBottomSheet?
                     val fragment = owner as BrandCatalougeFragment
                     val sheet = sheetState as SheetState
@@ -104,41 +106,41 @@ class BrandCatalogueContent(
                         // A null selection falls back to the card sheet, so the first composition
                         // before any choice still renders content.
                         null, BrandCatalogueViewModel.WhichBottomSheet.CARDV2 -> {
-                            composer.c0(20310044)
+                            composer.startReplaceGroup(20310044)
                             fragment.BrandSheetContent(sheet, composer, 0)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
 
                         BrandCatalogueViewModel.WhichBottomSheet.STOREV3 -> {
-                            composer.c0(629800869)
+                            composer.startReplaceGroup(629800869)
                             // The derived state is created once and then reused from the slot
                             // table. Without this guard each recomposition would build a new State
                             // and lose tracking.
-                            var derived = composer.Q()
-                            val emptyValue = androidx.compose.runtime.n.a
+                            var derived = composer.rememberedValue()
+                            val emptyValue = androidx.compose.runtime.Composer.Empty
                             if (derived === emptyValue) {
-                                derived = androidx.compose.runtime.a0.r(DerivedSheetValue(sheet, 0))
-                                composer.n0(derived)
+                                derived = androidx.compose.runtime.derivedStateOf(DerivedSheetValue(sheet, 0))
+                                composer.updateRememberedValue(derived)
                             }
                             val derivedState = derived as State<*>
-                            val modifier = androidx.compose.ui.q.b
+                            val modifier = androidx.compose.ui.Modifier.Companion
                             val stores = (captured as MutableState<*>).value as VoucherStoreData?
                             val coroutineScope = scope as CoroutineScope
                             // The sheet callback is rebuilt only when the scope or the sheet
                             // changes. Otherwise the cached lambda is kept, so children see a
                             // stable instance and can skip.
-                            val scopeChanged = composer.i(coroutineScope) or composer.g(sheet)
-                            var onSheetAction = composer.Q()
+                            val scopeChanged = composer.changedInstance(coroutineScope) or composer.changed(sheet)
+                            var onSheetAction = composer.rememberedValue()
                             if (scopeChanged || onSheetAction === emptyValue) {
                                 onSheetAction = SheetLaunchAction(0, coroutineScope, sheet)
-                                composer.n0(onSheetAction)
+                                composer.updateRememberedValue(onSheetAction)
                             }
                             val sheetCallback = onSheetAction as Function1<Any?, Unit>
-                            val fragmentChanged = composer.i(fragment)
-                            var onFragmentAction = composer.Q()
+                            val fragmentChanged = composer.changedInstance(fragment)
+                            var onFragmentAction = composer.rememberedValue()
                             if (fragmentChanged || onFragmentAction === emptyValue) {
                                 onFragmentAction = BrandCatalogueFragmentCallback(fragment)
-                                composer.n0(onFragmentAction)
+                                composer.updateRememberedValue(onFragmentAction)
                             }
                             BrandStoreSheetContent(
                                 modifier,
@@ -149,21 +151,21 @@ class BrandCatalogueContent(
                                 composer,
                                 54
                             )
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
 
                         else -> {
                             // Any other enum value closes its group first, so the composer stays
                             // balanced, and then throws. New WhichBottomSheet values must get
                             // their own branch here.
-                            composer.c0(20307588)
-                            composer.q(false)
+                            composer.startReplaceGroup(20307588)
+                            composer.endReplaceGroup()
                             throw kotlin.n(0)
                         }
                     }
                 } else {
                     // Skipped recomposition: the composer keeps the previous output.
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -171,33 +173,33 @@ class BrandCatalogueContent(
             1 -> {
                 val changed = o3 as Int
                 val shouldRender = (changed and 0x11) != 16
-                val composer = o2 as androidx.compose.runtime.t
-                if (composer.T(changed and 1, shouldRender)) {
+                val composer = o2 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val horizontal = 16f
                     // Padding is 16 horizontal and 12 top with no bottom. The trailing 8 is the
                     // default mask that leaves the fourth padding argument at its default.
                     val paddedModifier = androidx.compose.foundation.layout.c.K(
-                        bottomSheetState as androidx.compose.ui.t,
+                        bottomSheetState as androidx.compose.ui.Modifier,
                         horizontal, 12f, horizontal, 0.0f, 8
                     )
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
                         androidx.compose.foundation.layout.o.c,
                         androidx.compose.ui.d_2.m, composer, 0
                     )
-                    val keyHash = composer.T
+                    val keyHash = composer.compoundKeyHash
                     // Folds the 64-bit key hash into an Int by XOR-ing its high and low halves.
                     // The result is stored on the node only when it differs or the node is new.
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materialized = androidx.compose.ui.a.d(composer, paddedModifier)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(paddedModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
+                    composer.startReusableNode()
                     // On first insertion a new layout node is created. Otherwise the existing node
                     // is reused and only its properties are updated below.
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     // Measure policy, locals, key hash and modifier must be set in this order
                     // between starting and ending the node, which happens with q(true) at the end
@@ -205,16 +207,16 @@ class BrandCatalogueContent(
                     androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != compositeKey) {
-                        composer.n0(compositeKey)
-                        composer.b(compositeKey, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != compositeKey) {
+                        composer.updateRememberedValue(compositeKey)
+                        composer.apply(compositeKey, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                     val title = com.fasterxml.jackson.annotation.n0.S(
                         composer,
                         com.cyritra.app.feature_gold_redemption.shared.R.string.feature_gold_redemption_transaction_status
                     )
-                    val baseModifier = androidx.compose.ui.q.b
+                    val baseModifier = androidx.compose.ui.Modifier.Companion
                     se.b(
                         title, androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, 0.0f, 0.0f, 20f, 7),
                         coil3.network.g_2.j(composer, R.color.color_text_secondary), 0L, null, null,
@@ -223,18 +225,18 @@ class BrandCatalogueContent(
                     val status = captured as String?
                     val statusText = status ?: ""
                     val items = owner as List<*>
-                    val rowContent = androidx.compose.runtime.internal.e_2.e(
-                        -1213576683,
+                    val rowContent = androidx.compose.runtime.internal.rememberComposableLambda(
+                        -1213576683, true,
                         StatusListContent(0, items, scope as Function0<Unit>),
                         composer
-                    )
+                    , 54)
                     org.slf4j.helpers.k.g(
                         baseModifier, items, false, statusText, sheetState as Function0<Unit>, null, rowContent, null,
                         false, composer, 1572870, 420
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -242,9 +244,9 @@ class BrandCatalogueContent(
             2 -> {
                 val changed = o3 as Int
                 val shouldRender = (changed and 0x11) != 16
-                val composer = o2 as androidx.compose.runtime.t
-                if (composer.T(changed and 1, shouldRender)) {
-                    val baseModifier = androidx.compose.ui.q.b
+                val composer = o2 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
+                    val baseModifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize: FillElement = q2.c
                     val surfaceColor = coil3.network.g_2.j(composer, R.color.color_bg_surface_2)
                     val shape = androidx.compose.ui.graphics.g0.a_3
@@ -253,23 +255,23 @@ class BrandCatalogueContent(
                         androidx.compose.foundation.layout.o.c,
                         androidx.compose.ui.d_2.m, composer, 0
                     )
-                    val keyHash = composer.T
+                    val keyHash = composer.compoundKeyHash
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materialized = androidx.compose.ui.a.d(composer, backgroundModifier)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(backgroundModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != compositeKey) {
-                        composer.n0(compositeKey)
-                        composer.b(compositeKey, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != compositeKey) {
+                        composer.updateRememberedValue(compositeKey)
+                        composer.apply(compositeKey, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                     val fragment = owner as MyVouchersFragment
@@ -283,13 +285,13 @@ class BrandCatalogueContent(
                     // directly, so no call permission is needed.
                     intent.data = Uri.parse("tel:$customerSupportNumber")
                     val contract = androidx.activity.result.contract.c(6)
-                    var resultCallback = composer.Q()
-                    val emptyValue = androidx.compose.runtime.n.a
+                    var resultCallback = composer.rememberedValue()
+                    val emptyValue = androidx.compose.runtime.Composer.Empty
                     // The result callback is remembered once and never rebuilt, because it
                     // captures nothing that can change.
                     if (resultCallback === emptyValue) {
                         resultCallback = ResultCallback(3)
-                        composer.n0(resultCallback)
+                        composer.updateRememberedValue(resultCallback)
                     }
                     val launcher = com.bumptech.glide.e_2.V(
                         contract, resultCallback as Function1<Any?, Unit>, composer, 48
@@ -298,11 +300,11 @@ class BrandCatalogueContent(
                         baseModifier,
                         coil3.network.g_2.j(composer, R.color.color_bg_surface_2), shape
                     )
-                    val fragmentChanged = composer.i(fragment)
-                    var onBackClick = composer.Q()
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var onBackClick = composer.rememberedValue()
                     if (fragmentChanged || onBackClick === emptyValue) {
                         onBackClick = MyVouchersAction(fragment, 1)
-                        composer.n0(onBackClick)
+                        composer.updateRememberedValue(onBackClick)
                     }
                     com.google.android.play.core.appupdate.b.m(
                         toolbarModifier, onBackClick as Function0<Unit>,
@@ -310,23 +312,23 @@ class BrandCatalogueContent(
                             composer,
                             com.cyritra.app.feature_gold_redemption.shared.R.string.feature_gold_redemption_my_orders
                         ),
-                        androidx.compose.runtime.internal.e_2.e(
-                            -1588843869,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            -1588843869, true,
                             CallSupportAction(launcher, intent, fragment), composer
-                        ), null, false,
+                        , 54), null, false,
                         null, composer, 3072, 496
                     )
                     val promotionalAssets = sheetState as SnapshotStateList<*>?
                     if (promotionalAssets != null && !promotionalAssets.isEmpty()) {
-                        composer.c0(-1190191846)
+                        composer.startReplaceGroup(-1190191846)
                         // The slider receives the ordinal of ACTIVE, not the enum itself.
                         val ordinal = FetchVoucherType.ACTIVE.ordinal
                         val sliderBackgroundColor = R.color.color_bg_surface_2
-                        val itemFragmentChanged = composer.i(fragment)
-                        var onItemClick = composer.Q()
+                        val itemFragmentChanged = composer.changedInstance(fragment)
+                        var onItemClick = composer.rememberedValue()
                         if (itemFragmentChanged || onItemClick === emptyValue) {
                             onItemClick = MyVouchersItemAction(fragment, 0)
-                            composer.n0(onItemClick)
+                            composer.updateRememberedValue(onItemClick)
                         }
                         val itemCallback = onItemClick as Function1<Any?, Unit>
                         VouchersSliderComponent(
@@ -335,15 +337,15 @@ class BrandCatalogueContent(
                         )
                         androidx.compose.foundation.layout.c.j(composer, q2.h(baseModifier, 16f))
                     } else {
-                        composer.c0(-1201091291)
+                        composer.startReplaceGroup(-1201091291)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val vouchers = (captured as MutableState<*>).value as Collection<*>?
                     val hasVouchers = !(vouchers == null || vouchers.isEmpty())
                     fragment.HandleSheetViews(bottomSheetState as MutableState<*>, hasVouchers, composer, 0)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -351,10 +353,10 @@ class BrandCatalogueContent(
             3 -> {
                 val changed = o3 as Int
                 val shouldRender = (changed and 0x11) != 16
-                val composer = o2 as androidx.compose.runtime.t
-                if (composer.T(changed and 1, shouldRender)) {
+                val composer = o2 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val value = (bottomSheetState as MutableState<*>).value as WhichBottomSheet?
-                    val emptyValue = androidx.compose.runtime.n.a
+                    val emptyValue = androidx.compose.runtime.Composer.Empty
                     val fragment = captured as VoucherPurchaseFragment
                     val coroutineScope = scope as CoroutineScope
                     val sheet = sheetState as SheetState
@@ -362,55 +364,55 @@ class BrandCatalogueContent(
                         // A null selection defaults to the purchase card sheet. Its dismiss action
                         // uses mode 2 and the store sheet uses mode 3.
                         null, WhichBottomSheet.CARDV3 -> {
-                            composer.c0(544703757)
+                            composer.startReplaceGroup(544703757)
                             val analyticsApi = fragment.getAnalyticsApi()
                             val viewModel: VoucherPurchaseViewModel = fragment.getViewModel()
-                            val scopeChanged = composer.i(coroutineScope) or composer.g(sheet)
-                            var onDismiss = composer.Q()
+                            val scopeChanged = composer.changedInstance(coroutineScope) or composer.changed(sheet)
+                            var onDismiss = composer.rememberedValue()
                             if (scopeChanged || onDismiss === emptyValue) {
                                 onDismiss = HideSheetAction(coroutineScope, sheet, 2)
-                                composer.n0(onDismiss)
+                                composer.updateRememberedValue(onDismiss)
                             }
                             VoucherPurchaseSheetContent(analyticsApi, viewModel, onDismiss as Function0<Unit>, composer, 0)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
 
                         WhichBottomSheet.STOREV3 -> {
-                            composer.c0(545068100)
+                            composer.startReplaceGroup(545068100)
                             // Reading the lazy value here creates the search view model on first
                             // use of the store sheet.
                             val searchStoreViewModel = fragment.searchStoreViewModelLazy.value as SearchStoreViewModel
-                            val fragmentChanged = composer.i(fragment)
-                            var onStoreSelected = composer.Q()
+                            val fragmentChanged = composer.changedInstance(fragment)
+                            var onStoreSelected = composer.rememberedValue()
                             if (fragmentChanged || onStoreSelected === emptyValue) {
                                 onStoreSelected = VoucherPurchaseStoreAction(fragment)
-                                composer.n0(onStoreSelected)
+                                composer.updateRememberedValue(onStoreSelected)
                             }
                             val storeCallback = onStoreSelected as Function2<Any?, Any?, Unit>
-                            val scopeChanged = composer.i(coroutineScope) or composer.g(sheet)
-                            var onDismiss = composer.Q()
+                            val scopeChanged = composer.changedInstance(coroutineScope) or composer.changed(sheet)
+                            var onDismiss = composer.rememberedValue()
                             if (scopeChanged || onDismiss === emptyValue) {
                                 onDismiss = HideSheetAction(coroutineScope, sheet, 3)
-                                composer.n0(onDismiss)
+                                composer.updateRememberedValue(onDismiss)
                             }
                             val dismissCallback = onDismiss as Function0<Unit>
                             SearchStoreSheetContent(
                                 searchStoreViewModel, owner as State<*>, storeCallback,
                                 dismissCallback, composer, 48
                             )
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
 
                         else -> {
-                            composer.c0(156117606)
-                            composer.q(false)
+                            composer.startReplaceGroup(156117606)
+                            composer.endReplaceGroup()
                             // Unknown sheet types close their group and then throw, so every enum
                             // value must be handled above.
                             throw kotlin.n(0)
                         }
                     }
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -418,9 +420,9 @@ class BrandCatalogueContent(
             else -> {
                 val changed = o3 as Int
                 val shouldRender = (changed and 0x11) != 16
-                val composer = o2 as androidx.compose.runtime.t
-                if (composer.T(changed and 1, shouldRender)) {
-                    val baseModifier = androidx.compose.ui.q.b
+                val composer = o2 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
+                    val baseModifier = androidx.compose.ui.Modifier.Companion
                     // The row is full width with 16 dp horizontal padding only. The trailing 2
                     // marks vertical padding as default.
                     val fullWidth = q2.f(baseModifier, 1.0f)
@@ -430,28 +432,28 @@ class BrandCatalogueContent(
                         androidx.compose.foundation.layout.o.c,
                         androidx.compose.ui.d_2.m, composer, 0
                     )
-                    val keyHash = composer.T
+                    val keyHash = composer.compoundKeyHash
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materialized = androidx.compose.ui.a.d(composer, paddedModifier)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(paddedModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != compositeKey) {
-                        composer.n0(compositeKey)
-                        composer.b(compositeKey, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != compositeKey) {
+                        composer.updateRememberedValue(compositeKey)
+                        composer.apply(compositeKey, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                     VoucherCardComponent(
                         null,
-                        com.bumptech.glide.e_2.R((bottomSheetState as MutableState<*>).value as Float?), null,
+                        ((bottomSheetState as MutableState<*>).value as Float?).orZero(), null,
                         coil3.network.g_2.j(composer, R.color.color_bg_surface_2), null, false,
                         ((captured as MutableState<*>).value as Number).toInt().toString(),
                         false, false, 0.0f, null, 0.0f, (owner as MutableState<*>).value as CardType?,
@@ -461,19 +463,19 @@ class BrandCatalogueContent(
                     androidx.compose.foundation.layout.c.j(composer, q2.h(baseModifier, horizontal))
                     val title = (scope as MutableState<*>).value as String?
                     if (title == null) {
-                        composer.c0(-405256770)
+                        composer.startReplaceGroup(-405256770)
                     } else {
-                        composer.c0(-405256769)
+                        composer.startReplaceGroup(-405256769)
                         VpVoucherTitleComponent(
                             title,
                             androidx.compose.foundation.shape.i.c(horizontal), null, 0L, 0L, composer, 0, 28
                         )
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     androidx.compose.foundation.layout.c.j(composer, q2.h(baseModifier, 20f))
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.cyritra.app.core_compose_ui.theme.JarTypography
 import com.cyritra.app.feature.home.ui.activity.alias.BrandCatalogueContentKt
 import com.cyritra.app.feature.invoice.domain.model.ImageComponents
@@ -29,6 +29,7 @@ import com.cyritra.gold_redemption.impl.ui.voucher_purchase.VoucherPurchaseFragm
 import com.cyritra.gold_redemption.impl.ui.voucher_status.VoucherStatusActions
 import com.cyritra.gold_redemption.impl.ui.voucher_status.VoucherStatusFragment
 import java.lang.ref.WeakReference
+import androidx.compose.ui.materializeModifier
 
 /**
  * One Function3 class serves eight Compose content lambdas; variant selects which body runs, and
@@ -46,13 +47,13 @@ class BrandCatalogueContentLambda2(
      * Overload that takes its arguments in a different order and forwards them to the primary
      * constructor; it only fixes the static type of second as c1.
      */
-    constructor(second: c1?, first: Any?, third: Any?, variant: Int) : this(first, second, third, variant)
+    constructor(second: MutableState?, first: Any?, third: Any?, variant: Int) : this(first, second, third, variant)
 
     /**
      * Another argument order for the same fields; second is again typed c1, and the values end up
      * in first, second and third exactly as in the primary constructor.
      */
-    constructor(first: Any?, third: Any?, second: c1?, variant: Int) : this(first, second, third, variant)
+    constructor(first: Any?, third: Any?, second: MutableState?, variant: Int) : this(first, second, third, variant)
 
     /**
      * p1 is the lambda receiver, p2 the composer and p3 the changed bitmask. The result is always
@@ -61,14 +62,14 @@ class BrandCatalogueContentLambda2(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
             0 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
-                val composer = p2 as androidx.compose.runtime.t
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
                 // Skip check: when both low bits of changed are clear (changed and 0x11 == 16),
                 // nothing changed and the composer may skip. For example, changed = 16 can skip,
                 // while changed = 17 must recompose.
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-                    val baseModifier = androidx.compose.ui.q.b
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val baseModifier = androidx.compose.ui.Modifier.Companion
                     val background = androidx.compose.foundation.y.h(
                         q2.f(baseModifier, 1.0f),
                         coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_1),
@@ -77,21 +78,21 @@ class BrandCatalogueContentLambda2(
                     val padding = 16f
                     val rowModifier = androidx.compose.foundation.layout.c.I(background, 0.0f, padding, 1)
                     val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composer, 0)
-                    val rowKey = composer.T
+                    val rowKey = composer.compoundKeyHash
                     // Folds the 64-bit composite key into an Int by XORing its high half into its
                     // low half. With a key of 0x1_0000_0002 the result is 3.
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                    val rowLocals = composer.m()
-                    val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowMaterialized = composer.materializeModifier(rowModifier)
                     val createNode = androidx.compose.ui.node.j.b
                     // Emit the row layout node
-                    composer.g0()
+                    composer.startReusableNode()
                     // While inserting, a new node is created. On recomposition the existing node
                     // is reused, so both paths must keep the same group structure.
-                    if (composer.S) {
-                        composer.l(createNode)
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     // The measure policy, composition locals, hash and modifier are applied in
@@ -102,9 +103,9 @@ class BrandCatalogueContentLambda2(
                     val applyHash = androidx.compose.ui.node.j.j
                     // The composite hash is written on first insertion, or whenever the remembered
                     // value differs from the current one.
-                    if (composer.S || composer.Q() != rowHash) {
-                        composer.n0(rowHash)
-                        composer.b(rowHash, applyHash)
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
+                        composer.updateRememberedValue(rowHash)
+                        composer.apply(rowHash, applyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composer, rowMaterialized, setModifier)
@@ -115,22 +116,22 @@ class BrandCatalogueContentLambda2(
                         androidx.compose.foundation.layout.o.c,
                         androidx.compose.ui.d_2.m, composer, 0
                     )
-                    val columnKey = composer.T
+                    val columnKey = composer.compoundKeyHash
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals = composer.m()
-                    val columnMaterialized = androidx.compose.ui.a.d(composer, columnModifier)
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnMaterialized = composer.materializeModifier(columnModifier)
                     // Emit the column layout node
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
-                    if (composer.S || composer.Q() != columnHash) {
-                        composer.n0(columnHash)
-                        composer.b(columnHash, applyHash)
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                        composer.updateRememberedValue(columnHash)
+                        composer.apply(columnHash, applyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
                     val title = com.fasterxml.jackson.annotation.n0.S(
@@ -146,50 +147,50 @@ class BrandCatalogueContentLambda2(
                     )
                     // The brand list is read from state. A null list is replaced by an empty list,
                     // so the grid always receives a list.
-                    val brands = (first as k3).value as List<*>?
+                    val brands = (first as State<Any?>).value as List<*>?
                     BrandCatalogueContentKt.BrandCatalogueGrid(
                         baseModifier,
                         brands ?: emptyList<Any?>(), 1, 0,
-                        second as c1?, third as Function1<*, *>?, composer, 390, 8
+                        second as MutableState<Any?>?, third as Function1<*, *>?, composer, 390, 8
                     )
                     // Closes the column first and then the row, in reverse order of opening.
                     // Dropping either call unbalances the composer groups.
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
                     // Nothing changed, so this content is skipped.
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
                 p1 as androidx.compose.foundation.layout.g0
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val centerVertically = androidx.compose.ui.d_2.k
-                    val baseModifier = androidx.compose.ui.q.b
+                    val baseModifier = androidx.compose.ui.Modifier.Companion
                     val rowModifier = androidx.compose.foundation.layout.c.G(baseModifier, 12f)
                     val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
-                    val rowKey = composer.T
+                    val rowKey = composer.compoundKeyHash
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                    val rowLocals = composer.m()
-                    val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowMaterialized = composer.materializeModifier(rowModifier)
                     val createNode = androidx.compose.ui.node.j.b
                     // Emit the row layout node
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
                     val setLocals = androidx.compose.ui.node.j.f
                     androidx.compose.runtime.a0.J(composer, rowLocals, setLocals)
                     val applyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != rowHash) {
-                        composer.n0(rowHash)
-                        composer.b(rowHash, applyHash)
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
+                        composer.updateRememberedValue(rowHash)
+                        composer.apply(rowHash, applyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composer, rowMaterialized, setModifier)
@@ -211,22 +212,22 @@ class BrandCatalogueContentLambda2(
                         androidx.compose.foundation.layout.o.c,
                         androidx.compose.ui.d_2.m, composer, 0
                     )
-                    val columnKey = composer.T
+                    val columnKey = composer.compoundKeyHash
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals = composer.m()
-                    val columnMaterialized = androidx.compose.ui.a.d(composer, weightedModifier)
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnMaterialized = composer.materializeModifier(weightedModifier)
                     // Emit the column layout node
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
-                    if (composer.S || composer.Q() != columnHash) {
-                        composer.n0(columnHash)
-                        composer.b(columnHash, applyHash)
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                        composer.updateRememberedValue(columnHash)
+                        composer.apply(columnHash, applyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
                     val bodyStyle = JarTypography.body
@@ -255,7 +256,7 @@ class BrandCatalogueContentLambda2(
                     )
                     // Closes the text column before the arrow icon, so the icon sits in the outer
                     // row to the right of the texts.
-                    composer.q(true)
+                    composer.endNode()
                     androidx.compose.foundation.y.c(
                         com.bumptech.glide.e_2.U(
                             com.cyritra.app.feature_gold_redemption.R.drawable.feature_gold_redemption_circle_up_right_arrow,
@@ -263,34 +264,34 @@ class BrandCatalogueContentLambda2(
                         ), "", null, null, null, 0.0f, null, composer, 48, 124
                     )
                     // Closes the outer row.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
-                val composer = p2 as androidx.compose.runtime.t
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // A null item list becomes an empty list before it is passed to
                     // VoucherItemList.
                     val items = third as List<*>?
                     val list = items ?: emptyList<Any?>()
                     CartPaymentComponents.VoucherItemList(
-                        first as androidx.compose.ui.t?,
-                        list, second as c1?, composer, 384
+                        first as androidx.compose.ui.Modifier?,
+                        list, second as MutableState<Any?>?, composer, 384
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
-                val composer = p2 as androidx.compose.runtime.t
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-                    val baseModifier = androidx.compose.ui.q.b
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val baseModifier = androidx.compose.ui.Modifier.Companion
                     val background = androidx.compose.foundation.y.h(
                         q2.f(baseModifier, 1.0f),
                         coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
@@ -302,28 +303,28 @@ class BrandCatalogueContentLambda2(
                         androidx.compose.foundation.layout.o.c,
                         androidx.compose.ui.d_2.m, composer, 0
                     )
-                    val columnKey = composer.T
+                    val columnKey = composer.compoundKeyHash
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals = composer.m()
-                    val columnMaterialized = androidx.compose.ui.a.d(composer, columnModifier)
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnMaterialized = composer.materializeModifier(columnModifier)
                     val createNode = androidx.compose.ui.node.j.b
                     // Emit the column layout node
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
                     val applyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != columnHash) {
-                        composer.n0(columnHash)
-                        composer.b(columnHash, applyHash)
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                        composer.updateRememberedValue(columnHash)
+                        composer.apply(columnHash, applyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, columnMaterialized, androidx.compose.ui.node.j.d)
                     val cardModifier = androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, 0.0f, 0.0f, 8f, 7)
-                    val voucherState = second as c1
+                    val voucherState = second as MutableState<Any?>
                     // The same state is read twice. voucherDetail is passed to the card, and
                     // currentDetail is used only for the code check.
                     val voucherDetail = voucherState.value as VoucherDetail?
@@ -335,7 +336,7 @@ class BrandCatalogueContentLambda2(
                     } else {
                         null
                     }
-                    val redemptionState = first as c1?
+                    val redemptionState = first as MutableState<Any?>?
                     // The code is only shown for an active card
                     val showCode: Boolean = if (voucherCode != null && voucherCode.length != 0) {
                         val redemptionStatus = (redemptionState?.value as VoucherRedemptionInfo?)?.cardStatus
@@ -376,19 +377,19 @@ class BrandCatalogueContentLambda2(
                     val viewReference = WeakReference(fragment.view)
                     // The slot stores a card callback that depends on no input. It is created
                     // once, when the slot is empty, and reused on every later recomposition.
-                    var cardCallback = composer.Q()
-                    val empty = androidx.compose.runtime.n.a
+                    var cardCallback = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (cardCallback === empty) {
                         cardCallback = NetworkFunctions(4)
-                        composer.n0(cardCallback)
+                        composer.updateRememberedValue(cardCallback)
                     }
                     // The action lambda is rebuilt only when the fragment instance changes or when
                     // the slot is still empty.
-                    val fragmentChanged = composer.i(fragment)
-                    var onAction = composer.Q()
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var onAction = composer.rememberedValue()
                     if (fragmentChanged || onAction === empty) {
                         onAction = VoucherDetailActions(fragment, 3)
-                        composer.n0(onAction)
+                        composer.updateRememberedValue(onAction)
                     }
                     VoucherCardComponents.VoucherCard(
                         cardModifier, null, voucherDetail, cardBackground, cardCallback as Function1<*, *>,
@@ -396,19 +397,19 @@ class BrandCatalogueContentLambda2(
                         onAction as Function0<*>, false, null, composer, 12607494, 1572870, 153698
                     )
                     // Closes the column opened above.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
-                val composer = p2 as androidx.compose.runtime.t
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-                    val sectionModifier = androidx.compose.foundation.layout.c.I(androidx.compose.ui.q.b, 16f, 0.0f, 2)
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val sectionModifier = androidx.compose.foundation.layout.c.I(androidx.compose.ui.Modifier.Companion, 16f, 0.0f, 2)
                     var footerText: String? = null
-                    val redemptionState = second as c1?
+                    val redemptionState = second as MutableState<Any?>?
                     val title = (redemptionState?.value as VoucherRedemptionInfo?)?.title
                     val description = (redemptionState?.value as VoucherRedemptionInfo?)?.description
                     val subtitle = (redemptionState?.value as VoucherRedemptionInfo?)?.subtitle
@@ -423,87 +424,87 @@ class BrandCatalogueContentLambda2(
                         GoldRedemptionStrings.feature_gold_redemption_redeem_your_voucher
                     )
                     val fragment = first as VoucherDetailFragment?
-                    val fragmentChanged = composer.i(fragment)
-                    var onLinkClick = composer.Q()
-                    val empty = androidx.compose.runtime.n.a
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var onLinkClick = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (fragmentChanged || onLinkClick === empty) {
                         onLinkClick = VoucherDetailCallbacks(fragment, 0)
-                        composer.n0(onLinkClick)
+                        composer.updateRememberedValue(onLinkClick)
                     }
                     val onClose = third as Function0<*>?
-                    val closeChanged = composer.g(onClose)
-                    var onCloseAction = composer.Q()
+                    val closeChanged = composer.changed(onClose)
+                    var onCloseAction = composer.rememberedValue()
                     if (closeChanged || onCloseAction === empty) {
                         onCloseAction = AbandonScreenActions(10, onClose)
-                        composer.n0(onCloseAction)
+                        composer.updateRememberedValue(onCloseAction)
                     }
                     VoucherCardComponents.VoucherInfoSection(
                         sectionModifier, title, description, subtitle, footerText, true, header,
                         onLinkClick as Function1<*, *>, onCloseAction as Function0<*>, composer, 196614, 0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
-                val composer = p2 as androidx.compose.runtime.t
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val padding = 16f
                     val formModifier = androidx.compose.foundation.layout.c.K(
-                        androidx.compose.ui.q.b,
+                        androidx.compose.ui.Modifier.Companion,
                         padding, 0.0f, padding, 0.0f, 10
                     )
-                    val purchaseState = second as c1
+                    val purchaseState = second as MutableState<Any?>
                     val purchaseInfo = purchaseState.value as VoucherPurchaseInfo?
-                    val loaderVisible = (third as c1).value as Boolean?
+                    val loaderVisible = (third as MutableState<Any?>).value as Boolean?
                     val fragment = first as VoucherPurchaseFragment?
-                    val inputsChanged = composer.i(fragment) or composer.g(purchaseState)
-                    var onValueChange = composer.Q()
-                    if (inputsChanged || onValueChange === androidx.compose.runtime.n.a) {
+                    val inputsChanged = composer.changedInstance(fragment) or composer.changed(purchaseState)
+                    var onValueChange = composer.rememberedValue()
+                    if (inputsChanged || onValueChange === androidx.compose.runtime.Composer.Empty) {
                         onValueChange = BrandCatalogueActions(9, fragment, purchaseState)
-                        composer.n0(onValueChange)
+                        composer.updateRememberedValue(onValueChange)
                     }
                     VoucherPurchaseComponents.VoucherPurchaseForm(
                         formModifier, purchaseInfo, loaderVisible,
                         onValueChange as Function1<*, *>, composer, 6
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
-                val composer = p2 as androidx.compose.runtime.t
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-                    val baseModifier = androidx.compose.ui.q.b
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val baseModifier = androidx.compose.ui.Modifier.Companion
                     val padding = 16f
                     val summaryModifier = androidx.compose.foundation.layout.c.K(baseModifier, padding, 0.0f, padding, 24f, 2)
-                    val layerState = first as k3?
-                    val stateChanged = composer.g(layerState)
-                    var layerBlock = composer.Q()
-                    if (stateChanged || layerBlock === androidx.compose.runtime.n.a) {
+                    val layerState = first as State<Any?>?
+                    val stateChanged = composer.changed(layerState)
+                    var layerBlock = composer.rememberedValue()
+                    if (stateChanged || layerBlock === androidx.compose.runtime.Composer.Empty) {
                         layerBlock = BrandCatalogueLayerBlock(layerState, 8)
-                        composer.n0(layerBlock)
+                        composer.updateRememberedValue(layerBlock)
                     }
                     VoucherPurchaseComponents.OrderSummarySection(
                         androidx.compose.ui.graphics.g0.w(summaryModifier, layerBlock as Function1<*, *>),
-                        (second as c1).value as VoucherOrder?,
-                        (third as c1).value as VoucherPurchaseInfo?, composer, 0
+                        (second as MutableState<Any?>).value as VoucherOrder?,
+                        (third as MutableState<Any?>).value as VoucherPurchaseInfo?, composer, 0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             7 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
-                val composer = p2 as androidx.compose.runtime.t
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-                    val sectionModifier = androidx.compose.foundation.layout.c.I(androidx.compose.ui.q.b, 16f, 0.0f, 2)
-                    val purchaseState = second as c1
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val sectionModifier = androidx.compose.foundation.layout.c.I(androidx.compose.ui.Modifier.Companion, 16f, 0.0f, 2)
+                    val purchaseState = second as MutableState<Any?>
                     val purchaseInfo = purchaseState.value as VoucherPurchaseInfo?
                     var description: String? = null
                     val title = purchaseInfo?.infoTitle
@@ -516,59 +517,59 @@ class BrandCatalogueContentLambda2(
                         }
                     }
                     val fragment = first as VoucherPurchaseFragment?
-                    val fragmentChanged = composer.i(fragment)
-                    var onLinkClick = composer.Q()
-                    val empty = androidx.compose.runtime.n.a
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var onLinkClick = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (fragmentChanged || onLinkClick === empty) {
                         onLinkClick = VoucherPurchaseCallbacks(fragment, 2)
-                        composer.n0(onLinkClick)
+                        composer.updateRememberedValue(onLinkClick)
                     }
                     // The fragment is checked a second time because each remembered slot records
                     // its own inputs. Removing this check would shift the slot comparisons.
-                    val fragmentChangedAgain = composer.i(fragment)
+                    val fragmentChangedAgain = composer.changedInstance(fragment)
                     val onClose = third as Function0<*>?
-                    val closeChanged = fragmentChangedAgain or composer.g(onClose)
-                    var onCloseAction = composer.Q()
+                    val closeChanged = fragmentChangedAgain or composer.changed(onClose)
+                    var onCloseAction = composer.rememberedValue()
                     if (closeChanged || onCloseAction === empty) {
                         onCloseAction = BrandCatalogueCallbacks(9, fragment, onClose)
-                        composer.n0(onCloseAction)
+                        composer.updateRememberedValue(onCloseAction)
                     }
                     VoucherCardComponents.VoucherInfoSection(
                         sectionModifier, title, description, null, null, true,
                         null, onLinkClick as Function1<*, *>, onCloseAction as Function0<*>, composer, 196614, 88
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                p1 as androidx.compose.foundation.lazy.e_2
-                val composer = p2 as androidx.compose.runtime.t
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-                    val priceList = (second as c1).value as List<*>?
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val priceList = (second as MutableState<Any?>).value as List<*>?
                     if (priceList == null) {
                         // The two branches use different group keys, so the composer tells the
                         // null list and the non-null list apart. Each branch must open exactly one
                         // group.
-                        composer.c0(42160671)
+                        composer.startReplaceGroup(42160671)
                     } else {
-                        composer.c0(42160672)
+                        composer.startReplaceGroup(42160672)
                         val listModifier = androidx.compose.foundation.layout.c.K(
-                            androidx.compose.ui.q.b,
+                            androidx.compose.ui.Modifier.Companion,
                             0.0f, 0.0f, 0.0f, 12f, 7
                         )
                         // The price list has no spacing between items.
                         val spacing = 0f
                         val surfaceColor1 = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_1)
                         val surfaceColor2 = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2)
-                        val currentFilter = (first as c1).value as String?
+                        val currentFilter = (first as MutableState<Any?>).value as String?
                         val fragment = third as VoucherStatusFragment?
-                        val fragmentChanged = composer.i(fragment)
-                        var onItemClick = composer.Q()
-                        if (fragmentChanged || onItemClick === androidx.compose.runtime.n.a) {
+                        val fragmentChanged = composer.changedInstance(fragment)
+                        var onItemClick = composer.rememberedValue()
+                        if (fragmentChanged || onItemClick === androidx.compose.runtime.Composer.Empty) {
                             onItemClick = VoucherStatusActions(fragment, 1)
-                            composer.n0(onItemClick)
+                            composer.updateRememberedValue(onItemClick)
                         }
                         CartPaymentComponents.CardPriceList(
                             listModifier, priceList, spacing, surfaceColor1, surfaceColor2, currentFilter,
@@ -577,9 +578,9 @@ class BrandCatalogueContentLambda2(
                     }
                     // Closes whichever keyed group was opened above. This single call serves both
                     // branches.
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

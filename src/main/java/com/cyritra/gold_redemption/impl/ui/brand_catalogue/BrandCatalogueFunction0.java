@@ -39,7 +39,7 @@ public final class BrandCatalogueFunction0 implements Function0 {
                 ((CompletePaymentFragmentViewModel) this.target).timeoutReached.l(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
-                return androidx.compose.runtime.a0.E((List) this.target);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf((List) this.target, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 ((VoucherStatusViewModel) this.target).timeoutReached.l(Boolean.TRUE);
                 return Unit.INSTANCE;

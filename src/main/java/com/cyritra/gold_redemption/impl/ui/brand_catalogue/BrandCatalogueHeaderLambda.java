@@ -44,7 +44,7 @@ public final class BrandCatalogueHeaderLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The changed mask is fixed rather than taken from the caller's int, so catalogueContent
         // sees the same flags on every call.
-        int flags = androidx.compose.runtime.a0.M(805306369);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(805306369);
         State state = this.firstState;
         me.onebone.toolbar.g_2 toolbar = this.toolbarState;
         MutableState mutableState = this.firstMutableState;

@@ -3,8 +3,8 @@ package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.jb
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionManualPaymentStatus
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionSheets
@@ -17,6 +17,7 @@ import com.cyritra.gold_redemption.impl.ui.search_store.SearchStoreViewModel
 import com.cyritra.gold_redemption.impl.ui.voucher_detail.VoucherDetailFragment
 import com.cyritra.gold_redemption.impl.ui.voucher_detail.VoucherDetailLambda
 import java.lang.ref.WeakReference
+import androidx.compose.ui.materializeModifier
 
 /**
  * One three-argument lambda shared by five unrelated composable bodies, picked by index; the
@@ -25,7 +26,7 @@ import java.lang.ref.WeakReference
  */
 class BrandCatalogueLambda(
     val index: Int,
-    val state: c1<*>,
+    val state: MutableState<*>,
     val owner: Any,
     val scope: Any,
     val extra: Any,
@@ -36,9 +37,9 @@ class BrandCatalogueLambda(
      * balance, matching the casts in branch 0.
      */
     constructor(
-        state: c1<*>,
-        sheetState: c1<*>,
-        customerBalance: k3<*>,
+        state: MutableState<*>,
+        sheetState: MutableState<*>,
+        customerBalance: State<*>,
         fragment: BrandCatalougeFragment,
     ) : this(
         index = 0,
@@ -54,8 +55,8 @@ class BrandCatalogueLambda(
      */
     constructor(
         owner: VoucherDetailFragment,
-        state: c1<*>,
-        scope: kotlinx.coroutines.d0,
+        state: MutableState<*>,
+        scope: kotlinx.coroutines.CoroutineScope,
         extra: jb,
     ) : this(
         index = 4,
@@ -72,14 +73,14 @@ class BrandCatalogueLambda(
     ): Unit {
         // Sentinel the composer returns for an empty remembered slot; each cached lambda below is
         // rebuilt when the slot holds it.
-        val local_composer = androidx.compose.runtime.n.a
+        val local_composer = androidx.compose.runtime.Composer.Empty
 
         when (index) {
             0 -> {
                 val innerTextField = p1 as me.onebone.toolbar.h
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 val int = p3 as Int
-                val baseModifier = androidx.compose.ui.q.b
+                val baseModifier = androidx.compose.ui.Modifier.Companion
                 val fill = q2.c
                 val colorResource = coil3.network.g_2.j(
                     composer,
@@ -98,24 +99,21 @@ class BrandCatalogueLambda(
                     composer,
                     0,
                 )
-                val composer1 = composer as androidx.compose.runtime.t
-                val long = composer1.T
+                val composer1 = composer as androidx.compose.runtime.ComposerImpl
+                val long = composer1.compoundKeyHash
                 // Fold the compound key hash into an int
                 val int1 = (long xor (long ushr 32)).toInt()
-                val composerImpl = composer1.m()
-                val modifier = androidx.compose.ui.a.d(
-                    composer,
-                    graphicsLayerEx,
-                )
+                val composerImpl = composer1.currentCompositionLocalMap
+                val modifier = composer.materializeModifier(graphicsLayerEx)
                 val composeUiNode = androidx.compose.ui.node.j.b
                 // Node start, then either create the node on first composition or reuse the
                 // existing one; the setter calls after it must stay inside this node before the
                 // matching end call.
-                composer1.g0()
-                if (composer1.S) {
-                    composer1.l(composeUiNode)
+                composer1.startReusableNode()
+                if (composer1.inserting) {
+                    composer1.createNode(composeUiNode)
                 } else {
-                    composer1.q0()
+                    composer1.useNode()
                 }
                 val updateModifier = androidx.compose.ui.node.j.g
                 androidx.compose.runtime.a0.J(
@@ -132,9 +130,9 @@ class BrandCatalogueLambda(
                 val updateJ = androidx.compose.ui.node.j.j
                 // The compound hash is only written again on first composition or when it differs
                 // from the stored one, to avoid needless node updates.
-                if (composer1.S || composer1.Q() != int1) {
-                    composer1.n0(int1)
-                    composer1.b(int1, updateJ)
+                if (composer1.inserting || composer1.rememberedValue() != int1) {
+                    composer1.updateRememberedValue(int1)
+                    composer1.apply(int1, updateJ)
                 }
                 val updateModifier1 = androidx.compose.ui.node.j.d
                 androidx.compose.runtime.a0.J(
@@ -145,16 +143,16 @@ class BrandCatalogueLambda(
                 // Two distinct group keys keep the toolbar and placeholder branches from sharing
                 // slot state when state flips.
                 if (state.value as Boolean) {
-                    composer1.c0(-698611954)
+                    composer1.startReplaceGroup(-698611954)
                     (scope as BrandCatalougeFragment).ToolbarContent(
-                        owner as c1<*>,
-                        extra as k3<*>,
+                        owner as MutableState<*>,
+                        extra as State<*>,
                         composer,
                         0,
                     )
-                    composer1.q(false)
+                    composer1.endReplaceGroup()
                 } else {
-                    composer1.c0(-698607870)
+                    composer1.startReplaceGroup(-698607870)
                     // The placeholder box takes the remaining row width with weight 1 and zero
                     // height.
                     val weight = 1.0f
@@ -178,19 +176,16 @@ class BrandCatalogueLambda(
                         composer,
                         0,
                     )
-                    val composer2 = composer as androidx.compose.runtime.t
-                    val long1 = composer2.T
+                    val composer2 = composer as androidx.compose.runtime.ComposerImpl
+                    val long1 = composer2.compoundKeyHash
                     val int2 = (long1 xor (long1 ushr 32)).toInt()
-                    val composerImpl1 = composer2.m()
-                    val modifier1 = androidx.compose.ui.a.d(
-                        composer,
-                        graphicsLayerEx1,
-                    )
-                    composer2.g0()
-                    if (composer2.S) {
-                        composer2.l(composeUiNode)
+                    val composerImpl1 = composer2.currentCompositionLocalMap
+                    val modifier1 = composer.materializeModifier(graphicsLayerEx1)
+                    composer2.startReusableNode()
+                    if (composer2.inserting) {
+                        composer2.createNode(composeUiNode)
                     } else {
-                        composer2.q0()
+                        composer2.useNode()
                     }
                     androidx.compose.runtime.a0.J(
                         composer,
@@ -202,9 +197,9 @@ class BrandCatalogueLambda(
                         composerImpl1,
                         updateComposerImpl,
                     )
-                    if (composer2.S || composer2.Q() != int2) {
-                        composer2.n0(int2)
-                        composer2.b(int2, updateJ)
+                    if (composer2.inserting || composer2.rememberedValue() != int2) {
+                        composer2.updateRememberedValue(int2)
+                        composer2.apply(int2, updateJ)
                     }
                     androidx.compose.runtime.a0.J(
                         composer,
@@ -213,22 +208,22 @@ class BrandCatalogueLambda(
                     )
                     // Closes the box node first and then its replaceable group; reversing these
                     // unbalances the composer groups.
-                    composer2.q(true)
-                    composer2.q(false)
+                    composer2.endNode()
+                    composer2.endReplaceGroup()
                 }
                 // Closes the outer row node opened above.
-                composer1.q(true)
+                composer1.endNode()
             }
 
             1 -> {
-                val lazyItemScope = p1 as androidx.compose.foundation.lazy.e_2
-                val composer = p2 as androidx.compose.runtime.o
+                val lazyItemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val int = p3 as Int
                 // Skipping is only allowed when bits 0 and 4 of the flags equal 16, that is no
                 // parameter changed; any other combination forces recomposition.
                 val optimizedHashing = int and 17 != 16
                 val skipToGroupEnd = int and 1
-                val _optimizedHashingComposer = composer as androidx.compose.runtime.t
+                val _optimizedHashingComposer = composer as androidx.compose.runtime.ComposerImpl
                 if (_optimizedHashingComposer.T(skipToGroupEnd, optimizedHashing)) {
                     var ongoingShoppingCartItems = state.value as List<*>?
                     ongoingShoppingCartItems =
@@ -250,7 +245,7 @@ class BrandCatalogueLambda(
                             GoldRedemptionManualPaymentStatus.PROCESSING,
                             GoldRedemptionManualPaymentStatus.FAILED,
                         )
-                        val manualPaymentStatus = (owner as c1<*>).value
+                        val manualPaymentStatus = (owner as MutableState<*>).value
                         val shouldDimRiski = manualPaymentStatusArr.contains(manualPaymentStatus)
                         val riskiAlpha = if (shouldDimRiski) 0.5f else 1.0f
                         // Held weakly so the carousel does not keep the fragment view alive past
@@ -258,7 +253,7 @@ class BrandCatalogueLambda(
                         val weakRoot = WeakReference(
                             (scope as CompletePaymentFragment).view
                         )
-                        val applicationContext = extra as androidx.compose.ui.t
+                        val applicationContext = extra as androidx.compose.ui.Modifier
                         CartPaymentComposables.ItemCarousel(
                             applicationContext,
                             ongoingShoppingCartItems,
@@ -276,17 +271,17 @@ class BrandCatalogueLambda(
             }
 
             2 -> {
-                val lazyItemScope = p1 as androidx.compose.foundation.lazy.e_2
-                val composer = p2 as androidx.compose.runtime.o
+                val lazyItemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val int = p3 as Int
                 val optimizedHashing = int and 17 != 16
                 val skipToGroupEnd = int and 1
-                val _optimizedHashingComposer = composer as androidx.compose.runtime.t
+                val _optimizedHashingComposer = composer as androidx.compose.runtime.ComposerImpl
                 if (_optimizedHashingComposer.T(skipToGroupEnd, optimizedHashing)) {
                     var ongoingShoppingCartItems = state.value as List<*>?
                     ongoingShoppingCartItems =
                         if (ongoingShoppingCartItems == null ||
-                            (owner as c1<*>).value == GoldRedemptionManualPaymentStatus.SUCCESS ||
+                            (owner as MutableState<*>).value == GoldRedemptionManualPaymentStatus.SUCCESS ||
                             ongoingShoppingCartItems.isEmpty()
                         ) {
                             null
@@ -297,29 +292,29 @@ class BrandCatalogueLambda(
                         _optimizedHashingComposer.c0(1191665589)
                     } else {
                         _optimizedHashingComposer.c0(1191665590)
-                        val baseModifier = androidx.compose.ui.q.b
+                        val baseModifier = androidx.compose.ui.Modifier.Companion
                         val colorResource = coil3.network.g_2.j(
                             composer,
                             R.color.color_bg_surface_2,
                         )
-                        val cta = (scope as c1<*>).value as String
+                        val cta = (scope as MutableState<*>).value as String
                         val fragment = extra as CompletePaymentFragment
-                        val composer1 = composer as androidx.compose.runtime.t
+                        val composer1 = composer as androidx.compose.runtime.ComposerImpl
                         // Each callback is cached in the slot table and rebuilt only when the
                         // fragment instance changes, so recomposition keeps the same lambda
                         // object.
-                        val changed = composer1.i(fragment)
-                        var value = composer1.Q()
+                        val changed = composer1.changedInstance(fragment)
+                        var value = composer1.rememberedValue()
                         if (changed || value == local_composer) {
                             value = CompletePaymentLambda(fragment, 2)
-                            composer1.n0(value)
+                            composer1.updateRememberedValue(value)
                         }
                         val method = value as Function0<*>
-                        val changed1 = composer1.i(fragment)
-                        var value2 = composer1.Q()
+                        val changed1 = composer1.changedInstance(fragment)
+                        var value2 = composer1.rememberedValue()
                         if (changed1 || value2 == local_composer) {
                             value2 = CompletePaymentLambda(fragment, 3)
-                            composer1.n0(value2)
+                            composer1.updateRememberedValue(value2)
                         }
                         val method1 = value2 as Function0<*>
                         CartPaymentComposables.InfoCard(
@@ -344,13 +339,13 @@ class BrandCatalogueLambda(
 
             3 -> {
                 val columnScopeInstance = p1 as androidx.compose.foundation.layout.g0
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 val int = p3 as Int
                 val changed = int and 17 != 16
                 val skipToGroupEnd = int and 1
-                val _composer = composer as androidx.compose.runtime.t
+                val _composer = composer as androidx.compose.runtime.ComposerImpl
                 if (_composer.T(skipToGroupEnd, changed)) {
-                    val coroutineScope = owner as kotlinx.coroutines.d0
+                    val coroutineScope = owner as kotlinx.coroutines.CoroutineScope
                     val changedInstance = _composer.i(coroutineScope)
                     val sheetState = scope as androidx.compose.material3.e1
                     // Either a new coroutine scope or a changed sheet state invalidates the cached
@@ -389,11 +384,11 @@ class BrandCatalogueLambda(
 
             else -> {
                 val columnScopeInstance = p1 as androidx.compose.foundation.layout.g0
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 val int = p3 as Int
                 val changed = int and 17 != 16
                 val skipToGroupEnd = int and 1
-                val _composer = composer as androidx.compose.runtime.t
+                val _composer = composer as androidx.compose.runtime.ComposerImpl
                 if (_composer.T(skipToGroupEnd, changed)) {
                     val sheetAlphaValue = owner as VoucherDetailFragment
                     val lazyDelegate = sheetAlphaValue.searchStoreViewModelLazy
@@ -407,7 +402,7 @@ class BrandCatalogueLambda(
                         _composer.n0(value1)
                     }
                     val method = value1 as Function2<*, *, *>
-                    val coroutineScope = scope as kotlinx.coroutines.d0
+                    val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
                     val changedInstance = _composer.i(coroutineScope)
                     val sheetState = extra as jb
                     val changed1 = changedInstance or _composer.g(sheetState)

@@ -57,13 +57,13 @@ public final class BrandCatalogueSelectionLambda implements Function1 {
                 if (expandableCardModel != null) {
                     IntroScreenFragment introScreenFragment = (IntroScreenFragment) this.itemsState;
                     ApplicationRejectedComponentsKt.trackEventWithProperty(introScreenFragment.getAnalyticsApi(), "Redemption_HomeFAQClicked", "FAQ_TITLE", expandableCardModel.title);
-                    kotlinx.coroutines.g0.E(introScreenFragment.getUiScope(), null, null, new ScrollAnimationCoroutine((androidx.compose.foundation.lazy.e0) this.fragment, null), 3);
+                    kotlinx.coroutines.g0.E(introScreenFragment.getUiScope(), null, null, new ScrollAnimationCoroutine((androidx.compose.foundation.lazy.LazyListState) this.fragment, null), 3);
                 }
                 return Unit.a;
         }
     }
 
-    public BrandCatalogueSelectionLambda(List list, IntroScreenFragment introScreenFragment, androidx.compose.foundation.lazy.e0 e0Var) {
+    public BrandCatalogueSelectionLambda(List list, IntroScreenFragment introScreenFragment, androidx.compose.foundation.lazy.LazyListState e0Var) {
         this.kind = 1;
         this.items = list;
         this.itemsState = introScreenFragment;

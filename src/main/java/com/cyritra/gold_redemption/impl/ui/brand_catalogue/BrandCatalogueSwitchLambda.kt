@@ -151,7 +151,7 @@ class BrandCatalogueSwitchLambda(val capture: Any?, val switchField: Int) : (Any
                     listScope,
                     count,
                     null,
-                    androidx.compose.runtime.internal.d_2(itemContent, true, -343582480),
+                    androidx.compose.runtime.internal.composableLambdaInstance(-343582480, true, itemContent),
                     6
                 )
                 return Unit

@@ -15,11 +15,11 @@ class BrandItemLambda(
         val resId = resId
         when (kind) {
             0 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
-                val composer = p2 as androidx.compose.runtime.t
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changedFlags = p3 as Int
                 val shouldRender = (changedFlags and 0x11) != 16
-                if (composer.T(changedFlags and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changedFlags and 1)) {
                     // Here resId carries the voucher count used as the format argument.
                     val text = com.fasterxml.jackson.annotation.n0.R(
                         SharedStrings.feature_gold_redemption_showing_d_vouchers,
@@ -34,33 +34,33 @@ class BrandItemLambda(
                         0L, 0L, null, null, null, 0L, null, null, null, 0, androidx.compose.ui.unit.n.c, null,
                         null, 16646143,
                     )
-                    val modifier = androidx.compose.ui.q.b
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val padding = 16f
                     se.b(
                         text, androidx.compose.foundation.layout.c.K(modifier, padding, padding, 0.0f, padding, 4), color,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528,
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
                 p1 as n2
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changedFlags = p3 as Int
                 val shouldRender = (changedFlags and 0x11) != 16
-                if (composer.T(1 and changedFlags, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, 1 and changedFlags)) {
                     // Here resId is a string resource id, unlike kind 0 where it is a count.
                     val text = com.fasterxml.jackson.annotation.n0.S(composer, resId)
                     val style = AppTypography.body
                     se.b(
-                        text, androidx.compose.foundation.layout.c.G(androidx.compose.ui.q.b, 16f),
+                        text, androidx.compose.foundation.layout.c.G(androidx.compose.ui.Modifier.Companion, 16f),
                         coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528,
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

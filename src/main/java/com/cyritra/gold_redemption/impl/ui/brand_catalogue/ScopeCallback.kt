@@ -30,6 +30,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 /**
  * One callback type shared by many call sites. kind picks the behaviour and fixes the types that
@@ -156,7 +157,7 @@ internal class ScopeCallback(
                 "Redemption_ToggleClicked",
                 mapOf(
                     toggleClick,
-                    Pair("jar_savingsamount", com.bumptech.glide.e_2.R(jarSavingsAmount))
+                    Pair("jar_savingsamount", jarSavingsAmount.orZero())
                 )
             )
             Unit

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.State
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.CoreUiDrawables
@@ -27,6 +27,7 @@ import com.cyritra.gold_redemption.impl.ui.common_ui.GradientBorderModifier
 import com.cyritra.gold_redemption.impl.ui.intro_screen.IntroScreenFragment
 import com.cyritra.gold_redemption.impl.ui.intro_screen.IntroScreenFragmentArgs
 import com.cyritra.gold_redemption.impl.ui.intro_screen.IntroScreenUiKt
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable content lambda shared by several screens; [variant] selects which content is emitted,
@@ -45,43 +46,43 @@ class CartCompletePaymentLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // This sentinel is compared by identity against values read back from the composer, so a
         // cached lambda is rebuilt whenever that read yields it.
-        val emptyValue = androidx.compose.runtime.n.a
+        val emptyValue = androidx.compose.runtime.Composer.Empty
         val secondCapture = this.secondCapture
         val firstCapture = this.firstCapture
         when (this.variant) {
             0 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val flags = p3 as Int
                 // This is false only when bit 4 is set and bit 0 is clear. For example, flags 16
                 // gives false, while 17 or 0 gives true.
                 val shouldRun = (flags and 0x11) != 16
-                if (composer.T(flags and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags and 1)) {
                     // The count is read through Number, so any numeric state value works.
                     // Fractions are truncated by toInt, for example 2.9 becomes 2.
-                    val count = ((secondCapture as k3<*>).value as Number).toInt()
+                    val count = ((secondCapture as State<*>).value as Number).toInt()
                     val itemContent = CartPaymentComposables.listItemContent
                     BundleFactory.RepeatedItems(
-                        firstCapture as androidx.compose.ui.t, count, 20, itemContent, composer, 3456
+                        firstCapture as androidx.compose.ui.Modifier, count, 20, itemContent, composer, 3456
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
                 val scope = p1 as androidx.compose.foundation.layout.c0
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 var flags = p3 as Int
                 // When bits 1 and 2 are both clear, one of them is filled in from the check on
                 // scope, so later tests on those bits always see a decided value.
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.g(scope)) 4 else 2)
+                    flags = flags or (if (composer.changed(scope)) 4 else 2)
                 }
                 // This is false only when bit 4 is set and bits 0 and 1 are clear. For example,
                 // flags 18 gives false, and 19 gives true.
                 val shouldRun = (flags and 0x13) != 18
-                if (composer.T(flags and 1, shouldRun)) {
-                    val modifier = androidx.compose.ui.q.b
+                if (composer.shouldExecute(shouldRun, flags and 1)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val errorBackground = androidx.compose.foundation.y.h(
                         modifier,
                         coil3.network.g_2.j(composer, CoreUiColors.color_text_error_state),
@@ -90,12 +91,12 @@ class CartCompletePaymentLambda(
                     // This is true only when the scope check above recorded 4, so an unchanged
                     // scope keeps the cached layer block.
                     val scopeChanged = (flags and 0xe) == 4
-                    var layerBlock = composer.Q()
+                    var layerBlock = composer.rememberedValue()
                     // The layer block is rebuilt only when the scope changed or nothing usable was
                     // read back, so it is kept across passes while the scope stays the same.
                     if (scopeChanged || layerBlock === emptyValue) {
                         layerBlock = BrandCatalogueSwitchLambda(scope, 3)
-                        composer.n0(layerBlock)
+                        composer.updateRememberedValue(layerBlock)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val sized = q2.h(
@@ -120,21 +121,21 @@ class CartCompletePaymentLambda(
                         0.0f, 20f, 0.0f, 0.0f, 13
                     )
                     val cardPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-                    val cardKeyHash = composer.T
+                    val cardKeyHash = composer.compoundKeyHash
                     // Folds the 64-bit compound key hash into an int.
                     val cardCompoundKey = (cardKeyHash xor (cardKeyHash ushr 32)).toInt()
-                    val cardLocalMap = composer.m()
-                    val cardMaterialized = androidx.compose.ui.a.d(composer, cardModifier)
+                    val cardLocalMap = composer.currentCompositionLocalMap
+                    val cardMaterialized = composer.materializeModifier(cardModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
+                    composer.startReusableNode()
                     // The same node-opening sequence is used for every container in this file. A
                     // new node is created only on the first branch, otherwise the existing one is
                     // reused. The properties are then set in a fixed order: measure policy, local
                     // map, key, modifier.
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composer, cardPolicy, setMeasurePolicy)
@@ -143,9 +144,9 @@ class CartCompletePaymentLambda(
                     val setCompositeKeyHash = androidx.compose.ui.node.j.j
                     // The key is written only on the first pass or when it differs from the stored
                     // value, which avoids a redundant write on every pass.
-                    if (composer.S || composer.Q() != cardCompoundKey) {
-                        composer.n0(cardCompoundKey)
-                        composer.b(cardCompoundKey, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != cardCompoundKey) {
+                        composer.updateRememberedValue(cardCompoundKey)
+                        composer.apply(cardCompoundKey, setCompositeKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composer, cardMaterialized, setModifier)
@@ -157,7 +158,7 @@ class CartCompletePaymentLambda(
                     )
                     // This closes the card container opened above, so the title is its only child.
                     // The circle that follows is a sibling of the card, not a child of it.
-                    composer.q(true)
+                    composer.endNode()
                     val maxWidth = scope.d()
                     val divisor = 2f
                     // The circle area is half the scope width by half the scope height. For
@@ -181,21 +182,21 @@ class CartCompletePaymentLambda(
                         fourDp
                     )
                     val circlePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                    val circleKeyHash = composer.T
+                    val circleKeyHash = composer.compoundKeyHash
                     val circleCompoundKey = (circleKeyHash xor (circleKeyHash ushr 32)).toInt()
-                    val circleLocalMap = composer.m()
-                    val circleMaterialized = androidx.compose.ui.a.d(composer, circleModifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val circleLocalMap = composer.currentCompositionLocalMap
+                    val circleMaterialized = composer.materializeModifier(circleModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, circlePolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, circleLocalMap, setLocalMap)
-                    if (composer.S || composer.Q() != circleCompoundKey) {
-                        composer.n0(circleCompoundKey)
-                        composer.b(circleCompoundKey, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != circleCompoundKey) {
+                        composer.updateRememberedValue(circleCompoundKey)
+                        composer.apply(circleCompoundKey, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, circleMaterialized, setModifier)
                     val imageModifier = androidx.compose.foundation.layout.c.G(q2.c, eightDp)
@@ -204,17 +205,17 @@ class CartCompletePaymentLambda(
                         null, null, null, composer, 432, 2040
                     )
                     // This closes the circle container, which holds only the image.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             2 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val flags = p3 as Int
                 val shouldRun = (flags and 0x11) != 16
-                if (composer.T(flags and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags and 1)) {
                     val fragment = secondCapture as IntroScreenFragment
                     // The args are read twice, once for each field. clickTime is widened to Long
                     // before it is passed on.
@@ -224,43 +225,43 @@ class CartCompletePaymentLambda(
                     val cardIndex = fragment.viewModel.introCardIndex
                     val analyticsApi = fragment.analyticsApi
                     IntroScreenUiKt.IntroCard(
-                        firstCapture as androidx.compose.runtime.c1<*>, fromScreen, clickTimestamp,
+                        firstCapture as androidx.compose.runtime.MutableState<*>, fromScreen, clickTimestamp,
                         "Redemption_CardShown_Ts", cardIndex, analyticsApi, composer, 3072
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             3 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val flags = p3 as Int
                 val shouldRun = (flags and 0x11) != 16
-                if (composer.T(flags and 1, shouldRun)) {
-                    val modifier = androidx.compose.ui.q.b
+                if (composer.shouldExecute(shouldRun, flags and 1)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val rowModifier = androidx.compose.foundation.layout.c.H(q2.f(modifier, 1.0f), 12f, 8f)
                     val centerVertically = androidx.compose.ui.d_2.k
                     val arrangementStart = androidx.compose.foundation.layout.o.a
                     val rowPolicy = k2.a(arrangementStart, centerVertically, composer, 48)
-                    val rowKeyHash = composer.T
+                    val rowKeyHash = composer.compoundKeyHash
                     val rowCompoundKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-                    val rowLocalMap = composer.m()
-                    val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
+                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowMaterialized = composer.materializeModifier(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
                     val setLocalMap = androidx.compose.ui.node.j.f
                     androidx.compose.runtime.a0.J(composer, rowLocalMap, setLocalMap)
                     val setCompositeKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != rowCompoundKey) {
-                        composer.n0(rowCompoundKey)
-                        composer.b(rowCompoundKey, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != rowCompoundKey) {
+                        composer.updateRememberedValue(rowCompoundKey)
+                        composer.apply(rowCompoundKey, setCompositeKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composer, rowMaterialized, setModifier)
@@ -279,42 +280,42 @@ class CartCompletePaymentLambda(
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
                     )
-                    val columnKeyHash = composer.T
+                    val columnKeyHash = composer.compoundKeyHash
                     val columnCompoundKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-                    val columnLocalMap = composer.m()
-                    val columnMaterialized = androidx.compose.ui.a.d(composer, columnModifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val columnLocalMap = composer.currentCompositionLocalMap
+                    val columnMaterialized = composer.materializeModifier(columnModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, columnLocalMap, setLocalMap)
-                    if (composer.S || composer.Q() != columnCompoundKey) {
-                        composer.n0(columnCompoundKey)
-                        composer.b(columnCompoundKey, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != columnCompoundKey) {
+                        composer.updateRememberedValue(columnCompoundKey)
+                        composer.apply(columnCompoundKey, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
                     val topAlignment = androidx.compose.ui.d_2.j
                     val titleRowPolicy = k2.a(arrangementStart, topAlignment, composer, 0)
-                    val titleRowKeyHash = composer.T
-                    val titleRowLocalMap = composer.m()
-                    val titleRowMaterialized = androidx.compose.ui.a.d(composer, modifier)
-                    composer.g0()
+                    val titleRowKeyHash = composer.compoundKeyHash
+                    val titleRowLocalMap = composer.currentCompositionLocalMap
+                    val titleRowMaterialized = composer.materializeModifier(modifier)
+                    composer.startReusableNode()
                     // The key is computed after the node is opened here, unlike the other
                     // containers, but it is built from the hash that was read before.
                     val titleRowCompoundKey = (titleRowKeyHash xor (titleRowKeyHash ushr 32)).toInt()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, titleRowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, titleRowLocalMap, setLocalMap)
-                    if (composer.S || composer.Q() != titleRowCompoundKey) {
-                        composer.n0(titleRowCompoundKey)
-                        composer.b(titleRowCompoundKey, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != titleRowCompoundKey) {
+                        composer.updateRememberedValue(titleRowCompoundKey)
+                        composer.apply(titleRowCompoundKey, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, titleRowMaterialized, setModifier)
                     val titleText = voucher?.title ?: ""
@@ -339,23 +340,23 @@ class CartCompletePaymentLambda(
                         amountText, null, titleColor, androidx.camera.core.impl.utils.q.B(16), null, null, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, amountStyle, composer, 3456, 3072, 57330
                     )
-                    composer.q(true)
+                    composer.endNode()
                     val detailRowPolicy = k2.a(arrangementStart, topAlignment, composer, 0)
-                    val detailRowKeyHash = composer.T
+                    val detailRowKeyHash = composer.compoundKeyHash
                     val detailRowCompoundKey = (detailRowKeyHash xor (detailRowKeyHash ushr 32)).toInt()
-                    val detailRowLocalMap = composer.m()
-                    val detailRowMaterialized = androidx.compose.ui.a.d(composer, modifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val detailRowLocalMap = composer.currentCompositionLocalMap
+                    val detailRowMaterialized = composer.materializeModifier(modifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, detailRowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, detailRowLocalMap, setLocalMap)
-                    if (composer.S || composer.Q() != detailRowCompoundKey) {
-                        composer.n0(detailRowCompoundKey)
-                        composer.b(detailRowCompoundKey, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != detailRowCompoundKey) {
+                        composer.updateRememberedValue(detailRowCompoundKey)
+                        composer.apply(detailRowCompoundKey, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, detailRowMaterialized, setModifier)
                     // With a null voucher this yields the literal text "null", not an empty
@@ -389,24 +390,24 @@ class CartCompletePaymentLambda(
                         subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         subtitleStyle, composer, 3120, 3072, 57328
                     )
-                    composer.q(true)
+                    composer.endNode()
                     val statusRowModifier = androidx.compose.foundation.layout.c.K(modifier, 0.0f, fourDp, 0.0f, 0.0f, 13)
                     val statusRowPolicy = k2.a(arrangementStart, topAlignment, composer, 0)
-                    val statusRowKeyHash = composer.T
+                    val statusRowKeyHash = composer.compoundKeyHash
                     val statusRowCompoundKey = (statusRowKeyHash xor (statusRowKeyHash ushr 32)).toInt()
-                    val statusRowLocalMap = composer.m()
-                    val statusRowMaterialized = androidx.compose.ui.a.d(composer, statusRowModifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val statusRowLocalMap = composer.currentCompositionLocalMap
+                    val statusRowMaterialized = composer.materializeModifier(statusRowModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, statusRowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, statusRowLocalMap, setLocalMap)
-                    if (composer.S || composer.Q() != statusRowCompoundKey) {
-                        composer.n0(statusRowCompoundKey)
-                        composer.b(statusRowCompoundKey, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != statusRowCompoundKey) {
+                        composer.updateRememberedValue(statusRowCompoundKey)
+                        composer.apply(statusRowCompoundKey, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, statusRowMaterialized, setModifier)
                     val refundStatusName = voucher?.refundStatus
@@ -464,18 +465,18 @@ class CartCompletePaymentLambda(
                     // Each colour path opens and closes its own group so the composer sees
                     // matching starts and ends. The refund branch closes two groups: its own and
                     // the one opened before the branch.
-                    composer.c0(-1778736392)
+                    composer.startReplaceGroup(-1778736392)
                     val statusColor: Long
                     // Any refund status gives the green colour, including REFUND_FAILED, even
                     // though its label reads "Initiated".
                     if (colorRefundStatus != null) {
-                        composer.c0(970804744)
+                        composer.startReplaceGroup(970804744)
                         statusColor = coil3.network.g_2.j(composer, CoreUiColors.color_green_300)
-                        composer.q(false)
-                        composer.q(false)
+                        composer.endReplaceGroup()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(963184138)
-                        composer.q(false)
+                        composer.startReplaceGroup(963184138)
+                        composer.endReplaceGroup()
                         statusColor = when (paymentStatus) {
                             // A null payment status gets the orange colour even though its label
                             // is empty.
@@ -483,23 +484,23 @@ class CartCompletePaymentLambda(
                             GoldRedemptionManualPaymentStatus.PENDING,
                             GoldRedemptionManualPaymentStatus.INITIALIZE,
                             GoldRedemptionManualPaymentStatus.PROCESSING -> {
-                                composer.c0(31328644)
+                                composer.startReplaceGroup(31328644)
                                 val color = coil3.network.g_2.j(composer, CoreUiColors.color_orange_400)
-                                composer.q(false)
+                                composer.endReplaceGroup()
                                 color
                             }
                             GoldRedemptionManualPaymentStatus.SUCCESS,
                             GoldRedemptionManualPaymentStatus.COMPLETED -> {
-                                composer.c0(31322403)
+                                composer.startReplaceGroup(31322403)
                                 val color = coil3.network.g_2.j(composer, CoreUiColors.color_green_300)
-                                composer.q(false)
+                                composer.endReplaceGroup()
                                 color
                             }
                             GoldRedemptionManualPaymentStatus.FAILURE,
                             GoldRedemptionManualPaymentStatus.FAILED -> {
-                                composer.c0(31333126)
+                                composer.startReplaceGroup(31333126)
                                 val color = coil3.network.g_2.j(composer, CoreUiColors.color_stroke_error)
-                                composer.q(false)
+                                composer.endReplaceGroup()
                                 color
                             }
                             GoldRedemptionManualPaymentStatus.REFUNDED,
@@ -507,15 +508,15 @@ class CartCompletePaymentLambda(
                             GoldRedemptionManualPaymentStatus.REFUND_PENDING,
                             GoldRedemptionManualPaymentStatus.REFUND_PROCESSING,
                             GoldRedemptionManualPaymentStatus.REFUND_FAILED -> {
-                                composer.c0(31342886)
+                                composer.startReplaceGroup(31342886)
                                 val color = coil3.network.g_2.j(composer, CoreUiColors.color_stroke_error)
-                                composer.q(false)
+                                composer.endReplaceGroup()
                                 color
                             }
                         }
                         // This closes the group opened before the branch, matching the second
                         // close in the refund branch.
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     val statusSize = androidx.camera.core.impl.utils.q.B(12)
                     val twoDp = 2f
@@ -540,45 +541,45 @@ class CartCompletePaymentLambda(
                     )
                     // These three closes end the status row, the inner column and the outer row,
                     // in that order.
-                    composer.q(true)
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             4 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val flags = p3 as Int
                 val shouldRun = (flags and 0x11) != 16
                 val skipFlag = flags and 1
-                if (composer.T(skipFlag, shouldRun)) {
-                    val modifier = androidx.compose.ui.q.b
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val fullWidth = q2.f(modifier, 1.0f)
                     val twelveDp = 12f
                     val rowModifier = androidx.compose.foundation.layout.c.I(fullWidth, twelveDp, 0.0f, 2)
                     val arrangementStart = androidx.compose.foundation.layout.o.a
                     val rowPolicy = k2.a(arrangementStart, androidx.compose.ui.d_2.j, composer, 0)
-                    val rowKeyHash = composer.T
+                    val rowKeyHash = composer.compoundKeyHash
                     val rowCompoundKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-                    val rowLocalMap = composer.m()
-                    val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
+                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowMaterialized = composer.materializeModifier(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
                     val setLocalMap = androidx.compose.ui.node.j.f
                     androidx.compose.runtime.a0.J(composer, rowLocalMap, setLocalMap)
                     val setCompositeKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != rowCompoundKey) {
-                        composer.n0(rowCompoundKey)
-                        composer.b(rowCompoundKey, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != rowCompoundKey) {
+                        composer.updateRememberedValue(rowCompoundKey)
+                        composer.apply(rowCompoundKey, setCompositeKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composer, rowMaterialized, setModifier)
@@ -594,21 +595,21 @@ class CartCompletePaymentLambda(
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
                     )
-                    val columnKeyHash = composer.T
+                    val columnKeyHash = composer.compoundKeyHash
                     val columnCompoundKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-                    val columnLocalMap = composer.m()
-                    val columnMaterialized = androidx.compose.ui.a.d(composer, columnModifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val columnLocalMap = composer.currentCompositionLocalMap
+                    val columnMaterialized = composer.materializeModifier(columnModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, columnLocalMap, setLocalMap)
-                    if (composer.S || composer.Q() != columnCompoundKey) {
-                        composer.n0(columnCompoundKey)
-                        composer.b(columnCompoundKey, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != columnCompoundKey) {
+                        composer.updateRememberedValue(columnCompoundKey)
+                        composer.apply(columnCompoundKey, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
                     val orderIdLabel = com.fasterxml.jackson.annotation.n0.S(
@@ -626,21 +627,21 @@ class CartCompletePaymentLambda(
                         composer, 0, 0, 65530
                     )
                     val idRowPolicy = k2.a(arrangementStart, androidx.compose.ui.d_2.k, composer, 48)
-                    val idRowKeyHash = composer.T
+                    val idRowKeyHash = composer.compoundKeyHash
                     val idRowCompoundKey = (idRowKeyHash xor (idRowKeyHash ushr 32)).toInt()
-                    val idRowLocalMap = composer.m()
-                    val idRowMaterialized = androidx.compose.ui.a.d(composer, modifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val idRowLocalMap = composer.currentCompositionLocalMap
+                    val idRowMaterialized = composer.materializeModifier(modifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, idRowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, idRowLocalMap, setLocalMap)
-                    if (composer.S || composer.Q() != idRowCompoundKey) {
-                        composer.n0(idRowCompoundKey)
-                        composer.b(idRowCompoundKey, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != idRowCompoundKey) {
+                        composer.updateRememberedValue(idRowCompoundKey)
+                        composer.apply(idRowCompoundKey, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, idRowMaterialized, setModifier)
                     val orderIdColor = coil3.network.g_2.j(composer, CoreUiColors.color_purple_50)
@@ -665,13 +666,13 @@ class CartCompletePaymentLambda(
                     val context = secondCapture as Context
                     // The click handler is rebuilt when either the context or the order id
                     // changes, so a copy never uses a stale id.
-                    val inputsChanged = composer.i(context) or composer.g(orderId)
-                    var onCopyClick = composer.Q()
+                    val inputsChanged = composer.changedInstance(context) or composer.changed(orderId)
+                    var onCopyClick = composer.rememberedValue()
                     if (inputsChanged || onCopyClick === emptyValue) {
                         // The handler captures both context and orderId, so they must stay in this
                         // order to match BrandCatalogueActions variant 10.
                         onCopyClick = BrandCatalogueActions(10, context, orderId)
-                        composer.n0(onCopyClick)
+                        composer.updateRememberedValue(onCopyClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     y6.a(
@@ -680,29 +681,29 @@ class CartCompletePaymentLambda(
                         iconTint, composer, 0, 0
                     )
                     // These close the id row, the column and the outer row, in that order.
-                    composer.q(true)
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val flags = p3 as Int
                 val shouldRun = (flags and 0x11) != 16
                 val skipFlag = 1 and flags
-                if (composer.T(skipFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     ka.f(null, 0.0f, coil3.network.g_2.j(composer, CoreUiColors.color_bg_label), composer, 0, 3)
                     GoldRedemptionComposablesKt.ManualPaymentDetails(
-                        (firstCapture as androidx.compose.runtime.c1<*>).value as ManualPaymentInfo2?,
-                        (secondCapture as k3<*>).value as Boolean?,
+                        (firstCapture as androidx.compose.runtime.MutableState<*>).value as ManualPaymentInfo2?,
+                        (secondCapture as State<*>).value as Boolean?,
                         composer,
                         0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

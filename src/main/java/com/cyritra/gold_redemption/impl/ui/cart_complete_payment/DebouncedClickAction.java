@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 public final class DebouncedClickAction implements Function0 {
     public final boolean $enabled;
     public final Function0 $onClick;
-    public final androidx.compose.runtime.c1 lastClickTimeState;
+    public final androidx.compose.runtime.MutableState lastClickTimeState;
 
 
-    public DebouncedClickAction(androidx.compose.runtime.c1 lastClickTimeState, boolean enabled, Function0 onClick) {
+    public DebouncedClickAction(androidx.compose.runtime.MutableState lastClickTimeState, boolean enabled, Function0 onClick) {
         this.lastClickTimeState = lastClickTimeState;
         this.$enabled = enabled;
         this.$onClick = onClick;

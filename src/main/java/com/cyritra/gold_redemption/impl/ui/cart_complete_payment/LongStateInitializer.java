@@ -16,6 +16,6 @@ public final class LongStateInitializer implements Function0 {
     public final Object invoke() {
         // Starting at 0 means the first debounced click always passes, because any current time
         // minus 0 is far above 1000.
-        return androidx.compose.runtime.a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3
  */
 internal class PaymentCardContent(
     private val selectedInfo: Int,
-    private val selectedIndex: androidx.compose.runtime.c1<*>,
+    private val selectedIndex: androidx.compose.runtime.MutableState<*>,
     private val items: List<*>,
 ) : Function3<ColumnScope, Composer, Int, Unit> {
 
@@ -22,16 +22,16 @@ internal class PaymentCardContent(
     override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         // The numeric keys give each composable lambda a stable identity across recompositions;
         // reusing a key for another lambda would mix their state.
-        val brandHeader = androidx.compose.runtime.internal.e_2.e(
-            -200425900,
+        val brandHeader = androidx.compose.runtime.internal.rememberComposableLambda(
+            -200425900, true,
             BrandItemLambda(selectedInfo, 1),
             composer
-        )
-        val paymentList = androidx.compose.runtime.internal.e_2.e(
-            436742224,
+        , 54)
+        val paymentList = androidx.compose.runtime.internal.rememberComposableLambda(
+            436742224, true,
             PaymentContentLambda(items, 2),
             composer
-        )
+        , 54)
         // The state is passed through as is, so the card reads it and recomposes when it changes.
         easypay.appinvoke.entity.b.o(
             null,

@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.intro_screen
 
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 
 /**
@@ -9,7 +9,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 class CardShownAnalyticsCoroutine(
     private val shownFlags: Array<Boolean?>,
     private val cardIndex: Int,
-    private val brandsState: c1<*>,
+    private val brandsState: MutableState<*>,
     private val fragment: IntroScreenFragment
 ) {
     suspend fun run(): Unit {

@@ -1,6 +1,5 @@
 package com.cyritra.gold_redemption.impl.ui.intro_screen;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,6 +12,6 @@ public final class EmptyStateSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Starts from a zero long value.
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

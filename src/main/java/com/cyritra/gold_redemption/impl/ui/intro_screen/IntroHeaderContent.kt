@@ -18,6 +18,7 @@ import com.cyritra.gold_redemption.impl.ui.common_ui.CommonUiComposables
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.materializeModifier
 
 /**
  * Header column holding the celebratory heading and an image whose width comes from widthFraction.
@@ -35,45 +36,45 @@ class IntroHeaderContent(
         val composer = p1 as ComposerImpl
         // Mask 3 covers bit 0 and the changed bits; the value 2 with bit 0 clear means nothing
         // changed, so the body is skipped.
-        if (composer.T(p2 and 1, (p2 and 3) != 2)) {
+        if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
             val horizontalAlignment = androidx.compose.ui.d_2.n
-            val modifierBase = androidx.compose.ui.q.b
+            val modifierBase = androidx.compose.ui.Modifier.Companion
             val horizontalPadding = 20f
             val paddedModifier = c.K(modifierBase, horizontalPadding, 0f, horizontalPadding, 0f, 8)
-            val empty = androidx.compose.runtime.n.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // Remembered block for the column modifier
-            var layerBlock: Any? = composer.Q()
+            var layerBlock: Any? = composer.rememberedValue()
             // Builds the layer block only on first composition and keeps it in the slot table, so
             // later recompositions reuse the same instance.
             if (layerBlock === empty) {
                 layerBlock = SharedLambdas(2)
-                composer.n0(layerBlock)
+                composer.updateRememberedValue(layerBlock)
             }
             val columnModifier = g0.w(paddedModifier, layerBlock as Function1<Any?, Unit>)
             val measurePolicy = d0.a(androidx.compose.foundation.layout.o.c, horizontalAlignment, composer, 48)
-            val keyHash: Long = composer.T
+            val keyHash: Long = composer.compoundKeyHash
             // Folds the 64-bit key hash into an Int by xor-ing its upper half onto its lower half.
             val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap = composer.m()
-            val materializedModifier = androidx.compose.ui.a.d(composer, columnModifier)
+            val localMap = composer.currentCompositionLocalMap
+            val materializedModifier = composer.materializeModifier(columnModifier)
             // Emits the column layout node holding the heading and the image
             val constructor = androidx.compose.ui.node.j.b
-            composer.g0()
+            composer.startReusableNode()
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
-            if (composer.S) {
-                composer.l(constructor)
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
             a0.J(composer, localMap, androidx.compose.ui.node.j.f)
             val setCompositeKeyHash = androidx.compose.ui.node.j.j
             // The composite key is written again only on insert or when the stored key differs, so
             // unchanged nodes are not rewritten.
-            if (composer.S || composer.Q() != compoundKey) {
-                composer.n0(compoundKey)
-                composer.b(compoundKey, setCompositeKeyHash)
+            if (composer.inserting || composer.rememberedValue() != compoundKey) {
+                composer.updateRememberedValue(compoundKey)
+                composer.apply(compoundKey, setCompositeKeyHash)
             }
             a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
             CommonUiComposables.HeaderText(
@@ -92,13 +93,13 @@ class IntroHeaderContent(
             val imageModifier = q2.h(modifierBase, widthFraction / 2.2f).d(HorizontalAlignElement(horizontalAlignment))
             // A non-short-circuit or checks every input, so each one is recorded in the slot table
             // on every pass.
-            val changed = composer.g(label) or composer.i(analytics) or composer.g(source) or composer.g(timestamp)
-            var imageCallback: Any? = composer.Q()
+            val changed = composer.changed(label) or composer.changedInstance(analytics) or composer.changed(source) or composer.changed(timestamp)
+            var imageCallback: Any? = composer.rememberedValue()
             // The callback is rebuilt when any captured input changes, so it never holds stale
             // analytics arguments.
             if (changed || imageCallback === empty) {
                 val callback = IntroImageCallback(label, analytics, source, timestamp, valueState)
-                composer.n0(callback)
+                composer.updateRememberedValue(callback)
                 imageCallback = callback
             }
             InvoiceImage(
@@ -117,9 +118,9 @@ class IntroHeaderContent(
                 1016,
             )
             // Closes the layout node started by g0, and must pair with it.
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.GoldPriceState
 import com.cyritra.app.core_compose_ui.component.GoldPriceComponents
@@ -20,6 +20,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function3
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import com.cyritra.app.base.util.orZero
 
 // Content of the lazy list items and the brand image row, selected by index
 class IntroItemContent(val state: MutableState<*>, val index: Int) :
@@ -34,8 +35,8 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
             0 -> {
                 val composer = p2 as ComposerImpl
                 // Bit 0 of p3 and the 0x11 mask decide whether this slot must recompose; when the
-                // check fails, composer.W() skips it and keeps the content emitted before.
-                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
+                // check fails, composer.skipToGroupEnd() skips it and keeps the content emitted before.
+                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
                     // The count is read once, but each pass reads state.value again, so getOrNull
                     // turns a list that shrank mid-loop into a null image instead of an exception.
                     val repeatCount = (state.value as List<*>).size
@@ -43,15 +44,15 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
                         val brandImage = (state.value as List<*>).getOrNull(repeatIndex) as String?
                         if (brandImage == null) {
                             // Each branch opens a group with its own key and both are closed by
-                            // composer.q(false), so a null entry emits an empty group and the slot
+                            // composer.endReplaceGroup(), so a null entry emits an empty group and the slot
                             // table stays balanced.
-                            composer.c0(1311795647)
+                            composer.startReplaceGroup(1311795647)
                         } else {
-                            composer.c0(1311795648)
+                            composer.startReplaceGroup(1311795648)
                             InvoiceImage(
                                 brandImage,
                                 "BrandImage",
-                                q2.y(c.H(q.b, 4f, 20f), 0f, 60f, 1),
+                                q2.y(c.H(Modifier.Companion, 4f, 20f), 0f, 60f, 1),
                                 null,
                                 null,
                                 0f,
@@ -66,27 +67,27 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
                         }
                         // Closes the group opened by either branch of c0; one close per iteration,
                         // whichever branch ran.
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             1 -> {
                 val composer = p2 as ComposerImpl
-                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
+                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
                     // A null state value or null items list is passed straight on, so
                     // IntroItemsSection receives null rather than an empty list.
                     IntroScreenUiKt.IntroItemsSection((state?.value as IntroScreenData?)?.items, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             2 -> {
                 val composer = p2 as ComposerImpl
-                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
+                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
                     // A missing title or subtitle becomes an empty string, so the section always
                     // gets non-null text.
                     IntroScreenUiKt.IntroTitleSection(
@@ -96,39 +97,39 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
                         0,
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             3 -> {
                 val composer = p2 as ComposerImpl
-                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
+                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
                     // A null list takes the empty-group branch and draws no list section.
                     val list = state.value as List<*>?
                     if (list == null) {
-                        composer.c0(529375202)
+                        composer.startReplaceGroup(529375202)
                     } else {
-                        composer.c0(529375203)
+                        composer.startReplaceGroup(529375203)
                         IntroScreenUiKt.IntroListSection(list, composer, 0)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             4 -> {
                 val composer = p2 as ComposerImpl
-                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
+                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
                     IntroScreenUiKt.IntroTextSection((state?.value as IntroScreenData?)?.description, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             5 -> {
                 val composer = p2 as ComposerImpl
-                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
+                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
                     VoucherDetailComposablesKt.VoucherDetailHeader(
                         (state.value as VoucherDetailData?)?.title,
                         (state.value as VoucherDetailData?)?.subtitle,
@@ -136,35 +137,35 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
                         0,
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             6 -> {
                 val composer = p2 as ComposerImpl
-                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
+                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
                     // When there is no email id, the email section is left out, but its group is
                     // still opened and closed.
                     val redemptionProcedureEmailId = (state?.value as VoucherDetailData?)?.emailId
                     if (redemptionProcedureEmailId == null) {
-                        composer.c0(1744524505)
+                        composer.startReplaceGroup(1744524505)
                     } else {
-                        composer.c0(1744524506)
+                        composer.startReplaceGroup(1744524506)
                         VoucherDetailComposablesKt.VoucherEmailSection(redemptionProcedureEmailId, composer, 0)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             7 -> {
                 val composer = p2 as ComposerImpl
-                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
+                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
                     // e_2.R and e_2.T take the nullable values, so a null GoldPriceState reaches
                     // the timer through them instead of as null.
-                    val goldPrice = e_2.R((state.value as GoldPriceState?)?.goldPrice)
-                    val validityInSeconds = e_2.T((state.value as GoldPriceState?)?.validityInSeconds)
+                    val goldPrice = ((state.value as GoldPriceState?)?.goldPrice).orZero()
+                    val validityInSeconds = ((state.value as GoldPriceState?)?.validityInSeconds).orZero()
                     // The millisecond value is cut to whole seconds, so 90500 ms gives 90 seconds
                     // left.
                     val secondsLeft = e_2.T(
@@ -173,7 +174,7 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
                             ?.toLong(DurationUnit.SECONDS),
                     )
                     GoldPriceComponents.GoldPriceWithTimer(
-                        c.K(q.b, 0f, 0f, 0f, 20f, 7),
+                        c.K(Modifier.Companion, 0f, 0f, 0f, 20f, 7),
                         0L,
                         goldPrice,
                         validityInSeconds,
@@ -188,13 +189,13 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
                         994,
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             8 -> {
                 val composer = p2 as ComposerImpl
-                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
+                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
                     // Missing amounts become empty strings; denominationInPaisa is passed as it
                     // stands, with no unit change here.
                     VoucherPurchaseComposables.VoucherAmountSection(
@@ -205,14 +206,14 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
                         0,
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             9 -> {
                 val composer = p2 as ComposerImpl
-                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
-                    val paymentMethodModifier = c.K(q.b, 16f, 0f, 0f, 18f, 6)
+                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
+                    val paymentMethodModifier = c.K(Modifier.Companion, 16f, 0f, 0f, 18f, 6)
                     val iconRes = R.drawable.ic_gold_redemption_payment_method
                     // Only the first payment detail is read, by the key "paymentMethod"; an empty
                     // list or a missing key gives an empty name.
@@ -229,20 +230,20 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
                         paymentMethodName ?: "",
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
                 val composer = p2 as ComposerImpl
-                if (composer.T(p3 and 1, (p3 and 0x11) != 16)) {
+                if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
                     VoucherPurchaseComposables.VoucherItemsSection(
                         (state.value as VoucherPurchaseData?)?.voucherItems,
                         composer,
                         0,
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

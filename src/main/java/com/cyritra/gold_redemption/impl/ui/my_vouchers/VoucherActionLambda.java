@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.my_vouchers;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.VoucherDetails;
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
@@ -32,10 +32,10 @@ public final class VoucherActionLambda implements Function0 {
                 ApplicationRejectedComponentsKt.trackEventWithRestriction(((MyVouchersFragment)owner).getAnalyticsApi(), "Redemption_MyOrdersVoucherPinCopied", ((MyVouchersFragment)owner).getVoucherAnalyticsData((VoucherDetails)state), false, null, 12);
                 return Unit.INSTANCE;
             default:
-                // Default branch needs owner to be a c1 holding a Number timestamp and state a
+                // Default branch needs owner to be a MutableState holding a Number timestamp and state a
                 // SearchStoreViewModel.
                 final long currentTimeMillis = System.currentTimeMillis();
-                final c1 lastClickTime = (c1)this.owner;
+                final MutableState lastClickTime = (MutableState)this.owner;
                 // ignore clicks within a second of the last handled one
                 if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000L) {
                     // Timestamp is stored before refreshing, so a second click at 999 ms after

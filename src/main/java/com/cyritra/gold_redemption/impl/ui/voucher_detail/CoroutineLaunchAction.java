@@ -10,7 +10,7 @@ import com.cyritra.gold_redemption.impl.ui.voucher_status.ShowSheetCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 
 /**
@@ -20,10 +20,10 @@ import kotlinx.coroutines.g0;
 public final class CoroutineLaunchAction implements Function0 {
     // Selects which coroutine is launched on the scope
     public final int mode;
-    public final d0 scope;
+    public final CoroutineScope scope;
     public final jb sheetState;
 
-    public CoroutineLaunchAction(final d0 scope, final jb sheetState, final int mode) {
+    public CoroutineLaunchAction(final CoroutineScope scope, final jb sheetState, final int mode) {
         this.mode = mode;
         this.scope = scope;
         this.sheetState = sheetState;

@@ -15,6 +15,7 @@ import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_gold_redemption.shared.StringResources
 import com.cyritra.gold_redemption.impl.ui.common_ui.CommonUiComposables
+import androidx.compose.ui.materializeModifier
 
 /**
  * Renders one voucher detail row, with the layout chosen by variant: 0 is a section header, 1 is
@@ -29,15 +30,15 @@ class VoucherDetailItems(
         // The third argument is the Compose changed bitmask. Casting it to Int throws if any other
         // type is passed.
         val changed = eventEntity as Int
-        val composerImpl = composer as androidx.compose.runtime.t
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         // Each variant renders a different item of the voucher detail list
         when (variant) {
             0 -> {
                 // Composition is skipped only when the changed bits report no change (changed and
                 // 0x11 equals 16) and the composer allows skipping. Otherwise the content is
                 // emitted.
-                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
-                    val modifier = androidx.compose.ui.q.b
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     com.google.android.play.core.appupdate.b.f(
                         androidx.compose.foundation.layout.c.K(modifier, 0f, 16f, 0f, 10f, 5), composerImpl, 6
                     )
@@ -50,39 +51,39 @@ class VoucherDetailItems(
                 } else {
                     // This skip path keeps the slot table consistent with the content emitted
                     // earlier.
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             1 -> {
-                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
-                    val modifier = androidx.compose.ui.q.b
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val rowModifier = androidx.compose.foundation.layout.c.I(q2.f(modifier, 1f), 16f, 0f, 2)
                     val rowPolicy = k2.a(
                         androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 0
                     )
-                    val rowKeyHash = composerImpl.T
+                    val rowKeyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit compound key into an Int by XOR-ing its high and low
                     // halves. For example, 0x0000000100000002 gives 3.
                     val rowCompoundKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-                    val rowLocals = composerImpl.m()
-                    val rowMaterialized = androidx.compose.ui.a.d(composerImpl, rowModifier)
+                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val rowMaterialized = composerImpl.materializeModifier(rowModifier)
                     val nodeConstructor = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
+                    composerImpl.startReusableNode()
                     // When inserting, a new node is created. Otherwise the existing node is
                     // reused.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeConstructor)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, rowPolicy, androidx.compose.ui.node.j.g)
                     a0.J(composerImpl, rowLocals, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is rewritten only when inserting or when the stored value
                     // differs, which avoids redundant writes on recomposition.
-                    if (composerImpl.S || composerImpl.Q() != rowCompoundKey) {
-                        composerImpl.n0(rowCompoundKey)
-                        composerImpl.b(rowCompoundKey, setKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowCompoundKey) {
+                        composerImpl.updateRememberedValue(rowCompoundKey)
+                        composerImpl.apply(rowCompoundKey, setKeyHash)
                     }
                     a0.J(composerImpl, rowMaterialized, androidx.compose.ui.node.j.d)
                     val errorColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_stroke_error)
@@ -97,39 +98,39 @@ class VoucherDetailItems(
                     )
                     // Closes the row node that was opened with g0 above. Every g0 call must be
                     // balanced by a q(true) call.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
-                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
-                    val modifier = androidx.compose.ui.q.b
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val fillWidth = q2.f(modifier, 1f)
                     val smallPadding = 12f
                     val rowModifier = androidx.compose.foundation.layout.c.I(fillWidth, smallPadding, 0f, 2)
                     val rowPolicy = k2.a(
                         androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 0
                     )
-                    val rowKeyHash = composerImpl.T
+                    val rowKeyHash = composerImpl.compoundKeyHash
                     val rowCompoundKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-                    val rowLocals = composerImpl.m()
-                    val rowMaterialized = androidx.compose.ui.a.d(composerImpl, rowModifier)
+                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val rowMaterialized = composerImpl.materializeModifier(rowModifier)
                     val nodeConstructor = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     a0.J(composerImpl, rowPolicy, setMeasurePolicy)
                     val setLocals = androidx.compose.ui.node.j.f
                     a0.J(composerImpl, rowLocals, setLocals)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || composerImpl.Q() != rowCompoundKey) {
-                        composerImpl.n0(rowCompoundKey)
-                        composerImpl.b(rowCompoundKey, setKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowCompoundKey) {
+                        composerImpl.updateRememberedValue(rowCompoundKey)
+                        composerImpl.apply(rowCompoundKey, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     a0.J(composerImpl, rowMaterialized, setModifier)
@@ -146,23 +147,23 @@ class VoucherDetailItems(
                     val columnPolicy = d0.a(
                         androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0
                     )
-                    val columnKeyHash = composerImpl.T
+                    val columnKeyHash = composerImpl.compoundKeyHash
                     val columnCompoundKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-                    val columnLocals = composerImpl.m()
-                    val columnMaterialized = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                    val columnLocals = composerImpl.currentCompositionLocalMap
+                    val columnMaterialized = composerImpl.materializeModifier(columnModifier)
                     // This opens a column node nested inside the row. It reuses the node
                     // constructor and the setters from the row above.
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, columnPolicy, setMeasurePolicy)
                     a0.J(composerImpl, columnLocals, setLocals)
-                    if (composerImpl.S || composerImpl.Q() != columnCompoundKey) {
-                        composerImpl.n0(columnCompoundKey)
-                        composerImpl.b(columnCompoundKey, setKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnCompoundKey) {
+                        composerImpl.updateRememberedValue(columnCompoundKey)
+                        composerImpl.apply(columnCompoundKey, setKeyHash)
                     }
                     a0.J(composerImpl, columnMaterialized, setModifier)
                     se.b(
@@ -182,7 +183,7 @@ class VoucherDetailItems(
                     )
                     // Closes the column, so the arrow below is placed in the row beside the column
                     // rather than inside it.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     val arrowPainter = com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_forward, 0, composerImpl)
                     val arrowTint = coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary)
                     val arrowModifier = androidx.compose.foundation.layout.c.K(
@@ -195,9 +196,9 @@ class VoucherDetailItems(
                     )
                     // Closes the outer row. Removing either q(true) call would unbalance the node
                     // tree.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

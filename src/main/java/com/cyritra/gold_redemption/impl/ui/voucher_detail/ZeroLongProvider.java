@@ -1,6 +1,5 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_detail;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,10 +20,10 @@ public final class ZeroLongProvider implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             default: {
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_purchase;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,12 +12,12 @@ public final class DebouncedClickAction implements Function0 {
      * the same code.
      */
     public final int variant;
-    public final c1 $lastClickTime;
+    public final MutableState $lastClickTime;
     public final boolean $useFirstAction;
     public final Function0 $firstAction;
     public final Function0 $secondAction;
 
-    public DebouncedClickAction(c1 lastClickTime, boolean useFirstAction, Function0 firstAction, Function0 secondAction, int variant) {
+    public DebouncedClickAction(MutableState lastClickTime, boolean useFirstAction, Function0 firstAction, Function0 secondAction, int variant) {
         this.variant = variant;
         this.$lastClickTime = lastClickTime;
         this.$useFirstAction = useFirstAction;
@@ -34,7 +34,7 @@ public final class DebouncedClickAction implements Function0 {
                     // goes negative and clicks are dropped until the clock passes the stored time
                     // again.
                     long currentTime = System.currentTimeMillis();
-                    c1 mutableState = this.$lastClickTime;
+                    MutableState mutableState = this.$lastClickTime;
                     // The rule is inclusive. With a stored time of 1000, a click at 1199 is
                     // ignored and a click at 1200 runs.
                     if (currentTime - ((Number) mutableState.getValue()).longValue() >= 200L) {
@@ -54,7 +54,7 @@ public final class DebouncedClickAction implements Function0 {
             default:
                 {
                     long currentTime = System.currentTimeMillis();
-                    c1 mutableState = this.$lastClickTime;
+                    MutableState mutableState = this.$lastClickTime;
                     if (currentTime - ((Number) mutableState.getValue()).longValue() >= 200L) {
                         mutableState.setValue(Long.valueOf(currentTime));
                         if (this.$useFirstAction) {

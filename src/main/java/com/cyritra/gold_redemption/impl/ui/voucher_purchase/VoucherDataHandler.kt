@@ -1,10 +1,10 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_purchase
 
 import android.content.Context
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.GoldRedemptionDetails
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.CardType
 import java.lang.ref.WeakReference
+import com.cyritra.app.base.util.orZero
 
 internal class VoucherDataHandler(
     private val viewModel: VoucherPurchaseViewModel,
@@ -23,14 +23,14 @@ override suspend fun invoke(value: GoldRedemptionDetails?) {
         viewModel.maxVoucherCount = value?.maxVoucherCount ?: 4
         viewModel.amountOptionsLiveData.l(value?.amounts?.toMutableList() ?: emptyList())
         // The first amount is preselected, and an empty list leaves it to the e_2.R fallback.
-        viewModel.amountPerVoucherLiveData.l(e_2.R(value?.amounts?.getOrNull(0)))
+        viewModel.amountPerVoucherLiveData.l((value?.amounts?.getOrNull(0)).orZero())
 
         viewModel.pendingVoucherLiveData.l(
             VoucherPurchaseComposables.buildPendingVouchers(value?.vouchers, value?.purchases, null, value?.tags, contextRef)
         )
 
         viewModel.limitLiveData.l(value?.limit)
-        viewModel.bonusPercentage = e_2.R(value?.bonusPercent)
+        viewModel.bonusPercentage = value?.bonusPercent.orZero()
 
         // A missing card type falls back to GOLD; no details leave it null
         val cardType = value?.let { CardType.valueOf(it.cardType ?: "GOLD") }

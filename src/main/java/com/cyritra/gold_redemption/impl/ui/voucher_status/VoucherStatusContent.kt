@@ -2,12 +2,12 @@ package com.cyritra.gold_redemption.impl.ui.voucher_status
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.jb
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.g0
 import coil3.network.g_2
@@ -19,24 +19,24 @@ import kotlinx.coroutines.CoroutineScope
 
 @Suppress("NAME_SHADOWING")
 internal class VoucherStatusContent(
-    private val pageTitleState: c1<String>,
-    private val voucherState: c1<VoucherDetail?>,
-    private val isLoadingState: k3<Boolean>,
+    private val pageTitleState: MutableState<String>,
+    private val voucherState: MutableState<VoucherDetail?>,
+    private val isLoadingState: State<Boolean>,
     private val fragment: VoucherStatusFragment,
     private val coroutineScope: CoroutineScope,
     private val sheetState: jb,
-    private val sheetVisibleState: c1<Boolean>,
-    private val actionState: c1<*>,
-    private val bottomSheetState: c1<*>,
-    private val errorState: c1<*>,
-    private val successState: c1<Boolean>,
-    private val retryState: c1<*>,
-    private val dismissState: c1<Boolean>,
-    private val linkState: c1<String>,
+    private val sheetVisibleState: MutableState<Boolean>,
+    private val actionState: MutableState<*>,
+    private val bottomSheetState: MutableState<*>,
+    private val errorState: MutableState<*>,
+    private val successState: MutableState<Boolean>,
+    private val retryState: MutableState<*>,
+    private val dismissState: MutableState<Boolean>,
+    private val linkState: MutableState<String>,
 ) {
     @Composable
     fun Content(
-        itP: d2,
+        itP: PaddingValues,
     ) {
         // The same modifier is reused for the column and as the base of the list's modifier.
         val modifier1 =  q2.c

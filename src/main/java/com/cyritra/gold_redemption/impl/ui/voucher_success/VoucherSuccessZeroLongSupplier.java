@@ -1,6 +1,5 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_success;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,6 +16,6 @@ public final class VoucherSuccessZeroLongSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

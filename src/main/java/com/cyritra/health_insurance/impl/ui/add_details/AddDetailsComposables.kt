@@ -41,6 +41,8 @@ import com.cyritra.health_insurance.impl.ui.manage_insurance_screen.ManageInsura
 import com.cyritra.health_insurance.impl.ui.payment_status_page.PaymentStatusFragment
 import com.cyritra.health_insurance.impl.ui.select_insurance_plan.BalloonAlignBottomAction
 import com.skydoves.balloon.compose.BalloonWindow
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * One lambda class for many composable bodies across screens; caseIndex picks the branch and
@@ -73,34 +75,34 @@ internal class AddDetailsComposables(
         // a0.M.
         when (caseIndex) {
             0 -> {
-                val composer = composerArg as androidx.compose.runtime.t
+                val composer = composerArg as androidx.compose.runtime.ComposerImpl
                 val changed = changedArg as Int
                 // Example: changed = 2 gives 2 and 3 = 2, so the body is skipped unless the
                 // composer forces it.
                 val shouldCompose = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val addDetailsScreenStaticDataResponse =
                         (context as AddDetailsFragmentState).addDetailsScreenStaticDataResponse
                     // Each if/else opens a group with a distinct key so composition can tell the
                     // two shapes apart; the matching q(false) closes it.
                     if (addDetailsScreenStaticDataResponse == null) {
-                        composer.c0(971292329)
+                        composer.startReplaceGroup(971292329)
                     } else {
-                        composer.c0(971292330)
+                        composer.startReplaceGroup(971292330)
                         val localeToolBarText = addDetailsScreenStaticDataResponse.toolBarText
                         if (localeToolBarText == null) {
-                            composer.c0(-415828650)
+                            composer.startReplaceGroup(-415828650)
                         } else {
-                            composer.c0(-415828649)
+                            composer.startReplaceGroup(-415828649)
                             val fragment = state as AddDetailsFragment
-                            val fragmentChanged = composer.i(fragment)
-                            var popBack = composer.Q()
+                            val fragmentChanged = composer.changedInstance(fragment)
+                            var popBack = composer.rememberedValue()
                             // Callback is recreated only when the fragment changed or nothing is
                             // remembered yet, so the toolbar keeps a stable lambda between
                             // recompositions.
-                            if (fragmentChanged || popBack == androidx.compose.runtime.n.a) {
+                            if (fragmentChanged || popBack == androidx.compose.runtime.Composer.Empty) {
                                 popBack = AddDetailsFragmentCallback(fragment, 1)
-                                composer.n0(popBack)
+                                composer.updateRememberedValue(popBack)
                             }
 
                             // The toolbar is only drawn when both the static data and its toolbar
@@ -109,11 +111,10 @@ internal class AddDetailsComposables(
                                 null,
                                 /* popBack = */ popBack as Function0<Unit>,
                                 /* toolBarText = */ localeToolBarText,
-                                /* toolBarTrailIcon = */ androidx.compose.runtime.internal.e_2.e(
-                                    -466514929,
+                                /* toolBarTrailIcon = */ androidx.compose.runtime.internal.rememberComposableLambda(
+                                    -466514929, true,
                                     AddDetailsComposables(fragment, addDetailsScreenStaticDataResponse),
-                                    composer,
-                                ),
+                                    composer, 54),
                                 null,
                                 /* isSecurePage = */ false,
                                 null,
@@ -125,27 +126,27 @@ internal class AddDetailsComposables(
 
                         // Closes the inner group opened for the toolbar text; the next q(false)
                         // closes the outer one.
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
 
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
 
                 return Unit
             }
             1 -> {
-                val composer = composerArg as androidx.compose.runtime.t
+                val composer = composerArg as androidx.compose.runtime.ComposerImpl
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // The help label gets 16 on the end only; mask 11 marks start, top and bottom
                     // as defaults.
                     iconLeftLabel(
                         androidx.compose.ui.a.a(
                             androidx.compose.foundation.layout.c.K(
-                                androidx.compose.ui.q.b,
+                                androidx.compose.ui.Modifier.Companion,
                                 /* start = */ 0.0f,
                                 /* top = */ 0.0f,
                                 /* end = */ 16f,
@@ -168,17 +169,17 @@ internal class AddDetailsComposables(
                         2,
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
 
                 return Unit
             }
             2 -> {
-                val composer = composerArg as androidx.compose.runtime.t
+                val composer = composerArg as androidx.compose.runtime.ComposerImpl
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldCompose)) {
-                    val modifier = androidx.compose.ui.q.b
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     // Column: measure policy, layout node and modifier setup
                     val measurePolicy = d0.a(
                         androidx.compose.foundation.layout.o.c,
@@ -188,18 +189,18 @@ internal class AddDetailsComposables(
                     )
                     // Folds the 64-bit compound key into an Int by xoring the halves, used to tag
                     // the layout node.
-                    val compoundKeyHash = composer.T
+                    val compoundKeyHash = composer.compoundKeyHash
                     val keyHash = (compoundKeyHash xor (compoundKeyHash ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composer, modifier)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materializedModifier = composer.materializeModifier(modifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     // Inserts a new node when the composer is inserting, otherwise reuses the
                     // existing one.
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
 
                     a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
@@ -207,24 +208,24 @@ internal class AddDetailsComposables(
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (composer.S || composer.Q() != keyHash) {
-                        composer.n0(keyHash)
-                        composer.b(keyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        composer.updateRememberedValue(keyHash)
+                        composer.apply(keyHash, setKeyHash)
                     }
 
                     a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
 
                     val toolBarTitle = (context as BenefitsPageState).toolBarTitle
                     if (toolBarTitle == null) {
-                        composer.c0(-1936138544)
+                        composer.startReplaceGroup(-1936138544)
                     } else {
-                        composer.c0(-1936138543)
+                        composer.startReplaceGroup(-1936138543)
                         val fragment = state as BenefitsPageFragment
-                        val fragmentChanged = composer.i(fragment)
-                        var popBack = composer.Q()
-                        if (fragmentChanged || popBack == androidx.compose.runtime.n.a) {
+                        val fragmentChanged = composer.changedInstance(fragment)
+                        var popBack = composer.rememberedValue()
+                        if (fragmentChanged || popBack == androidx.compose.runtime.Composer.Empty) {
                             popBack = BenefitsPageAction(fragment, 3)
-                            composer.n0(popBack)
+                            composer.updateRememberedValue(popBack)
                         }
 
                         com.google.android.play.core.appupdate.b.m(
@@ -243,7 +244,7 @@ internal class AddDetailsComposables(
 
                     // Closes the toolbar-title group before the divider, which is drawn in both
                     // cases.
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val dividerColor = coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary)
                     ka.f(
                         q2.h(
@@ -258,37 +259,37 @@ internal class AddDetailsComposables(
                     )
 
                     // true closes the column node group opened by g0.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
 
                 return Unit
             }
             3 -> {
-                val composer = composerArg as androidx.compose.runtime.o
+                val composer = composerArg as androidx.compose.runtime.Composer
                 // Flag 49 is forwarded to contentCard together with the modifier and content.
-                val changedFlags = a0.M(49)
-                val content = state as androidx.compose.runtime.internal.d_2
-                contentCard(context as androidx.compose.ui.q, content, composer, changedFlags)
+                val changedFlags = updateChangedFlags(49)
+                val content = state as androidx.compose.runtime.internal.ComposableLambda
+                contentCard(context as androidx.compose.ui.Modifier, content, composer, changedFlags)
                 return Unit
             }
             4 -> {
-                val composer = composerArg as androidx.compose.runtime.t
+                val composer = composerArg as androidx.compose.runtime.ComposerImpl
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldCompose)) {
-                    val sizeModifier = q2.r(androidx.compose.ui.q.b, 12f)
-                    val coroutineScope = context as kotlinx.coroutines.d0
-                    val scopeChanged = composer.i(coroutineScope)
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                    val sizeModifier = q2.r(androidx.compose.ui.Modifier.Companion, 12f)
+                    val coroutineScope = context as kotlinx.coroutines.CoroutineScope
+                    val scopeChanged = composer.changedInstance(coroutineScope)
                     val bottomSheetState = state as gf
-                    val anyChanged = scopeChanged or composer.i(bottomSheetState)
-                    var onClick = composer.Q()
+                    val anyChanged = scopeChanged or composer.changedInstance(bottomSheetState)
+                    var onClick = composer.rememberedValue()
                     // The click callback depends on both the scope and the sheet state, so a
                     // change in either rebuilds it.
-                    if (anyChanged || onClick == androidx.compose.runtime.n.a) {
+                    if (anyChanged || onClick == androidx.compose.runtime.Composer.Empty) {
                         onClick = AddDetailsActions(1, coroutineScope, bottomSheetState)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
 
                     val clickableModifier = androidx.compose.foundation.y.p(
@@ -309,42 +310,42 @@ internal class AddDetailsComposables(
                         0,
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
 
                 return Unit
             }
             5 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 (context as InsuranceLandingFragment).LandingContent(
-                    state as androidx.compose.ui.t,
+                    state as androidx.compose.ui.Modifier,
                     composer,
                     changedFlags,
                 )
                 return Unit
             }
             6 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 val bannerUrl = state as String
                 (context as InsuranceLandingFragment).LandingBanner(bannerUrl, composer, changedFlags)
                 return Unit
             }
             7 -> {
-                val composer = composerArg as androidx.compose.runtime.t
+                val composer = composerArg as androidx.compose.runtime.ComposerImpl
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val landingPageResponse = state as LandingPageResponse1?
                     val footerCta: LandingFooterCTA? =
                         if (landingPageResponse != null) landingPageResponse.landingFooterCTA else null
                     val fragment = context as InsuranceLandingFragment
-                    val fragmentChanged = composer.i(fragment)
-                    var onFooterCtaClicked = composer.Q()
-                    if (fragmentChanged || onFooterCtaClicked == androidx.compose.runtime.n.a) {
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var onFooterCtaClicked = composer.rememberedValue()
+                    if (fragmentChanged || onFooterCtaClicked == androidx.compose.runtime.Composer.Empty) {
                         onFooterCtaClicked = InsuranceLandingAction(fragment, 1)
-                        composer.n0(onFooterCtaClicked)
+                        composer.updateRememberedValue(onFooterCtaClicked)
                     }
 
                     fragment.LandingFooter(
@@ -355,36 +356,36 @@ internal class AddDetailsComposables(
                         0,
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
 
                 return Unit
             }
             8 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 val details = state as PaymentPlanDescriptionCard
                 (context as InsuranceTransactionDetailsFragment).PaymentPlanDescription(details, composer, changedFlags)
                 return Unit
             }
             9 -> {
-                val composer = composerArg as androidx.compose.runtime.t
+                val composer = composerArg as androidx.compose.runtime.ComposerImpl
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val insuranceTransactionDetails =
                         (context as TransactionDetailsState).insuranceTransactionDetails
                     val toolbarTitle = insuranceTransactionDetails?.toolbarTitle
                     if (toolbarTitle == null) {
-                        composer.c0(654162258)
+                        composer.startReplaceGroup(654162258)
                     } else {
-                        composer.c0(654162259)
+                        composer.startReplaceGroup(654162259)
                         val fragment = state as InsuranceTransactionDetailsFragment
-                        val fragmentChanged = composer.i(fragment)
-                        var popBack = composer.Q()
-                        if (fragmentChanged || popBack == androidx.compose.runtime.n.a) {
+                        val fragmentChanged = composer.changedInstance(fragment)
+                        var popBack = composer.rememberedValue()
+                        if (fragmentChanged || popBack == androidx.compose.runtime.Composer.Empty) {
                             popBack = InsuranceDetailsAction(fragment, 2)
-                            composer.n0(popBack)
+                            composer.updateRememberedValue(popBack)
                         }
 
                         com.google.android.play.core.appupdate.b.m(
@@ -401,19 +402,19 @@ internal class AddDetailsComposables(
                         )
                     }
 
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
 
                 return Unit
             }
             10 -> {
-                val composer = composerArg as androidx.compose.runtime.t
+                val composer = composerArg as androidx.compose.runtime.ComposerImpl
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldCompose)) {
-                    val modifier = androidx.compose.ui.q.b
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val edgePadding = 16f
                     // Mask 8 leaves bottom at its default; start, top and end get 16.
                     val paddedModifier = androidx.compose.foundation.layout.c.K(
@@ -431,24 +432,24 @@ internal class AddDetailsComposables(
                         composer,
                         0,
                     )
-                    val compoundKeyHash = composer.T
+                    val compoundKeyHash = composer.compoundKeyHash
                     val keyHash = (compoundKeyHash xor (compoundKeyHash ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composer, paddedModifier)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materializedModifier = composer.materializeModifier(paddedModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
 
                     a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != keyHash) {
-                        composer.n0(keyHash)
-                        composer.b(keyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        composer.updateRememberedValue(keyHash)
+                        composer.apply(keyHash, setKeyHash)
                     }
 
                     a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
@@ -489,11 +490,11 @@ internal class AddDetailsComposables(
                         131024,
                     )
 
-                    var onItemClick = composer.Q()
+                    var onItemClick = composer.rememberedValue()
                     // This callback captures nothing, so it is made once and never rebuilt.
-                    if (onItemClick == androidx.compose.runtime.n.a) {
+                    if (onItemClick == androidx.compose.runtime.Composer.Empty) {
                         onItemClick = PlanComparisonLazyFactory(18)
-                        composer.n0(onItemClick)
+                        composer.updateRememberedValue(onItemClick)
                     }
                     val function0 = onItemClick as Function0<Unit>
                     // state must be an ArrayList here; any other list type fails the cast.
@@ -512,23 +513,23 @@ internal class AddDetailsComposables(
                         452,
                     )
 
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
 
                 return Unit
             }
             11 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 val policies = state as List<*>
                 (context as ManageInsuranceFragment).PolicyList(policies, composer, changedFlags)
                 return Unit
             }
             12 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 (context as ManageInsuranceFragment).ManageSection(
                     state as ManageScreenSection,
                     composer,
@@ -537,68 +538,68 @@ internal class AddDetailsComposables(
                 return Unit
             }
             13 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(7)
-                benefitItem(context as androidx.compose.ui.t, state as BenefitItem, composer, changedFlags)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(7)
+                benefitItem(context as androidx.compose.ui.Modifier, state as BenefitItem, composer, changedFlags)
                 // Index 13 and 15 pass flag 7 while the other delegating branches pass 1.
                 return Unit
             }
             14 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 viewBenefitButton(context as ViewBenefits, state as Function0<Unit>, composer, changedFlags)
                 return Unit
             }
             15 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(7)
-                notificationCard(context as androidx.compose.ui.t, state as Notification2, composer, changedFlags)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(7)
+                notificationCard(context as androidx.compose.ui.Modifier, state as Notification2, composer, changedFlags)
                 return Unit
             }
             16 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 (context as PaymentStatusFragment).PaymentStatusContent(
-                    state as androidx.compose.ui.t,
+                    state as androidx.compose.ui.Modifier,
                     composer,
                     changedFlags,
                 )
                 return Unit
             }
             17 -> {
-                val composer = composerArg as androidx.compose.runtime.t
+                val composer = composerArg as androidx.compose.runtime.ComposerImpl
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // context may be null; the success banner shows only when status is exactly
                     // "SUCCESS".
                     val paymentStatusResponse = context as PaymentStatusResponse?
                     if (paymentStatusResponse?.status == "SUCCESS") {
-                        composer.c0(-115624200)
+                        composer.startReplaceGroup(-115624200)
                         (state as PaymentStatusFragment).SuccessBanner(composer, 0)
                     } else {
-                        composer.c0(-124538157)
+                        composer.startReplaceGroup(-124538157)
                     }
 
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // The full-width spacer is added whether or not the banner showed.
                     androidx.compose.foundation.layout.c.j(
                         composer,
-                        q2.h(q2.f(androidx.compose.ui.q.b, 1.0f), 1f),
+                        q2.h(q2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 1f),
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
 
                 return Unit
             }
             else -> {
-                val composer = composerArg as androidx.compose.runtime.t
+                val composer = composerArg as androidx.compose.runtime.ComposerImpl
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val iconModifier = androidx.compose.foundation.layout.c.K(
-                        q2.r(androidx.compose.ui.q.b, 16f),
+                        q2.r(androidx.compose.ui.Modifier.Companion, 16f),
                         0.0f,
                         2f,
                         0.0f,
@@ -608,11 +609,11 @@ internal class AddDetailsComposables(
                     val balloonWindow = context as BalloonWindow
                     // Unlike the other branches, equality with g rather than identity with i
                     // decides whether the balloon callback is rebuilt.
-                    val balloonChanged = composer.g(balloonWindow)
-                    var onInfoClick = composer.Q()
-                    if (balloonChanged || onInfoClick == androidx.compose.runtime.n.a) {
+                    val balloonChanged = composer.changed(balloonWindow)
+                    var onInfoClick = composer.rememberedValue()
+                    if (balloonChanged || onInfoClick == androidx.compose.runtime.Composer.Empty) {
                         onInfoClick = BalloonAlignBottomAction(balloonWindow, 2)
-                        composer.n0(onInfoClick)
+                        composer.updateRememberedValue(onInfoClick)
                     }
                     val function0 = onInfoClick as Function0<Unit>
                     // Stays null when plan details or choose-premium data are absent; NetworkImage
@@ -645,7 +646,7 @@ internal class AddDetailsComposables(
                         4088,
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
 
                 return Unit

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.g0
 import com.cyritra.app.core_compose_ui.component.JarComponents
 import com.cyritra.app.core_compose_ui.utils.CollectionUtils
@@ -39,6 +39,8 @@ import com.cyritra.health_insurance.impl.ui.manage_insurance_screen.ManageInsura
 import com.cyritra.health_insurance.impl.ui.payment_status_page.PaymentStatusFragment
 import com.cyritra.health_insurance.impl.ui.select_insurance_plan.SelectHealthInsurancePlanFragment
 import java.util.ArrayList
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.updateChangedFlags
 
 // The case index selects which captured composable call runs.
 class AddDetailsComposeLambda(
@@ -53,39 +55,39 @@ class AddDetailsComposeLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val empty = androidx.compose.runtime.n.a
-        val modifierCompanion = androidx.compose.ui.q.b
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         return when (caseIndex) {
             0 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Bits 0-1 of the changed mask are the first parameter's state; the value 2 means
                 // unchanged and stable, so the body can be skipped when the composer also allows
                 // skipping.
                 val shouldRecompose = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // When this returns false, nothing below runs and the previous output is reused
                 // through W, so every branch must emit the same balanced group structure as a full
                 // pass.
-                if (composerImpl.T(forceFlag, shouldRecompose)) {
+                if (composerImpl.shouldExecute(shouldRecompose, forceFlag)) {
                     // Column node setup
                     val columnMeasurePolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
-                    val keyHashLong = composerImpl.T
+                    val keyHashLong = composerImpl.compoundKeyHash
                     // Folds the 64-bit compound key into an Int by xoring the high half into the
                     // low half, so both halves affect the node's key hash.
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-                    val localMap = composerImpl.m()
-                    val columnModifier = androidx.compose.ui.a.d(composerImpl, modifierCompanion)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val columnModifier = composerImpl.materializeModifier(modifierCompanion)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
+                    composerImpl.startReusableNode()
                     // S is true while inserting for the first time, so a new node is created from
                     // the factory; otherwise the existing node is reused and only its properties
                     // are updated below.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     a0.J(composerImpl, columnMeasurePolicy, setMeasurePolicy)
@@ -94,9 +96,9 @@ class AddDetailsComposeLambda(
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is only re-applied when inserting or when the value in the slot
                     // differs, which avoids rewriting an unchanged node on each recomposition.
-                    if (composerImpl.S || composerImpl.Q() != keyHash) {
-                        composerImpl.n0(keyHash)
-                        composerImpl.b(keyHash, setKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                        composerImpl.updateRememberedValue(keyHash)
+                        composerImpl.apply(keyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     a0.J(composerImpl, columnModifier, setModifier)
@@ -108,10 +110,10 @@ class AddDetailsComposeLambda(
                         // The two group keys differ by one so that the null and non-null CTA paths
                         // occupy distinct groups; switching between them replaces the content
                         // instead of mismatching slots.
-                        composerImpl.c0(-1400569550)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-1400569550)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(-1400569549)
+                        composerImpl.startReplaceGroup(-1400569549)
                         val fullWidth = q2.f(modifierCompanion, 1.0f)
                         val padding = 16f
                         // Applies horizontal padding of 16 on both sides and 20 on top, with no
@@ -121,18 +123,18 @@ class AddDetailsComposeLambda(
                         val iconRes = R.drawable.ic_arrow_right
                         // Reading the state value here subscribes this scope, so a change to the
                         // enabled flag recomposes the button.
-                        val isCtaEnabled = (secondArg as k3).getValue() as Boolean
+                        val isCtaEnabled = (secondArg as State<Any?>).getValue() as Boolean
                         val fragment = firstArg as AddDetailsFragment
                         // The click lambda is recreated only when the fragment or UI state
                         // instance changes, or on first composition when the slot still holds the
                         // empty marker.
-                        val inputsChanged = composerImpl.i(fragment) or composerImpl.i(uiState)
-                        var onClick = composerImpl.Q()
+                        val inputsChanged = composerImpl.changedInstance(fragment) or composerImpl.changedInstance(uiState)
+                        var onClick = composerImpl.rememberedValue()
                         // The empty marker identifies a slot that has never been written, so a
                         // cached lambda is never mistaken for absent.
                         if (inputsChanged || onClick === empty) {
                             onClick = AddDetailsClickLambda(0, fragment, uiState)
-                            composerImpl.n0(onClick)
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         JarComponents.JarButton(
                             buttonModifier, ctaText, onClick as () -> Unit, null, isCtaEnabled, 0L,
@@ -141,16 +143,16 @@ class AddDetailsComposeLambda(
                         )
                         // Closes the replaceable group opened for the non-null CTA; the null
                         // branch closes its own group immediately so both paths stay balanced.
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     val spacing = 16f
                     c.j(composerImpl, q2.h(modifierCompanion, spacing))
                     val footer = uiState.staticData?.footerData
                     if (footer == null) {
-                        composerImpl.c0(-1398020420)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-1398020420)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(-1398020419)
+                        composerImpl.startReplaceGroup(-1398020419)
                         // Row node setup
                         val verticalAlignment = androidx.compose.ui.d_2.k
                         val horizontalArrangement = androidx.compose.foundation.layout.o.e
@@ -164,21 +166,21 @@ class AddDetailsComposeLambda(
                         // as static, so the measure policy can be remembered without comparing
                         // them again.
                         val rowMeasurePolicy = k2.a(horizontalArrangement, verticalAlignment, composerImpl, 54)
-                        val rowKeyHashLong = composerImpl.T
+                        val rowKeyHashLong = composerImpl.compoundKeyHash
                         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
-                        val rowLocalMap = composerImpl.m()
-                        val materializedRowModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
-                        composerImpl.g0()
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory)
+                        val rowLocalMap = composerImpl.currentCompositionLocalMap
+                        val materializedRowModifier = composerImpl.materializeModifier(rowModifier)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory)
                         } else {
-                            composerImpl.q0()
+                            composerImpl.useNode()
                         }
                         a0.J(composerImpl, rowMeasurePolicy, setMeasurePolicy)
                         a0.J(composerImpl, rowLocalMap, setLocalMap)
-                        if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
-                            composerImpl.n0(rowKeyHash)
-                            composerImpl.b(rowKeyHash, setKeyHash)
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                            composerImpl.updateRememberedValue(rowKeyHash)
+                            composerImpl.apply(rowKeyHash, setKeyHash)
                         }
                         a0.J(composerImpl, materializedRowModifier, setModifier)
                         ImageComponents.SizedIcon(footer.leadingIcon, 18f, composerImpl, 48)
@@ -201,66 +203,66 @@ class AddDetailsComposeLambda(
                         )
                         // The first call closes the Row node and the second closes the non-null
                         // footer group; reversing them would unbalance the slot table.
-                        composerImpl.q(true)
-                        composerImpl.q(false)
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     }
                     // Closes the Column node opened at the start of this branch.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             1 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 // Arguments are forwarded unchanged while recomposing a single scope; the value 1
                 // forces the callee to run again instead of skipping.
-                val changedFlags = a0.M(1)
+                val changedFlags = updateChangedFlags(1)
                 val toolbarData = secondArg as LandingToolbarData
                 (target as InsuranceLandingFragment).ToolbarSection(firstArg as () -> Unit, toolbarData, composer, changedFlags)
                 Unit
             }
 
             2 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
-                val modifier = firstArg as androidx.compose.ui.t
+                val composer = p1 as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
+                val modifier = firstArg as androidx.compose.ui.Modifier
                 val bannerData = secondArg as LandingBannerData
                 (target as InsuranceLandingFragment).BannerSection(modifier, bannerData, composer, changedFlags)
                 Unit
             }
 
             3 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 // The value 7 forces recomposition and also marks the first parameter as stable
                 // and unchanged.
-                val changedFlags = a0.M(7)
+                val changedFlags = updateChangedFlags(7)
                 val highlightsData = secondArg as LandingHighlightsData
-                (target as InsuranceLandingFragment).HighlightsSection(firstArg as androidx.compose.ui.t, highlightsData, composer, changedFlags)
+                (target as InsuranceLandingFragment).HighlightsSection(firstArg as androidx.compose.ui.Modifier, highlightsData, composer, changedFlags)
                 Unit
             }
 
             4 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
-                val modifier = firstArg as androidx.compose.ui.t
+                val composer = p1 as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
+                val modifier = firstArg as androidx.compose.ui.Modifier
                 val faqData = secondArg as LandingFaqData
                 (target as InsuranceLandingFragment).FaqSection(modifier, faqData, composer, changedFlags)
                 Unit
             }
 
             5 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = p1 as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 val coverageData = secondArg as LandingCoverageData
-                (target as InsuranceLandingFragment).CoverageSection(firstArg as androidx.compose.ui.t, coverageData, composer, changedFlags)
+                (target as InsuranceLandingFragment).CoverageSection(firstArg as androidx.compose.ui.Modifier, coverageData, composer, changedFlags)
                 Unit
             }
 
             6 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = p1 as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 val title = firstArg as String
                 val list = secondArg as ArrayList<*>
                 (target as InsuranceTransactionDetailsFragment).TransactionInfoList(title, list, composer, changedFlags)
@@ -268,8 +270,8 @@ class AddDetailsComposeLambda(
             }
 
             7 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = p1 as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 val list = firstArg as List<*>
                 val title = secondArg as String
                 (target as InsuranceTransactionDetailsFragment).TransactionDetailsContent(changedFlags, composer, title, list)
@@ -277,58 +279,58 @@ class AddDetailsComposeLambda(
             }
 
             8 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
-                val modifier = firstArg as androidx.compose.ui.t
+                val composer = p1 as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
+                val modifier = firstArg as androidx.compose.ui.Modifier
                 val item = secondArg as TransactionItem
                 (target as InsuranceTransactionDetailsFragment).TransactionItemRow(modifier, item, composer, changedFlags)
                 Unit
             }
 
             9 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRecompose = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceFlag, shouldRecompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRecompose, forceFlag)) {
                     val transactionDetails = (secondArg as TransactionDetailsState).transactionDetails
                     // The title is null when the transaction details or their header are missing;
                     // the callee receives null rather than an empty string.
                     val title: String? = transactionDetails?.header?.title
                     (target as InsuranceTransactionDetailsFragment).TransactionDetailsContent(0, composerImpl, title, firstArg as List<*>)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             10 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRecompose = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceFlag, shouldRecompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRecompose, forceFlag)) {
                     // Column node setup
                     val columnMeasurePolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
-                    val keyHashLong = composerImpl.T
+                    val keyHashLong = composerImpl.compoundKeyHash
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-                    val localMap = composerImpl.m()
-                    val columnModifier = androidx.compose.ui.a.d(composerImpl, modifierCompanion)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val columnModifier = composerImpl.materializeModifier(modifierCompanion)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.j.g)
                     a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || composerImpl.Q() != keyHash) {
-                        composerImpl.n0(keyHash)
-                        composerImpl.b(keyHash, setKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                        composerImpl.updateRememberedValue(keyHash)
+                        composerImpl.apply(keyHash, setKeyHash)
                     }
                     a0.J(composerImpl, columnModifier, androidx.compose.ui.node.j.d)
                     // The toolbar background is drawn from a color resource using the shape passed
@@ -338,18 +340,18 @@ class AddDetailsComposeLambda(
                         coil3.network.g_2.j(composerImpl, R.color.color_purple_900), g0.a_3
                     )
                     val fragment = target as ManageInsuranceFragment
-                    val fragmentChanged = composerImpl.i(fragment)
+                    val fragmentChanged = composerImpl.changedInstance(fragment)
                     val state = firstArg as ManageInsuranceState
                     // As in case 0, the click lambda is rebuilt only when the fragment or the
                     // state instance changes.
-                    val inputsChanged = fragmentChanged or composerImpl.i(state)
-                    var onClick = composerImpl.Q()
+                    val inputsChanged = fragmentChanged or composerImpl.changedInstance(state)
+                    var onClick = composerImpl.rememberedValue()
                     if (inputsChanged || onClick === empty) {
                         // The handler captures the mutable state holder from secondArg together
                         // with the current state and fragment, so each rebuild sees the latest
                         // values.
-                        onClick = ManageInsuranceActionLambda(0, secondArg as c1, state, fragment)
-                        composerImpl.n0(onClick)
+                        onClick = ManageInsuranceActionLambda(0, secondArg as MutableState<Any?>, state, fragment)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     com.google.android.play.core.appupdate.b.m(
                         toolbarModifier, onClick as () -> Unit, "Your Insurance", null, null,
@@ -360,34 +362,34 @@ class AddDetailsComposeLambda(
                     ka.f(null, 1f, coil3.network.g_2.j(composerImpl, R.color.color_text_secondary), composerImpl, 48, 1)
                     // Closes the Column node; there is no replaceable group to close in this
                     // branch.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             11 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = p1 as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 val policyDetails = firstArg as PolicyDetails
                 val onAction = secondArg as (Any?) -> Unit
-                ManageInsuranceComponents.PolicyDetailsCard(target as androidx.compose.ui.t, policyDetails, onAction, composer, changedFlags)
+                ManageInsuranceComponents.PolicyDetailsCard(target as androidx.compose.ui.Modifier, policyDetails, onAction, composer, changedFlags)
                 Unit
             }
 
             12 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val changedFlags = a0.M(7)
+                val composer = p1 as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(7)
                 val onAction = firstArg as (Any?) -> Unit
                 val policyBenefits = secondArg as PolicyBenefits
-                ManageInsuranceComponents.PolicyBenefitsCard(target as androidx.compose.ui.t, onAction, policyBenefits, composer, changedFlags)
+                ManageInsuranceComponents.PolicyBenefitsCard(target as androidx.compose.ui.Modifier, onAction, policyBenefits, composer, changedFlags)
                 Unit
             }
 
             13 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = p1 as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 val onClick = firstArg as () -> Unit
                 val onAction = secondArg as (Any?) -> Unit
                 ManageInsuranceComponents.ManageOptionsCard(target as ManageOptions, onClick, onAction, composer, changedFlags)
@@ -395,49 +397,49 @@ class AddDetailsComposeLambda(
             }
 
             14 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
-                val modifier = firstArg as androidx.compose.ui.t
+                val composer = p1 as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
+                val modifier = firstArg as androidx.compose.ui.Modifier
                 val header = secondArg as PaymentStatusHeader
                 (target as PaymentStatusFragment).StatusHeader(modifier, header, composer, changedFlags)
                 Unit
             }
 
             15 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
-                val modifier = firstArg as androidx.compose.ui.t
+                val composer = p1 as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
+                val modifier = firstArg as androidx.compose.ui.Modifier
                 val details = secondArg as PaymentStatusDetails
                 (target as PaymentStatusFragment).StatusDetails(modifier, details, composer, changedFlags)
                 Unit
             }
 
             16 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = p1 as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 // The cast here is to q, whereas the other modifier cases cast to t.
-                val modifier = firstArg as androidx.compose.ui.q
+                val modifier = firstArg as androidx.compose.ui.Modifier
                 val premiumDetails = secondArg as PremiumDetails
                 (target as SelectHealthInsurancePlanFragment).PremiumSection(modifier, premiumDetails, composer, changedFlags)
                 Unit
             }
 
             17 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
-                val modifier = firstArg as androidx.compose.ui.t
+                val composer = p1 as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
+                val modifier = firstArg as androidx.compose.ui.Modifier
                 val list = secondArg as List<*>
                 (target as SelectHealthInsurancePlanFragment).PlanList(changedFlags, composer, modifier, list)
                 Unit
             }
 
             else -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 // The value 49 forces recomposition and marks the first two parameters as
                 // unchanged.
-                val changedFlags = a0.M(49)
+                val changedFlags = updateChangedFlags(49)
                 val headerData = firstArg as PlanHeaderData
-                val modifier = secondArg as androidx.compose.ui.t
+                val modifier = secondArg as androidx.compose.ui.Modifier
                 (target as SelectHealthInsurancePlanFragment).PlanHeader(headerData, modifier, composer, changedFlags)
                 Unit
             }

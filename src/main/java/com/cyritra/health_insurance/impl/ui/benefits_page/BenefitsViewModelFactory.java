@@ -11,18 +11,18 @@ import com.cyritra.health_insurance.impl.ui.landing_page.LandingPageViewModelAnd
 import com.cyritra.health_insurance.impl.ui.manage_insurance_screen.InsuranceTransactionDetailsViewModelAndroid;
 import com.cyritra.health_insurance.impl.ui.payment_status_page.PaymentStatusViewModelAndroid;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * One factory class for five view models. The variant fixed at construction picks which one get()
  * builds, as a new instance each time.
  */
-public final class BenefitsViewModelFactory implements d_2 {
+public final class BenefitsViewModelFactory implements Provider {
     // Selects which view model this factory builds
     public final int variant;
-    public final d_2 provider;
+    public final Provider provider;
 
-    public BenefitsViewModelFactory(d_2 provider, int i) {
+    public BenefitsViewModelFactory(Provider provider, int i) {
         this.variant = i;
         this.provider = provider;
     }

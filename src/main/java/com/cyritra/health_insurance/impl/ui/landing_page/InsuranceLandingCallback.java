@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.landing_page;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.LandingPageResponse1;
 import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen.InsuranceCTA;
@@ -17,7 +17,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type covers four click actions, chosen by kind; each constructor stores its
@@ -27,10 +27,10 @@ public final class InsuranceLandingCallback implements Function0 {
     public final int kind;
     public final Object fragment;
     public final Object model;
-    public final c1 state;
+    public final MutableState state;
     public final Object scope;
 
-    public InsuranceLandingCallback(d0 coroutineScope, InsuranceLandingFragment insuranceLandingFragment, LandingPageResponse1 landingPageResponse12, c1 mutableState) {
+    public InsuranceLandingCallback(CoroutineScope coroutineScope, InsuranceLandingFragment insuranceLandingFragment, LandingPageResponse1 landingPageResponse12, MutableState mutableState) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.fragment = insuranceLandingFragment;
@@ -41,7 +41,7 @@ public final class InsuranceLandingCallback implements Function0 {
     /**
      * The layout argument is taken but never stored.
      */
-    public InsuranceLandingCallback(LandingPageResponse1 landingPageResponse12, androidx.compose.foundation.layout.g0 g0Var, d0 coroutineScope, c1 mutableState, InsuranceLandingFragment insuranceLandingFragment) {
+    public InsuranceLandingCallback(LandingPageResponse1 landingPageResponse12, androidx.compose.foundation.layout.g0 g0Var, CoroutineScope coroutineScope, MutableState mutableState, InsuranceLandingFragment insuranceLandingFragment) {
         this.kind = 0;
         this.model = landingPageResponse12;
         this.scope = coroutineScope;
@@ -60,7 +60,7 @@ public final class InsuranceLandingCallback implements Function0 {
                 // With a loaded page the transactions load on the coroutine scope; with no page
                 // yet it takes the fallback call on the fragment.
                 if (landingPageResponse1 != null) {
-                    kotlinx.coroutines.g0.E((d0) this.scope, null, null, new LoadTransactionsAction(this.state, null), 3);
+                    kotlinx.coroutines.g0.E((CoroutineScope) this.scope, null, null, new LoadTransactionsAction(this.state, null), 3);
                 } else {
                     InsuranceLandingFragment insuranceLandingFragment = (InsuranceLandingFragment) this.fragment;
                     com.google.accompanist.systemuicontroller.c.o(insuranceLandingFragment);
@@ -70,7 +70,7 @@ public final class InsuranceLandingCallback implements Function0 {
                 obj = this.scope;
                 obj2 = this.fragment;
                 Object obj3 = this.model;
-                kotlinx.coroutines.g0.E((d0) obj, null, null, new BackPressHandler((InsuranceLandingFragment) obj2, (LandingPageResponse1) obj3, this.state, null), 3);
+                kotlinx.coroutines.g0.E((CoroutineScope) obj, null, null, new BackPressHandler((InsuranceLandingFragment) obj2, (LandingPageResponse1) obj3, this.state, null), 3);
                 break;
             case 2:
                 InsuranceLandingFragment insuranceLandingFragment2 = (InsuranceLandingFragment) this.fragment;
@@ -82,7 +82,7 @@ public final class InsuranceLandingCallback implements Function0 {
                 if (landingPageResponse12 == null || landingPageResponse12.returnScreen == null) {
                     com.google.accompanist.systemuicontroller.c.o(insuranceLandingFragment2);
                 } else {
-                    kotlinx.coroutines.g0.E((d0) this.scope, null, null, new ClickAnalyticsEvent(this.state, null), 3);
+                    kotlinx.coroutines.g0.E((CoroutineScope) this.scope, null, null, new ClickAnalyticsEvent(this.state, null), 3);
                 }
                 break;
             default:
@@ -121,7 +121,7 @@ public final class InsuranceLandingCallback implements Function0 {
         return Unit.a;
     }
 
-    public InsuranceLandingCallback(InsuranceLandingFragment insuranceLandingFragment, LandingPageResponse1 landingPageResponse12, d0 coroutineScope, c1 mutableState) {
+    public InsuranceLandingCallback(InsuranceLandingFragment insuranceLandingFragment, LandingPageResponse1 landingPageResponse12, CoroutineScope coroutineScope, MutableState mutableState) {
         this.kind = 2;
         this.fragment = insuranceLandingFragment;
         this.model = landingPageResponse12;
@@ -129,7 +129,7 @@ public final class InsuranceLandingCallback implements Function0 {
         this.state = mutableState;
     }
 
-    public InsuranceLandingCallback(ManageInsuranceState manageInsuranceState, ManageInsuranceFragment manageInsuranceFragment, InsuranceCTA insuranceCTA, c1 mutableState) {
+    public InsuranceLandingCallback(ManageInsuranceState manageInsuranceState, ManageInsuranceFragment manageInsuranceFragment, InsuranceCTA insuranceCTA, MutableState mutableState) {
         this.kind = 3;
         this.model = manageInsuranceState;
         this.scope = manageInsuranceFragment;

@@ -1,8 +1,8 @@
 package com.cyritra.health_insurance.impl.ui.landing_page;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,32 +24,32 @@ public final class LandingContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i;
         Integer changed2 = (Integer) obj2;
-        o composer = (o) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
                 i = changed2;
-                t composerImpl = (t) composer;
-                if (composerImpl.T(i & 1, (i & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
                     // Only the end padding of 16 is set; the mask 11 leaves the other three sides
                     // at their defaults.
-                    androidx.compose.ui.t i2 = androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0f, 0.0f, 16, 0.0f, 11);
+                    androidx.compose.ui.Modifier i2 = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
                     InsuranceLandingFragment insuranceLandingFragment = this.fragment;
-                    boolean changed = composerImpl.i(insuranceLandingFragment);
-                    Object rememberedValue = composerImpl.Q();
+                    boolean changed = composerImpl.changedInstance(insuranceLandingFragment);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // The click action is remembered so the same instance is kept until the
                     // fragment changes.
-                    if (changed || rememberedValue == androidx.compose.runtime.n.a) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new InsuranceLandingAction(insuranceLandingFragment, 4);
-                        composerImpl.n0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     insuranceLandingFragment.HeaderIcon(androidx.compose.foundation.y.p(15, i2, null, (Function0) rememberedValue, false), composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             default:
                 // Re-runs the screen content when its scope recomposes
-                this.fragment.ScreenContent(composer, a0.M(1));
+                this.fragment.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.a;

@@ -2,7 +2,7 @@ package com.cyritra.health_insurance.impl.ui.landing_page
 
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
@@ -31,6 +31,7 @@ import com.cyritra.health_insurance.impl.ui.payment_status_page.PaymentStatusFra
 import com.cyritra.health_insurance.impl.ui.select_insurance_plan.SelectHealthInsurancePlanFragment
 import com.skydoves.balloon.Balloon
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.materializeModifier
 
 // Composable bodies of several insurance screens; [variant] selects which one runs.
 class LandingPageComposableLambda(
@@ -49,45 +50,45 @@ class LandingPageComposableLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Shared base modifier that every variant chains its own size, padding and alignment onto.
-        val modifier = androidx.compose.ui.q.b
+        val modifier = androidx.compose.ui.Modifier.Companion
         // Sentinel returned by the slot table when nothing has been remembered yet; comparing
         // against it by identity detects a first composition.
-        val empty = androidx.compose.runtime.n.a
+        val empty = androidx.compose.runtime.Composer.Empty
         when (variant) {
             0 -> {
                 val sheetScope = p1 as androidx.compose.foundation.layout.g0
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 // Low bits 0b110 clear means the caller did not say whether sheetScope changed, so
                 // the scope is compared here: 4 marks it changed, 2 marks it unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as androidx.compose.runtime.t).g(sheetScope)) 4 else 2)
+                    changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).g(sheetScope)) 4 else 2)
                 }
                 // Masking with 0x13 and getting 18 means the scope is unchanged and no force bit
                 // is set, so the body may be skipped when the composer allows.
                 val shouldRun = (changed and 0x13) != 18
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // When this returns false, the else branch skips the whole group and keeps the
                 // previous output.
-                if (composerImpl.T(changed and 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val landingData = data as LandingPageData?
                     val landingHeader = if (landingData != null) landingData.landingHeader else null
                     // Each side of the null check opens a group with its own key (…125 against
                     // …126), so switching between having and lacking a header replaces the group
                     // instead of reusing slots.
                     if (landingHeader == null) {
-                        composerImpl.c0(132012125)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(132012125)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(132012126)
-                        val dataChanged = composerImpl.i(landingData)
+                        composerImpl.startReplaceGroup(132012126)
+                        val dataChanged = composerImpl.changedInstance(landingData)
                         val coroutineScope = host as CoroutineScope
                         // (changed and 0xe) == 4 reuses the scope-changed flag computed above, so
                         // a new sheetScope also rebuilds the dismiss callback.
-                        val scopeChanged = dataChanged or composerImpl.i(coroutineScope) or ((changed and 0xe) == 4)
+                        val scopeChanged = dataChanged or composerImpl.changedInstance(coroutineScope) or ((changed and 0xe) == 4)
                         val fragment = owner as InsuranceLandingFragment
-                        val invalid = scopeChanged or composerImpl.i(fragment)
-                        var onDismiss = composerImpl.Q()
+                        val invalid = scopeChanged or composerImpl.changedInstance(fragment)
+                        var onDismiss = composerImpl.rememberedValue()
                         // The callback is rebuilt only when an input changed or on first
                         // composition; otherwise the remembered instance is reused so
                         // LandingHeaderSheet sees a stable lambda.
@@ -95,24 +96,24 @@ class LandingPageComposableLambda(
                             // landingData cannot be null here, because landingHeader was read from
                             // it and found non-null.
                             val callback = ClickCallback(landingData!!, sheetScope, coroutineScope, state as MutableState<Boolean>, fragment)
-                            composerImpl.n0(callback)
+                            composerImpl.updateRememberedValue(callback)
                             onDismiss = callback
                         }
                         fragment.LandingHeaderSheet(onDismiss as Function0<Unit>, landingHeader, composerImpl, 0)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             1 -> {
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 // Masking with 0x11 and getting 16 means no parameter changed and no force bit is
                 // set, so the body can be skipped.
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldRun)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     // Full width, 70% of the screen height (e.g. 800dp screen gives a 560dp box),
                     // primary button colour background, then offset 12 upward.
                     val boxModifier = androidx.compose.foundation.layout.c.E(
@@ -120,7 +121,7 @@ class LandingPageComposableLambda(
                             q2.f(
                                 q2.h(
                                     modifier,
-                                    (composerImpl.k(AndroidCompositionLocals_androidKt.a_3) as Configuration).screenHeightDp * 0.7f
+                                    (composerImpl.consume(AndroidCompositionLocals_androidKt.a_3) as Configuration).screenHeightDp * 0.7f
                                 ),
                                 1.0f
                             ),
@@ -130,20 +131,20 @@ class LandingPageComposableLambda(
                         0.0f, -12f, 1
                     )
                     val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                    val boxKeyHash = composerImpl.T
+                    val boxKeyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit compound key hash into an Int by xoring its high and low
                     // halves; the node stores this value.
                     val boxKeyHashInt = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-                    val boxLocals = composerImpl.m()
-                    val boxMaterialized = androidx.compose.ui.a.d(composerImpl, boxModifier)
+                    val boxLocals = composerImpl.currentCompositionLocalMap
+                    val boxMaterialized = composerImpl.materializeModifier(boxModifier)
                     val nodeConstructor = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
+                    composerImpl.startReusableNode()
                     // While inserting, a fresh layout node is created; on recomposition the
                     // existing node is reused instead.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeConstructor)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composerImpl, boxPolicy, setMeasurePolicy)
@@ -152,9 +153,9 @@ class LandingPageComposableLambda(
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, to avoid redundant node updates.
-                    if (composerImpl.S || composerImpl.Q() != boxKeyHashInt) {
-                        composerImpl.n0(boxKeyHashInt)
-                        composerImpl.b(boxKeyHashInt, setKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHashInt) {
+                        composerImpl.updateRememberedValue(boxKeyHashInt)
+                        composerImpl.apply(boxKeyHashInt, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composerImpl, boxMaterialized, setModifier)
@@ -171,21 +172,21 @@ class LandingPageComposableLambda(
                         androidx.compose.foundation.layout.o.c,
                         horizontalAlignment, composerImpl, 48
                     )
-                    val columnKeyHash = composerImpl.T
+                    val columnKeyHash = composerImpl.compoundKeyHash
                     val columnKeyHashInt = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-                    val columnLocals = composerImpl.m()
-                    val columnMaterialized = androidx.compose.ui.a.d(composerImpl, columnModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeConstructor)
+                    val columnLocals = composerImpl.currentCompositionLocalMap
+                    val columnMaterialized = composerImpl.materializeModifier(columnModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
-                    if (composerImpl.S || composerImpl.Q() != columnKeyHashInt) {
-                        composerImpl.n0(columnKeyHashInt)
-                        composerImpl.b(columnKeyHashInt, setKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHashInt) {
+                        composerImpl.updateRememberedValue(columnKeyHashInt)
+                        composerImpl.apply(columnKeyHashInt, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
                     // The class name is kept as is; in this variant data must be a
@@ -208,36 +209,36 @@ class LandingPageComposableLambda(
                     // A missing title or subtitle renders nothing but still opens and closes a
                     // keyed group, keeping slot positions stable.
                     if (titleText == null) {
-                        composerImpl.c0(653256615)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(653256615)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(653256616)
+                        composerImpl.startReplaceGroup(653256616)
                         // style.j(3) sets the text alignment, and 261630 is the default mask for
                         // the many null or zero arguments.
                         se.c(
                             titleText, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3),
                             0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 261630
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     if (subTitleText == null) {
-                        composerImpl.c0(653503623)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(653503623)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(653503624)
+                        composerImpl.startReplaceGroup(653503624)
                         se.c(
                             subTitleText, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3),
                             0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 261630
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     androidx.compose.foundation.layout.c.j(composerImpl, q2.h(modifier, spacing))
                     val infographic = landingProtectionSectionImage.infographic
                     if (infographic == null) {
-                        composerImpl.c0(653838051)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(653838051)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(653838052)
+                        composerImpl.startReplaceGroup(653838052)
                         // The infographic is fixed at 150 high; a null infographic leaves only the
                         // spacer.
                         val imageModifier = q2.r(modifier, 150f)
@@ -245,15 +246,15 @@ class LandingPageComposableLambda(
                             infographic.url, "infographic", imageModifier, null, null, 0.0f, null,
                             null, null, 0, null, composerImpl, 432, 0, 4088
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     val ctaDetails = landingProtectionSectionImage.ctaDetails
                     // The null branch opens a group here too; the end call after the if/else
                     // closes whichever group was opened.
                     if (ctaDetails == null) {
-                        composerImpl.c0(654252645)
+                        composerImpl.startReplaceGroup(654252645)
                     } else {
-                        composerImpl.c0(654252646)
+                        composerImpl.startReplaceGroup(654252646)
                         val buttonModifier = q2.f(modifier, 1.0f)
                         val buttonColor = coil3.network.g_2.j(composerImpl, R.color.color_btn_primary_bg)
                         val textColor = androidx.compose.ui.graphics.v.f
@@ -261,15 +262,15 @@ class LandingPageComposableLambda(
                         // a ButtonType constant.
                         val buttonType = ButtonType.valueOf(ctaDetails.buttonType)
                         val viewModel = owner as ManageInsuranceViewModel
-                        val viewModelChanged = composerImpl.i(viewModel)
+                        val viewModelChanged = composerImpl.changedInstance(viewModel)
                         val fragment = host as ManageInsuranceFragment
                         // The click callback is rebuilt when the view model, fragment or cta
                         // details change.
-                        val invalid = viewModelChanged or composerImpl.i(fragment) or composerImpl.i(ctaDetails)
-                        var onClick = composerImpl.Q()
+                        val invalid = viewModelChanged or composerImpl.changedInstance(fragment) or composerImpl.changedInstance(ctaDetails)
+                        var onClick = composerImpl.rememberedValue()
                         if (invalid || onClick === empty) {
                             onClick = ClickCallback(viewModel, fragment, ctaDetails, state as MutableState<Boolean>)
-                            composerImpl.n0(onClick)
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         Components.ActionButton(
                             buttonModifier, ctaDetails.text, onClick as Function0<Unit>, null, false, 0L, null, 0, 0L,
@@ -279,69 +280,69 @@ class LandingPageComposableLambda(
                     }
                     // Closes the cta group, then the column node, then the box node, in reverse
                     // order of opening.
-                    composerImpl.q(false)
-                    composerImpl.q(true)
-                    composerImpl.q(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             2 -> {
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldRun)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         androidx.compose.foundation.layout.o.c,
                         androidx.compose.ui.d_2.m, composerImpl, 0
                     )
-                    val keyHash = composerImpl.T
+                    val keyHash = composerImpl.compoundKeyHash
                     val keyHashInt = (keyHash xor (keyHash ushr 32)).toInt()
-                    val locals = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composerImpl, modifier)
+                    val locals = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materializeModifier(modifier)
                     val nodeConstructor = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composerImpl, locals, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || composerImpl.Q() != keyHashInt) {
-                        composerImpl.n0(keyHashInt)
-                        composerImpl.b(keyHashInt, setKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHashInt) {
+                        composerImpl.updateRememberedValue(keyHashInt)
+                        composerImpl.apply(keyHashInt, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
                     val viewModel = owner as ManageInsuranceViewModel
-                    val viewModelChanged = composerImpl.i(viewModel)
+                    val viewModelChanged = composerImpl.changedInstance(viewModel)
                     val fragment = host as ManageInsuranceFragment
-                    val refreshInvalid = viewModelChanged or composerImpl.i(fragment)
-                    var onRefresh = composerImpl.Q()
+                    val refreshInvalid = viewModelChanged or composerImpl.changedInstance(fragment)
+                    var onRefresh = composerImpl.rememberedValue()
                     val dialogState = state as MutableState<Boolean>
                     if (refreshInvalid || onRefresh === empty) {
                         onRefresh = ManageRefreshCallback(viewModel, fragment, dialogState)
-                        composerImpl.n0(onRefresh)
+                        composerImpl.updateRememberedValue(onRefresh)
                     }
                     val refreshCallback = onRefresh as Function0<Unit>
                     // Each of the three callbacks has its own remembered slot, and they must be
                     // read in this fixed order on every composition.
-                    val actionInvalid = composerImpl.i(viewModel) or composerImpl.i(fragment)
-                    var onActionButtonClick = composerImpl.Q()
+                    val actionInvalid = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(fragment)
+                    var onActionButtonClick = composerImpl.rememberedValue()
                     if (actionInvalid || onActionButtonClick === empty) {
                         // The first ManageScreenCallback argument picks the behaviour: 1 handles
                         // the action button and 2 the payment request.
                         onActionButtonClick = ManageScreenCallback(1, dialogState, viewModel, fragment)
-                        composerImpl.n0(onActionButtonClick)
+                        composerImpl.updateRememberedValue(onActionButtonClick)
                     }
                     val actionCallback = onActionButtonClick as Function1<Any?, Unit>
-                    val paymentInvalid = composerImpl.i(viewModel) or composerImpl.i(fragment)
-                    var onPaymentOnRequestClick = composerImpl.Q()
+                    val paymentInvalid = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(fragment)
+                    var onPaymentOnRequestClick = composerImpl.rememberedValue()
                     if (paymentInvalid || onPaymentOnRequestClick === empty) {
                         onPaymentOnRequestClick = ManageScreenCallback(2, dialogState, viewModel, fragment)
-                        composerImpl.n0(onPaymentOnRequestClick)
+                        composerImpl.updateRememberedValue(onPaymentOnRequestClick)
                     }
                     val paymentCallback = onPaymentOnRequestClick as Function1<Any?, Unit>
                     ManageInsuranceComponents.ContentUi(
@@ -350,95 +351,95 @@ class LandingPageComposableLambda(
                     )
                     // A 4-thick divider in the surface colour sits below the content.
                     ka.f(null, 4f, coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_2), composerImpl, 48, 1)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             3 -> {
-                val contentPadding = p1 as d2
-                val composer = p2 as androidx.compose.runtime.o
+                val contentPadding = p1 as PaddingValues
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as androidx.compose.runtime.t).g(contentPadding)) 4 else 2)
+                    changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).g(contentPadding)) 4 else 2)
                 }
                 val shouldRun = (changed and 0x13) != 18
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(1 and changed, shouldRun)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRun, 1 and changed)) {
                     // Padding from the surrounding scaffold is applied so the list is not drawn
                     // beneath its bars.
                     val listModifier = androidx.compose.foundation.layout.c.F(modifier, contentPadding)
                     val viewModel = owner as ManageInsuranceViewModel
-                    val viewModelChanged = composerImpl.i(viewModel)
+                    val viewModelChanged = composerImpl.changedInstance(viewModel)
                     val fragment = host as ManageInsuranceFragment
-                    val contentInvalid = viewModelChanged or composerImpl.i(fragment)
-                    var listContent = composerImpl.Q()
+                    val contentInvalid = viewModelChanged or composerImpl.changedInstance(fragment)
+                    var listContent = composerImpl.rememberedValue()
                     val dialogState = state as MutableState<Boolean>
                     if (contentInvalid || listContent === empty) {
                         // With discriminator 0, this callback supplies the lazy list content.
                         listContent = ManageScreenCallback(0, dialogState, viewModel, fragment)
-                        composerImpl.n0(listContent)
+                        composerImpl.updateRememberedValue(listContent)
                     }
                     val contentCallback = listContent as Function1<Any?, Unit>
-                    val listState = data as androidx.compose.foundation.lazy.e0
+                    val listState = data as androidx.compose.foundation.lazy.LazyListState
                     f1.l(listModifier, listState, null, null, null, null, false, null, contentCallback, composerImpl, 0, 508)
                     // listState is compared with the equality check rather than identity, so an
                     // equal state keeps the remembered effect.
-                    val effectInvalid = composerImpl.g(listState) or composerImpl.i(viewModel) or composerImpl.i(fragment)
-                    var effect = composerImpl.Q()
+                    val effectInvalid = composerImpl.changed(listState) or composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(fragment)
+                    var effect = composerImpl.rememberedValue()
                     if (effectInvalid || effect === empty) {
                         val scrollEffect = ListScrollEffect(listState, viewModel, fragment, dialogState, null)
-                        composerImpl.n0(scrollEffect)
+                        composerImpl.updateRememberedValue(scrollEffect)
                         effect = scrollEffect
                     }
                     // The effect is keyed on listState, so a different list state cancels the
                     // running ListScrollEffect and restarts it.
                     androidx.compose.runtime.a0.f(composerImpl, listState, effect as suspend CoroutineScope.() -> Unit)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             4 -> {
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(1 and changed, shouldRun)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRun, 1 and changed)) {
                     // The key -260374833 must stay stable across compositions so the remembered
                     // content lambda is reused.
-                    val content = androidx.compose.runtime.internal.e_2.e(
-                        -260374833,
+                    val content = androidx.compose.runtime.internal.rememberComposableLambda(
+                        -260374833, true,
                         DetailsContentLambda(17, host as PaymentStatusData, state as PaymentStatusFragment),
                         composerImpl
-                    )
+                    , 54)
                     // 3456 is the changed mask for the first four arguments, and 20 is passed
                     // through unchanged.
-                    GlideImages.UrlImage(data as androidx.compose.ui.t, owner as String, 20, content, composerImpl, 3456)
+                    GlideImages.UrlImage(data as androidx.compose.ui.Modifier, owner as String, 20, content, composerImpl, 3456)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(1 and changed, shouldRun)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRun, 1 and changed)) {
                     val premiumData = data as PremiumData?
                     if (premiumData == null) {
                         // A null PremiumData draws nothing, but the keyed group is still opened
                         // and then closed after the branch.
-                        composerImpl.c0(-1452145014)
+                        composerImpl.startReplaceGroup(-1452145014)
                     } else {
-                        composerImpl.c0(-1452145013)
+                        composerImpl.startReplaceGroup(-1452145013)
                         val isSelectedPremium = (state as SelectPlanUiState).isPremiumSelected
                         (owner as SelectHealthInsurancePlanFragment).OnHelpText(
                             premiumData, host as Balloon.Builder, isSelectedPremium, composerImpl, 0
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

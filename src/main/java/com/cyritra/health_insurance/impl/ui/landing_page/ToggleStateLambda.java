@@ -1,15 +1,15 @@
 package com.cyritra.health_insurance.impl.ui.landing_page;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleStateLambda implements Function0 {
     public final int kind;
-    public final c1 state;
+    public final MutableState state;
 
-    public ToggleStateLambda(c1 state, int kind) {
+    public ToggleStateLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -22,7 +22,7 @@ public final class ToggleStateLambda implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default: {
-                c1 state = this.state;
+                MutableState state = this.state;
                 // Throws if the state holds null, since the value is unboxed before the flip.
                 state.setValue(true ^ (Boolean) state.getValue());
                 return Unit.INSTANCE;

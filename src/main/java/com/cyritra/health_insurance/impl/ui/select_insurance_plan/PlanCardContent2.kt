@@ -9,6 +9,7 @@ import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.PremiumPlanItem
 import kotlin.jvm.functions.Function3
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable body for a plan card, passed as a column-scoped lambda. It draws an optional
@@ -19,13 +20,13 @@ class PlanCardContent2(
     val badgeText: String,
     val showTick: Boolean,
     val plan: PremiumPlanItem
-) : Function3<g0, androidx.compose.runtime.o, Int, Unit> {
-    override fun invoke(columnScope: g0, composerParam: androidx.compose.runtime.o, changed: Int) {
-        val composer = composerParam as androidx.compose.runtime.t
+) : Function3<g0, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(columnScope: g0, composerParam: androidx.compose.runtime.Composer, changed: Int) {
+        val composer = composerParam as androidx.compose.runtime.ComposerImpl
         // The low bit of changed forces a run. The body is skipped only when bits 0 and 4 read as
         // "unchanged". Otherwise the previous output is reused through W().
-        if (composer.T(changed and 1, (changed and 17) != 16)) {
-            val modifier = androidx.compose.ui.q.b
+        if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
+            val modifier = androidx.compose.ui.Modifier.Companion
             val columnArrangement = androidx.compose.foundation.layout.o.c
             val columnAlignment = androidx.compose.ui.d_2.m
             val policy = androidx.compose.foundation.layout.d0.a(
@@ -34,17 +35,17 @@ class PlanCardContent2(
                 composer,
                 0
             )
-            val keyHash = composer.T.hashCode()
-            val localMap = composer.m()
-            val materialized = androidx.compose.ui.a.d(composer, modifier)
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(modifier)
             val constructor = androidx.compose.ui.node.j.b
-            composer.g0()
+            composer.startReusableNode()
             // While inserting, a new layout node is created. On recomposition the existing node is
             // reused, so the setters below only apply changed values.
-            if (composer.S) {
-                composer.l(constructor)
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.j.g
             androidx.compose.runtime.a0.J(composer, policy, setMeasurePolicy)
@@ -53,9 +54,9 @@ class PlanCardContent2(
             val setKeyHash = androidx.compose.ui.node.j.j
             // The key hash is written only on insert or when it differs from the stored one. This
             // avoids needless node updates.
-            if (composer.S || composer.Q() != keyHash) {
-                composer.n0(keyHash)
-                composer.b(keyHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash)
+                composer.apply(keyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.j.d
             androidx.compose.runtime.a0.J(composer, materialized, setModifier)
@@ -65,7 +66,7 @@ class PlanCardContent2(
             // confuse slot positions. The q(false) after the branch closes whichever group was
             // opened.
             if (hasBadge) {
-                composer.c0(-1046336393)
+                composer.startReplaceGroup(-1046336393)
                 val badgeTextColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1)
                 val badgeFontWeight = androidx.compose.ui.text.font.h0.o
                 // The badge text is 8 sp on an orange surface. Padding of 16 horizontal and 6
@@ -89,38 +90,38 @@ class PlanCardContent2(
                 )
 
             } else {
-                composer.c0(-1103859559)
+                composer.startReplaceGroup(-1103859559)
             }
 
 
             // Closes the badge or no-badge group before the row starts.
-            composer.q(false)
+            composer.endReplaceGroup()
             val policy2 = k2.a(
                 androidx.compose.foundation.layout.o.a,
                 androidx.compose.ui.d_2.j,
                 composer,
                 0
             )
-            val keyHash2 = composer.T.hashCode()
-            val localMap2 = composer.m()
-            val materialized2 = androidx.compose.ui.a.d(composer, modifier)
-            composer.g0()
-            if (composer.S) {
-                composer.l(constructor)
+            val keyHash2 = composer.compoundKeyHash.hashCode()
+            val localMap2 = composer.currentCompositionLocalMap
+            val materialized2 = composer.materializeModifier(modifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             androidx.compose.runtime.a0.J(composer, policy2, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composer, localMap2, setLocalMap)
-            if (composer.S || composer.Q() != keyHash2) {
-                composer.n0(keyHash2)
-                composer.b(keyHash2, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != keyHash2) {
+                composer.updateRememberedValue(keyHash2)
+                composer.apply(keyHash2, setKeyHash)
             }
             androidx.compose.runtime.a0.J(composer, materialized2, setModifier)
 
 
             if (showTick) {
-                composer.c0(1476704615)
+                composer.startReplaceGroup(1476704615)
 
                 // The tick image gets an empty content description and is centred vertically in
                 // the row. The padding is 16 start and 4 top.
@@ -139,10 +140,10 @@ class PlanCardContent2(
                     120
                 )
             } else {
-                composer.c0(1418504533)
+                composer.startReplaceGroup(1418504533)
             }
 
-            composer.q(false)
+            composer.endReplaceGroup()
             // The padding depends on the flags. With the tick, start is 8 so the text sits close
             // to the icon, and 16 without it. With the badge it is top 5 and bottom 8, and without
             // it top 11 and bottom 0.
@@ -159,20 +160,20 @@ class PlanCardContent2(
                 composer,
                 0
             )
-            val keyHash3 = composer.T.hashCode()
-            val localMap3 = composer.m()
-            val materialized3 = androidx.compose.ui.a.d(composer, modifier2)
-            composer.g0()
-            if (composer.S) {
-                composer.l(constructor)
+            val keyHash3 = composer.compoundKeyHash.hashCode()
+            val localMap3 = composer.currentCompositionLocalMap
+            val materialized3 = composer.materializeModifier(modifier2)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             androidx.compose.runtime.a0.J(composer, policy3, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composer, localMap3, setLocalMap)
-            if (composer.S || composer.Q() != keyHash3) {
-                composer.n0(keyHash3)
-                composer.b(keyHash3, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != keyHash3) {
+                composer.updateRememberedValue(keyHash3)
+                composer.apply(keyHash3, setKeyHash)
             }
             androidx.compose.runtime.a0.J(composer, materialized3, setModifier)
 
@@ -194,11 +195,11 @@ class PlanCardContent2(
 
             // The three closes end the inner column, the row and the outer column, in reverse
             // order of opening.
-            composer.q(true)
-            composer.q(true)
-            composer.q(true)
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.health_insurance.impl.ui.select_insurance_plan;
 
 import androidx.compose.runtime.internal.e_2;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.google.android.play.core.appupdate.b;
 import com.cyritra.app.feature_health_insurance.R;
@@ -39,23 +39,23 @@ public final class SelectHealthInsurancePlanContentLambda implements Function2 {
         SelectPremiumResponse selectPremiumResponse = this.response;
         switch (i) {
             case 0:
-                t composer = (t) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2) {
                     execute = false;
                 }
                 // The body runs only when the flags show a change or the composer does not allow
                 // skipping.
-                if (composer.T(1 & flags, execute)) {
+                if (composer.shouldExecute(execute, 1 & flags)) {
                     // The navigator is rebuilt only when the response or fragment instance
                     // changes; otherwise the remembered one is reused.
-                    boolean changed = composer.i(selectPremiumResponse) | composer.i(selectHealthInsurancePlanFragment);
-                    Object remembered = composer.Q();
+                    boolean changed = composer.changedInstance(selectPremiumResponse) | composer.changedInstance(selectHealthInsurancePlanFragment);
+                    Object remembered = composer.rememberedValue();
                     // An empty slot sentinel means first composition, so a navigator is created
                     // and stored.
-                    if (changed || remembered == androidx.compose.runtime.n.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new AbandonScreenNavigator(selectPremiumResponse, selectHealthInsurancePlanFragment, 0);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
                     String buyMsg = selectPremiumResponse != null ? selectPremiumResponse.buyMessage : null;
@@ -67,16 +67,16 @@ public final class SelectHealthInsurancePlanContentLambda implements Function2 {
                     // response and fragment.
                     b.m(null, function0, buyMsg, e_2.e(-2102120019, new SelectHealthInsurancePlanContentLambda(selectPremiumResponse, selectHealthInsurancePlanFragment, 1), composer), null, false, null, composer, 3072, 497);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                t composer2 = (t) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 if ((flags2 & 3) == 2) {
                     execute = false;
                 }
-                if (composer2.T(1 & flags2, execute)) {
+                if (composer2.shouldExecute(execute, 1 & flags2)) {
                     if (selectPremiumResponse != null) {
                         insuranceDetails = selectPremiumResponse.insuranceDetails;
                     } else {
@@ -85,16 +85,16 @@ public final class SelectHealthInsurancePlanContentLambda implements Function2 {
                     // The two group keys differ so the composer can tell the branch with help
                     // apart from the empty one; both groups are closed by q(false).
                     if (insuranceDetails == null) {
-                        composer2.c0(660732898);
+                        composer2.startReplaceGroup(660732898);
                     } else {
-                        composer2.c0(660732899);
+                        composer2.startReplaceGroup(660732899);
                         // The help label appears only when insurance details exist, and its click
                         // handler captures those details.
-                        InsuranceComposablesKt.iconLeftLabel(androidx.compose.ui.a.a(androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0f, 0.0f, 16, 0.0f, 11), new ComposedModifierFactory(5, selectHealthInsurancePlanFragment, insuranceDetails)), 0, com.fasterxml.jackson.annotation.n0.S(composer2, R.string.need_help_in_health_insurance), composer2, 0, 2);
+                        InsuranceComposablesKt.iconLeftLabel(androidx.compose.ui.a.a(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), new ComposedModifierFactory(5, selectHealthInsurancePlanFragment, insuranceDetails)), 0, com.fasterxml.jackson.annotation.n0.S(composer2, R.string.need_help_in_health_insurance), composer2, 0, 2);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

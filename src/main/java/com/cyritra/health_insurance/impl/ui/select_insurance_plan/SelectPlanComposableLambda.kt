@@ -17,6 +17,7 @@ import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.CoreComposeIcons
+import androidx.compose.ui.materializeModifier
 
 /**
  * Compose content lambdas of the plan selection screen; [variant] picks which one runs:
@@ -57,25 +58,25 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
      * variant expects, so a mismatched variant fails with a cast error.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val empty = androidx.compose.runtime.n.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val fragment = this.fragment
         val isSelected = this.isSelected
         val paymentScreenData = this.paymentScreenData
         when (variant) {
             0 -> {
                 val window = receiver as BalloonWindow
-                val composer = composerArg as androidx.compose.runtime.o
+                val composer = composerArg as androidx.compose.runtime.Composer
                 var changed = changedArg as Int
                 // When the caller left the window's two change bits unset, they are filled from
                 // whether the composer sees the window as changed: 4 for changed, 2 for unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.t).g(window)) 4 else 2
+                    changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).g(window)) 4 else 2
                 }
                 // Bits 0x13 equal to 18 means the window is unchanged and nothing forces
                 // recomposition, so the body may be skipped and W() called instead.
                 val shouldRender = (changed and 0x13) != 18
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldRender)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     // The list may be null; the window is then neither tracked nor skipped, and
                     // still shown or dismissed below.
                     val balloonWindows = fragment.balloonWindows
@@ -90,17 +91,17 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         window.dismiss()
                     }
                     val iconModifier = androidx.compose.foundation.layout.c.K(
-                        q2.r(androidx.compose.ui.q.b, 16f), 0f, 2f, 0f, 0f, 13
+                        q2.r(androidx.compose.ui.Modifier.Companion, 16f), 0f, 2f, 0f, 0f, 13
                     )
                     // Change bits equal to 4 mean the window differs from the one the remembered
                     // click action holds, so a new action is built.
                     val windowChanged = (changed and 0xe) == 4
-                    var onClick = composerImpl.Q()
+                    var onClick = composerImpl.rememberedValue()
                     // The remembered slot is reused across recompositions; the empty marker means
                     // nothing has been stored there yet.
                     if (windowChanged || onClick === empty) {
                         onClick = BalloonWindowAction(window, 0)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val clickableModifier = androidx.compose.foundation.y.p(
@@ -112,7 +113,7 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         null, null, 0, null, composerImpl, 48, 0, 4088
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -120,16 +121,16 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                 // Same tooltip anchor as variant 0, but the anchor is a button whose content is
                 // built from a SelectPremiumResponse.
                 val window = receiver as BalloonWindow
-                val composer = composerArg as androidx.compose.runtime.o
+                val composer = composerArg as androidx.compose.runtime.Composer
                 var changed = changedArg as Int
                 // Same fill-in of the window's change bits as in variant 0.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.t).g(window)) 4 else 2
+                    changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).g(window)) 4 else 2
                 }
                 // Skipping rule as in variant 0: 18 means unchanged and not forced.
                 val shouldRender = (changed and 0x13) != 18
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldRender)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val balloonWindows = fragment.balloonWindows
                     if (balloonWindows != null) {
                         balloonWindows.add(window)
@@ -142,44 +143,44 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         window.dismiss()
                     }
                     val windowChanged = (changed and 0xe) == 4
-                    var onClick = composerImpl.Q()
+                    var onClick = composerImpl.rememberedValue()
                     // A new click action tied to this window is remembered only when the window
                     // changed or the slot is still empty.
                     if (windowChanged || onClick === empty) {
                         onClick = BalloonWindowAction(window, 1)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val function = onClick as () -> Unit
                     val buttonModifier = q2.r(
-                        androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0f, 0f, 12f, 0f, 11),
+                        androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0f, 0f, 12f, 0f, 11),
                         16f
                     )
                     val centerVertically = androidx.compose.ui.d_2.k
                     ka.i(
                         function, buttonModifier.d(VerticalAlignElement(centerVertically)), false, null,
-                        androidx.compose.runtime.internal.e_2.e(
-                            -2078409241,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            -2078409241, true,
                             AddDetailsComposables(18, window, paymentScreenData as SelectPremiumResponse?),
                             composerImpl
-                        ),
+                        , 54),
                         composerImpl, 196608, 28
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
-                val composer = composerArg as androidx.compose.runtime.o
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = changedArg as Int
                 // This variant has no receiver-dependent bits, so the skip test uses mask 0x11 and
                 // value 16.
                 val shouldRender = (changed and 0x11) != 16
                 val forceFlag = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceFlag, shouldRender)) {
-                    val modifier = androidx.compose.ui.q.b
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     // The card column has a minimum height of 136.
                     val cardModifier = q2.j(modifier, 136f, 0f, 2)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -187,18 +188,18 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     )
                     // The composite key is folded to an Int by XOR of its high and low 32 bits
                     // before being stored as the node's hash.
-                    val columnKey = composerImpl.T
+                    val columnKey = composerImpl.compoundKeyHash
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals: n1 = composerImpl.m()
-                    val columnModifier = androidx.compose.ui.a.d(composerImpl, cardModifier)
+                    val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val columnModifier = composerImpl.materializeModifier(cardModifier)
                     val createNode = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
+                    composerImpl.startReusableNode()
                     // While inserting, a new layout node is created; otherwise the existing one is
                     // reused and only its properties are updated.
-                    if (composerImpl.S) {
-                        composerImpl.l(createNode)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(createNode)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
@@ -207,9 +208,9 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     val setHash = androidx.compose.ui.node.j.j
                     // The hash is written only on insert or when it differs from the remembered
                     // one, sparing a node update on each recomposition.
-                    if (composerImpl.S || composerImpl.Q() != columnHash) {
-                        composerImpl.n0(columnHash)
-                        composerImpl.b(columnHash, setHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                        composerImpl.updateRememberedValue(columnHash)
+                        composerImpl.apply(columnHash, setHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composerImpl, columnModifier, setModifier)
@@ -219,21 +220,21 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     val centerVertically = androidx.compose.ui.d_2.k
                     val start = androidx.compose.foundation.layout.o.a
                     val rowPolicy: m2 = k2.a(start, centerVertically, composerImpl, 48)
-                    val rowKey = composerImpl.T
+                    val rowKey = composerImpl.compoundKeyHash
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                    val rowLocals: n1 = composerImpl.m()
-                    val rowMaterialized = androidx.compose.ui.a.d(composerImpl, rowModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(createNode)
+                    val rowLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val rowMaterialized = composerImpl.materializeModifier(rowModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(createNode)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
-                    if (composerImpl.S || composerImpl.Q() != rowHash) {
-                        composerImpl.n0(rowHash)
-                        composerImpl.b(rowHash, setHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+                        composerImpl.updateRememberedValue(rowHash)
+                        composerImpl.apply(rowHash, setHash)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
                     // The constructor that sets variant 2 takes a PremiumOption, so this cast
@@ -243,10 +244,10 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     // Each optional field opens a group with its own key in both branches, so the
                     // slot table layout stays stable whether the field is present or absent.
                     if (title == null) {
-                        composerImpl.c0(1586749123)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(1586749123)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(1586749124)
+                        composerImpl.startReplaceGroup(1586749124)
                         // Selection changes only the font weight of the title, not its size or
                         // color.
                         val titleStyle = androidx.compose.ui.text.b1.b(
@@ -280,32 +281,32 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                             ),
                             null, radioModifier, null, null, 0f, null, composerImpl, 432, 120
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // Closes the title row node.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
 
                     val dividerModifier = q2.h(modifier, 1f)
                     val dividerColor: Long
                     // Each color branch opens a group with a distinct key, because the color
                     // lookup reads composition state.
                     if (isSelected) {
-                        composerImpl.c0(1724085639)
+                        composerImpl.startReplaceGroup(1724085639)
                         dividerColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_stroke_active)
                     } else {
-                        composerImpl.c0(1724087977)
+                        composerImpl.startReplaceGroup(1724087977)
                         dividerColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_stroke_inactive)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     ka.f(dividerModifier, 0f, dividerColor, composerImpl, 6, 2)
 
                     val priceSubtext = premiumOption.priceSubtext
                     val price = premiumOption.price
                     if (price == null) {
-                        composerImpl.c0(1907288159)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(1907288159)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(1907288160)
+                        composerImpl.startReplaceGroup(1907288160)
                         // The price is shown smaller and decorated when a subtext follows it
                         val priceSize = if (priceSubtext != null) androidx.camera.core.impl.utils.q.B(12)
                         else androidx.camera.core.impl.utils.q.B(16)
@@ -332,13 +333,13 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, priceStyle, composerImpl, 432, 0, 65488
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     if (priceSubtext == null) {
-                        composerImpl.c0(1908181424)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(1908181424)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(1908181425)
+                        composerImpl.startReplaceGroup(1908181425)
                         val subtextStyle = androidx.compose.ui.text.b1.b(
                             AppTypography.captionTextStyle,
                             androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, null, 0,
@@ -349,31 +350,31 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtextStyle,
                             composerImpl, 48, 0, 65532
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     val priceNote = premiumOption.priceNote
                     if (priceNote == null) {
-                        composerImpl.c0(1908593879)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(1908593879)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(1908593880)
+                        composerImpl.startReplaceGroup(1908593880)
                         val noteSize = androidx.camera.core.impl.utils.q.B(12)
                         val noteColor = androidx.compose.ui.graphics.v.f
-                        val lightWeight = androidx.compose.ui.text.font.h0(300)
+                        val lightWeight = androidx.compose.ui.text.font.FontWeight(300)
                         se.b(
                             priceNote, androidx.compose.foundation.layout.c.K(modifier, 16f, 6f, 0f, 0f, 12),
                             noteColor, noteSize, null,
                             lightWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             200112, 0, 131024
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     val description = premiumOption.description
                     if (description == null) {
-                        composerImpl.c0(1908992632)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(1908992632)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(1908992633)
+                        composerImpl.startReplaceGroup(1908992633)
                         val descriptionSize = androidx.camera.core.impl.utils.q.B(10)
                         val descriptionColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary)
                         se.b(
@@ -382,15 +383,15 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             3120, 0, 131056
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     val highlights = premiumOption.highlights
                     // This branch opens a group but does not close it; the shared q(false) below
                     // closes the group for both branches.
                     if (highlights == null) {
-                        composerImpl.c0(1909397399)
+                        composerImpl.startReplaceGroup(1909397399)
                     } else {
-                        composerImpl.c0(1909397400)
+                        composerImpl.startReplaceGroup(1909397400)
                         // Highlights go through the fragment's builder and are drawn with se.c,
                         // not se.b like the other texts.
                         val highlightsText = SelectHealthInsurancePlanFragment.buildHighlightsText(fragment, highlights)
@@ -404,7 +405,7 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                             null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 262128
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     if (!(1.0f > 0.0)) {
                         androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                     }
@@ -416,27 +417,27 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     // As with highlights, both branches leave their group open for the q(false)
                     // after the footer.
                     if (renewalDetails == null) {
-                        composerImpl.c0(1909921454)
+                        composerImpl.startReplaceGroup(1909921454)
                     } else {
-                        composerImpl.c0(1909921455)
+                        composerImpl.startReplaceGroup(1909921455)
                         // The footer row fills the whole card width.
                         val footerModifier = q2.f(modifier, 1.0f)
                         val footerPolicy: m2 = k2.a(start, centerVertically, composerImpl, 48)
-                        val footerKey = composerImpl.T
+                        val footerKey = composerImpl.compoundKeyHash
                         val footerHash = (footerKey xor (footerKey ushr 32)).toInt()
-                        val footerLocals: n1 = composerImpl.m()
-                        val footerMaterialized = androidx.compose.ui.a.d(composerImpl, footerModifier)
-                        composerImpl.g0()
-                        if (composerImpl.S) {
-                            composerImpl.l(createNode)
+                        val footerLocals: n1 = composerImpl.currentCompositionLocalMap
+                        val footerMaterialized = composerImpl.materializeModifier(footerModifier)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(createNode)
                         } else {
-                            composerImpl.q0()
+                            composerImpl.useNode()
                         }
                         androidx.compose.runtime.a0.J(composerImpl, footerPolicy, setMeasurePolicy)
                         androidx.compose.runtime.a0.J(composerImpl, footerLocals, setLocals)
-                        if (composerImpl.S || composerImpl.Q() != footerHash) {
-                            composerImpl.n0(footerHash)
-                            composerImpl.b(footerHash, setHash)
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != footerHash) {
+                            composerImpl.updateRememberedValue(footerHash)
+                            composerImpl.apply(footerHash, setHash)
                         }
                         androidx.compose.runtime.a0.J(composerImpl, footerMaterialized, setModifier)
                         TextComponent2.JarImage(
@@ -451,13 +452,13 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         // the constant needs no composition read; the unselected branch reads a
                         // theme color inside its group.
                         if (isSelected) {
-                            composerImpl.c0(-1685186839)
-                            composerImpl.q(false)
+                            composerImpl.startReplaceGroup(-1685186839)
+                            composerImpl.endReplaceGroup()
                             labelColor = androidx.compose.ui.graphics.v.f
                         } else {
-                            composerImpl.c0(-1685186366)
+                            composerImpl.startReplaceGroup(-1685186366)
                             labelColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary)
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                         val footerTextStyle = androidx.compose.ui.text.b1.b(
                             labelStyle, labelColor, 0L, null, null, null,
@@ -469,15 +470,15 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                             false, 0, 0, null, footerTextStyle, composerImpl, 48, 0, 65532
                         )
                         // Closes the footer row node.
-                        composerImpl.q(true)
+                        composerImpl.endNode()
                     }
                     // Closes the renewal group opened in either branch above.
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     androidx.compose.foundation.layout.c.j(composerImpl, q2.h(modifier, 10f))
                     // Closes the card column node opened at the start of this variant.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

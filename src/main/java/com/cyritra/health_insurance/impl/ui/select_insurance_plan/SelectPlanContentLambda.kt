@@ -35,15 +35,15 @@ class SelectPlanContentLambda(
         }
         val composerImpl = composer as ComposerImpl
         // Runs the content unless the padding is unchanged and the composer may skip.
-        if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val hierarchyMask = 6
             // The balloon configuration block is remembered once per position, so the builder
             // below is not rebuilt with a new lambda each recomposition.
-            var lockerDetailData2 = composerImpl.Q()
-            val empty = androidx.compose.runtime.n.a
+            var lockerDetailData2 = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             if (lockerDetailData2 === empty) {
                 lockerDetailData2 = LockerDetailComponents(hierarchyMask)
-                composerImpl.n0(lockerDetailData2)
+                composerImpl.updateRememberedValue(lockerDetailData2)
             }
             val buildBalloon = rememberBalloonBuilder(
                 null,
@@ -57,7 +57,7 @@ class SelectPlanContentLambda(
             // colour also fills the area behind system bars.
             val modifier = androidx.compose.foundation.layout.c.F(
                 androidx.compose.foundation.y.h(
-                    androidx.compose.ui.q.b,
+                    androidx.compose.ui.Modifier.Companion,
                     coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900),
                     androidx.compose.ui.graphics.g0.a_3
                 ),
@@ -68,12 +68,12 @@ class SelectPlanContentLambda(
             // Any change in premium, fragment, balloon builder, state, index or count rebuilds the
             // list content; otherwise the remembered lambda is reused and the list is not re-laid
             // out for nothing.
-            var invalid = composerImpl.i(premium)
-            invalid = invalid or composerImpl.i(fragment) or composerImpl.i(buildBalloon)
-            invalid = invalid or composerImpl.i(planState)
-            invalid = invalid or composerImpl.e(planIndex)
-            invalid = invalid or composerImpl.e(virtualCount)
-            var rememberedObject = composerImpl.Q()
+            var invalid = composerImpl.changedInstance(premium)
+            invalid = invalid or composerImpl.changedInstance(fragment) or composerImpl.changedInstance(buildBalloon)
+            invalid = invalid or composerImpl.changedInstance(planState)
+            invalid = invalid or composerImpl.changed(planIndex)
+            invalid = invalid or composerImpl.changed(virtualCount)
+            var rememberedObject = composerImpl.rememberedValue()
             if (invalid || rememberedObject === empty) {
                 val lazyColumnContent = SelectPlanLazyColumnLambda(
                     planIndex,
@@ -83,7 +83,7 @@ class SelectPlanContentLambda(
                     fragment,
                     buildBalloon
                 )
-                composerImpl.n0(lazyColumnContent)
+                composerImpl.updateRememberedValue(lazyColumnContent)
                 rememberedObject = lazyColumnContent
             }
             f1.l(
@@ -102,7 +102,7 @@ class SelectPlanContentLambda(
             )
         } else {
             // Nothing changed and skipping is allowed, so the previous content is kept as is.
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.a0
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.SelectPremiumResponse
 import com.cyritra.health_insurance.impl.ui.add_details.ComposedCallbackModifierFactory
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 /**
  * One renderer for several list items; mode picks which one. The two constructors fill item and
@@ -49,18 +51,18 @@ class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
         when (mode) {
             0 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val premium = item as SelectPremiumResponse?
                     if (premium == null) {
                         // Distinct group keys for the null and non-null cases keep Compose from
                         // reusing one branch's slots for the other.
-                        composerImpl.c0(-848469845)
+                        composerImpl.startReplaceGroup(-848469845)
                     } else {
-                        composerImpl.c0(-848469844)
+                        composerImpl.startReplaceGroup(-848469844)
                         val details = premium.planDetails
                         // A missing default index is turned into a plain Int before PlanHeader is
                         // called.
-                        val selectedIndex = com.bumptech.glide.e_2.S(details?.defaultSelectedIndex)
+                        val selectedIndex = details?.defaultSelectedIndex.orZero()
                         (target as SelectHealthInsurancePlanFragment).PlanHeader(
                             premium,
                             planIndex,
@@ -70,25 +72,25 @@ class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
                         )
                     }
                     // Closes the group opened by either c0 call; it must run on both paths.
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             1 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val premium = item as SelectPremiumResponse?
                     if (premium == null) {
-                        composerImpl.c0(-503898085)
+                        composerImpl.startReplaceGroup(-503898085)
                     } else {
-                        composerImpl.c0(-503898084)
+                        composerImpl.startReplaceGroup(-503898084)
                         val details = premium.planDetails
                         val plans = details?.plans
                         // Only start and top padding are set here, 16 and 12.
                         val modifier = androidx.compose.foundation.layout.c.K(
-                            androidx.compose.ui.q.b,
+                            androidx.compose.ui.Modifier.Companion,
                             16f,
                             12f,
                             0.0f,
@@ -103,23 +105,23 @@ class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
                             0
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             2 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val premium = item as SelectPremiumResponse?
                     if (premium == null) {
-                        composerImpl.c0(-159331595)
+                        composerImpl.startReplaceGroup(-159331595)
                     } else {
-                        composerImpl.c0(-159331594)
+                        composerImpl.startReplaceGroup(-159331594)
                         val details = premium.planDetails
                         val plans = details?.plans
-                        val modifierCompanion = androidx.compose.ui.q.b
+                        val modifierCompanion = androidx.compose.ui.Modifier.Companion
                         val horizontal = 16f
                         // Padding of 16 on both sides and 24 on top; bottom stays zero.
                         val modifier = androidx.compose.foundation.layout.c.K(
@@ -139,46 +141,46 @@ class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
                             0
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             else -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val verticalAlignment = androidx.compose.ui.d_2.k
                     val arrangement = androidx.compose.foundation.layout.o.i(8f)
-                    val modifierCompanion = androidx.compose.ui.q.b
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val rowModifier = androidx.compose.ui.a.a(
                         q2.f(modifierCompanion, 1.0f),
                         ComposedCallbackModifierFactory(item as (Int) -> Unit, planIndex, 0)
                     )
                     val measurePolicy = k2.a(arrangement, verticalAlignment, composerImpl, 54)
-                    val keyHash = composerImpl.T
+                    val keyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit key hash into an Int by xoring its halves; it is stored on
                     // the node so node state can be restored by key.
                     val compoundKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materializedModifier = composerImpl.materializeModifier(rowModifier)
                     val nodeConstructor = androidx.compose.ui.node.j.b
                     // Emits the row layout node, creating it on first composition.
-                    composerImpl.g0()
+                    composerImpl.startReusableNode()
                     // S is true on first composition: the node is created then, and reused later.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeConstructor)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
                     a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is only written when new or changed, saving a node update each
                     // pass.
-                    if (composerImpl.S || composerImpl.Q() != compoundKeyHash) {
-                        composerImpl.n0(compoundKeyHash)
-                        composerImpl.b(compoundKeyHash, setKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
+                        composerImpl.updateRememberedValue(compoundKeyHash)
+                        composerImpl.apply(compoundKeyHash, setKeyHash)
                     }
                     a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
                     val tickPainter = com.bumptech.glide.e_2.U(DrawableResources.ic_tick_green, 0, composerImpl)
@@ -221,9 +223,9 @@ class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
                         131056
                     )
                     // Closes the node group opened by g0, so the row node is complete.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

@@ -28,28 +28,28 @@ class SelectPlanLazyColumnLambda(
         androidx.compose.foundation.lazy.d_2.c(
             lazyColumn,
             null,
-            androidx.compose.runtime.internal.d_2(header, true, 1723503133),
+            androidx.compose.runtime.internal.composableLambdaInstance(1723503133, true, header),
             3
         )
         val planHeader = SelectPlanItemRenderer(premium, fragment, planIndex, 0)
         androidx.compose.foundation.lazy.d_2.c(
             lazyColumn,
             null,
-            androidx.compose.runtime.internal.d_2(planHeader, true, 635761044),
+            androidx.compose.runtime.internal.composableLambdaInstance(635761044, true, planHeader),
             3
         )
         val planList = SelectPlanItemRenderer(premium, fragment, planIndex, 1)
         androidx.compose.foundation.lazy.d_2.c(
             lazyColumn,
             null,
-            androidx.compose.runtime.internal.d_2(planList, true, -1833570475),
+            androidx.compose.runtime.internal.composableLambdaInstance(-1833570475, true, planList),
             3
         )
         val planDetails = SelectPlanItemRenderer(premium, fragment, planIndex, 2)
         androidx.compose.foundation.lazy.d_2.c(
             lazyColumn,
             null,
-            androidx.compose.runtime.internal.d_2(planDetails, true, -7934698),
+            androidx.compose.runtime.internal.composableLambdaInstance(-7934698, true, planDetails),
             3
         )
         // Only this last item receives virtualCount and the balloon builder.
@@ -57,7 +57,7 @@ class SelectPlanLazyColumnLambda(
         androidx.compose.foundation.lazy.d_2.c(
             lazyColumn,
             null,
-            androidx.compose.runtime.internal.d_2(planSelection, true, 1817701079),
+            androidx.compose.runtime.internal.composableLambdaInstance(1817701079, true, planSelection),
             3
         )
     }

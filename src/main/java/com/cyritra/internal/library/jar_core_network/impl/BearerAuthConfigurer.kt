@@ -1,21 +1,20 @@
 package com.cyritra.internal.library.jar_core_network.impl
 
-import com.cyritra.app.core_network.di.RefreshTokensAction
 import com.cyritra.internal.library.jar_core_network.api.model.BearerToken
-import io.ktor.client.plugins.auth.AuthConfig
+import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.providers.BearerAuthConfig
 import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
 
 // Mode 0 configures the bearer provider; any other mode installs it into the Auth plugin.
 class BearerAuthConfigurer(
-    private val authRepository: RefreshTokensAction?,
+    private val authRepository: (suspend () -> BearerToken?)?,
     private val tokenBlock: (suspend () -> BearerToken?)?,
     private val mode: Int
 ) : (Any) -> Unit {
 
     /**
-     * The cast follows mode: BearerAuthConfig for 0, AuthConfig for anything else. A mismatched
+     * The cast follows mode: BearerAuthConfig for 0, Auth for anything else. A mismatched
      * receiver throws ClassCastException.
      */
     override operator fun invoke(byBuilder: Any) = when (mode) {
@@ -24,7 +23,7 @@ class BearerAuthConfigurer(
         }
 
         else -> {
-            configureSessionWithDefault(byBuilder as AuthConfig)
+            configureSessionWithDefault(byBuilder as Auth)
         }
     }
 
@@ -37,7 +36,7 @@ class BearerAuthConfigurer(
         }
     }
 
-    private fun configureSessionWithDefault(byBuilder: AuthConfig) {
+    private fun configureSessionWithDefault(byBuilder: Auth) {
         byBuilder.bearer(BearerAuthConfigurer(authRepository, tokenBlock, 0))
     }
 
@@ -49,7 +48,7 @@ class BearerAuthConfigurer(
         // refreshTokens.
         return BearerTokens(
             accessToken = authRepositoryItem.accessToken,
-            refreshToken = null
+            refreshToken = ""
         )
     }
 
@@ -60,7 +59,7 @@ class BearerAuthConfigurer(
 
         return BearerTokens(
             accessToken = authRepositoryItem.accessToken,
-            refreshToken = null
+            refreshToken = ""
         )
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.internal.library.jar_core_network.impl
 
 import co.touchlab.kermit.Logger
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.readBodyAsText
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
 import kotlin.text.Charsets
 
 /**
@@ -11,7 +11,7 @@ import kotlin.text.Charsets
 internal class ResponseBodyLogger(private val logger: Logger) {
     suspend operator fun invoke(response: HttpResponse) {
         // Reading the body here consumes it, so this suspends until the full body arrives.
-        val body = response.readBodyAsText(Charsets.UTF_8)
+        val body = response.bodyAsText(Charsets.UTF_8)
         logger.d { body }
     }
 }

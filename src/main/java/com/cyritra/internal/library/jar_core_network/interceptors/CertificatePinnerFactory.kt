@@ -1,8 +1,6 @@
 package com.cyritra.internal.library.jar_core_network.interceptors
 
-import co.touchlab.kermit.Severity
-import co.touchlab.kermit.e_2
-import co.touchlab.kermit.j
+import co.touchlab.kermit.Logger
 import com.cyritra.internal.library.jar_core_network.api.model.PinningConfig
 import okhttp3.CertificatePinner
 
@@ -12,13 +10,9 @@ object CertificatePinnerFactory {
      */
     fun createCertificatePinner(pinningConfig: PinningConfig?): CertificatePinner {
 
-        val logger = j(j.d.b_3 as e_2, "##NETWORK_SSL_PINNING_LOG")
+        val logger = Logger.withTag("##NETWORK_SSL_PINNING_LOG")
 
-        val message = "Creating certificate pinner -> $pinningConfig"
-        val tag = logger.c
-        if ((logger.b_3 as e_2).a <= Severity.Debug) {
-            logger.e0(Severity.Debug, null, tag, message)
-        }
+        logger.d { "Creating certificate pinner -> $pinningConfig" }
         return CertificatePinner.Builder()
             .add(
                 pinningConfig?.domain.orEmpty(),

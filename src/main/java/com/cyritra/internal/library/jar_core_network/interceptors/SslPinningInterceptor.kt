@@ -1,8 +1,6 @@
 package com.cyritra.internal.library.jar_core_network.interceptors
 
-import co.touchlab.kermit.Severity
-import co.touchlab.kermit.e_2
-import co.touchlab.kermit.j
+import co.touchlab.kermit.Logger
 import com.bumptech.glide.load.resource.bitmap.y
 import com.cyritra.internal.library.jar_core_network.api.model.RemoteConfigs
 import com.cyritra.internal.library.jar_core_network.utils.PinnedClientFactory
@@ -19,10 +17,10 @@ class SslPinningInterceptor(
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val logger = j(j.d.b_3 as e_2, "##NETWORK_SSL_PINNING_LOG")
+        val logger = Logger.withTag("##NETWORK_SSL_PINNING_LOG")
         val remoteConfigs = sslPinningProvider.d as RemoteConfigs?
-        val defaultSSLPinningConfig = remoteConfigs?.configs?.get("FALLBACK_KEY")
-        val secondarySSLPinningConfig = remoteConfigs?.configs?.get("SECONDARY_KEY")
+        val defaultSSLPinningConfig = remoteConfigs?.pinningConfigs?.get("FALLBACK_KEY")
+        val secondarySSLPinningConfig = remoteConfigs?.pinningConfigs?.get("SECONDARY_KEY")
 
         return try {
             // The first attempt uses the chain's own client, so only an
@@ -31,13 +29,10 @@ class SslPinningInterceptor(
         } catch (e: SSLPeerUnverifiedException) {
             try {
                 val secondaryMessage = "Applying secondarySSLPinningConfig -> $secondarySSLPinningConfig"
-                val secondaryTag = logger.c
-                if ((logger.b_3 as e_2).a <= Severity.Debug) {
-                    logger.e0(Severity.Debug, null, secondaryTag, secondaryMessage)
-                }
+                logger.d { secondaryMessage }
                 (sslPinningProvider.b as (String) -> Unit).invoke("SECONDARY_KEY")
                 val secondaryPinnedClient =
-                    PinnedClientFactory.createClient(secondarySSLPinningConfig)
+                    PinnedClientFactory.instance.getClient(secondarySSLPinningConfig)
                 // This call runs outside the chain, so later interceptors are skipped for it, and
                 // any error other than a pin mismatch propagates.
                 val response =
@@ -49,19 +44,16 @@ class SslPinningInterceptor(
                 // below.
                 val fetchedFallbackKey = (sslPinningProvider.c_2 as () -> String?).invoke()
                 val fallbackMessage = "Applying fallbackSSLPinningConfig from remoteConfigs -> $fetchedFallbackKey"
-                val fallbackTag = logger.c
-                if ((logger.b_3 as e_2).a <= Severity.Debug) {
-                    logger.e0(Severity.Debug, null, fallbackTag, fallbackMessage)
-                }
+                logger.d { fallbackMessage }
 
-                val pinnedClient = PinnedClientFactory.createClient(defaultSSLPinningConfig)
+                val pinnedClient = PinnedClientFactory.instance.getClient(defaultSSLPinningConfig)
                 val debugDefaultPin =
-                    pinnedClient.certificatePinner().pins.firstOrNull().toString()
+                    pinnedClient.certificatePinner.pins.firstOrNull().toString()
                 (sslPinningProvider.b as (String) -> Unit).invoke("FALLBACK_KEY")
 
                 // The fallback pin equals the secondary one, so the stored value is cleared
                 if (debugDefaultPin == secondarySSLPinningConfig?.pin.toString()) {
-                    PinnedClientFactory.UNUSED_FLAG_B = null
+                    PinnedClientFactory.client = null
                 }
 
                 // Only the pin is replaced, so the domain of the fallback config is kept; when no
@@ -73,7 +65,7 @@ class SslPinningInterceptor(
                 }
 
                 val fallbackPinnedClient =
-                    PinnedClientFactory.createClient(fallbackSSLPinningConfig)
+                    PinnedClientFactory.instance.getClient(fallbackSSLPinningConfig)
                 // If this call also fails pinning, the exception reaches the caller.
                 val response = fallbackPinnedClient.newCall(chain.request()).execute()
                 response

@@ -6,17 +6,17 @@ public abstract class EncryptedLocationSwitchMap {
 
     static {
         // Sized from values() so every constant has a slot; a slot left at 0 matches no case.
-        int[] ordinals = new int[StandardPreferencesFactory$EncryptedLocation.values().length];
+        int[] ordinals = new int[EncryptedLocation.values().length];
         // Each assignment is guarded on its own, so a constant missing at runtime leaves its slot
         // at 0.
         try {
-            ordinals[StandardPreferencesFactory$EncryptedLocation.AT_SUFFIX.ordinal()] = 1;
+            ordinals[EncryptedLocation.AT_SUFFIX.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[StandardPreferencesFactory$EncryptedLocation.AT_DEFAULT.ordinal()] = 2;
+            ordinals[EncryptedLocation.AT_DEFAULT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[StandardPreferencesFactory$EncryptedLocation.NONE.ordinal()] = 3;
+            ordinals[EncryptedLocation.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$jar$internal$library$jar_core_preferences$impl$StandardPreferencesFactory$EncryptedLocation = ordinals;
     }

@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import com.cyritra.app.base.preferences.analytics.AnalyticsTracker
-import com.cyritra.internal.library.jar_core_preferences.impl.StandardPreferencesFactory.EncryptedLocation
+import com.russhwolf.settings.coroutines.toSuspendSettings
 
 /**
  * Helper class for migrating from EncryptedSharedPreferences to standard SharedPreferences.
@@ -153,9 +153,8 @@ internal class EncryptedPrefsMigrator(
         // data. This call may block on disk I/O and decryption.
         migrateOnce(prefsName)
         val sharedPreferences = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
-        val settings = com.bumptech.glide.load.model.b(sharedPreferences)
-        val dispatcher = com.russhwolf.settings.coroutines.a.a
-        val suspendSettings = com.fasterxml.jackson.core.util.u(settings, dispatcher)
+        val settings = com.russhwolf.settings.SharedPreferencesSettings(sharedPreferences)
+        val suspendSettings = settings.toSuspendSettings()
         return SettingsPair(suspendSettings, settings)
     }
 

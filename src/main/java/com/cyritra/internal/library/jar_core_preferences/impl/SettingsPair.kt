@@ -1,9 +1,9 @@
 package com.cyritra.internal.library.jar_core_preferences.impl
 
-import com.bumptech.glide.load.model.b
-import com.fasterxml.jackson.core.util.u
+import com.russhwolf.settings.SharedPreferencesSettings
+import com.russhwolf.settings.coroutines.SuspendSettings
 
 /**
- * Pair of [com.fasterxml.jackson.core.util.u] suspend settings and the corresponding [b] settings.
+ * Pair of [SuspendSettings] suspend settings and the corresponding [SharedPreferencesSettings] settings.
  */
-class SettingsPair(val suspendSettings: u, val settings: b)
+class SettingsPair(val suspendSettings: SuspendSettings, val settings: SharedPreferencesSettings)

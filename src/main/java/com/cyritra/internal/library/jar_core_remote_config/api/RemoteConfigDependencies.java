@@ -1,6 +1,6 @@
 package com.cyritra.internal.library.jar_core_remote_config.api;
 
-import com.bumptech.glide.load.model.b;
+import com.russhwolf.settings.SharedPreferencesSettings;
 import com.cyritra.app.core_remote_config.RemoteConfigHolder;
 import com.cyritra.internal.library.jar_core_remote_config.impl.initializer.model.ConfigSettings;
 
@@ -9,10 +9,10 @@ import com.cyritra.internal.library.jar_core_remote_config.impl.initializer.mode
  */
 public final class RemoteConfigDependencies {
     public final ConfigSettings settings;
-    public final b loader;
+    public final SharedPreferencesSettings loader;
     public final RemoteConfigHolder config;
 
-    public RemoteConfigDependencies(ConfigSettings configSettings, b loader, RemoteConfigHolder configProvider) {
+    public RemoteConfigDependencies(ConfigSettings configSettings, SharedPreferencesSettings loader, RemoteConfigHolder configProvider) {
         this.settings = configSettings;
         this.loader = loader;
         this.config = configProvider;

@@ -19,9 +19,9 @@ public final class PurpleColorLambda implements kotlin.jvm.functions.c {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // c0 and q(false) stay paired around the lookup; moving or dropping either one unbalances
         // them.
-        composerImpl.c0(-612599709);
-        long color = coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_600);
-        composerImpl.q(false);
+        composerImpl.startReplaceGroup(-612599709);
+        long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_600, composerImpl, 0);
+        composerImpl.endReplaceGroup();
         return new androidx.compose.ui.graphics.v(color);
     }
 }

@@ -10,7 +10,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * The id picks what get returns: 0 yields the analytics API, and any other value yields the
  * PostUserActionUseCase.
  */
-public final class CoreProvider implements dagger.internal.d_2 {
+public final class CoreProvider implements dagger.internal.Provider {
     public final int id;
     public final SingletonDatabaseEntryPoint param;
 

@@ -22,12 +22,12 @@ import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.repor
  */
 public final class FragmentComponent2 {
     public final SingletonDatabaseEntryPoint coreComponent;
-    public final dagger.internal.d_2 dashboardPopProvider;
-    public final dagger.internal.d_2 reportTransactionProvider;
-    public final dagger.internal.d_2 setSpendsLimitProvider;
-    public final dagger.internal.d_2 transactionProvider;
-    public final dagger.internal.d_2 filtersProvider;
-    public final dagger.internal.d_2 mainProvider;
+    public final dagger.internal.Provider dashboardPopProvider;
+    public final dagger.internal.Provider reportTransactionProvider;
+    public final dagger.internal.Provider setSpendsLimitProvider;
+    public final dagger.internal.Provider transactionProvider;
+    public final dagger.internal.Provider filtersProvider;
+    public final dagger.internal.Provider mainProvider;
 
     public FragmentComponent2(SingletonDatabaseEntryPoint singletonDatabaseEntryPoint, SpendsDependencies spendsDependencies) {
         this.coreComponent = singletonDatabaseEntryPoint;

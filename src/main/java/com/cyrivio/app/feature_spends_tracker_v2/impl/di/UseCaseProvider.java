@@ -15,7 +15,7 @@ import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.SpendsTrackerV2UseC
  * The id selects one of ten use cases, each built around the repository from SpendsDependencies.
  * The ids must match those passed in FragmentComponent2.
  */
-public final class UseCaseProvider implements dagger.internal.d_2 {
+public final class UseCaseProvider implements dagger.internal.Provider {
     public final int id;
     public final SpendsDependencies param;
 

@@ -35,6 +35,7 @@ import com.cyritra.app.feature_homepage.impl.ui.jpl.component.jplFooter
 import com.cyritra.app.feature_homepage.impl.ui.jpl.component.statusCard
 import com.cyritra.app.feature_homepage.impl.ui.jpl.component.summaryCard
 import com.cyritra.app.feature_homepage.shared.domain.model.jpl.JplCardResponse
+import com.cyritra.app.base.util.orZero
 
 const val DEFAULT_FLAGS_E = 0
 
@@ -153,7 +154,7 @@ fun JplCard(
                                 null,
                                 details?.title ?: "",
                                 details?.description ?: "",
-                                com.bumptech.glide.e_2.T(details?.matchPredictionTeams?.startAt),
+                                details?.matchPredictionTeams?.startAt.orZero(),
                                 cardData?.tournamentDetailsCard?.cta,
                                 cardData?.tournamentDetailsCard?.matchPredictionTeams,
                                 onCtaClick

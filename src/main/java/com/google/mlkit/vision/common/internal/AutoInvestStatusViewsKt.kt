@@ -4,8 +4,8 @@ import androidx.camera.core.impl.utils.q
 import androidx.compose.foundation.lazy.grid.p
 import androidx.compose.foundation.lazy.l
 import androidx.compose.foundation.text.o2
-import androidx.compose.runtime.c1
-import androidx.compose.ui.t
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import com.cyritra.app.core_base.shared.SharedColors
 import com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeConfigHolder
 import com.cyritra.app.core_compose_ui.views.ExpandableCardItem
@@ -41,15 +41,15 @@ const val intConstantI2 = 0
 fun cardItems(
     lazyListScope: l,
     cards: List<*>,
-    selectedIndex: c1,
+    selectedIndex: MutableState,
     primaryResId: Int?,
     secondaryResId: Int?,
-    extraContent: androidx.compose.runtime.internal.d_2?,
+    extraContent: androidx.compose.runtime.internal.ComposableLambda?,
     contentAlpha: Float,
     onCardClick: ((Int) -> Unit)?,
     titleColor: Int,
     subtitleColor: Int,
-    columnWrapper: t?,
+    columnWrapper: Modifier?,
     horizontalPadding: Float,
     defaultsMask: Int
 ) {
@@ -66,7 +66,7 @@ fun cardItems(
     val subtitleTextSize = q.B(16)
     // When bit 0x4000 is clear, columnWrapper must be non-null or this throws; only the default
     // path tolerates null.
-    val wrapper: t = if ((defaultsMask and 0x4000) != 0) androidx.compose.ui.q.b else columnWrapper!!
+    val wrapper: Modifier = if ((defaultsMask and 0x4000) != 0) androidx.compose.ui.Modifier.Companion else columnWrapper!!
     // Bit 0x8000 set gives a 16f horizontal padding, ignoring the passed value.
     val padding = if ((defaultsMask and 0x8000) != 0) 16f else horizontalPadding
     val itemSpacing = 4f
@@ -80,13 +80,13 @@ fun cardItems(
     )
     // One item per card; no keys are given, so items are identified by position, and an empty list
     // adds nothing.
-    lazyListScope.r(size, null, contentType, androidx.compose.runtime.internal.d_2(cardContent, true, 2039820996))
+    lazyListScope.r(size, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, cardContent))
 }
 
 /**
  * shake modifier
  */
-fun shakeModifier(modifier: t, controller: ShakeConfigHolder): t {
+fun shakeModifier(modifier: Modifier, controller: ShakeConfigHolder): Modifier {
     return androidx.compose.ui.a.a(modifier, o2(controller, 4))
 }
 

@@ -65,7 +65,7 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
 
                 // The merged JSON is turned back into a Gson object because every generator method
                 // below takes the Gson form.
-                val gsonObject = ComponentJsonMapper.toGsonObject(jsonX)
+                val gsonObject = ComponentJsonMapper.run { jsonX.toGsonObject() }
 
                 // "type" is read from the merged object, so a type supplied by the viewConfig
                 // entry wins over the element's own. A missing or non-numeric type throws and

@@ -19,8 +19,8 @@ internal class GameSetupWebClient(private val updatedProps:Ref.ObjectRef<JsonObj
         val initData = JSONObject(mapOf(
             "type" to "spinTheWheel",
             "targetIndex" to 0,
-            "sections" to JsonFieldAccess.getJsonObject("props", JSONObject(updatedProps.element.toString()))
-                ?.let { JsonFieldAccess.getJsonArray("sections", it) }.toString(),
+            "sections" to JsonFieldAccess.optObject("props", JSONObject(updatedProps.element.toString()))
+                ?.let { JsonFieldAccess.optArray("sections", it) }.toString(),
         ).toString())
             .toString()
         // The whole object goes as one JS string literal, so the page must parse it itself.

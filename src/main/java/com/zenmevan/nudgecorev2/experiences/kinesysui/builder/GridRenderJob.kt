@@ -140,7 +140,7 @@ class GridRenderJob(
         } catch (e: Exception) {
             // All failures in the synchronous part end here. The caller gets no signal, and
             // onComplete is not invoked from this path.
-            Logger2.logError("KINESYS", ExceptionFormatter.format(e, TextBuilders.newBuilder("List Ui ")))
+            Logger2.logError("KINESYS", ExceptionFormatter.appendMessage(e, TextBuilders.newBuilder("List Ui ")))
         }
     }
 
@@ -213,7 +213,7 @@ class GridRenderJob(
                 }
             } catch (e: Exception) {
                 // This only catches failures in creating or launching the main-thread coroutine.
-                Logger2.logError("KINESYS", ExceptionFormatter.format(e, TextBuilders.newBuilder("List Ui ")))
+                Logger2.logError("KINESYS", ExceptionFormatter.appendMessage(e, TextBuilders.newBuilder("List Ui ")))
             }
         }
 
@@ -282,7 +282,7 @@ class GridRenderJob(
                                         val currentWid = ComponentJsonMapper.toJsonObject(
                                             ComponentJsonMapper.bindWidgetData(
                                                 JSONObject(widgetJson.toString()),
-                                                JsonFieldAccess.getJSONObject(widgetId, renderer.widgetData!!)!!
+                                                JsonFieldAccess.optObject(widgetId, renderer.widgetData!!)!!
                                             )
                                         )
 
@@ -347,7 +347,7 @@ class GridRenderJob(
                                         val currentWid = ComponentJsonMapper.toJsonObject(
                                             ComponentJsonMapper.bindWidgetData(
                                                 JSONObject(widgetJson.toString()),
-                                                JsonFieldAccess.getJSONObject(widgetId, renderer.widgetData!!)!!
+                                                JsonFieldAccess.optObject(widgetId, renderer.widgetData!!)!!
                                             )
                                         )
                                         Logger2.log("GridWieget", "widget: $currentWid")
@@ -411,7 +411,7 @@ class GridRenderJob(
                                         val currentWid = ComponentJsonMapper.toJsonObject(
                                             ComponentJsonMapper.bindWidgetData(
                                                 JSONObject(widgetJson.toString()),
-                                                JsonFieldAccess.getJSONObject(widgetId, renderer.widgetData!!)!!
+                                                JsonFieldAccess.optObject(widgetId, renderer.widgetData!!)!!
                                             )
                                         )
 
@@ -471,7 +471,7 @@ class GridRenderJob(
                                 val currentWid = ComponentJsonMapper.toJsonObject(
                                     ComponentJsonMapper.bindWidgetData(
                                         JSONObject(widgetJson.toString()),
-                                        JsonFieldAccess.getJSONObject(widgetId, renderer.widgetData!!)!!
+                                        JsonFieldAccess.optObject(widgetId, renderer.widgetData!!)!!
                                     )
                                 )
 
@@ -535,7 +535,7 @@ class GridRenderJob(
                                 val currentWid = ComponentJsonMapper.toJsonObject(
                                     ComponentJsonMapper.bindWidgetData(
                                         JSONObject(widgetJson.toString()),
-                                        JsonFieldAccess.getJSONObject(widgetId, renderer.widgetData!!)!!
+                                        JsonFieldAccess.optObject(widgetId, renderer.widgetData!!)!!
                                     )
                                 )
 
@@ -587,7 +587,7 @@ class GridRenderJob(
                 if (config != null) {
                     // A config without a "users" array makes count null, and the !! below then
                     // throws instead of taking the empty-list branch.
-                    val users = JsonFieldAccess.getJSONArray("users", config)
+                    val users = JsonFieldAccess.optArray("users", config)
                     val count = users?.length()
                     // An empty "users" array falls through to the static render in the else
                     // branch.
@@ -602,7 +602,7 @@ class GridRenderJob(
                             val currentWid = ComponentJsonMapper.toJsonObject(
                                 ComponentJsonMapper.bindWidgetData(
                                     JSONObject(widgetJson.toString()),
-                                    JsonFieldAccess.getJSONObject(widgetId, renderer.widgetData!!)!!
+                                    JsonFieldAccess.optObject(widgetId, renderer.widgetData!!)!!
                                 )
                             )
 
@@ -618,7 +618,7 @@ class GridRenderJob(
 
                         val updatedContainerComponent = component.copy(widgets = filteredCont)
                         // This reads the same "users" array again, so count1 equals count here.
-                        val count1 = JsonFieldAccess.getJSONArray("users", config)?.length()
+                        val count1 = JsonFieldAccess.optArray("users", config)?.length()
                         // This is the only attach branch that does not set linearContainer to
                         // VISIBLE after the call. It keeps whatever visibility it had before.
                         renderer.attachTouchListener(
@@ -657,7 +657,7 @@ class GridRenderJob(
                             val currentWid = ComponentJsonMapper.toJsonObject(
                                 ComponentJsonMapper.bindWidgetData(
                                     JSONObject(widgetJson.toString()),
-                                    JsonFieldAccess.getJSONObject(widgetId, renderer.widgetData!!)!!
+                                    JsonFieldAccess.optObject(widgetId, renderer.widgetData!!)!!
                                 )
                             )
 

@@ -234,12 +234,12 @@ class KinesysUiBuilder {
 
             // When props is absent, propsObject is null and put with a null value removes the
             // "props" key rather than adding it.
-            JsonFieldAccess.getJSONObjectOrNull("props", jsonObject).let { propsObject ->
+            JsonFieldAccess.optObject("props", jsonObject).let { propsObject ->
                 propsObject?.put("modal", false)
                 jsonObject.put("props", propsObject)
             }
 
-            val scratchJson = ComponentJsonMapper.toGsonObject(jsonObject)
+            val scratchJson = ComponentJsonMapper.run { jsonObject.toGsonObject() }
             val propsJson = scratchJson.toString()
             Logger2.debug("Updated JSON", propsJson)
 
@@ -256,14 +256,14 @@ class KinesysUiBuilder {
             queueComponentRefresh(containerComponent.id)
 
             val propsJsonObject = JSONObject(resolvedPropsString.toString())
-            val propsObject = JsonFieldAccess.getJSONObjectOrNull("props", propsJsonObject)
-            val onClicksObject = propsObject?.let { JsonFieldAccess.getJSONObjectOrNull("onClicks", it) }
-            val varsObject = onClicksObject?.let { JsonFieldAccess.getJSONObjectOrNull("vars", it) }
-            val functionName = onClicksObject?.let { JsonFieldAccess.getStringOrNull("function", it) }
-            val fwiObject = onClicksObject?.let { JsonFieldAccess.getJSONObjectOrNull("fwi", it) }
+            val propsObject = JsonFieldAccess.optObject("props", propsJsonObject)
+            val onClicksObject = propsObject?.let { JsonFieldAccess.optObject("onClicks", it) }
+            val varsObject = onClicksObject?.let { JsonFieldAccess.optObject("vars", it) }
+            val functionName = onClicksObject?.let { JsonFieldAccess.optString("function", it) }
+            val fwiObject = onClicksObject?.let { JsonFieldAccess.optObject("fwi", it) }
             Logger2.debug("InteractionViews", "$fwiObject")
 
-            val typeValue = onClicksObject?.let { JsonFieldAccess.getIntOrNull("type", it) }
+            val typeValue = onClicksObject?.let { JsonFieldAccess.optInt("type", it) }
             // Click types are mapped from their numeric codes; a missing or unlisted type becomes
             // "UNKNOWN".
             val interactionType = when (typeValue) {
@@ -638,10 +638,10 @@ class KinesysUiBuilder {
                 // Each click is deep-copied through its string form so that reading it cannot
                 // alter the caller's array.
                 val entry = JSONObject(clickObj.toString())
-                JsonFieldAccess.getJSONObjectOrNull("vars", entry)
-                JsonFieldAccess.getStringOrNull("function", entry)
-                Logger2.debug("InteractionViews", "${JsonFieldAccess.getJSONObjectOrNull("fwi", entry)}")
-                val typeValue = JsonFieldAccess.getIntOrNull("type", entry)
+                JsonFieldAccess.optObject("vars", entry)
+                JsonFieldAccess.optString("function", entry)
+                Logger2.debug("InteractionViews", "${JsonFieldAccess.optObject("fwi", entry)}")
+                val typeValue = JsonFieldAccess.optInt("type", entry)
                 // Only secondary click types 7, 10, 11 and 12 are recognized; others are logged
                 // and passed on as "UNKNOWN".
                 val actionType = when (typeValue) {
@@ -650,12 +650,12 @@ class KinesysUiBuilder {
                    11 -> "SUBMIT_FORM"
                    12 -> "SPIN"
                     else -> {
-                        Logger2.error("KINESYS", "Unknown click type: ${JsonFieldAccess.getIntOrNull("type", entry)}")
+                        Logger2.error("KINESYS", "Unknown click type: ${JsonFieldAccess.optInt("type", entry)}")
                         "UNKNOWN"
                     }
                 }
                 // A missing target is passed on as an empty string.
-                val target = JsonFieldAccess.getStringOrNull("target", entry) ?: ""
+                val target = JsonFieldAccess.optString("target", entry) ?: ""
                 handleSecClick(actionType, target, screenId, isDeComp)
             }
         } catch (e: Exception) {

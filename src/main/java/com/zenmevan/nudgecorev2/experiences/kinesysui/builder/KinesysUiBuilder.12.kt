@@ -13,7 +13,7 @@ import com.zenmevan.nudgecorev2.experiences.kinesysui.components.CarouselContain
 import com.zenmevan.nudgecorev2.experiences.kinesysui.model.ContainerComponent
 import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.KinesysTemplateEngine
 import com.zenmevan.nudgecorev2.utility.JsonFieldAccess
-import com.zenmevan.nudgecorev2.utility.Logger
+import com.zenmevan.nudgecorev2.utility.Logger2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -104,7 +104,7 @@ class KinesysUiBuilder(){
             if(actionData !=null && cachedObject!=null && index!=null && index<actionData.length()){
                 val subtask = actionData.getJSONObject(index)
 
-                Logger.debug("current subtask details",subtask.toString()+"index $index")
+                Logger2.debug("current subtask details",subtask.toString()+"index $index")
 
                 val subtaskId = subtask.getString("id")
                 val subtaskState = JsonFieldAccess.optObject(subtaskId,cachedObject)
@@ -126,7 +126,7 @@ class KinesysUiBuilder(){
                 // Example: a dataSource whose first token has source "D" and index "2" makes
                 // sindex 2 and uses the cached state of actionData[2], or 1 if none is cached.
                 val dataSource = props.getAsJsonObject("props").get("dataSource")?.asString
-                Logger.debug("Data Source",dataSource.toString())
+                Logger2.debug("Data Source",dataSource.toString())
                 val templateTokens = dataSource?.let {
                     KinesysTemplateEngine.parseTemplateTokens(
                         it
@@ -139,7 +139,7 @@ class KinesysUiBuilder(){
                     if (tokenIndex.toIntOrNull() != null) {
                         sindex = templateTokens.methodOrIndex.toInt()
                         val  subtask  = actionData?.getJSONObject(tokenIndex.toInt())
-                        Logger.debug("current subtask details",subtask.toString()+"index $index")
+                        Logger2.debug("current subtask details",subtask.toString()+"index $index")
                         val subtaskId = subtask?.getString("id")
                         val subtaskState = if(subtaskId != null && cachedObject!=null)JsonFieldAccess.optObject(subtaskId,cachedObject) else null
                         sIndex = subtaskState?.let { JsonFieldAccess.optInt("state",it) }?:1
@@ -163,7 +163,7 @@ class KinesysUiBuilder(){
                 "STREAK_REPAIR", "SUBMIT_FORM" -> {
 
                 }
-                else -> Logger.error("KINESYS", "Unknown click type: $clickType")
+                else -> Logger2.error("KINESYS", "Unknown click type: $clickType")
             }
         }
 
@@ -204,10 +204,10 @@ class KinesysUiBuilder(){
             builder.rootJson = rootJson
             data?.let { builder.updatedJson = it }
             builder.onComplete = onUIRendered
-            Logger.debug("UI Generator","UI Generator Called")
+            Logger2.debug("UI Generator","UI Generator Called")
             taskStatus?.let {
              val data = taskStatus.toString()
-             Logger.debug("TaskStatus",data)
+             Logger2.debug("TaskStatus",data)
                 // An empty subTasks object leaves cachedObject as it was, so an empty map never
                 // replaces earlier cached state.
                 if(taskStatus.getJSONObject("subTasks").toString() != "{}"){
@@ -262,7 +262,7 @@ class KinesysUiBuilder(){
             step:Int? = null,
             sIndex : Int ?= null
         ) {
-            Logger.debug("override_sIndex",sIndex.toString())
+            Logger2.debug("override_sIndex",sIndex.toString())
             // IntRef is shared with ScrollLoadListener, so the start index it advances is the same
             // value read here.
             val startIndex = Ref.IntRef().apply {

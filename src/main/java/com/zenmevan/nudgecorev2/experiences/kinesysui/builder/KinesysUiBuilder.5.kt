@@ -181,13 +181,13 @@ class KinesysUiBuilder {
                     Logger2.log("CUSTOM STATE", "State $templateResolution")
                     Logger2.log("CUSTOM STATE", "${updated.props.visibility}for ${updated.id}")
                 }
-                val props_ = JsonFieldAccess.getJsonObject("props", JSONObject(templateResolution.toString()))
-                val onClicks = props_?.let { JsonFieldAccess.getJsonObject("onClicks", it) }
-                val vars = onClicks?.let { JsonFieldAccess.getJsonObject("vars", it) }
-                val function = onClicks?.let { JsonFieldAccess.getString("function", it) }
-                val interactionGraph = onClicks?.let { JsonFieldAccess.getJsonObject("", it) }
+                val props_ = JsonFieldAccess.optObject("props", JSONObject(templateResolution.toString()))
+                val onClicks = props_?.let { JsonFieldAccess.optObject("onClicks", it) }
+                val vars = onClicks?.let { JsonFieldAccess.optObject("vars", it) }
+                val function = onClicks?.let { JsonFieldAccess.optString("function", it) }
+                val interactionGraph = onClicks?.let { JsonFieldAccess.optObject("", it) }
                 Logger2.log("InteractionViews", "$interactionGraph")
-                val clickTypeValue = onClicks?.let { JsonFieldAccess.getInt("type", it) }
+                val clickTypeValue = onClicks?.let { JsonFieldAccess.optInt("type", it) }
                 val clickType = when (clickTypeValue) {
                     1 -> "NEXT_NUDGE"
                     2 -> "EXTERNAL_URL"
@@ -325,7 +325,7 @@ class KinesysUiBuilder {
             position: Int,
             view: View
         ) {
-            val target = onClicks?.let { JsonFieldAccess.getString("target", it) }
+            val target = onClicks?.let { JsonFieldAccess.optString("target", it) }
             val (resolvedTarget) = resolveTemplateValue(
                 taskId, target ?: "", index, tasks, taskObj, rootObj, customData
             )
@@ -335,8 +335,8 @@ class KinesysUiBuilder {
                 applyVariables(taskId, vars)
             }
             executeFunction(taskId, customData, funcs)
-            val props = JsonFieldAccess.getJsonObject("props", JSONObject(updatedJson.toString()))
-            val clicks = props?.let { JsonFieldAccess.getJsonArray("clicks", it) }
+            val props = JsonFieldAccess.optObject("props", JSONObject(updatedJson.toString()))
+            val clicks = props?.let { JsonFieldAccess.optArray("clicks", it) }
             if (clicks != null) {
                 builder.handleClicks(clicks, taskId, rootId)
             }

@@ -21,7 +21,7 @@ import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.resolveClickTarget
 import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.resolvePropsTemplates
 import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.resolveTemplateValue
 import com.zenmevan.nudgecorev2.utility.JsonUtils
-import com.zenmevan.nudgecorev2.utility.NudgeLogger
+import com.zenmevan.nudgecorev2.utility.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -117,7 +117,7 @@ internal class KinesysUiBuilder {
                 listVar,
                 customData,
             )
-            NudgeLogger.log("CarouselJson", updatedjsonObject.toString())
+            Logger2.log("CarouselJson", updatedjsonObject.toString())
 
             // --- Step 3: Parse to ContainerComponent via Gson ---
             val gson = GsonBuilder()
@@ -142,7 +142,7 @@ internal class KinesysUiBuilder {
                     containerComponent.widgets = componentsToRender
                 }
             } else if (subtasks != null && listItem == null) {
-                NudgeLogger.log("findingTime","end Here8" );
+                Logger2.log("findingTime","end Here8" );
                 if (subtasks.length() > 0) {
                     val replicatorComponent = containerComponent.widgets[0].asJsonObject
                     componentsToRender = JsonArray()
@@ -161,7 +161,7 @@ internal class KinesysUiBuilder {
 
             val funcs = if (onClickJson != null) JsonUtils.getString("function", onClickJson) else null
             val tempTrigger = onClickJson?.let { JsonUtils.getJsonObject("", it) }
-            NudgeLogger.log(
+            Logger2.log(
                 "InteractionViews",
                 tempTrigger.toString()
             );
@@ -204,7 +204,7 @@ internal class KinesysUiBuilder {
                 if (clicks != null) {
                     addSecondaryClicks(clicks, taskId, rootId)
                 }
-                NudgeLogger.log("InteractionViews", tempTrigger.toString())
+                Logger2.log("InteractionViews", tempTrigger.toString())
                 if (tempTrigger != null) {
                     handleInteraction(
                         tempTrigger, taskId, index, subtasks, listItem, listVar, customData, type,
@@ -237,7 +237,7 @@ internal class KinesysUiBuilder {
             if (onClickJson == null) {
                 newActionClickListener = null
             }
-            NudgeLogger.log("Scroll", "Scroll added")
+            Logger2.log("Scroll", "Scroll added")
             propertyScaler(containerComponent.props, context, viewMode)
             CoroutineScope(Dispatchers.Main).launch {
                 renderScrollContent(
@@ -264,7 +264,7 @@ internal class KinesysUiBuilder {
 
 
         } catch (e: Exception) {
-            NudgeLogger.logError("KINESYS","ScrollContainer Ui "+e.message.toString())
+            Logger2.logError("KINESYS","ScrollContainer Ui "+e.message.toString())
         }
     }
 

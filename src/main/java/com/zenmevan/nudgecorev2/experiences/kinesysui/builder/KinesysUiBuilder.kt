@@ -57,10 +57,10 @@ class KinesysUiBuilder {
         // Logs the collected view entries once, shortly after creation
         CoroutineScope(Dispatchers.IO).launch {
             delay(1500)
-            Logger2.a("ViewEntry", getCustomData().toString())
+            Logger2.log("ViewEntry", getCustomData().toString())
             val maxEntry = getCustomData().maxByOrNull { it.value }
-            Logger2.a("ViewEntry Size", getCustomData().keys.size.toString())
-            Logger2.a("ViewEntry Max", maxEntry.toString())
+            Logger2.log("ViewEntry Size", getCustomData().keys.size.toString())
+            Logger2.log("ViewEntry Max", maxEntry.toString())
         }
 
     }
@@ -103,7 +103,7 @@ class KinesysUiBuilder {
         try {
             val startTime1 = System.currentTimeMillis()
 
-            Logger2.a("checking stepContainer","36 " +stepContainer)
+            Logger2.log("checking stepContainer","36 " +stepContainer)
 
             val render = resolvePropsAndRenderTasks(stepArray, stepObject, subTaskIndex, stepIndex,
                 stepContainer, index, isSubTask)
@@ -119,7 +119,7 @@ class KinesysUiBuilder {
                 mergedContainer = KinesysTemplateEngine.mergeStateIntoProps(stepContainer, "$subTaskIndex1")
             }
             mergedContainer = KinesysTemplateEngine.resolvePropsTemplates(key, mergedContainer, stepIndex, stepArray, config, screenConfig, variableMap)
-            Logger2.a("List","List added")
+            Logger2.log("List","List added")
             val component = GsonBuilder()
                 .registerTypeAdapter(ContainerProperties::class.java, ContainerPropertiesDeserializer())
                 .create()
@@ -127,14 +127,14 @@ class KinesysUiBuilder {
 
             queueComponentRefresh(component.id)
 
-            val onClickData = JsonFieldAccess.getJsonObject("props", JSONObject(mergedContainer.toString()))?.let { JsonFieldAccess.getJsonObject("onClicks", it) }
-            val vars = onClickData?.let { JsonFieldAccess.getJsonObject("vars", it) }
-            val interactionId = onClickData?.let { JsonFieldAccess.getString("function", it) }
-            val data = onClickData?.let { JsonFieldAccess.getJsonObject("", it) }
+            val onClickData = JsonFieldAccess.optObject("props", JSONObject(mergedContainer.toString()))?.let { JsonFieldAccess.optObject("onClicks", it) }
+            val vars = onClickData?.let { JsonFieldAccess.optObject("vars", it) }
+            val interactionId = onClickData?.let { JsonFieldAccess.optString("function", it) }
+            val data = onClickData?.let { JsonFieldAccess.optObject("", it) }
 
-            Logger2.a("InteractionViews",data.toString())
+            Logger2.log("InteractionViews",data.toString())
 
-            val type = onClickData?.let { JsonFieldAccess.getInt("type", it) }
+            val type = onClickData?.let { JsonFieldAccess.optInt("type", it) }
 
             val buttonInteractionType =  when (type) {
                 1 -> "NEXT_NUDGE"
@@ -163,7 +163,7 @@ class KinesysUiBuilder {
             }
 
         } catch (e: Exception) {
-            Logger2.a(
+            Logger2.log(
                 "KINESYS",
                 "List Ui " + e.message
             )
@@ -226,14 +226,14 @@ class KinesysUiBuilder {
 
             queueComponentRefresh(component.id)
 
-            val onClickData = JsonFieldAccess.getJsonObject("props", JSONObject(mergedContainer.toString()))?.let { JsonFieldAccess.getJsonObject("onClicks", it) }
-            val vars = onClickData?.let { JsonFieldAccess.getJsonObject("vars", it) }
-            val interactionId = onClickData?.let { JsonFieldAccess.getString("function", it) }
-            val data = onClickData?.let { JsonFieldAccess.getJsonObject("", it) }
+            val onClickData = JsonFieldAccess.optObject("props", JSONObject(mergedContainer.toString()))?.let { JsonFieldAccess.optObject("onClicks", it) }
+            val vars = onClickData?.let { JsonFieldAccess.optObject("vars", it) }
+            val interactionId = onClickData?.let { JsonFieldAccess.optString("function", it) }
+            val data = onClickData?.let { JsonFieldAccess.optObject("", it) }
 
-            Logger2.a("InteractionViews",data.toString())
+            Logger2.log("InteractionViews",data.toString())
 
-            val type = onClickData?.let { JsonFieldAccess.getInt("type", it) }
+            val type = onClickData?.let { JsonFieldAccess.optInt("type", it) }
 
             val buttonInteractionType =  when (type) {
                 1 -> "NEXT_NUDGE"
@@ -253,7 +253,7 @@ class KinesysUiBuilder {
 
             val buttonListener = if (onClickData != null) ActionClickListener(onClickData, key, stepIndex, stepArray, config, screenConfig, variableMap, buttonInteractionType, vars, interactionId, mergedContainer, this, screenId, data, nudgeId, screenName, confettiAnim, component, gradientIndex, 2) else null
 
-            Logger2.a("Scroll","Scroll added")
+            Logger2.log("Scroll","Scroll added")
             PropertyScaler.scaleContainerProperties(component.props, context, isEditMode)
 
             CoroutineScope(Dispatchers.Main).launch {
@@ -263,7 +263,7 @@ class KinesysUiBuilder {
             }
 
         } catch (e: Exception) {
-            Logger2.a(
+            Logger2.log(
                 "KINESYS",
                 "ScrollContainer Ui " + e.message
             )
@@ -315,14 +315,14 @@ class KinesysUiBuilder {
 
             queueComponentRefresh(component.id)
 
-            val onClickData = JsonFieldAccess.getJsonObject("props", JSONObject(mergedContainer.toString()))?.let { JsonFieldAccess.getJsonObject("onClicks", it) }
-            val vars = onClickData?.let { JsonFieldAccess.getJsonObject("vars", it) }
-            val interactionId = onClickData?.let { JsonFieldAccess.getString("function", it) }
-            val data = onClickData?.let { JsonFieldAccess.getJsonObject("", it) }
+            val onClickData = JsonFieldAccess.optObject("props", JSONObject(mergedContainer.toString()))?.let { JsonFieldAccess.optObject("onClicks", it) }
+            val vars = onClickData?.let { JsonFieldAccess.optObject("vars", it) }
+            val interactionId = onClickData?.let { JsonFieldAccess.optString("function", it) }
+            val data = onClickData?.let { JsonFieldAccess.optObject("", it) }
 
-            Logger2.a("InteractionViews",data.toString())
+            Logger2.log("InteractionViews",data.toString())
 
-            val type = onClickData?.let { JsonFieldAccess.getInt("type", it) }
+            val type = onClickData?.let { JsonFieldAccess.optInt("type", it) }
 
             when (type) {
                 1 -> ""
@@ -349,7 +349,7 @@ class KinesysUiBuilder {
             }
 
         } catch (e: Exception ) {
-            Logger2.a(
+            Logger2.log(
                 "KINESYS",
                 "Text Ui " + e.message
             )

@@ -96,7 +96,7 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
                             // rendered.
                             val woJson = JsonFieldAccess.optObject(wId, generator.getViewConfig()!!)!!
                             val wMerged = ComponentJsonMapper.mergeVariant(wmJson, woJson)
-                            val wGson = ComponentJsonMapper.toGsonObject(wMerged)
+                            val wGson = ComponentJsonMapper.run { wMerged.toGsonObject() }
                             val wViewType: Int = wGson.get("type").asInt
                             if (wViewType != 47) {
                                 tempWidgets.add(wGson)
@@ -140,7 +140,7 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
                             val wmJson = JSONObject(wJson.toString())
                             val woJson = JsonFieldAccess.optObject(wId, generator.getViewConfig()!!)!!
                             val wMerged = ComponentJsonMapper.mergeVariant(wmJson, woJson)
-                            val wGson = ComponentJsonMapper.toGsonObject(wMerged)
+                            val wGson = ComponentJsonMapper.run { wMerged.toGsonObject() }
                             val wViewType: Int = wGson.get("type").asInt
                             if (wViewType == 47) {
                                 tempWidgets.add(wGson)
@@ -188,7 +188,7 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
                             val wmJson = JSONObject(wJson.toString())
                             val woJson = JsonFieldAccess.optObject(wId, generator.getViewConfig()!!)!!
                             val wMerged = ComponentJsonMapper.mergeVariant(wmJson, woJson)
-                            val wGson = ComponentJsonMapper.toGsonObject(wMerged)
+                            val wGson = ComponentJsonMapper.run { wMerged.toGsonObject() }
                             val wViewType: Int = wGson.get("type").asInt
                             if (wViewType != 47) {
                                 tempWidgets.add(wGson)
@@ -220,7 +220,7 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
                             val wmJson = JSONObject(wJson.toString())
                             val woJson = JsonFieldAccess.optObject(wId, generator.getViewConfig()!!)!!
                             val wMerged = ComponentJsonMapper.mergeVariant(wmJson, woJson)
-                            val wGson = ComponentJsonMapper.toGsonObject(wMerged)
+                            val wGson = ComponentJsonMapper.run { wMerged.toGsonObject() }
                             val wViewType: Int = wGson.get("type").asInt
                             if (wViewType == 47) {
                                 tempWidgets.add(wGson)
@@ -271,7 +271,7 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
                             val wmJson = JSONObject(wJson.toString())
                             val woJson = JsonFieldAccess.optObject(wId, generator.getViewConfig()!!)!!
                             val wMerged = ComponentJsonMapper.mergeVariant(wmJson, woJson)
-                            val wGson = ComponentJsonMapper.toGsonObject(wMerged)
+                            val wGson = ComponentJsonMapper.run { wMerged.toGsonObject() }
                             val wViewType: Int = wGson.get("type").asInt
                             if (wViewType != 47) {
                                 tempWidgets.add(wGson)
@@ -310,7 +310,7 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
                             val wmJson = JSONObject(wJson.toString())
                             val woJson = JsonFieldAccess.optObject(wId, generator.getViewConfig()!!)!!
                             val wMerged = ComponentJsonMapper.mergeVariant(wmJson, woJson)
-                            val wGson = ComponentJsonMapper.toGsonObject(wMerged)
+                            val wGson = ComponentJsonMapper.run { wMerged.toGsonObject() }
                             val wViewType: Int = wGson.get("type").asInt
                             if (wViewType == 47) {
                                 tempWidgets.add(wGson)

@@ -59,7 +59,7 @@ suspend fun renderButtonCoroutine(
         // fires this update.
         val onUpdate: View.() -> Unit = {
             val buttonPayload =
-                JsonFieldAccess.getJsonObject("props", JSONObject(apiItemsPayload.toString()))
+                JsonFieldAccess.optObject("props", JSONObject(apiItemsPayload.toString()))
             val template =
                 buttonPayload?.let { JsonFieldAccess.getValue("text", it) }.toString()
 

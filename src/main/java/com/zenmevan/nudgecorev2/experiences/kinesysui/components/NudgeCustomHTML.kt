@@ -364,7 +364,7 @@ class NudgeCustomHTML(
         // that case asset must be non-null, or !! throws. Both memory and disk caches are
         // bypassed, so every construction fetches again. The bitmap becomes this container's
         // background through BitmapLoadCallback, not the image view.
-        if((NudgeSessionData.getPlatformEnum() == 5) && isAppComponent) {
+        if((NudgeSessionData.platformEnum == 5) && isAppComponent) {
             Picasso.get()
                 .load(AssetUrlResolver.resolveUrl(properties.asset!!))
                 .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)

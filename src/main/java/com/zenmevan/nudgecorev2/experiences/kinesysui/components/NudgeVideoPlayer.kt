@@ -249,10 +249,10 @@ class NudgeVideoPlayer {
                     }
                     // If there are no secondary assets or the key is absent, this falls back to
                     // "", which is then passed to AssetUrlResolver.
-                    var mute = NudgeCentralRepository.getInstance().getSecondaryAssets()
-                        ?.let { JsonFieldAccess.getString("mute", it) } ?: ""
-                    var unMute = NudgeCentralRepository.getInstance().getSecondaryAssets()
-                        ?.let { JsonFieldAccess.getString("unmute", it) } ?: ""
+                    var mute = NudgeCentralRepository.getInstance().secondaryAssets
+                        ?.let { JsonFieldAccess.optString("mute", it) } ?: ""
+                    var unMute = NudgeCentralRepository.getInstance().secondaryAssets
+                        ?.let { JsonFieldAccess.optString("unmute", it) } ?: ""
                     Log.d("NudgeFloaterPopup",AssetUrlResolver.resolveUrl(mute))
                     onMuteImageView.setOnClickListener {
                         val mutedFlag = isMuted

@@ -498,7 +498,7 @@ object KinesysTemplateEngine {
 
                 when {
                     p.dataSource == "" -> {
-                        val versions = NudgeCentralRepository.getInstance().getVersions()
+                        val versions = NudgeCentralRepository.getInstance().versions
 
                         if (versions != null) {
                             val version = versions[p1.variableName]

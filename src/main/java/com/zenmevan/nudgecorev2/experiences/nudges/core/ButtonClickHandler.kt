@@ -25,3 +25,31 @@ class ButtonClickHandler(
         }
     }
 }
+
+/**
+ * The spotlight form of this handler: forwards the click to the spotlight manager.
+ */
+class SpotlightButtonClickHandler(
+    private val spotlightManager: SpotlightManager,
+    private val containerRef: Ref.ObjectRef<ViewGroup>
+) : (String, String, String, Int, Boolean) -> Unit {
+
+    /**
+     * Forwards buttonId as the container name; clicklength and singleTap are ignored. The
+     * container is read from the ref at click time, so reassignment is seen.
+     */
+    override fun invoke(
+        buttonId: String,
+        clicktype: String,
+        target: String,
+        clicklength: Int,
+        singleTap: Boolean
+    ) {
+        spotlightManager.handleClick(
+            clicktype = clicktype,
+            containername = buttonId,
+            target = target,
+            parent = containerRef.element
+        )
+    }
+}

@@ -25,3 +25,31 @@ class ContainerClickHandler(
         }
     }
 }
+
+/**
+ * The spotlight form of this handler: forwards the click to the spotlight manager.
+ */
+class SpotlightContainerClickHandler(
+    private val spotlightManager: SpotlightManager,
+    private val containerRef: Ref.ObjectRef<ViewGroup>
+) : (String, String, String, Int, Boolean) -> Unit {
+
+    /**
+     * Forwards containerId as the container name; clicklength and singleTap are ignored. The
+     * parent is read from the ref on each click, so a later reassignment takes effect.
+     */
+    override fun invoke(
+        containerId: String,
+        clicktype: String,
+        target: String,
+        clicklength: Int,
+        singleTap: Boolean
+    ) {
+        spotlightManager.handleClick(
+            clicktype = clicktype,
+            containername = containerId,
+            target = target,
+            parent = containerRef.element
+        )
+    }
+}

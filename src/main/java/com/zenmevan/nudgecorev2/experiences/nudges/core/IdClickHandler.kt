@@ -26,3 +26,31 @@ class IdClickHandler(
         }
     }
 }
+
+/**
+ * The spotlight form of this handler: forwards the click to the spotlight manager.
+ */
+class SpotlightIdClickHandler(
+    private val spotlightManager: SpotlightManager,
+    private val containerRef: Ref.ObjectRef<ViewGroup>
+) : (String, String, String, Int, Boolean) -> Unit {
+
+    /**
+     * Forwards id as the container name; clicklength and singleTap are ignored. The container is
+     * read from the ref at click time, so reassignment is seen.
+     */
+    override fun invoke(
+        id: String,
+        clicktype: String,
+        target: String,
+        clicklength: Int,
+        singleTap: Boolean
+    ) {
+        spotlightManager.handleClick(
+            clicktype = clicktype,
+            containername = id,
+            target = target,
+            parent = containerRef.element
+        )
+    }
+}

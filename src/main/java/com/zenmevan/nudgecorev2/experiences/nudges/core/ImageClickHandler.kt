@@ -25,3 +25,31 @@ class ImageClickHandler(
         }
     }
 }
+
+/**
+ * The spotlight form of this handler: forwards the click to the spotlight manager.
+ */
+class SpotlightImageClickHandler(
+    private val spotlightManager: SpotlightManager,
+    private val containerRef: Ref.ObjectRef<ViewGroup>
+) : (String, String, String, Int, Boolean) -> Unit {
+
+    /**
+     * Forwards imageId as the container name; clicklength and singleTap are ignored. The container
+     * is read from the ref at click time, so reassignment is seen.
+     */
+    override fun invoke(
+        imageId: String,
+        clicktype: String,
+        target: String,
+        clicklength: Int,
+        singleTap: Boolean
+    ) {
+        spotlightManager.handleClick(
+            clicktype = clicktype,
+            containername = imageId,
+            target = target,
+            parent = containerRef.element
+        )
+    }
+}

@@ -24,3 +24,31 @@ class TextClickHandler(
         }
     }
 }
+
+/**
+ * The spotlight form of this handler: forwards the click to the spotlight manager.
+ */
+class SpotlightTextClickHandler(
+    private val spotlightManager: SpotlightManager,
+    private val containerRef: Ref.ObjectRef<ViewGroup>
+) : (String, String, String, Int, Boolean) -> Unit {
+
+    /**
+     * Forwards textId as the container name; clicklength and singleTap are ignored. The container
+     * is read from the ref at click time, so reassignment is seen.
+     */
+    override fun invoke(
+        textId: String,
+        clicktype: String,
+        target: String,
+        clicklength: Int,
+        singleTap: Boolean
+    ) {
+        spotlightManager.handleClick(
+            clicktype = clicktype,
+            containername = textId,
+            target = target,
+            parent = containerRef.element
+        )
+    }
+}

@@ -46,7 +46,7 @@ import com.zenmevan.nudgecorev2.models.enums.ACTIONS
 import com.zenmevan.nudgecorev2.repository.NudgeRepository
 import com.zenmevan.nudgecorev2.utility.ActionHandler
 import com.zenmevan.nudgecorev2.utility.JsonUtils
-import com.zenmevan.nudgecorev2.utility.NudgeLogger
+import com.zenmevan.nudgecorev2.utility.Logger2
 import com.zenmevan.nudgecorev2.utility.convertToDp
 import com.zenmevan.nudgecorev2.utility.toColor
 import java.util.Objects
@@ -70,7 +70,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
     private var popupWindow: PopupWindow = PopupWindow(NudgeSessionData.context)
     private var dismissed = false
     private val fullScreenObserver = Observer<Boolean> { visible ->
-        NudgeLogger.debug("FullScreenObserver", "Visibility changed: $visible")
+        Logger2.debug("FullScreenObserver", "Visibility changed: $visible")
         if (visible) {
             dismiss()
         }
@@ -81,7 +81,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
 
     init {
         layoutListener = LayoutChangeListener(builder)
-        NudgeLogger.debug("POPUP","here init called")
+        Logger2.debug("POPUP","here init called")
         // Absolute gravity turns START/END into LEFT/RIGHT according to the anchor's layout
         // direction, so the LEFT/RIGHT branches below also cover RTL layouts. This throws if the
         // builder has no anchor view, which happens when the builder ran without a session
@@ -133,18 +133,18 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             return
         }
 
-        NudgeLogger.debug("dismiss Function","Show Function Called")
+        Logger2.debug("dismiss Function","Show Function Called")
         // A second show() on a visible popup does nothing, so listeners and the overlay are not
         // added twice.
         if (popupWindow.isShowing) {
             return
         }else{
-            NudgeLogger.debug("POPUP","Show() Called")
+            Logger2.debug("POPUP","Show() Called")
             rootView = (NudgeSessionData.context as? Activity)?.window?.decorView as? ViewGroup
-            NudgeLogger.debug("BACK PRESSED", if (rootView == null) "rootView is NULL" else "rootView is NOT NULL")
+            Logger2.debug("BACK PRESSED", if (rootView == null) "rootView is NULL" else "rootView is NOT NULL")
 
             if (contentLayout == null) {
-                NudgeLogger.debug("POPUP","mContentNull")
+                Logger2.debug("POPUP","mContentNull")
             }
 
             var overlayRect: Rect
@@ -153,7 +153,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             NudgeSessionData.isFullScreenVisible.observeForever(fullScreenObserver)
 
             if (anchorView == null) {
-                NudgeLogger.debug("POPUP","mAnchorNull")
+                Logger2.debug("POPUP","mAnchorNull")
             }
             AnimationUtils.loadAnimation(NudgeSessionData.context, R.anim.popout_animation)
 
@@ -219,7 +219,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             // Nothing is shown unless the anchor is visible on screen when this runs after its
             // next layout.
             if (anchorView!!.isShown) {
-                NudgeLogger.debug(
+                Logger2.debug(
                     "POPUP",
                     "Arrow Layout Changes ${popupWindow.width},${popupWindow.height}"
                 )
@@ -227,7 +227,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
                 contentLayout!!.visibility = View.INVISIBLE
                 val activity = NudgeSessionData.context as? Activity
                 if (activity == null || activity.isFinishing || activity.isDestroyed) {
-                    NudgeLogger.error(
+                    Logger2.error(
                         "Tooltip", "Activity is not valid or has been closed",
                         SentinelCategory.UnhandledError,
                         SentinelSubCategory.UNHANDLED
@@ -243,11 +243,11 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
                     popupWindow.showAtLocation(contentLayout,0, 0,0)
                     popupWindow.contentView.visibility=View.INVISIBLE
                 }catch (e: WindowManager.BadTokenException) {
-                    NudgeLogger.error("Tooltip", "PopupWindow show failed: ${e.message}")
+                    Logger2.error("Tooltip", "PopupWindow show failed: ${e.message}")
                 }
 
             } else {
-                NudgeLogger.error(
+                Logger2.error(
                     "TAG", "Tooltip cannot be shown, root view is invalid or has been closed",
                     SentinelCategory.UnhandledError,
                     SentinelSubCategory.UNHANDLED
@@ -263,7 +263,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
     private inner class LayoutChangeListener(private val tooltipBuilder: TooltipBuilder) :
         OnGlobalLayoutListener {
         override fun onGlobalLayout() {
-            NudgeLogger.debug("POPUP", "Arrow Layout Changes")
+            Logger2.debug("POPUP", "Arrow Layout Changes")
             // The listener removes itself first so the arrow is positioned once, on the first
             // layout pass, and not on every later layout.
             contentLayout!!.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -444,7 +444,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
 
         smallContainer.setPadding(builder.getPadding().left,builder.getPadding().top,builder.getPadding().right,builder.getPadding().bottom)
 
-        NudgeLogger.debug("isArrowEnabled", builder.isArrowEnabled().toString())
+        Logger2.debug("isArrowEnabled", builder.isArrowEnabled().toString())
 
         if (builder.isArrowEnabled()) {
             arrowGravity = builder.getArrowGravity()
@@ -455,15 +455,15 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
 
             var arrowViewParams: LinearLayout.LayoutParams
             if (Gravity.isVertical(gravity)) {
-                NudgeLogger.debug("arrowWidth", builder.getArrowWidth().toString())
-                NudgeLogger.debug("arrowHeight", builder.getArrowHeight().toString())
+                Logger2.debug("arrowWidth", builder.getArrowWidth().toString())
+                Logger2.debug("arrowHeight", builder.getArrowHeight().toString())
                 arrowViewParams = LinearLayout.LayoutParams(
                     (12+22),
                     builder.getArrowHeight().toInt()
                 )
             } else {
-                NudgeLogger.debug("arrowWidth2", builder.getArrowWidth().toString())
-                NudgeLogger.debug("arrowHeight2", builder.getArrowHeight().toString())
+                Logger2.debug("arrowWidth2", builder.getArrowWidth().toString())
+                Logger2.debug("arrowHeight2", builder.getArrowHeight().toString())
                 arrowViewParams = LinearLayout.LayoutParams(
                     builder.getArrowHeight().toInt(),
                     (12+22)
@@ -479,15 +479,15 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             smallArrowView.text =""
             var smallArrowViewParams: LinearLayout.LayoutParams
             if (Gravity.isVertical(gravity)) {
-                NudgeLogger.debug("arrowWidth1", builder.getArrowWidth().toString())
-                NudgeLogger.debug("arrowHeight1", builder.getArrowHeight().toString())
+                Logger2.debug("arrowWidth1", builder.getArrowWidth().toString())
+                Logger2.debug("arrowHeight1", builder.getArrowHeight().toString())
                 smallArrowViewParams = LinearLayout.LayoutParams(
                     (12+22),
                     builder.getArrowHeight().toInt()
                 )
             } else {
-                NudgeLogger.debug("arrowWidth3", builder.getArrowWidth().toString())
-                NudgeLogger.debug("arrowHeight3", builder.getArrowHeight().toString())
+                Logger2.debug("arrowWidth3", builder.getArrowWidth().toString())
+                Logger2.debug("arrowHeight3", builder.getArrowHeight().toString())
                 smallArrowViewParams = LinearLayout.LayoutParams(
                     builder.getArrowWidth().toInt(),
                     (12+22))
@@ -515,12 +515,12 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             // target. For BOTTOM/RIGHT it comes first and points up or left.
             when (gravity) {
                 Gravity.TOP, Gravity.LEFT -> if (Gravity.isVertical(gravity)) {
-                    NudgeLogger.debug("arrow","here1")
+                    Logger2.debug("arrow","here1")
                     smallArrowLayout.addView(smallArrowView)
                     contentLayout!!.addView(smallContainer)
                     contentLayout!!.addView(smallArrowLayout)
                 } else {
-                    NudgeLogger.debug("arrow","here2")
+                    Logger2.debug("arrow","here2")
 
                     smallArrowLayout.addView(smallArrowView)
 
@@ -530,14 +530,14 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
                 }
 
                 else -> if (Gravity.isVertical(gravity)) {
-                    NudgeLogger.debug("arrow","here3")
+                    Logger2.debug("arrow","here3")
 
                     smallArrowLayout.addView(smallArrowView)
 
                     contentLayout!!.addView(smallArrowLayout)
                     contentLayout!!.addView(smallContainer)
                 } else {
-                    NudgeLogger.debug("arrow","here4")
+                    Logger2.debug("arrow","here4")
 
                     smallArrowLayout.addView(smallArrowView)
 
@@ -591,7 +591,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
         // The image URL lives in the "imgUrl" field of the JSON string stored under content
         // "data"; a missing field throws.
         val imageUrl=JsonUtils.getString("imgUrl", JSONObject(Objects.requireNonNull<String>(JsonUtils.getString("data", builder.getContent()!!))))!!
-        NudgeLogger.debug("img","${imageUrl.split('.').takeIf { it.size > 2 }?.getOrNull(2)}")
+        Logger2.debug("img","${imageUrl.split('.').takeIf { it.size > 2 }?.getOrNull(2)}")
         // The file type is taken as the third dot-separated segment of the URL. When it is
         // "lottie", the plain image UI is replaced by a GateKeeper view.
         if(imageUrl.split('.').getOrNull(2)=="lottie"){
@@ -651,7 +651,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
         }
 
         override fun onViewDetachedFromWindow(v: View) {
-            NudgeLogger.debug("TARGET VIEW", "View Detached")
+            Logger2.debug("TARGET VIEW", "View Detached")
             // The short delay lets the detach finish before the popup is torn down. The dismiss
             // itself is switched back to the main thread because popup and view calls must run
             // there.
@@ -718,12 +718,12 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
                 ) {}
             }
 
-            NudgeLogger.debug("dismiss Function","Called")
+            Logger2.debug("dismiss Function","Called")
             try {
                 if (popupWindow.isShowing) {
                     popupWindow.dismiss()
                 }else{
-                    NudgeLogger.debug("dismiss Function","Called else")
+                    Logger2.debug("dismiss Function","Called else")
                     CoroutineScope(Dispatchers.Main).launch {
                         dismiss(false)
                     }
@@ -739,7 +739,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
                 }
 
             } catch (e: Exception) {
-                NudgeLogger.exception("Error", e.toString(), e)
+                Logger2.exception("Error", e.toString(), e)
             }
         }
         // These run on every call, including repeats, so the listeners are detached even after the
@@ -775,7 +775,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
     }
 
     fun onButtonClick(buttonId: String, clicktype: String, target: String) {
-        NudgeLogger.debug("Button Clicked1",clicktype)
+        Logger2.debug("Button Clicked1",clicktype)
         when (clicktype) {
             "CLOSE" -> {
                 dismiss(ctaid = buttonId)
@@ -827,7 +827,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
                  // The next nudge is requested only when the current index is not the last one in
                  // nudgesList.
                  if (NudgeConstants.currentIndexOfGlobalCallbackMap != NudgeConstants.nudgesList.size - 1) {
-                     NudgeLogger.debug("here","Button Clicked")
+                     Logger2.debug("here","Button Clicked")
 
                     NudgeGlobalCallbackManager.dispatchEvent(
                         NudgeNudgesCallback("NEXT_NUDGE",null)
@@ -836,7 +836,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             }
 
             else -> {
-                NudgeLogger.warn("ACTION", "No Action Is Present")
+                Logger2.warn("ACTION", "No Action Is Present")
             }
         }
     }
@@ -854,19 +854,19 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
         }
 
         val targetPoint: PointF = PointF(rectF.centerX(), rectF.centerY())
-        NudgeLogger.debug("target positiona","${rectF.bottom} ${rectF.top} ${rectF.left} ${rectF.right}")
+        Logger2.debug("target positiona","${rectF.bottom} ${rectF.top} ${rectF.left} ${rectF.right}")
         val w = contentLayout!!.width
 
 
-        NudgeLogger.debug("Location 101","w and height$w ${contentLayout!!.height}")
+        Logger2.debug("Location 101","w and height$w ${contentLayout!!.height}")
 
 
-        NudgeLogger.debug("POPUP","${targetPoint.x} , ${targetPoint.y}")
+        Logger2.debug("POPUP","${targetPoint.x} , ${targetPoint.y}")
 
-        NudgeLogger.debug("POPUP","mGravity$gravity")
+        Logger2.debug("POPUP","mGravity$gravity")
         when (gravity) {
             Gravity.LEFT -> {
-                NudgeLogger.debug("Location of Anchor","Gravity: $gravity left")
+                Logger2.debug("Location of Anchor","Gravity: $gravity left")
                 // The popup's right edge ends up `offset` px left of the target, and the popup is
                 // centred vertically on the target.
                 pointF.x = rectF.left - contentLayout!!.width - offset
@@ -875,7 +875,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             }
 
             Gravity.TOP -> {
-                NudgeLogger.debug("Location of Anchor","Gravity: $gravity Top")
+                Logger2.debug("Location of Anchor","Gravity: $gravity Top")
 
                 when (arrowGravity) {
                     Gravity.CENTER -> pointF.x = targetPoint.x - contentLayout!!.width / 2f
@@ -897,7 +897,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             }
 
             Gravity.RIGHT -> {
-                NudgeLogger.debug("Location of Anchor","Gravity: $gravity Right")
+                Logger2.debug("Location of Anchor","Gravity: $gravity Right")
 
                 // The popup's left edge starts `offset` px right of the target, and the popup is
                 // centred vertically on the target.
@@ -906,22 +906,22 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             }
 
             Gravity.BOTTOM -> {
-                NudgeLogger.debug("Location of  Anchor","Gravity: $gravity Bottom")
-                NudgeLogger.debug("width",(contentLayout!!.width / 2f).toString())
+                Logger2.debug("Location of  Anchor","Gravity: $gravity Bottom")
+                Logger2.debug("width",(contentLayout!!.width / 2f).toString())
 
                 when (arrowGravity) {
                     Gravity.CENTER -> pointF.x = targetPoint.x - contentLayout!!.width / 2f
                     Gravity.START -> {
-                        NudgeLogger.debug("called","start")
+                        Logger2.debug("called","start")
                         pointF.x = contentLayout!!.width / 2f - 60f + (targetPoint.x - contentLayout!!.width / 2f)
                     }
                     Gravity.END -> {
-                        NudgeLogger.debug("Location X",targetPoint.x.toString())
-                        NudgeLogger.debug("Location X w",contentLayout!!.width.toString())
+                        Logger2.debug("Location X",targetPoint.x.toString())
+                        Logger2.debug("Location X w",contentLayout!!.width.toString())
 
                         // This is the same end alignment as for TOP, but with a 57px inset.
                         pointF.x = (targetPoint.x - contentLayout!!.width / 2f) - (contentLayout!!.width / 2f - 57F)
-                        NudgeLogger.debug("Location X f",pointF.x.toString())
+                        Logger2.debug("Location X f",pointF.x.toString())
                     }
 
                 }
@@ -931,7 +931,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             }
         }
 
-        NudgeLogger.debug("Location of Anchor111","${pointF.x} , ${pointF.y}")
+        Logger2.debug("Location of Anchor111","${pointF.x} , ${pointF.y}")
         return pointF
     }
 
@@ -1024,7 +1024,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
         }
 
         fun show() {
-            NudgeLogger.debug("ToolTip","Show Function Called")
+            Logger2.debug("ToolTip","Show Function Called")
             // -1 is the default passed to getDimension in applyAttributes, so it marks an
             // attribute missing from the style; such values fall back to dimension resources.
             if (arrowHeight == -1f) {

@@ -108,7 +108,7 @@ class StoriesAdapter(
         ) {
             // A missing "props" object becomes an empty one, so every field below falls back to
             // its default.
-            val props = JsonFieldAccess.getJsonObject("props", story) ?: JSONObject()
+            val props = JsonFieldAccess.optObject("props", story) ?: JSONObject()
             Logger2.log("StoryProps", props.toString())
             // Dark mode is read from the item's own configuration on each bind to choose between
             // the heading and subheading colour pairs.
@@ -120,33 +120,33 @@ class StoriesAdapter(
             // Default sizes in unscaled units are: thumbnail 150, border 5, spacing 20, content
             // gap 10, title 24, subtitle 20, roundness 75. Each is scaled through DisplayUtils
             // before use.
-            val thumbnailWidth = DisplayUtils.getScaledWidth(JsonFieldAccess.getInt("thumbnailWidth", props) ?: 150, itemView.context, false)
-            var thumbnailHeight = DisplayUtils.getScaledHeight(JsonFieldAccess.getInt("thumbnailHeight", props) ?: 150, itemView.context, false)
+            val thumbnailWidth = DisplayUtils.getScaledWidth(JsonFieldAccess.optInt("thumbnailWidth", props) ?: 150, itemView.context, false)
+            var thumbnailHeight = DisplayUtils.getScaledHeight(JsonFieldAccess.optInt("thumbnailHeight", props) ?: 150, itemView.context, false)
             // Equal configured width and height, including both absent, force a square by reusing
             // the scaled width. This happens because width and height are scaled separately and
             // could otherwise differ.
-            if (JsonFieldAccess.getInt("thumbnailWidth", props) == JsonFieldAccess.getInt("thumbnailHeight", props)) {
+            if (JsonFieldAccess.optInt("thumbnailWidth", props) == JsonFieldAccess.optInt("thumbnailHeight", props)) {
                 thumbnailHeight = thumbnailWidth
             }
             val borderWidth =
-                DisplayUtils.getScaledWidth(JsonFieldAccess.getInt("borderWidth", props) ?: 5, itemView.context, false)
+                DisplayUtils.getScaledWidth(JsonFieldAccess.optInt("borderWidth", props) ?: 5, itemView.context, false)
             val itemSpacing =
-                DisplayUtils.getScaledWidth(JsonFieldAccess.getInt("itemSpacing", props) ?: 20, itemView.context, false)
+                DisplayUtils.getScaledWidth(JsonFieldAccess.optInt("itemSpacing", props) ?: 20, itemView.context, false)
 
             //for container
             val itemContentGap =
-                DisplayUtils.getScaledWidth(JsonFieldAccess.getInt("trayItemContentGap", props) ?: 10, itemView.context, false)
-            val fontfamily = JsonFieldAccess.getString("ff", props)
-            val fontVersion = JsonFieldAccess.getString("fv", props)
-            val titleFontSize = DisplayUtils.getScaledHeight(JsonFieldAccess.getInt("titleFontSize", props) ?: 24, itemView.context, false)
-            val subTitleFontSize = DisplayUtils.getScaledHeight(JsonFieldAccess.getInt("subTitleFontSize", props) ?: 20, itemView.context, false)
-            val roundness =  DisplayUtils.getScaledWidth(JsonFieldAccess.getInt("thumbnailRoundness", props) ?: 75, itemView.context, false)
-            val gradientString = JsonFieldAccess.getString("gradient", props).orEmpty()
+                DisplayUtils.getScaledWidth(JsonFieldAccess.optInt("trayItemContentGap", props) ?: 10, itemView.context, false)
+            val fontfamily = JsonFieldAccess.optString("ff", props)
+            val fontVersion = JsonFieldAccess.optString("fv", props)
+            val titleFontSize = DisplayUtils.getScaledHeight(JsonFieldAccess.optInt("titleFontSize", props) ?: 24, itemView.context, false)
+            val subTitleFontSize = DisplayUtils.getScaledHeight(JsonFieldAccess.optInt("subTitleFontSize", props) ?: 20, itemView.context, false)
+            val roundness =  DisplayUtils.getScaledWidth(JsonFieldAccess.optInt("thumbnailRoundness", props) ?: 75, itemView.context, false)
+            val gradientString = JsonFieldAccess.optString("gradient", props).orEmpty()
             val singleview = StorySingleView()
             val gradiantback = singleview.createLayerDrawableRect(itemView.context, gradientString, roundness.toFloat() + 15)
             // The gradient is applied only when "hasBorder" is true. A recycled holder keeps any
             // background set during an earlier bind.
-            if (JsonFieldAccess.getBoolean("hasBorder", props) == true) {
+            if (JsonFieldAccess.optBoolean("hasBorder", props) == true) {
                 frame.background = gradiantback
             }
 
@@ -200,10 +200,10 @@ class StoriesAdapter(
             subTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, subTitleFontSize.toFloat())
             // GONE is set only for missing text and is never reset to VISIBLE. A recycled holder
             // that once hid a title stays hidden even after its text is set again.
-            if (JsonFieldAccess.getString("title", props) == null) title.visibility = View.GONE
-            if (JsonFieldAccess.getString("subTitle", props) == null) subTitle.visibility = View.GONE
-            title.text = JsonFieldAccess.getString("title", props)
-            subTitle.text = JsonFieldAccess.getString("subTitle", props)
+            if (JsonFieldAccess.optString("title", props) == null) title.visibility = View.GONE
+            if (JsonFieldAccess.optString("subTitle", props) == null) subTitle.visibility = View.GONE
+            title.text = JsonFieldAccess.optString("title", props)
+            subTitle.text = JsonFieldAccess.optString("subTitle", props)
             // Click action
             try {
                 itemView.setOnClickListener {
@@ -217,7 +217,7 @@ class StoriesAdapter(
                 val subCategory = SentinelSubCategory.TRACK
                 Logger2.logException(" Click", message, e)
             }
-            val asset = JsonFieldAccess.getString("asset", props)
+            val asset = JsonFieldAccess.optString("asset", props)
             val updateAsset = if (asset != null) {
                 // Passes the text after the last "?" to the asset lookup, or the whole URL when
                 // there is no "?". For "a.png?k1", "k1" is looked up.
@@ -226,15 +226,15 @@ class StoriesAdapter(
             } else {
                 null
             }
-            var url = JsonFieldAccess.getString("asset", props) ?: ""
+            var url = JsonFieldAccess.optString("asset", props) ?: ""
             if (updateAsset != null) {
                 val updateAssetString = updateAsset.toString()
                 Logger2.log("Updated Assets1", updateAssetString)
-                Logger2.log("Updated Assets", JsonFieldAccess.getString("f", updateAsset).toString())
+                Logger2.log("Updated Assets", JsonFieldAccess.optString("f", updateAsset).toString())
                 // A resolved asset replaces the raw URL only when its type "t" is not "gif"; gifs
                 // keep the original "asset" URL.
-                if (JsonFieldAccess.getString("t", updateAsset) != "gif") {
-                    url = JsonFieldAccess.getString("f", updateAsset).toString()
+                if (JsonFieldAccess.optString("t", updateAsset) != "gif") {
+                    url = JsonFieldAccess.optString("f", updateAsset).toString()
                 }
             }
             val url1 = AssetUrlResolver.resolveUrl(url)

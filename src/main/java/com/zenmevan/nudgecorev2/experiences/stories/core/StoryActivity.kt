@@ -243,7 +243,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                     }
                 )
 
-                NudgeCentralRepository.provider.submitTask(
+                NudgeCentralRepository.getInstance().submitTask(
                     taskId,
                     jsonArray,
                     object: JsonTextCallback {
@@ -348,7 +348,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                     }
                 )
 
-                NudgeCentralRepository.provider.submitTask(
+                NudgeCentralRepository.getInstance().submitTask(
                     taskId,
                     jsonArray,
                     object: JsonTextCallback {
@@ -399,10 +399,10 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                     val segmentDurations: MutableList<Long> = mutableListOf()
                     for (slide in slides) {
 
-                        val duration: Long = if (!isImage(NudgeSessionData.getBaseAssetUrl() + slide.props.asset)) {
-                            Logger2.log("", NudgeSessionData.getBaseAssetUrl() + slide.props.asset)
+                        val duration: Long = if (!isImage(NudgeSessionData.baseAssetUrl + slide.props.asset)) {
+                            Logger2.log("", NudgeSessionData.baseAssetUrl + slide.props.asset)
                             val assetUrl = slide.props.asset ?: ""
-                            val map = NudgeCentralRepository.provider.getAssetForUrl(
+                            val map = NudgeCentralRepository.getInstance().getAssetForUrl(
                                 assetUrl.substringBefore("?"))
                             if (map != null) {
                                 Logger2.log(
@@ -462,7 +462,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                         }
                     }
                 )
-                NudgeCentralRepository.provider.submitTask(
+                NudgeCentralRepository.getInstance().submitTask(
                     taskId,
                     jsonArray,
                     object: JsonTextCallback {
@@ -514,9 +514,9 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                     for (slide in slides) {
 
 
-                        val duration: Long = if (!isImage(NudgeSessionData.getBaseAssetUrl() + slide.props.asset)) {
+                        val duration: Long = if (!isImage(NudgeSessionData.baseAssetUrl + slide.props.asset)) {
                             val assetUrl = slide.props.asset ?: ""
-                            val map = NudgeCentralRepository.provider.getAssetForUrl(
+                            val map = NudgeCentralRepository.getInstance().getAssetForUrl(
                                 assetUrl.substringBefore("?"))
                             if (map != null) {
                                 Logger2.log(
@@ -573,7 +573,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
 
             val slideJson = Gson().toJson(slides[currentSlideIndex])
             Logger2.log("LoadingData", slideJson.toString())
-            NudgeSessionData.getApplicationContext()?.let { DisplayUtils.init(it) }
+            NudgeSessionData.applicationContext?.let { DisplayUtils.init(it) }
 
             val campaignId = JsonFieldAccess.optString("", jsonObject).toString()
             val campaignName = JsonFieldAccess.optObject("vars", jsonObject)?.let { JsonFieldAccess.optString("s_title", it) }.toString()
@@ -589,42 +589,42 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                 null,
                 null,
                 { buttonId: String, clickType: String, target: String, index: Int, closeOnClick: Boolean? ->
-                    val userDetails = NudgeCentralRepository.provider.getUserDetails()
+                    val userDetails = NudgeCentralRepository.getInstance().getUserDetails()
                     if (userDetails != null) {
                         clickEvaluter(target, clickType, "CTA_CLICKED", null, null, null, userDetails, null, null, closeOnClick)
                     }
                     ctaClick(buttonId, index, clickType, target)
                 },
                 { textId: String, clickType: String, target: String, index: Int, closeOnClick: Boolean? ->
-                    val userDetails = NudgeCentralRepository.provider.getUserDetails()
+                    val userDetails = NudgeCentralRepository.getInstance().getUserDetails()
                     if (userDetails != null) {
                         clickEvaluter(target, clickType, "CTA_CLICKED", null, null, null, userDetails, null, null, closeOnClick)
                     }
                     ctaClick(textId, index, clickType, target)
                 },
                 { imageId: String, clickType: String, target: String, index: Int, closeOnClick: Boolean? ->
-                    val userDetails = NudgeCentralRepository.provider.getUserDetails()
+                    val userDetails = NudgeCentralRepository.getInstance().getUserDetails()
                     if (userDetails != null) {
                         clickEvaluter(target, clickType, "CTA_CLICKED", null, null, null, userDetails, null, null, closeOnClick)
                     }
                     ctaClick(imageId, index, clickType, target)
                 },
                 { containerId: String, clickType: String, target: String, index: Int, closeOnClick: Boolean? ->
-                    val userDetails = NudgeCentralRepository.provider.getUserDetails()
+                    val userDetails = NudgeCentralRepository.getInstance().getUserDetails()
                     if (userDetails != null) {
                         clickEvaluter(target, clickType, "CTA_CLICKED", null, null, null, userDetails, null, null, closeOnClick)
                     }
                     ctaClick(containerId, index, clickType, target)
                 },
                 { elementId: String, clickType: String, target: String, index: Int, closeOnClick: Boolean? ->
-                    val userDetails = NudgeCentralRepository.provider.getUserDetails()
+                    val userDetails = NudgeCentralRepository.getInstance().getUserDetails()
                     if (userDetails != null) {
                         clickEvaluter(target, clickType, "CTA_CLICKED", null, null, null, userDetails, null, null, closeOnClick)
                     }
                     ctaClick(elementId, index, clickType, target)
                 },
                 { swipeId: String, clickType: String, target: String, index: Int, closeOnClick: Boolean? ->
-                    val userDetails = NudgeCentralRepository.provider.getUserDetails()
+                    val userDetails = NudgeCentralRepository.getInstance().getUserDetails()
                     if (userDetails != null) {
                         clickEvaluter(target, clickType, "CTA_CLICKED", null, null, null, userDetails, null, null, closeOnClick)
                     }
@@ -654,7 +654,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
             Logger2.log("SLIDE URL", asset ?: "")
             binding.mediaOverlay.visibility = View.INVISIBLE
 
-            val updatedAsset = NudgeCentralRepository.provider.getAssetForUrl(component.props.asset?.substringBefore("?") ?: "")
+            val updatedAsset = NudgeCentralRepository.getInstance().getAssetForUrl(component.props.asset?.substringBefore("?") ?: "")
             val updatedUrl = updatedAsset?.let { JsonFieldAccess.optString("", it) }
             var mediaUrl = ""
             mediaUrl = if (updatedUrl != null) {
@@ -729,12 +729,12 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
             }
 
             //tracked locally when the config asks for it, otherwise submitted
-            if (NudgeCentralRepository.provider.getConfig()?.let { JsonFieldAccess.optBoolean("act_e", it) } == true) {
+            if (NudgeCentralRepository.getInstance().getConfig()?.let { JsonFieldAccess.optBoolean("act_e", it) } == true) {
                 CampaignEventTracker.trackEvent(taskId, null, eventJson)
                 return
             }
             jsonArray.put(eventJson)
-            NudgeCentralRepository.provider.submitTask(
+            NudgeCentralRepository.getInstance().submitTask(
                 taskId,
                 jsonArray,
                 object: JsonTextCallback {
@@ -756,7 +756,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
     }
 
     private fun loadVideoIntoMediaPlayer(url: String) {
-        if (NudgeSessionData.getContext() == null) {
+        if (NudgeSessionData.context == null) {
             return
         }
         val loadControl = DefaultLoadControl.Builder()
@@ -767,7 +767,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
 
         val upstreamDataSourceFactory = androidx.work.impl.model.l(this)
         val cacheDataSourceFactory = CacheDataSource.Factory()
-            .setCache(NudgeVideoPlayer.Builder.getCache(NudgeSessionData.getContext()!!))
+            .setCache(NudgeVideoPlayer.Builder.getCache(NudgeSessionData.context!!))
             .setUpstreamDataSourceFactory(upstreamDataSourceFactory)
             .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
 
@@ -848,10 +848,10 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
 
         val segmentDurations: MutableList<Long> = mutableListOf()
         for (slide in slides) {
-            val duration: Long = if (!isImage(NudgeSessionData.getBaseAssetUrl() + slide.props.asset)) {
-                Logger2.log("", NudgeSessionData.getBaseAssetUrl() + slide.props.asset)
+            val duration: Long = if (!isImage(NudgeSessionData.baseAssetUrl + slide.props.asset)) {
+                Logger2.log("", NudgeSessionData.baseAssetUrl + slide.props.asset)
                 val assetUrl = slide.props.asset ?: ""
-                val map = NudgeCentralRepository.provider.getAssetForUrl(
+                val map = NudgeCentralRepository.getInstance().getAssetForUrl(
                     assetUrl.substringBefore("?"))
                 if (map != null) {
                     Logger2.log(
@@ -934,7 +934,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                     }
                 }
             }
-            if (NudgeCentralRepository.provider.getUserDetails() != null) {
+            if (NudgeCentralRepository.getInstance().getUserDetails() != null) {
                 NavigationHelper.navigateToRoot(eventProperties, event, eventArray, payload, extras, userDetails, path, params)
             }
         } else if (mode == CLICK_TYPE.EVENT.value) {
@@ -970,7 +970,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                     }
                 }
             )
-            NudgeCentralRepository.provider.submitTask(
+            NudgeCentralRepository.getInstance().submitTask(
                 taskId,
                 jsonArray,
                 object: JsonTextCallback {
@@ -1086,7 +1086,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                                 }
                             }
                         )
-                        NudgeCentralRepository.provider.submitTask(
+                        NudgeCentralRepository.getInstance().submitTask(
                             this.taskId,
                             jsonArray,
                             object: JsonTextCallback {
@@ -1131,9 +1131,9 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                             val segmentDurations: MutableList<Long> = mutableListOf()
                             for (slide in slides) {
 
-                                val duration: Long = if (!isImage(NudgeSessionData.getBaseAssetUrl() + slide.props.asset)) {
+                                val duration: Long = if (!isImage(NudgeSessionData.baseAssetUrl + slide.props.asset)) {
                                     val assetUrl = slide.props.asset ?: ""
-                                    val map = NudgeCentralRepository.provider.getAssetForUrl(
+                                    val map = NudgeCentralRepository.getInstance().getAssetForUrl(
                                         assetUrl.substringBefore("?"))
                                     if (map != null) {
                                         Logger2.log(
@@ -1198,7 +1198,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                                 }
                             }
                         )
-                        NudgeCentralRepository.provider.submitTask(
+                        NudgeCentralRepository.getInstance().submitTask(
                             this.taskId,
                             jsonArray,
                             object: JsonTextCallback {
@@ -1240,11 +1240,11 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                             val segmentDurations: MutableList<Long> = mutableListOf()
                             for (slide in slides) {
 
-                                val baseUrl = NudgeSessionData.getBaseAssetUrl() + slide.props.asset
+                                val baseUrl = NudgeSessionData.baseAssetUrl + slide.props.asset
                                 val duration: Long = if (!isImage(baseUrl)) {
-                                    Logger2.log("", NudgeSessionData.getBaseAssetUrl() + slide.props.asset)
+                                    Logger2.log("", NudgeSessionData.baseAssetUrl + slide.props.asset)
                                     val assetUrl = slide.props.asset ?: ""
-                                    val map = NudgeCentralRepository.provider.getAssetForUrl(
+                                    val map = NudgeCentralRepository.getInstance().getAssetForUrl(
                                         assetUrl.substringBefore("?"))
                                     if (map != null) {
                                         Logger2.log(

@@ -18,7 +18,7 @@ internal class NextSurveyRootCallback() : JsonTextCallback {
         Logger2.log("responseBody", jsonObject.toString())
 
         // A missing or null "next_root" yields null, and then nothing is dispatched.
-        val nextRoot = JsonFieldAccess.getNullableString("next_root", jsonObject)
+        val nextRoot = JsonFieldAccess.optString("next_root", jsonObject)
 
         Logger2.log("next Root", nextRoot.toString())
 

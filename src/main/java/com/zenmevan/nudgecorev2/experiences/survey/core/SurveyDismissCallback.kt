@@ -22,7 +22,7 @@ internal class SurveyDismissCallback(private val container :SurveyModalFragment)
 
         Logger2.log("responseBody", jsonObject.toString())
 
-        val nextRoot = JsonFieldAccess.getNullableString("next_root", jsonObject)
+        val nextRoot = JsonFieldAccess.optString("next_root", jsonObject)
 
         Logger2.log("next Root", nextRoot.toString())
 
@@ -41,10 +41,10 @@ internal class SurveyDismissCallback(private val container :SurveyModalFragment)
             val eventKeys = HashMap<String, Any>()
             // A missing id or title becomes the text "null" through toString rather than an absent
             // key.
-            eventKeys.put("CAMPAIGN_ID", JsonFieldAccess.getNullableString("id", JSONObject(container.completeJson)).toString())
-            eventKeys.put("CAMPAIGN_NAME", JsonFieldAccess.getNullableJSONObject("vars", JSONObject(container.completeJson))?.let { JsonFieldAccess.getNullableString("s_title", it) }.toString())
+            eventKeys.put("CAMPAIGN_ID", JsonFieldAccess.optString("id", JSONObject(container.completeJson)).toString())
+            eventKeys.put("CAMPAIGN_NAME", JsonFieldAccess.optObject("vars", JSONObject(container.completeJson))?.let { JsonFieldAccess.optString("s_title", it) }.toString())
             // A type outside the four known display values leaves DISPLAY_TYPE unset.
-            when(JsonFieldAccess.getNullableInt("type", JSONObject(container.rootJson))){
+            when(JsonFieldAccess.optInt("type", JSONObject(container.rootJson))){
 
                 DISPLAY.Fullscreen.value -> eventKeys.put("DISPLAY_TYPE","FULLSCREEN")
                 DISPLAY.Bottomsheet.value -> eventKeys.put("DISPLAY_TYPE","BOTTOMSHEET")
@@ -100,10 +100,10 @@ internal class SurveyDismissCallback(private val container :SurveyModalFragment)
 
         val eventKeys = HashMap<String, Any>()
 
-        eventKeys.put("CAMPAIGN_ID", JsonFieldAccess.getNullableString("id", JSONObject(container.completeJson)).toString())
-        eventKeys.put("CAMPAIGN_NAME", JsonFieldAccess.getNullableJSONObject("vars", JSONObject(container.completeJson))?.let { JsonFieldAccess.getNullableString("s_title", it) }.toString())
+        eventKeys.put("CAMPAIGN_ID", JsonFieldAccess.optString("id", JSONObject(container.completeJson)).toString())
+        eventKeys.put("CAMPAIGN_NAME", JsonFieldAccess.optObject("vars", JSONObject(container.completeJson))?.let { JsonFieldAccess.optString("s_title", it) }.toString())
         // An unknown or absent type leaves DISPLAY_TYPE out of the event.
-        when(JsonFieldAccess.getNullableInt("type", JSONObject(container.rootJson))){
+        when(JsonFieldAccess.optInt("type", JSONObject(container.rootJson))){
 
             DISPLAY.Fullscreen.value -> eventKeys.put("DISPLAY_TYPE","FULLSCREEN")
             DISPLAY.Bottomsheet.value -> eventKeys.put("DISPLAY_TYPE","BOTTOMSHEET")

@@ -22,7 +22,7 @@ class SurveySkipCallback(private val fragment: SurveyModalFragment) : JsonTextCa
         // A null or malformed body makes JSONObject throw here, before any event is dispatched.
         val responseBody = JSONObject(string)
         Logger2.log("responseBody", responseBody.toString())
-        val next_root = JsonFieldAccess.getString("next_root", responseBody)
+        val next_root = JsonFieldAccess.optString("next_root", responseBody)
         Logger2.log("next Root", "$next_root")
 
         val params = HashMap<String, Any?>()
@@ -41,11 +41,11 @@ class SurveySkipCallback(private val fragment: SurveyModalFragment) : JsonTextCa
             val nudgeData = HashMap<String, Any?>()
             val campaign = JSONObject(fragment.completeJson)
 
-            nudgeData["CAMPAIGN_ID"] = JsonFieldAccess.getString("id", campaign).toString()
-            val campaignVars = JsonFieldAccess.getJSONObject("vars", JSONObject(fragment.completeJson))
-            nudgeData["CAMPAIGN_NAME"] = campaignVars?.let { JsonFieldAccess.getString("s_title", it) }.toString()
+            nudgeData["CAMPAIGN_ID"] = JsonFieldAccess.optString("id", campaign).toString()
+            val campaignVars = JsonFieldAccess.optObject("vars", JSONObject(fragment.completeJson))
+            nudgeData["CAMPAIGN_NAME"] = campaignVars?.let { JsonFieldAccess.optString("s_title", it) }.toString()
             val rootObj = JSONObject(fragment.rootJson)
-            val type = JsonFieldAccess.getInt("type", rootObj)
+            val type = JsonFieldAccess.optInt("type", rootObj)
 
             // A type outside the four display kinds leaves DISPLAY_TYPE unset.
             when (type) {
@@ -100,13 +100,13 @@ class SurveySkipCallback(private val fragment: SurveyModalFragment) : JsonTextCa
 
             val variant_id = JSONObject(fragment.rootJson).getString("variant_id")
             responseData["variant_id"] = variant_id.toInt()
-            val variantsArray = JsonFieldAccess.getJSONArray("variants", JSONObject(fragment.rootJson))
-            val firstVariant = variantsArray?.let { JsonFieldAccess.getJSONObjectAt(it, 0) }
-            val widgetsArray = firstVariant?.let { JsonFieldAccess.getJSONArray("widgets", it) }
-            val firstWidget = widgetsArray?.let { JsonFieldAccess.getJSONObjectAt(it, 0) }
+            val variantsArray = JsonFieldAccess.optArray("variants", JSONObject(fragment.rootJson))
+            val firstVariant = variantsArray?.let { JsonFieldAccess.optObjectAt(it, 0) }
+            val widgetsArray = firstVariant?.let { JsonFieldAccess.optArray("widgets", it) }
+            val firstWidget = widgetsArray?.let { JsonFieldAccess.optObjectAt(it, 0) }
             // Only the first widget of the first variant is used; if any level is missing, the id
             // is an empty string.
-            val widget_id = firstWidget?.let { JsonFieldAccess.getString("id", it) } ?: ""
+            val widget_id = firstWidget?.let { JsonFieldAccess.optString("id", it) } ?: ""
             responseData["widget_id"] = widget_id
 
             // Create empty QA array for skip

@@ -119,11 +119,11 @@ class SurveyUi : CampaignPlugin(),
             // Taken from the first variant's first widget. If any level is missing, this is "".
             put(
                 "widget_id",
-                JsonFieldAccess.array("variants", JSONObject(rootJson))
-                    ?.let { JsonFieldAccess.objectAt(it, 0) }
-                    ?.let { JsonFieldAccess.array("widgets", it) }
-                    ?.let { JsonFieldAccess.objectAt(it, 0) }
-                    ?.let { JsonFieldAccess.string("id", it) } ?: ""
+                JsonFieldAccess.optArray("variants", JSONObject(rootJson))
+                    ?.let { JsonFieldAccess.optObjectAt(it, 0) }
+                    ?.let { JsonFieldAccess.optArray("widgets", it) }
+                    ?.let { JsonFieldAccess.optObjectAt(it, 0) }
+                    ?.let { JsonFieldAccess.optString("id", it) } ?: ""
             )
             put("answers", JSONArray())
             put("action", ACTIONS.OPENED.value)
@@ -142,7 +142,7 @@ class SurveyUi : CampaignPlugin(),
         val config = NudgeCentralRepository.getInstance().configs
         // When the "act_e" config flag is true, the event goes to CampaignEventTracker and the
         // method returns. In that case submitTask is never called.
-        if (config?.let { JsonFieldAccess.bool("act_e", it) } == true){
+        if (config?.let { JsonFieldAccess.optBoolean("act_e", it) } == true){
             val id = JSONObject(completeJson).getString("id")
             CampaignEventTracker.trackOperation(id,idempotentKey,taskJson)
             return
@@ -158,7 +158,7 @@ class SurveyUi : CampaignPlugin(),
 
                 val responseBody = JSONObject(value)
                 Logger2.log("responseBody", responseBody.toString())
-                Logger2.log("next Root", JsonFieldAccess.string("next_root", responseBody).toString())
+                Logger2.log("next Root", JsonFieldAccess.optString("next_root", responseBody).toString())
 
                 val analyticsEventVendors = HashMap<String, Any?>()
 
@@ -228,7 +228,7 @@ class SurveyUi : CampaignPlugin(),
                 // JSON.
                 val nextRoot = nudgeFlow[nextIndex]
 
-                val id = JsonFieldAccess.string("id", nextRoot)
+                val id = JsonFieldAccess.optString("id", nextRoot)
                 // If the next root has no id, currentRootId stays unchanged and nothing new is
                 // shown.
                 if (id != null) {
@@ -261,12 +261,12 @@ class SurveyUi : CampaignPlugin(),
         taskExtension: HashMap<String, Any?>?,
     ) {
 
-        val pages = JsonFieldAccess.array("pages", taskDetails)
+        val pages = JsonFieldAccess.optArray("pages", taskDetails)
         // Page gate. With a non-empty "pages" list, the current page must equal one of its
         // entries. With no list, or an empty one, every page qualifies.
         var isEligible = if (pages != null && pages.length() > 0) {
             val currentPage = NudgeSessionData.currPage.value
-            currentPage != null && (0 until pages.length()).any { currentPage == JsonFieldAccess.stringAt(pages, it) }
+            currentPage != null && (0 until pages.length()).any { currentPage == JsonFieldAccess.optStringAt(pages, it) }
         } else {
             true
         }
@@ -341,22 +341,22 @@ class SurveyUi : CampaignPlugin(),
                             Log.d("NudgeFragmentManager", "Current Page: $currentPage")
                             // The page gate is checked again here because the current page may
                             // have changed during the 300 ms delay.
-                            isEligible = currentPage != null && (0 until pages.length()).any { currentPage == JsonFieldAccess.stringAt(pages, it) }
+                            isEligible = currentPage != null && (0 until pages.length()).any { currentPage == JsonFieldAccess.optStringAt(pages, it) }
                         }
                         Log.d("NudgeFragmentManager", "Eligible: $isEligible")
 
                         // Only the first root is checked for clashes with screens that are already
                         // showing.
-                        if (isEligible && NudgeSessionData.isEnable()
+                        if (isEligible && NudgeSessionData.isEnable
                             && !isBlockedByClash(roots[0])
                         ) {
                             currentRootId = roots[0].getString("id")
 
                             val surveyTypeObject = rootJsonById[currentRootId]
-                            val surveyType = surveyTypeObject?.let { JsonFieldAccess.int("type", it) }
+                            val surveyType = surveyTypeObject?.let { JsonFieldAccess.optInt("type", it) }
                             val params = HashMap<String, Any>()
-                            params["CAMPAIGN_ID"] = JsonFieldAccess.string("id", taskDetails).toString()
-                            params["CAMPAIGN_NAME"] = JsonFieldAccess.obj("vars", taskDetails)?.let { JsonFieldAccess.string("s_title", it) }.toString()
+                            params["CAMPAIGN_ID"] = JsonFieldAccess.optString("id", taskDetails).toString()
+                            params["CAMPAIGN_NAME"] = JsonFieldAccess.optObject("vars", taskDetails)?.let { JsonFieldAccess.optString("s_title", it) }.toString()
                             // Maps the first root's display type to the name sent in
                             // NUDGE_EXPERIENCE_OPEN. For any other type, DISPLAY_TYPE is left out
                             // of the params.
@@ -446,12 +446,12 @@ class SurveyUi : CampaignPlugin(),
                         )
                         val currentPage = NudgeSessionData.currPage.value
                         Log.d("NudgeFragmentManager", "Current Page: $currentPage")
-                        isEligible = currentPage != null && (0 until pages.length()).any { currentPage == JsonFieldAccess.stringAt(pages, it) }
+                        isEligible = currentPage != null && (0 until pages.length()).any { currentPage == JsonFieldAccess.optStringAt(pages, it) }
                     }
                     Log.d("NudgeFragmentManager", "Eligible: $isEligible")
 
                     if (isEligible) {
-                        if (NudgeSessionData.isEnable()
+                        if (NudgeSessionData.isEnable
                             && !isBlockedByClash(roots[0])
                         ) {
                             currentRootId = roots[0].getString("id")
@@ -462,10 +462,10 @@ class SurveyUi : CampaignPlugin(),
                                 "Total Questions: " + NudgeSessionData.totalQuestions
                             )
                             val surveyTypeObject = rootJsonById[currentRootId]
-                            val surveyType = surveyTypeObject?.let { JsonFieldAccess.int("type", it) }
+                            val surveyType = surveyTypeObject?.let { JsonFieldAccess.optInt("type", it) }
                             val params = HashMap<String, Any?>()
-                            params["CAMPAIGN_ID"] = JsonFieldAccess.string("id", taskDetails).toString()
-                            params["CAMPAIGN_NAME"] = JsonFieldAccess.obj("vars", taskDetails)?.let { JsonFieldAccess.string("s_title", it) }.toString()
+                            params["CAMPAIGN_ID"] = JsonFieldAccess.optString("id", taskDetails).toString()
+                            params["CAMPAIGN_NAME"] = JsonFieldAccess.optObject("vars", taskDetails)?.let { JsonFieldAccess.optString("s_title", it) }.toString()
                             val displayType = when (surveyType) {
                                 DISPLAY.Fullscreen.value -> "FULLSCREEN"
                                 DISPLAY.Bottomsheet.value -> "BOTTOMSHEET"
@@ -542,22 +542,22 @@ class SurveyUi : CampaignPlugin(),
     ) {
         val nudgeFlow = rootJsonById[currentRootId] ?: return
 
-        val surveyDisplayType = JsonFieldAccess.int("type", nudgeFlow)
+        val surveyDisplayType = JsonFieldAccess.optInt("type", nudgeFlow)
 
         // variant_index chooses the variant and defaults to 0. Only the first widget of that
         // variant is used.
-        val variantIndex = JsonFieldAccess.int("variant_index", nudgeFlow) ?: 0
+        val variantIndex = JsonFieldAccess.optInt("variant_index", nudgeFlow) ?: 0
 
-        val variant = JsonFieldAccess.array("variants", nudgeFlow)?.let { JsonFieldAccess.objectAt(it, variantIndex) }
-        val widget = variant?.let { JsonFieldAccess.array("widgets", it) }?.let { JsonFieldAccess.objectAt(it, 0) } ?: JSONObject()
+        val variant = JsonFieldAccess.optArray("variants", nudgeFlow)?.let { JsonFieldAccess.optObjectAt(it, variantIndex) }
+        val widget = variant?.let { JsonFieldAccess.optArray("widgets", it) }?.let { JsonFieldAccess.optObjectAt(it, 0) } ?: JSONObject()
         // "-1" is the lookup key used when the widget has no id.
-        val widgetId = JsonFieldAccess.string("id", widget) ?: "-1"
+        val widgetId = JsonFieldAccess.optString("id", widget) ?: "-1"
 
 
-        val fwiWrap = JsonFieldAccess.obj("fwi", nudgeFlow) ?: JSONObject()
+        val fwiWrap = JsonFieldAccess.optObject("fwi", nudgeFlow) ?: JSONObject()
         // fwi holds per-widget overrides keyed by widget id. Without an entry, mergedWidget is
         // empty and the question comes from its missing props.
-        val fwi = JsonFieldAccess.obj(widgetId, fwiWrap)
+        val fwi = JsonFieldAccess.optObject(widgetId, fwiWrap)
         val mergedWidget = fwi?.let { ComponentJsonMapper.mergeVariant(widget, it) } ?: JSONObject()
 
         if (surveyDisplayType == DISPLAY.Fullscreen.value) {
@@ -569,7 +569,7 @@ class SurveyUi : CampaignPlugin(),
             // Fullscreen uses a new manager instance and a hard cast, unlike the bottom sheet and
             // modal branches.
             val screenHolder = NudgeScreenManager().getFullScreen(factory, currentRootId, idempotentKey) as NudgeFullScreenFragment
-            val propsJsonObject = JsonFieldAccess.obj("props", mergedWidget)
+            val propsJsonObject = JsonFieldAccess.optObject("props", mergedWidget)
             val question =
                 Gson().fromJson(propsJsonObject.toString(), SurveyQuestion::class.java)
             CoroutineScope(Dispatchers.Main).launch {
@@ -590,7 +590,7 @@ class SurveyUi : CampaignPlugin(),
                 stateDetachChanged
             ) as? NudgeBottomDialogFragment
 
-            val propsJsonObject = JsonFieldAccess.obj("props", mergedWidget)
+            val propsJsonObject = JsonFieldAccess.optObject("props", mergedWidget)
             val question =
                 Gson().fromJson(propsJsonObject.toString(), SurveyQuestion::class.java)
             CoroutineScope(Dispatchers.Main).launch {
@@ -613,8 +613,8 @@ class SurveyUi : CampaignPlugin(),
             // skipped.
             val screenHolder = getOrCreateScreenManager().showModal(factory, idempotentKey, stateDetachChanged) as? NudgePopupDrawer
 
-            val propsJsonObject = JsonFieldAccess.obj("props", mergedWidget)
-            Logger2.log("opacity", propsJsonObject?.let { JsonFieldAccess.int("opacity", it) }.toString())
+            val propsJsonObject = JsonFieldAccess.optObject("props", mergedWidget)
+            Logger2.log("opacity", propsJsonObject?.let { JsonFieldAccess.optInt("opacity", it) }.toString())
             val question =
                 Gson().fromJson(propsJsonObject.toString(), SurveyQuestion::class.java)
             CoroutineScope(Dispatchers.Main).launch {

@@ -1,7 +1,7 @@
 package com.cyritra.app.core_base.domain.model.card_library
 
-import com.bumptech.glide.e_2
 import kotlinx.serialization.Serializable
+import com.cyritra.app.base.util.orZero
 
 /**
  * All fields default to null so any of them may be absent from the payload without failing
@@ -20,5 +20,5 @@ data class CardBackground(
     /**
      * An explicit cornerRadius overrides the caller's default, converted from Int to Float.
      */
-    fun resolveCornerRadius(default: Float?): Float = cornerRadius?.toFloat() ?: e_2.R(default)
+    fun resolveCornerRadius(default: Float?): Float = cornerRadius?.toFloat() ?: default.orZero()
 }

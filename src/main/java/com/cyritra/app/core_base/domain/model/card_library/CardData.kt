@@ -13,7 +13,7 @@ data class CardData(
     val description: TextList? = null,
     val infographic: Infographic? = null,
     val textListFooter: TextList?= null,
-    val cta: Cta2?= null,
+    val cta: CTA?= null,
     val labelTop: Label?= null,
     val labelBottom: Label?= null,
     val footer: List<@Contextual Any>?= null,

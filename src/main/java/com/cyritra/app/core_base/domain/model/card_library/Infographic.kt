@@ -89,6 +89,6 @@ data class Infographic(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Infographic> = FaqCreator(21)
+        val CREATOR: Parcelable.Creator<Infographic> = FaqCreator(21) as Parcelable.Creator<Infographic>
     }
 }

@@ -75,7 +75,7 @@ object InfographicSerializer : GeneratedSerializer<Infographic> {
             if (shouldEncodeElementDefault(descriptor, 9) || value.tintColor != null) {
                 // The list serializer is taken from the companion's own table at index 9, so it
                 // must stay in step with this descriptor's element 9.
-                encodeNullableSerializableElement(descriptor, 9, Infographic.childSerializers()[9] as KSerializer<List<String>>, value.tintColor)
+                encodeNullableSerializableElement(descriptor, 9, (Infographic.serializer() as GeneratedSerializer<*>).childSerializers()[9] as KSerializer<List<String>>, value.tintColor)
             }
             endStructure(descriptor)
         }
@@ -112,7 +112,7 @@ object InfographicSerializer : GeneratedSerializer<Infographic> {
                     6 -> lottieSpeedScale = decodeNullableSerializableElement(descriptor, 6, DoubleSerializer, lottieSpeedScale)
                     7 -> delay = decodeNullableSerializableElement(descriptor, 7, LongSerializer, delay)
                     8 -> duration = decodeNullableSerializableElement(descriptor, 8, LongSerializer, duration)
-                    9 -> tintColor = decodeNullableSerializableElement(descriptor, 9, Infographic.childSerializers()[9] as KSerializer<List<String>>, tintColor)
+                    9 -> tintColor = decodeNullableSerializableElement(descriptor, 9, (Infographic.serializer() as GeneratedSerializer<*>).childSerializers()[9] as KSerializer<List<String>>, tintColor)
                     -1 -> break
                     else -> throw UnknownFieldException(index)
                 }
@@ -165,7 +165,7 @@ object InfographicSerializer : GeneratedSerializer<Infographic> {
             DoubleSerializer.nullable, // lottieSpeedScale
             LongSerializer.nullable, // delay
             LongSerializer.nullable, // duration
-            (Infographic.childSerializers()[9] as KSerializer<List<String>>).nullable, // tintColor
+            ((Infographic.serializer() as GeneratedSerializer<*>).childSerializers()[9] as KSerializer<List<String>>).nullable, // tintColor
         )
     }
 }

@@ -19,7 +19,7 @@ data class LibraryCardData(
     @SerialName("state") val state: String? = null,
     @SerialName("header") val header: TextList? = null,
     @SerialName("description") val description: TextList? = null,
-    @SerialName("cardMeta") val cardMeta: CardData2? = null,
+    @SerialName("cardMeta") val cardMeta: CardData? = null,
     @SerialName("loanProvider") val loanProvider: String? = null,
     @SerialName("staticInfoData") val staticInfoData: StaticInfoData? = null,
     @SerialName("shouldShowAsSingleCard") val shouldShowAsSingleCard: Boolean? = null,

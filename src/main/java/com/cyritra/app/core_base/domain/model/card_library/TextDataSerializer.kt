@@ -50,7 +50,7 @@ internal object TextDataSerializer : GeneratedSerializer<TextData> {
         encoder.beginStructure(descriptor).apply {
             // Fetched once per call and used for the two list fields at indices 2 and 7; the casts
             // assume the companion table holds List<String> serializers at those slots.
-            val childSerializer = TextData.childSerializers()
+            val childSerializer = (TextData.serializer() as GeneratedSerializer<*>).childSerializers()
             encodeStringElement(descriptor, 0, value.text)
             if (shouldEncodeElementDefault(descriptor, 1) || value.textColor != null) {
                 encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.textColor)
@@ -100,7 +100,7 @@ internal object TextDataSerializer : GeneratedSerializer<TextData> {
      */
     override fun deserialize(decoder: Decoder): TextData {
         return decoder.beginStructure(descriptor).run {
-            val childSerializer = TextData.childSerializers()
+            val childSerializer = (TextData.serializer() as GeneratedSerializer<*>).childSerializers()
             var text: String? = null
             var textColor: String? = null
             var textGradientType: String? = null

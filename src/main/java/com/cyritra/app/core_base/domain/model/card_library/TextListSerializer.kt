@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model.card_library
 
 import kotlinx.serialization.KSerializer
@@ -41,7 +44,7 @@ internal object TextListSerializer : GeneratedSerializer<TextList> {
                     index = index or 1
                     // Passing the previous value lets a repeated key be merged by the decoder
                     // rather than simply replacing it.
-                    _typeSerial0 = decodeSerializableElement(descriptor, 0, TextList.childSerializers[0].value as KSerializer<List<TextDataCompose>>, _typeSerial0 as List<TextDataCompose>?)
+                    _typeSerial0 = decodeSerializableElement(descriptor, 0, (TextList.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<TextDataCompose>>, _typeSerial0 as List<TextDataCompose>?)
                 }
                 1 -> {
                     index = index or 2
@@ -49,7 +52,7 @@ internal object TextListSerializer : GeneratedSerializer<TextList> {
                 }
                 2 -> {
                     index = index or 4
-                    _iconList = decodeNullableSerializableElement(descriptor, 2, (TextList.childSerializers[2].value as KSerializer<List<String>>).nullable, _iconList)
+                    _iconList = decodeNullableSerializableElement(descriptor, 2, ((TextList.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<List<String>>).nullable, _iconList)
                 }
                 else -> throw UnknownFieldException(i)
             }
@@ -64,7 +67,7 @@ internal object TextListSerializer : GeneratedSerializer<TextList> {
     }
 
     override fun serialize(encoder: Encoder, value: TextList) = encode(encoder) {
-        encodeSerializableElement(descriptor, 0, TextList.childSerializers[0].value as KSerializer<List<TextDataCompose>>, value.textList)
+        encodeSerializableElement(descriptor, 0, (TextList.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<TextDataCompose>>, value.textList)
         // A null icon is skipped unless the format asks for defaults, which keeps output free of
         // explicit nulls.
         if (shouldEncodeElementDefault(descriptor, 1) || value.icon != null) {
@@ -75,7 +78,7 @@ internal object TextListSerializer : GeneratedSerializer<TextList> {
             encodeNullableSerializableElement(
                 descriptor,
                 2,
-                (TextList.childSerializers[2].value as KSerializer<List<String>>).nullable,
+                ((TextList.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<List<String>>).nullable,
                 value.iconList
             )
         }
@@ -83,9 +86,9 @@ internal object TextListSerializer : GeneratedSerializer<TextList> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            TextList.childSerializers[0].value as KSerializer<List<TextDataCompose>>,
+            (TextList.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<TextDataCompose>>,
             String.serializer().nullable,
-            (TextList.childSerializers[2].value as KSerializer<List<String>>).nullable
+            ((TextList.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<List<String>>).nullable
         )
     }
 }

@@ -135,7 +135,7 @@ object InvoiceButtonSerializer : GeneratedSerializer<InvoiceButton> {
         input.endStructure(descriptor)
         // The mask is passed first so the synthetic constructor can tell which fields were present
         // and apply defaults to the rest.
-        return InvoiceButton(readElements, backgroundColor, btnLink, leftIcon, rightIcon, title, type)
+        return InvoiceButton(backgroundColor, btnLink, leftIcon, rightIcon, title, type)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {

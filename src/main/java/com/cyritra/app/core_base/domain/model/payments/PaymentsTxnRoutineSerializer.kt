@@ -125,7 +125,7 @@ object PaymentsTxnRoutineSerializer : GeneratedSerializer<PaymentsTxnRoutine> {
 
         input.endStructure(descriptor)
         // The presence mask leads the argument list, followed by the fields in descriptor order.
-        return PaymentsTxnRoutine(readElements, retryEnabled, stepStatus, subtext, time, txnStep)
+        return PaymentsTxnRoutine(retryEnabled, stepStatus, subtext, time, txnStep)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {

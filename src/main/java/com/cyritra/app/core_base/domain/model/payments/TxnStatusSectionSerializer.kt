@@ -104,7 +104,7 @@ object TxnStatusSectionSerializer : GeneratedSerializer<TxnStatusSection> {
             output.encodeNullableSerializableElement(
                 descriptor,
                 6,
-                TxnStatusSection.childSerializers[6].value as KSerializer<List<PaymentsTxnRoutine?>>,
+                (TxnStatusSection.serializer() as GeneratedSerializer<*>).childSerializers()[6] as KSerializer<List<PaymentsTxnRoutine?>>,
                 value.paymentsTxnRoutine
             )
         }
@@ -117,7 +117,7 @@ object TxnStatusSectionSerializer : GeneratedSerializer<TxnStatusSection> {
         val input = decoder.beginStructure(descriptor)
         // Read once before the loop so the lazy list serializer is resolved a single time per
         // decode.
-        val childSerializers = TxnStatusSection.childSerializers
+        val childSerializers = (TxnStatusSection.serializer() as GeneratedSerializer<*>).childSerializers()
 
         var invoiceAvailable: Boolean? = null
         var invoiceButton: InvoiceButton? = null
@@ -176,7 +176,7 @@ object TxnStatusSectionSerializer : GeneratedSerializer<TxnStatusSection> {
                 6 -> {
                     // The list comes back whole from the slot 6 serializer; entries inside it may
                     // be null.
-                    paymentsTxnRoutine = input.decodeNullableSerializableElement(descriptor, index, childSerializers[6].value as KSerializer<List<PaymentsTxnRoutine?>>, paymentsTxnRoutine)
+                    paymentsTxnRoutine = input.decodeNullableSerializableElement(descriptor, index, childSerializers[6] as KSerializer<List<PaymentsTxnRoutine?>>, paymentsTxnRoutine)
                     readElements = readElements or 64
                 }
 
@@ -189,7 +189,7 @@ object TxnStatusSectionSerializer : GeneratedSerializer<TxnStatusSection> {
 
         input.endStructure(descriptor)
         // The mask comes first, then the seven values in descriptor order.
-        return TxnStatusSection(readElements, invoiceAvailable, invoiceButton, invoiceLink, retryButtonEnabled, roundOffCount, title, paymentsTxnRoutine)
+        return TxnStatusSection(invoiceAvailable, invoiceButton, invoiceLink, retryButtonEnabled, roundOffCount, title, paymentsTxnRoutine)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
@@ -199,7 +199,7 @@ object TxnStatusSectionSerializer : GeneratedSerializer<TxnStatusSection> {
     override fun childSerializers(): Array<KSerializer<*>> {
         // Slot 6 is wrapped as nullable like the others so every child serializer here accepts
         // null.
-        val childSerializers = TxnStatusSection.childSerializers
+        val childSerializers = (TxnStatusSection.serializer() as GeneratedSerializer<*>).childSerializers()
         return arrayOf(
             createNullableSerializer(BooleanSerializer),
             createNullableSerializer(InvoiceButtonSerializer),
@@ -207,7 +207,7 @@ object TxnStatusSectionSerializer : GeneratedSerializer<TxnStatusSection> {
             createNullableSerializer(StringSerializer),
             createNullableSerializer(IntSerializer),
             createNullableSerializer(TitleSerializer),
-            createNullableSerializer(childSerializers[6].value as KSerializer<List<PaymentsTxnRoutine?>>)
+            createNullableSerializer(childSerializers[6] as KSerializer<List<PaymentsTxnRoutine?>>)
         )
     }
 }

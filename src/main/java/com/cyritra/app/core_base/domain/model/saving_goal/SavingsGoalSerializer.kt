@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model.saving_goal
 
 import kotlinx.serialization.InternalSerializationApi
@@ -76,7 +78,7 @@ object SavingsGoalSerializer : GeneratedSerializer<SavingsGoalCardData.SavingsGo
         // Must run after the loop so the decoder consumes the closing of the object before the
         // value is built.
         compositeDecoder.endStructure(descriptor)
-        return SavingsGoalCardData.SavingsGoal(bitCount, _dashboardIcon, _description, _goal, _title)
+        return SavingsGoalCardData.SavingsGoal(_dashboardIcon, _description, _goal, _title)
     }
 
     override fun serialize(encoder: Encoder, value: SavingsGoalCardData.SavingsGoal) {

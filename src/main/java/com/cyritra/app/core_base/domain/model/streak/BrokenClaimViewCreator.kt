@@ -1,5 +1,6 @@
 package com.cyritra.app.core_base.domain.model.streak
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.cyritra.app.core_base.domain.model.streak.BrokenClaimView.Header
@@ -19,12 +20,12 @@ class BrokenClaimViewCreator : Parcelable.Creator<BrokenClaimView> {
                     val size = it.readInt()
                     ArrayList<Claim>(size).apply {
                         for (i in 0 until size) {
-                            add(Claim.CREATOR.createFromParcel(it))
+                            add(parcelableCreator<Claim>().createFromParcel(it))
                         }
                     }
                 }
             },
-            header = if (parcel.readInt() == 0) null else Header.CREATOR.createFromParcel(parcel),
+            header = if (parcel.readInt() == 0) null else parcelableCreator<Header>().createFromParcel(parcel),
         )
 
     override fun newArray(size: Int): Array<BrokenClaimView?> =

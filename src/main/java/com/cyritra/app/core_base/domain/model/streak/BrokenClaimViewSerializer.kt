@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model.streak
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -25,10 +27,10 @@ object BrokenClaimViewSerializer : GeneratedSerializer<BrokenClaimView> {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val serializers = BrokenClaimView.childSerializers
+        val serializers = (BrokenClaimView.serializer() as GeneratedSerializer<*>).childSerializers()
         // Every child is made nullable to match the nullable properties; index 1 reuses the
         // serializer held by BrokenClaimView so both paths encode claims the same way.
-        return arrayOf(createNullableSerializer(String.serializer()), createNullableSerializer(serializers[1].value as KSerializer<List<Any>>), createNullableSerializer(BrokenClaimToolbarSerializer))
+        return arrayOf(createNullableSerializer(String.serializer()), createNullableSerializer(serializers[1] as KSerializer<List<Any>>), createNullableSerializer(BrokenClaimToolbarSerializer))
     }
 
     override fun deserialize(decoder: Decoder): BrokenClaimView {
@@ -53,7 +55,7 @@ object BrokenClaimViewSerializer : GeneratedSerializer<BrokenClaimView> {
                     mask = mask or 1
                 }
                 1 -> {
-                    claims = input.decodeNullableSerializableElement(desc, 1, BrokenClaimView.childSerializers[1].value as KSerializer<List<Any>>, claims)
+                    claims = input.decodeNullableSerializableElement(desc, 1, (BrokenClaimView.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<Any>>, claims)
                     mask = mask or 2
                 }
                 2 -> {
@@ -69,7 +71,7 @@ object BrokenClaimViewSerializer : GeneratedSerializer<BrokenClaimView> {
         // Each bit of mask records one field actually read (1 = title, 2 = claims, 4 =
         // streaksHeader), so the constructor can default the rest; e.g. only title and
         // streaksHeader present gives mask 5.
-        return BrokenClaimView(mask, title, claims, header)
+        return BrokenClaimView(title, claims, header)
     }
 
     override fun serialize(encoder: Encoder, value: BrokenClaimView) {
@@ -81,8 +83,8 @@ object BrokenClaimViewSerializer : GeneratedSerializer<BrokenClaimView> {
             output.encodeNullableSerializableElement(desc, 0, String.serializer(), value.title)
         }
         if (output.shouldEncodeElementDefault(desc, 1) || value.claims != null) {
-            val serializers = BrokenClaimView.childSerializers
-            output.encodeNullableSerializableElement(desc, 1, serializers[1].value as KSerializer<List<Any>>, value.claims)
+            val serializers = (BrokenClaimView.serializer() as GeneratedSerializer<*>).childSerializers()
+            output.encodeNullableSerializableElement(desc, 1, serializers[1] as KSerializer<List<Any>>, value.claims)
         }
         if (output.shouldEncodeElementDefault(desc, 2) || value.streaksHeader != null) {
             output.encodeNullableSerializableElement(desc, 2, BrokenClaimToolbarSerializer, value.streaksHeader)

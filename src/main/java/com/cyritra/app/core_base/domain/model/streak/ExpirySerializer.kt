@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 @file:OptIn(InternalSerializationApi::class)
 
 package com.cyritra.app.core_base.domain.model.streak
@@ -63,7 +65,7 @@ object ExpirySerializer : GeneratedSerializer<StepView.ScratchCardView.Expiry> {
         }
         input.endStructure(this.descriptor)
         // The mask is the first constructor argument here, ahead of the two fields.
-        return StepView.ScratchCardView.Expiry(bit0, iconUrl, text)
+        return StepView.ScratchCardView.Expiry(iconUrl, text)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf<KSerializer<*>>(StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer())

@@ -1,5 +1,6 @@
 package com.cyritra.app.core_base.domain.model.streak
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -14,7 +15,7 @@ object HeaderCardCreator : Parcelable.Creator<StreaksData.HeaderCard> {
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            parcel.readInt().takeIf { it != 0 }?.run { StreaksData.HeaderCard.Cta.CREATOR.createFromParcel(parcel) }
+            parcel.readInt().takeIf { it != 0 }?.run { parcelableCreator<StreaksData.HeaderCard.Cta>().createFromParcel(parcel) }
         )
     }
 

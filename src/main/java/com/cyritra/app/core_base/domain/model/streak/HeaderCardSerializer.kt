@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 @file:OptIn(InternalSerializationApi::class)
 
 package com.cyritra.app.core_base.domain.model.streak
@@ -96,7 +98,7 @@ object HeaderCardSerializer : GeneratedSerializer<StreaksData.HeaderCard> {
             input.endStructure(this.descriptor)
             // The mask goes first here, ahead of the fields, matching this constructor's parameter
             // order.
-            return StreaksData.HeaderCard(bit0, iconUrl, title, amount, volume, cta)
+            return StreaksData.HeaderCard(iconUrl, title, amount, volume, cta)
         }
 
         /**

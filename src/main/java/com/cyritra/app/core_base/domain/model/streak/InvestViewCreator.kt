@@ -1,5 +1,6 @@
 package com.cyritra.app.core_base.domain.model.streak
 
+import kotlinx.parcelize.parcelableCreator
 /**
  * Reads the header, then the illustration string, then the cta, with a presence flag before each
  * nullable object.
@@ -10,11 +11,11 @@ public class InvestViewCreator : android.os.Parcelable.Creator<com.cyritra.app.c
       header = if (parcel.readInt() == 0) {
         null
       } else {
-        com.cyritra.app.core_base.domain.model.streak.StepView.InvestView.Header.CREATOR.createFromParcel(parcel)
+        parcelableCreator<com.cyritra.app.core_base.domain.model.streak.StepView.InvestView.Header>().createFromParcel(parcel)
       },
       illustration = parcel.readString(),
       cta = if (parcel.readInt() != 0) {
-        com.cyritra.app.core_base.domain.model.streak.StepView.InvestView.Cta.CREATOR.createFromParcel(parcel)
+        parcelableCreator<com.cyritra.app.core_base.domain.model.streak.StepView.InvestView.Cta>().createFromParcel(parcel)
       } else {
         null
       },

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model.streak
 
 import com.cyritra.app.core_base.domain.model.streak.StepView.InvestView.Header
@@ -64,7 +66,7 @@ object InvestViewHeaderSerializer : GeneratedSerializer<Header> {
         compositeDecoder.endStructure(descriptor)
         // The constructor takes timer before startIconUrl, unlike the descriptor order, so the
         // argument order here must match the constructor, not the indexes.
-        return Header(seenMask, timer, startIconUrl, text)
+        return Header(timer, startIconUrl, text)
     }
 
     override fun serialize(encoder: Encoder, value: Header) {

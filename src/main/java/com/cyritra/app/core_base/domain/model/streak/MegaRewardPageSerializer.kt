@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model.streak
 
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse.MegaRewardPage
@@ -32,17 +34,17 @@ object MegaRewardPageSerializer : GeneratedSerializer<MegaRewardPage> {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val lazySerializers = MegaRewardPage.childSerializers
+        val lazySerializers = (MegaRewardPage.serializer() as GeneratedSerializer<*>).childSerializers()
         // The element at index 6, rewardCoupons, takes its serializer from the class's lazy table,
         // and the other elements use fixed serializers in descriptor order.
-        return arrayOf(createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(ClaimRewardDetailsCtaSerializer), createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(lazySerializers[6].value as KSerializer<Any?>), createNullableSerializer(String.serializer()))
+        return arrayOf(createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(ClaimRewardDetailsCtaSerializer), createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(lazySerializers[6] as KSerializer<Any?>), createNullableSerializer(String.serializer()))
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): MegaRewardPage {
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor)
         // The lazy rewardCoupons serializer is resolved once per call, before the loop.
-        val lazySerializers = MegaRewardPage.childSerializers
+        val lazySerializers = (MegaRewardPage.serializer() as GeneratedSerializer<*>).childSerializers()
         var title: String? = null
         var description: String? = null
         var iconUrl: String? = null
@@ -74,7 +76,7 @@ object MegaRewardPageSerializer : GeneratedSerializer<MegaRewardPage> {
                                         } else {
                                             // The unchecked cast holds only while entry 6 of the
                                             // lazy table serializes a list of RewardCoupon.
-                                            rewardCoupons = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, lazySerializers[6].value as KSerializer<Any?>, rewardCoupons) as List<ClaimRewardDetailsResponse.RewardCoupon>?
+                                            rewardCoupons = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, lazySerializers[6] as KSerializer<Any?>, rewardCoupons) as List<ClaimRewardDetailsResponse.RewardCoupon>?
                                             seenMask = seenMask or 64
                                         }
                                     } else {
@@ -108,11 +110,11 @@ object MegaRewardPageSerializer : GeneratedSerializer<MegaRewardPage> {
         compositeDecoder.endStructure(descriptor)
         // The mask comes first so the constructor can tell which fields were present. For example,
         // title and cta alone give 1 + 8 = 9.
-        return MegaRewardPage(seenMask, title, description, iconUrl, cta, lockedImage, unlockedImage, rewardCoupons, backgroundImage)
+        return MegaRewardPage(title, description, iconUrl, cta, lockedImage, unlockedImage, rewardCoupons, backgroundImage)
     }
 
     override fun serialize(encoder: Encoder, value: MegaRewardPage) {
-        val lazySerializers = MegaRewardPage.childSerializers
+        val lazySerializers = (MegaRewardPage.serializer() as GeneratedSerializer<*>).childSerializers()
         val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
         // Null fields are skipped unless the encoder is set to write defaults.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0).or(value.title != null)) {
@@ -135,7 +137,7 @@ object MegaRewardPageSerializer : GeneratedSerializer<MegaRewardPage> {
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6).or(value.rewardCoupons != null)) {
             // The same lazy entry as in deserialize keeps the encode and decode formats symmetric.
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, lazySerializers[6].value as KSerializer<Any?>, value.rewardCoupons)
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, lazySerializers[6] as KSerializer<Any?>, value.rewardCoupons)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7).or(value.backgroundImage != null)) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 7, String.serializer(), value.backgroundImage)

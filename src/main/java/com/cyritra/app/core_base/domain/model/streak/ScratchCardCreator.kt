@@ -1,5 +1,6 @@
 package com.cyritra.app.core_base.domain.model.streak
 
+import kotlinx.parcelize.parcelableCreator
 /**
  * Reads a ScratchCard in the same order its fields were written, and every nullable nested object
  * is preceded by an int flag.
@@ -12,10 +13,10 @@ public class ScratchCardCreator : android.os.Parcelable.Creator<com.cyritra.app.
       scratchCardSubTitle = if (parcel.readInt() == 0) {
         null
       } else {
-        com.cyritra.app.core_base.domain.model.streak.StreaksData.StreakStartCard.ScratchCardSubTitle.CREATOR.createFromParcel(parcel)
+        parcelableCreator<com.cyritra.app.core_base.domain.model.streak.StreaksData.StreakStartCard.ScratchCardSubTitle>().createFromParcel(parcel)
       },
       cta = if (parcel.readInt() != 0) {
-        com.cyritra.app.core_base.domain.model.streak.StreaksData.StreakStartCard.Cta.CREATOR.createFromParcel(parcel)
+        parcelableCreator<com.cyritra.app.core_base.domain.model.streak.StreaksData.StreakStartCard.Cta>().createFromParcel(parcel)
       } else {
         null
       },

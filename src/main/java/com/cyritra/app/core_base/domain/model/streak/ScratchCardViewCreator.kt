@@ -1,5 +1,6 @@
 package com.cyritra.app.core_base.domain.model.streak
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -13,9 +14,9 @@ object ScratchCardViewCreator : Parcelable.Creator<StepView.ScratchCardView> {
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            parcel.readInt().takeIf { it != 0 }?.run { StepView.ScratchCardView.SubTitle.CREATOR.createFromParcel(parcel) },
+            parcel.readInt().takeIf { it != 0 }?.run { parcelableCreator<StepView.ScratchCardView.SubTitle>().createFromParcel(parcel) },
             parcel.readString(),
-            parcel.readInt().takeIf { it != 0 }?.run { StepView.ScratchCardView.Expiry.CREATOR.createFromParcel(parcel) }
+            parcel.readInt().takeIf { it != 0 }?.run { parcelableCreator<StepView.ScratchCardView.Expiry>().createFromParcel(parcel) }
         )
     }
 

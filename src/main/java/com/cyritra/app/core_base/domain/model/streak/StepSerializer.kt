@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model.streak
 
 import com.cyritra.app.core_base.domain.model.streak.Step.StepStatus
@@ -48,7 +51,7 @@ object StepSerializer : GeneratedSerializer<Step> {
         nullableSerializer(Boolean.serializer()),
         nullableSerializer(Boolean.serializer()),
         nullableSerializer(String.serializer()),
-        nullableSerializer(Step.lazyChildSerializers[5].value as KSerializer<StepStatus>),
+        nullableSerializer((Step.serializer() as GeneratedSerializer<*>).childSerializers()[5] as KSerializer<StepStatus>),
         nullableSerializer(StepViewSerializer),
         nullableSerializer(String.serializer()),
     )
@@ -96,7 +99,7 @@ object StepSerializer : GeneratedSerializer<Step> {
                     bitMask0 = bitMask0 or 16
                 }
                 5 -> {
-                    local5 = decodeNullableSerializableElement(descriptor, index = 5, deserializer = Step.lazyChildSerializers[5].value as KSerializer<StepStatus>, previousValue = local5)
+                    local5 = decodeNullableSerializableElement(descriptor, index = 5, deserializer = (Step.serializer() as GeneratedSerializer<*>).childSerializers()[5] as KSerializer<StepStatus>, previousValue = local5)
                     bitMask0 = bitMask0 or 32
                 }
                 6 -> {
@@ -126,7 +129,7 @@ object StepSerializer : GeneratedSerializer<Step> {
             if (shouldEncodeElementDefault(descriptor, index = 2) || value.currentDay != null) encodeNullableSerializableElement(descriptor, 2, Boolean.serializer(), value.currentDay)
             if (shouldEncodeElementDefault(descriptor, index = 3) || value.claimDay != null) encodeNullableSerializableElement(descriptor, 3, Boolean.serializer(), value.claimDay)
             if (shouldEncodeElementDefault(descriptor, index = 4) || value.iconUrl != null) encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.iconUrl)
-            if (shouldEncodeElementDefault(descriptor, index = 5) || value.stepStatus != null) encodeNullableSerializableElement(descriptor, 5, Step.lazyChildSerializers[5].value as KSerializer<StepStatus>, value.stepStatus)
+            if (shouldEncodeElementDefault(descriptor, index = 5) || value.stepStatus != null) encodeNullableSerializableElement(descriptor, 5, (Step.serializer() as GeneratedSerializer<*>).childSerializers()[5] as KSerializer<StepStatus>, value.stepStatus)
             if (shouldEncodeElementDefault(descriptor, index = 6) || value.claimView != null) encodeNullableSerializableElement(descriptor, 6, StepViewSerializer, value.claimView)
             if (shouldEncodeElementDefault(descriptor, index = 7) || value.headerIconUrl != null) encodeNullableSerializableElement(descriptor, 7, String.serializer(), value.headerIconUrl)
         }

@@ -1,5 +1,6 @@
 package com.cyritra.app.core_base.domain.model.streak
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -12,16 +13,16 @@ class StepViewCreator : Parcelable.Creator<StepView> {
             claimFrom = if (parcel.readInt() == 0) null else StepView.ClaimResponseType.valueOf(
                 parcel.readString()!!
             ),
-            scratchCard = if (parcel.readInt() == 0) null else StepView.ScratchCardView.CREATOR.createFromParcel(
+            scratchCard = if (parcel.readInt() == 0) null else parcelableCreator<StepView.ScratchCardView>().createFromParcel(
                 parcel
             ),
-            future = if (parcel.readInt() == 0) null else StepView.FutureView.CREATOR.createFromParcel(
+            future = if (parcel.readInt() == 0) null else parcelableCreator<StepView.FutureView>().createFromParcel(
                 parcel
             ),
-            savings = if (parcel.readInt() == 0) null else StepView.SavingsView.CREATOR.createFromParcel(
+            savings = if (parcel.readInt() == 0) null else parcelableCreator<StepView.SavingsView>().createFromParcel(
                 parcel
             ),
-            invest = if (parcel.readInt() == 0) null else StepView.InvestView.CREATOR.createFromParcel(
+            invest = if (parcel.readInt() == 0) null else parcelableCreator<StepView.InvestView>().createFromParcel(
                 parcel
             )
         )

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model.streak
 
 import com.cyritra.app.core_base.domain.model.streak.StepView.ClaimResponseType
@@ -41,7 +44,7 @@ object StepViewSerializer : GeneratedSerializer<StepView> {
      * serializers.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        nullableSerializer(StepView.lazyChildSerializers[0].value as KSerializer<ClaimResponseType>),
+        nullableSerializer((StepView.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<ClaimResponseType>),
         nullableSerializer(ScratchCardViewSerializer),
         nullableSerializer(FutureViewSerializer),
         nullableSerializer(SavingsViewSerializer),
@@ -68,7 +71,7 @@ object StepViewSerializer : GeneratedSerializer<StepView> {
                 0 -> {
                     // The same lazy serializer instance and cast are used in decoding, encoding
                     // and childSerializers, so all three stay consistent.
-                    local0 = decodeNullableSerializableElement(descriptor, index = 0, deserializer = StepView.lazyChildSerializers[0].value as KSerializer<ClaimResponseType>, previousValue = local0)
+                    local0 = decodeNullableSerializableElement(descriptor, index = 0, deserializer = (StepView.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<ClaimResponseType>, previousValue = local0)
                     bitMask0 = bitMask0 or 1
                 }
                 1 -> {
@@ -99,7 +102,7 @@ object StepViewSerializer : GeneratedSerializer<StepView> {
     override fun serialize(encoder: Encoder, value: StepView) {
         return encoder.encodeStructure(descriptor) {
             // A null view is left out of the output unless defaults must be encoded.
-            if (shouldEncodeElementDefault(descriptor, index = 0) || value.claimResponseType != null) encodeNullableSerializableElement(descriptor, 0, StepView.lazyChildSerializers[0].value as KSerializer<ClaimResponseType>, value.claimResponseType)
+            if (shouldEncodeElementDefault(descriptor, index = 0) || value.claimResponseType != null) encodeNullableSerializableElement(descriptor, 0, (StepView.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<ClaimResponseType>, value.claimResponseType)
             if (shouldEncodeElementDefault(descriptor, index = 1) || value.scratchCardView != null) encodeNullableSerializableElement(descriptor, 1, ScratchCardViewSerializer, value.scratchCardView)
             if (shouldEncodeElementDefault(descriptor, index = 2) || value.futureView != null) encodeNullableSerializableElement(descriptor, 2, FutureViewSerializer, value.futureView)
             if (shouldEncodeElementDefault(descriptor, index = 3) || value.savingsView != null) encodeNullableSerializableElement(descriptor, 3, SavingsViewSerializer, value.savingsView)

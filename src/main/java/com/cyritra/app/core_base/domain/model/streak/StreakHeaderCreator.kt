@@ -1,5 +1,6 @@
 package com.cyritra.app.core_base.domain.model.streak
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -11,7 +12,7 @@ class StreakHeaderCreator : Parcelable.Creator<StreakHeader> {
     override fun createFromParcel(parcel: Parcel) = StreakHeader(
         startIconUrl = parcel.readString(),
         title = parcel.readString(),
-        endIcon = if (parcel.readInt() == 0) null else StreakHeader.EndIcon.CREATOR.createFromParcel(
+        endIcon = if (parcel.readInt() == 0) null else parcelableCreator<StreakHeader.EndIcon>().createFromParcel(
             parcel
         )
     )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model.streak
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -69,7 +71,7 @@ object StreakProgressCtaSerializer : GeneratedSerializer<StreakProgressResponse.
         compositeDecoder.endStructure(descriptor)
         // The mask goes first so the constructor can tell absent fields from explicit nulls; for
         // example, an input with only deeplink gives mask 2.
-        return StreakProgressResponse.Cta(seenMask, text, deeplink, iconUrl)
+        return StreakProgressResponse.Cta(text, deeplink, iconUrl)
     }
 
     override fun serialize(encoder: Encoder, value: StreakProgressResponse.Cta) {

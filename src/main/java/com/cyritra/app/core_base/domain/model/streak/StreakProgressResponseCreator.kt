@@ -1,5 +1,6 @@
 package com.cyritra.app.core_base.domain.model.streak
 
+import kotlinx.parcelize.parcelableCreator
 /**
  * Reads fields in declaration order; each nullable non-string field is preceded by an int presence
  * flag.
@@ -23,7 +24,7 @@ public class StreakProgressResponseCreator : android.os.Parcelable.Creator<com.c
       header = if (parcel.readInt() == 0) {
         null
       } else {
-        com.cyritra.app.core_base.domain.model.streak.StreakHeader.CREATOR.createFromParcel(parcel)
+        parcelableCreator<com.cyritra.app.core_base.domain.model.streak.StreakHeader>().createFromParcel(parcel)
       },
       imageUrl = parcel.readString(),
       claimDay = if (parcel.readInt() == 0) {
@@ -39,7 +40,7 @@ public class StreakProgressResponseCreator : android.os.Parcelable.Creator<com.c
         val _size: kotlin.Int = parcel.readInt()
         val _dst: kotlin.collections.ArrayList<com.cyritra.app.core_base.domain.model.streak.Step> = kotlin.collections.ArrayList<com.cyritra.app.core_base.domain.model.streak.Step>(_size)
         for (_ignored: kotlin.Int in 0 until _size) {
-          val _item: com.cyritra.app.core_base.domain.model.streak.Step = com.cyritra.app.core_base.domain.model.streak.Step.CREATOR.createFromParcel(parcel)
+          val _item: com.cyritra.app.core_base.domain.model.streak.Step = parcelableCreator<com.cyritra.app.core_base.domain.model.streak.Step>().createFromParcel(parcel)
           _dst.add(element = _item)
         }
         _dst
@@ -47,12 +48,12 @@ public class StreakProgressResponseCreator : android.os.Parcelable.Creator<com.c
       cta = if (parcel.readInt() == 0) {
         null
       } else {
-        com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse.Cta.CREATOR.createFromParcel(parcel)
+        parcelableCreator<com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse.Cta>().createFromParcel(parcel)
       },
       brokenClaimView = if (parcel.readInt() == 0) {
         null
       } else {
-        com.cyritra.app.core_base.domain.model.streak.BrokenClaimView.CREATOR.createFromParcel(parcel)
+        parcelableCreator<com.cyritra.app.core_base.domain.model.streak.BrokenClaimView>().createFromParcel(parcel)
       },
       megaRewardCoupons = if (parcel.readInt() == 0) {
         null

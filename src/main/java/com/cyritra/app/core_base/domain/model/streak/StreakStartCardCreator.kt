@@ -1,5 +1,6 @@
 package com.cyritra.app.core_base.domain.model.streak
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -13,10 +14,10 @@ class StreakStartCardCreator : Parcelable.Creator<StreaksData.StreakStartCard> {
             title = parcel.readString(),
             description = parcel.readString(),
             buttonText = parcel.readString(),
-            scratchCard = if (parcel.readInt() == 0) null else StreaksData.StreakStartCard.ScratchCard.CREATOR.createFromParcel(
+            scratchCard = if (parcel.readInt() == 0) null else parcelableCreator<StreaksData.StreakStartCard.ScratchCard>().createFromParcel(
                 parcel
             ),
-            cta = if (parcel.readInt() == 0) null else StreaksData.StreakStartCard.Cta.CREATOR.createFromParcel(
+            cta = if (parcel.readInt() == 0) null else parcelableCreator<StreaksData.StreakStartCard.Cta>().createFromParcel(
                 parcel
             )
         )

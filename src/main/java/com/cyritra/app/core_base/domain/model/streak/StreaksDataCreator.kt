@@ -1,5 +1,6 @@
 package com.cyritra.app.core_base.domain.model.streak
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,10 +11,10 @@ class StreaksDataCreator : Parcelable.Creator<StreaksData> {
      */
     override fun createFromParcel(source: Parcel): StreaksData {
         return StreaksData(
-            headerCard = (if (source.readInt() == 0) null else StreaksData.HeaderCard.CREATOR.createFromParcel(source)),
-            streakStartCard = (if (source.readInt() == 0) null else StreaksData.StreakStartCard.CREATOR.createFromParcel(source)),
-            streakProgressResponse = (if (source.readInt() == 0) null else StreakProgressResponse.CREATOR.createFromParcel(source)),
-            ctaData = (if (source.readInt() == 0) null else StreaksData.Cta.CREATOR.createFromParcel(source)),
+            headerCard = (if (source.readInt() == 0) null else parcelableCreator<StreaksData.HeaderCard>().createFromParcel(source)),
+            streakStartCard = (if (source.readInt() == 0) null else parcelableCreator<StreaksData.StreakStartCard>().createFromParcel(source)),
+            streakProgressResponse = (if (source.readInt() == 0) null else parcelableCreator<StreakProgressResponse>().createFromParcel(source)),
+            ctaData = (if (source.readInt() == 0) null else parcelableCreator<StreaksData.Cta>().createFromParcel(source)),
         )
     }
 

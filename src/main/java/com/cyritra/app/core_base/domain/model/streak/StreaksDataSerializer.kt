@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.domain.model.streak
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -69,7 +71,7 @@ object StreaksDataSerializer : GeneratedSerializer<StreaksData> {
         }
         compositeDecoder.endStructure(descriptor)
         // For example, an input with only headerCard and cta gives mask 1 + 8 = 9.
-        return StreaksData(seenMask, headerCard, startCard, progressCard, cta)
+        return StreaksData(headerCard, startCard, progressCard, cta)
     }
 
     override fun serialize(encoder: Encoder, value: StreaksData) {

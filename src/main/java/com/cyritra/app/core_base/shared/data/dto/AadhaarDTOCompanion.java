@@ -8,7 +8,7 @@ public final class AadhaarDTOCompanion {
      * Returns AadhaarDTOSerializer.INSTANCE each time, so repeated calls allocate nothing.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AadhaarDTOSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class ContactUsCtaResponseCompanion {
      * Returns ContactUsCtaResponseSerializer.INSTANCE, the same object on every call.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ContactUsCtaResponseSerializer.INSTANCE;
     }
 }

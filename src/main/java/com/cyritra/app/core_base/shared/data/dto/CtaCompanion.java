@@ -8,7 +8,7 @@ public final class CtaCompanion {
      * Returns CtaSerializer.INSTANCE; the same object comes back on every call.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CtaSerializer.INSTANCE;
     }
 }

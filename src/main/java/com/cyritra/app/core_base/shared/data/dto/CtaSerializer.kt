@@ -1,5 +1,9 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.shared.data.dto
 
+import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
@@ -30,7 +34,7 @@ object CtaSerializer : KSerializer<Cta> {
             element<String?>("textColor", isOptional = true)
             // Entries 4 and 12 of Cta.childSerializers must stay the List<String> serializers,
             // since the casts here assume it.
-            element("textGradientColours", (Cta.childSerializers[4].value as KSerializer<List<String>>).nullable.descriptor, isOptional = true)
+            element("textGradientColours", ((Cta.serializer() as GeneratedSerializer<*>).childSerializers()[4] as KSerializer<List<String>>).nullable.descriptor, isOptional = true)
             element<String?>("deepLink", isOptional = true)
             // Declared as a String, so the shimmer flag arrives as text and any interpretation is
             // left to callers.
@@ -40,7 +44,7 @@ object CtaSerializer : KSerializer<Cta> {
             element<String?>("shadowColor", isOptional = true)
             element<String?>("startIcon", isOptional = true)
             element<String?>("endIcon", isOptional = true)
-            element("borderGradientColours", (Cta.childSerializers[12].value as KSerializer<List<String>>).nullable.descriptor, isOptional = true)
+            element("borderGradientColours", ((Cta.serializer() as GeneratedSerializer<*>).childSerializers()[12] as KSerializer<List<String>>).nullable.descriptor, isOptional = true)
         }
 
     override fun deserialize(decoder: Decoder): Cta = decoder.decodeStructure(descriptor) {
@@ -74,7 +78,7 @@ object CtaSerializer : KSerializer<Cta> {
                 4 -> textGradientColours = decodeNullableSerializableElement(
                     descriptor,
                     4,
-                    Cta.childSerializers[4].value as KSerializer<List<String>>,
+                    (Cta.serializer() as GeneratedSerializer<*>).childSerializers()[4] as KSerializer<List<String>>,
                     textGradientColours
                 )
                 5 -> deepLink = decodeNullableSerializableElement(descriptor, 5, String.serializer(), deepLink)
@@ -87,7 +91,7 @@ object CtaSerializer : KSerializer<Cta> {
                 12 -> borderGradientColours = decodeNullableSerializableElement(
                     descriptor,
                     12,
-                    Cta.childSerializers[12].value as KSerializer<List<String>>,
+                    (Cta.serializer() as GeneratedSerializer<*>).childSerializers()[12] as KSerializer<List<String>>,
                     borderGradientColours
                 )
                 else -> throw UnknownFieldException(index)
@@ -127,7 +131,7 @@ object CtaSerializer : KSerializer<Cta> {
         }
         if (shouldEncodeElementDefault(descriptor, 4) || value.textGradientColours != null) {
             encodeNullableSerializableElement(
-                descriptor, 4, Cta.childSerializers[4].value as KSerializer<List<String>>, value.textGradientColours
+                descriptor, 4, (Cta.serializer() as GeneratedSerializer<*>).childSerializers()[4] as KSerializer<List<String>>, value.textGradientColours
             )
         }
         if (shouldEncodeElementDefault(descriptor, 5) || value.deepLink != null) {
@@ -153,7 +157,7 @@ object CtaSerializer : KSerializer<Cta> {
         }
         if (shouldEncodeElementDefault(descriptor, 12) || value.borderGradientColours != null) {
             encodeNullableSerializableElement(
-                descriptor, 12, Cta.childSerializers[12].value as KSerializer<List<String>>, value.borderGradientColours
+                descriptor, 12, (Cta.serializer() as GeneratedSerializer<*>).childSerializers()[12] as KSerializer<List<String>>, value.borderGradientColours
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.cyritra.app.core_base.shared.data.dto
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -11,10 +12,10 @@ class DrawerCreator : Parcelable.Creator<FirstTransactionWidgetBanner.Drawer> {
     override fun createFromParcel(parcel: Parcel) = FirstTransactionWidgetBanner.Drawer(
         parcel.readString(),
         parcel.readString(),
-        parcel.readInt().let { if (it == 0) null else FirstTransactionWidgetBanner.Cta.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<FirstTransactionWidgetBanner.Cta>().createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else ArrayList<FirstTransactionWidgetBanner.SavingOption>().also { list -> repeat(parcel.readInt()) { list.add(FirstTransactionWidgetBanner.SavingOption.CREATOR.createFromParcel(parcel)) } },
+        if (parcel.readInt() == 0) null else ArrayList<FirstTransactionWidgetBanner.SavingOption>().also { list -> repeat(parcel.readInt()) { list.add(parcelableCreator<FirstTransactionWidgetBanner.SavingOption>().createFromParcel(parcel)) } },
         parcel.readString()
     )
 

@@ -8,7 +8,7 @@ public final class ElderlyBannerCtaCompanion {
      * Returns ElderlyBannerCtaSerializer.INSTANCE; the result is identical on every call.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ElderlyBannerCtaSerializer.INSTANCE;
     }
 }

@@ -121,7 +121,6 @@ object ElderlyBannerCtaSerializer : GeneratedSerializer<ElderlyBannerCta> {
         // After the mask, arguments follow descriptor index order. Swapping two of these string
         // arguments would still compile but put values in the wrong properties.
         return ElderlyBannerCta(
-            bitMask00,
             elderlyVariantCtaText,
             buttonDeepLink,
             elderVariantButtonBorderColour,

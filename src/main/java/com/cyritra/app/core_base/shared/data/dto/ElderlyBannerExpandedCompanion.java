@@ -8,7 +8,7 @@ public final class ElderlyBannerExpandedCompanion {
      * Returns ElderlyBannerExpandedSerializer.INSTANCE without building a new serializer per call.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ElderlyBannerExpandedSerializer.INSTANCE;
     }
 }

@@ -157,7 +157,6 @@ object ElderlyBannerExpandedSerializer : GeneratedSerializer<ElderlyBannerExpand
         // After the mask, arguments must follow descriptor index order. Every one is a String?, so
         // a swap compiles but misplaces values.
         return ElderlyBannerExpanded(
-            bitMask00,
             expandedElderVariantName,
             expandedElderVariantNameColor,
             expandedElderVariantScreenBackgroundImage,

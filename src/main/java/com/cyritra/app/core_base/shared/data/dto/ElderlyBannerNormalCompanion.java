@@ -8,7 +8,7 @@ public final class ElderlyBannerNormalCompanion {
      * ElderlyBannerNormalSerializer.INSTANCE comes back unchanged; calls allocate nothing.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ElderlyBannerNormalSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class FTWBannerAssetsDataCompanion {
      * Returns FTWBannerAssetsDataSerializer.INSTANCE, one shared object for every caller.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FTWBannerAssetsDataSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class FirstTransactionBannerCompanion {
      * Returns FirstTransactionBannerSerializer.INSTANCE, reused rather than created on each call.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FirstTransactionBannerSerializer.INSTANCE;
     }
 }

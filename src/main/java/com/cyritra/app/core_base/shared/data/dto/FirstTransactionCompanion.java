@@ -9,7 +9,7 @@ public final class FirstTransactionCompanion {
      * call.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FirstTransactionWidgetBannerSerializer.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class FirstTransactionWidgetBannerCtaCompanion {
      * rebuilt.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FirstTransactionWidgetBannerCtaSerializer.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.shared.data.dto
 
 import kotlinx.serialization.InternalSerializationApi
@@ -94,7 +96,6 @@ object FirstTransactionWidgetBannerCtaSerializer :
         input.endStructure(serialDescriptor)
         // The constructor takes the flag before the text fields.
         return FirstTransactionWidgetBanner.Cta(
-            seen0,
             backPressBottomSheetEligible,
             text,
             deeplink,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.shared.data.dto
 
 import kotlinx.serialization.InternalSerializationApi
@@ -35,10 +37,10 @@ public object FirstTransactionWidgetBannerDrawerSerializer :
   public override fun childSerializers(): Array<KSerializer<*>> {
     // Only savingOptions at index 5 takes its serializer from Drawer.serializers. cta uses
     // Cta.serializer(), and the rest are nullable String serializers.
-    val serializers = FirstTransactionWidgetBanner.Drawer.serializers
+    val serializers = (FirstTransactionWidgetBanner.Drawer.serializer() as GeneratedSerializer<*>).childSerializers()
     return arrayOf(String.serializer().nullable, String.serializer().nullable,
         FirstTransactionWidgetBanner.Cta.serializer().nullable, String.serializer().nullable,
-        String.serializer().nullable, serializers[5].value.nullable, String.serializer().nullable)
+        String.serializer().nullable, serializers[5].nullable, String.serializer().nullable)
   }
 
   public override fun deserialize(decoder: Decoder): FirstTransactionWidgetBanner.Drawer {
@@ -46,7 +48,7 @@ public object FirstTransactionWidgetBannerDrawerSerializer :
     var flag: Boolean = true
     // Bit mask of the elements that were read
     var index: Int = 0
-    val serializers = FirstTransactionWidgetBanner.Drawer.serializers
+    val serializers = (FirstTransactionWidgetBanner.Drawer.serializer() as GeneratedSerializer<*>).childSerializers()
     var title: String? = null
     var backgroundImage: String? = null
     var cta: FirstTransactionWidgetBanner.Cta? = null
@@ -88,7 +90,7 @@ public object FirstTransactionWidgetBannerDrawerSerializer :
           index = index or 16
         }
         5 -> {
-          savingOptions = input.decodeNullableSerializableElement(descriptor, 5, serializers[5].value, savingOptions)
+          savingOptions = input.decodeNullableSerializableElement(descriptor, 5, serializers[5], savingOptions)
           index = index or 32
         }
         6 -> {
@@ -103,7 +105,6 @@ public object FirstTransactionWidgetBannerDrawerSerializer :
     // The mask is the first constructor argument. For example, reading title, cta and
     // savingOptions gives 1 + 4 + 32 = 37.
     return FirstTransactionWidgetBanner.Drawer(
-      index,
       title,
       backgroundImage,
       cta,
@@ -138,8 +139,8 @@ public object FirstTransactionWidgetBannerDrawerSerializer :
       output.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.unitPreference)
     }
     if (output.shouldEncodeElementDefault(descriptor, 5) || value.savingOptions != null) {
-      val serializers = FirstTransactionWidgetBanner.Drawer.serializers
-      output.encodeNullableSerializableElement(descriptor, 5, serializers[5].value, value.savingOptions)
+      val serializers = (FirstTransactionWidgetBanner.Drawer.serializer() as GeneratedSerializer<*>).childSerializers()
+      output.encodeNullableSerializableElement(descriptor, 5, serializers[5], value.savingOptions)
     }
     if (output.shouldEncodeElementDefault(descriptor, 6) || value.firstTransactionWidgetType != null) {
       output.encodeNullableSerializableElement(descriptor, 6, String.serializer(), value.firstTransactionWidgetType)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.shared.data.dto
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -46,7 +48,7 @@ object FirstTransactionWidgetBannerSerializer : GeneratedSerializer<FirstTransac
         // The list serializers are taken from the class's cached childSerializers by index, so
         // indices 2 and 3 there must stay the tooltips and trustMarkers list serializers or the
         // unchecked casts fail at runtime.
-        val serializersList = FirstTransactionWidgetBanner.childSerializers
+        val serializersList = (FirstTransactionWidgetBanner.serializer() as GeneratedSerializer<*>).childSerializers()
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 0) || value.greetingText != null) {
             compositeOutput.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.greetingText)
         }
@@ -55,12 +57,12 @@ object FirstTransactionWidgetBannerSerializer : GeneratedSerializer<FirstTransac
         }
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 2) || value.tooltips != null) {
             compositeOutput.encodeNullableSerializableElement(
-                descriptor, 2, serializersList[2].value as KSerializer<List<LandingScreenTooltip?>?>, value.tooltips
+                descriptor, 2, serializersList[2] as KSerializer<List<LandingScreenTooltip?>?>, value.tooltips
             )
         }
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 3) || value.trustMarkers != null) {
             compositeOutput.encodeNullableSerializableElement(
-                descriptor, 3, serializersList[3].value as KSerializer<List<String?>?>, value.trustMarkers
+                descriptor, 3, serializersList[3] as KSerializer<List<String?>?>, value.trustMarkers
             )
         }
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 4) || value.cta != null) {
@@ -93,7 +95,7 @@ object FirstTransactionWidgetBannerSerializer : GeneratedSerializer<FirstTransac
         var currentGoldPrice: Float? = null
         var assets: FirstTransactionWidgetBanner.FTWBannerAssetsData? = null
         val compositeInput: CompositeDecoder = decoder.beginStructure(descriptor)
-        val serializersList = FirstTransactionWidgetBanner.childSerializers
+        val serializersList = (FirstTransactionWidgetBanner.serializer() as GeneratedSerializer<*>).childSerializers()
         var shouldReadCompositeInput: Boolean = true
         while (shouldReadCompositeInput) {
             // decodeElementIndex returns -1 once the structure is exhausted; any index outside 0
@@ -116,13 +118,13 @@ object FirstTransactionWidgetBannerSerializer : GeneratedSerializer<FirstTransac
                 }
                 2 -> {
                     tooltips = compositeInput.decodeNullableSerializableElement(
-                        descriptor, 2, serializersList[2].value as KSerializer<List<LandingScreenTooltip?>?>, tooltips
+                        descriptor, 2, serializersList[2] as KSerializer<List<LandingScreenTooltip?>?>, tooltips
                     )
                     bitMask = bitMask or 4
                 }
                 3 -> {
                     trustMarkers = compositeInput.decodeNullableSerializableElement(
-                        descriptor, 3, serializersList[3].value as KSerializer<List<String?>?>, trustMarkers
+                        descriptor, 3, serializersList[3] as KSerializer<List<String?>?>, trustMarkers
                     )
                     bitMask = bitMask or 8
                 }
@@ -155,7 +157,7 @@ object FirstTransactionWidgetBannerSerializer : GeneratedSerializer<FirstTransac
         }
         compositeInput.endStructure(descriptor)
         // bitMask goes first, ahead of the eight fields in element order.
-        return FirstTransactionWidgetBanner(bitMask, greetingText, title, tooltips, trustMarkers, cta, drawer, currentGoldPrice, assets)
+        return FirstTransactionWidgetBanner(greetingText, title, tooltips, trustMarkers, cta, drawer, currentGoldPrice, assets)
     }
     /**
      * Every element is wrapped as nullable, matching the nullable encode and decode calls above.
@@ -164,8 +166,8 @@ object FirstTransactionWidgetBannerSerializer : GeneratedSerializer<FirstTransac
         return arrayOf<KSerializer<*>>(
             createNullableSerializer(String.serializer()),
             createNullableSerializer(String.serializer()),
-            createNullableSerializer(FirstTransactionWidgetBanner.childSerializers[2].value),
-            createNullableSerializer(FirstTransactionWidgetBanner.childSerializers[3].value),
+            createNullableSerializer((FirstTransactionWidgetBanner.serializer() as GeneratedSerializer<*>).childSerializers()[2]),
+            createNullableSerializer((FirstTransactionWidgetBanner.serializer() as GeneratedSerializer<*>).childSerializers()[3]),
             createNullableSerializer(FirstTransactionWidgetBannerCtaSerializer),
             createNullableSerializer(FirstTransactionWidgetBannerDrawerSerializer),
             createNullableSerializer(Float.serializer()),

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.shared.data.dto
 
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.SerializerHelpers.createNullableSerializer
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -105,6 +107,6 @@ object GoldLeaseBreakupObjectDTOSerializer: GeneratedSerializer<GoldLeaseBreakup
         // Arguments go in constructor order, which differs from element order: flags,
         // volumeLeased, amountLeased, then title. If only title and amountLeased were read, flags
         // is 0b101 = 5, so the constructor can default the missing volumeLeased.
-        return GoldLeaseBreakupObjectDTO(flags, thirdState, fourthState, secondState)
+        return GoldLeaseBreakupObjectDTO(thirdState, fourthState, secondState)
     }
 }

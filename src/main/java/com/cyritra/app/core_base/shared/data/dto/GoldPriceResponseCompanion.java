@@ -8,7 +8,7 @@ public final class GoldPriceResponseCompanion {
      * Returns GoldPriceResponseSerializer.INSTANCE, shared and never recreated per call.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GoldPriceResponseSerializer.INSTANCE;
     }
 }

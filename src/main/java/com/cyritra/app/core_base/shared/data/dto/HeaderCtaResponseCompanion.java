@@ -8,7 +8,7 @@ public final class HeaderCtaResponseCompanion {
      * Always hands back the single HeaderCtaResponseSerializer.INSTANCE, never a fresh copy.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return HeaderCtaResponseSerializer.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.shared.data.dto
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -83,7 +85,7 @@ object HeaderCtaResponseSerializer : GeneratedSerializer<HeaderCtaResponse> {
         }
         compositeInput.endStructure(descriptor)
         // The mask comes first, then the fields in element order.
-        return HeaderCtaResponse(bitMask, text, deepLink, icon)
+        return HeaderCtaResponse(text, deepLink, icon)
     }
     /**
      * All three are nullable String serializers, in element order.

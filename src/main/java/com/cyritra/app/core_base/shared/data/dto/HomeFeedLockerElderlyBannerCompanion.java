@@ -8,7 +8,7 @@ public final class HomeFeedLockerElderlyBannerCompanion {
      * Same INSTANCE that DtoSerializerFactory passes in case 4.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return HomeFeedLockerElderlyBannerSerializer.INSTANCE;
     }
 }

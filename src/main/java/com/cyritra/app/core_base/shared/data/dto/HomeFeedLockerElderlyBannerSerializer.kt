@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.shared.data.dto
 
 import kotlinx.serialization.InternalSerializationApi
@@ -146,7 +148,6 @@ object HomeFeedLockerElderlyBannerSerializer :
         // construction.
         input.endStructure(serialDescriptor)
         return HomeFeedLockerElderlyBanner(
-            seen0,
             elderlyBannerCta,
             elderlyExpandedBanner,
             elderlyNormalBanner,

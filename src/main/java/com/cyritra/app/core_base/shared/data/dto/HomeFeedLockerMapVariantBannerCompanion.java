@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 public final class HomeFeedLockerMapVariantBannerCompanion {
 
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return HomeFeedLockerMapVariantBannerSerializer.INSTANCE;
     }
 }

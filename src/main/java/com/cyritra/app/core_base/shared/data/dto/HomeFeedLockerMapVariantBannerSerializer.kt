@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.shared.data.dto
 
 import kotlinx.serialization.InternalSerializationApi
@@ -40,10 +42,10 @@ public object HomeFeedLockerMapVariantBannerSerializer : GeneratedSerializer<Hom
   public override fun childSerializers(): Array<KSerializer<*>> {
     // Only index 8, the HomeFeedLockerMapData list, comes from the class's serializer array. The
     // other eight are nullable String serializers.
-    val serializers = HomeFeedLockerMapVariantBanner.childSerializers
+    val serializers = (HomeFeedLockerMapVariantBanner.serializer() as GeneratedSerializer<*>).childSerializers()
     return arrayOf(String.serializer().nullable, String.serializer().nullable, String.serializer().nullable,
         String.serializer().nullable, String.serializer().nullable, String.serializer().nullable,
-        String.serializer().nullable, String.serializer().nullable, serializers[8].value.nullable)
+        String.serializer().nullable, String.serializer().nullable, serializers[8].nullable)
   }
 
   public override fun deserialize(decoder: Decoder): HomeFeedLockerMapVariantBanner {
@@ -51,7 +53,7 @@ public object HomeFeedLockerMapVariantBannerSerializer : GeneratedSerializer<Hom
     var flag: Boolean = true
     // Bit mask of the elements that were read
     var index: Int = 0
-    val serializers = HomeFeedLockerMapVariantBanner.childSerializers
+    val serializers = (HomeFeedLockerMapVariantBanner.serializer() as GeneratedSerializer<*>).childSerializers()
     var header: String? = null
     var trustMarkerLogo: String? = null
     var backgroundImage: String? = null
@@ -111,7 +113,7 @@ public object HomeFeedLockerMapVariantBannerSerializer : GeneratedSerializer<Hom
           index = index or 128
         }
         8 -> {
-          mapCoOrdinatePointsList = input.decodeNullableSerializableElement(descriptor, 8, serializers[8].value, mapCoOrdinatePointsList)
+          mapCoOrdinatePointsList = input.decodeNullableSerializableElement(descriptor, 8, serializers[8], mapCoOrdinatePointsList)
           index = index or 256
         }
         else -> throw UnknownFieldException(elementIndex)
@@ -121,7 +123,6 @@ public object HomeFeedLockerMapVariantBannerSerializer : GeneratedSerializer<Hom
     // Each read element sets bit 1 shl its index. For example, reading only title (8) and variant
     // (32) gives a mask of 40, which tells the constructor which fields were present.
     return HomeFeedLockerMapVariantBanner(
-      index,
       header,
       trustMarkerLogo,
       backgroundImage,
@@ -164,8 +165,8 @@ public object HomeFeedLockerMapVariantBannerSerializer : GeneratedSerializer<Hom
       output.encodeNullableSerializableElement(descriptor, 7, String.serializer(), value.secondaryTextColor)
     }
     if (output.shouldEncodeElementDefault(descriptor, 8) || value.mapCoOrdinatePointsList != null) {
-      val serializers = HomeFeedLockerMapVariantBanner.childSerializers
-      output.encodeNullableSerializableElement(descriptor, 8, serializers[8].value, value.mapCoOrdinatePointsList)
+      val serializers = (HomeFeedLockerMapVariantBanner.serializer() as GeneratedSerializer<*>).childSerializers()
+      output.encodeNullableSerializableElement(descriptor, 8, serializers[8], value.mapCoOrdinatePointsList)
     }
     output.endStructure(descriptor)
   }

@@ -1,5 +1,9 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.shared.data.dto
 
+import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -23,7 +27,7 @@ object HomeFeedLockerValuesDTOSerializer : KSerializer<HomeFeedLockerValuesDTO> 
             element("shouldShowExpandedElderlyBanner", Boolean.serializer().nullable.descriptor, isOptional = true)
             // Reuses entry 2 of HomeFeedLockerValuesDTO.childSerializers, so that entry must
             // remain the list serializer and stay aligned with this element's position.
-            element("homeFeedLockerElderlyBanners", (HomeFeedLockerValuesDTO.childSerializers[2].value as KSerializer<List<ElderlyBanner>>).nullable.descriptor, isOptional = true)
+            element("homeFeedLockerElderlyBanners", ((HomeFeedLockerValuesDTO.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<List<ElderlyBanner>>).nullable.descriptor, isOptional = true)
             element("homeFeedLockerElderlyBannerPostPaymentScreens", HomeFeedLockerElderlyBannerPostPaymentScreensSerializer.nullable.descriptor, isOptional = true)
             element("homeFeedLockerMapVariantBanner", HomeFeedLockerMapVariantBannerSerializer.nullable.descriptor, isOptional = true)
         }
@@ -51,7 +55,7 @@ object HomeFeedLockerValuesDTOSerializer : KSerializer<HomeFeedLockerValuesDTO> 
                 2 -> homeFeedLockerElderlyBanners = decodeNullableSerializableElement(
                     descriptor,
                     2,
-                    HomeFeedLockerValuesDTO.childSerializers[2].value as KSerializer<List<ElderlyBanner>>,
+                    (HomeFeedLockerValuesDTO.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<List<ElderlyBanner>>,
                     homeFeedLockerElderlyBanners
                 )
                 3 -> homeFeedLockerElderlyBannerPostPaymentScreens = decodeNullableSerializableElement(
@@ -91,7 +95,7 @@ object HomeFeedLockerValuesDTOSerializer : KSerializer<HomeFeedLockerValuesDTO> 
             encodeNullableSerializableElement(descriptor, 1, Boolean.serializer(), value.shouldShowExpandedElderlyBanner)
         }
         if (shouldEncodeElementDefault(descriptor, 2) || value.homeFeedLockerElderlyBanners != null) {
-            encodeNullableSerializableElement(descriptor, 2, HomeFeedLockerValuesDTO.childSerializers[2].value as KSerializer<List<ElderlyBanner>>,value.homeFeedLockerElderlyBanners)
+            encodeNullableSerializableElement(descriptor, 2, (HomeFeedLockerValuesDTO.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<List<ElderlyBanner>>,value.homeFeedLockerElderlyBanners)
         }
         if (shouldEncodeElementDefault(descriptor, 3) || value.homeFeedLockerElderlyBannerPostPaymentScreens != null) {
             encodeNullableSerializableElement(descriptor, 3, HomeFeedLockerElderlyBannerPostPaymentScreensSerializer,value.homeFeedLockerElderlyBannerPostPaymentScreens)

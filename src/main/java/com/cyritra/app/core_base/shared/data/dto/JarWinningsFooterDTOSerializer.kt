@@ -92,7 +92,7 @@ object JarWinningsFooterDTOSerializer : GeneratedSerializer<JarWinningsFooterDTO
         decoder_.endStructure(descriptor)
         // The mask lets the constructor tell which elements were present. For example, reading
         // only iconUrl and text gives 0b101 = 5.
-        return JarWinningsFooterDTO(bitMask00, iconUrl, bgColor, text)
+        return JarWinningsFooterDTO(iconUrl, bgColor, text)
     }
 
     override fun serialize(encoder: Encoder, value: JarWinningsFooterDTO) {

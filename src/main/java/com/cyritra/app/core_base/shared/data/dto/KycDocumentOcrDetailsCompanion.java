@@ -8,7 +8,7 @@ public final class KycDocumentOcrDetailsCompanion {
      * KycDocumentOcrDetailsSerializer.INSTANCE is returned as is, the same object each time.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return KycDocumentOcrDetailsSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class KycProgressDTOCompanion {
      * Returns KycProgressDTOSerializer.INSTANCE, a single object shared by all callers.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return KycProgressDTOSerializer.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ object LockerBackgroundDetailsSerializer : GeneratedSerializer<LockerBackgroundD
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         StringSerializer.createNullableSerializer(), /* [0] lockerBgImage */
-        (LockerBackgroundDetails.childSerializers[1].value as KSerializer<List<*>>).createNullableSerializer(), /* [1] backgroundGradient */
+        ((LockerBackgroundDetails.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<*>>).createNullableSerializer(), /* [1] backgroundGradient */
         InfographicSerializer.instance.createNullableSerializer(), /* [2] lockerBgInfographic */
         InfographicSerializer.instance.createNullableSerializer(), /* [3] mediaInfographic */
         InfographicSerializer.instance.createNullableSerializer(), /* [4] infographic */
@@ -65,7 +65,7 @@ object LockerBackgroundDetailsSerializer : GeneratedSerializer<LockerBackgroundD
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(serialDescriptor)
         // Index 1 takes its list serializer from the class's own table, so the element type of
         // backgroundGradient is defined there, not here.
-        val childSerializers = LockerBackgroundDetails.childSerializers
+        val childSerializers = (LockerBackgroundDetails.serializer() as GeneratedSerializer<*>).childSerializers()
         var lockerBgImage: String? = null
         var backgroundGradient: List<*>? = null
         var lockerBgInfographic: Infographic? = null
@@ -110,7 +110,7 @@ object LockerBackgroundDetailsSerializer : GeneratedSerializer<LockerBackgroundD
                     backgroundGradient = compositeDecoder.decodeNullableSerializableElement(
                         serialDescriptor,
                         1,
-                        childSerializers[1].value as KSerializer<List<*>>,
+                        childSerializers[1] as KSerializer<List<*>>,
                         backgroundGradient
                     )
                 }
@@ -196,7 +196,6 @@ object LockerBackgroundDetailsSerializer : GeneratedSerializer<LockerBackgroundD
         // The mask is passed first so the constructor can apply defaults to elements that were not
         // read.
         return LockerBackgroundDetails(
-            iElementsRead,
             lockerBgImage,
             backgroundGradient,
             lockerBgInfographic,
@@ -241,7 +240,7 @@ object LockerBackgroundDetailsSerializer : GeneratedSerializer<LockerBackgroundD
             output.encodeNullableSerializableElement(
                 serialDescriptor,
                 1,
-                LockerBackgroundDetails.childSerializers[1].value as KSerializer<List<*>>,
+                (LockerBackgroundDetails.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<*>>,
                 value.backgroundGradient
             )
         }

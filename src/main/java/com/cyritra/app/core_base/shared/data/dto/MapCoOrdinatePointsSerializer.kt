@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.shared.data.dto
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -83,7 +86,7 @@ object MapCoOrdinatePointsSerializer : GeneratedSerializer<MapCoOrdinatePoints> 
 
         // The seen bitmask goes to the constructor so it can tell absent fields from ones sent as
         // null; absent fields take the class defaults rather than null.
-        return MapCoOrdinatePoints(seen, xPercent, yPercent, numberOfUsers)
+        return MapCoOrdinatePoints(xPercent, yPercent, numberOfUsers)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY

@@ -9,7 +9,7 @@ public final class PaymentBreakdownBottomSheetDetailsCompanion {
      * allocate nothing new.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PaymentBreakdownBottomSheetDetailsSerializer.INSTANCE;
     }
 }

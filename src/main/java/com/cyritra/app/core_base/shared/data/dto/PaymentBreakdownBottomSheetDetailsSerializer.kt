@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.shared.data.dto
 
 import kotlinx.serialization.InternalSerializationApi
@@ -34,7 +36,7 @@ object PaymentBreakdownBottomSheetDetailsSerializer :
         return arrayOf(
             String.serializer(),
             TotalsDetailSerializer,
-            PaymentBreakdownBottomSheetDetails.childSerializers[2].value as KSerializer<*>,
+            (PaymentBreakdownBottomSheetDetails.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<*>,
             CtaSerializer
         )
     }
@@ -45,7 +47,7 @@ object PaymentBreakdownBottomSheetDetailsSerializer :
         val serialDescriptor: SerialDescriptor = descriptor
         val input = decoder.beginStructure(serialDescriptor)
         // The list serializer is created lazily by the DTO.
-        val lazySerializers = PaymentBreakdownBottomSheetDetails.childSerializers
+        val lazySerializers = (PaymentBreakdownBottomSheetDetails.serializer() as GeneratedSerializer<*>).childSerializers()
         var seen0 = 0
         var header: String? = null
         var totalsDetail: TotalsDetail? = null
@@ -76,7 +78,7 @@ object PaymentBreakdownBottomSheetDetailsSerializer :
                     breakdown = input.decodeSerializableElement(
                         serialDescriptor,
                         2,
-                        lazySerializers[2].value as KSerializer<List<*>>,
+                        lazySerializers[2] as KSerializer<List<*>>,
                         breakdown
                     )
                     seen0 = seen0 or 4
@@ -94,7 +96,6 @@ object PaymentBreakdownBottomSheetDetailsSerializer :
         // Any local can still be null if its key never arrived. seen0 tells the constructor which
         // of the four were read.
         return PaymentBreakdownBottomSheetDetails(
-            seen0,
             header,
             totalsDetail,
             breakdown,
@@ -115,7 +116,7 @@ object PaymentBreakdownBottomSheetDetailsSerializer :
         output.encodeSerializableElement(
             serialDescriptor,
             2,
-            PaymentBreakdownBottomSheetDetails.childSerializers[2].value as KSerializer<List<*>>,
+            (PaymentBreakdownBottomSheetDetails.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<List<*>>,
             value.breakdown
         )
         output.encodeSerializableElement(serialDescriptor, 3, CtaSerializer, value.cta)

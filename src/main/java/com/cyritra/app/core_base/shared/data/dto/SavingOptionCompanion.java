@@ -8,7 +8,7 @@ public final class SavingOptionCompanion {
      * Same SavingOptionSerializer.INSTANCE that DtoSerializerFactory case 0 passes on.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SavingOptionSerializer.INSTANCE;
     }
 }

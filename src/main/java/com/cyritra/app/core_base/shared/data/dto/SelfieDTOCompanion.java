@@ -8,7 +8,7 @@ public final class SelfieDTOCompanion {
      * Hands out SelfieDTOSerializer.INSTANCE; no per-call allocation or state.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SelfieDTOSerializer.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.shared.data.dto
 
 import kotlinx.serialization.InternalSerializationApi
@@ -48,7 +50,6 @@ public object SelfieDTOSerializer : GeneratedSerializer<SelfieDTO> {
     // If status never appears, the mask stays 0 and status is passed as null. The constructor gets
     // both values to handle the missing key.
     return SelfieDTO(
-      index,
       status,
     )
   }

@@ -8,7 +8,7 @@ public final class TotalsDetailCompanion {
      * Returns TotalsDetailSerializer.INSTANCE; the same reference comes back on every call.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TotalsDetailSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class UserDTOCompanion {
      * Returns UserDTOSerializer.INSTANCE; repeated calls see one and the same object.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return UserDTOSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class UserResponseDTOCompanion {
      * Returns UserResponseDTOSerializer.INSTANCE, the one shared object, on every call.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return UserResponseDTOSerializer.INSTANCE;
     }
 }

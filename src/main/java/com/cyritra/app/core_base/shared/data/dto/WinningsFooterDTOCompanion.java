@@ -8,7 +8,7 @@ public final class WinningsFooterDTOCompanion {
      * Each call yields WinningsFooterDTOSerializer.INSTANCE; nothing is created here.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WinningsFooterDTOSerializer.INSTANCE;
     }
 }

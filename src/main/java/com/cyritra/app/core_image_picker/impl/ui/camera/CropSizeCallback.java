@@ -9,14 +9,14 @@ import com.cyritra.app.core_image_picker.databinding.CameraLayoutBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 // Stores the crop box size on the fragment, falling back to a default size when the box has no bounds yet.
 public final class CropSizeCallback implements Function0 {
 
     public final CameraFragment fragment;
 
-    public CropSizeCallback(CameraFragment cameraFragment, d0 coroutineScope) {
+    public CropSizeCallback(CameraFragment cameraFragment, CoroutineScope coroutineScope) {
         this.fragment = cameraFragment;
     }
 

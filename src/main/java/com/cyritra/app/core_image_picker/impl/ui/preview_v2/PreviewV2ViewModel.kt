@@ -1,7 +1,6 @@
 package com.cyritra.app.core_image_picker.impl.ui.preview_v2
 
 import androidx.lifecycle.ViewModel
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_image_picker.impl.data.ImageSizeChangedEvent
 import com.cyritra.app.core_image_picker.impl.data.ImageSizeState
 import com.cyritra.app.core_image_picker.impl.data.PreviewEvent
@@ -11,6 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import com.cyritra.app.base.util.orZero
 
 @HiltViewModel
 class PreviewV2ViewModel @Inject constructor(
@@ -100,7 +100,7 @@ class PreviewV2ViewModel @Inject constructor(
                 "documentType" to kycDocType,
                 "verificationType" to verificationType,
                 "UserLifecycle" to userLifecycle,
-                "imageSizeInKb" to e_2.R(_state.value.imageSizeInKb)
+                "imageSizeInKb" to _state.value.imageSizeInKb.orZero()
             )
         )
     }

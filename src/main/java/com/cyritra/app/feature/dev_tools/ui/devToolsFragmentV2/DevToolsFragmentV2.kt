@@ -2,9 +2,9 @@ package com.cyritra.app.feature.dev_tools.ui.devToolsFragmentV2
 
 import android.app.Activity
 import android.app.Fragment
-import androidx.navigation.b0
-import androidx.navigation.i0
-import androidx.navigation.s
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.NavController
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 
@@ -17,7 +17,7 @@ class DevToolsFragmentV2 : Fragment(), BaseNavigationHost {
         animRes: Int?,
         addToBackStack: Boolean?,
         clearBackStack: Boolean
-    ): i0 {
+    ): NavOptions {
         // Passes null and true for the two options the caller cannot set.
         return c.k(
             animate,
@@ -35,7 +35,7 @@ class DevToolsFragmentV2 : Fragment(), BaseNavigationHost {
         animate: Boolean,
         animRes: Int?,
         addToBackStack: Boolean?,
-        navOptions: i0?
+        navOptions: NavOptions?
     ) {
         c.n(
             this,
@@ -50,7 +50,7 @@ class DevToolsFragmentV2 : Fragment(), BaseNavigationHost {
 
     override fun navigateToActivity(
         source: Activity,
-        dest: s,
+        dest: NavController,
         tag: String?,
         animate: Boolean,
         animRes: Int?,
@@ -71,7 +71,7 @@ class DevToolsFragmentV2 : Fragment(), BaseNavigationHost {
 
     override fun navigateWithArguments(
         fragment: androidx.fragment.app.Fragment,
-        args: b0,
+        args: NavDirections,
         animate: Boolean,
         animRes: Int?,
         addToBackStack: Boolean?

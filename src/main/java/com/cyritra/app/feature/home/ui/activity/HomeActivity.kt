@@ -1,45 +1,310 @@
 package com.cyritra.app.feature.home.ui.activity
 
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.pm.ShortcutManager
+import android.content.res.Configuration
 import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.perf.metrics.Trace
+import androidx.core.net.toUri
+import androidx.core.view.isVisible
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import com.appsflyer.AppsFlyerLib
+import com.cyritra.app.ActionToActiveSessionDetectedFragment
+import com.cyritra.app.OrderTransactionBreakupDirections
+import com.cyritra.app.PartnerWebViewDirections
+import com.cyritra.app.PaymentTransactionBreakupDirections
+import com.cyritra.app.PelnoVik
+import com.cyritra.app.R
+import com.cyritra.app.ResourceIds
+import com.cyritra.app.base.data.event.AppEvent
+import com.cyritra.app.base.data.event.AppUpdateEvent
+import com.cyritra.app.base.data.event.AskPushNotificationPermissionEvent
+import com.cyritra.app.base.data.event.CancelGBSPaymentEvent
+import com.cyritra.app.base.data.event.CheckAppRatingEvent
+import com.cyritra.app.base.data.event.CheckPendingDeepLinkEvent
+import com.cyritra.app.base.data.event.DeviceOrIconBackFromWebViewEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
+import com.cyritra.app.base.data.event.HandleDeepLinkFromIntentEvent
+import com.cyritra.app.base.data.event.HomeFragmentOnCardShownEvent
+import com.cyritra.app.base.data.event.InitialisePaymentGatewaysEvent
+import com.cyritra.app.base.data.event.LendingKycCompletedEvent
+import com.cyritra.app.base.data.event.LendingOnboardingToKycEvent
+import com.cyritra.app.base.data.event.LendingRedirectionType
+import com.cyritra.app.base.data.event.OnboardingCompletedEvent
+import com.cyritra.app.base.data.event.OpenBuyGoldEvent
+import com.cyritra.app.base.data.event.OpenHealthInsuranceMemberSubmitFormEvent
+import com.cyritra.app.base.data.event.OpenPartnerBannerListScreenEvent
+import com.cyritra.app.base.data.event.OpenPaymentTransactionBreakupScreenEvent
+import com.cyritra.app.base.data.event.OpenSetupBuyGoldV2BottomSheetEvent
+import com.cyritra.app.base.data.event.OpenSetupDailyInvestmentBottomSheetV2Event
+import com.cyritra.app.base.data.event.OpenUserGoldBreakdownScreenEvent
+import com.cyritra.app.base.data.event.RecreateAppEvent
+import com.cyritra.app.base.data.event.ReferAndEarnEvent
+import com.cyritra.app.base.data.event.ScanAndPayClickedEvent
+import com.cyritra.app.base.data.event.SetUninstallShortcutEvent
+import com.cyritra.app.base.data.event.SplashScreenCompleteEvent
+import com.cyritra.app.base.data.event.SyncAppsFlyerUidEvent
+import com.cyritra.app.base.data.event.UpdateAppBarEvent
+import com.cyritra.app.base.data.event.UpdateDSAutopayBankEvent
+import com.cyritra.app.base.data.event.WebViewBackPressedEvent
+import com.cyritra.app.base.data.event.feature_onboarding.OnboardingEvent
+import com.cyritra.app.base.data.model.BackgroundBar
+import com.cyritra.app.base.data.model.ToolbarDefault
+import com.cyritra.app.base.ui.activity.BaseActivity
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
+import com.cyritra.app.base.util.DateUtil
+import com.cyritra.app.base.util.DefaultDispatcherProvider
+import com.cyritra.app.base.util.DispatcherProvider
+import com.cyritra.app.base.util.encodeUrl
+import com.cyritra.app.base.util.isPresentInBackStack
+import com.cyritra.app.base.util.shareImageAndText
+import com.cyritra.app.core_base.domain.model.AdSourceDataMap
+import com.cyritra.app.core_base.domain.model.AppConfig
+import com.cyritra.app.core_base.domain.model.BottomNavMenuType
+import com.cyritra.app.core_base.domain.model.SplashScreenVariant
+import com.cyritra.app.core_base.domain.model.UserMetaData
+import com.cyritra.app.core_base.domain.model.card_library.StaticInfoType
+import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
+import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
+import com.cyritra.app.core_base.shared.data.dto.KycVerificationType
+import com.cyritra.app.core_base.shared.data.event.SmsPermissionGivenEvent
+import com.cyritra.app.core_base.util.BaseConstants
+import com.cyritra.app.core_base.util.BaseConstants.AccountsFragmentLaunchType
+import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
+import com.cyritra.app.core_base.util.BaseConstants.GoldSipVariant
+import com.cyritra.app.core_base.util.BaseConstants.SavingsSubscriptionSetupType
+import com.cyritra.app.core_base.util.BottomNavMenuConstants
+import com.cyritra.app.core_base.util.DeviceUtils
+import com.cyritra.app.core_base.util.events.OpenGoldPriceEvent
+import com.cyritra.app.core_base.util.events.OpenNotificationEvent
 import com.cyritra.app.core_logger.utils.JarLogger
-import com.cyritra.app.core_ui.DrawableResources
+import com.cyritra.app.core_network.event.LogoutEvent
+import com.cyritra.app.core_network.event.UnusualActivityDetectedEvent
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_preferences.api.RetainedPrefsApi
+import com.cyritra.app.core_preferences.impl.AppPreferenceStore
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.app.core_preferences.impl.PreferenceWriterImpl
+import com.cyritra.app.core_preferences.impl.PreferencesApiImpl
+import com.cyritra.app.core_preferences.impl.PrefsApiImpl
+import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
+import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.core_ui.CoreUiColors
+import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_ui.api.CoreUiApi
+import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
+import com.cyritra.app.core_ui.explanatory_video.model.ExplanatoryVideoData
+import com.cyritra.app.core_ui.extension.setSafeOnClickListener
 import com.cyritra.app.core_ui.extension.showSnackbar
 import com.cyritra.app.core_ui.generic_post_action.data.GenericPostActionData
+import com.cyritra.app.core_ui.glide.BundleFactory
 import com.cyritra.app.core_utils.data.NetworkStatusRepository
+import com.cyritra.app.core_utils.data.WhatsAppChecker
+import com.cyritra.app.core_utils.video_utils.VideoUtils
+import com.cyritra.app.databinding.ActivityHomeBinding
+import com.cyritra.app.databinding.BarItemAnimationBinding
 import com.cyritra.app.databinding.LottieProgressBinding
 import com.cyritra.app.databinding.ToolbarBinding
+import com.cyritra.app.dfm.feature_check_bankstatement.BankStatementApi
+import com.cyritra.app.dfm.feature_credit_card.CreditCardApi
+import com.cyritra.app.dfm.feature_credit_report.CreditReportApi
+import com.cyritra.app.dfm.feature_gold_redemption.GoldRedemptionNavigator
 import com.cyritra.app.dfm.feature_health_insurance.HealthInsuranceNavigator
+import com.cyritra.app.dfm.feature_jar_premier_league.PremierLeagueNavigator
+import com.cyritra.app.dfm.feature_lending.LendingApi
+import com.cyritra.app.dfm.feature_lending_kyc.LendingKycApi
+import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentDataTask
+import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentNavigator
+import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentOpenTask
+import com.cyritra.app.dfm.feature_spends_tracker_v2.SpendsTrackerNavigator
+import com.cyritra.app.event.AccountPositionChangedEvent
+import com.cyritra.app.event.DfmModuleLoadingEvent
+import com.cyritra.app.event.RedirectToTransactionEvent
+import com.cyritra.app.feature.home.custom_web_cache.WebCacheController
+import com.cyritra.app.feature.home.nekCache.NekCacheManager
+import com.cyritra.app.feature.home.util.HomeUtils
+import com.cyritra.app.feature.home.util.showProgressTracker
+import com.cyritra.app.feature.web_view.utils.WebViewUtils
+import com.cyritra.app.feature.web_view.utils.WebViewUtils.CachingSourceType
+import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
+import com.cyritra.app.feature_buy_gold_v2.api.BuyGoldApi
+import com.cyritra.app.feature_buy_gold_v2.api.BuyGoldNavigator
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.event.InitiateBuyGoldEvent
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.event.InitiateDirectUpiBuyGoldEvent
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldRequest
+import com.cyritra.app.feature_calculator.impl.CalculatorNavigator
+import com.cyritra.app.feature_calculator.impl.NavigationApi
+import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorType
 import com.cyritra.app.feature_contacts_sync_common.impl.util.ContactsSyncUtil
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
+import com.cyritra.app.feature_daily_investment.api.domain.event.SetupAutoPayEvent
+import com.cyritra.app.feature_daily_investment.api.domain.event.SetupMandateEvent
+import com.cyritra.app.feature_daily_investment.api.util.MandateSetupArgs
+import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator
+import com.cyritra.app.feature_daily_investment.impl.domain.data.DailySavingsFeatureFlowData
+import com.cyritra.app.feature_daily_investment.impl.ui.ds_video_screen.DSPreSetupVideoData
+import com.cyritra.app.feature_daily_investment_cancellation.api.impl.DailyInvestmentCancellationApi
+import com.cyritra.app.feature_daily_investment_cancellation.api.impl.DsCancellationNavigator
+import com.cyritra.app.feature_digi_gold_lease.impl.DigiGoldLeaseApi
+import com.cyritra.app.feature_digi_gold_lease.impl.DigiGoldLeaseNavigator
+import com.cyritra.app.feature_festive_mandate.impl.FestiveMandateNavigator
+import com.cyritra.app.feature_gold_common.shared.data.GoldPriceManager
+import com.cyritra.app.feature_gold_common.shared.data.network.jsl.dto.UserActionType
+import com.cyritra.app.feature_gold_locker.GoldLockerNavIds
+import com.cyritra.app.feature_gold_locker.impl.GoldLockerNavigator
+import com.cyritra.app.feature_gold_locker.impl.LockerNavigator
+import com.cyritra.app.feature_gold_sip.impl.GoldSipNavigator
+import com.cyritra.app.feature_gold_sip.impl.ui.gold_sip_type_selection.SipTypeSelectionScreenData
+import com.cyritra.app.feature_homepage.api.event.HandleKnowMoreDeepLinkEvent
+import com.cyritra.app.feature_homepage.api.event.OpenGoldMilestoneFlowEvent
+import com.cyritra.app.feature_homepage.impl.HomeCardNavigator
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeFragmentViewModelAndroid
+import com.cyritra.app.feature_homepage.impl.util.AppUpdateCheckState
+import com.cyritra.app.feature_homepage.impl.util.AppUpdateCheckUtil
+import com.cyritra.app.feature_homepage.impl.util.HomepageUtil
+import com.cyritra.app.feature_homepage.shared.data.HandleDirectRedirectionToDeeplinkFromHome
+import com.cyritra.app.feature_homepage.shared.domain.event.detected_spends.InitiateDetectedRoundOffsPaymentEvent
+import com.cyritra.app.feature_homepage.shared.ui.HomeFeedViewModel
+import com.cyritra.app.feature_homepage.shared.ui.HomepageUi
+import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.DoubleDebitPromptEvent
+import com.cyritra.app.feature_homepage.shared.util.HomeAnalytics
+import com.cyritra.app.feature_homepage.shared.util.HomePageUtil
+import com.cyritra.app.feature_homepage.shared.util.HomepageAnalyticsHelper
+import com.cyritra.app.feature_jar_upi.impl.JarUpiNavigator
+import com.cyritra.app.feature_jar_upi.impl.data.event.RiskSmsIngestionEvent
+import com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_details.JarUpiTransactionDetailsScreenArgs
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.app.feature_kyc.impl.data.KycApi
+import com.cyritra.app.feature_kyc.impl.data.KycNavigator
+import com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro.KycDocumentGuideArgs
+import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType
+import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.CommonFlowUtils
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.StateFlowExtensions
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.SessionFlags
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithProperties
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
+import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentNavigator
+import com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway.MandatePaymentManager
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
+import com.cyritra.app.feature_new_year_campaign.impl.NewYearNavigator
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.OnboardingV2ViewModelAndroid
+import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentEvent
+import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 import com.cyritra.app.feature_payment.PaymentIds
+import com.cyritra.app.feature_payment.api.PaymentApi
+import com.cyritra.app.feature_payment.api.PaymentApiTag
+import com.cyritra.app.feature_payment.impl.PaymentApiImpl
+import com.cyritra.app.feature_payment.impl.domain.InitiateOneTimePaymentEvent
 import com.cyritra.app.feature_payment.impl.domain.PaymentMethodData
+import com.cyritra.app.feature_post_setup.api.PostSetupApi
+import com.cyritra.app.feature_pre_cancellation_flow.impl.PreCancellationController
+import com.cyritra.app.feature_pre_cancellation_flow.impl.PreCancellationFlowTask
+import com.cyritra.app.feature_profile.api.ProfileNavigator
+import com.cyritra.app.feature_promo_code.impl.PromoCodeRouter
+import com.cyritra.app.feature_quiz.impl.di.TournamentQuizApi
+import com.cyritra.app.feature_round_off.ViewIds
+import com.cyritra.app.feature_round_off.impl.RoundOffApi
+import com.cyritra.app.feature_round_off.impl.RoundOffNavigator
+import com.cyritra.app.feature_round_off.shared.domain.event.RoundOffUpdateEvent
 import com.cyritra.app.feature_savings_common.shared.domain.model.DailyInvestmentStatus
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
+import com.cyritra.app.feature_savings_journey.impl.SavingsJourneyNavigation
+import com.cyritra.app.feature_sell_gold.impl.SellGoldApi
+import com.cyritra.app.feature_sms_sync.impl.SmsSyncManager
 import com.cyritra.app.feature_spin.SpinStrings
+import com.cyritra.app.feature_spin.impl.SpinNavigator
+import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
+import com.cyritra.app.feature_transaction.IdRes
+import com.cyritra.app.feature_trust_marker.impl.TrustMarkerNavigatorImpl
+import com.cyritra.app.feature_weekly_magic.impl.WeeklyMagicNavigator
 import com.cyritra.app.jar_cams_sdk.CamsSdkMarker
+import com.cyritra.app.jar_rewards.impl.JarRewardsApi
+import com.cyritra.app.jar_rewards.impl.RewardsNavigator
 import com.cyritra.app.startup.StartupInitializer
+import com.cyritra.app.startup.StartupOrchestrator
+import com.cyritra.app.util.CustomNotificationManager
+import com.cyritra.app.util.MetricsUtil
+import com.cyritra.app.util.NotificationHelper
+import com.cyritra.app.util.ShortcutHelper
+import com.cyritra.app.util.dmf.DfmManager
+import com.cyritra.app.util.dmf.DynamicFeatureLoader
+import com.cyritra.app.util.dmf.JarDFMs
+import com.cyritra.app.weekly_magic_common.impl.WeeklyMagicManager
+import com.cyritra.app.weekly_magic_common.impl.events.RedirectToWeeklyChallengeEvent
+import com.cyritra.app.worker.FetchScheduledNotificationWorker
+import com.cyritra.app.worker.NotificationWorkScheduler
+import com.cyritra.app.worker.RescheduleOfflineNotificationWorker
+import com.cyritra.feature_quests.impl.data.QuestsRouter
+import com.cyritra.gold_price_alerts.impl.data.GoldPriceAlertsNavigator
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jar_core_network.api.util.JsonUtil
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtils
+import com.cyritra.internal.library.jar_core_network.api.util.defaultJson
+import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.perf.metrics.Trace
 import com.tordaza.TordaZa
 import dagger.hilt.android.AndroidEntryPoint
+import delegate.ViewModelDelegate
+import java.lang.ref.WeakReference
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+import kotlin.Pair
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.inject
+import timber.log.Timber
+import com.cyritra.app.base.util.orZero
 
+/**
+ * Main Home Activity Screen that shows bottom tabs and the container for the tab fragments.
+ * Home activity: savings setup, KYC and rewards navigation,
+ * payment result handling and app update events.
+ */
 @AndroidEntryPoint
 class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
@@ -48,7 +313,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      * keeping activity startup cheap.
      */
     lateinit var authViewProvider: dagger.Lazy<*>
-    lateinit var homepageUtilProvider: dagger.Lazy<*>
+    @Inject
+    lateinit var homepageUtilProvider: dagger.Lazy<HomepageUtil>
     lateinit var jobProvider: dagger.Lazy<*>
     lateinit var sessionHolderProvider: dagger.Lazy<*>
     lateinit var homeViewModelProvider: dagger.Lazy<*>
@@ -66,13 +332,17 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     lateinit var appUpdateProvider: dagger.Lazy<*>
     lateinit var referralProvider: dagger.Lazy<*>
     lateinit var homepageUtilPlaceholderProvider: dagger.Lazy<*>
+    @Inject
     lateinit var festiveMandateProvider: dagger.Lazy<*>
-    lateinit var digiGoldLeaseProvider: dagger.Lazy<*>
-    lateinit var buyGoldApiProvider: dagger.Lazy<*>
+    @Inject
+    lateinit var digiGoldLeaseProvider: dagger.Lazy<DigiGoldLeaseNavigator>
+    @Inject
+    lateinit var buyGoldApiProvider: dagger.Lazy<BuyGoldApi>
     lateinit var rewardsProvider: dagger.Lazy<*>
     lateinit var referralManagerProvider: dagger.Lazy<*>
     lateinit var buyGoldCrossSellProvider: dagger.Lazy<*>
-    lateinit var spinProvider: dagger.Lazy<*>
+    @Inject
+    lateinit var spinProvider: dagger.Lazy<SpinNavigator>
     lateinit var preCancellationManagerProvider: dagger.Lazy<*>
     lateinit var jarRewardsApiProvider: dagger.Lazy<*>
     lateinit var autoPayManagerProvider: dagger.Lazy<*>
@@ -82,10 +352,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     lateinit var coreUiApiProvider: dagger.Lazy<CoreUiApi>
     lateinit var kycNavigatorProvider: dagger.Lazy<*>
     lateinit var kyc3Provider: dagger.Lazy<*>
-    lateinit var dailyInvestmentProvider: dagger.Lazy<*>
+    @Inject
+    lateinit var dailyInvestmentProvider: dagger.Lazy<DailySavingsNavigator>
     lateinit var goldSipProvider: dagger.Lazy<*>
-    lateinit var nekCacheProvider: dagger.Lazy<*>
-    lateinit var customWebCacheProvider: dagger.Lazy<*>
+    @Inject
+    lateinit var nekCacheProvider: dagger.Lazy<NekCacheManager>
+    @Inject
+    lateinit var customWebCacheProvider: dagger.Lazy<WebCacheController>
     lateinit var homepageViewModelProvider: dagger.Lazy<*>
     lateinit var preCancellationMapNavigatorProvider: dagger.Lazy<*>
     lateinit var postSetupApiProvider: dagger.Lazy<*>
@@ -96,28 +369,37 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     lateinit var p2pIntegrityProvider: dagger.Lazy<*>
     lateinit var couponProvider: dagger.Lazy<*>
     lateinit var dashboardProvider: dagger.Lazy<*>
-    lateinit var preferencesProvider: dagger.Lazy<*>
+    @Inject
+    lateinit var preferencesProvider: dagger.Lazy<PreferencesApi>
     lateinit var analyticsApiProvider: dagger.Lazy<AnalyticsApi>
     lateinit var readyCashProvider: dagger.Lazy<*>
     lateinit var referral2Provider: dagger.Lazy<*>
     lateinit var sharedPrefsProvider: dagger.Lazy<*>
+    @Inject
     lateinit var lendingProvider: dagger.Lazy<*>
     lateinit var creditCardManagerProvider: dagger.Lazy<*>
     lateinit var creditReportManagerProvider: dagger.Lazy<*>
     lateinit var tournamentQuizProvider: dagger.Lazy<*>
     lateinit var smsSyncProvider: dagger.Lazy<*>
     lateinit var appUpdate2Provider: dagger.Lazy<*>
+    @Inject
     lateinit var bottomSheetProvider: dagger.Lazy<*>
     lateinit var activityDestroyedProvider: dagger.Lazy<*>
-    lateinit var homepageProvider: dagger.Lazy<*>
+    @Inject
+    lateinit var homepageProvider: dagger.Lazy<HomeCardNavigator>
     lateinit var dailyInvestment2Provider: dagger.Lazy<*>
-    lateinit var coreUtilProvider: dagger.Lazy<*>
+    @Inject
+    lateinit var coreUtilProvider: dagger.Lazy<DeviceUtils>
     lateinit var customNotificationManagerProvider: dagger.Lazy<*>
-    lateinit var remoteConfigProvider: dagger.Lazy<*>
-    lateinit var appsFlyerLibProvider: dagger.Lazy<*>
+    @Inject
+    lateinit var remoteConfigProvider: dagger.Lazy<RemoteConfigApi>
+    @Inject
+    lateinit var appsFlyerLibProvider: dagger.Lazy<AppsFlyerLib>
     lateinit var landingProvider: dagger.Lazy<*>
-    lateinit var metricsUtilProvider: dagger.Lazy<*>
-    lateinit var kycProvider: dagger.Lazy<*>
+    @Inject
+    lateinit var metricsUtilProvider: dagger.Lazy<MetricsUtil>
+    @Inject
+    lateinit var kycProvider: dagger.Lazy<LendingKycApi>
     lateinit var preCancellationFlowProvider: dagger.Lazy<*>
     lateinit var bankStatementManagerProvider: dagger.Lazy<*>
     lateinit var cancellationProvider: dagger.Lazy<*>
@@ -128,19 +410,21 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     lateinit var adSourceListenerProvider: dagger.Lazy<*>
 
     lateinit var contactsSyncUtil: ContactsSyncUtil
+    @Inject
     lateinit var dispatcherProvider: CoroutineDispatcherProvider
     lateinit var networkStatusRepository: NetworkStatusRepository
+    @Inject
     lateinit var startupInitializer: StartupInitializer
     lateinit var sharedPreferences: SharedPreferences
 
-    private var lottieProgressBinding: LottieProgressBinding? = null
+    var lottieProgressBinding: LottieProgressBinding? = null
     private var toolbarBinding: ToolbarBinding? = null
 
     /**
      * Activity-scoped ViewModel; it survives configuration changes and is shared with fragments
      * that request it at activity scope.
      */
-    private val activityBinding by viewModels<HomeFragmentViewModelAndroid>()
+    val activityBinding by viewModels<HomeFragmentViewModelAndroid>()
 
     /**
      * Held as a Lazy instance rather than a delegate, so callers can check isInitialized() without
@@ -156,18 +440,18 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         homepageUtilProvider.get()
     }
 
-    private val jobLazy by lazy {
+    val jobLazy by lazy {
         jobProvider.get()
     }
     private val sessionHolder by lazy {
         sessionHolderProvider.get()
     }
 
-    private val imageRequestEngine = com.bumptech.glide.load.engine.n(this)
+    val imageRequestEngine = com.bumptech.glide.load.engine.n(this)
 
     private val backPressHandler: () -> Unit = { }
 
-    private val homeViewModelLazy by lazy {
+    val homeViewModelLazy by lazy {
         homeViewModelProvider.get()
     }
     private val featureFlagsLazy by lazy {
@@ -176,10 +460,10 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     private val homeViewModelLazy2 by lazy {
         homeViewModel2Provider.get()
     }
-    private val goldRepositoryPrimary by lazy {
+    val goldRepositoryPrimary by lazy {
         goldRepositoryPrimaryProvider.get()
     }
-    private val crashlytics by lazy {
+    val crashlytics by lazy {
         crashlyticsProvider.get()
     }
     private val feedLazy by lazy {
@@ -192,7 +476,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         homeScopeProvider.get()
     }
 
-    private val buyGoldLazy by lazy {
+    val buyGoldLazy by lazy {
         buyGoldProvider.get()
     }
 
@@ -204,7 +488,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     private val analyticsLazy2 by lazy {
         analytics2Provider.get()
     }
-    private val deepLinkLazy by lazy {
+    val deepLinkLazy by lazy {
         deepLinkProvider.get()
     }
 
@@ -212,7 +496,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         appUpdateProvider.get()
     }
 
-    private val referralLazy by lazy {
+    val referralLazy by lazy {
         referralProvider.get()
     }
 
@@ -230,7 +514,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         digiGoldLeaseProvider.get()
     }
 
-    private val buyGoldApi by lazy {
+    val buyGoldApi by lazy {
         buyGoldApiProvider.get()
     }
 
@@ -251,7 +535,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     private val preCancellationManager by lazy {
         preCancellationManagerProvider.get()
     }
-    private val jarRewardsApiLazy by lazy {
+    val jarRewardsApiLazy by lazy {
         jarRewardsApiProvider.get()
     }
 
@@ -263,7 +547,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         p2pFaqManagerProvider.get()
     }
 
-    private val dailyInvestmentApi by lazy {
+    val dailyInvestmentApi by lazy {
         dailyInvestmentApiProvider.get()
     }
 
@@ -275,15 +559,15 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      * kycLazy2 and kycLazy both read kycProvider; dagger.Lazy returns the same instance on every
      * get(), so both refer to one object.
      */
-    private val kycLazy2 by lazy {
+    val kycLazy2 by lazy {
         kycProvider.get()
     }
 
-    private val coreUiApiLazy by lazy {
+    val coreUiApiLazy by lazy {
         coreUiApiProvider.get()
     }
 
-    private val kycNavigator by lazy {
+    val kycNavigator by lazy {
         kycNavigatorProvider.get()
     }
 
@@ -295,32 +579,32 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         dailyInvestmentProvider.get()
     }
 
-    private val goldSipLazy by lazy {
+    val goldSipLazy by lazy {
         goldSipProvider.get()
     }
 
-    private val nekCacheLazy by lazy {
+    val nekCacheLazy by lazy {
         nekCacheProvider.get()
     }
 
-    private val customWebCache by lazy {
+    val customWebCache by lazy {
         customWebCacheProvider.get()
     }
 
-    private val homepageViewModelLazy by lazy {
+    val homepageViewModelLazy by lazy {
         homepageViewModelProvider.get()
     }
-    private val preCancellationMapNavigator by lazy {
+    val preCancellationMapNavigator by lazy {
         preCancellationMapNavigatorProvider.get()
     }
-    private val postSetupApiLazy by lazy {
+    val postSetupApiLazy by lazy {
         postSetupApiProvider.get()
     }
     private val jarConfigLazy by lazy {
         jarConfigProvider.get()
     }
 
-    private val accountNavigator by lazy {
+    val accountNavigator by lazy {
         accountNavigatorProvider.get()
     }
 
@@ -349,11 +633,11 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      * analyticsApiLazy and analyticsApi both come from analyticsApiProvider and therefore resolve
      * to the same instance.
      */
-    private val analyticsApiLazy by lazy {
+    val analyticsApiLazy by lazy {
         analyticsApiProvider.get()
     }
 
-    private val preferencesLazy by lazy {
+    val preferencesLazy by lazy {
         preferencesProvider.get()
     }
 
@@ -361,7 +645,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         analyticsApiProvider.get()
     }
 
-    private val readyCashLazy by lazy {
+    val readyCashLazy by lazy {
         readyCashProvider.get()
     }
     private val referralLazy2 by lazy {
@@ -372,7 +656,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         sharedPrefsProvider.get()
     }
 
-    private val lendingLazy by lazy {
+    val lendingLazy by lazy {
         lendingProvider.get()
     }
 
@@ -394,7 +678,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         appUpdate2Provider.get()
     }
 
-    private val bottomSheetLazy by lazy {
+    val bottomSheetLazy by lazy {
         bottomSheetProvider.get()
     }
 
@@ -408,23 +692,23 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     private val dailyInvestmentLazy2 by lazy {
         dailyInvestment2Provider.get()
     }
-    private val coreUtil by lazy {
+    val coreUtil by lazy {
         coreUtilProvider.get()
     }
-    private val customNotificationManagerLazy by lazy {
+    val customNotificationManagerLazy by lazy {
         customNotificationManagerProvider.get()
     }
     private val remoteConfigLazy by lazy {
         remoteConfigProvider.get()
     }
-    private val appsFlyerLib by lazy {
+    val appsFlyerLib by lazy {
         appsFlyerLibProvider.get()
     }
     private val landingLazy by lazy {
         landingProvider.get()
     }
 
-    private val metricsUtilLazy by lazy {
+    val metricsUtilLazy by lazy {
         metricsUtilProvider.get()
     }
 
@@ -432,7 +716,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         kycProvider.get()
     }
 
-    private val preCancellationFlow by lazy {
+    val preCancellationFlow by lazy {
         preCancellationFlowProvider.get()
     }
 
@@ -448,7 +732,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     private val p2pInvestmentManager by lazy {
         p2pInvestmentManagerProvider.get()
     }
-    private val goldLockerLazy by lazy {
+    val goldLockerLazy by lazy {
         goldLockerProvider.get()
     }
     private val jarRewardsApiLazy2 by lazy {
@@ -457,16 +741,16 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     private val adSourceListenerLazy by lazy {
         adSourceListenerProvider.get()
     }
-    private val onboardingLazy by lazy { Unit }
+    val onboardingLazy by lazy { Unit }
 
 
     /**
      * Activity-scoped ViewModel, created on first access through the viewModels delegate, not at
      * construction.
      */
-    private val sellGoldFlowState by viewModels<HomeActivityViewModel>()
+    val sellGoldFlowState by viewModels<HomeActivityViewModel>()
 
-    private val sellGoldFlowHandle by viewModels<OnboardingV2ViewModelAndroid>()
+    val sellGoldFlowHandle by viewModels<OnboardingV2ViewModelAndroid>()
 
     private val activityResultCallback = ActivityResultCallback<ActivityResult> { }
 
@@ -474,7 +758,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      * The launcher is registered during field initialisation, because registerForActivityResult
      * must be called before the activity reaches STARTED.
      */
-    private val notificationPermissionLauncher =
+    val notificationPermissionLauncher =
         registerForActivityResult(androidx.activity.result.contract.c(5)) { }
 
 
@@ -588,7 +872,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                     data = mapOf(
                         "AppName" to activity.prefs.getAppNameClicked(),
                         "FlowSource" to "VIBA_WEB_FLOW",
-                        KEY_AMOUNT to com.bumptech.glide.e_2.R(paymentStatus.amount),
+                        KEY_AMOUNT to paymentStatus.amount.orZero(),
                         "status" to (paymentStatus.txnStatus ?: ""),
                         KEY_ORDER_ID to (paymentStatus.transactionId ?: "")
                     )
@@ -608,6 +892,17 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 }
             }
         }
+
+        /**
+         * This is the request code checked in onActivityResult to tell an app update result from a
+         * payment result.
+         */
+        private const val UPDATE_REQUEST_CODE = 1021
+
+        /**
+         * This stays true until the process dies. Nothing shown ever resets it to false.
+         */
+        val deferredStartupTriggered = AtomicBoolean(false)
     }
 
     /**
@@ -615,7 +910,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      */
     var startTimeMillis = 0L
 
-    private var paymentSource = "ROUND_OFFS"
+    var paymentSource = "ROUND_OFFS"
 
     /**
      * "NONE" marks that no source screen has been recorded.
@@ -623,30 +918,30 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     var fromScreenCache = "NONE"
 
 
-    private var deepLinkJob: kotlinx.coroutines.g2? = null
-    private var homeDataJob: kotlinx.coroutines.g2? = null
-    private var bottomSheetJob = WithdrawalStatusCheckResponse(this)
-    private var pendingJob: kotlinx.coroutines.g2? = null
+    var deepLinkJob: kotlinx.coroutines.Job? = null
+    var homeDataJob: kotlinx.coroutines.Job? = null
+    var bottomSheetJob = WithdrawalStatusCheckResponse(this)
+    var pendingJob: kotlinx.coroutines.Job? = null
 
     /**
      * Starts at 1 because the current launch counts as an app open.
      */
-    private var appOpenCount: Int = 1
+    var appOpenCount: Int = 1
 
-    private var currentFragmentName = "Home"
+    var currentFragmentName = "Home"
     /**
      * -1 means no back press state has been recorded yet.
      */
-    private var backPressState = -1
+    var backPressState = -1
     private var autoPayAmount = 0f
     private var autoPayPlanId: String? = null
-    private var buyGoldJob: kotlinx.coroutines.g2? = null
+    var buyGoldJob: kotlinx.coroutines.Job? = null
 
     private var lFlag: Boolean = false
-    private var navigationJob: kotlinx.coroutines.g2? = null
-    private var startupTrace: Trace? = null
-    private var homeScreenTrace: Trace? = null
-    private var currentToast: Toast? = null
+    var navigationJob: kotlinx.coroutines.Job? = null
+    var startupTrace: Trace? = null
+    var homeScreenTrace: Trace? = null
+    var currentToast: Toast? = null
 
     /**
      * The same onFailure callback is passed to the launcher and to the inner status fetch, so a
@@ -671,4 +966,3941 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         )
     }
 
+    val homeScopeLazy: Lazy<CoroutineScope>
+
+    val goldLockerNavigatorLazy: Lazy<LockerNavigator>
+
+    val profileNavigatorLazy: Lazy<ProfileNavigator>
+
+    val healthInsuranceNavigatorLazy: Lazy<HealthInsuranceNavigator>
+
+    val newYearNavigatorLazy: Lazy<NewYearNavigator>
+
+    val spendsTrackerNavigatorLazy: Lazy<SpendsTrackerNavigator>
+
+    val spendsTrackerEventNavigatorLazy: Lazy<SpendsTrackerNavigator>
+
+    val calculatorNavigatorLazy: Lazy<CalculatorNavigator>
+
+    val spinNavigatorLazy: Lazy<SpinNavigator>
+
+    fun openGoldLocker(sellGoldStatus: Int?, fromScreen: String, showFeedback: Boolean) {
+        goldLockerNavigatorLazy.value.navigateToLockerDetail(sellGoldStatus, fromScreen, showFeedback)
+    }
+
+    fun openDailyInvestmentFlow(flow: String) {
+        val dailySavingsNavigator = getDailySavingsNavigator()
+        val navController = dailySavingsNavigator.navController()
+        navController.navigate(
+            Uri.parse(flow.substring(1)),
+            com.google.accompanist.systemuicontroller.c.q(dailySavingsNavigator, true, null, null, false, 62)
+        )
+    }
+
+    fun openCouponDetailsDeeplink(branchCouponId: String) {
+        val navController = navController()
+        com.google.accompanist.systemuicontroller.c.S(
+            this, this, navController,
+            "android-app://com.cyritra.app/couponDetailsPage/$branchCouponId", false, null, 124
+        )
+    }
+
+    fun renderHealthInsuranceLanding(fromScreen: String) {
+        val healthInsuranceNavigator = healthInsuranceNavigatorLazy.value
+        // The current time in milliseconds is appended as the last path segment, so each call
+        // builds a distinct URI even when fromScreen is the same.
+        val deeplink = "android-app://com.cyritra.app/healthInsurance/LandingPage/" + fromScreen + "/" +
+            System.currentTimeMillis()
+        val navController = healthInsuranceNavigator.navControllerLazy.value
+        HealthInsuranceNavigator.navigateTo(healthInsuranceNavigator, Uri.parse(deeplink))
+    }
+
+    fun openNewProfile() {
+        val profileNavigator = profileNavigatorLazy.value
+        val navController = profileNavigator.navControllerLazy.value
+        navController.navigate(
+            Uri.parse("android-app://com.cyritra.app/newProfileFragment"),
+            com.google.accompanist.systemuicontroller.c.q(profileNavigator, true, null, null, false, 62)
+        )
+    }
+
+    fun openSipBoostContentDeeplink(
+        source: String?,
+        subscriptionType: String,
+        parentSubscriptionOrderId: String,
+        parentSubscriptionType: String
+    ) {
+        val navController = navController()
+        com.google.accompanist.systemuicontroller.c.S(
+            this, this, navController,
+            "android-app://com.cyritra.app/sipBoostContent/$subscriptionType/$parentSubscriptionOrderId/$parentSubscriptionType/$source",
+            false, null, 124
+        )
+    }
+
+    fun openBuyGoldWithCouponDeeplink(
+        amount: Float?,
+        couponCode: String,
+        couponType: String,
+        buyGoldFlowContext: String,
+        campaignCode: String?,
+        source: String?
+    ) {
+        // The back stack check is done before the old job is cancelled and the new flow starts, so
+        // it reflects the screens present when the deeplink arrived.
+        val isBuyGoldV2InBackStack =
+            AppUtils.isPresentInBackStack(navController(), BuyGoldV2ResourceIds.buyGoldV2Fragment)
+        val buyGoldDeeplinkData =
+            BuyGoldRequest(amount, couponType, couponCode, campaignCode, buyGoldFlowContext, source)
+        // The previous job is cancelled before the new one is assigned, so at most one buy gold
+        // launch from this activity is tracked at a time and a late result from an older request
+        // is not acted on.
+        buyGoldJob?.cancel(null)
+        val buyGoldNavigator = getBuyGoldNavigator()
+        // Only when buy gold v2 is already on the back stack does the new flow pop back to the
+        // home pager, so repeated deeplinks do not stack a second buy gold screen on top of the
+        // first.
+        val popUpTo = if (isBuyGoldV2InBackStack) ResourceIds.homePagerFragment else null
+        // The negated flag is passed alongside popUpTo, so exactly one of the two is set: popUpTo
+        // is null when the flag is true and non-null when it is false.
+        buyGoldJob = buyGoldNavigator.launchBuyGoldFlowWithCoupon(
+            buyGoldDeeplinkData,
+            popUpTo,
+            !isBuyGoldV2InBackStack,
+            HomeActivityCallback(this, 15),
+            HomeActivityCallback(this, 16),
+            HomeActivityErrorCallback(this, 13)
+        )
+    }
+
+    fun openManageInsuranceDeeplink(orderId: String) {
+        val healthInsuranceNavigator = healthInsuranceNavigatorLazy.value
+        val deeplink = "android-app://com.cyritra.app/healthInsurance/manageInsurance/$orderId"
+        val navController = healthInsuranceNavigator.navControllerLazy.value
+        HealthInsuranceNavigator.navigateTo(healthInsuranceNavigator, Uri.parse(deeplink))
+    }
+
+    fun openTransactionDetailDeeplink(orderId: String, txnId: String, sourceType: String) {
+        val currentDestination = navController().currentBackStackEntry?.destination
+        // If the transaction details screen is already the current destination, nothing is
+        // navigated, so the same screen is not opened twice on top of itself.
+        if (currentDestination != null && currentDestination.id == IdRes.newTransactionDetailsFragment) {
+            return
+        }
+        val deeplink = "android-app://com.cyritra.app/transactionDetail/$orderId/$txnId/$sourceType/deeplink"
+        com.google.accompanist.systemuicontroller.c.S(this, this, navController(), deeplink, false, null, 124)
+    }
+
+    fun openSipBoostBottomSheetDeeplink(
+        source: String?,
+        subscriptionType: String,
+        parentSubscriptionOrderId: String,
+        parentSubscriptionType: String
+    ) {
+        val navController = navController()
+        com.google.accompanist.systemuicontroller.c.S(
+            this, this, navController,
+            "android-app://com.cyritra.app/sipBoostContentBottomSheet/$subscriptionType/$parentSubscriptionOrderId/$parentSubscriptionType/$source",
+            false, null, 124
+        )
+    }
+
+    fun buyGoldWithAmountDeeplink(amount: Float, buyGoldFlowContext: String, source: String?) {
+        val isBuyGoldV2InBackStack =
+            AppUtils.isPresentInBackStack(navController(), BuyGoldV2ResourceIds.buyGoldV2Fragment)
+        // Same ordering as the coupon flow: the back stack is read first, then the running job is
+        // cancelled, then the new job replaces it.
+        buyGoldJob?.cancel(null)
+        val buyGoldNavigator = getBuyGoldNavigator()
+        val popUpTo = if (isBuyGoldV2InBackStack) ResourceIds.homePagerFragment else null
+        buyGoldJob = buyGoldNavigator.launchBuyGoldFlow(
+            amount,
+            buyGoldFlowContext,
+            source,
+            popUpTo,
+            !isBuyGoldV2InBackStack,
+            HomeActivityCallback(this, 11),
+            HomeActivityCallback(this, 12),
+            HomeActivityErrorCallback(this, 11)
+        )
+    }
+
+    fun openInsurancePaymentStatusDeeplink(insuranceId: String) {
+        val healthInsuranceNavigator = healthInsuranceNavigatorLazy.value
+        val deeplink = "android-app://com.cyritra.app/healthInsurance/paymentStatusPage/$insuranceId"
+        val navController = healthInsuranceNavigator.navControllerLazy.value
+        HealthInsuranceNavigator.navigateTo(healthInsuranceNavigator, Uri.parse(deeplink))
+    }
+
+    fun openWinningPageDeeplink() {
+        com.google.accompanist.systemuicontroller.c.S(
+            this, this, navController(),
+            "android-app://com.cyritra.app/newWinningFragment/null", false, null, 124
+        )
+    }
+
+    fun openSipBoostStatusDeeplink(
+        source: String?,
+        subscriptionType: String,
+        parentSubscriptionOrderId: String,
+        parentSubscriptionType: String
+    ) {
+        val navController = navController()
+        com.google.accompanist.systemuicontroller.c.S(
+            this, this, navController,
+            "android-app://com.cyritra.app/sipBoostStatus/$subscriptionType/$parentSubscriptionOrderId/$parentSubscriptionType/$source",
+            false, null, 124
+        )
+    }
+
+    fun launchIoWork() {
+        // ioWork runs on Dispatchers.IO in lifecycleScope, so it is cancelled when the activity's
+        // lifecycle is destroyed.
+        lifecycleScope.launch(Dispatchers.IO) {
+            ioWork()
+        }
+    }
+
+    fun buyGoldWithContext(source: String?, buyGoldFlowContext: String) {
+        val isBuyGoldV2InBackStack =
+            AppUtils.isPresentInBackStack(navController(), BuyGoldV2ResourceIds.buyGoldV2Fragment)
+        buyGoldJob?.cancel(null)
+        buyGoldJob = getBuyGoldNavigator().launchBuyGoldFlow(
+            0.0f,
+            buyGoldFlowContext,
+            source,
+            if (isBuyGoldV2InBackStack) ResourceIds.homePagerFragment else null,
+            !isBuyGoldV2InBackStack,
+            HomeActivityCallback(this, 13),
+            HomeActivityCallback(this, 14),
+            HomeActivityErrorCallback(this, 12)
+        )
+    }
+
+    fun openSelectHealthInsurancePlanDeeplink(orderId: String) {
+        val healthInsuranceNavigator = healthInsuranceNavigatorLazy.value
+        val deeplink = "android-app://com.cyritra.app/healthInsurance/selectHealthInsurancePlanScreen/$orderId"
+        val navController = healthInsuranceNavigator.navControllerLazy.value
+        HealthInsuranceNavigator.navigateTo(healthInsuranceNavigator, Uri.parse(deeplink))
+    }
+
+    fun openNewYearLanding(fromScreen: String?) {
+        val newYearNavigator = newYearNavigatorLazy.value
+        // A null fromScreen is written into the path as the text "null".
+        val deeplink = "android-app://com.cyritra.app/newYear/LandingPage/$fromScreen"
+        newYearNavigator.navControllerLazy.value.navigate(Uri.parse(deeplink))
+    }
+
+    fun openSpendsTracker() {
+        spendsTrackerNavigatorLazy.value.openSpendsTracker()
+    }
+
+    fun copyToClipboard(copyText: String, toastMessage: String) {
+        // An empty copyText becomes null and nothing is copied and no toast is shown; only
+        // non-empty text reaches the clipboard.
+        val text = if (copyText.length <= 0) null else copyText
+        if (text != null) {
+            try {
+                AppUtils.copyToClipboard(this, text, toastMessage)
+                return
+            } catch (e: IllegalArgumentException) {
+                timber.log.a.a.d(IllegalArgumentException("Cannot copy to clipboard : " + e.message))
+                return
+            }
+        }
+    }
+
+    fun openEmiCalculator(emiCalcUnitType: String?, emiCalcValue: String?, isWithdraw: Boolean) {
+        val calculatorNavigatorLazy = this.calculatorNavigatorLazy
+        // When isWithdraw is true the calculator opens by URI with popUpTo set to the home pager;
+        // otherwise the navigator's default calculator navigation is used. emiCalcUnitType and
+        // emiCalcValue are not passed on in either branch.
+        if (isWithdraw) {
+            val calculatorNavigator = calculatorNavigatorLazy.value
+            val type = CalculatorType.EMI_CALCULATOR
+            val homePagerFragment = ResourceIds.homePagerFragment
+            val navController = calculatorNavigator.navControllerLazy.value
+            val calculatorName = type.name
+            // The calculator is chosen by the enum name, so for EMI_CALCULATOR the last path
+            // segment is "EMI_CALCULATOR"; renaming the enum constant changes the URI.
+            val uri = Uri.parse("android-app://com.cyritra.app/calculatorFragment/$calculatorName")
+            navController.navigate(
+                uri,
+                com.google.accompanist.systemuicontroller.c.q(
+                    calculatorNavigator, true, homePagerFragment, false, false, 56
+                )
+            )
+            return
+        }
+        calculatorNavigatorLazy.value.navigateToCalculatorFragment(CalculatorType.EMI_CALCULATOR)
+    }
+
+    fun openHelpVideos() {
+        val homeCardNavigator = getHomeCardNavigator()
+        val navController = homeCardNavigator.navController()
+        navController.navigate(
+            Uri.parse("android-app://com.cyritra.app/helpVideosListing"),
+            com.google.accompanist.systemuicontroller.c.q(homeCardNavigator, true, null, null, false, 62)
+        )
+    }
+
+    fun sendHomeEvent(eventId: Int, eventSource: String?) {
+        getHomeCardNavigator().sendHomeEvent(eventId, eventSource)
+    }
+
+    fun openSpendsTrackerEvent() {
+        // This uses a separate SpendsTrackerNavigator instance from openSpendsTracker, although
+        // both call the same method.
+        spendsTrackerEventNavigatorLazy.value.openSpendsTracker()
+    }
+
+    fun getHomeScope(): CoroutineScope {
+        return homeScopeLazy.value
+    }
+
+    fun openChooseLanguage() {
+        navigateTo(this, navController(), ActionOnlyNavDirections(ResourceIds.action_to_chooseLanguageFragment), false)
+    }
+
+    fun goToHomeFromDeepLink() {
+        // A deeplink that returns home is reported with the "deepLink" source so it can be told
+        // apart from other ways of reaching home.
+        onGoToHomeEvent(GoToHomeEvent("deepLink"))
+    }
+
+    /**
+     * offerId and offerType are nullable; a null value is written into the path as the text
+     * "null".
+     */
+    fun openOfferListDeeplink(offerId: String?, offerType: String?) {
+        com.google.accompanist.systemuicontroller.c.S(
+            this, this, navController(),
+            "android-app://com.cyritra.app/offerListPage/$offerId/$offerType", false, null, 124
+        )
+    }
+
+    fun openSpinLevels() {
+        val spinNavigator = spinNavigatorLazy.value
+        val navController = spinNavigator.navControllerLazy.value
+        navController.navigate(
+            Uri.parse("android-app://com.cyritra.app/spinLevels"),
+            com.google.accompanist.systemuicontroller.c.q(spinNavigator, true, null, null, false, 62)
+        )
+    }
+
+    @Inject
+    lateinit var bankStatementProvider: dagger.Lazy<BankStatementApi>
+
+    @Inject
+    lateinit var creditReportProvider: dagger.Lazy<CreditReportApi>
+
+    @Inject
+    lateinit var creditCardProvider: dagger.Lazy<CreditCardApi>
+
+    @Inject
+    lateinit var dsCancellationProvider: dagger.Lazy<DsCancellationNavigator>
+
+    @Inject
+    lateinit var dateUtil: DateUtil
+
+    /**
+     * Each dependency is injected as dagger.Lazy and resolved on first use, so feature modules are
+     * only built when this activity actually opens them.
+     */
+    val homepageUtil: HomepageUtil by lazy { homepageUtilProvider.get() }
+
+    private val bankStatementApi: BankStatementApi by lazy { bankStatementProvider.get() }
+
+    private val creditReportApi: CreditReportApi by lazy { creditReportProvider.get() }
+
+    private val creditCardApi: CreditCardApi by lazy { creditCardProvider.get() }
+
+    private val spinNavigator: SpinNavigator by lazy { spinProvider.get() }
+
+    private val dsCancellationNavigator: DsCancellationNavigator by lazy { dsCancellationProvider.get() }
+
+    private val lendingKycApi: LendingKycApi by lazy { kycProvider.get() }
+
+    fun openBankStatement(source: String, clearHomeBackStack: Boolean) {
+        // With clearHomeBackStack, the options pop up to the home pager, so back from the landing
+        // page goes straight to home instead of the screen that opened it.
+        if (clearHomeBackStack) {
+            val api = bankStatementApi
+            val homePagerFragment = R.id.homePagerFragment
+            // Reading the module's nav controller initializes it before navigating
+            val navController = api.navController
+            val uri = Uri.parse("android-app://com.cyritra.app/bankStatementLandingPageFragment/$source")
+            api.navigate(
+                uri,
+                com.google.accompanist.systemuicontroller.c.q(api, true, homePagerFragment, false, false, 56)
+            )
+            return
+        }
+        // Without clearing, the landing page is pushed over whatever is showing and back returns
+        // there.
+        val api = bankStatementApi
+        val navController = api.navController
+        val uri = Uri.parse("android-app://com.cyritra.app/bankStatementLandingPageFragment/$source")
+        api.navigate(uri, com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62))
+    }
+
+    fun goToHome(fromScreen: String, bottomNavMenuType: BottomNavMenuType) {
+        onGoToHomeEvent(GoToHomeEvent(fromScreen, bottomNavMenuType))
+    }
+
+    fun openTransactionDetail(orderId: String, txnId: String, sourceType: String, fromScreen: String?) {
+        // Re-entering while the details screen is already on top does nothing, so a repeated
+        // deeplink doesn't stack a second copy of the same transaction.
+        if (getNavController().f()?.destination?.id == com.cyritra.app.feature_transaction_common.R.id.transactionDetailsScreen) {
+            return
+        }
+        // A null source screen is recorded as "deeplink", because only external links reach this
+        // without a caller screen.
+        val screen = fromScreen ?: "deeplink"
+        val builder = androidx.camera.core.impl.n0.O(
+            sourceType, "sourceType", screen, "fromScreen",
+            "android-app://com.cyritra.app/transactionDetail/"
+        )
+        DynamicCardUtils.appendSegments(builder, orderId, '/', txnId, '/')
+        val deepLink = androidx.compose.foundation.layout.f0.O(builder, sourceType, '/', screen)
+        com.google.accompanist.systemuicontroller.c.S(this, this, getNavController(), deepLink, false, null, 124)
+    }
+
+    fun openSpins(spinsFlow: String?) {
+        // When the spin game is already in the back stack, popping back to it reuses the existing
+        // game instead of opening another one above it.
+        if (AppUtils.isOnDestination(getNavController(), com.cyritra.app.feature_spin.R.id.spinGameFragmentV2)) {
+            getNavController().popBackStack(com.cyritra.app.feature_spin.R.id.spinGameFragmentV2, false)
+            return
+        }
+        // Guards the case where the spin game is the current entry, so no second game is launched
+        // over it.
+        if (getNavController().f()?.destination?.id == com.cyritra.app.feature_spin.R.id.spinGameFragmentV2) {
+            return
+        }
+        val navigator = spinNavigator
+        // Unknown or missing flow names fall back to the default spins flow
+        val type = SpinsContextFlowType.values().firstOrNull { it.name == spinsFlow }
+        val flowType = type ?: SpinsContextFlowType.SPINS
+        val spinsData = (getPreferencesNavigator() as PreferenceWriter).lifeCyclePrefs.getSpinsData()
+        // Missing spins data is passed as an empty string, so the game screen always gets a
+        // non-null value.
+        navigator.openSpinGame(flowType, null, spinsData ?: "")
+    }
+
+    /**
+     * Uses the same two-path rule as openBankStatement: clearing pops up to the home pager,
+     * otherwise the report is pushed on the current stack.
+     */
+    fun openCreditReport(fromScreen: String, clearHomeBackStack: Boolean) {
+        if (clearHomeBackStack) {
+            val api = creditReportApi
+            val homePagerFragment = R.id.homePagerFragment
+            val navController = api.navController
+            val uri = Uri.parse("android-app://com.cyritra.app/checkCreditScoreFragment/$fromScreen")
+            api.navigate(
+                uri,
+                com.google.accompanist.systemuicontroller.c.q(api, true, homePagerFragment, false, false, 56)
+            )
+            return
+        }
+        val api = creditReportApi
+        val navController = api.navController
+        val uri = Uri.parse("android-app://com.cyritra.app/checkCreditScoreFragment/$fromScreen")
+        api.navigate(uri, com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62))
+    }
+
+    fun openInsuranceHelpAndSupport() {
+        navigateTo(
+            this, getNavController(),
+            io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.o(
+                "InsuranceHelpAndSupport",
+                AppUtils.encodeUrl("https://help.example/en/category/health-insurance/?event=Clicked_Topic_HelpHomePage&topic=Health%20Insurance")
+            ),
+            false
+        )
+    }
+
+    fun openBuyGoldCrossSell() {
+        com.google.accompanist.systemuicontroller.c.S(
+            this, this, getNavController(),
+            "android-app://com.cyritra.app/buyGoldOnboardingCrossSellFragment", false, null, 124
+        )
+    }
+
+    fun handleP2PInvestment(fromScreen: String, showError: Boolean) {
+        val navigator = getP2pInvestmentNavigator()
+        val callback = HomeNavigationAction(this, 3)
+        // Any earlier P2P launch still running is cancelled first, so only the latest request can
+        // navigate and two flows never race on the main thread.
+        navigator.launchJob?.cancel(null)
+        val mainDispatcher = Dispatchers.Main
+        val task = P2PInvestmentOpenTask(navigator, callback, showError, fromScreen, null)
+        // The job is stored on the navigator so the next launch, here or in
+        // launchP2pInvestmentWithData, can cancel it.
+        navigator.launchJob = navigator.scope.launch(mainDispatcher, block = task)
+    }
+
+    /**
+     * Uses the same two-path rule as openBankStatement, with the credit card loading screen as the
+     * target.
+     */
+    fun openCreditCard(fromScreen: String, clearHomeBackStack: Boolean) {
+        if (clearHomeBackStack) {
+            val api = creditCardApi
+            val homePagerFragment = R.id.homePagerFragment
+            val navController = api.navController
+            val uri = Uri.parse("android-app://com.cyritra.app/creditCardLoadingFragment/$fromScreen")
+            api.navigate(
+                uri,
+                com.google.accompanist.systemuicontroller.c.q(api, true, homePagerFragment, false, false, 56)
+            )
+            return
+        }
+        val api = creditCardApi
+        val navController = api.navController
+        val uri = Uri.parse("android-app://com.cyritra.app/creditCardLoadingFragment/$fromScreen")
+        api.navigate(uri, com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62))
+    }
+
+    fun openP2pInvestment(fromScreen: String) {
+        val navigator = getP2pInvestmentNavigator()
+        navigator.runWithCallback(null, androidx.compose.runtime.s1(24, navigator, fromScreen))
+    }
+
+    fun openOnboardingSpins() {
+        com.google.accompanist.systemuicontroller.c.S(
+            this, this, getNavController(),
+            "android-app://com.cyritra.app/onboardingSpinsRewardFragment", false, null, 124
+        )
+    }
+
+    fun openTransactionLockerBreakdown() {
+        com.google.accompanist.systemuicontroller.c.S(
+            this, this, getNavController(),
+            "android-app://com.cyritra.app/transactionLockerBreakdownBS", false, null, 124
+        )
+    }
+
+    fun openWebView(url: String, title: String, flowType: String, showToolbar: Boolean, showBackButton: Boolean) {
+        val referralCode = (getPreferencesNavigator() as PreferenceWriter).referralPrefs.getReferralCode()
+        // Refer-and-earn intros are only fetched when a referral code is stored; without one the
+        // web view still opens.
+        if (referralCode != null) {
+            getHomeActivityViewModel().fetchReferEarnIntros(referralCode)
+        }
+        // VIBA and SHOPNEK flows use the partner web view and record a store action; every other
+        // flow goes through the generic webView deeplink.
+        if (flowType != "VIBA" && flowType != "SHOPNEK") {
+            val navController = getNavController()
+            // The URL is encoded because it is placed as a single path segment; raw slashes or
+            // query characters would split it into extra segments and break the route match.
+            val encodedUrl = AppUtils.encodeUrl(url)
+            val builder = StringBuilder("android-app://com.cyritra.app/webView/")
+            builder.append(flowType)
+            builder.append("/false/")
+            DynamicCardUtils.appendSegments(builder, encodedUrl, '/', title, '/')
+            // Segment order is flowType/false/url/title/showToolbar/showBackButton, e.g.
+            // "webView/PROMO/false/<encoded>/Offers/true/false".
+            val deepLink = builder.append(showToolbar).append('/').append(showBackButton).toString()
+            com.google.accompanist.systemuicontroller.c.S(
+                this, this, navController,
+                deepLink ?: ("android-app://com.cyritra.app/webView/" + flowType + "/false/" + encodedUrl + "/" + title + "/" + showToolbar),
+                true, null, 120
+            )
+            return
+        }
+        getHomepageUi().onUserAction(UserActionType.CHECK_NEK_STORE)
+        navigateTo(this, getNavController(), PartnerWebViewDirections(flowType, url, title, showToolbar), false)
+    }
+
+    fun launchP2pInvestmentWithData(fromScreen: String, data: String?) {
+        val navigator = getP2pInvestmentNavigator()
+        // Cancels a pending P2P launch for the same reason as handleP2PInvestment; both share one
+        // launchJob slot.
+        navigator.launchJob?.cancel(null)
+        val mainDispatcher = Dispatchers.Main
+        val task = P2PInvestmentDataTask(navigator, data, fromScreen, null)
+        navigator.launchJob = navigator.scope.launch(mainDispatcher, block = task)
+    }
+
+    fun openPreCancellation() {
+        dsCancellationNavigator.navController
+            .navigate(Uri.parse("android-app://com.cyritra.app/aPPrecancellationFragment"))
+    }
+
+    /**
+     * A null issueData becomes the literal text "null" in the path segment.
+     */
+    fun openTransactionIssues(issueData: String?) {
+        val navController = getPreCancellationFlow().getNavController()
+        val uri = Uri.parse("android-app://com.cyritra.app/transactionRelatedIssuesScreen/$issueData")
+        navController.navigate(uri)
+    }
+
+    fun openFrequencyChange(frequencyFlow: String?, flowContext: String) {
+        // A null frequency flow means there is nothing to change, so the call is ignored with no
+        // navigation.
+        if (frequencyFlow != null) {
+            val navigator = dsCancellationNavigator
+            navigator.navController.navigate(
+                Uri.parse(
+                    androidx.camera.core.impl.n0.O(
+                        frequencyFlow, "frequencyFlowType", flowContext, "flowContext",
+                        "android-app://com.cyritra.app/dsCancellationChangeFrequencyFragment/"
+                    ).append(frequencyFlow).append('/').append(flowContext).toString()
+                )
+            )
+        }
+    }
+
+    fun startP2pInvestmentFlow(fromScreen: String) {
+        val navigator = getP2pInvestmentNavigator()
+        val callback = HomeNavigationAction(this, 2)
+        navigator.runWithCallback(
+            callback,
+            androidx.compose.foundation.gestures.i0(navigator, fromScreen, callback, 21)
+        )
+    }
+
+    /**
+     * A null cancellationFlow becomes the literal segment "null" in the route.
+     */
+    fun openAutoPayCancellationV8(cancellationFlow: String?) {
+        val navigator = dsCancellationNavigator
+        // Pops up to the V8 pre-cancellation screen, inclusive, so back from the cancellation
+        // screen doesn't return to pre-cancellation.
+        navigator.navController.navigate(
+            Uri.parse("android-app://com.cyritra.app/autoPayCancellationV8/$cancellationFlow"),
+            com.google.accompanist.systemuicontroller.c.q(
+                navigator, true,
+                com.cyritra.app.feature_daily_investment_cancellation.R.id.APPreCancellationFragmentV8, true, false,
+                56
+            )
+        )
+    }
+
+    fun handleTransactionType(transactionType: String) {
+        // Refer-and-earn posts its event and then still falls through to the home-pager handling
+        // below; only WINNINGS returns early.
+        if (transactionType == "REFER_AND_EARN") {
+            EventBus.getDefault().post(ReferAndEarnEvent())
+        }
+        if (transactionType == "WINNINGS") {
+            openWinningPage()
+            return
+        }
+        // Home pager is pushed only when it isn't already the destination, so repeated calls don't
+        // stack duplicate home pages.
+        if (!AppUtils.isOnDestination(getNavController(), R.id.homePagerFragment)) {
+            val navController = getNavController()
+            val from = "deepLink"
+            navController.navigate(Uri.parse("android-app://com.cyritra.app/homePagerFragment/$from"))
+        }
+        // Everything above the home pager is popped before the task runs, so the transaction-type
+        // handling always starts from home.
+        BaseActivity.popBackStackTo(this, getNavController(), R.id.homePagerFragment)
+        getUiScope().launch(block = TransactionTypeTask(this, transactionType, null))
+    }
+
+    fun openDsCancellationSuccess() {
+        DynamicCardUtils.navigateToUri(
+            "android-app://com.cyritra.app/DSCancellationSuccessLandingScreen",
+            "parse(...)", getPreCancellationFlow().getNavController()
+        )
+    }
+
+    fun openKyc(fromScreen: String) {
+        DynamicCardUtils.launchKyc(
+            lendingKycApi,
+            KYCScreenArgs(253, KycFeatureFlowType.P2P_INVESTMENT, null, null, null),
+            getNavController(),
+            HomeNavigationAction(this, 7)
+        )
+    }
+
+    fun openP2pFaq(fromScreen: String, faqData: String?) {
+        val navigator = getP2pInvestmentNavigator()
+        // prepareNavigation runs before navigateTo so the P2P module is ready to resolve the FAQ
+        // route.
+        val deepLink = "android-app://com.cyritra.app/p2pInvestment/faqBottomSheet/$faqData"
+        navigator.prepareNavigation()
+        val uri = Uri.parse(deepLink)
+        P2PInvestmentNavigator.navigateTo(navigator, uri)
+    }
+
+    fun launchHomeJob() {
+        getUiScope().launch(block = HomeActivityLaunchTask(this, null))
+    }
+
+    fun openDailyInvestmentFlow(flow: String, data: String?) {
+        dailyInvestmentApi.openFlow(flow, data, "HomeScreen")
+    }
+
+    fun openBrandJackpot(data: String) {
+        val navigator = spinNavigator
+        val navController = navigator.navController
+        val uri = Uri.parse("android-app://com.cyritra.app/brandJackpot/$data")
+        navController.navigate(uri, com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62))
+    }
+
+    @Inject
+    lateinit var homepageUiRef: dagger.Lazy<HomeFeedViewModel>
+
+    @Inject
+    lateinit var homepageUtilRef: dagger.Lazy<HomePageUtil>
+
+    @Inject
+    lateinit var digiGoldLeaseRef: dagger.Lazy<DigiGoldLeaseApi>
+
+    @Inject
+    lateinit var goldRedemptionRef: dagger.Lazy<GoldRedemptionNavigator>
+
+    @Inject
+    lateinit var homeCardNavigatorRef: dagger.Lazy<HomeCardNavigator>
+
+    @Inject
+    lateinit var rewardsRef: dagger.Lazy<RewardsNavigator>
+
+    @Inject
+    lateinit var cancellationRef: dagger.Lazy<DailyInvestmentCancellationApi>
+
+    @Inject
+    lateinit var tournamentQuizRef: dagger.Lazy<TournamentQuizApi>
+
+    @Inject
+    lateinit var postSetupApiRef: dagger.Lazy<PostSetupApi>
+
+    @Inject
+    lateinit var trustMarkerRef: dagger.Lazy<TrustMarkerNavigatorImpl>
+
+    @Inject
+    lateinit var weeklyMagicRef: dagger.Lazy<WeeklyMagicNavigator>
+
+    /**
+     * Each dagger.Lazy is resolved only when its wrapper is first read, and Kotlin's lazy keeps
+     * that first result, so a navigator is created only when a flow that needs it is opened.
+     */
+    private val homepageUi by lazy { homepageUiRef.get() }
+
+    private val digiGoldLease by lazy { digiGoldLeaseRef.get() }
+
+    private val goldRedemption by lazy { goldRedemptionRef.get() }
+
+    private val homeCardNavigator by lazy { homeCardNavigatorRef.get() }
+
+    private val rewards by lazy { rewardsRef.get() }
+
+    private val cancellation by lazy { cancellationRef.get() }
+
+    private val tournamentQuiz by lazy { tournamentQuizRef.get() }
+
+    private val postSetupApi by lazy { postSetupApiRef.get() }
+
+    private val trustMarker by lazy { trustMarkerRef.get() }
+
+    private val weeklyMagic by lazy { weeklyMagicRef.get() }
+
+    /**
+     * Resolved on first use through the activity's viewModels delegate, so the instance is kept
+     * across configuration changes rather than rebuilt with the activity.
+     */
+    private val homeViewModel by viewModels<HomeActivityViewModel>()
+
+    fun fetchP2pInvestment(generateRedirectionUri: String?, fromScreen: String) {
+        // The callback receives true to show the progress bar and false to dismiss it, so loading
+        // state during the fetch is shown on this activity.
+        p2pInvestmentApi.fetchInvestment(fromScreen, generateRedirectionUri) { showLoading ->
+            if (showLoading) showProgressBar() else dismissProgressBar()
+        }
+    }
+
+    fun openVerificationPrompt(fromScreen: String, featureName: String?) {
+        kycNavigator.openVerificationPromptBottomSheetFragment(fromScreen, featureName)
+    }
+
+    fun openDailySavingEducation(openSecondFragment: Boolean) {
+        // Skip when the education screen is already the current destination
+        val currentDestination = navController.currentBackStackEntry?.destination
+        // Both the entry and its destination can be null when the back stack is empty; in that
+        // case the education screen is opened.
+        if (currentDestination != null &&
+            currentDestination.id == com.cyritra.app.feature_daily_investment.R.id.dailySavingEducationFragment
+        ) {
+            return
+        }
+        dailyInvestmentApi.openDailySavingEducation(openSecondFragment)
+    }
+
+    fun updateDailySavings(type: String?, amount: String?, navFragId: String?) {
+        dailyInvestmentApi.updateDailySavings(type, amount, navFragId)
+    }
+
+    fun openDailySavingsCancellation(fromScreen: String) {
+        cancellation.openCancelDailySavingsFlow(fromScreen)
+    }
+
+    fun openDailySavingsV6() {
+        dailyInvestmentApi.openDailySavingsV6()
+    }
+
+    fun openDailySavingsV5(fromScreen: String?) {
+        dailyInvestmentApi.openDailySavingsV5(fromScreen)
+    }
+
+    fun openUpdateDailySavingsV3() {
+        dailyInvestmentApi.openUpdateDailySavingsV3()
+    }
+
+    fun openDailySavingVideo(dsFlowVersion: String, dsFlowContext: String) {
+        // The entry point is saved before the video screen opens, so the flow reads "Onboarding"
+        // as its source. dsFlowVersion is not passed on; only dsFlowContext goes into
+        // DSPreSetupVideoData.
+        prefsApi.setDailySavingsEntryPoint("Onboarding")
+        dailyInvestmentApi.openDailySavingVideo(DSPreSetupVideoData(dsFlowContext))
+    }
+
+    fun openWeeklyMagic(fromScreen: String) {
+        // The first argument to openWeeklyMagic is always null from this entry point.
+        weeklyMagic.openWeeklyMagic(null, fromScreen)
+    }
+
+    fun openPostSetupDetails(fromScreen: String) {
+        // Return to the home pager before opening post setup details again
+        if (navController.isPresentInBackStack(com.cyritra.app.feature_post_setup.R.id.postSetupDetailsV2Fragment)) {
+            navController.popBackStack(com.cyritra.app.R.id.homePagerFragment, false)
+        }
+        postSetupApi.openPostSetupDetailsFragment(fromScreen)
+    }
+
+    fun openP2pPaymentStatus(fromScreen: String, transactionId: String, investmentId: String?, paymentSuccess: Boolean) {
+        p2pInvestmentApi.openPaymentStatus(fromScreen, transactionId, investmentId, paymentSuccess)
+    }
+
+    fun openJarRewardsLanding() {
+        rewards.openJarRewardsLanding()
+    }
+
+    fun openPointsLedger() {
+        rewards.openPointsLedger()
+    }
+
+    fun openP2pSelectTenure(fromScreen: String, isRenewal: Boolean) {
+        p2pInvestmentApi.openSelectTenure(fromScreen, isRenewal)
+    }
+
+    fun openP2pPortfolio(fromScreen: String) {
+        p2pInvestmentApi.openP2pPortfolio(fromScreen)
+    }
+
+    fun openP2pUserBasicDetails(fromScreen: String) {
+        p2pInvestmentApi.openUserBasicDetails(fromScreen)
+    }
+
+    fun openP2pRedirect(fromScreen: String, generateRedirectionUri: String?, reset: Boolean) {
+        p2pInvestmentApi.openRedirect(fromScreen, generateRedirectionUri, reset)
+    }
+
+    fun openSecurityShield(fromScreen: String?) {
+        // The deep link ends with fromScreen as a raw path segment, so a null value is placed into
+        // the link as the text "null".
+        com.google.accompanist.systemuicontroller.c.S(
+            this,
+            this,
+            navController,
+            "android-app://com.cyritra.app/jarSecurityShieldLandingScreen/$fromScreen",
+            false,
+            null,
+            124
+        )
+    }
+
+    fun openTrustMarker(predefinedTrustMarkerType: String?, fromScreen: String?) {
+        trustMarker.openTrustMarkerScreen(
+            predefinedTrustMarkerType, fromScreen
+        )
+    }
+
+    fun openViewNominee() {
+        com.google.accompanist.systemuicontroller.c.S(
+            this,
+            this,
+            navController,
+            "android-app://com.cyritra.app/viewNominee",
+            false,
+            null,
+            124
+        )
+    }
+
+    fun openTournamentQuiz(flowContext: String, challengeId: String, challengeDate: String, tournamentCampaign: String) {
+        tournamentQuiz.openQuiz(flowContext, challengeId, challengeDate, tournamentCampaign)
+    }
+
+    fun openTournamentLanding(flowContext: String, tournamentCampaign: String) {
+        tournamentQuiz.openTournamentLanding(flowContext, tournamentCampaign)
+    }
+
+    fun openTournamentLeaderboard(flowContext: String, tournamentCampaign: String) {
+        tournamentQuiz.openLeaderboard(flowContext, tournamentCampaign)
+    }
+
+    fun openWmFlow(fromScreen: String, openAutopay: Boolean) {
+        // The subscription is made before the event is posted, so whatever handles
+        // OpenGoldMilestoneFlowEvent through the subscription is in place when the event arrives.
+        homepageUtil.subscribeForEvents("HA_OpenWMFlow", fromScreen, openAutopay)
+        // Posted on the default EventBus instance; only subscribers registered on that same
+        // instance receive it.
+        EventBus.getDefault().post(OpenGoldMilestoneFlowEvent(fromScreen, openAutopay))
+    }
+
+    fun openUpiGuide(fromScreen: String) {
+        sellGoldRouter.openUpiGuideFragment(fromScreen)
+    }
+
+    fun openShopnek(url: String) {
+        // The bundle is built from the url as given, and false is passed through unchanged to
+        // openWebView.
+        openWebView(this, navController, getShopnekWebViewBundle(url), false)
+    }
+
+    lateinit var upiProvider: dagger.a<*>
+
+    lateinit var remoteConfigStore: NetworkStatusRepository
+
+    @Inject
+    lateinit var mandatePaymentProvider: dagger.Lazy<MandatePaymentApi>
+
+    lateinit var brandCatalogueProvider: dagger.a<*>
+
+    lateinit var p2pInvestmentProvider: dagger.a<*>
+
+    lateinit var voucherProvider: dagger.a<*>
+
+    @Inject
+    lateinit var paymentApiProvider: dagger.Lazy<PaymentApiTag>
+
+    lateinit var dynamicModuleProvider: dagger.a<*>
+
+    lateinit var premierLeagueProvider: dagger.a<*>
+
+    lateinit var accountProvider: dagger.a<*>
+
+    val mandatePaymentLazy: Lazy<MandatePaymentNavigator>
+
+    val dependencyLazy: Lazy<*>
+
+    val paymentApiLazy: Lazy<PaymentApi>
+
+    val p2pInvestmentLazy: Lazy<P2PInvestmentNavigator>
+
+    val jarUpiLazy: Lazy<JarUpiNavigator>
+
+    val shortcutHelperLazy: Lazy<ShortcutHelper>
+
+    val premierLeagueLazy: Lazy<PremierLeagueNavigator>
+
+    fun launchUpiDeeplink(deepLink: String, fromScreen: String, fromSection: String?) {
+        val upiNavigator = jarUpiLazy.value
+        val args = AppUtils.encodeArgs(deepLink)
+        val navController = upiNavigator.navControllerLazy.value
+        // A null section is sent as "unknown" in the route, but analytics below record it as an
+        // empty string, so the two values differ for the same call.
+        val section = if (fromSection == null) "unknown" else fromSection
+        val builder = androidx.camera.core.impl.n0.O(section, "fromSection", args, "args",
+            "android-app://com.cyritra.app/jarUpi/jarUpiIntentCaptureFragment/")
+        DynamicCardUtils.appendSegments(builder, fromScreen, '/', section, '/')
+        // Navigation happens before analytics, so the events are posted even if the destination
+        // only shows later; reordering would not change what is logged.
+        navController.navigate(
+            Uri.parse(builder.append(args).toString()),
+            com.google.accompanist.systemuicontroller.c.q(upiNavigator, true, null, null, false, 62)
+        )
+
+        // The onboarding flag is read once and reused for both events, so both carry the same
+        // is_onboarded value.
+        val isOnboarded = (upiNavigator.preferenceWriter as PreferenceWriterImpl).debugPrefs.isOnboardedFlag()
+        val eventData = mapOf(
+            Pair("fromScreen", fromScreen),
+            Pair("fromSection", fromSection ?: ""),
+            Pair("Deeplink", deepLink),
+            Pair("is_onboarded", isOnboarded)
+        )
+        val analyticsHelper = upiNavigator.analyticsHelper
+        JarUpiAnalytics.postEvent(analyticsHelper, "UPI_Flow_Intitated", eventData)
+        // New users get an additional event
+        if (!isOnboarded) {
+            // A user who has not onboarded gets two events per launch: the general one and this
+            // one, both with the same payload.
+            JarUpiAnalytics.postEvent(analyticsHelper, "UPI_Flow_Intitated_New_User", eventData)
+        }
+    }
+
+    fun openPreCancellationBreakSaving() {
+        DynamicCardUtils.navigateToUri("android-app://com.cyritra.app/preCancellationBreakSaving", "parse(...)",
+            getPreCancellationFlow().getNavController())
+    }
+
+    fun openSupportChat(fromScreen: String?) {
+        AppUtils.openWhatsAppChat(this, (getRemoteConfig() as RemoteConfigApiImpl).getWhatsappNumber(), fromScreen)
+    }
+
+    fun getPremierLeagueNavigator(): PremierLeagueNavigator {
+        return premierLeagueLazy.value
+    }
+
+    fun openDailyInvestment(label: Int?, fromScreen: String, dsFlowContext: String, triggerEvent: String?) {
+        val navigator = getDailyInvestmentNavigator()
+        // Onboarding mode is on only for the exact string "ONBOARDING"; any other value, including
+        // a different case, runs the normal flow.
+        val isOnboarding = fromScreen == "ONBOARDING"
+        navigator.launchFeatureFlow(
+            DailySavingsFeatureFlowData(
+                fromScreen, label, dsFlowContext, null, isOnboarding, null, null, triggerEvent
+            )
+        )
+    }
+
+    fun openUpiTransactionDetails(txnId: String, fromScreen: String, fromSection: String?) {
+        val upiNavigator = jarUpiLazy.value
+        // The fromScreen inside the encoded args is always "UpiTransactionHistoryScreen", whatever
+        // the caller passed; the caller's fromScreen goes only to analytics.
+        val upiTxnDetailsArgs = JarUpiTransactionDetailsScreenArgs(transactionId = txnId, fromScreen = "UpiTransactionHistoryScreen")
+        // The args are JSON-encoded and placed as one path segment, so the destination must decode
+        // them with the same serializer.
+        val encodedArgs = JsonUtil.json.encodeToString(JarUpiTransactionDetailsScreenArgs.serializer(), upiTxnDetailsArgs)
+        val navController = upiNavigator.navControllerLazy.value
+        navController.navigate(
+            Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiTransactionDetailsFragment/$encodedArgs"),
+            com.google.accompanist.systemuicontroller.c.q(upiNavigator, true, null, null, false, 62)
+        )
+
+        val isOnboarded = (upiNavigator.preferenceWriter as PreferenceWriterImpl).debugPrefs.isOnboardedFlag()
+        val eventData = mapOf(
+            Pair("fromScreen", fromScreen),
+            Pair("fromSection", fromSection ?: ""),
+            Pair("Deeplink", "UpiTransactionDetailsScreen"),
+            Pair("is_onboarded", isOnboarded)
+        )
+        val analyticsHelper = upiNavigator.analyticsHelper
+        JarUpiAnalytics.postEvent(analyticsHelper, "UPI_Flow_Intitated", eventData)
+        // New users get an additional event
+        if (!isOnboarded) {
+            JarUpiAnalytics.postEvent(analyticsHelper, "UPI_Flow_Intitated_New_User", eventData)
+        }
+    }
+
+    fun openPreCancellationComicNarrative() {
+        DynamicCardUtils.navigateToUri("android-app://com.cyritra.app/preCancellationComicNarrative", "parse(...)",
+            getPreCancellationFlow().getNavController())
+    }
+
+    fun dialPhoneNumber(phoneNumber: String, message: String?) {
+        AppUtils.openWhatsAppChat(this, phoneNumber, message)
+    }
+
+    fun getKycNavigator(): KycNavigator {
+        return kycNavigator.value
+    }
+
+    fun openDailyInvestmentDefault(fromScreen: String) {
+        // Uses the "AP_DEFAULT" flow context with no label, no trigger event and onboarding off.
+        getDailyInvestmentNavigator().launchFeatureFlow(
+            DailySavingsFeatureFlowData(fromScreen, null, "AP_DEFAULT", null, false, null, null, null)
+        )
+    }
+
+    fun openGoldWinning() {
+        val navigator = goldLockerLazy.value
+        val navController = navigator.navControllerLazy.value
+        val uri = Uri.parse("android-app://com.cyritra.app/jarWinningFragment")
+        navController.navigate(uri, com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62))
+    }
+
+    fun startPreCancellationFlow() {
+        val controller = getPreCancellationFlow()
+        // The callback is built with mode 5, which selects how HomeActivityCallback reacts when
+        // the flow reports back.
+        val callback = HomeActivityCallback(this, 5)
+        // Only one pre-cancellation job runs at a time
+        controller.job?.cancel(null)
+        val mainDispatcher = (controller.dispatcherProvider as DefaultDispatcherProvider).main
+        // The job runs on the main dispatcher because the task drives navigation and UI.
+        controller.job = controller.coroutineScope.launch(
+            mainDispatcher,
+            block = PreCancellationFlowTask(controller, callback, null)
+        )
+    }
+
+    fun openWithdrawSavings(fromScreen: String) {
+        val sellGoldNavigator = getSellGoldNavigator()
+        val navController = sellGoldNavigator.getNavController()
+        val uri = Uri.parse("android-app://com.cyritra.app/withdrawSavingsFragment/$fromScreen")
+        navController.navigate(uri, com.google.accompanist.systemuicontroller.c.q(sellGoldNavigator, true, null, null, false, 62))
+    }
+
+    fun getMandatePaymentNavigator(): MandatePaymentNavigator {
+        return mandatePaymentLazy.value
+    }
+
+    fun openDevTools(openChucker: String) {
+        // Only the exact string "true" opens the network inspector variant; anything else,
+        // including null-like text, opens the plain dev tools.
+        val navString = if (openChucker == "true") "android-app://com.cyritra.app/devToolsV2/true" else "android-app://com.cyritra.app/devToolsV2/false"
+        com.google.accompanist.systemuicontroller.c.S(this, this, getActivityNavController(), navString, false, null, 124)
+    }
+
+    fun openBrandCatalogue() {
+        val navigator = getGoldRedemptionNavigator()
+        // The nav graph is fetched before redirecting so the destination route is registered when
+        // openWithRedirection resolves it.
+        navigator.getNavGraph()
+        navigator.openWithRedirection(Uri.parse("android-app://com.cyritra.app/brandCatalougeFragment/DEEPLINK"), null)
+    }
+
+    fun openPreCancellationLottieNarrative() {
+        DynamicCardUtils.navigateToUri("android-app://com.cyritra.app/preCancellationLottieNarrative", "parse(...)",
+            getPreCancellationFlow().getNavController())
+    }
+
+    fun openSellGoldScreen() {
+        getSellGoldNavigator().openSellGold()
+    }
+
+    fun getP2PInvestmentNavigator(): P2PInvestmentNavigator {
+        return p2pInvestmentLazy.value
+    }
+
+    fun openLeaseLanding(fromScreen: String) {
+        val navigator = getDigiGoldLeaseNavigator()
+        val navController = navigator.getNavController()
+        navController.navigate(
+            Uri.parse("android-app://com.cyritra.app/leaseLandingFragment/$fromScreen"),
+            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+        )
+    }
+
+    fun openGoldRedemptionFlow(imp: String?) {
+        getGoldRedemptionNavigator().openMyOrders(imp)
+    }
+
+    fun openPreCancellationMapNarrative() {
+        DynamicCardUtils.navigateToUri("android-app://com.cyritra.app/preCancellationMapNarrative", "parse(...)",
+            getPreCancellationFlow().getNavController())
+    }
+
+    fun openSellGoldForFlowType(flowType: String) {
+        getSellGoldNavigator().openSellGoldForFlow(flowType)
+    }
+
+    fun getPaymentNavigator(): PaymentApi {
+        return paymentApiLazy.value
+    }
+
+    fun openDocumentInfo(data: String, verificationType: String, badge: String, kycDocType: String, fromScreen: String) {
+        val navigator = getKycNavigator()
+        val navController = navigator.getNavController()
+        val builder = androidx.camera.core.impl.n0.O(kycDocType, "kycDocType", fromScreen, "fromScreen",
+            "android-app://com.cyritra.app/documentInfoFragment/")
+        DynamicCardUtils.appendSegments(builder, data, '/', verificationType, '/')
+        DynamicCardUtils.appendSegments(builder, badge, '/', kycDocType, '/')
+        navController.navigate(
+            Uri.parse(builder.append(fromScreen).toString()),
+            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+        )
+    }
+
+    fun openVoucherPurchase(voucherName: String) {
+        // A blank voucher name would give an empty path segment, so it falls back to the
+        // redemption home screen instead.
+        if (voucherName.isBlank()) {
+            getGoldRedemptionNavigator().openHomeScreen("HomeScreen")
+            return
+        }
+        val navigator = getGoldRedemptionNavigator()
+        // As in openBrandCatalogue, the graph is loaded before redirecting to the voucher route.
+        navigator.getNavGraph()
+        val uri = Uri.parse("android-app://com.cyritra.app/voucherPurchase/$voucherName")
+        navigator.openWithRedirection(uri, com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62))
+    }
+
+    fun openPreCancellationVideoNarrative() {
+        DynamicCardUtils.navigateToUri("android-app://com.cyritra.app/preCancellationVideoNarrative", "parse(...)",
+            getPreCancellationFlow().getNavController())
+    }
+
+    fun openWithdrawalPreScreen(flowType: String) {
+        val sellGoldNavigator = getSellGoldNavigator()
+        val navController = sellGoldNavigator.getNavController()
+        navController.navigate(
+            Uri.parse("android-app://com.cyritra.app/withdrawalPreScreenFragment/$flowType"),
+            com.google.accompanist.systemuicontroller.c.q(sellGoldNavigator, true, null, null, false, 62)
+        )
+    }
+
+    fun getPreCancellationFlow(): PreCancellationController {
+        return preCancellationFlow.value
+    }
+
+    fun openDocumentUpload(label: Boolean?, kycDocType: String, kycVerificationFlowContext: String, page: String?, openHome: String?) {
+        val navigator = getKycNavigator()
+        val navController = navigator.getNavController()
+        // A null page is turned into an argument value by AppUtils.toArgValue so the path keeps
+        // five segments.
+        val pageArg = AppUtils.toArgValue(page).toString()
+        navController.navigate(
+            Uri.parse("android-app://com.cyritra.app/documentUploadBottomSheet/$kycDocType/$kycVerificationFlowContext/$label/$pageArg/$openHome"),
+            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+        )
+    }
+
+    fun openVoucherStatus(orderStatus: String?, orderId: String?) {
+        val navigator = getGoldRedemptionNavigator()
+        // Without a usable order id the route drops the last segment and shows the status for
+        // orderStatus alone; orderStatus itself may be the text "null".
+        if (orderId != null && !orderId.isBlank()) {
+            navigator.getNavGraph()
+            navigator.openWithRedirection(Uri.parse("android-app://com.cyritra.app/voucherStatusFragment/DEEPLINK/$orderStatus/$orderId"), null)
+        } else {
+            navigator.getNavGraph()
+            navigator.openWithRedirection(Uri.parse("android-app://com.cyritra.app/voucherStatusFragment/DEEPLINK/$orderStatus"), null)
+        }
+    }
+
+    fun openDailyInvestmentAutopay(amount: Int, flowType: String) {
+        val navigator = getDailyInvestmentNavigator()
+        // The trailing 0.0 is a fixed final path argument; only flowType and amount vary.
+        val uriString = "android-app://com.cyritra.app/preDailySavingAutopay/$flowType/$amount/0.0"
+        navigator.getNavController().navigate(
+            Uri.parse(uriString),
+            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+        )
+    }
+
+    fun removeDynamicShortcuts() {
+        val shortcutHelperLazy = this.shortcutHelperLazy
+        // Nothing is logged or removed when shortcuts are disabled in the helper.
+        if (shortcutHelperLazy.value.isEnabled()) {
+            // The removal event is logged even on devices below API 25, where no shortcut is
+            // actually removed.
+            getHomepageAnalytics().logShortcutEvent("REMOVED", null, null)
+            // Dynamic shortcuts need API 25
+            if (Build.VERSION.SDK_INT >= 25) {
+                val helper = shortcutHelperLazy.value
+                // getSystemService can return null, so removal is skipped when no ShortcutManager
+                // is available.
+                val shortcutManager: ShortcutManager? = helper.context.getSystemService(ShortcutManager::class.java)
+                if (shortcutManager != null) {
+                    // Only the "JAR_SHORTCUT" id is removed; other dynamic shortcuts are left in
+                    // place.
+                    shortcutManager.removeDynamicShortcuts(listOf("JAR_SHORTCUT"))
+                }
+            }
+        }
+    }
+
+    /**
+     * EventBus delivers this on the main thread, which is required to launch the permission
+     * request.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun askPushNotificationPermission(askPushNotificationPermissionEvent: AskPushNotificationPermissionEvent) {
+        // The runtime notification permission exists from API 33
+        if (Build.VERSION.SDK_INT >= 33) {
+            // On older versions the permission is granted at install, so nothing is asked.
+            notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+        }
+    }
+
+    fun getPreferencesApi(): PreferencesApi {
+        return preferencesLazy.value
+    }
+
+    fun openEditVpa() {
+        com.google.accompanist.systemuicontroller.c.S(this, this, getActivityNavController(), "android-app://com.cyritra.app/editVpaFragment", false, null, 124)
+    }
+
+    fun openPremierLeagueReward(rewardId: Int, sourceId: String) {
+        val navigator = getPremierLeagueNavigator()
+        navigator.getNavGraph()
+        navigator.openWithRedirection(
+            Uri.parse("android-app://com.cyritra.app/jplClaimReward/$sourceId/$rewardId"),
+            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+        )
+    }
+
+    fun openAccountFragment() {
+        // The tab is selected first so the account screen exists when the position event arrives.
+        selectBottomNavItem(R.id.accountFragment)
+        // Posts position 0 so the account screen scrolls back to its top.
+        org.greenrobot.eventbus.EventBus.getDefault().h(AccountPositionChangedEvent(0))
+    }
+
+
+    @Inject
+    lateinit var appConfigRef: dagger.Lazy<AppConfig>
+
+    @Inject
+    lateinit var questsRouterRef: dagger.Lazy<QuestsRouter>
+
+    @Inject
+    lateinit var remoteConfigApiRef: dagger.Lazy<RemoteConfigApi>
+
+    @Inject
+    lateinit var sellGoldApiRef: dagger.Lazy<SellGoldApi>
+
+    @Inject
+    lateinit var jsonSerializerRef: dagger.Lazy<JsonSerializer>
+
+    @Inject
+    lateinit var festiveMandateNavigatorRef: dagger.Lazy<FestiveMandateNavigator>
+
+    @Inject
+    lateinit var promoCodeRouterRef: dagger.Lazy<PromoCodeRouter>
+
+    @Inject
+    lateinit var whatsAppCheckerRef: dagger.Lazy<WhatsAppChecker>
+
+    var binding: LottieProgressBinding? = null
+
+    var toast: Toast? = null
+
+    var messageJob: Job? = null
+
+    /**
+     * Each dependency is resolved from its dagger.Lazy on first access, not at injection, and the
+     * same instance is reused afterwards.
+     */
+    val appConfig: AppConfig by lazy { appConfigRef.get() }
+
+    val questsRouter: QuestsRouter by lazy { questsRouterRef.get() }
+
+    val remoteConfigApi: RemoteConfigApi by lazy { remoteConfigApiRef.get() }
+
+    val sellGoldApi: SellGoldApi by lazy { sellGoldApiRef.get() }
+
+    val jsonSerializer: JsonSerializer by lazy { jsonSerializerRef.get() }
+
+    private val festiveMandateSetupNavigator: FestiveMandateNavigator by lazy { festiveMandateNavigatorRef.get() }
+
+    private val promoCodeRouter: PromoCodeRouter by lazy { promoCodeRouterRef.get() }
+
+    private val whatsAppChecker: WhatsAppChecker by lazy { whatsAppCheckerRef.get() }
+
+    /**
+     * WorkManager is obtained only when the workers are first scheduled.
+     */
+    private val workManager: WorkManager by lazy { WorkManager.getInstance(this) }
+
+    /**
+     * Falls back to [onGoToHomeEvent] when popping the back stack to the home pager failed,
+     * and logs the call site.
+     */
+    fun handleNavigationFallback() {
+        onGoToHomeEvent(GoToHomeEvent("Navigation_Fallback"))
+        io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0.e = false
+        val logger = timber.log.a.a
+        logger.h("GO_TO_HOME_AFTER_POPBACKSTACK_EXCEPTION")
+        logger.d(Exception("Call site of GoToHomeEvent -> HOME_PAGER_AT_BACKSTACK"))
+    }
+
+    fun navigateToTab(tabId: Int) {
+        // Any failure in tab selection is swallowed. Because the name is assigned after the
+        // navigation call, a failed selection leaves currentFragmentName at its previous value.
+        try {
+            navController.e(R.id.homePagerFragment).b().e(tabId, "TAB_SELECTED")
+            // Any tab id not listed here is recorded as "Home".
+            currentFragmentName = when (tabId) {
+                R.id.newHomeFragment -> "Home"
+                R.id.lendingHomePageFragment -> "Lending"
+                R.id.transactionFragmentV2 -> "Transactions"
+                R.id.accountFragment -> "Account"
+                else -> "Home"
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Handles the event when a DFM module loading state changes.
+     *
+     * @param dfmModuleLoadingEvent The event containing the loading state.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun dfmModuleLoaderEvent(dfmModuleLoadingEvent: DfmModuleLoadingEvent) {
+        // The progress bar follows the loading flag, and calls arrive on the main thread because
+        // of the subscription mode.
+        if (dfmModuleLoadingEvent.isLoading) showProgressBar() else dismissProgressBar()
+    }
+
+    /**
+     * Handles onboarding events.
+     * - Switches the web cache to the referral source and starts caching
+     * - If a number of days of SMS is given, passes it to the viewmodel
+     * - If a session is detected, navigates the user to the active-session screen
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleOnboardingEvent(onboardingEvent: OnboardingEvent) {
+        // The caching source must be set before prefetching and starting the cache, so both steps
+        // run with the referral source.
+        customWebCache.cachingSourceType = CachingSourceType.REFERRAL
+        customWebCache.nekFetcher.prefetchResourcesForComponent()
+        customWebCache.startCaching()
+        // A zero day count is treated as "not given" and leaves the viewmodel unchanged; any other
+        // value, including a negative one, is passed on.
+        onboardingEvent.numberOfDaysOfSms.takeIf { it != 0 }?.let { viewModel.setNumberOfDaysOfSms(it) }
+        // Navigation to the active-session screen happens only when the event flags it; the cache
+        // and SMS steps above run either way.
+        if (onboardingEvent.isActiveSessionDetected) navController.navigate(ActionToActiveSessionDetectedFragment())
+    }
+
+    fun applySplashScreenTheme(splashScreenVariant: SplashScreenVariant?) {
+        // getSplashScreen needs API 31 (S). On older versions this method does nothing.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val splashScreen = getSplashScreen()
+            when (splashScreenVariant) {
+                SplashScreenVariant.DEFAULT_ANIMATED, SplashScreenVariant.THE_ANIMATED -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Splash)
+                SplashScreenVariant.GANESH -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Ganesh)
+                SplashScreenVariant.RAKSHA_BANDHAN -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Rakhi)
+                SplashScreenVariant.DUSSEHRA -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Dussehra)
+                SplashScreenVariant.DIWALI -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Diwali)
+                SplashScreenVariant.DHANTERAS -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Dhanteras)
+                SplashScreenVariant.FESTIVE -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Festive)
+                else -> splashScreen.setSplashScreenTheme(R.style.Theme_App_TrustMarkerSplash)
+            }
+        }
+    }
+
+    /**
+     * Schedules the periodic workers that fetch scheduled notifications and reschedule offline notifications.
+     */
+    fun scheduleNotificationWorkers() {
+        // Workers are enqueued only on first launch. Later launches rely on WorkManager keeping
+        // the unique periodic work across restarts.
+        if (preferences.isFirstTimeLaunch) {
+            val workRequest = PeriodicWorkRequestBuilder<FetchScheduledNotificationWorker>(24, TimeUnit.HOURS).build()
+            // CANCEL_AND_REENQUEUE replaces any existing work under this name, so a repeat call
+            // restarts the 24-hour period instead of adding a second worker.
+            workManager.enqueueUniquePeriodicWork("fetchNotificationWork", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, workRequest)
+
+            // This worker runs every 3 hours, eight times per 24-hour fetch cycle, under its own
+            // unique name.
+            val reScheduleWorker = PeriodicWorkRequestBuilder<RescheduleOfflineNotificationWorker>(3, TimeUnit.HOURS).build()
+            workManager.enqueueUniquePeriodicWork("reScheduleNotificationWork", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, reScheduleWorker)
+        }
+    }
+
+    fun logAppUpdateError(message: String, exception: Exception) {
+        // Log the error
+        timber.log.a.a.e(exception, "App Update Error: $message")
+        crashlytics.recordException(exception)
+        crashlytics.log("$message - ${exception.message}")
+        // The updating flag is cleared after logging, so a failed update does not leave the UI in
+        // an updating state.
+        homeUtil.isUpdating.m(false)
+    }
+
+    /**
+     * Shares the referral message, with the referral image when one is available.
+     * Without a loaded message, the referral message details are fetched instead.
+     */
+    fun shareReferralMessage() {
+        val shareMessage = viewModel.shareMessageDetails.value.data?.data?.message
+        // Without a loaded message nothing is shared on this call. The details are fetched
+        // instead, so the user has to trigger sharing again. With no stored referral code, nothing
+        // happens at all.
+        if (shareMessage == null) {
+            preferences.getReferralCode()?.let { viewModel.fetchReferralMessageDetails(it) }
+            return
+        }
+        val referralImage = viewModel.getReferralImage()
+        // With an image, the image and text are shared together. Otherwise only the text is
+        // shared. A missing message in either branch becomes an empty string.
+        if (referralImage != null) {
+            shareImageAndText(
+                this,
+                whatsAppChecker.getWhatsAppPackage(),
+                viewModel.getReferralImage(),
+                viewModel.shareMessageDetails.value.data?.data?.message.orEmpty()
+            )
+            return
+        }
+        shareImageAndText(
+            this,
+            whatsAppChecker.getWhatsAppPackage(),
+            null,
+            viewModel.shareMessageDetails.value.data?.data?.message.orEmpty()
+        )
+    }
+
+    fun showToast(sequence: CharSequence?) {
+        // The previous toast is cancelled first, so rapid calls replace the visible message
+        // instead of queueing behind it.
+        toast?.cancel()
+        toast = Toast.makeText(applicationContext, sequence, Toast.LENGTH_SHORT)
+        toast?.show()
+    }
+
+    fun launchMessage(message: String?) {
+        // Cancelling the previous job means only the latest message launched in this scope gets
+        // shown.
+        messageJob?.cancel()
+        // The job is tied to lifecycleScope, so it is cancelled when the activity is destroyed.
+        messageJob = lifecycleScope.launch {
+            showToast(message)
+        }
+    }
+
+    fun openQuestRevive() {
+        questsRouter.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/quest/questReviveScreen"))
+    }
+
+    fun openQuestRewards(fromScreen: String) {
+        // The progress overlay is hidden before leaving for the quest screens, so it does not stay
+        // visible over them.
+        binding?.root?.visibility = View.GONE
+        // fromScreen is inserted into the path without encoding. A value containing "/" or "?"
+        // would change the route that gets matched.
+        questsRouter.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/questRewards/$fromScreen"))
+    }
+
+    fun openQuestCouponDetails(fromScreen: String, brandCouponId: String) {
+        binding?.root?.visibility = View.GONE
+        // Both arguments become raw path segments, so neither may contain "/" or reserved URI
+        // characters.
+        questsRouter.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/questCouponDetails/$fromScreen/$brandCouponId"))
+    }
+
+    fun openDashboard(fromScreen: String) {
+        binding?.root?.visibility = View.GONE
+        questsRouter.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/dashboardScreen/$fromScreen"))
+    }
+
+    fun openPromoCodeSubmit() {
+        promoCodeRouter.navController.navigate(Uri.parse("android-app://com.cyritra.app/submitPromoCode"))
+    }
+
+    fun openClaimPromoCode() {
+        com.google.accompanist.systemuicontroller.c.S(this, this, navController, "android-app://com.cyritra.app/claimPromoCodeFragment", false, null, 124)
+    }
+
+    fun openKycFlow(fromScreen: String, kycVerificationFlowContext: String, kycData: String?) {
+        val router = kycRouter
+        // The string must match an enum constant name exactly, case included. If nothing matches,
+        // SETTINGS is used as the flow source, while the raw string is still passed through
+        // unchanged.
+        val openedFlowSource = KycVerificationFlowContext.entries.find { it.name == kycVerificationFlowContext }
+        router.startKycFlow(kycData, openedFlowSource ?: KycVerificationFlowContext.SETTINGS, kycVerificationFlowContext, null)
+    }
+
+    fun openPreNarrativeRedirect() {
+        com.google.accompanist.systemuicontroller.c.S(this, this, navController, "android-app://com.cyritra.app/featureRedirectionPreNarrative", false, null, 124)
+    }
+
+    fun openStopDailySavings() {
+        preCancellationFlow.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/stopDailySavingsConfirmationBottomSheet"))
+    }
+
+    fun openFestiveScreen(fromScreen: String) {
+        com.google.accompanist.systemuicontroller.c.S(this, this, navController, "android-app://com.cyritra.app/festiveFragment/$fromScreen", false, null, 124)
+    }
+
+    fun openFestiveMandate(flowContext: String) {
+        festiveMandateSetupNavigator.openFestiveMandate(flowContext)
+    }
+
+    fun openFestiveMandateFlow(flowContext: String) {
+        festiveMandateSetupNavigator.openFestiveMandateFlow(flowContext)
+    }
+
+    fun openFestiveMandateSetup(flowContext: String, setupFlow: Boolean) {
+        com.google.accompanist.systemuicontroller.c.S(this, this, navController, "android-app://com.cyritra.app/festiveMandateSetup/$flowContext/$setupFlow", false, null, 124)
+    }
+
+    fun openJplCollectRuns(userChallengeId: String, challengeDate: String) {
+        val navigator = jplNavigator
+        // prepareNavigation is called before every navigate on this navigator, and each JPL method
+        // keeps that order.
+        navigator.prepareNavigation()
+        navigator.navigate(
+            Uri.parse("android-app://com.cyritra.app/collectRuns/$userChallengeId/$challengeDate"),
+            com.google.accompanist.systemuicontroller.c.q(navigator, false, null, null, false, 62)
+        )
+    }
+
+    fun openFinancialProblemSolution() {
+        preCancellationFlow.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/financialProblemSolutionLanding"))
+    }
+
+    fun openJplQuiz(challengeId: String, challengeDate: String) {
+        val navigator = jplNavigator
+        navigator.prepareNavigation()
+        navigator.navigate(
+            Uri.parse("android-app://com.cyritra.app/jplQuiz/$challengeId/$challengeDate"),
+            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+        )
+    }
+
+    fun openJplRewardLanding(id: Int) {
+        val navigator = jplNavigator
+        navigator.prepareNavigation()
+        navigator.navigate(
+            Uri.parse("android-app://com.cyritra.app/jplRewardLanding/$id"),
+            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+        )
+    }
+
+    fun openJplCard(cardVariant: String) {
+        val navigator = jplNavigator
+        navigator.prepareNavigation()
+        navigator.navigate(
+            Uri.parse("android-app://com.cyritra.app/jpl/$cardVariant"),
+            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+        )
+    }
+
+    fun openJplFaq() {
+        val navigator = jplNavigator
+        navigator.prepareNavigation()
+        navigator.navigate(
+            Uri.parse("android-app://com.cyritra.app/jplFaqScreen"),
+            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+        )
+    }
+
+    fun openJplLeaderboard() {
+        val navigator = jplNavigator
+        navigator.prepareNavigation()
+        navigator.navigate(
+            Uri.parse("android-app://com.cyritra.app/jplLeaderboard"),
+            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+        )
+    }
+
+
+    lateinit var navigationApiLazy: dagger.Lazy<*>
+
+    lateinit var homepageApiLazy: dagger.Lazy<*>
+
+    lateinit var cardsApiLazy: dagger.Lazy<*>
+
+    lateinit var goldRedemptionApiLazy: dagger.Lazy<*>
+
+    lateinit var questsApiLazy: dagger.Lazy<*>
+
+    lateinit var invoiceApiLazy: dagger.Lazy<*>
+
+    lateinit var digiGoldLeaseApiLazy: dagger.Lazy<*>
+
+    lateinit var gbsPaymentApiLazy: dagger.Lazy<*>
+
+    lateinit var premierLeagueApiLazy: dagger.Lazy<*>
+
+    lateinit var dynamicFeatureHandlerLazy: dagger.Lazy<*>
+
+    lateinit var storeApiLazy: dagger.Lazy<*>
+
+    lateinit var kycApiLazy: dagger.Lazy<*>
+
+    lateinit var preferencesApiLazy: dagger.Lazy<*>
+
+    fun openPremierLeagueTargetLanding() {
+        val api = premierLeagueApi()
+        api.navController()
+        api.navigateTo(
+            Uri.parse("android-app://com.cyritra.app/jplTargetLanding"),
+            com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62),
+        )
+    }
+
+    fun openSplashScreen(fromScreen: String) {
+        // The progress overlay is hidden before moving to splash so it is not left showing over
+        // the new screen.
+        lottieProgressBinding?.root?.isVisible = false
+        questsApi().navController().navigate(
+            Uri.parse("android-app://com.cyritra.app/splashScreen/$fromScreen"),
+        )
+    }
+
+    fun showAmountFlow(amount: Float, text: String?, source: String?) {
+        uiScope.launch {
+            openAmountFlow(amount, source, text)
+        }
+    }
+
+    fun handleDeepLink(
+        deepLink: String?,
+        fromAppLinks: Boolean = false,
+        fromScreen: String? = null,
+        fromSection: String? = null,
+        fromCard: String? = null,
+        methodCallSource: String,
+        daysPassed: Int? = null,
+    ) {
+        timber.log.a.a.debug("MK>>>> deepLink: $deepLink")
+        // Payment and app-scheme links are rewritten to the JarPay link
+        val globalData = deepLink?.takeIf { it.startsWith("pay?", ignoreCase = true) }?.let { "dl.myjar.app/JarPay/$deepLink" }
+            ?: deepLink?.takeIf { it.startsWith("upi://", ignoreCase = true) }?.replace("upi://", "dl.myjar.app/JarPay/")
+            ?: deepLink?.takeIf { it.startsWith("pelnovik://", ignoreCase = true) }?.replace("pelnovik://", "dl.myjar.app/JarPay/")
+        val resolvedDeepLink = globalData ?: deepLink
+        timber.log.a.a.debug("MK>>>> resolvedDeepLink: $resolvedDeepLink")
+        // The analytics event and trace reset only happen for a non-empty link; a null or empty
+        // link still reaches the attribution check below.
+        resolvedDeepLink?.takeIf { it.isNotEmpty() }?.let {
+            val homepageAnalytics = homepageAnalytics()
+            val screen = fromScreen.orEmpty()
+            val section = fromSection.orEmpty()
+            val card = fromCard.orEmpty()
+            val deferredDeepLinkValue = homeViewModel().deferredDeeplink.orEmpty()
+            val isLoggedIn = (preferencesApi() as PrefsApiImpl).userPreferences.isLoggedIn()
+            val isDeeplinkHandlingPending = homeViewModel().isDeferredDeepLink
+            homepageAnalytics.analyticsApi.postEvent(
+                "HandleDeeplink",
+                mapOf(
+                    "Deeplink" to it,
+                    "fromScreen" to screen,
+                    "FromSection" to section,
+                    "FromCard" to card,
+                    "DefferedDeeplink" to deferredDeepLinkValue,
+                    "IsLoggedIn" to isLoggedIn,
+                    "IsDeeplinkHandlingPending" to isDeeplinkHandlingPending,
+                    "MethodCallSource" to methodCallSource,
+                ),
+            )
+            applicationContext as PelnoVik
+            // Both traces are dropped once a link is handled, so later code holding these fields
+            // sees null instead of a running trace.
+            startupTrace = null
+            homeScreenTrace = null
+        }
+        // Attribution links are not handled here
+        if (!resolvedDeepLink?.contains("onelink").orFalse()
+            && !resolvedDeepLink?.contains("click.myjar").orFalse()
+            && !resolvedDeepLink?.contains("start.myjar").orFalse()
+        ) {
+            // A new link cancels any processing job still running, so only the latest link is
+            // processed.
+            deepLinkJob?.cancel()
+            deepLinkJob = uiScope.launch {
+                processDeepLink(
+                    fromAppLinks,
+                    resolvedDeepLink,
+                    fromScreen,
+                    fromSection,
+                    fromCard,
+                    daysPassed,
+                )
+            }
+        }
+    }
+
+    fun openFirstCoinDelivery(orderId: String) {
+        val api = homepageApi()
+        api.navController().navigate(
+            Uri.parse("android-app://com.cyritra.app/firstCoin/delivery/$orderId"),
+            com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62),
+        )
+    }
+
+    fun openPremierTournamentRewards(sourceId: String, rewardSource: String) {
+        val api = premierLeagueApi()
+        api.navController()
+        api.navigateTo(
+            Uri.parse("android-app://com.cyritra.app/jplTournamentRewardDetails/$sourceId/$rewardSource"),
+            com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62),
+        )
+    }
+
+    fun openTxnSwipeScreen() {
+        questsApi().navController().navigate(Uri.parse("android-app://com.cyritra.app/txnSwipeScreen"))
+    }
+
+    fun openFirstCoinProgress() {
+        val api = homepageApi()
+        // The current time makes each progress URI distinct, so repeated opens produce different
+        // arguments.
+        val currentTimeMillis = System.currentTimeMillis()
+        api.navController().navigate(
+            Uri.parse("android-app://com.cyritra.app/firstCoin/progress/$currentTimeMillis"),
+            com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62),
+        )
+    }
+
+    fun openPremierVideo(matchId: Int) {
+        val api = premierLeagueApi()
+        api.navController()
+        api.navigateTo(
+            Uri.parse("android-app://com.cyritra.app/jplVideoScreen/$matchId"),
+            com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62),
+        )
+    }
+
+    fun openReadyCashLanding(fromScreen: String, isV2Flow: Boolean) {
+        val lendingApi = readyCashLazy.value
+        // The V2 flag only picks which landing route is used; fromScreen is appended the same way
+        // in both.
+        val deepLink = if (isV2Flow) {
+            "android-app://com.cyritra.app/realTimeReadyCashLandingFragmentV2/$fromScreen"
+        } else {
+            "android-app://com.cyritra.app/realTimeReadyCashLandingFragment/$fromScreen"
+        }
+        // Reading the lazy value forces the nav controller to be created before navigateTo runs.
+        lendingApi.navControllerLazy.value
+        lendingApi.navigateTo(
+            Uri.parse(deepLink),
+            com.google.accompanist.systemuicontroller.c.q(lendingApi, true, null, null, false, 62),
+        )
+    }
+
+    fun handleLaunchIntent() {
+        (preferencesApi() as PrefsApiImpl).removeKey("Deeplink")
+
+        if (intent.getStringExtra("referAndEarnNotification") != null) {
+            val homepageAnalytics = homepageAnalytics()
+            val notificationType = intent.getStringExtra("referAndEarnNotification")!!
+            homepageAnalytics.analyticsApi.postEvent(
+                "Notification_Clicked",
+                mapOf("Notification_Name" to notificationType),
+            )
+        }
+
+        // parseBoolean returns false for a missing extra, so only the exact text "true" (any case)
+        // marks a notification open.
+        if (java.lang.Boolean.parseBoolean(intent.getStringExtra("notificationFrom"))) {
+            homepageAnalytics().postNotificationOpened(
+                true,
+                ((preferencesApi() as PrefsApiImpl).appPreferences.getLastOpenedTimestamp().takeIf { it != 0L }?.let { timestamp ->
+                    ((System.currentTimeMillis() - timestamp) / (1000 * 60 * 60 * 24)).toInt()
+                }),
+            )
+        }
+
+        // The app-link bundle's "target_url" is read first; the plain "deeplink" extra is only a
+        // fallback when that is absent.
+        var deepLink =
+            (intent?.extras?.get("al_applink_data") as? Bundle)?.getString("target_url")
+
+        if (deepLink == null)
+            deepLink = intent.getStringExtra("deeplink")
+
+        val fromNotificationManager = intent.getBooleanExtra("fromCustomNotification", false)
+        if (fromNotificationManager) {
+            // Int.MIN_VALUE marks a missing id, so an intent without "customNotificationId"
+            // dismisses all custom notifications rather than one.
+            val notificationId = intent.getIntExtra("customNotificationId", Int.MIN_VALUE)
+            // The dismissal choice depends only on the id extra; the analytics event below is
+            // posted either way.
+            if (notificationId != Int.MIN_VALUE) {
+                customNotificationManagerLazy.value.dismissNotification(notificationId)
+            } else {
+                customNotificationManagerLazy.value.dismissAll(false)
+            }
+            val homepageAnalytics = homepageAnalytics()
+            val campaignId = intent.getStringExtra("pt_campaign_id")
+            val campaignName = intent.getStringExtra("pt_campaign_name")
+            // The expanded title is preferred, then the collapsed one, then "pt_title"; an empty
+            // string is sent when none is present.
+            val title = intent.getStringExtra("pt_title_expanded")
+                ?: (intent.getStringExtra("pt_title_collapsed")
+                    ?: intent.getStringExtra("pt_title"))
+            val channel = intent.getStringExtra("pt_channel")
+            homepageAnalytics.analyticsApi.postEvent(
+                "CustomNotificationClicked",
+                mapOf(
+                    "pt_campaign_id" to campaignId.orEmpty(),
+                    "pt_campaign_name" to campaignName.orEmpty(),
+                    "pt_title" to title.orEmpty(),
+                    "pt_channel" to channel.orEmpty(),
+                ),
+            )
+        }
+
+        // The shortcut event needs both a non-empty "deeplink" and a non-empty "shortcut_text";
+        // either alone posts nothing.
+        intent.getStringExtra("deeplink")?.takeIf { it.isNotEmpty() }?.let { shortCutsDeepLink ->
+            intent.getStringExtra("shortcut_text")?.takeIf { it.isNotEmpty() }?.let { shortCutText ->
+                homepageAnalytics().postShortcutEvent("CLICKED", shortCutsDeepLink, shortCutText)
+            }
+        }
+
+        if (!deepLink.isNullOrBlank()) {
+            handleDeepLink(
+                deepLink = deepLink.replace("pelnovik://", "", ignoreCase = true),
+                methodCallSource = "HANDLE_DEEPLINK_FROM_INTENT",
+            )
+            // Returning here means intent data is only consulted when neither the app-link bundle
+            // nor the "deeplink" extra gave a non-blank link, so an extra always wins over the
+            // intent's data URI.
+            return
+        }
+
+        intent?.data?.let { uri ->
+            // Payment and app-scheme links are kept whole; other links lose their scheme
+            val uriString = uri.toString()
+            val deepLinkString =
+                uri.toString().takeIf {
+                    listOf("upi://", "pelnovik://", "dl.myjar.app/JarPay/pay", "pay?").any { prefix -> uriString.startsWith(prefix) }
+                }
+                    ?: "${uri.host}${uri.path}".let { base ->
+                        uri.query?.let { "$base?${it}" } ?: base
+                    }
+
+            handleDeepLink(
+                deepLink = deepLinkString,
+                fromScreen = uri.getQueryParameter("source"),
+                methodCallSource = "HANDLE_DEEPLINK_FROM_INTENT_DATA",
+            )
+        }
+    }
+
+    fun openFirstCoinV2Progress(fromScreen: String) {
+        val api = homepageApi()
+        api.navController().navigate(
+            Uri.parse("android-app://com.cyritra.app/firstCoin/v2/progress/$fromScreen"),
+            com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62),
+        )
+    }
+
+    fun trackGoldRedemptionActive() {
+        goldRedemptionApi().setStatus("active")
+    }
+
+    fun openReferAndEarn(fromScreen: String?) {
+        val referralCode = (preferencesApi() as PrefsApiImpl).appPreferences.getReferralCode()
+        // Referral intros are only fetched when a referral code is stored; navigation happens
+        // regardless.
+        referralCode?.let { homeViewModel().fetchReferEarnIntros(it) }
+        com.google.accompanist.systemuicontroller.c.S(
+            this,
+            this,
+            navController,
+            "android-app://com.cyritra.app/referAndEarn/$fromScreen",
+            false,
+            null,
+            124,
+        )
+    }
+
+    fun initNavController() {
+        // This cast fails if the nav_host_fragment container does not hold a NavHostFragment, so
+        // call it only after the layout is set.
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navController = navHostFragment.navController
+    }
+
+    fun navigateFirstCoinTransition() {
+        val api = homepageApi()
+        api.navController().navigate(
+            Uri.parse("android-app://com.cyritra.app/firstCoin/transition"),
+            com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62),
+        )
+    }
+
+    fun openKycDocumentGuide(
+        kycDocType: String,
+        kycVerificationType: KycVerificationType,
+        kycVerificationFlowContext: KycVerificationFlowContext,
+        kycFromScreen: String,
+    ) {
+        val kycApi = kycApi()
+        // An unknown or mismatched doc type name falls back to PAN instead of failing.
+        val docType = KycDocType.entries.firstOrNull { it.name == kycDocType } ?: KycDocType.PAN
+        val args = KycDocumentGuideArgs(
+            kycFromScreen,
+            null,
+            docType,
+            kycVerificationType,
+            kycVerificationFlowContext,
+            false,
+        )
+        // The arguments travel as URL-encoded JSON inside the path segment, so the encoding is
+        // needed for characters that would break the URI.
+        val encodedData = encodeUrl(defaultJson.encodeToString(KycDocumentGuideArgs.serializer(), args))
+        kycApi.navController().navigate(
+            Uri.parse("android-app://com.cyritra.app/kycDocumentGuideFragment/$encodedData"),
+            com.google.accompanist.systemuicontroller.c.q(kycApi, true, null, null, false, 62),
+        )
+    }
+
+    @Inject
+    lateinit var coroutineScopeProvider: dagger.Lazy<CoroutineScope>
+
+    lateinit var kycProvider2: dagger.Lazy<KycApi>
+
+    lateinit var roundOffApiLazy: Lazy<RoundOffApi>
+
+    lateinit var navigationProvider: Lazy<NavigationApi>
+
+    fun openReferralFaq() {
+        com.google.accompanist.systemuicontroller.c.S(
+            this, this, navController, "android-app://com.cyritra.app/referralFaq", false,
+            null, 124
+        )
+    }
+
+    fun startSavingsSetup(
+        amount: Float,
+        source: String?,
+        featureFlow: String,
+        savingsType: String,
+        subsSetupType: String,
+        savingsSubscriptionSource: String?,
+        fromPrefill: Boolean,
+        autoPayFlowType: String
+    ) {
+        // Invalid values are logged and the setup is skipped
+        val jarSavingsType = try {
+            // valueOf matches the enum constant name exactly and is case sensitive, so "monthly"
+            // fails where "MONTHLY" succeeds.
+            SavingsType.valueOf(savingsType)
+        } catch (e: IllegalArgumentException) {
+            // The failure is only logged at debug level and is not rethrown.
+            Timber.d(IllegalArgumentException("Invalid savings type: $savingsType"))
+            null
+        }
+
+        val subSetupType = try {
+            BaseConstants.SavingsSubscriptionSetupType.valueOf(subsSetupType)
+        } catch (e: IllegalArgumentException) {
+            Timber.d(IllegalArgumentException("Invalid subSetupType type: $subsSetupType"))
+            null
+        }
+
+        // Both values must parse. If either is null, no user is created and no coroutine is
+        // launched.
+        if (jarSavingsType == null || subSetupType == null) {
+            return
+        }
+
+        // The user creation runs on homeScope, so this method returns before it finishes.
+        homeScope.launch {
+            homeActivityViewModel.createUser(
+                monthlyInvestmentAmount = amount,
+                jarSavingsType = jarSavingsType,
+                subSetupType = subSetupType,
+                featureFlow = featureFlow,
+                fromScreen = source,
+                fromPrefill = fromPrefill,
+                savingsSubscriptionSource = savingsSubscriptionSource,
+                autoPayFlowType = autoPayFlowType
+            )
+        }
+    }
+
+    fun openSavingsCalculator(fromScreen: String?, calculatorSource: String?) {
+        // Both arguments are ignored here; the calculator type is always SAVINGS_CALCULATOR.
+        navigationProvider.value.openCalculator(CalculatorType.SAVINGS_CALCULATOR)
+    }
+
+    fun navigateToKycVerification(
+        fromScreen: String,
+        isFromReminderNotification: Boolean,
+        isRoundOffFlow: Boolean,
+        kycVerificationFlowContext: KycVerificationFlowContext
+    ) {
+        kycNavigator.navigateToKycVerification(
+            fromScreen,
+            isFromReminderNotification,
+            isRoundOffFlow,
+            kycVerificationFlowContext
+        ) {}
+    }
+
+    fun openRewardsHistory() {
+        jarRewardsApiLazy.value.openRewardsHistory()
+    }
+
+    /**
+     * This override is left empty, so the ready callback does nothing in this activity.
+     */
+    override fun onCallbackReady() {}
+
+    fun buyGoldFromSource(amount: Float, paymentSource: String) {
+        homeActivityViewModel.buyGold(
+            amount = amount,
+            paymentSource = paymentSource
+        )
+    }
+
+    fun openGoldCoinStoreCart() {
+        navController
+        val uri =
+            "android-app://com.cyritra.app/goldCoinStoreCart/"
+        navigateGoldDelivery(
+            uri.toUri(),
+            com.google.accompanist.systemuicontroller.c.q(this, true, null, null, false, 62)
+        )
+    }
+
+    fun navigateToKycOptions(
+        fromScreen: String,
+        kycVerificationFlowContext: String
+    ) {
+        kycNavigator.navigateToKycOptions(
+            fromScreen,
+            kycVerificationFlowContext
+        )
+    }
+
+    fun showRoundOffSheet(fromScreen: String, showToggle: Boolean) {
+        roundOffApiLazy.value.showRoundOffSheet(fromScreen, showToggle)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // A declined or cancelled update is reported with a toast. Any other result for this
+        // request code, and every other request code, goes on to the payment handlers below.
+        if (requestCode == UPDATE_REQUEST_CODE && resultCode != Activity.RESULT_OK) {
+            showToast(getString(com.cyritra.app.R.string.update_failed))
+        }
+
+        (paymentApi as PaymentApiImpl).paymentManager?.onActivityResult(requestCode, resultCode, data)
+
+        val paymentGatewayManager = mandatePaymentNavigator.paymentGatewayManager
+
+        paymentGatewayManager.getPhonePeManagerCallbackFlowDelegate().onActivityResult(requestCode, resultCode, data)
+
+        paymentGatewayManager.getPaytmManagerCallbackFlowDelegate().onActivityResult(requestCode, resultCode, data)
+
+        paymentGatewayManager.getPaytmIntentCallbackFlowDelegate().onActivityResult(requestCode, resultCode, data)
+
+        paymentGatewayManager.getPayCallbackFlowDelegate().onActivityResult(requestCode, resultCode, data)
+
+        // The Cashfree delegate receives only the result code and data, so it cannot tell which
+        // request produced the result.
+        paymentGatewayManager.getCashfreeCallbackFlowDelegate().onActivityResult(resultCode, data)
+    }
+
+    // Forwards the clicked app update notification to the home page util
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onAppUpdateNotificationClicked(appUpdateEvent: AppUpdateEvent) {
+        // The event value is wrapped in a new AppUpdateCheckState and handed to the home page
+        // util. This runs on the main thread, as the subscription requires.
+        homeUtil.appUpdateCheckState.m(AppUpdateCheckState(appUpdateEvent.value))
+    }
+
+    @Inject
+    lateinit var homeAnalyticsProvider: dagger.Lazy<HomeAnalytics>
+
+    @Inject
+    lateinit var weeklyMagicProvider: dagger.Lazy<WeeklyMagicManager>
+
+    @Inject
+    lateinit var dfmManagerProvider: dagger.Lazy<DfmManager>
+
+    @Inject
+    lateinit var workSchedulerProvider: dagger.Lazy<NotificationWorkScheduler>
+
+    var onCreateTimestamp: Long = 0L
+
+    var sessionState: HomeScreenSession? = null
+
+    val weeklyMagicLazy = lazy {
+        weeklyMagicProvider.get()
+    }
+
+    val dfmManagerLazy = lazy {
+        dfmManagerProvider.get()
+    }
+
+    val workSchedulerLazy = lazy {
+        workSchedulerProvider.get()
+    }
+
+    // 👇️ ----- Launch & lifecycle -----
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Taken before any other work so startup timing measured from this value also covers theme
+        // setup and super.onCreate.
+        onCreateTimestamp = System.currentTimeMillis()
+        setTheme(R.style.Theme_PelnoVik)
+        // The theme is applied and the pre-create work is launched before super.onCreate, so the
+        // first frame uses the app theme rather than the launch theme.
+        GlobalScope.launch(Dispatchers.IO, block = PreCreateWork(this, null))
+        super.onCreate(savedInstanceState)
+        applySplashScreenTheme(getSplashScreenConfig()?.toVariant())
+
+        // Start up the WebView on a background thread when supported, otherwise fall back to a coroutine
+        val context = applicationContext
+        var isWebViewStartUpScheduled = false
+        try {
+            if (com.google.mlkit.vision.common.internal.d_2.z(context)) {
+                val executor = Executors.newSingleThreadExecutor()
+                val startUpConfig = androidx.slidingpanelayout.widget.d_2(executor, 1)
+                val startUpCallback = com.google.firebase.c(17)
+                executor.execute(
+                    androidx.camera.camera2.internal.compat.g_2(startUpConfig, startUpCallback, context, 18)
+                )
+                isWebViewStartUpScheduled = true
+            }
+        } catch (e: Exception) {
+            timber.log.a.a.d(e)
+        }
+        // The coroutine fallback runs when the check returns false or when scheduling throws, so
+        // WebView start-up is attempted exactly once on either path.
+        if (!isWebViewStartUpScheduled) {
+            // This runs on lifecycleScope, so it is cancelled if the activity is destroyed before
+            // it finishes.
+            lifecycleScope.launch(Dispatchers.IO, block = WebViewFallbackWork(2, null))
+        }
+
+        workSchedulerLazy.value.schedule(HomeActivityActions(this, 9), HomeActivityResultHandlers(this, 8))
+        setupHome()
+
+        // The logged-out and logged-in branches test the same flag, so exactly one of them runs on
+        // each create.
+        if (!(getPreferencesApi() as PreferencesApiImpl).userPrefs.isLoggedIn()) {
+            getUiScope().launch(Dispatchers.IO, block = LoggedOutStartupWork(this, null))
+        }
+        if ((getPreferencesApi() as PreferencesApiImpl).userPrefs.isLoggedIn()) {
+            val cachedFabData = (getPreferencesApi() as PreferencesApiImpl).homePrefs.getCachedFabData()
+            // Stored FAB data is overwritten with an empty string only when some is present, so
+            // every logged-in open starts without last session's FAB.
+            if (!cachedFabData.isNullOrEmpty()) {
+                val homePrefs = (getPreferencesApi() as PreferencesApiImpl).homePrefs
+                androidx.camera.core.impl.y0.F(homePrefs, "CACHED_FAB_DATA", "", String::class)
+            }
+            getHomepageUi().syncUserAction(UserActionType.APP_OPEN)
+            startLoggedInFlow()
+        }
+
+        // The count is read before it is incremented. A stored value of 1 means this is the first
+        // open, and 2 is written back.
+        appOpenCount = (getPreferencesApi() as PreferencesApiImpl).appPrefs.getAppOpenCount()
+        if (appOpenCount == 1) {
+            HomeUtils.onFirstAppOpen(false, getUiScope())
+        }
+        val appPrefs = (getPreferencesApi() as PreferencesApiImpl).appPrefs
+        androidx.camera.core.impl.y0.F(appPrefs, "app_open_count", appOpenCount + 1, Int::class)
+        // Registered here and unregistered only after super.onDestroy, so the @Subscribe handlers
+        // below can fire at any point in between.
+        EventBus.getDefault().register(this)
+
+        getAppScope().launch(getDispatcherProvider().io, block = AppScopeStartupWork(this, null))
+
+        if (intent.getStringExtra("referAndEarnNotification") != null) {
+            val homeAnalytics = getHomeAnalytics()
+            val notificationType = intent.getStringExtra("referAndEarnNotification")!!
+            val map = androidx.lifecycle.viewmodel.internal.b.s("Notification_Name", notificationType)
+            homeAnalytics.analyticsApi.postEvent("Notification_Clicked", map)
+        }
+
+        // FLAG_SECURE: keep the screen content out of screenshots and recents
+        window.setFlags(8192, 8192)
+        getHomeActivityViewModel().trackAppOpenedEvent()
+
+        getUiScope().launch(getDispatcherProvider().default, block = BackgroundStartupWork(this, null))
+
+        // No config, or a disabled splash, gives NO_VARIANT. TRUST_MARKER with non-empty text
+        // gives TRUST_MARKER_VARIANT. Every other case, including TRUST_MARKER with empty text,
+        // gives DEFAULT_VARIANT.
+        val splashVariant = if (getSplashScreenConfig()?.isSplashDisabled() == true || getSplashScreenConfig() == null) {
+            "NO_VARIANT"
+        } else if (getSplashScreenConfig()?.variantType == "TRUST_MARKER") {
+            if (!getSplashScreenConfig()?.trustMarkerText.isNullOrEmpty()) {
+                "TRUST_MARKER_VARIANT"
+            } else {
+                "DEFAULT_VARIANT"
+            }
+        } else {
+            "DEFAULT_VARIANT"
+        }
+        val enableDeferredSyncing = (getRemoteConfig() as RemoteConfigApiImpl).getConfigValue(
+            RemoteConfigParam.SHOULD_ENABLE_DEFERRED_ANALYTICS_SYNCING,
+            Boolean::class
+        ) as Boolean
+        homeScreenTrace?.putAttribute("SPLASH_VARIANT", splashVariant)
+        startupTrace?.putAttribute("SPLASH_VARIANT", splashVariant)
+        homeScreenTrace?.putAttribute("ENABLE_ANALYTICS_DEFERRED_SYNCING", enableDeferredSyncing.toString())
+        startupTrace?.putAttribute("ENABLE_ANALYTICS_DEFERRED_SYNCING", enableDeferredSyncing.toString())
+        // Logged-out sessions drop both traces after the attributes are set, so later `?.stop()`
+        // calls do nothing and those sessions are never reported.
+        if (!(getPreferencesApi() as PreferencesApiImpl).userPrefs.isLoggedIn()) {
+            startupTrace = null
+            homeScreenTrace = null
+        }
+
+        if ((getRemoteConfig() as RemoteConfigApiImpl).getConfigValue(
+                RemoteConfigParam.SHOULD_PRE_DOWNLOAD_DFM_MODULES,
+                Boolean::class
+            ) as Boolean
+        ) {
+            // When the flag is on, every entry in JarDFMs is requested on each create, not only
+            // missing ones.
+            for (module in JarDFMs.entries) {
+                dfmManagerLazy.value.installModule(module.featureModuleName, "homeActivityOnCreate")
+            }
+        }
+
+        nekCacheLazy.value.preloadWebViewCache()
+
+        // A stored action is replayed only for a logged-in user. For a logged-out user it stays
+        // stored.
+        if ((getPreferencesApi() as PreferencesApiImpl).actionPrefs.getStoredAction().isNotEmpty() &&
+            (getPreferencesApi() as PreferencesApiImpl).userPrefs.isLoggedIn()
+        ) {
+            handleStoredAction((getPreferencesApi() as PreferencesApiImpl).actionPrefs.getStoredAction())
+        }
+        // Reading jobLazy.value creates the Job if it doesn't exist yet and then cancels it
+        // straight away.
+        jobLazy.value.cancel(null)
+
+        // Enable the UPI intent-filter alias once
+        val upiPrefs = (getPreferencesApi() as PreferencesApiImpl).upiPrefs
+        // The preference defaults to false and is set to true only after the alias is enabled, so
+        // a failed attempt is retried on the next launch.
+        if (!(androidx.camera.core.impl.y0.B(upiPrefs, "JAR_UPI_INTENT_FILTER_ENABLED", false, Boolean::class) as Boolean) &&
+            (getPreferencesApi() as PreferencesApiImpl).upiPrefs.isUpiIntentFilterEligible()
+        ) {
+            try {
+                val name = ComponentName(
+                    packageName,
+                    "com.cyritra.app.feature.home.ui.activity.alias.UpiHomeActivityAlias"
+                )
+                // Sets COMPONENT_ENABLED_STATE_ENABLED with DONT_KILL_APP, so the running process
+                // is not killed when the alias changes state.
+                packageManager.setComponentEnabledSetting(name, 1, 1)
+                val enabledUpiPrefs = (getPreferencesApi() as PreferencesApiImpl).upiPrefs
+                androidx.camera.core.impl.y0.F(enabledUpiPrefs, "JAR_UPI_INTENT_FILTER_ENABLED", true, Boolean::class)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        // The update check runs on every create. Its result arrives asynchronously through the
+        // success or failure listener.
+        val appUpdateManager = AppUpdateManagerFactory.create(this)
+        val task = appUpdateManager.appUpdateInfo
+        val onAppUpdateInfo = androidx.compose.runtime.s1(25, appUpdateManager, this)
+        task.addOnSuccessListener(com.google.android.material.textfield.h(onAppUpdateInfo, 16))
+            .addOnFailureListener(HomeActivityCallbacks(this, 2))
+    }
+
+    override fun onDestroy() {
+        // Reaching destroy before onboarding is complete is reported as a failed onboarding,
+        // tagged with the last onboarding screen name.
+        if (!(getPreferencesApi() as PreferencesApiImpl).onboardingPrefs.isOnboardingComplete()) {
+            try {
+                val homeAnalytics = getHomeAnalytics()
+                val screenName = (getPreferencesApi() as PreferencesApiImpl).onboardingPrefs.getOnboardingScreenName()
+                homeAnalytics.analyticsApi.postEvent(
+                    "Shown_homeScreen_onboarding_Failed",
+                    mapOf("screenName" to screenName)
+                )
+            } catch (e: Exception) {
+                // Falls back to localizedMessage, then to an empty string, so a null message never
+                // reaches the log call.
+                FirebaseCrashlytics.getInstance().log(e.message ?: e.localizedMessage ?: "")
+            }
+        }
+        // The safe cast keeps this from throwing when the application context is not a PelnoVik.
+        if ((applicationContext as? PelnoVik) != null) {
+            (applicationContext as PelnoVik).isHomeActivityRunning = false
+        }
+        // IS_FIRST_SESSION is cleared only for a logged-in user, so a logged-out session does not
+        // use up the first session.
+        if ((getPreferencesApi() as PreferencesApiImpl).userPrefs.isLoggedIn()) {
+            val appPrefs = (getPreferencesApi() as PreferencesApiImpl).appPrefs
+            androidx.camera.core.impl.y0.F(appPrefs, "IS_FIRST_SESSION", false, Boolean::class)
+        }
+        getPaymentApi().release()
+        getMandatePaymentManager().release()
+        weeklyMagicLazy.value.release()
+        sessionState = null
+        currentToast?.cancel()
+        buyGoldJob = null
+        currentToast = null
+        getAppsFlyerLib().unregisterConversionListener()
+        getHomeActivityViewModel().trackAppClosedEvent()
+        // navigationJob is cancelled, while buyGoldJob above is only dropped without cancelling.
+        navigationJob?.cancel(null)
+        metricsUtilLazy.value.clear()
+        SessionFlags.isHomeSessionActive = false
+        super.onDestroy()
+        // Unregistering after super.onDestroy means events posted during teardown can still reach
+        // this activity.
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * When a landscape change arrives, the activity requests portrait again, switching the screen
+     * back.
+     */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // keep the screen in portrait
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            // Assigning requestedOrientation can itself trigger another configuration change, this
+            // time with portrait orientation.
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCancelGBSPayment(cancelGBSPayment: CancelGBSPaymentEvent) {
+        // Pops the current destination off the back stack when a GBS payment is cancelled.
+        getNavController().popBackStack()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCheckAppRatingEvent(event: CheckAppRatingEvent) {
+        getHomepageUi().checkAppRating(event.source)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCheckPendingDeepLinkEvent(checkPendingDeepLinkEvent: CheckPendingDeepLinkEvent) {
+        //Stop trace here as the deep linking has started.
+        homeScreenTrace?.stop()
+        // Only a deferred deep link is handled here. Otherwise the trace is still stopped and
+        // nothing else happens.
+        if (getHomeActivityViewModel().isDeferredDeepLink())
+            handleDeeplinkIntent(
+                getHomeActivityViewModel().getDeferredDeeplink(),
+                fromScreen = "CHECK_PENDING_DEEPLINK_EVENT_BUS"
+            )
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDeviceOrIconBackFromWebView(deviceOrIconBackFromWebView: DeviceOrIconBackFromWebViewEvent) {
+        // Both calls run, in this order, whenever the WebView sends its back event.
+        getHomepageUi().onBackFromWebView()
+        getHomepageUi().getPendingAction()
+    }
+
+    override fun onBackPressed() {
+        // A pending payment action takes priority over every other back handling, including
+        // onboarding and WebView.
+        if (getPaymentApi().checkIfActionCanBePerformed()) {
+            handleNavigationFallback()
+        } else if (!(getPreferencesApi() as PreferencesApiImpl).onboardingPrefs.isOnboardingComplete() &&
+            getNavController().currentBackStackEntry?.destination?.id != R.id.webViewFragment
+        ) {
+            // A non-zero backPressState hands the press to the system. Zero routes it through
+            // handleBackNavigation.
+            if (backPressState != 0) {
+                super.onBackPressed()
+            }else{
+                handleBackNavigation()
+            }
+        } else if (getNavController().currentBackStackEntry?.destination?.id == R.id.homePagerFragment) {
+            if (backPressState != 0) {
+                super.onBackPressed()
+            }else if (getPaymentApi().checkIfActionCanBePerformed()){
+                handleNavigationFallback()
+            } else {
+                //if double debit sheet is shown then dismiss it
+                if (CommonFlowUtils.toCommonStateFlow(getHomepageUi().doubleDebitPromptState).stateFlow.value.isVisible) {
+                    getHomepageUi().onDoubleDebitPromptEvent(DoubleDebitPromptEvent(true))
+                }else{
+                    handleBackNavigation()
+                }
+            }
+        } else if (getNavController().currentBackStackEntry?.destination?.id == R.id.webViewFragment) {
+            // On the WebView screen the back press is only posted as an event, and the WebView
+            // side decides whether to navigate.
+            EventBus.getDefault().post(WebViewBackPressedEvent())
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGoToHomeEvent(goToHomeEvent: GoToHomeEvent) {
+        // When the home pager is already on the back stack it is reused by popping back to it, so
+        // no second copy is created; otherwise it is opened fresh.
+        if (AppUtils.isDestinationInBackStack(getNavController(), R.id.homePagerFragment)) {
+            // A "deepLink" origin leaves the saved "from" argument of the home pager untouched;
+            // any other origin overwrites it before the pop.
+            if (goToHomeEvent.from != "deepLink") {
+                getNavController().e(R.id.homePagerFragment).b().e(goToHomeEvent.from, "from")
+            }
+            popBackStackTo(getNavController(), R.id.homePagerFragment)
+        } else {
+            val from = goToHomeEvent.from
+            // Opens the home pager through its deep link
+            com.google.accompanist.systemuicontroller.c.S(
+                this,
+                this,
+                getNavController(),
+                androidx.lifecycle.viewmodel.internal.b.B(from, "from", "android-app://com.cyritra.app/homePagerFragment/", from),
+                false,
+                null,
+                124
+            )
+        }
+
+        // Any pending pre-cancellation redirection is cancelled so it cannot navigate away after
+        // the user has been sent home.
+        preCancellationFlowManager.redirectionJob?.cancel()
+
+        // Unknown menu types fall back to the home tab, so an event with an unrecognised value
+        // still lands on a valid tab.
+        val selectedItem = when (goToHomeEvent.menuType) {
+            BottomNavMenuConstants.HOME -> R.id.newHomeFragment
+            BottomNavMenuConstants.LEND_MONEY -> R.id.lendingHomePageFragment
+            BottomNavMenuConstants.TXN -> R.id.transactionFragmentV2
+            BottomNavMenuConstants.PROFILE -> R.id.accountFragment
+            BottomNavMenuConstants.SAVE_TAX -> R.id.vibaWebViewFragment
+            BottomNavMenuConstants.REWARDS -> com.cyritra.app.jar_rewards.R.id.jarRewardsLandingFragment
+            else -> R.id.newHomeFragment
+        }
+        navigateToTab(selectedItem)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onHandleDeepLinkEvent(handleDirectRedirectionToDeeplinkFromHome: HandleDirectRedirectionToDeeplinkFromHome) {
+        handleDeepLinkRedirection(
+            deepLink = handleDirectRedirectionToDeeplinkFromHome.deepLink,
+            type = "dynamicFeatureRedirection",
+            source = "HANDLE_REDIRECTION_FROM_DEEPLINK_TO_HOME_EVENT_BUS"
+        )
+    }
+
+    /**
+     * Handles deep link initiated through intent.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onHandleDeepLinkFromIntentEvent(handleDeepLinkFromIntentEvent: HandleDeepLinkFromIntentEvent) {
+        handleLaunchIntent()
+    }
+
+    /**
+     * Handles Know More CTA navigation.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onHandleKnowMoreDeepLinkEvent(handleKnowMoreDeepLinkEvent: HandleKnowMoreDeepLinkEvent) {
+        val data = handleKnowMoreDeepLinkEvent.paramsMap
+        val staticInfoType = try {
+            // A null, empty or blank type defaults to CUSTOM_ACTION_DISMISS_SAVING; a non-blank
+            // name that matches no enum constant makes valueOf throw, and the handler returns
+            // without acting.
+            data.type.takeIf { it?.isNotBlank() == true && it?.isNotEmpty() == true }?.let { StaticInfoType.valueOf(it) }
+                ?: StaticInfoType.CUSTOM_ACTION_DISMISS_SAVING
+        } catch (e: Exception) {
+            Timber.d(e)
+            return
+        }
+        val dataValue = data.data
+        try {
+            // Each type reads the same data value differently: a popup key, a video URL, a deep
+            // link or a plain URL. Any failure while acting on it is logged and dropped instead of
+            // crashing the activity.
+            when (staticInfoType) {
+                StaticInfoType.CUSTOM_DATA -> {
+                    homeActivityViewModel.fetchStaticPopupInfo(dataValue)
+                }
+
+                StaticInfoType.LOTTIE_URL -> {
+                    coreUiApi.showExplanatoryVideoSheetFlow(
+                        ExplanatoryVideoData(
+                            videoUrl = dataValue,
+                            analyticsMap = data.analyticsParams,
+                        ),
+                        {},
+                        {}
+                    )
+                }
+
+                StaticInfoType.NEXT_ACTION_DEEPLINK -> {
+                    handleDeepLinkRedirection(deepLink = dataValue, source = "HANDLE_KNOW_MORE_CTA_DEEPLINK")
+                }
+
+                StaticInfoType.CONTACT_US -> navigateTo(
+                    getNavController(),
+                    io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.o(
+                        "InAppHelp",
+                        remoteConfig.getInAppHelpUrl(userPrefsApi.getSelectedLanguageCode())
+                    ),
+                    false
+                )
+
+                StaticInfoType.CUSTOM_URL -> AppUtils.openUrl(this@HomeActivity, dataValue)
+                // The deep link value is URL-encoded before it goes into the StaticInfo route, so
+                // reserved characters in it cannot break the route.
+                StaticInfoType.DEEPLINK -> navigateTo(
+                    getNavController(),
+                    io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.o(
+                        "StaticInfo",
+                        AppUtils.encodeUrl(dataValue)
+                    ),
+                    false
+                )
+
+                else -> return
+            }
+        } catch (e: Exception) {
+            Timber.d(e)
+        }
+    }
+
+    /**
+     * Reports the screen as fully drawn, records load metrics and refreshes the caches once a home card is shown.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onHomeFragmentOnCardShownEvent(event: HomeFragmentOnCardShownEvent) {
+        // These flags are captured before the startup trace is stopped below.
+        val startupTraceActive = startupTrace != null
+        val homeScreenTraceActive = homeScreenTrace != null
+
+        // Reported when the first home card appears, so time-to-full-display covers data loading
+        // and not just the first frame.
+        reportFullyDrawn()
+        startupTrace?.stop()
+        lifecycleScope.launch(Dispatchers.IO) {
+        }
+
+        val shownAt = event.shownAt
+        // Metrics are read only when the application context is a PelnoVik; otherwise both durations
+        // stay at 0.0.
+        val application = applicationContext as PelnoVik?
+        var dataLoadedSeconds = 0.0
+        var tabLoadSeconds = 0.0
+        if (application != null) {
+            metricsUtil.decrementFragmentTime(startTimeMillis.toDouble())
+            dataLoadedSeconds = metricsUtil.timeDiffInSeconds(application.homeLoadedAtMillis, 0L)
+            // The tab load time is measured from startTimeMillis, while the data load time is
+            // measured from zero.
+            tabLoadSeconds = metricsUtil.timeDiffInSeconds(application.homeLoadedAtMillis, startTimeMillis)
+
+            uiScope.launch(Dispatchers.Default) {
+            }
+        }
+
+        // Analytics sync runs only after onboarding is finished and while the sync state is still
+        // unknown (null), so it does not run again once a result is known.
+        if (prefs.isOnboardingFlowCompleted() &&
+            StateFlowExtensions.toCommonStateFlow(onboardingViewModel.syncState).isInSync.value == null
+        ) {
+            analyticsApi.sync()
+        }
+
+        customWebCache.updateCachingSourceType(WebViewUtils.CachingSourceType.REFERRAL)
+        customWebCache.getHomeActivityCache()
+        customWebCache.preloadCache()
+
+        // Cached data is fetched before it is cleared. The referral cache is kept only when
+        // caching runs without HTML.
+        nekCache.run {
+            fetchCacheData()
+            clearCachedData()
+            if (cachingTypeFlow.value != WebViewUtils.WebViewCachingType.CACHING_WITHOUT_HTML) {
+                clearReferralCache()
+            }
+        }
+
+        homeActivityViewModel.shouldSendSmsOnDemand()
+        homepageStartupHelper.onHomeShown()
+
+        uiScope.launch(Dispatchers.IO) {
+        }
+        uiScope.launch {
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onInitialisePaymentGateways(initialisePaymentGateways: InitialisePaymentGatewaysEvent) {
+        initialisePaymentGateways()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onInitiateBuyGoldEvent(initiateBuyGoldEvent: InitiateBuyGoldEvent) {
+        // The originating screen is stored both as the payment source and in fromScreenCache, so
+        // later payment callbacks can attribute the purchase.
+        paymentSource = initiateBuyGoldEvent.fromScreen.also {
+            fromScreenCache = it
+        }
+        homeActivityViewModel.buyGold(
+            initiateBuyGoldEvent.amount,
+            null,
+            initiateBuyGoldEvent.fromScreen,
+            initiateBuyGoldEvent.flowContext,
+            initiateBuyGoldEvent.couponCode,
+            initiateBuyGoldEvent.paymentMeta
+        )
+    }
+
+    /**
+     * This event is sticky, so it is also delivered if it was posted before this activity
+     * registered.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onInitiateDetectedRoundOffsPaymentEvent(initiateDetectedRoundOffsPaymentEvent: InitiateDetectedRoundOffsPaymentEvent) {
+        // The sticky event is removed first, so it is not delivered again when the activity
+        // re-registers, for example after being recreated.
+        EventBus.getDefault().k(initiateDetectedRoundOffsPaymentEvent)
+        paymentSource = "Roundups Card"
+        homeActivityViewModel.initiateDetectedSpendPayment(initiateDetectedRoundOffsPaymentEvent.detectedSpendInfo, null)
+
+        // Tracking records whether Paytm is installed together with the fixed "Roundups Card"
+        // source.
+        homepageFeatureManager.trackPaymentInitiated(paymentSource, AppUtils.isAppInstalled(this@HomeActivity, "net.one97.paytm"))
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onInitiateDirectUpiBuyGoldEvent(initiateBuyGoldEvent: InitiateDirectUpiBuyGoldEvent) {
+
+        paymentSource = initiateBuyGoldEvent.fromScreen.also {
+            fromScreenCache = it
+        }
+
+        // fromScreenCache was set just above, so it holds this event's fromScreen.
+        homeActivityViewModel.buyGoldWithRecentlyUsedUpi(
+            { result ->
+            },
+            {
+            },
+            fromScreenCache,
+            initiateBuyGoldEvent.amount,
+            initiateBuyGoldEvent.paymentMeta,
+            initiateBuyGoldEvent.couponCode,
+            null,
+            initiateBuyGoldEvent.flowContext
+        )
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onInitiateOneTimePaymentEvent(initiateOneTimePaymentEvent: InitiateOneTimePaymentEvent) {
+        paymentSource = initiateOneTimePaymentEvent.paymentSource.also {
+            fromScreenCache = it
+        }
+        val upiApp: UpiApp = initiateOneTimePaymentEvent.paymentData.upiApp
+        // A newer one-time payment replaces any payment job still running, so only the latest
+        // request goes ahead.
+        pendingJob?.cancel()
+        // The job runs in appScope rather than the activity scope, so it can outlive this
+        // activity.
+        pendingJob = appScope.launch(dispatcherProvider.io) {
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onInitiatePaymentEvent(initiatePaymentEvent: InitiatePaymentEvent) {
+        throw NullPointerException()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLendingKycCompletedEvent(lendingKycCompletedEvent: LendingKycCompletedEvent) {
+        // The back stack is reset to the home pager before redirecting, so going back after KYC
+        // returns home instead of to the KYC screens.
+        popBackStackTo(getNavController(), R.id.homePagerFragment)
+        when (lendingKycCompletedEvent.redirectionType) {
+            LendingRedirectionType.TYPE_REDIRECTION_LENDING_WEBVIEW -> {
+                AppUtils.openUrl(this, lendingKycCompletedEvent.url)
+            }
+
+            LendingRedirectionType.TYPE_REDIRECTION_LENDING_INAPP -> {
+                // "KYC_DONE" tells the lending flow where it was opened from.
+                lendingFeatureNavigator.openLendingFlow("KYC_DONE") {
+                }
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLendingOnboardingToKycEvent(lendingOnboardingToKycEvent: LendingOnboardingToKycEvent) {
+        throw NullPointerException()
+    }
+
+
+    @Inject
+    lateinit var lynkBadgeLazy: dagger.Lazy<BnplAnalyticsManager>
+
+    @Inject
+    lateinit var versionLazy: dagger.Lazy<DigitalLockerSharedApi>
+
+    @Inject
+    lateinit var videoPreCacheManager: dagger.Lazy<VideoUtils>
+
+    @Inject
+    lateinit var jarLynkTokenManagerLazy: dagger.Lazy<JarLynkTokenManager>
+
+    @Inject
+    lateinit var dynamicModuleInstallHelper: dagger.Lazy<DynamicModuleInstallHelper>
+
+    @Inject
+    lateinit var dynamicModuleDownloaderHelper: dagger.Lazy<DynamicModuleDownloaderHelper>
+
+    @Inject
+    lateinit var inappReviewHelperLazy2: dagger.Lazy<UserSessionDetectionManager>
+
+    @Inject
+    lateinit var startupOrchestrator: StartupOrchestrator
+
+    private val retainedPrefs by inject<RetainedPrefsApi>()
+
+    private val cammyFloatingHelper by inject<CammyFloatingHelper>()
+
+    /**
+     * A sticky subscription also receives a LogoutEvent that was posted before this activity
+     * registered.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onLogoutEvent(logoutEvent: LogoutEvent) {
+        EventBus.getDefault().k(logoutEvent)
+
+        removeDynamicShortcuts()
+        getHomeAnalyticsHelper().postLogoutEvent(
+            "8.4.9",
+            logoutEvent.flowContext,
+            logoutEvent.message.orEmpty(),
+            logoutEvent.exceptionData?.traceId,
+            logoutEvent.exceptionData?.requestUrl,
+            logoutEvent.exceptionData?.responseCode.orZero().toString()
+        )
+
+        // A null or blank message shows no toast. The message is still passed to analytics, as an
+        // empty string when it is null.
+        logoutEvent.message?.let { message ->
+            if (message.isNotBlank()) {
+                showToast(message)
+            }
+        }
+
+        // The phone number is read from user prefs and copied to retained prefs before the view
+        // model logout runs. That way the value is captured before the logout flow proceeds.
+        retainedPrefs.setPhoneNumber(
+            (getPreferencesNavigator() as AppPreferenceStore).userPrefs.getUserPhoneNumber().orEmpty()
+        )
+        getHomeActivityViewModel().logout(logoutEvent.flowContext)
+        onUserLoggedOut()
+
+        // This sets the literal string "null" as the user id. It does not clear the id.
+        crashlytics.setUserId("null")
+
+        // Both injected GoldPriceManager references get their timers cancelled, so neither keeps
+        // running after logout.
+        goldRepositoryPrimary.cancelTimers()
+        feedLazy.cancelTimers()
+
+        smsSyncLazy.clearData()
+
+        getHomeAnalyticsHelper().clearAnalyticsData()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // The new intent replaces the stored one, so handleLaunchIntent and any later getIntent
+        // calls read this intent instead of the one the activity was first launched with.
+        setIntent(intent)
+        // This runs only on API 31 and above. On older versions the notification click is not
+        // reported here and the notification is not dismissed.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+            com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(applicationContext)
+                ?.pushNotificationClickedEvent(intent.extras)
+            customNotificationManagerLazy.dismissNotification(intent, this)
+        }
+        handleLaunchIntent()
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onOnboardingCompletedEvent(onboardingCompletedEvent: OnboardingCompletedEvent) {
+        EventBus.getDefault().k(onboardingCompletedEvent)
+        videoPreCacheManager.get().preCacheVideos()
+
+        // Once the user has completed onboarding and is logged in, sync user data and fintech apps
+        (getPreferencesNavigator() as AppPreferenceStore).apply {
+            // Every step below needs an access token. Without one, onboarding completion only
+            // pre-caches videos, checks for a referral id and logs the event.
+            if (authPrefs.hasAccessToken()) {
+                syncAppsFlyerUID(null)
+                activityBinding.updateFcmToken {}
+                getHomepageUi().refreshHomeFeed()
+
+                // Sync data from fintech apps
+                if (!cachePrefs.isFintechAppSync()) {
+                    getHomeActivityViewModel().fetchFinanceAppList { appList ->
+                        syncFinanceApps(appList)
+                    }
+                    cachePrefs.setFintechAppSync(true)
+                }
+            }
+        }
+
+        // Referral deeplink received before onboarding
+        val userAppsflyerId = (getPreferencesNavigator() as AppPreferenceStore).appPrefs.getAppsflyerReferralUserId()
+        // The referral refresh runs only when an Appsflyer referral id was stored (non-empty) and
+        // has not been synced yet.
+        if (!getHomeActivityViewModel().isReferralDeepLinkSynced() && userAppsflyerId.isNotEmpty()) {
+            refreshHomeData(userAppsflyerId)
+            getHomeAnalyticsHelper().logReferralDeepLinkSync("onOnboardingCompletedEvent")
+        }
+
+        trackEvent(
+            getHomeAnalyticsHelper().analytics,
+            "Shown_homeScreen_onboarding_Completed"
+        )
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOpenHealthInsuranceMemberSubmitFormEvent(event: OpenHealthInsuranceMemberSubmitFormEvent) {
+        AppUtils.openHealthInsuranceMemberSubmitForm(this, event.isFromWinningScreen)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOpenPartnerBannerListScreenEvent(openPartnerBannerListScreenEvent: OpenPartnerBannerListScreenEvent) {
+        this.navigateTo(
+            this,
+            this.getNavController(),
+            ActionOnlyNavDirections(R.id.action_to_fragmentPartnershipBonuses),
+            false
+        )
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOpenPaymentTransactionBreakupScreenEvent(openPaymentTransactionBreakupScreenEvent: OpenPaymentTransactionBreakupScreenEvent) {
+        // When showOrderBreakup is true, the order breakup screen opens with only the orderId,
+        // using an empty string if it is null. Title and description are used only by the payment
+        // breakup screen.
+        if (!openPaymentTransactionBreakupScreenEvent.showOrderBreakup) this.navigateTo(
+            this,
+            this.getNavController(),
+            PaymentTransactionBreakupDirections(
+                orderId = openPaymentTransactionBreakupScreenEvent.orderId,
+                title = openPaymentTransactionBreakupScreenEvent.title,
+                description = openPaymentTransactionBreakupScreenEvent.description
+            ),
+            false
+        )
+        else this.navigateTo(
+            this,
+            this.getNavController(),
+            OrderTransactionBreakupDirections(openPaymentTransactionBreakupScreenEvent.orderId.orEmpty()),
+            false
+        )
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOpenSetupBuyGoldV2BottomSheetEvent(onOpenSetupBuyGoldV2BottomSheetEvent: OpenSetupBuyGoldV2BottomSheetEvent) {
+        this.getNavController()
+        // This screen is not available here; handling the event always fails
+        throw NullPointerException()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOpenSetupDailyInvestmentBottomSheetV2Event(onOpenSetupDailyInvestmentBottomSheetV2Event: OpenSetupDailyInvestmentBottomSheetV2Event) {
+        getUiScope().launch {
+            openSetupDailyInvestmentBottomSheetV2()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOpenUserGoldBreakdownScreenEvent(openUserGoldBreakdownScreenEvent: OpenUserGoldBreakdownScreenEvent) {
+        this.getNavController()
+        // This screen is not available here; handling the event always fails
+        throw NullPointerException()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // On pause the trace references are dropped, not stopped. A trace started earlier is no
+        // longer reachable from this activity afterward.
+        homeScreenTrace = null
+        startupTrace = null
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRecreateAppEvent(recreateAppEvent: RecreateAppEvent) {
+        // With restartApp, every activity in the task is finished. A fresh start intent is then
+        // built from the stored launcher alias, or "" when none is stored. Otherwise only this
+        // activity is recreated in place.
+        if (recreateAppEvent.restartApp) {
+            finishAffinity()
+            val currentLauncherAlias = retainedPrefs.getLauncherVariantName() ?: ""
+            val mStartActivity =
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.D(
+                    this,
+                    currentLauncherAlias
+                )
+
+           startActivity(mStartActivity)
+        } else {
+            recreate()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRedirectToTransactionEvent(redirectToTransactionEvent: RedirectToTransactionEvent) {
+        // The tab switch is requested first. The tab selection runs later in a coroutine on the UI
+        // scope.
+        navigateToTab(R.id.transactionFragment)
+
+        getUiScope().launch {
+            selectTransactionTab(redirectToTransactionEvent)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRedirectToWeeklyChallengeEvent(redirectToWeeklyChallengeEvent: RedirectToWeeklyChallengeEvent) {
+        val fromScreen = redirectToWeeklyChallengeEvent.fromScreen
+
+        getHomeAnalyticsHelper().trackHomeActivityEvent("HA_RedirectToWeeklyChallengeEvent", fromScreen, null)
+
+        // Only the locker details screen passes a popUpTo destination. Any other source, including
+        // a null fromScreen, navigates without popping.
+        val popUpTo = if (fromScreen.equals("Locker_details_screen")) {
+            com.cyritra.app.feature_gold_locker.R.id.lockerDetailFragment
+        } else {
+            null
+        }
+
+        val value = rewardsLazy
+
+        value.navigateToWeeklyChallenge(popUpTo, fromScreen)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshRoundOffState(refreshRoundOffStateEvent: RoundOffUpdateEvent) {
+        getHomeActivityViewModel().fetchUserMetaData()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Permission results are also forwarded to the payment API, because it relies on this
+        // activity's callback.
+        getPaymentApi().onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // The flag lives in the companion object, so it is shared by every HomeActivity instance
+        // in the process. compareAndSet lets only the first resume start the orchestrator. Later
+        // resumes, recreated activities and the new activity started after a restart all skip this
+        // step.
+        if (deferredStartupTriggered.compareAndSet(false, true)) {
+            // The 5_000L value is passed straight to the orchestrator as its delay argument.
+            startupOrchestrator.start(application, 5_000L)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRiskSmsIngestion(event: RiskSmsIngestionEvent) {
+        val ingestionLength =
+            getRemoteConfig().read(RemoteConfigParam.RISK_SMS_INGESTION_LENGTH, Int::class)
+        // A zero or negative remote config value disables SMS ingestion completely.
+        if (ingestionLength > 0) {
+            smsSyncLazy.startSMSIngestion(ingestionLength)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onScanAndPayClicked(scanAndPayClickedEvent: ScanAndPayClickedEvent) {
+        // This flow is not available here; handling the event always fails
+        throw NullPointerException()
+    }
+
+    private var contentBinding: BarItemAnimationBinding? = null
+
+    private var paymentListener: HomePaymentListener? = null
+
+    override fun onStart() {
+        super.onStart()
+        // Users with no stored access token skip the version check entirely.
+        val accessToken = prefs.getAccessToken()
+        if (accessToken.isNullOrEmpty()) return
+
+        // Any stored version other than 649 returns here, so this branch only rewrites the same
+        // value.
+        if (prefs.getAppVersion() == 649) {
+            prefs.setAppVersion(649)
+        } else if (prefs.getAppVersion() != 649) {
+            return
+        }
+
+        // At this point the stored version is always 649, so this progress-tracker branch is never
+        // taken.
+        if (649 != prefs.getAppVersion()) {
+            showProgressTracker(true, uiScope)
+            return
+        }
+
+        prefs.setAppVersion(649)
+    }
+
+    override fun onStop() {
+        // The event is tracked before super.onStop() so the view model is still usable when it
+        // runs.
+        homeActivityViewModel.trackAppBackgroundedEvent()
+        super.onStop()
+    }
+
+    fun initiatePayment(response: InitiatePaymentResponse) {
+        paymentApi.initiatePayment(
+            response, paymentListener!!, fromScreen = fromScreenCache
+        )
+        analyticsApi.trackOpenDownloadApp(
+            source = paymentSource,
+            destination = AppUtils.isAppInstalled(this, "net.one97.paytm")
+        )
+    }
+
+    fun openGoldCoinStore(deepLinkUrl: String?) {
+        // Null, empty or whitespace-only links fall through to navigateToUri(null, null), not the
+        // gold coin store URI.
+        if (!deepLinkUrl.isNullOrBlank()) {
+            navController.navigateToUri(
+                Uri.parse("android-app://com.cyritra.app/goldCoinStore/" + deepLinkUrl),
+                null
+            )
+            return
+        }
+        navController.navigateToUri(null, null)
+    }
+
+    fun openLaunchingSoonOffer(fromScreen: String) {
+        lendingNavigator.openLaunchingSoonOfferFragment(fromScreen)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSplashScreenCompleteEvent(event: SplashScreenCompleteEvent) {
+        EventBus.getDefault().k(event)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUnusualActivityDetectedEvent(event: UnusualActivityDetectedEvent) {
+        // Events that arrive while the unusual-activity screen is already showing are dropped, so
+        // repeated network events never stack copies of that screen.
+        if (navController.currentDestination?.id == R.id.unusualActivityDetectedFragment) return
+        navigateTo(
+            this,
+            navController,
+            ActionOnlyNavDirections(R.id.action_to_unusualActivityDetectedFragment),
+            false
+        )
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSetupAutoPayEventEvent(event: SetupAutoPayEvent) {
+        val isEdit = event.isEdit
+        val isRetry = event.isRetry
+        if(isEdit) {
+            val context = this@HomeActivity
+            val source = getString(
+                com.cyritra.app.feature_daily_investment.R.string.feature_daily_savings,
+            )
+            val screenName = getString(
+                R.string.daily_amount,
+            )
+            val scrollViewId = R.id.homePagerFragment
+
+            // The back stack is reset to the home pager before the reset check, so the follow-up
+            // flow opens over home.
+            BaseActivity.popBackStackTo(context, navController, scrollViewId)
+            // The plan id is kept so a later step of the edit flow can read it after the check.
+            autoPayPlanId = event.planId
+
+            // The setup type is UPDATE only when autopay is already active; a null flag counts as
+            // inactive.
+            homeActivityViewModel.isAutoPayResetRequired(
+                event.amount.orZero(),
+                if (event.isAutoPayActive.orFalse())
+                    SavingsSubscriptionSetupType.UPDATE
+                else
+                    SavingsSubscriptionSetupType.SETUP
+            )
+            return
+        }
+        // The retry path runs only when isEdit is false; if both flags are false, the event has no
+        // effect.
+        if (isRetry) {
+            roundOffApi.openRoundOffAutoPaySetup()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUpdateDSAutopayBankEvent(event: UpdateDSAutopayBankEvent) {
+        if(event.isRoundOffEnabled) {
+            navigateCommon(
+                deepLink = "dl.myjar.app/preDailySavingAutopay",
+                backPressSource = "UPDATE_AUTOPAY_EVENT_BUS_ROUND_OFF_ENABLED"
+            )
+        } else {
+            navigateCommon(
+                deepLink = "dl.myjar.app/updateDailySavingMandateSetup/${event.minimumSavingsAmount}/${event.minimumRoundOffSavings}",
+                backPressSource = "UPDATE_AUTOPAY_EVENT_BUS_ROUND_OFF_NOT_ENABLED"
+            )
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSetupMandateEvent(event: SetupMandateEvent) {
+        val amount = event.amount.toFloat()
+        // A missing mandate type defaults to PENNY_DROP.
+        val mandateType = event.mandateType ?: MandateWorkflowType.PENNY_DROP
+        val subType = MandateSetupArgs(
+            mandateAmount = event.mandateAmount,
+            currentAmount = event.currentAmount.orZero(),
+            setupType = com.cyritra.app.feature_daily_investment.R.id.updateSetupDailySavingsBottomSheet,
+            userLifeCycle = prefs.getUserLifeCycleMandate(),
+            otherDetails = "UpdateDailySavingV1",
+            paymentSubType = "UpdateDailySaving",
+            amount = amount,
+            isRoundOffEnabled = event.isRoundOffEnabled.orFalse(),
+            selectedPaymentMethod = event.paymentMethod
+        )
+
+        dailyInvestmentApi.setupMandate(
+            event.mandateDetails,
+            mandateType,
+            subType
+        )
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSmsPermissionGivenEvent(event: SmsPermissionGivenEvent) {
+        // The permission is checked again at handling time, because the event alone does not prove
+        // that READ_SMS is still granted.
+        if (checkCallingOrSelfPermission(Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED) {
+            smsSyncApi.getSms(homeActivityViewModel.getNumberOfDaysOfSms())
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun openBuyGoldEvent(event: OpenBuyGoldEvent) {
+        BaseActivity.popBackStackTo(this@HomeActivity, navController, R.id.homePagerFragment)
+        // Cancelling the previous job first means rapid repeated events leave only the latest
+        // popup request running.
+        buyGoldJob?.cancel()
+        // Both the second and third callbacks dismiss the progress bar, so it is hidden on either
+        // outcome of the popup request.
+        buyGoldJob = buyGoldApi.openBuyGoldPopup(
+            amount = 0f,
+            screenName = "QUESTS",
+            { showProgressBar() },
+            { dismissProgressBar() },
+            { dismissProgressBar() }
+        )
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun openGoldPrice(event: OpenGoldPriceEvent)
+    {
+        goldPriceApi.openGoldPricePage("HomeScreen")
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun openNotification(event: OpenNotificationEvent) {
+        trackNotificationsClick()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUpdateAppBarEvent(event: UpdateAppBarEvent) {
+        when (val animConfig = event.appBarData.toolbar) {
+            is ToolbarDefault -> {
+                val animBar = binding.toolbarDefault
+                val isAnimBarInflated = com.bumptech.glide.d_2.G(animBar)
+                // The stub is inflated only on the first ToolbarDefault event; after that,
+                // contentBinding is reused, so the click listener is attached only once.
+                if (!isAnimBarInflated) {
+                    val animBarBinding =
+                        BarItemAnimationBinding.bind(animBar.inflate())
+                    // The 1000 ms value keeps double taps from popping the back stack twice.
+                    animBarBinding.animationView.setSafeOnClickListener(1000L) {
+                        onBackPressedDispatcher.onBackPressed()
+                    }
+                    contentBinding = animBarBinding
+                }
+
+                binding.clToolbarContainer.isVisible = true
+                contentBinding?.root?.isVisible = true
+                contentBinding?.tvText?.text = animConfig.text.orEmpty()
+                contentBinding?.animationView?.isVisible = animConfig.showLikeBar
+                contentBinding?.ivClose?.isVisible = animConfig.showCloseIcon
+
+                // A null level restores the scale to 1 so an earlier scaled bar does not keep its
+                // size, and a value of 2 doubles the animation in both axes.
+                when (val levelValue = animConfig.levelValue) {
+                    null -> {
+                        contentBinding?.animationView?.scaleY = 1f
+                        contentBinding?.animationView?.scaleX = 1f
+                    }
+
+                    else -> {
+                        contentBinding?.animationView?.scaleY = levelValue.toFloat()
+                        contentBinding?.animationView?.scaleX = levelValue.toFloat()
+                    }
+                }
+                if (animConfig.animateAppearance) {
+                    animateShow(
+                        binding.clToolbarContainer.rootView
+                    )
+                }
+
+                // A null appearance keeps the current text style; a non-null one is passed as a
+                // style resource id.
+                when (val textAppearance = animConfig.textAppearance) {
+                    null -> {}
+                    else -> {
+                        contentBinding?.tvText?.setTextAppearance(textAppearance.toInt())
+                    }
+                }
+
+            }
+
+            is BackgroundBar -> binding.clToolbarContainer.isVisible = false
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSetUninstallShortcutEvent(event: SetUninstallShortcutEvent) {
+        // Dynamic shortcuts exist only from API 25 (N_MR1), so older devices ignore this event.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            // When the badge is switched off remotely, any existing shortcut is removed instead of
+            // being left in place.
+            if (!remoteConfig.getValue(RemoteConfigParam.UNINSTALL_BADGE_SHOULD_SHOW, Boolean::class)) {
+                removeDynamicShortcuts()
+                return
+            }
+            val minAmount = remoteConfig.getValue(RemoteConfigParam.UNINSTALL_BADGE_MAX_LOCKER_AMOUNT, Float::class)
+            // The shortcut is removed when the locker amount exceeds the configured limit or the
+            // user has closed it. For example, with a limit of 100, an amount of 150 removes it
+            // and an amount of 100 keeps it.
+            if (event.amount > minAmount || shortcutHelper.isUninstallBadgeClosedManually()) {
+                removeDynamicShortcuts()
+            } else {
+                // The tracked deeplink and text are read from the same config keys as the shortcut
+                // below, so the analytics match what is shown.
+                analyticsApi.trackUninstallBadgeEvent(
+                    "CREATED",
+                    remoteConfig.getValue(RemoteConfigParam.UNINSTALL_BADGE_DEEPLINK, String::class),
+                    remoteConfig.getValue(RemoteConfigParam.UNINSTALL_BADGE_TEXT, String::class)
+                )
+
+                shortcutHelper.setDynamicShortcuts(
+                    shortcutLabel = remoteConfig.getValue(RemoteConfigParam.UNINSTALL_BADGE_TEXT, String::class),
+                    deeplink = remoteConfig.getValue(RemoteConfigParam.UNINSTALL_BADGE_DEEPLINK, String::class)
+                )
+            }
+        }
+    }
+
+    @Inject
+    lateinit var homepageAnalyticsProvider: dagger.Lazy<HomepageAnalyticsHelper>
+
+    @Inject
+    lateinit var homepageUiProvider: dagger.Lazy<HomepageUi>
+
+    @Inject
+    lateinit var preCancellationProvider: dagger.Lazy<PreCancellationController>
+
+    @Inject
+    lateinit var networkUtilsProvider: dagger.Lazy<NetworkUtils>
+
+    val goldPriceAlertsLazy: Lazy<GoldPriceAlertsNavigator>
+
+    val goldSipNavigatorLazy: Lazy<GoldSipNavigator>
+
+    val savingsJourneyLazy: Lazy<SavingsJourneyNavigation>
+
+    val preferenceChangeListenerLazy: Lazy<SharedPreferences.OnSharedPreferenceChangeListener>
+
+    lateinit var currentBottomFragmentName: String
+
+    fun openRoundOffDetails(fromScreen: String?) {
+        val backStackEntry = getNavController().f()
+        if (backStackEntry != null) {
+            val destination = backStackEntry.b
+            if (destination != null && destination.h_2 == ViewIds.roundOffDetailsFragment) {
+                return
+            }
+        }
+        kycLazy2.value.navigateToRoundOffDetails(fromScreen)
+    }
+
+    fun navigateGoldDelivery(uri: Uri?, navOptions: NavOptions?) {
+        val loader = bottomSheetLazy.value
+        val navigationId = ResourceIds.feature_delivery_navigation
+        val featureModuleName = JarDFMs.GOLD_DELIVERY.featureModuleName
+        val redirectionUri = uri?.toString()
+        loader.navigateToFeature(
+            navigationId,
+            featureModuleName,
+            BundleFactory.bundleOf(Pair("redirectionUri", redirectionUri)),
+            navOptions,
+            null
+        )
+    }
+
+    fun openGoldDeliveryProductListing(productId: String?, fromScreen: String) {
+        getNavController()
+        this.navigateGoldDelivery(Uri.parse("android-app://com.cyritra.app/goldDeliveryProductListing/${productId}/${fromScreen}"), null)
+    }
+
+    fun openLeaseDashboard(flex: Int?, fromScreen: String) {
+        val digiGoldLeaseNavigator = getDigiGoldLeaseNavigator()
+        val navController = digiGoldLeaseNavigator.getNavController()
+        navController.navigate(
+            Uri.parse("android-app://com.cyritra.app/leaseDashboardFragment/" + fromScreen),
+            com.google.accompanist.systemuicontroller.c.q(digiGoldLeaseNavigator, true, flex, false, false, 56)
+        )
+    }
+
+    fun openSavingsGoalDetail(fromScreen: String, screenMode: String, link: String?, extra: String?) {
+        val homepageNavigator = getHomepageNavigator()
+        val navController = homepageNavigator.getNavController()
+        val uri = Uri.parse("android-app://com.cyritra.app/savingsGoalDetailFragment/$fromScreen/$screenMode/$link/$extra")
+        navController.navigate(uri)
+    }
+
+    fun handleCampaignDeepLink(deepLink: String?) {
+        val listenerLazy = preferenceChangeListenerLazy
+        var campaignId = ""
+        if (deepLink != null && !deepLink.isBlank() && deepLink.contains("lendingCampaign", ignoreCase = true)) {
+            try {
+                val lastPart = deepLink.split(*charArrayOf()).lastOrNull()
+                if (lastPart != null) {
+                    campaignId = lastPart
+                }
+                val appPrefs = (getPreferencesNavigator() as PreferenceWriter).appPrefs
+                androidx.camera.core.impl.y0.F(appPrefs, "SHOULD_FETCH_ADS_CAMPAIGNS_DDL", false, Boolean::class)
+                val homepageAnalyticsHelper = getHomepageAnalyticsHelper()
+                val properties = listOf(Pair("lending_dummy_flow", "true"))
+                trackEventWithProperties(homepageAnalyticsHelper.analyticsApi, properties)
+                sharedPreferences?.unregisterOnSharedPreferenceChangeListener(listenerLazy.value)
+                val adSourceDataMap = AdSourceDataMap(null, null, null, campaignId, null, null, null, "LENDING", deepLink, null, 2551)
+                getHomeActivityViewModel().updateAdSourceData(adSourceDataMap)
+            } catch (e: Exception) {
+                // A malformed campaign link is ignored.
+            }
+        } else if (deepLink != null && !deepLink.isBlank() &&
+            NetworkFlowUtils.orFalse(deepLink.contains("investment_campaign_", ignoreCase = true))
+        ) {
+            try {
+                val lastPart = deepLink.split(*charArrayOf()).lastOrNull()
+                if (lastPart != null) {
+                    campaignId = lastPart
+                }
+                val appPrefs = (getPreferencesNavigator() as PreferenceWriter).appPrefs
+                androidx.camera.core.impl.y0.F(appPrefs, "SHOULD_FETCH_ADS_CAMPAIGNS_DDL", false, Boolean::class)
+                sharedPreferences?.unregisterOnSharedPreferenceChangeListener(listenerLazy.value)
+                val adSourceDataMap2 = AdSourceDataMap(null, null, null, campaignId, null, null, null, "P2P_INVESTMENT", deepLink, null, 2551)
+                getHomeActivityViewModel().updateAdSourceData(adSourceDataMap2)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun openLockerDetail(fromScreen: String, brightness: Boolean) {
+        val backStackEntry = getNavController().f()
+        if (backStackEntry != null) {
+            val destination = backStackEntry.b
+            if (destination != null && destination.h_2 == GoldLockerNavIds.lockerDetailFragment) {
+                return
+            }
+        }
+        com.google.accompanist.systemuicontroller.c.S(
+            this, this, getNavController(),
+            "android-app://com.cyritra.app/lockerDetailFragment/" + fromScreen + "/" + brightness, false, null, 124
+        )
+    }
+
+    fun openLeaseDetail(leaseId: String) {
+        val digiGoldLeaseNavigator = getDigiGoldLeaseNavigator()
+        val navController = digiGoldLeaseNavigator.getNavController()
+        navController.navigate(
+            Uri.parse("android-app://com.cyritra.app/leaseDetailFragment/" + leaseId),
+            com.google.accompanist.systemuicontroller.c.q(digiGoldLeaseNavigator, true, null, null, false, 62)
+        )
+    }
+
+    fun openSavingsGoalSelection(fromScreen: String, description: String?) {
+        val homepageNavigator = getHomepageNavigator()
+        val navController = homepageNavigator.getNavController()
+        val uri2: Uri = Uri.parse("android-app://com.cyritra.app/savingsGoalSelectionFragment/" + fromScreen + "/" + description)
+        navController.navigate(uri2)
+    }
+
+    fun trackDeepLinkJson(eventName: String?, propertiesJson: String?) {
+        if (!eventName.isNullOrEmpty() && !propertiesJson.isNullOrEmpty()) {
+            try {
+                getNetworkUtils()
+                val json = NetworkFlowUtils.json
+                val stringSerializer = kotlinx.serialization.internal.StringSerializer
+                val properties = json.b(
+                    propertiesJson,
+                    kotlinx.serialization.internal.f0(stringSerializer, stringSerializer, 1)
+                ) as Map<String, String>
+                if (!properties.isEmpty()) {
+                    trackEventWithRestriction(analyticsApiLazy.value, eventName, properties, false, null, 12)
+                }
+            } catch (e: Exception) {
+                // Properties that are not valid JSON are not tracked.
+            }
+        }
+    }
+
+    fun openGoldPriceAlertOnboarding(fromScreen: String) {
+        val navController = goldPriceAlertsLazy.value.navControllerLazy.value
+        val uri = Uri.parse("android-app://com.cyritra.app/goldPriceAlertOnboarding/$fromScreen")
+        navController.navigate(uri)
+    }
+
+    fun openLeaseKyc(leaseOrderId: String, fromScreen: String, flex: Int?) {
+        val digiGoldLeaseNavigator = getDigiGoldLeaseNavigator()
+        digiGoldLeaseNavigator.getNavController().navigate(
+            Uri.parse("android-app://com.cyritra.app/leaseKycFragment/$leaseOrderId/$fromScreen"),
+            com.google.accompanist.systemuicontroller.c.q(digiGoldLeaseNavigator, true, flex, true, false, 56)
+        )
+    }
+
+    fun openSavingsJourneyLanding(fromScreen: String) {
+        val navController = savingsJourneyLazy.value.navControllerLazy.value
+        val uri = Uri.parse("android-app://com.cyritra.app/savingsJourney/landing/$fromScreen")
+        navController.navigate(uri)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun syncAppsFlyerUID(event: SyncAppsFlyerUidEvent?) {
+        if (!getHomeActivityViewModel().isReferralDeepLinkSynced() &&
+            (getPreferencesNavigator() as PreferenceWriter).appPrefs.getReferralDeepLink().isNotEmpty()
+        ) {
+            this.refreshHomeData((getPreferencesNavigator() as PreferenceWriter).appPrefs.getReferralDeepLink())
+            getHomepageAnalyticsHelper().trackEvent("syncAppsFlyerUID")
+        }
+        if ((getPreferencesNavigator() as PreferenceWriter).authPrefs.isLoggedIn() &&
+            !getHomeActivityViewModel().isAppsFlyerIdSynced()
+        ) {
+            getHomeActivityViewModel().updateDeviceDetails(
+                appsFlyerId = getAppsFlyerLib().getAppsFlyerUID(this.applicationContext)
+            )
+        }
+    }
+
+    final override fun refreshHome() {
+        // Only obtains both dependencies; nothing is done with them here.
+        getHomepageUi()
+        getHomeActivityViewModel()
+    }
+
+    fun trackNotificationsClick() {
+        getNavController().navigate(
+            ActionOnlyNavDirections(ResourceIds.action_to_notificationsFragment),
+            com.google.accompanist.systemuicontroller.c.q(this, true, null, null, false, 62)
+        )
+        val userMetaResult = getHomeActivityViewModel().getUserMetaLiveData().liveData.value as RestClientResult<*>?
+        val response = userMetaResult?.data as ApiResponse<*>?
+        val userMeta = response?.data as UserMetaData?
+        val count: Long = userMeta?.notificationCount.orZero()
+        val homepageAnalyticsHelper = getHomepageAnalyticsHelper()
+        val fromScreen = this.currentBottomFragmentName
+        val state = if (count == 0L) "read" else "Unread"
+        val map = mapOf(Pair("state", state), Pair("count", count), Pair("fromScreen", fromScreen))
+        trackEventWithRestriction(homepageAnalyticsHelper.analyticsApi, "ClickedNotifications_Homescreen", map, false, null, 12)
+    }
+
+    fun openGoldPriceAlert(fromScreen: String) {
+        goldPriceAlertsLazy.value.navigateToGoldPriceAlert(fromScreen)
+    }
+
+    fun openLeasePaymentStatus(orderId: String, leaseOrderId: String, orderType: String) {
+        val digiGoldLeaseNavigator = getDigiGoldLeaseNavigator()
+        val navController = digiGoldLeaseNavigator.getNavController()
+        navController.navigate(
+            Uri.parse("android-app://com.cyritra.app/leasePaymentStatusFragment/$orderId/$leaseOrderId/$orderType"),
+            com.google.accompanist.systemuicontroller.c.q(digiGoldLeaseNavigator, true, null, null, false, 62)
+        )
+    }
+
+    fun openScratchCard(scratchCardInfo: String, flowContext: String) {
+        val buyGoldNavigator = getBuyGoldApi()
+        buyGoldNavigator.getNavController().navigate(
+            Uri.parse("android-app://com.cyritra.app/scratchCard/$scratchCardInfo/$flowContext"),
+            com.google.accompanist.systemuicontroller.c.q(buyGoldNavigator, true, null, null, false, 62)
+        )
+    }
+
+    fun openAccountsFragment(launchType: AccountsFragmentLaunchType) {
+        val navController = getNavController()
+        com.google.accompanist.systemuicontroller.c.S(
+            this, this, navController,
+            "android-app://com.cyritra.app/accountsFragment/${launchType}", false, null, 124
+        )
+    }
+
+    fun openGoldSipFlow(
+        sipVariant: GoldSipVariant,
+        savingsType: GoldSipSavingsType,
+        flowContext: String,
+        href: String?,
+        href2: String?
+    ) {
+        goldSipNavigatorLazy.value.navigateToGoldSip(sipVariant, savingsType, flowContext, href, href2)
+    }
+
+    fun openLeaseSummary(volume: Float, amount: Float, planId: String) {
+        val digiGoldLeaseNavigator = getDigiGoldLeaseNavigator()
+        val navController = digiGoldLeaseNavigator.getNavController()
+        navController.navigate(
+            Uri.parse("android-app://com.cyritra.app/leaseSummaryFragment/$planId/$volume/$amount"),
+            com.google.accompanist.systemuicontroller.c.q(digiGoldLeaseNavigator, true, null, null, false, 62)
+        )
+    }
+
+    fun openSelectYourConcern() {
+        val navController: NavController = getPreCancellationFlow().getNavController()
+        val uri = Uri.parse("android-app://com.cyritra.app/selectYourConcernFragment")
+        navController.navigate(uri)
+    }
+
+    @Inject
+    lateinit var p2pInvestmentProvider2: dagger.a<*>
+
+    @Inject
+    lateinit var cartProvider: dagger.a<*>
+
+    val appConfigLazy = lazy(HomeActivityCallback(this, 20))
+
+    val appPrefsLazy: Lazy<com.cyritra.app.core_preferences.api.UserPrefsApi>
+
+    val instantSaveLazy: Lazy<*>
+
+    val coreUtilsLazy: Lazy<*>
+
+    val lockerLazy: Lazy<*>
+
+    val roundOffLazy: Lazy<com.cyritra.app.feature_round_off.impl.RoundOffApi>
+
+    val lendingKycLazy: Lazy<com.cyritra.app.dfm.feature_lending_kyc.LendingKycApi>
+
+    val invoiceLazy: Lazy<*>
+
+    val navigatorLazy: Lazy<*>
+
+    val goldLockLazy: Lazy<*>
+
+    val promoCodeLazy: Lazy<*>
+
+    val voucherLazy: Lazy<*>
+
+    val questLazy: Lazy<*>
+
+    val pointsLedgerLazy: Lazy<*>
+
+    val lendingWebFlowLazy: Lazy<com.cyritra.app.dfm.feature_lending_web_flow.LendingWebFlowApi>
+
+    val deepLinkListener: HomeDeepLinkListener
+
+    override fun setupObservers() {
+        initNavController()
+        homeActivityViewModel.fetchDowntime()
+        val dataStore = (preferencesApi as com.cyritra.app.core_preferences.impl.PrefsApiImpl).dataStore
+        // The sync is opt-out: an absent "sync_appsflyer_attribution_data" key reads as true, so
+        // attribution sync runs unless the flag was stored as false.
+        if (androidx.camera.core.impl.y0.B(dataStore, "sync_appsflyer_attribution_data", true, Boolean::class) as Boolean) {
+            val scope = lifecycleScope
+            val exceptionHandler = androidx.compose.ui.text.font.z(CoroutineExceptionHandler.Key, 3)
+            scope.launch(exceptionHandler, block = SyncAppsFlyerAttributionTask(this, null))
+        }
+        appsFlyerLib.subscribeForDeepLink(deepLinkListener)
+        // The root view is held weakly so observers registered below do not keep the view tree of
+        // a destroyed activity alive.
+        val reference = WeakReference((binding as ActivityHomeBinding).root)
+        com.google.android.play.core.splitinstall.q.G(
+            homeActivityViewModel.shouldShowForceUpdateDialog, this, reference, null,
+            HomeActivityObserver(this, 14), HomeActivityObserver(this, 15), null, null, 0.0f, 228
+        )
+        lifecycleScope.launch(block = ObserveFlowsTask(this, null))
+        com.google.android.play.core.splitinstall.q.G(
+            homeActivityViewModel.initiateDetectedSpendPaymentLiveData, this, reference,
+            HomeActivityCallback(this, 7), HomeActivityObserver(this, 0), HomeActivityObserver(this, 1), null, null,
+            0.0f, 480
+        )
+        com.google.android.play.core.splitinstall.q.G(
+            homeActivityViewModel.buyGoldLiveData, this, reference, HomeActivityAction(this, 22),
+            HomeActivityObserver(this, 19), HomeActivityObserver(this, 20), HomeActivityCallback(this, 8), null,
+            0.0f, 448
+        )
+        com.google.android.play.core.splitinstall.q.G(
+            homeActivityViewModel.downtimeDetails, this, reference, null, HomeActivityObserver(this, 9),
+            null, null, null, 0.0f, 500
+        )
+        lifecycleScope.launch(block = ObserveDowntimeTask(this, null))
+        val utmDataLiveData = homeUtil.utmDataLiveData
+        val utmDataObserver = HomeActivityObserver(this, 10)
+        utmDataLiveData.observe(this, androidx.navigation.fragment.o(utmDataObserver))
+        com.google.android.play.core.splitinstall.q.G(
+            homeActivityViewModel.popupInfoLiveData, this, reference, null,
+            HomeActivityObserver(this, 17), null, null, null, 0.0f, 500
+        )
+        com.google.android.play.core.splitinstall.q.G(
+            homeActivityViewModel.updateUserDeviceDetailsLiveData, this, reference, null,
+            HomeActivityObserver(this, 16), null, HomeActivityCallback(this, 19), null, 0.0f, 468
+        )
+        com.google.android.play.core.splitinstall.q.G(
+            homeActivityViewModel.smsOnDemandLiveData, this, reference, null,
+            HomeActivityObserver(this, 7), null, null, null, 0.0f, 244
+        )
+        com.google.android.play.core.splitinstall.q.G(
+            homeActivityViewModel.isAutoPayResetRequiredLiveData, this, reference, null,
+            HomeActivityObserver(this, 6), null, null, null, 0.0f, 500
+        )
+        lifecycleScope.launch(block = ObserveAutoPayResetTask(this, null))
+        lifecycle.coroutineScope.launch(block = LifecycleCollectTask(this, null))
+        lifecycleScope.launch(block = ObserveEventsTask(this, null))
+        val now = com.cyritra.app.feature.home.ui.activity.alias.DateTimeHelper.now()
+        val dayName = now.a().name
+        // ISO number of the following weekday, wrapping from Sunday (7) back to Monday (1)
+        val nextDayNumber = if (now.a().value < 7) 1 + now.a().value else 1
+        // For example, on a Friday (ISO 5) the task receives "FRIDAY" and 6; on a Sunday (ISO 7)
+        // it receives "SUNDAY" and 1.
+        lifecycleScope.launch(block = WeekdayTask(this, dayName, nextDayNumber, null))
+        lifecycleScope.launch(block = ObserveNavigationTask(this, null))
+        lifecycle.coroutineScope.launch(block = LifecycleObserveTask(this, null))
+        lifecycleScope.launch(block = ObserveStateTask(this, null))
+        val launchIntent: Intent? = intent
+        // Only the exact extra value "notif" counts as a notification launch; a missing intent or
+        // missing extra logs nothing.
+        if (launchIntent?.getStringExtra("source") == "notif") {
+            com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AnalyticsEventHelper.postEvent(
+                homeAnalyticsUtil.analyticsHandler,
+                "Notification_Clicked",
+                6
+            )
+        }
+        // Launched last and on Dispatchers.Default so the work in BackgroundInitTask stays off the
+        // main thread and starts only after every observer above is registered.
+        lifecycleScope.launch(Dispatchers.Default, block = BackgroundInitTask(this, null))
+    }
+
+    fun openAddNominee(isFromSetup: Boolean) {
+        com.google.accompanist.systemuicontroller.c.S(
+            this, this, navController, "android-app://com.cyritra.app/addNominee/$isFromSetup", false, null, 124
+        )
+    }
+
+    fun openGoldSip(
+        sipVariant: GoldSipVariant,
+        savingsType: GoldSipSavingsType,
+        flowContext: String,
+        source: String?,
+    ) {
+        goldSipLazy.value.openGoldSipFlow(false, sipVariant, savingsType, flowContext, source)
+    }
+
+    fun openP2pLegalConsents(fromScreen: String) {
+        val p2pInvestmentApi = p2pInvestmentNavigator
+        val deepLink = "android-app://com.cyritra.app/p2pInvestment/legalConsents/$fromScreen"
+        // The call's result is unused; it only ensures the p2p nav controller exists before
+        // navigateTo runs.
+        p2pInvestmentApi.navController()
+        val uri = Uri.parse(deepLink)
+        com.cyritra.app.dfm.feature_p2p_investment.P2pInvestmentApi.navigateTo(p2pInvestmentApi, uri)
+    }
+
+    fun startSellGoldFlow(fromScreen: String) {
+        val sellGoldApi = sellGoldRouter
+        val showProgressBar = HomeActivityCallback(this, 17)
+        val dismissProgressBar = HomeActivityCallback(this, 18)
+        // Any earlier sell job is cancelled before a new one starts, so repeated taps leave at
+        // most one sell flow running.
+        sellGoldApi.sellJob?.cancel()
+        val sellGoldTask = com.cyritra.app.feature_sell_gold.impl.SellGoldTask(
+            sellGoldApi, showProgressBar, dismissProgressBar, fromScreen, null
+        )
+        // The job is stored on the router so the next call can cancel it.
+        sellGoldApi.sellJob = sellGoldApi.coroutineScope.launch(block = sellGoldTask)
+    }
+
+    fun openSellGoldScreen(fromScreen: String) {
+        sellGoldRouter.openSellGold(fromScreen)
+    }
+
+    fun openSipTypeSelection(
+        fromScreen: String,
+        subscriptionType: String,
+        sipVariant: GoldSipVariant,
+        savingsType: GoldSipSavingsType,
+        flowContext: String,
+        source: String?,
+        subscriptionDay: Int?,
+    ) {
+        // Only "WEEKLY_SIP" and "MONTHLY_SIP" open a screen; any other subscription type returns
+        // without navigating.
+        val isWeekly = subscriptionType == "WEEKLY_SIP"
+        val goldSipNavigatorLazy = goldSipLazy
+        if (isWeekly) {
+            goldSipNavigatorLazy.value.openSipTypeSelection(
+                SipTypeSelectionScreenData(
+                    com.google.accompanist.systemuicontroller.c.e(
+                        this, this, com.cyritra.app.feature_gold_sip.shared.GoldSipResources.weeklySip
+                    ),
+                    true, "WEEKLY_SIP", sipVariant, savingsType, flowContext, subscriptionDay
+                ),
+                source
+            )
+            // Returning here keeps a weekly request from also reaching the monthly branch.
+            return
+        }
+        if (subscriptionType == "MONTHLY_SIP") {
+            goldSipNavigatorLazy.value.openSipTypeSelection(
+                SipTypeSelectionScreenData(
+                    com.google.accompanist.systemuicontroller.c.e(
+                        this, this, com.cyritra.app.feature_gold_sip.shared.GoldSipResources.monthlySip
+                    ),
+                    true, "MONTHLY_SIP", sipVariant, savingsType, flowContext, subscriptionDay
+                ),
+                source
+            )
+        }
+    }
+
+    fun fetchLendingKycProgress() {
+        val lendingKycApi = lendingKycLazy.value
+        val progressApiCallback = com.cyritra.app.core_ui.util.CoreUiCallback(8)
+        // Cancelling the previous progress job first keeps only the latest KYC progress request
+        // alive.
+        lendingKycApi.progressJob?.cancel()
+        val progressTask = com.cyritra.app.dfm.feature_lending_kyc.KycProgressTask(lendingKycApi, progressApiCallback, null)
+        // Runs on Dispatchers.Main because the result is delivered to a UI callback.
+        lendingKycApi.progressJob = lendingKycApi.coroutineScope.launch(Dispatchers.Main, block = progressTask)
+    }
+
+    fun openAccountTab() {
+        navigateToTab(R.id.accountFragment)
+        // The tab is selected first, so the posted event reaches a screen that is already on the
+        // account tab.
+        EventBus.getDefault().post(com.cyritra.app.event.AccountTabEvent(1))
+    }
+
+    fun openUnsupportedScreen(fromScreen: String) {
+        // Intentionally does nothing.
+    }
+
+    fun openGoldVolumeSelection(fromScreen: String) {
+        val digiGoldLeaseApi = digiGoldLeaseNavigator
+        val navController = digiGoldLeaseApi.navController()
+        navController.navigate(
+            Uri.parse("android-app://com.cyritra.app/goldVolumeSelectionFragment/$fromScreen"),
+            com.google.accompanist.systemuicontroller.c.q(digiGoldLeaseApi, true, null, null, false, 62)
+        )
+    }
+
+    fun openLendingFlow(fromScreen: String) {
+        lendingLazy.value.openLendingFlow(fromScreen, HomeActivityHandler(this, 0))
+    }
+
+    fun showRoundOffBottomSheet() {
+        com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiHelper.openRoundOff(roundOffLazy.value, null, false, 6)
+    }
+
+    fun openInAppHelp() {
+        val remoteConfigApi = remoteConfig
+        val languageCode =
+            (appPrefsLazy.value as com.cyritra.app.core_preferences.impl.UserPrefsApiImpl).getUserLanguageCode()
+        // The help URL depends on the user's language code, and it is URL-encoded before use so
+        // its own slashes and query characters do not split the route.
+        val helpUrl = (remoteConfigApi as com.cyritra.app.core_remote_config.RemoteConfigImpl).getInAppHelpUrl(languageCode)
+        navigateTo(
+            this,
+            navController,
+            io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.o(
+                "InAppHelp",
+                com.cyritra.app.base.util.UrlEncoder.encode(helpUrl)
+            ),
+            false
+        )
+    }
+
+    fun openGrowthNarrativeReward(fromScreen: String) {
+        val sellGoldApi = sellGoldRouter
+        val navController = sellGoldApi.navController()
+        val uri = Uri.parse("android-app://com.cyritra.app/growthNarrativeRewardFragment/$fromScreen")
+        navController.navigate(uri, com.google.accompanist.systemuicontroller.c.q(sellGoldApi, true, null, null, false, 62))
+    }
+
+    fun openWebFlowLending(source: String) {
+        val lendingWebFlowApi = lendingWebFlowLazy.value
+        // Reading the lazy value forces the nav controller to be created before navigation starts,
+        // even though the result is unused.
+        lendingWebFlowApi.navControllerLazy.value
+        val uri = Uri.parse("android-app://com.cyritra.app/webFlowLendingIntermediaryFragment/$source")
+        val navOptions = com.google.accompanist.systemuicontroller.c.q(lendingWebFlowApi, true, null, null, false, 62)
+        val graphId = R.id.navigation_feature_lending_web_flow
+        val featureModuleName = JarDFMs.LENDING_WEB_FLOW.featureModuleName
+        val redirectionUri = uri.toString()
+        val bundle: Bundle = com.cyritra.app.core_ui.glide.BundleHelper.createBundle(Pair("redirectionUri", redirectionUri))
+        // The destination lives in a dynamic feature module, so it is reached through the feature
+        // navigator with the target URI passed as "redirectionUri" rather than navigated to
+        // directly.
+        lendingWebFlowApi.dynamicFeatureNavigator.navigateToFeature(graphId, featureModuleName, bundle, navOptions, null)
+    }
+
+    fun openBuyGoldV2BottomSheet(source: String?) {
+        com.google.accompanist.systemuicontroller.c.S(
+            this, this, navController,
+            "android-app://com.cyritra.app/buyGoldV2BottomSheet/" + (source ?: "FirstCoin"), false, null,
+            124
+        )
+    }
+
+    fun openCancelAutoStepUp(source: String) {
+        dailyInvestmentApi.navController().navigate(Uri.parse("android-app://com.cyritra.app/cancelAutoStepUpBottomSheet/$source"))
+    }
+
+    fun openGrowthNarrative(
+        currentValue: Float,
+        investedValue: Float,
+        fromScreen: String,
+        idVerificationStatus: String,
+        interactionType: String,
+        pillPosition: String,
+    ) {
+        val sellGoldApi = sellGoldRouter
+        val navController = sellGoldApi.navController()
+        // Float values are embedded with Kotlin's default formatting, e.g. 1500.0 becomes "1500.0"
+        // in the path, so the receiving route must accept that form.
+        val uri = Uri.parse(
+            "android-app://com.cyritra.app/growthNarrativeFragment/$fromScreen/$currentValue/$investedValue" +
+                "/$idVerificationStatus/$interactionType/$pillPosition"
+        )
+        navController.navigate(uri, com.google.accompanist.systemuicontroller.c.q(sellGoldApi, true, null, null, false, 62))
+    }
+
+    fun openLoanWaitingIntermediary(fromScreen: String) {
+        val lendingApi = lendingLazy.value
+        // Same pattern as the web flow: the lending nav controller is initialised first, then the
+        // feature module is opened with the redirection URI in the bundle.
+        lendingApi.navControllerLazy.value
+        val uri = Uri.parse("android-app://com.cyritra.app/loanWaitingIntermediaryFragment/$fromScreen")
+        val navOptions = com.google.accompanist.systemuicontroller.c.q(lendingApi, true, null, null, false, 62)
+        val graphId = R.id.lending_steps_navigation
+        val featureModuleName = JarDFMs.LENDING.featureModuleName
+        val redirectionUri = uri.toString()
+        val bundle: Bundle = com.cyritra.app.core_ui.glide.BundleHelper.createBundle(Pair("redirectionUri", redirectionUri))
+        lendingApi.dynamicFeatureNavigator.navigateToFeature(graphId, featureModuleName, bundle, navOptions, null)
+    }
+
+    fun openSetupDailyInvestmentV2(source: String?) {
+        com.google.accompanist.systemuicontroller.c.S(
+            this, this, navController,
+            "android-app://com.cyritra.app/setupDailyInvestmentBottomSheetV2/" + (source ?: "FirstCoin"),
+            false, null, 124
+        )
+    }
+
+    /**
+     * Delivered on the main thread because handling a deep link drives navigation.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onHandleDeepLinkEvent(handleDeepLinkEvent: AppEvent) {
+        val deepLink = handleDeepLinkEvent.deepLink
+        val eventSource = handleDeepLinkEvent.source
+        // A null event source falls back to "HANDLE_DEEPLINK_EVENT_BUS", so deep links that arrive
+        // over the event bus always carry a flow context.
+        val flowContext = eventSource ?: "HANDLE_DEEPLINK_EVENT_BUS"
+        handleDeepLink(
+            deepLink,
+            true,
+            handleDeepLinkEvent.fromScreen,
+            handleDeepLinkEvent.fromSection,
+            handleDeepLinkEvent.fromCard,
+            flowContext,
+            handleDeepLinkEvent.position
+        )
+    }
 }

@@ -87,7 +87,7 @@ public final class HomeViewModelStateCollector implements FlowCollector {
                 // Flags are rebuilt only when response, data and flags are all present. Otherwise
                 // the rebuilt user meta carries null flags.
                 if (response != null && (userMeta = (UserMetaData) response.data) != null && (flags = userMeta.flags) != null) {
-                    Boolean storedFlag = androidx.work.impl.t.N(((PrefsImpl) homeActivityViewModel.getPrefs()).store.getStoredFlag());
+                    Boolean storedFlag = com.cyritra.app.base.util.AppExtensionsKt.orFalse(((PrefsImpl) homeActivityViewModel.getPrefs()).store.getStoredFlag());
                     // True only when a time was recorded and it lies within the last day
                     Boolean recordedRecently = !(lastRecordedTime == 0L || isOlderThanDay);
                     updatedFlags = new UserMetaFlags(flags.enabled, storedFlag, recordedRecently);
@@ -114,12 +114,12 @@ public final class HomeViewModelStateCollector implements FlowCollector {
                 }
                 // A missing response yields default values for success and error code, and an
                 // empty error message, so the emitted ApiResponse is never null.
-                boolean success = androidx.work.impl.t.N(response2 != null ? Boolean.valueOf(response2.success) : null);
+                boolean success = com.cyritra.app.base.util.AppExtensionsKt.orFalse(response2 != null ? Boolean.valueOf(response2.success) : null);
                 String errorMessage = response2 != null ? response2.errorMessage : null;
                 if (errorMessage == null) {
                     errorMessage = "";
                 }
-                int errorCode = com.bumptech.glide.e_2.S(response2 != null ? response2.errorCode : null);
+                int errorCode = com.cyritra.app.base.util.AppExtensionsKt.orZero(response2 != null ? response2.errorCode : null);
                 String errorDetail = response2 != null ? response2.errorDetail : null;
                 kotlinx.serialization.json.j meta = response2 != null ? response2.meta : null;
                 kotlinx.serialization.json.j extra = response2 != null ? response2.extra : null;

@@ -24,6 +24,7 @@ import com.cyritra.app.feature_user_api.domain.model.UserProfile
 import com.cyritra.internal.library.jar_core_network.api.util.defaultJson
 import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 /**
  * Handles the result of a mandate payment for daily savings, festive mandate and weekly gold SIP setups.
@@ -46,7 +47,7 @@ internal class MandatePaymentResultHandler(
         when (savingsType) {
             SavingsType.DAILY_SAVINGS -> {
                 val target = activity.dailyInvestmentApi
-                val createdAt = com.bumptech.glide.e_2.R(userProfile?.newMandateAmount)
+                val createdAt = userProfile?.newMandateAmount.orZero()
                 // The retry amount comes from the current mandateAmount, while currentAmount above
                 // comes from newMandateAmount; both are absent when userProfile is null.
                 val buyRequest = DailyInvestmentBuyRequest(
@@ -109,7 +110,7 @@ internal class MandatePaymentResultHandler(
                     statusTitle = paymentStatusResponse.statusTitle,
                     upiAppName = paymentStatusResponse.upiAppName,
                     amountPaid = paymentStatusResponse.transactionAmountStr,
-                    balanceCoins = com.bumptech.glide.e_2.T(paymentStatusResponse.coinsCreditedDetails?.creditedCoins),
+                    balanceCoins = paymentStatusResponse.coinsCreditedDetails?.creditedCoins.orZero(),
                 )
 
                 val controller = activity.getNavController()
@@ -159,7 +160,7 @@ internal class MandatePaymentResultHandler(
                         GoldSipSavingsType.WEEKLY_SAVINGS,
                         "BUY_GOLD",
                         paymentStatusResponse.getStatus(),
-                        com.bumptech.glide.e_2.R(paymentStatusResponse.transactionAmountStr),
+                        paymentStatusResponse.transactionAmountStr.orZero(),
                         null
                     )
                     activity.goldSip.value.navigateToPostSetupStatus(

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.home.ui.bottomNav;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.core_base.domain.model.BottomNavMenuType;
 
@@ -29,12 +29,12 @@ public final class BottomNavActionHandler implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                c1 iconState = (c1) this.$state;
+                MutableState iconState = (MutableState) this.$state;
                 // The first tap on TAP_TO_MINIMISE only minimises the icon and clears the flag.
                 // Only a tap in the minimised state runs the action, and any other icon state does
                 // nothing.
                 if (((ScanAndPayIconType) iconState.getValue()) == ScanAndPayIconType.TAP_TO_MINIMISE) {
-                    ((c1) this.$type).setValue(Boolean.FALSE);
+                    ((MutableState) this.$type).setValue(Boolean.FALSE);
                     iconState.setValue(ScanAndPayIconType.SCAN_AND_PAY_MINIMISED);
                 } else if (((ScanAndPayIconType) iconState.getValue()) == ScanAndPayIconType.SCAN_AND_PAY_MINIMISED) {
                     ((Function0) this.$onAction).invoke();

@@ -63,10 +63,10 @@ public final class BottomNavBarComposable implements Function2 {
         ((Integer) changedObj).intValue();
         // Only the first flag word gets the force bit; the second is passed through a0.M
         // unchanged.
-        int updatedFlags = androidx.compose.runtime.a0.M(this.changed | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Second word covers the parameters past the first word's capacity, so it must not be ORed
         // with 1.
-        int updatedFlags1 = androidx.compose.runtime.a0.M(this.changed1);
+        int updatedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         n2 rowScope = this.rowScope;
         String label = this.label;
         String iconUrl = this.iconUrl;

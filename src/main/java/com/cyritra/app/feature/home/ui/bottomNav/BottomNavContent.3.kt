@@ -3,13 +3,13 @@ package com.cyritra.app.feature.home.ui.bottomNav
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.jb
 import androidx.compose.material3.p8
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.q1
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.x0
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.cyritra.app.base.util.AppUtils
@@ -42,6 +42,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.PreCance
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.FinancialProblemSolutionScreenUiState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns.PreCancellationScreenConcernsUiState
 import unnamed.ComposeNodeUtils
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable content lambdas for screens and bottom sheets. What each field holds depends on
@@ -62,27 +63,27 @@ class BottomNavContent(
      * callback = sheet state, extra = coroutine scope.
      */
     private fun chooseLanguageContent(innerPadding: Any?, composer: Any?, changed: Any?): Any? {
-        val padding = innerPadding as d2
-        val composerArg = composer as androidx.compose.runtime.o
+        val padding = innerPadding as PaddingValues
+        val composerArg = composer as androidx.compose.runtime.Composer
         var flags = changed as Int
         // Bits 1-2 of changed describe the padding argument; when the caller left them unset (0),
         // the padding is compared against the remembered one here, giving 4 when it changed and 2
         // when it did not.
         if ((flags and 6) == 0) {
-            flags = flags or if ((composerArg as androidx.compose.runtime.t).g(padding)) 4 else 2
+            flags = flags or if ((composerArg as androidx.compose.runtime.ComposerImpl).g(padding)) 4 else 2
         }
         // The masked value equals 18 only when padding is known unchanged (2) and bit 16 is set,
         // so the body may be skipped; any other combination forces composition.
         val shouldCompose = (flags and 0x13) != 18
         val skipFlag = flags and 1
-        val composerImpl = composerArg as androidx.compose.runtime.t
+        val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
         // When the composer allows skipping, the whole body is bypassed and only skipToGroupEnd
         // runs; the else branch must stay paired with this.
-        if (composerImpl.T(skipFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
             // The grid scroll state is remembered across recompositions, starting at item 0 with
             // offset 0.
             val gridState = androidx.compose.foundation.lazy.grid.c0.a(0, 3, composerImpl)
-            val modifier = androidx.compose.ui.q.b
+            val modifier = androidx.compose.ui.Modifier.Companion
             // Padding is applied first and the remaining insets are consumed with the same
             // padding, so the nested content does not pad for those insets a second time.
             val insetModifier = androidx.compose.foundation.layout.c.s(
@@ -103,27 +104,27 @@ class BottomNavContent(
                 columnAlignment, composerImpl, 48
             )
             // Emits the column layout node
-            val compoundKey = composerImpl.T
+            val compoundKey = composerImpl.compoundKeyHash
             // Folds the 64-bit compound key into an int by xoring the high half into the low half,
             // as layout nodes expect.
             val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-            val localMap = composerImpl.m()
-            val materializedModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materializedModifier = composerImpl.materializeModifier(columnModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
-            composerImpl.g0()
+            composerImpl.startReusableNode()
             // A new node is created only while the composer is inserting; otherwise the existing
             // node is reused, so the setters below must run in both cases.
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
             androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
             val setKeyHash = androidx.compose.ui.node.j.j
             // The key hash is written only for a new node or when it differs from the stored
             // value, which avoids needless updates on recomposition.
-            if (composerImpl.S || composerImpl.Q() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
@@ -149,17 +150,17 @@ class BottomNavContent(
             // The grid lambda is rebuilt only when the state, the selected-language holder or the
             // event sink changes; otherwise the remembered one is reused so the grid is not
             // recomposed needlessly.
-            val stateChanged = composerImpl.i(state)
-            val selectedLanguage = captureHandle as c1
-            val languageChanged = stateChanged or composerImpl.g(selectedLanguage)
+            val stateChanged = composerImpl.changedInstance(state)
+            val selectedLanguage = captureHandle as MutableState<Any?>
+            val languageChanged = stateChanged or composerImpl.changed(selectedLanguage)
             @Suppress("UNCHECKED_CAST")
             val onEvent = payload as Function1<Any?, Unit>
-            val gridInputsChanged = languageChanged or composerImpl.g(onEvent)
-            var gridContent = composerImpl.Q()
-            val empty: x0 = androidx.compose.runtime.n.a
+            val gridInputsChanged = languageChanged or composerImpl.changed(onEvent)
+            var gridContent = composerImpl.rememberedValue()
+            val empty: x0 = androidx.compose.runtime.Composer.Empty
             if (gridInputsChanged || gridContent === empty) {
                 gridContent = DispatchLambda(state, selectedLanguage, onEvent, 18)
-                composerImpl.n0(gridContent)
+                composerImpl.updateRememberedValue(gridContent)
             }
             @Suppress("UNCHECKED_CAST")
             com.google.android.play.core.splitinstall.t.i(
@@ -169,8 +170,8 @@ class BottomNavContent(
             )
             // An empty replaceable group is opened and closed at once to keep the group structure
             // in step with other branches.
-            composerImpl.c0(-936548876)
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(-936548876)
+            composerImpl.endReplaceGroup()
             val buttonModifier = androidx.compose.foundation.layout.c.K(
                 q2.f(modifier, 1.0f), 0.0f, 0.0f, 0.0f,
                 ComposeTextUtils.scaledDp(24, composerImpl), 7
@@ -178,19 +179,19 @@ class BottomNavContent(
             val buttonText = com.fasterxml.jackson.annotation.n0.S(composerImpl, OnboardingStrings.select_language)
             // The click handler reads both the sink and the selected language, so a change to
             // either must produce a new handler.
-            val clickInputsChanged = composerImpl.g(onEvent) or composerImpl.g(selectedLanguage)
-            var clickHandler = composerImpl.Q()
+            val clickInputsChanged = composerImpl.changed(onEvent) or composerImpl.changed(selectedLanguage)
+            var clickHandler = composerImpl.rememberedValue()
             if (clickInputsChanged || clickHandler === empty) {
                 clickHandler = ClickAction(onEvent, selectedLanguage, 22)
-                composerImpl.n0(clickHandler)
+                composerImpl.updateRememberedValue(clickHandler)
             }
             @Suppress("UNCHECKED_CAST")
             val onClick = clickHandler as Function0<Unit>
-            val eventChanged = composerImpl.g(onEvent)
-            var secondaryHandler = composerImpl.Q()
+            val eventChanged = composerImpl.changed(onEvent)
+            var secondaryHandler = composerImpl.rememberedValue()
             if (eventChanged || secondaryHandler === empty) {
                 secondaryHandler = ChooseLanguageFunction(onEvent, 0)
-                composerImpl.n0(secondaryHandler)
+                composerImpl.updateRememberedValue(secondaryHandler)
             }
             @Suppress("UNCHECKED_CAST")
             ButtonComponents.PrimaryButton(
@@ -199,44 +200,44 @@ class BottomNavContent(
             )
             // Closes the column node opened above; every opened node needs exactly one matching
             // end.
-            composerImpl.q(true)
+            composerImpl.endNode()
             // Each branch opens a group with its own key so the composer can tell the two branches
             // apart; both are closed by the single end after the if.
             if (state.showBottomSheet) {
-                composerImpl.c0(-272441209)
+                composerImpl.startReplaceGroup(-272441209)
                 // The shown event is sent on every recomposition while the sheet is visible, not
                 // only the first time.
                 onEvent.invoke(OnBottomSheetShown)
-                val sheetColor = (composerImpl.k(ThemeLocals.localColors.invoke(composerImpl, 6) as q1) as AppColors).background
+                val sheetColor = (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).background
                 // Scrim is the base colour at 60% alpha.
                 val scrimColor = androidx.compose.ui.graphics.v.c(0.6f, androidx.compose.ui.graphics.v.b)
-                val scope = extra as kotlinx.coroutines.d0
-                val scopeChanged = composerImpl.i(scope)
+                val scope = extra as kotlinx.coroutines.CoroutineScope
+                val scopeChanged = composerImpl.changedInstance(scope)
                 val sheetState = callback as jb
-                val sheetInputsChanged = scopeChanged or composerImpl.g(sheetState) or composerImpl.g(onEvent)
-                var dismissHandler = composerImpl.Q()
+                val sheetInputsChanged = scopeChanged or composerImpl.changed(sheetState) or composerImpl.changed(onEvent)
+                var dismissHandler = composerImpl.rememberedValue()
                 // Dismissal captures the scope, sheet state and sink, so it is rebuilt when any of
                 // them changes.
                 if (sheetInputsChanged || dismissHandler === empty) {
                     dismissHandler = BuyGoldSheetClickAction(scope, sheetState, onEvent, 3)
-                    composerImpl.n0(dismissHandler)
+                    composerImpl.updateRememberedValue(dismissHandler)
                 }
                 @Suppress("UNCHECKED_CAST")
                 p8.a(
                     dismissHandler as Function0<Unit>, null, sheetState, 0.0f, null, sheetColor, 0L, 0.0f, scrimColor,
                     null, null, null,
-                    androidx.compose.runtime.internal.e_2.e(
-                        1744674764,
+                    androidx.compose.runtime.internal.rememberComposableLambda(
+                        1744674764, true,
                         UpiHomeDialogSection(state, scope, sheetState, onEvent, 28), composerImpl
-                    ),
+                    , 54),
                     composerImpl, 905969664, 384, 3290
                 )
             } else {
-                composerImpl.c0(-281559394)
+                composerImpl.startReplaceGroup(-281559394)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }
@@ -248,38 +249,38 @@ class BottomNavContent(
      * navigate sink, extra = event sink.
      */
     private fun comicNarrativeContent(innerPadding: Any?, composer: Any?, changed: Any?): Any? {
-        val padding = innerPadding as d2
-        val composerArg = composer as androidx.compose.runtime.o
+        val padding = innerPadding as PaddingValues
+        val composerArg = composer as androidx.compose.runtime.Composer
         var flags = changed as Int
         if ((flags and 6) == 0) {
-            flags = flags or if ((composerArg as androidx.compose.runtime.t).g(padding)) 4 else 2
+            flags = flags or if ((composerArg as androidx.compose.runtime.ComposerImpl).g(padding)) 4 else 2
         }
         val shouldCompose = (flags and 0x13) != 18
         val skipFlag = flags and 1
-        val composerImpl = composerArg as androidx.compose.runtime.t
-        if (composerImpl.T(skipFlag, shouldCompose)) {
-            val modifier = androidx.compose.ui.q.b
+        val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
+        if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
+            val modifier = androidx.compose.ui.Modifier.Companion
             val paddedModifier = androidx.compose.foundation.layout.c.F(modifier, padding)
             val boxAlignment = androidx.compose.ui.d_2.a
             val outerBoxPolicy = androidx.compose.foundation.layout.u.d(boxAlignment, false)
             // Emits the outer box node
-            val outerKey = composerImpl.T
+            val outerKey = composerImpl.compoundKeyHash
             val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
-            val outerLocalMap = composerImpl.m()
-            val outerModifier = androidx.compose.ui.a.d(composerImpl, paddedModifier)
+            val outerLocalMap = composerImpl.currentCompositionLocalMap
+            val outerModifier = composerImpl.materializeModifier(paddedModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.j.g
             androidx.compose.runtime.a0.J(composerImpl, outerBoxPolicy, setMeasurePolicy)
             val setLocalMap = androidx.compose.ui.node.j.f
             androidx.compose.runtime.a0.J(composerImpl, outerLocalMap, setLocalMap)
             val setKeyHash = androidx.compose.ui.node.j.j
-            if (composerImpl.S || composerImpl.Q() != outerKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != outerKeyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.j.d
@@ -289,14 +290,14 @@ class BottomNavContent(
                 fillMaxSize, colors as androidx.compose.ui.graphics.l0, null,
                 6
             )
-            var pointerHandler = composerImpl.Q()
-            val empty: x0 = androidx.compose.runtime.n.a
-            val transitionState = captureHandle as c1
+            var pointerHandler = composerImpl.rememberedValue()
+            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val transitionState = captureHandle as MutableState<Any?>
             // The pointer handler is created once and kept; it is not recreated when the step
             // holder changes, so it must always read the holder it first captured.
             if (pointerHandler === empty) {
                 pointerHandler = PointerInputLambda(transitionState, 3)
-                composerImpl.n0(pointerHandler)
+                composerImpl.updateRememberedValue(pointerHandler)
             }
             // Unit as the key means the pointer input block is never restarted by recomposition.
             val pointerModifier = androidx.compose.ui.input.pointer.d0.a(
@@ -307,20 +308,20 @@ class BottomNavContent(
                 androidx.compose.ui.d_2.m, composerImpl, 0
             )
             // Emits the column node
-            val columnKey = composerImpl.T
+            val columnKey = composerImpl.compoundKeyHash
             val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
-            val columnLocalMap = composerImpl.m()
-            val columnModifier = androidx.compose.ui.a.d(composerImpl, pointerModifier)
-            composerImpl.g0()
-            val stepState: k3 = transitionState
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            val columnLocalMap = composerImpl.currentCompositionLocalMap
+            val columnModifier = composerImpl.materializeModifier(pointerModifier)
+            composerImpl.startReusableNode()
+            val stepState: State = transitionState
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composerImpl, columnLocalMap, setLocalMap)
-            if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             androidx.compose.runtime.a0.J(composerImpl, columnModifier, setModifier)
@@ -332,19 +333,19 @@ class BottomNavContent(
             val weightedModifier = DynamicCardUtils.weight(1.0f, fullWidth, true)
             val innerBoxPolicy = androidx.compose.foundation.layout.u.d(boxAlignment, false)
             // Emits the weighted inner box node
-            val innerKey = composerImpl.T
+            val innerKey = composerImpl.compoundKeyHash
             val innerKeyHash = (innerKey xor (innerKey ushr 32)).toInt()
-            val innerLocalMap = composerImpl.m()
-            val innerModifier = androidx.compose.ui.a.d(composerImpl, weightedModifier)
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            val innerLocalMap = composerImpl.currentCompositionLocalMap
+            val innerModifier = composerImpl.materializeModifier(weightedModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.a0.J(composerImpl, innerBoxPolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composerImpl, innerLocalMap, setLocalMap)
-            if (composerImpl.S || composerImpl.Q() != innerKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
             }
             androidx.compose.runtime.a0.J(composerImpl, innerModifier, setModifier)
@@ -354,35 +355,35 @@ class BottomNavContent(
             val uiState = payload as PreCancellationComicNarrativeUiState
             PreCancellationComicNarrativeComponents.ComicNarrativePanels(null, uiState, step, composerImpl, 0)
             // Ends the weighted inner box; the next end after the actions closes the column.
-            composerImpl.q(true)
+            composerImpl.endNode()
             val currentStep = stepState.value as PreCancellationComicNarrativeTransitionStep
             @Suppress("UNCHECKED_CAST")
             val onEvent = extra as Function1<Any?, Unit>
-            val eventChanged = composerImpl.g(onEvent)
-            var eventHandler = composerImpl.Q()
+            val eventChanged = composerImpl.changed(onEvent)
+            var eventHandler = composerImpl.rememberedValue()
             if (eventChanged || eventHandler === empty) {
                 eventHandler = KycIntroCallbackAdapter(11, onEvent)
-                composerImpl.n0(eventHandler)
+                composerImpl.updateRememberedValue(eventHandler)
             }
             @Suppress("UNCHECKED_CAST")
             val onAction = eventHandler as Function1<Any?, Unit>
             @Suppress("UNCHECKED_CAST")
             val onNavigate = callback as Function1<Any?, Unit>
-            val navigateChanged = composerImpl.g(onNavigate)
-            var navigateHandler = composerImpl.Q()
+            val navigateChanged = composerImpl.changed(onNavigate)
+            var navigateHandler = composerImpl.rememberedValue()
             if (navigateChanged || navigateHandler === empty) {
                 navigateHandler = KycIntroCallbackAdapter(12, onNavigate)
-                composerImpl.n0(navigateHandler)
+                composerImpl.updateRememberedValue(navigateHandler)
             }
             @Suppress("UNCHECKED_CAST")
             PreCancellationComicNarrativeComponents.ComicNarrativeActions(
                 null, currentStep, uiState, onAction,
                 navigateHandler as Function1<Any?, Unit>, composerImpl, 0
             )
-            composerImpl.q(true)
+            composerImpl.endNode()
             // A null showOverlay is treated as false.
             if (AppUtils.orFalse(uiState.showOverlay)) {
-                composerImpl.c0(1810314790)
+                composerImpl.startReplaceGroup(1810314790)
                 androidx.compose.foundation.layout.u.a(
                     androidx.compose.foundation.y.h(
                         fillMaxSize,
@@ -391,13 +392,13 @@ class BottomNavContent(
                     ), composerImpl, 6
                 )
             } else {
-                composerImpl.c0(276748389)
+                composerImpl.startReplaceGroup(276748389)
             }
             // The first end closes the overlay group; the second closes the outer box.
-            composerImpl.q(false)
-            composerImpl.q(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }
@@ -409,13 +410,13 @@ class BottomNavContent(
      */
     private fun rejectedBottomSheetContent(sheetScope: Any?, composer: Any?, changed: Any?): Any? {
         sheetScope as androidx.compose.foundation.layout.g0
-        val composerArg = composer as androidx.compose.runtime.o
+        val composerArg = composer as androidx.compose.runtime.Composer
         val flags = changed as Int
         // A value of 16 means nothing changed, so the body may be skipped.
         val shouldCompose = (flags and 0x11) != 16
         val skipFlag = flags and 1
-        val composerImpl = composerArg as androidx.compose.runtime.t
-        if (composerImpl.T(skipFlag, shouldCompose)) {
+        val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
+        if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
             val concernsState = captureHandle as PreCancellationScreenConcernsUiState
             @Suppress("UNCHECKED_CAST")
             val onEvent = callback as Function1<Any?, Unit>
@@ -425,7 +426,7 @@ class BottomNavContent(
                 colors as Function1<Any?, Unit>, extra as Function1<Any?, Unit>, concernsState, onEvent, composerImpl, 0
             )
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }
@@ -436,29 +437,29 @@ class BottomNavContent(
      * state, captureHandle = transition-step holder, callback = navigate sink, extra = event sink.
      */
     private fun reduceSavingsContent(innerPadding: Any?, composer: Any?, changed: Any?): Any? {
-        val padding = innerPadding as d2
-        val composerArg = composer as androidx.compose.runtime.o
+        val padding = innerPadding as PaddingValues
+        val composerArg = composer as androidx.compose.runtime.Composer
         var flags = changed as Int
         if ((flags and 6) == 0) {
-            flags = flags or if ((composerArg as androidx.compose.runtime.t).g(padding)) 4 else 2
+            flags = flags or if ((composerArg as androidx.compose.runtime.ComposerImpl).g(padding)) 4 else 2
         }
         val shouldCompose = (flags and 0x13) != 18
         val skipFlag = flags and 1
-        val composerImpl = composerArg as androidx.compose.runtime.t
-        if (composerImpl.T(skipFlag, shouldCompose)) {
+        val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
+        if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
             // Padding is applied before fill size, so the background covers only the padded area.
-            val paddedModifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.q.b, padding).d(q2.c)
+            val paddedModifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.Modifier.Companion, padding).d(q2.c)
             val background = colors as androidx.compose.ui.graphics.l0
             var solutions: List<*>? = null
             val backgroundModifier = androidx.compose.foundation.y.g(paddedModifier, background, null, 6)
-            var pointerHandler = composerImpl.Q()
-            val empty: x0 = androidx.compose.runtime.n.a
-            val transitionState = captureHandle as c1
+            var pointerHandler = composerImpl.rememberedValue()
+            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val transitionState = captureHandle as MutableState<Any?>
             // Created once and kept, like the narrative screen's handler, using the handler
             // variant selected by 4.
             if (pointerHandler === empty) {
                 pointerHandler = PointerInputLambda(transitionState, 4)
-                composerImpl.n0(pointerHandler)
+                composerImpl.updateRememberedValue(pointerHandler)
             }
             val pointerModifier = androidx.compose.ui.input.pointer.d0.a(
                 backgroundModifier, Unit, pointerHandler as PointerInputEventHandler
@@ -468,21 +469,21 @@ class BottomNavContent(
                 androidx.compose.ui.d_2.m, composerImpl, 0
             )
             // Emits the column node
-            val compoundKey = composerImpl.T
+            val compoundKey = composerImpl.compoundKeyHash
             val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-            val localMap = composerImpl.m()
-            val materializedModifier = androidx.compose.ui.a.d(composerImpl, pointerModifier)
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materializedModifier = composerImpl.materializeModifier(pointerModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
             androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
             val setKeyHash = androidx.compose.ui.node.j.j
-            if (composerImpl.S || composerImpl.Q() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
@@ -496,10 +497,10 @@ class BottomNavContent(
             }
             // The solutions section is only shown once the solutions list has loaded
             if (solutions == null) {
-                composerImpl.c0(842807743)
+                composerImpl.startReplaceGroup(842807743)
             } else {
                 // The two group keys differ by one so each branch has its own identity.
-                composerImpl.c0(842807744)
+                composerImpl.startReplaceGroup(842807744)
                 if (!(1.0f > 0.0)) {
                     androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                 }
@@ -510,44 +511,44 @@ class BottomNavContent(
                     transitionState.value as ReduceSavingsScreenTransitionStep, uiState, composerImpl, 0
                 )
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val step = transitionState.value as ReduceSavingsScreenTransitionStep
             @Suppress("UNCHECKED_CAST")
             val onEvent = extra as Function1<Any?, Unit>
-            val primaryChanged = composerImpl.g(onEvent)
-            var primaryHandler = composerImpl.Q()
+            val primaryChanged = composerImpl.changed(onEvent)
+            var primaryHandler = composerImpl.rememberedValue()
             // The primary, secondary and action handlers all depend only on the event sink and are
             // remembered in separate slots; their order must stay fixed, because slots are matched
             // by position.
             if (primaryChanged || primaryHandler === empty) {
                 primaryHandler = EventDispatcher(17, onEvent)
-                composerImpl.n0(primaryHandler)
+                composerImpl.updateRememberedValue(primaryHandler)
             }
             @Suppress("UNCHECKED_CAST")
             val onPrimaryClick = primaryHandler as Function0<Unit>
-            val secondaryChanged = composerImpl.g(onEvent)
-            var secondaryHandler = composerImpl.Q()
+            val secondaryChanged = composerImpl.changed(onEvent)
+            var secondaryHandler = composerImpl.rememberedValue()
             if (secondaryChanged || secondaryHandler === empty) {
                 secondaryHandler = EventDispatcher(18, onEvent)
-                composerImpl.n0(secondaryHandler)
+                composerImpl.updateRememberedValue(secondaryHandler)
             }
             @Suppress("UNCHECKED_CAST")
             val onSecondaryClick = secondaryHandler as Function0<Unit>
-            val actionChanged = composerImpl.g(onEvent)
-            var actionHandler = composerImpl.Q()
+            val actionChanged = composerImpl.changed(onEvent)
+            var actionHandler = composerImpl.rememberedValue()
             if (actionChanged || actionHandler === empty) {
                 actionHandler = KycIntroCallbackAdapter(26, onEvent)
-                composerImpl.n0(actionHandler)
+                composerImpl.updateRememberedValue(actionHandler)
             }
             @Suppress("UNCHECKED_CAST")
             val onAction = actionHandler as Function1<Any?, Unit>
             @Suppress("UNCHECKED_CAST")
             val onNavigate = callback as Function1<Any?, Unit>
-            val navigateChanged = composerImpl.g(onNavigate)
-            var navigateHandler = composerImpl.Q()
+            val navigateChanged = composerImpl.changed(onNavigate)
+            var navigateHandler = composerImpl.rememberedValue()
             if (navigateChanged || navigateHandler === empty) {
                 navigateHandler = KycIntroCallbackAdapter(27, onNavigate)
-                composerImpl.n0(navigateHandler)
+                composerImpl.updateRememberedValue(navigateHandler)
             }
             @Suppress("UNCHECKED_CAST")
             PaymentPageActions.SolutionActions(
@@ -555,9 +556,9 @@ class BottomNavContent(
                 onAction, navigateHandler as Function1<Any?, Unit>, composerImpl, 6
             )
             // Closes the column node.
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }

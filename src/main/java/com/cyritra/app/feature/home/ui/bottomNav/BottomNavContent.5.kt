@@ -1,7 +1,7 @@
 package com.cyritra.app.feature.home.ui.bottomNav
 
 import androidx.compose.material3.e1
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.util.InteractionType
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.AutopayTxnDetails
 import com.cyritra.app.feature_nominee.shared.model.NomineeDetails
@@ -65,8 +65,8 @@ class BottomNavContent : kotlin.jvm.functions.c {
      * its own parameter.
      */
     constructor(
-        captureHandle: c1?,
-        callback: c1?,
+        captureHandle: MutableState?,
+        callback: MutableState?,
         colors: Any?,
         payload: Any?,
         extra: Any?,
@@ -84,10 +84,10 @@ class BottomNavContent : kotlin.jvm.functions.c {
 
     constructor(
         colors: InteractionType?,
-        captureHandle: c1?,
-        callback: c1?,
-        payload: c1?,
-        extra: c1?
+        captureHandle: MutableState?,
+        callback: MutableState?,
+        payload: MutableState?,
+        extra: MutableState?
     ) {
         kind = 4
         this.colors = colors
@@ -117,10 +117,10 @@ class BottomNavContent : kotlin.jvm.functions.c {
 
     constructor(
         colors: LottieNarrativeViewModel?,
-        captureHandle: c1?,
+        captureHandle: MutableState?,
         extra: PreCancellationLottieVariantResponse.VariantType?,
         payload: Function0<*>?,
-        callback: c1?
+        callback: MutableState?
     ) {
         kind = 22
         this.colors = colors
@@ -131,13 +131,13 @@ class BottomNavContent : kotlin.jvm.functions.c {
     }
 
     /**
-     * These three overloads differ only in where the c1-typed captureHandle sits among the
+     * These three overloads differ only in where the MutableState-typed captureHandle sits among the
      * arguments. Moving a parameter can make two signatures clash or silently change which one a
      * call resolves to.
      */
     constructor(
         colors: Any?,
-        captureHandle: c1?,
+        captureHandle: MutableState?,
         payload: Any?,
         extra: Any?,
         callback: Any?,
@@ -154,7 +154,7 @@ class BottomNavContent : kotlin.jvm.functions.c {
     constructor(
         colors: Any?,
         payload: Any?,
-        captureHandle: c1?,
+        captureHandle: MutableState?,
         extra: Any?,
         callback: Any?,
         kind: Int
@@ -172,7 +172,7 @@ class BottomNavContent : kotlin.jvm.functions.c {
         payload: Any?,
         extra: Any?,
         callback: Any?,
-        captureHandle: c1?,
+        captureHandle: MutableState?,
         kind: Int
     ) {
         this.kind = kind

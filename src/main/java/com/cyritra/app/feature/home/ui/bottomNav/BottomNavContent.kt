@@ -7,12 +7,12 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.e1
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.n1
 import androidx.compose.runtime.p2
-import androidx.compose.runtime.q1
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.x0
 import androidx.compose.ui.layout.d1
 import androidx.compose.ui.layout.w0
@@ -50,6 +50,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup.JarUpiSetUp
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.AutopayTxnDetails
 import unnamed.ComposeHelpers
 import unnamed.StateLayerLambda
+import androidx.compose.ui.materializeModifier
 
 // Composable lambda bodies; [variant] selects which body runs and how the captures are read.
 class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
@@ -66,7 +67,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val fifth: Any?
 
-    constructor(first: f3, second: JarUpiSetUpiPinByDebitCardFragment, third: c1, fourth: c1, fifth: c1) {
+    constructor(first: f3, second: JarUpiSetUpiPinByDebitCardFragment, third: MutableState, fourth: MutableState, fifth: MutableState) {
         variant = 11
         this.first = first
         this.second = second
@@ -77,19 +78,19 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
 
     private fun sheetContent(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val scope = scopeArg as androidx.compose.foundation.layout.c0
-        val composerImpl = composerArg as androidx.compose.runtime.t
+        val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
         var changed = changedArg as Int
         // If the caller has not yet said whether the scope changed (bits 1–2 are 0), ask the
         // composer. 4 marks it changed and 2 marks it unchanged, so later checks see a decided
         // state.
         if ((changed and 6) == 0) {
-            changed = changed or if (composerImpl.g(scope)) 4 else 2
+            changed = changed or if (composerImpl.changed(scope)) 4 else 2
         }
         // Bits 0x13 hold the skip flag and the scope's changed state. When they equal 18, nothing
         // changed and the composer may skip the body.
         val shouldRender = (changed and 0x13) != 18
         val skipBit = changed and 1
-        if (composerImpl.T(skipBit, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, skipBit)) {
             // The sheet height is the scope's height minus 230 scaled dp. The same value sizes
             // both the sheet and its body content.
             val sheetHeight = scope.c() - SizeUtils.scaledDp(230, composerImpl)
@@ -106,105 +107,105 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             val resultCallback = fourth as Function2<Any?, Any?, Any?>
             val txnDetails = fifth as AutopayTxnDetails
             val action = second as Function0<Any?>
-            val sheetBody: androidx.compose.runtime.internal.d_2 = androidx.compose.runtime.internal.e_2.e(415942100,
+            val sheetBody: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.rememberComposableLambda(415942100, true,
                     VariantSecondContent(sheetHeight, txnDetails,
-                    action, selectCallback, resultCallback, 1), composerImpl)
-            val sheetFooter: androidx.compose.runtime.internal.d_2 = androidx.compose.runtime.internal.e_2.e(622918846,
-                    TransactionListLambda(9, txnDetails, scope), composerImpl)
+                    action, selectCallback, resultCallback, 1), composerImpl, 54)
+            val sheetFooter: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.rememberComposableLambda(622918846, true,
+                    TransactionListLambda(9, txnDetails, scope), composerImpl, 54)
             // The body and footer are passed as remembered composable lambdas, so their keys stay
             // stable across recompositions.
             ka.a(sheetBody, null, first as e1, sheetHeight, 0.0f, topRounded, sheetColor, 0L, startPadding, endPadding, null, false, null, null, 0L, 0L, sheetFooter, composerImpl, 6, 1572870,
                     63634)
         } else {
             // Skipping lets the composer keep the previous output when inputs are unchanged.
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }
 
     private fun expandableItem(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composerImpl = composerArg as androidx.compose.runtime.t
+        val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
         val changed = changedArg as Int
         // This body reads no scope argument, so only the 0x11 bits matter. A value of 16 means the
         // call is skippable.
         val shouldRender = (changed and 0x11) != 16
         val skipBit = changed and 1
-        if (composerImpl.T(skipBit, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, skipBit)) {
             val onShown = first as Function1<Any?, Any?>
-            val shownChanged = composerImpl.g(onShown)
-            var shownEffect = composerImpl.Q()
-            val empty: x0 = androidx.compose.runtime.n.a
+            val shownChanged = composerImpl.changed(onShown)
+            var shownEffect = composerImpl.rememberedValue()
+            val empty: x0 = androidx.compose.runtime.Composer.Empty
             // The effect is rebuilt only when the callback identity changes or the slot is empty.
             // This keeps the one-shot effect from being recreated on every recomposition.
             if (shownChanged || shownEffect === empty) {
                 shownEffect = PreCancellationShownEffect(onShown, null)
-                composerImpl.n0(shownEffect)
+                composerImpl.updateRememberedValue(shownEffect)
             }
             // The effect is keyed on Unit, so it runs once per entry into composition.
             androidx.compose.runtime.a0.f(composerImpl, Unit, shownEffect as Function2<Any?, Any?, Any?>)
-            var scopeSlot = composerImpl.Q()
+            var scopeSlot = composerImpl.rememberedValue()
             if (scopeSlot === empty) {
                 // The coroutine scope is stored once and lives for as long as this item stays in
                 // composition.
                 scopeSlot = androidx.compose.runtime.a0.o(kotlin.coroutines.l.a, composerImpl)
-                composerImpl.n0(scopeSlot)
+                composerImpl.updateRememberedValue(scopeSlot)
             }
-            val coroutineScope = scopeSlot as kotlinx.coroutines.d0
+            val coroutineScope = scopeSlot as kotlinx.coroutines.CoroutineScope
             val noInputs = arrayOfNulls<Any>(0)
-            var initialFactory = composerImpl.Q()
+            var initialFactory = composerImpl.rememberedValue()
             if (initialFactory === empty) {
                 initialFactory = GoldLockerModelLambda(16)
-                composerImpl.n0(initialFactory)
+                composerImpl.updateRememberedValue(initialFactory)
             }
             // The expanded flag is saveable and has no inputs. It survives configuration changes
             // and process recreation, and it only resets when the item leaves composition.
-            val expandedState = androidx.compose.runtime.saveable.m.e(noInputs, initialFactory as Function0<Any?>, composerImpl, 48) as c1
+            val expandedState = androidx.compose.runtime.saveable.m.e(noInputs, initialFactory as Function0<Any?>, composerImpl, 48) as MutableState<Any?>
             val expandedValue = expandedState.value
-            val stateChanged = composerImpl.g(expandedState)
-            var expandEffect = composerImpl.Q()
+            val stateChanged = composerImpl.changed(expandedState)
+            var expandEffect = composerImpl.rememberedValue()
             if (stateChanged || expandEffect === empty) {
                 expandEffect = PreCancellationExpandEffect(expandedState, null)
-                composerImpl.n0(expandEffect)
+                composerImpl.updateRememberedValue(expandEffect)
             }
             // This effect is keyed on the current expanded value, so it restarts each time the
             // item expands or collapses.
             androidx.compose.runtime.a0.f(composerImpl, expandedValue, expandEffect as Function2<Any?, Any?, Any?>)
             // The chevron rotation animates over 500 ms. It sits at 0° when expanded and 180° when
             // collapsed.
-            val rotation: k3 = androidx.compose.animation.core.j.b(if (expandedState.value as Boolean) 0.0f else 180.0f,
+            val rotation: State = androidx.compose.animation.core.j.b(if (expandedState.value as Boolean) 0.0f else 180.0f,
                     androidx.compose.animation.core.f.u(500, 0, null, 6), "", null, composerImpl, 3120, 20)
-            val modifier = androidx.compose.ui.q.b
-            val fullWidth: androidx.compose.ui.t = q2.f(modifier, 1.0f)
-            val scopeOrStateChanged = composerImpl.i(coroutineScope) or composerImpl.g(expandedState)
-            val listState = second as androidx.compose.foundation.lazy.e0
-            val anyChanged = scopeOrStateChanged or composerImpl.g(listState)
-            var layerBlock = composerImpl.Q()
+            val modifier = androidx.compose.ui.Modifier.Companion
+            val fullWidth: androidx.compose.ui.Modifier = q2.f(modifier, 1.0f)
+            val scopeOrStateChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(expandedState)
+            val listState = second as androidx.compose.foundation.lazy.LazyListState
+            val anyChanged = scopeOrStateChanged or composerImpl.changed(listState)
+            var layerBlock = composerImpl.rememberedValue()
             // The graphics-layer block captures the scope, the state and the list state. It is
             // rebuilt if any of them changes so it never holds stale references.
             if (anyChanged || layerBlock === empty) {
                 layerBlock = NarrativeStatusLambda(coroutineScope, expandedState,
                         listState, 11)
-                composerImpl.n0(layerBlock)
+                composerImpl.updateRememberedValue(layerBlock)
             }
-            val containerModifier: androidx.compose.ui.t = androidx.compose.foundation.y.h(androidx.compose.ui.graphics.g0.w(fullWidth,
+            val containerModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.y.h(androidx.compose.ui.graphics.g0.w(fullWidth,
                     layerBlock as Function1<Any?, Any?>), coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_1),
                     androidx.compose.ui.graphics.g0.a_3)
             val topStart = androidx.compose.ui.d_2.a
             val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(topStart, false)
-            val hash = composerImpl.T
+            val hash = composerImpl.compoundKeyHash
             // This folds the 64-bit composite key hash into an Int: the high half is XORed onto
             // the low half before truncating.
             val hashKey = (hash xor (hash ushr 32)).toInt()
-            val localMap: n1 = composerImpl.m()
-            val materialized: androidx.compose.ui.t = androidx.compose.ui.a.d(composerImpl, containerModifier)
+            val localMap: n1 = composerImpl.currentCompositionLocalMap
+            val materialized: androidx.compose.ui.Modifier = composerImpl.materializeModifier(containerModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
-            composerImpl.g0()
+            composerImpl.startReusableNode()
             // While inserting, a new layout node is created. Otherwise the existing node is
             // reused, and only the properties that changed are written below.
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.j.g
             androidx.compose.runtime.a0.J(composerImpl, boxPolicy, setMeasurePolicy)
@@ -213,85 +214,85 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             val setHash = androidx.compose.ui.node.j.j
             // The key hash is written on insert, or when the slot value no longer matches. This
             // keeps saved state keyed to this node.
-            if (composerImpl.S || composerImpl.Q() != hashKey) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != hashKey) {
                 ComposeHelpers.updateCompositeKeyHash(hashKey, composerImpl, hashKey, setHash)
             }
             val setModifier = androidx.compose.ui.node.j.d
-            val headerModifier: androidx.compose.ui.t = androidx.compose.foundation.layout.c.K(modifier, 0.0f,
+            val headerModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c.K(modifier, 0.0f,
                     ComposeHelpers.applyModifierAndScale(composerImpl, materialized, setModifier, 30, composerImpl), 0.0f, 0.0f, 13)
             val innerPolicy: w0 = androidx.compose.foundation.layout.u.d(topStart, false)
-            val innerHash = composerImpl.T
+            val innerHash = composerImpl.compoundKeyHash
             val innerHashKey = (innerHash xor (innerHash ushr 32)).toInt()
-            val innerLocalMap: n1 = composerImpl.m()
-            val innerMaterialized: androidx.compose.ui.t = androidx.compose.ui.a.d(composerImpl, headerModifier)
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            val innerLocalMap: n1 = composerImpl.currentCompositionLocalMap
+            val innerMaterialized: androidx.compose.ui.Modifier = composerImpl.materializeModifier(headerModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.a0.J(composerImpl, innerPolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composerImpl, innerLocalMap, setLocalMap)
             // The inner box repeats the same node setup so it has its own slot and hash.
-            if (composerImpl.S || composerImpl.Q() != innerHashKey) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != innerHashKey) {
                 ComposeHelpers.updateCompositeKeyHash(innerHashKey, composerImpl, innerHashKey, setHash)
             }
             androidx.compose.runtime.a0.J(composerImpl, innerMaterialized, setModifier)
             // The collapsible content is shown only while the expanded state is true. It receives
             // the header info and the callback captured in the third slot.
             easypay.appinvoke.entity.b.n(expandedState.value as Boolean,
-                    androidx.compose.runtime.internal.e_2.e(-651878468,
+                    androidx.compose.runtime.internal.rememberComposableLambda(-651878468, true,
                     OrderStatusLambda(11, fifth as HeaderInfo,
-                    third as Function1<Any?, Any?>), composerImpl), composerImpl, 48)
-            val rowBase: androidx.compose.ui.t = ComposeHelpers.paddingScaled(16, composerImpl, ComponentModifiers.height(56, composerImpl, modifier), 0.0f, 2)
-            val highlight: androidx.compose.ui.t
+                    third as Function1<Any?, Any?>), composerImpl, 54), composerImpl, 48)
+            val rowBase: androidx.compose.ui.Modifier = ComposeHelpers.paddingScaled(16, composerImpl, ComponentModifiers.height(56, composerImpl, modifier), 0.0f, 2)
+            val highlight: androidx.compose.ui.Modifier
             // The start/end group calls must pair up on both branches. Each branch closes its
             // group with q(false), so the slot table stays balanced whichever way the flag goes.
             if (expandedState.value as Boolean) {
                 highlight = androidx.compose.foundation.y.k(modifier, ComposeHelpers.startGroupAndScale(composerImpl, -474252293, 1, composerImpl),
                         coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_label), ComposeHelpers.roundedShape(8, composerImpl))
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.c0(-474244002)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(-474244002)
+                composerImpl.endReplaceGroup()
                 highlight = modifier
             }
-            val rowModifier: androidx.compose.ui.t = rowBase.d(highlight)
+            val rowModifier: androidx.compose.ui.Modifier = rowBase.d(highlight)
             val rowColor: Long
             // The row background uses the surface-2 colour when expanded and the theme surface
             // colour when collapsed.
             if (expandedState.value as Boolean) {
-                composerImpl.c0(-474239105)
+                composerImpl.startReplaceGroup(-474239105)
                 rowColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2)
             } else {
-                composerImpl.c0(-474236918)
-                rowColor = (composerImpl.k(ThemeLocals.colorsLocal.invoke(composerImpl,
-                        6) as q1) as JarColorScheme).surface
+                composerImpl.startReplaceGroup(-474236918)
+                rowColor = (composerImpl.consume(ThemeLocals.colorsLocal.invoke(composerImpl,
+                        6) as CompositionLocal<Any?>) as JarColorScheme).surface
             }
             // This single q(false) closes whichever group the branch above opened.
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // Clicking the row toggles the expanded state. The chevron below uses the same toggle
             // with a different tag value.
-            val clickableRow: androidx.compose.ui.t = androidx.compose.ui.a.a(ModifierExtensions.roundedBackground(8, composerImpl, rowModifier, rowColor),
+            val clickableRow: androidx.compose.ui.Modifier = androidx.compose.ui.a.a(ModifierExtensions.roundedBackground(8, composerImpl, rowModifier, rowColor),
                     PreCancellationExpandLambda(expandedState, 0))
             val centerVertically = androidx.compose.ui.d_2.k
             val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
-            val rowHash = composerImpl.T
+            val rowHash = composerImpl.compoundKeyHash
             val rowHashKey = (rowHash xor (rowHash ushr 32)).toInt()
-            val rowLocalMap: n1 = composerImpl.m()
-            val rowMaterialized: androidx.compose.ui.t = androidx.compose.ui.a.d(composerImpl, clickableRow)
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            val rowLocalMap: n1 = composerImpl.currentCompositionLocalMap
+            val rowMaterialized: androidx.compose.ui.Modifier = composerImpl.materializeModifier(clickableRow)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composerImpl, rowLocalMap, setLocalMap)
-            if (composerImpl.S || composerImpl.Q() != rowHashKey) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowHashKey) {
                 ComposeHelpers.updateCompositeKeyHash(rowHashKey, composerImpl, rowHashKey, setHash)
             }
-            val titleModifier: androidx.compose.ui.t = androidx.compose.foundation.layout.c.K(modifier, ComposeHelpers.applyModifierAndScale(composerImpl, rowMaterialized, setModifier, 24, composerImpl),
+            val titleModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c.K(modifier, ComposeHelpers.applyModifierAndScale(composerImpl, rowMaterialized, setModifier, 24, composerImpl),
                     0.0f, 0.0f, 0.0f, 14)
             // The weight of 1.0 is constant, so this check always passes. It keeps the same guard
             // that a weighted modifier requires.
@@ -299,11 +300,11 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
             }
             // The title takes all the width left over after the spacer and the 32 dp chevron.
-            val weightedTitle: androidx.compose.ui.t = DynamicCardModifiers.weight(1.0f, titleModifier, true)
+            val weightedTitle: androidx.compose.ui.Modifier = DynamicCardModifiers.weight(1.0f, titleModifier, true)
             val header = (fourth as PreCancellationSection).header
             // A missing header gives a null title, which is passed straight to the
             // annotated-string helper.
-            val titleText: androidx.compose.ui.text.h = SizeUtils.toAnnotatedString(header?.title)
+            val titleText: androidx.compose.ui.text.AnnotatedString = SizeUtils.toAnnotatedString(header?.title)
             val bodyStyle: b1 = JarTypography.bodyStyle
             val textColor: Long = androidx.compose.ui.graphics.v.f
             se.c(titleText, weightedTitle, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -312,7 +313,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             androidx.compose.foundation.layout.c.j(composerImpl, q2.w(modifier, SizeUtils.scaledDp(8, composerImpl)))
             // The rotation is read here, at composition, so each animation frame recomposes the
             // chevron's modifier.
-            val chevronModifier: androidx.compose.ui.t = androidx.compose.ui.a.a(androidx.compose.ui.draw.f.j(ModifierExtensions.sizeDp(32,
+            val chevronModifier: androidx.compose.ui.Modifier = androidx.compose.ui.a.a(androidx.compose.ui.draw.f.j(ModifierExtensions.sizeDp(32,
                     composerImpl,
                     androidx.compose.foundation.layout.c.K(modifier, 0.0f, 0.0f,
                     SizeUtils.scaledDp(12, composerImpl), 0.0f, 11)), (rotation.value as Number).toFloat()),
@@ -325,7 +326,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             // were opened.
             ComposeHelpers.endNodes(composerImpl, true, true, true)
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }
@@ -334,56 +335,56 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
         // The box scope is a fixed singleton, so the scope argument is never read and no skip
         // check is made. This body always recomposes when it is invoked.
         val boxScope = androidx.compose.foundation.layout.z.a
-        val composerImpl = composerArg as androidx.compose.runtime.t
-        val modifier = androidx.compose.ui.q.b
-        val layerState = first as k3
-        val layerChanged = composerImpl.g(layerState)
-        var layerBlock = composerImpl.Q()
-        val empty: x0 = androidx.compose.runtime.n.a
+        val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
+        val modifier = androidx.compose.ui.Modifier.Companion
+        val layerState = first as State<Any?>
+        val layerChanged = composerImpl.changed(layerState)
+        var layerBlock = composerImpl.rememberedValue()
+        val empty: x0 = androidx.compose.runtime.Composer.Empty
         if (layerChanged || layerBlock === empty) {
             layerBlock = StateLayerLambda(layerState, 15)
-            composerImpl.n0(layerBlock)
+            composerImpl.updateRememberedValue(layerBlock)
         }
-        val layered: androidx.compose.ui.t = boxScope.b(androidx.compose.ui.graphics.g0.w(modifier, layerBlock as Function1<Any?, Any?>),
+        val layered: androidx.compose.ui.Modifier = boxScope.b(androidx.compose.ui.graphics.g0.w(modifier, layerBlock as Function1<Any?, Any?>),
                 androidx.compose.ui.d_2.b)
-        var positionBlock = composerImpl.Q()
+        var positionBlock = composerImpl.rememberedValue()
         // The position callback is remembered only once, with no key. Later changes to the third
         // capture are not picked up while this stays in composition.
         if (positionBlock === empty) {
-            positionBlock = p2(19, third as r2)
-            composerImpl.n0(positionBlock)
+            positionBlock = p2(19, third as MutableIntState)
+            composerImpl.updateRememberedValue(positionBlock)
         }
-        val positioned: androidx.compose.ui.t = androidx.compose.ui.layout.a0.r(layered, positionBlock as Function1<Any?, Any?>)
+        val positioned: androidx.compose.ui.Modifier = androidx.compose.ui.layout.a0.r(layered, positionBlock as Function1<Any?, Any?>)
         val card = second as HomeFeedCard
-        val cardChanged = composerImpl.g(card)
+        val cardChanged = composerImpl.changed(card)
         val onClick = fifth as Function1<Any?, Any?>
         // The click handler is rebuilt when either the card or the callback changes, so a tap
         // always reports the current card.
-        val clickChanged = cardChanged or composerImpl.g(onClick)
-        var clickBlock = composerImpl.Q()
+        val clickChanged = cardChanged or composerImpl.changed(onClick)
+        var clickBlock = composerImpl.rememberedValue()
         if (clickChanged || clickBlock === empty) {
             clickBlock = GoldLockerClickLambda(4,
                     card, onClick)
-            composerImpl.n0(clickBlock)
+            composerImpl.updateRememberedValue(clickBlock)
         }
         // The debounced click guards against repeated taps firing the callback more than once.
-        val clickable: androidx.compose.ui.t = ComposeComponents.debounceClickable(positioned, false, 0L, clickBlock as Function0<Any?>, 3)
+        val clickable: androidx.compose.ui.Modifier = ComposeComponents.debounceClickable(positioned, false, 0L, clickBlock as Function0<Any?>, 3)
         val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-        val hash = composerImpl.T
+        val hash = composerImpl.compoundKeyHash
         val hashKey = (hash xor (hash ushr 32)).toInt()
-        val localMap: n1 = composerImpl.m()
-        val materialized: androidx.compose.ui.t = androidx.compose.ui.a.d(composerImpl, clickable)
+        val localMap: n1 = composerImpl.currentCompositionLocalMap
+        val materialized: androidx.compose.ui.Modifier = composerImpl.materializeModifier(clickable)
         val nodeFactory = androidx.compose.ui.node.j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.a0.J(composerImpl, boxPolicy, androidx.compose.ui.node.j.g)
         androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
         val setHash = androidx.compose.ui.node.j.j
-        if (composerImpl.S || composerImpl.Q() != hashKey) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != hashKey) {
             ComposeHelpers.updateCompositeKeyHash(hashKey, composerImpl, hashKey, setHash)
         }
         androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
@@ -396,23 +397,23 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
         // and closed.
         when (typeIndex) {
             0 -> {
-                composerImpl.c0(1162088335)
+                composerImpl.startReplaceGroup(1162088335)
                 // Both media branches use full width and a fixed height of 240 scaled dp, so the
                 // card keeps the same size whatever the media type.
-                val imageModifier: androidx.compose.ui.t = DynamicCardModifiers.heightDp(240, composerImpl, q2.f(modifier, 1.0f),
+                val imageModifier: androidx.compose.ui.Modifier = DynamicCardModifiers.heightDp(240, composerImpl, q2.f(modifier, 1.0f),
                         0.0f, 1)
                 ComposeComponents.UrlImage(infographic.url, null, imageModifier, null, fit, 0.0f, null, null, null, 0,
                         null, composerImpl, 24576, 0, 4074)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             1 -> {
-                composerImpl.c0(1162596115)
-                var scopeSlot = composerImpl.Q()
+                composerImpl.startReplaceGroup(1162596115)
+                var scopeSlot = composerImpl.rememberedValue()
                 if (scopeSlot === empty) {
                     scopeSlot = androidx.compose.runtime.a0.o(kotlin.coroutines.l.a, composerImpl)
-                    composerImpl.n0(scopeSlot)
+                    composerImpl.updateRememberedValue(scopeSlot)
                 }
-                val coroutineScope = scopeSlot as kotlinx.coroutines.d0
+                val coroutineScope = scopeSlot as kotlinx.coroutines.CoroutineScope
                 val url = infographic.url
                 // The URL is checked before it is handed to the Lottie composition loader. The
                 // loaded composition arrives asynchronously and may be null at first.
@@ -420,49 +421,49 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                         null, null, composerImpl, 0, 62)
                 val animatable: com.airbnb.lottie.compose.i = n0.N(composerImpl)
                 val composition: com.airbnb.lottie.h = compositionResult.value
-                val compositionChanged = composerImpl.g(compositionResult) or composerImpl.g(animatable)
-                var compositionEffect = composerImpl.Q()
+                val compositionChanged = composerImpl.changed(compositionResult) or composerImpl.changed(animatable)
+                var compositionEffect = composerImpl.rememberedValue()
                 if (compositionChanged || compositionEffect === empty) {
                     compositionEffect = LottieCompositionEffect(animatable,
                             compositionResult, null)
-                    composerImpl.n0(compositionEffect)
+                    composerImpl.updateRememberedValue(compositionEffect)
                 }
                 // This effect is keyed on the composition, so it runs again once loading finishes.
                 androidx.compose.runtime.a0.f(composerImpl, composition, compositionEffect as Function2<Any?, Any?, Any?>)
                 val playKey = card.shouldAnimate
                 // Playback restarts when the card, the composition result, the scope or the
                 // animatable changes. Its key is the card's shouldAnimate flag.
-                val playChanged = composerImpl.g(card) or composerImpl.g(compositionResult) or composerImpl.i(coroutineScope) or composerImpl.g(animatable)
-                var playEffect = composerImpl.Q()
+                val playChanged = composerImpl.changed(card) or composerImpl.changed(compositionResult) or composerImpl.changedInstance(coroutineScope) or composerImpl.changed(animatable)
+                var playEffect = composerImpl.rememberedValue()
                 if (playChanged || playEffect === empty) {
                     playEffect = LottiePlaybackEffect(card,
                             coroutineScope, compositionResult, animatable, null)
-                    composerImpl.n0(playEffect)
+                    composerImpl.updateRememberedValue(playEffect)
                 }
                 androidx.compose.runtime.a0.f(composerImpl, playKey, playEffect as Function2<Any?, Any?, Any?>)
-                val animationModifier: androidx.compose.ui.t = DynamicCardModifiers.heightDp(240, composerImpl, q2.f(modifier, 1.0f),
+                val animationModifier: androidx.compose.ui.Modifier = DynamicCardModifiers.heightDp(240, composerImpl, q2.f(modifier, 1.0f),
                         0.0f, 1)
                 val loadedComposition: com.airbnb.lottie.h = compositionResult.value
-                val animatableChanged = composerImpl.g(animatable)
-                var progressBlock = composerImpl.Q()
+                val animatableChanged = composerImpl.changed(animatable)
+                var progressBlock = composerImpl.rememberedValue()
                 // The progress is read through a lambda, so frame updates redraw the animation
                 // without recomposing this body.
                 if (animatableChanged || progressBlock === empty) {
                     progressBlock = AnimationProgressLambda(animatable,
                             2)
-                    composerImpl.n0(progressBlock)
+                    composerImpl.updateRememberedValue(progressBlock)
                 }
                 y0.h(loadedComposition, progressBlock as Function0<Any?>, animationModifier, false, false, false, false, null, false, null, null, fit, false,
                         false, null, null, false, composerImpl, 0, 48, 129016)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             else -> {
-                composerImpl.c0(-1486453864)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(-1486453864)
+                composerImpl.endReplaceGroup()
             }
         }
         // This q(true) ends the outer box node opened above.
-        composerImpl.q(true)
+        composerImpl.endNode()
         return Unit
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.home.ui.bottomNav;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ public final class StateResetAction implements Function0 {
     public final int index;
     public final Function1 onVisibilityChange;
     public final Function0 onAction;
-    public final c1 visibleState;
+    public final MutableState visibleState;
 
-    public StateResetAction(int index, c1 visibleState, Function0 onAction, Function1 onVisibilityChange) {
+    public StateResetAction(int index, MutableState visibleState, Function0 onAction, Function1 onVisibilityChange) {
         this.index = index;
         this.onVisibilityChange = onVisibilityChange;
         this.onAction = onAction;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.home.ui.bottomNav;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class TypedAction implements Function0 {
                 return Unit.INSTANCE;
             // Any index other than 0 or 1 treats target as state and sets it true.
             default:
-                ((c1) this.target).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

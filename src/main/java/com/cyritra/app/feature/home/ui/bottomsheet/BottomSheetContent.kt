@@ -9,13 +9,12 @@ import androidx.compose.foundation.y
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.n
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.f
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.node.j
-import androidx.compose.ui.q
-import androidx.compose.ui.t
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 import com.fasterxml.jackson.databind.annotation.m
@@ -34,6 +33,8 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeHelpers
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 /**
  * Renders one of four bodies chosen by kind. Its fields mean different things per kind: for kind
@@ -53,19 +54,19 @@ class BottomSheetContent(
      */
     constructor(
         position: Int,
-        content: t,
+        content: Modifier,
         onItemClick: Function1<*, *>,
-        items: kotlinx.collections.immutable.b<*>
+        items: kotlinx.collections.immutable.ImmutableList<*>
     ) : this(content, position, items, onItemClick, 2)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        // Compared by identity with composer.Q() results below. On a match a new value is built
+        // Compared by identity with composer.rememberedValue() results below. On a match a new value is built
         // and stored with composer.n0, so it is built once and then reused.
-        val emptyMarker = n.a
+        val emptyMarker = Composer.Empty
         val rectShape = g0.a_3
         val emptyText = ""
         val position = this.position
-        val modifier = q.b
+        val modifier = Modifier.Companion
         val extra = this.extra
         val state = this.state
         val content = this.content
@@ -75,11 +76,11 @@ class BottomSheetContent(
                 p1 as androidx.compose.foundation.layout.g0
                 val changed = p3 as Int
                 // Masks bits 0 and 4 of changed. With changed = 16 (0x10) this is false; with 17
-                // (0x11) or 0 it is true. The flag goes to composer.T with bit 0, and the else
+                // (0x11) or 0 it is true. The flag goes to composer.compoundKeyHash with bit 0, and the else
                 // branch calls composer.W instead of emitting anything.
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = p2 as androidx.compose.runtime.t
-                if (composer.T(changed and 1, shouldCompose)) {
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val sheetModifier = f.d(
                         q2.f(modifier, 1.0f),
                         i.e(
@@ -98,24 +99,24 @@ class BottomSheetContent(
                     val backgroundModifier = y.h(sheetModifier, m.P(defaultColor, backgroundHex), rectShape)
                     val centerHorizontally = androidx.compose.ui.d_2.n
                     val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 48)
-                    val columnKeyHash = composer.T
+                    val columnKeyHash = composer.compoundKeyHash
                     val columnKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-                    val columnLocals = composer.m()
-                    val columnModifier = androidx.compose.ui.a.d(composer, backgroundModifier)
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnModifier = composer.materializeModifier(backgroundModifier)
                     val nodeFactory = j.b
                     // Column node
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = j.g
                     a0.J(composer, columnPolicy, setMeasurePolicy)
                     val setLocals = j.f
                     a0.J(composer, columnLocals, setLocals)
                     val setKeyHash = j.j
-                    if (composer.S || composer.Q() != columnKey) {
+                    if (composer.inserting || composer.rememberedValue() != columnKey) {
                         ComposeHelpers.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash)
                     }
                     val setModifier = j.d
@@ -128,12 +129,12 @@ class BottomSheetContent(
                     val title = data?.titles?.getOrNull(0)
                     if (title == null) {
                         // The two branches open groups with different keys (-638331587 vs
-                        // -638331586), and both end with composer.q(false), so either branch
+                        // -638331586), and both end with composer.endReplaceGroup(), so either branch
                         // leaves the group calls balanced.
-                        composer.c0(-638331587)
-                        composer.q(false)
+                        composer.startReplaceGroup(-638331587)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-638331586)
+                        composer.startReplaceGroup(-638331586)
                         se.c(
                             ComposeTextUtils.toAnnotatedString(
                                 title.copy(text = AliasTextFormatter.format(title.text)), null, position, 14
@@ -146,15 +147,15 @@ class BottomSheetContent(
                             ), composer, 48, 0,
                             131068
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     BundleArgsHelper.verticalSpacer(4, composer, modifier, composer)
                     val descriptions = data?.descriptions
                     if (descriptions == null) {
-                        composer.c0(-637708146)
-                        composer.q(false)
+                        composer.startReplaceGroup(-637708146)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-637708145)
+                        composer.startReplaceGroup(-637708145)
                         val descriptionText = ComposeTextUtils.joinToAnnotatedString(
                             descriptions, null, null, null,
                             position, 14
@@ -172,29 +173,29 @@ class BottomSheetContent(
                                 bodyStyle, 0L, 0L, null, null, null, 0L, null, null, null, 3,
                                 ComposeTextUtils.scaledSp(
                                     composer,
-                                    (com.bumptech.glide.e_2.S(firstDescription?.fontSize) * 1.5f).toInt()
+                                    (firstDescription?.fontSize.orZero() * 1.5f).toInt()
                                 ), null, null, 16613375
                             ), composer, 48, 0, 131068
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     BundleArgsHelper.verticalSpacer(50, composer, modifier, composer)
                     val outerBoxModifier = q2.f(modifier, 1.0f)
                     val outerBoxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.b, false)
-                    val outerBoxKeyHash = composer.T
+                    val outerBoxKeyHash = composer.compoundKeyHash
                     val outerBoxKey = (outerBoxKeyHash xor (outerBoxKeyHash ushr 32)).toInt()
-                    val outerBoxLocals = composer.m()
-                    val outerBoxMaterialized = androidx.compose.ui.a.d(composer, outerBoxModifier)
+                    val outerBoxLocals = composer.currentCompositionLocalMap
+                    val outerBoxMaterialized = composer.materializeModifier(outerBoxModifier)
                     // Outer box node
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, outerBoxPolicy, setMeasurePolicy)
                     a0.J(composer, outerBoxLocals, setLocals)
-                    if (composer.S || composer.Q() != outerBoxKey) {
+                    if (composer.inserting || composer.rememberedValue() != outerBoxKey) {
                         ComposeHelpers.updateCompositeKeyHash(outerBoxKey, composer, outerBoxKey, setKeyHash)
                     }
                     a0.J(composer, outerBoxMaterialized, setModifier)
@@ -204,20 +205,20 @@ class BottomSheetContent(
                     val imageBoxModifier = ComposeHelpers.scaledHeight(200, composer, q2.f(modifier, 1.0f))
                     val bottomCenter = androidx.compose.ui.d_2.h
                     val imageBoxPolicy = androidx.compose.foundation.layout.u.d(bottomCenter, false)
-                    val imageBoxKeyHash = composer.T
+                    val imageBoxKeyHash = composer.compoundKeyHash
                     val imageBoxKey = (imageBoxKeyHash xor (imageBoxKeyHash ushr 32)).toInt()
-                    val imageBoxLocals = composer.m()
-                    val imageBoxMaterialized = androidx.compose.ui.a.d(composer, imageBoxModifier)
+                    val imageBoxLocals = composer.currentCompositionLocalMap
+                    val imageBoxMaterialized = composer.materializeModifier(imageBoxModifier)
                     // Image box node
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, imageBoxPolicy, setMeasurePolicy)
                     a0.J(composer, imageBoxLocals, setLocals)
-                    if (composer.S || composer.Q() != imageBoxKey) {
+                    if (composer.inserting || composer.rememberedValue() != imageBoxKey) {
                         ComposeHelpers.updateCompositeKeyHash(imageBoxKey, composer, imageBoxKey, setKeyHash)
                     }
                     a0.J(composer, imageBoxMaterialized, setModifier)
@@ -229,10 +230,10 @@ class BottomSheetContent(
                     )
                     // The scope is created only when the slot holds emptyMarker, so the same
                     // CoroutineScope survives recompositions and is handed to the click handler.
-                    var rememberedScope = composer.Q()
+                    var rememberedScope = composer.rememberedValue()
                     if (rememberedScope === emptyMarker) {
                         rememberedScope = a0.o(EmptyCoroutineContext, composer)
-                        composer.n0(rememberedScope)
+                        composer.updateRememberedValue(rememberedScope)
                     }
                     val coroutineScope = rememberedScope as CoroutineScope
                     val ctaText = data?.cta?.text
@@ -246,19 +247,19 @@ class BottomSheetContent(
                     val buttonFontSize = ComposeTextUtils.scaledSp(composer, 14)
                     val buttonFontWeight = h0.m
                     val cornerRadius = ComposeTextUtils.scaledDp(8, composer)
-                    val scopeChanged = composer.i(coroutineScope)
+                    val scopeChanged = composer.changedInstance(coroutineScope)
                     val sheetState = state as SheetState
                     // Uses `or`, not `||`, so composer.i and both composer.g calls run on every
                     // pass even when an earlier one already reports true.
-                    val sheetStateChanged = scopeChanged or composer.g(sheetState)
+                    val sheetStateChanged = scopeChanged or composer.changed(sheetState)
                     val onClick = extra as Function0<*>
-                    val invalid = sheetStateChanged or composer.g(onClick)
-                    var onButtonClick = composer.Q()
+                    val invalid = sheetStateChanged or composer.changed(onClick)
+                    var onButtonClick = composer.rememberedValue()
                     // The click handler is rebuilt only when the scope, sheetState or onClick
                     // changed, or nothing is stored yet; otherwise the stored instance is reused.
                     if (invalid || onButtonClick === emptyMarker) {
                         onButtonClick = BottomSheetCtaClick(coroutineScope, sheetState, onClick, 0)
-                        composer.n0(onButtonClick)
+                        composer.updateRememberedValue(onButtonClick)
                     }
                     TextComponent2.primaryButton(
                         buttonModifier, buttonText, onButtonClick as Function0<*>, false, 0L, null, 0, 0L, null,
@@ -267,7 +268,7 @@ class BottomSheetContent(
                     )
                     // Each q(true) here pairs with one g0 above, innermost first: the image box,
                     // then after the footer image the outer box, then the column.
-                    composer.q(true)
+                    composer.endNode()
                     // The footer image is drawn after the image box closes, so it sits in the
                     // outer box, 66% wide, 90 scaled dp tall, with an offset of -22.
                     TextComponent2.networkImage(
@@ -276,30 +277,30 @@ class BottomSheetContent(
                         null, androidx.compose.ui.layout.o.d, 0.0f, null, null, null, 0, null, composer, 24576, 0,
                         4074
                     )
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             1 -> {
                 p1 as androidx.compose.animation.h0
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 p3 as Int
                 val backgroundModifier = y.h(q2.f(modifier, 1.0f), v.l, rectShape)
                 val rateUsState = state as RateUsV3State
                 val ordinal = rateUsState.ordinal
-                val ordinalChanged = composer.e(ordinal)
+                val ordinalChanged = composer.changed(ordinal)
                 val onStateChange = extra as Function1<*, *>
                 // The callback is rebuilt when the state's ordinal or onStateChange changes;
                 // composer.e takes the ordinal as an Int.
-                val invalid = ordinalChanged or composer.g(onStateChange)
-                var callback = composer.Q()
+                val invalid = ordinalChanged or composer.changed(onStateChange)
+                var callback = composer.rememberedValue()
                 if (invalid || callback === emptyMarker) {
                     callback = InformDialogAction(3, rateUsState, onStateChange)
-                    composer.n0(callback)
+                    composer.updateRememberedValue(callback)
                 }
                 val onAction = callback as Function1<*, *>
                 easypay.appinvoke.entity.b.l(
@@ -310,28 +311,28 @@ class BottomSheetContent(
             }
 
             2 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = p2 as androidx.compose.runtime.t
-                if (composer.T(changed and 1, shouldCompose)) {
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val horizontalPadding = ComposeTextUtils.scaledDp(16, composer)
-                    val paddedModifier = androidx.compose.foundation.layout.c.I(content as t, horizontalPadding, 0.0f, 2)
+                    val paddedModifier = androidx.compose.foundation.layout.c.I(content as Modifier, horizontalPadding, 0.0f, 2)
                     val itemSpacing = ComposeTextUtils.scaledDp(16, composer)
                     val verticalSpacing = ComposeTextUtils.scaledDp(12, composer)
                     val onItemClick = extra as Function1<*, *>
-                    val items = state as kotlinx.collections.immutable.b<*>
+                    val items = state as kotlinx.collections.immutable.ImmutableList<*>
                     // The items, the position and the click callback are captured in
                     // SwipeCardItems and passed as the card layout's content lambda.
                     TextComponent2.cardLayout(
                         paddedModifier, itemSpacing, verticalSpacing,
-                        androidx.compose.runtime.internal.e_2.e(
-                            -175930291,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            -175930291, true,
                             SwipeCardItems(items, position, onItemClick), composer
-                        ), composer, 3072
+                        , 54), composer, 3072
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -340,28 +341,28 @@ class BottomSheetContent(
                 p1 as androidx.compose.foundation.layout.g0
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = p2 as androidx.compose.runtime.t
-                if (composer.T(changed and 1, shouldCompose)) {
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val iconSize = 14f
                     val rowModifier = androidx.compose.foundation.layout.c.H(modifier, 24f, iconSize)
                     val centerVertically = androidx.compose.ui.d_2.k
                     val rowPolicy = k2.a(androidx.compose.foundation.layout.o.g, centerVertically, composer, 54)
-                    val rowKeyHash = composer.T
+                    val rowKeyHash = composer.compoundKeyHash
                     val rowKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-                    val rowLocals = composer.m()
-                    val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowMaterialized = composer.materializeModifier(rowModifier)
                     val nodeFactory = j.b
                     // Row node
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, rowPolicy, j.g)
                     a0.J(composer, rowLocals, j.f)
                     val setKeyHash = j.j
-                    if (composer.S || composer.Q() != rowKey) {
+                    if (composer.inserting || composer.rememberedValue() != rowKey) {
                         ComposeHelpers.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash)
                     }
                     a0.J(composer, rowMaterialized, j.d)
@@ -385,9 +386,9 @@ class BottomSheetContent(
                     val correctAnswer = extra as String?
                     // The icon shows only for the selected option or the correct one.
                     if ((selectedIndex == null || position != selectedIndex) && optionText != (correctAnswer ?: "")) {
-                        composer.c0(368661032)
+                        composer.startReplaceGroup(368661032)
                     } else {
-                        composer.c0(381819602)
+                        composer.startReplaceGroup(381819602)
                         val icon = com.bumptech.glide.e_2.U(
                             if (optionText == (correctAnswer ?: emptyText)) R.drawable.core_ui_ic_tick_plain
                             else R.drawable.core_ui_ic_cross_outline, 0, composer
@@ -398,10 +399,10 @@ class BottomSheetContent(
                         val tint = androidx.compose.ui.graphics.o(defaultColor, 5)
                         y.c(icon, "", iconModifier, null, androidx.compose.ui.layout.o.g, 0.0f, tint, composer, 1597872, 40)
                     }
-                    composer.q(false)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

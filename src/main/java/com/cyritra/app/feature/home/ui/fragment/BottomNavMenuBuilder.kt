@@ -2,10 +2,10 @@ package com.cyritra.app.feature.home.ui.fragment
 
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
-import androidx.work.impl.t
 import com.cyritra.app.core_base.domain.model.BottomNavMenuType
 import com.cyritra.app.feature_homepage.shared.ui.home_pager.HomePagerUiState
 import com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section.JarRewardsLandingFragment
+import com.cyritra.app.base.util.orFalse
 
 class BottomNavMenuBuilder(
     private val fragment: HomePagerFragment,
@@ -35,12 +35,12 @@ class BottomNavMenuBuilder(
                 BottomNavMenuType.JAR_REWARDS -> {
                     val nudgeData = item.nudgeData
                     // The nudge's own flowContext wins. Otherwise "NAVBAR_NUDGE" is used when
-                    // t.N(rewardsUnlocked) holds. Failing both, a null string is stored.
+                    // rewardsUnlocked.orFalse() holds. Failing both, a null string is stored.
                     val entryPoint = when {
                         nudgeData?.flowContext != null -> {
                             nudgeData.flowContext
                         }
-                        t.N(rewardsUnlocked) -> {
+                        rewardsUnlocked.orFalse() -> {
                             "NAVBAR_NUDGE"
                         }
                         else -> {

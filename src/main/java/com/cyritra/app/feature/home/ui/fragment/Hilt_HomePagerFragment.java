@@ -109,7 +109,7 @@ public abstract class Hilt_HomePagerFragment<VB extends ViewBinding> extends Bas
             homePagerFragment.toolbarHandler = (ToolBarHandler) singletonCImpl.toolBarHandlerProvider.get();
             homePagerFragment.remoteConfigApi = (RemoteConfigApi) singletonCImpl.remoteConfigApiProvider.get();
             homePagerFragment.liveDataProvider = (EventLiveData) activityRetainedCImpl.analyticsProvider.get();
-            dagger.internal.a.a(activityRetainedCImpl.applicationContextProvider);
+            dagger.internal.DoubleCheck.lazy(activityRetainedCImpl.applicationContextProvider);
             homePagerFragment.mediaCache = (androidx.media3.datasource.cache.e_2) singletonCImpl.mediaCacheProvider.get();
             homePagerFragment.lendingFeatureLauncher = (LendingFeatureNavigator) activityRetainedCImpl.storageProvider.get();
             homePagerFragment.settingsApi = (SettingsApi) activityRetainedCImpl.decoderProvider.get();

@@ -28,7 +28,7 @@ class HomePagerComposeLambda(
             0 -> {
                 // Keep savings bottom sheet
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The sheet shows only when the flag is true and the data is non-null. If
                     // either is missing, the empty branch runs instead.
                     if (fragment.homeActivityViewModel.showKeepSavingsBottomSheet.value
@@ -43,7 +43,7 @@ class HomePagerComposeLambda(
                         // instance is reused.
                         val dismissChanged = composerImpl.changedInstance(fragment)
                         var dismissValue = composerImpl.rememberedValue()
-                        val empty = androidx.compose.runtime.n.a
+                        val empty = androidx.compose.runtime.Composer.Empty
                         if (dismissChanged || dismissValue === empty) {
                             // In HomePagerCallbackLambda, index 2 is the dismiss path, 3 the shown
                             // event and 4 the back-to-home click.
@@ -79,7 +79,7 @@ class HomePagerComposeLambda(
                         composerImpl.startReplaceGroup(1900775051)
                     }
                     // This runs on both paths, because each branch opened a replace group.
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -87,12 +87,12 @@ class HomePagerComposeLambda(
             1 -> {
                 // Themed wrapper around case 3
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Case 1 passes case 3's content into AppTheme, and case 2 does the same for
                     // case 4. A new HomePagerComposeLambda is built each time this branch runs.
                     ThemeKt.AppTheme(
                         false,
-                        androidx.compose.runtime.internal.e_2.e(-534109697, HomePagerComposeLambda(fragment, 3), composerImpl),
+                        androidx.compose.runtime.internal.rememberComposableLambda(-534109697, true, HomePagerComposeLambda(fragment, 3), composerImpl, 54),
                         composerImpl,
                         48
                     )
@@ -103,10 +103,10 @@ class HomePagerComposeLambda(
             2 -> {
                 // Themed wrapper around case 4
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ThemeKt.AppTheme(
                         false,
-                        androidx.compose.runtime.internal.e_2.e(453441064, HomePagerComposeLambda(fragment, 4), composerImpl),
+                        androidx.compose.runtime.internal.rememberComposableLambda(453441064, true, HomePagerComposeLambda(fragment, 4), composerImpl, 54),
                         composerImpl,
                         48
                     )
@@ -117,7 +117,7 @@ class HomePagerComposeLambda(
             3 -> {
                 // Home bottom navigation bar
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val homeState = androidx.lifecycle.compose.d_2.c(
                         FlowUtils.toCommonStateFlow(fragment.homeViewModel.homeState),
                         null, null, composerImpl, 0, 7
@@ -131,12 +131,12 @@ class HomePagerComposeLambda(
                         null, null, composerImpl, 0, 7
                     )
                     var rewardsSheetValue = composerImpl.rememberedValue()
-                    val empty = androidx.compose.runtime.n.a
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (rewardsSheetValue === empty) {
                         // This is created only on the first pass. No later change to homeState
                         // rebuilds it, and the same instance is shared with the FAB callback and
                         // the bar.
-                        rewardsSheetValue = androidx.compose.runtime.a0.r(androidx.compose.foundation.lazy.o(homeState, 11))
+                        rewardsSheetValue = androidx.compose.runtime.derivedStateOf(androidx.compose.foundation.lazy.o(homeState, 11))
                         composerImpl.updateRememberedValue(rewardsSheetValue)
                     }
                     val rewardsSheetState = rewardsSheetValue as State<Boolean>
@@ -251,7 +251,7 @@ class HomePagerComposeLambda(
             4 -> {
                 // Scan and pay banner
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val homeState = androidx.lifecycle.compose.d_2.c(
                         FlowUtils.toCommonStateFlow(fragment.homeViewModel.homeState),
                         null, null, composerImpl, 0, 7
@@ -260,7 +260,7 @@ class HomePagerComposeLambda(
                     // on every pass.
                     val shownEffectChanged = composerImpl.changedInstance(fragment) or composerImpl.changed(homeState)
                     var shownEffect = composerImpl.rememberedValue()
-                    val empty = androidx.compose.runtime.n.a
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (shownEffectChanged || shownEffect === empty) {
                         shownEffect = ShownTrackerEffect(homeState, fragment, null)
                         composerImpl.updateRememberedValue(shownEffect)
@@ -299,7 +299,7 @@ class HomePagerComposeLambda(
                 // Home page toolbar
                 val composerImpl = composer as ComposerImpl
                 // Any caseIndex outside 0–4 lands here.
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val homeState = androidx.lifecycle.compose.d_2.c(
                         FlowUtils.toCommonStateFlow(fragment.toolbarHandler.toolbarState),
                         null, null, composerImpl, 0, 7
@@ -321,7 +321,7 @@ class HomePagerComposeLambda(
                     // the current rewards value.
                     val rewardsEffectChanged = composerImpl.changed(rewardInfo) or composerImpl.changedInstance(fragment)
                     var rewardsEffect = composerImpl.rememberedValue()
-                    val empty = androidx.compose.runtime.n.a
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (rewardsEffectChanged || rewardsEffect === empty) {
                         rewardsEffect = RewardsDataUpdater(rewardInfo, fragment, null)
                         composerImpl.updateRememberedValue(rewardsEffect)
@@ -343,7 +343,7 @@ class HomePagerComposeLambda(
                     if (ratingsPopupValue === empty) {
                         // Starts as null, a third value besides true and false. This State is
                         // handed to UserMetaCollector below.
-                        ratingsPopupValue = androidx.compose.runtime.a0.E(null)
+                        ratingsPopupValue = androidx.compose.runtime.mutableStateOf(null)
                         composerImpl.updateRememberedValue(ratingsPopupValue)
                     }
                     val showInAppRatingsPopup = ratingsPopupValue as MutableState<Boolean?>

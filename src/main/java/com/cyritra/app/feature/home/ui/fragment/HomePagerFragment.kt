@@ -75,6 +75,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
@@ -430,7 +431,7 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
             val previousFragmentIndex = tabHistory.lastOrNull()
             val uiState = homePagerViewModel.uiState
             val previousFragmentMenu =
-                uiState.value.menuItems.getOrNull(com.bumptech.glide.e_2.S(previousFragmentIndex))?.menuType
+                uiState.value.menuItems.getOrNull(previousFragmentIndex.orZero())?.menuType
             // Only activeMenuType is changed here. The pager itself is expected to follow the ui
             // state rather than being set directly.
             uiState.update {

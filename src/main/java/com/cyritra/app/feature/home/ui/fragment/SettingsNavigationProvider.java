@@ -22,7 +22,7 @@ public final class SettingsNavigationProvider implements Function0 {
             case 0:
                 return settingsApi.createFragment(true);
             default:
-                return (androidx.navigation.s) settingsApi.navigationProvider.get();
+                return (androidx.navigation.NavController) settingsApi.navigationProvider.get();
         }
     }
 }

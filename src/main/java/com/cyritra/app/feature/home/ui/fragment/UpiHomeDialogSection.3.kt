@@ -43,6 +43,8 @@ import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.Lucky
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LuckyDrawStartCard
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LuckyDrawCardType
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LuckyDrawUserData
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 /*
  * Composable content renderers for the gold selection, festive mandate setup and lucky draw card sections.
@@ -114,7 +116,7 @@ private fun GoldSelectionContent(
                 null,
                 selectedResponse?.title.orEmpty(),
                 selectedResponse?.goldSummary?.title.orEmpty(),
-                androidx.work.impl.t.N(selectedResponse?.isEnabled),
+                selectedResponse?.isEnabled.orFalse(),
                 selectedResponse?.goldSummary?.description.orEmpty(),
                 selectedResponse?.goldSummary?.iconUrl.orEmpty(),
                 remember(onAction) { GoldVolumeSelectionAction(0, onAction) },
@@ -152,7 +154,7 @@ private fun FestiveMandateSetupContent(
     val festiveMandateError =
         festiveMandateViewState.value.errorMessage
     val festiveMandateOptionInputValue =
-        com.bumptech.glide.e_2.S(festiveMandateViewState.value.inputValue)
+        festiveMandateViewState.value.inputValue.orZero()
     val festiveMandateSetupState =
         festiveMandateViewState.value
     // The toolbar title is recomputed from the fragment on each recomposition, using the same
@@ -232,7 +234,7 @@ private fun LuckyDrawCardItem(
                 modifier = containerModifier,
                 title = luckyDrawUserData.progressCardData?.title ?: "",
                 imageUrl = luckyDrawUserData.progressCardData?.backgroundImage ?: "",
-                progress = com.bumptech.glide.e_2.S(luckyDrawUserData.progress),
+                progress = luckyDrawUserData.progress.orZero(),
                 progressColor = luckyDrawUserData.progressCardData?.progressColor ?: "",
                 onClick = remember(onCardClick, luckyDrawUserData) {
                     LockerInfoCallback(onCardClick, luckyDrawUserData, 1)

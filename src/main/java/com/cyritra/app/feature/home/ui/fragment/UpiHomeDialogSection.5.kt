@@ -24,6 +24,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.Tpa
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import unnamed.ComposeNodeHelpers
+import androidx.compose.ui.materializeModifier
 
 /**
  * Compose content for the UPI pin method card and the UPI transaction screen.
@@ -53,32 +54,32 @@ class UpiHomeDialogSection : kotlin.jvm.functions.c {
         // or 17 give true.
         val shouldCompose = (changed and 0x11) != 16
         val changedBit = changed and 1
-        val composer = composerArg as androidx.compose.runtime.t
-        if (composer.T(changedBit, shouldCompose)) {
-            val modifier = androidx.compose.ui.q.b
+        val composer = composerArg as androidx.compose.runtime.ComposerImpl
+        if (composer.shouldExecute(shouldCompose, changedBit)) {
+            val modifier = androidx.compose.ui.Modifier.Companion
             val largeSpacing = 16f
-            val paddedModifier: androidx.compose.ui.t = androidx.compose.foundation.layout.c.G(modifier, largeSpacing)
+            val paddedModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c.G(modifier, largeSpacing)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(androidx.compose.foundation.layout.o.c,
                     androidx.compose.ui.d_2.m, composer, 0)
-            val keyHash = composer.T
+            val keyHash = composer.compoundKeyHash
             // Folds the 64-bit hash into 32 bits. For 0x0000000100000002, ushr 32 gives 1, the xor
             // gives 0x0000000100000003, and toInt keeps the low half, 3.
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-            val compositionLocals: n1 = composer.m()
-            val materializedModifier = androidx.compose.ui.a.d(composer, paddedModifier)
+            val compositionLocals: n1 = composer.currentCompositionLocalMap
+            val materializedModifier = composer.materializeModifier(paddedModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
             androidx.compose.runtime.a0.J(composer, compositionLocals, androidx.compose.ui.node.j.f)
             val setCompositeKeyHash = androidx.compose.ui.node.j.j
             // The hash is rewritten only on that first condition or when the stored value differs
             // from the fresh one.
-            if (composer.S || composer.Q() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 ComposeNodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
@@ -103,14 +104,14 @@ class UpiHomeDialogSection : kotlin.jvm.functions.c {
             val selectedMethod = isExpandedState as SetPinMethod?
             val isDebitCardSelected = selectedMethod == debitCardMethod
             val onMethodSelected = this.onAction as Function1<SetPinMethod, Unit>
-            val callbackChanged = composer.g(onMethodSelected)
-            var onDebitCardClick = composer.Q()
-            val emptySlot = androidx.compose.runtime.n.a
+            val callbackChanged = composer.changed(onMethodSelected)
+            var onDebitCardClick = composer.rememberedValue()
+            val emptySlot = androidx.compose.runtime.Composer.Empty
             // A new click lambda is built only when the callback reports a change or the stored
             // value is still the empty marker. Otherwise the stored lambda is reused.
             if (callbackChanged || onDebitCardClick === emptySlot) {
                 onDebitCardClick = { onMethodSelected.invoke(SetPinMethod.DEBIT_CARD) }
-                composer.n0(onDebitCardClick)
+                composer.updateRememberedValue(onDebitCardClick)
             }
             pinFragment.setPinMethodOption(debitCardIcon, 6, composer, debitCardModifier, debitCardLabel,
                     onDebitCardClick as Function0<Unit>, isDebitCardSelected)
@@ -123,19 +124,19 @@ class UpiHomeDialogSection : kotlin.jvm.functions.c {
             val isAadhaarSelected = selectedMethod == SetPinMethod.AADHAAR
             // Checked separately from the debit-card lambda, so each option keeps its own stored
             // callback, each invoking onMethodSelected with a fixed method.
-            val aadhaarCallbackChanged = composer.g(onMethodSelected)
-            var onAadhaarClick = composer.Q()
+            val aadhaarCallbackChanged = composer.changed(onMethodSelected)
+            var onAadhaarClick = composer.rememberedValue()
             if (aadhaarCallbackChanged || onAadhaarClick === emptySlot) {
                 onAadhaarClick = { onMethodSelected.invoke(SetPinMethod.AADHAAR) }
-                composer.n0(onAadhaarClick)
+                composer.updateRememberedValue(onAadhaarClick)
             }
             pinFragment.setPinMethodOption(aadhaarIcon, 6, composer, aadhaarModifier, aadhaarLabel,
                     onAadhaarClick as Function0<Unit>, isAadhaarSelected)
             // Closes the column opened before the bank details; every open in this method must be
             // matched here.
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -146,30 +147,30 @@ class UpiHomeDialogSection : kotlin.jvm.functions.c {
         // give true.
         val shouldCompose = (changed and 0x11) != 16
         val changedBit = changed and 1
-        val composer = composerArg as androidx.compose.runtime.t
-        if (composer.T(changedBit, shouldCompose)) {
-            val modifier = androidx.compose.ui.q.b
-            val fillMaxSizeModifier: androidx.compose.ui.t = androidx.compose.foundation.layout.c.Q(q2.c)
+        val composer = composerArg as androidx.compose.runtime.ComposerImpl
+        if (composer.shouldExecute(shouldCompose, changedBit)) {
+            val modifier = androidx.compose.ui.Modifier.Companion
+            val fillMaxSizeModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c.Q(q2.c)
             val verticalArrangement = androidx.compose.foundation.layout.o.c
             val columnPolicy = androidx.compose.foundation.layout.d0.a(verticalArrangement,
                     androidx.compose.ui.d_2.m, composer, 0)
-            val keyHash = composer.T
+            val keyHash = composer.compoundKeyHash
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-            val compositionLocals: n1 = composer.m()
-            val materializedModifier = androidx.compose.ui.a.d(composer, fillMaxSizeModifier)
+            val compositionLocals: n1 = composer.currentCompositionLocalMap
+            val materializedModifier = composer.materializeModifier(fillMaxSizeModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.j.g
             androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
             val setCompositionLocals = androidx.compose.ui.node.j.f
             androidx.compose.runtime.a0.J(composer, compositionLocals, setCompositionLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.j.j
-            if (composer.S || composer.Q() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 ComposeNodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             val setModifier = androidx.compose.ui.node.j.d
@@ -178,36 +179,36 @@ class UpiHomeDialogSection : kotlin.jvm.functions.c {
             // Top bar with the optional error alert
             val topStart = androidx.compose.ui.d_2.a
             val topBarBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
-            val topBarKeyHash = composer.T
+            val topBarKeyHash = composer.compoundKeyHash
             val topBarCompositeKeyHash = (topBarKeyHash xor (topBarKeyHash ushr 32)).toInt()
-            val topBarLocals: n1 = composer.m()
-            val topBarModifier = androidx.compose.ui.a.d(composer, modifier)
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val topBarLocals: n1 = composer.currentCompositionLocalMap
+            val topBarModifier = composer.materializeModifier(modifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             androidx.compose.runtime.a0.J(composer, topBarBoxPolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composer, topBarLocals, setCompositionLocals)
-            if (composer.S || composer.Q() != topBarCompositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != topBarCompositeKeyHash) {
                 ComposeNodeHelpers.updateCompositeKeyHash(topBarCompositeKeyHash, composer, topBarCompositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.a0.J(composer, topBarModifier, setModifier)
             val actionColor = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_D3CDE6)
             val transactionFragment = this.state as JarUpiTransactionFragment
-            val fragmentChanged = composer.i(transactionFragment)
+            val fragmentChanged = composer.changedInstance(transactionFragment)
             val screenArgs = isExpandedState as TpapTransactionScreenArgs
             // Uses "or" rather than "||", so both change checks run on every pass even when the
             // first already reports a change.
-            val topBarInputsChanged = fragmentChanged or composer.i(screenArgs)
-            var topBarCallback = composer.Q()
-            val emptySlot = androidx.compose.runtime.n.a
+            val topBarInputsChanged = fragmentChanged or composer.changedInstance(screenArgs)
+            var topBarCallback = composer.rememberedValue()
+            val emptySlot = androidx.compose.runtime.Composer.Empty
             if (topBarInputsChanged || topBarCallback === emptySlot) {
                 // The third argument differs from the status callback's 1; both share the same
                 // fragment and args.
                 topBarCallback = TransactionScreenCallback(transactionFragment, screenArgs, 0)
-                composer.n0(topBarCallback)
+                composer.updateRememberedValue(topBarCallback)
             }
             val function = topBarCallback as Function0<Unit>
             val topBarActionColor = androidx.compose.ui.graphics.v(actionColor)
@@ -219,52 +220,52 @@ class UpiHomeDialogSection : kotlin.jvm.functions.c {
             // With no error message the group is opened and closed empty, so the top bar's layout
             // stays the same either way.
             if (errorMessage == null) {
-                composer.c0(514344277)
-                composer.q(false)
+                composer.startReplaceGroup(514344277)
+                composer.endReplaceGroup()
             } else {
-                composer.c0(514344278)
+                composer.startReplaceGroup(514344278)
                 JarUpiComponents.jarUpiAlert(errorMessage, null, false, false, 0L, false, false,
                         JarUpiAlertStatus.ERROR, null, composer, 12582912, 382)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             // Closes the top bar box; the alert, when present, sits inside it.
-            composer.q(true)
+            composer.endNode()
 
             // Header with the image, the title and the transaction status
             val fullWidthModifier = q2.f(modifier, 1.0f)
             val headerColumnPolicy = androidx.compose.foundation.layout.d0.a(verticalArrangement,
                     androidx.compose.ui.d_2.n, composer, 48)
-            val headerKeyHash = composer.T
+            val headerKeyHash = composer.compoundKeyHash
             val headerCompositeKeyHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
-            val headerLocals: n1 = composer.m()
-            val headerModifier = androidx.compose.ui.a.d(composer, fullWidthModifier)
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val headerLocals: n1 = composer.currentCompositionLocalMap
+            val headerModifier = composer.materializeModifier(fullWidthModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             androidx.compose.runtime.a0.J(composer, headerColumnPolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composer, headerLocals, setCompositionLocals)
-            if (composer.S || composer.Q() != headerCompositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != headerCompositeKeyHash) {
                 ComposeNodeHelpers.updateCompositeKeyHash(headerCompositeKeyHash, composer, headerCompositeKeyHash, setCompositeKeyHash)
             }
             val imageBoxPaddingModifier = androidx.compose.foundation.layout.c.I(modifier, 0.0f,
                     ComposeNodeHelpers.setModifierAndGetSpacing(composer, headerModifier, setModifier, 24, composer), 1)
             val imageBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
-            val imageBoxKeyHash = composer.T
+            val imageBoxKeyHash = composer.compoundKeyHash
             val imageBoxCompositeKeyHash = (imageBoxKeyHash xor (imageBoxKeyHash ushr 32)).toInt()
-            val imageBoxLocals: n1 = composer.m()
-            val imageBoxModifier = androidx.compose.ui.a.d(composer, imageBoxPaddingModifier)
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val imageBoxLocals: n1 = composer.currentCompositionLocalMap
+            val imageBoxModifier = composer.materializeModifier(imageBoxPaddingModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             androidx.compose.runtime.a0.J(composer, imageBoxPolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composer, imageBoxLocals, setCompositionLocals)
-            if (composer.S || composer.Q() != imageBoxCompositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != imageBoxCompositeKeyHash) {
                 ComposeNodeHelpers.updateCompositeKeyHash(imageBoxCompositeKeyHash, composer, imageBoxCompositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.a0.J(composer, imageBoxModifier, setModifier)
@@ -279,19 +280,19 @@ class UpiHomeDialogSection : kotlin.jvm.functions.c {
             val statusBoxOffsetModifier = androidx.compose.foundation.layout.c.E(boxScope.b(modifier, androidx.compose.ui.d_2.f), 20f,
                     0.0f, 2)
             val statusBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
-            val statusBoxKeyHash = composer.T
+            val statusBoxKeyHash = composer.compoundKeyHash
             val statusBoxCompositeKeyHash = (statusBoxKeyHash xor (statusBoxKeyHash ushr 32)).toInt()
-            val statusBoxLocals: n1 = composer.m()
-            val statusBoxModifier = androidx.compose.ui.a.d(composer, statusBoxOffsetModifier)
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val statusBoxLocals: n1 = composer.currentCompositionLocalMap
+            val statusBoxModifier = composer.materializeModifier(statusBoxOffsetModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             androidx.compose.runtime.a0.J(composer, statusBoxPolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composer, statusBoxLocals, setCompositionLocals)
-            if (composer.S || composer.Q() != statusBoxCompositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != statusBoxCompositeKeyHash) {
                 ComposeNodeHelpers.updateCompositeKeyHash(statusBoxCompositeKeyHash, composer, statusBoxCompositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.a0.J(composer, statusBoxModifier, setModifier)
@@ -304,91 +305,91 @@ class UpiHomeDialogSection : kotlin.jvm.functions.c {
                 if (loadTransactionType != "UPI_LITE_LOAD") {
                     val otherTransactionType = transactionResponse?.statusOverView?.transactionType
                     if (otherTransactionType != "UPI_LITE_LOAD") {
-                        composer.c0(674511302)
+                        composer.startReplaceGroup(674511302)
                         val headerText = screenArgs.headerText
                         // A null headerText is shown as an empty string.
                         JarComponents.titleText(null, headerText ?: "", null, null, 0L, null,
                                 null, 0.0f, composer, 0, 253)
                         val iconTransactionType = transactionResponse?.statusOverView?.transactionType
                         if (iconTransactionType == "UPI_LITE") {
-                            composer.c0(674830292)
+                            composer.startReplaceGroup(674830292)
                             val iconModifier = boxScope.b(modifier, androidx.compose.ui.d_2.i)
                             androidx.compose.foundation.y.c(com.bumptech.glide.e_2.U(R.drawable.ic_upi_circle,
                                     0, composer), "upi_icon", iconModifier, null, null, 0.0f, null, composer, 48, 120)
                         } else {
-                            composer.c0(659103682)
+                            composer.startReplaceGroup(659103682)
                         }
                         // The first close pairs with the group opened for the icon branch, the
                         // second with the one opened before the header text.
-                        composer.q(false)
-                        composer.q(false)
+                        composer.endReplaceGroup()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(674401965)
+                        composer.startReplaceGroup(674401965)
                         JarUpiComponents.upiLiteLogo(0.0f, composer, 0, 1)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.c0(674401965)
+                    composer.startReplaceGroup(674401965)
                     JarUpiComponents.upiLiteLogo(0.0f, composer, 0, 1)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.c0(674401965)
+                composer.startReplaceGroup(674401965)
                 JarUpiComponents.upiLiteLogo(0.0f, composer, 0, 1)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             // Closes the status box, then the image box.
-            composer.q(true)
-            composer.q(true)
+            composer.endNode()
+            composer.endNode()
 
             // Loader while the status is fetched, else the transaction status
             val contentBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
-            val contentBoxKeyHash = composer.T
+            val contentBoxKeyHash = composer.compoundKeyHash
             val contentBoxCompositeKeyHash = (contentBoxKeyHash xor (contentBoxKeyHash ushr 32)).toInt()
-            val contentBoxLocals: n1 = composer.m()
-            val contentBoxModifier = androidx.compose.ui.a.d(composer, modifier)
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val contentBoxLocals: n1 = composer.currentCompositionLocalMap
+            val contentBoxModifier = composer.materializeModifier(modifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             androidx.compose.runtime.a0.J(composer, contentBoxPolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composer, contentBoxLocals, setCompositionLocals)
-            if (composer.S || composer.Q() != contentBoxCompositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != contentBoxCompositeKeyHash) {
                 ComposeNodeHelpers.updateCompositeKeyHash(contentBoxCompositeKeyHash, composer, contentBoxCompositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.a0.J(composer, contentBoxModifier, setModifier)
             // While loading only the loader shows; after loading, a null response leaves this box
             // empty.
             if (uiState.isLoading) {
-                composer.c0(743406912)
+                composer.startReplaceGroup(743406912)
                 transactionFragment.transactionLoader(composer, 0)
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.c0(743555991)
+                composer.startReplaceGroup(743555991)
                 if (transactionResponse == null) {
-                    composer.c0(743555990)
-                    composer.q(false)
+                    composer.startReplaceGroup(743555990)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(743555991)
+                    composer.startReplaceGroup(743555991)
                     // Both inputs are checked every time, as for the top bar callback; the value 1
                     // selects the status variant.
-                    val statusInputsChanged = composer.i(transactionFragment) or composer.i(screenArgs)
-                    var statusCallback = composer.Q()
+                    val statusInputsChanged = composer.changedInstance(transactionFragment) or composer.changedInstance(screenArgs)
+                    var statusCallback = composer.rememberedValue()
                     if (statusInputsChanged || statusCallback === emptySlot) {
                         statusCallback = TransactionScreenCallback(transactionFragment, screenArgs, 1)
-                        composer.n0(statusCallback)
+                        composer.updateRememberedValue(statusCallback)
                     }
                     transactionFragment.transactionStatusContent(transactionResponse, statusCallback as Function0<Unit>, composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             // Closes the content box, then the header column that holds the image row and the
             // content.
-            composer.q(true)
-            composer.q(true)
+            composer.endNode()
+            composer.endNode()
             // The weight is the constant 1.0, so this check always passes and the clamp below
             // keeps it at 1.0; a weight of zero or less would fail here.
             if (!(1.0f > 0.0)) {
@@ -399,7 +400,7 @@ class UpiHomeDialogSection : kotlin.jvm.functions.c {
             // Actions appear only once a response exists; the null branch still opens a group so
             // both branches close at the same place.
             if (transactionResponse == null) {
-                composer.c0(26157734)
+                composer.startReplaceGroup(26157734)
             } else {
                 // The helper opens the group with key 26157735 before returning the spacing of 24,
                 // so the q(false) below closes it in this branch too.
@@ -409,11 +410,11 @@ class UpiHomeDialogSection : kotlin.jvm.functions.c {
                         transactionResponse, composer, 0)
             }
             // Closes whichever group the branch above opened.
-            composer.q(false)
+            composer.endReplaceGroup()
             // Closes the outer column opened at the start, after the top bar, header and actions.
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

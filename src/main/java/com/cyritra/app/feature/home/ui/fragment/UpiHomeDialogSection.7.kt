@@ -67,6 +67,7 @@ import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.flow.update
 import org.greenrobot.eventbus.EventBus
 import unnamed.LayoutHelpers
+import androidx.compose.ui.materializeModifier
 
 // Dispatches the lambda variant selected by caseIndex; the captured values are
 // interpreted differently by each variant.
@@ -82,9 +83,9 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
     val state: Any?
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val modifierCompanion = androidx.compose.ui.q.b
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         // Marker the composer returns for slots that hold no remembered value yet
-        val emptyComposerValue = androidx.compose.runtime.n.a
+        val emptyComposerValue = androidx.compose.runtime.Composer.Empty
         return when (caseIndex) {
             0 -> {
                 // In this case p1 is the tapped menu type, p2 tells whether the user clicked it,
@@ -101,11 +102,11 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 group?.removeView(fragment.binding.overlayView)
                 // While the double-debit prompt is showing, a tap only hides the prompt. No
                 // navigation, tab update or analytics happens in that case.
-                if (!((state as androidx.compose.runtime.c1).value as DoubleDebitPromptUiState).showPrompt) {
+                if (!((state as androidx.compose.runtime.MutableState<Any?>).value as DoubleDebitPromptUiState).showPrompt) {
                     @Suppress("UNCHECKED_CAST")
-                    val navItems = (extra as androidx.compose.runtime.k3).value as List<BottomNavItem>
+                    val navItems = (extra as androidx.compose.runtime.State<Any?>).value as List<BottomNavItem>
                     val rewardsUnlocked = BooleanUtils.isTrue(
-                        ((callback as androidx.compose.runtime.c1).value as HomePagerUiState).isRewardsUnlocked
+                        ((callback as androidx.compose.runtime.MutableState<Any?>).value as HomePagerUiState).isRewardsUnlocked
                     )
                     // Items are matched by enum name, not by enum identity. The first match wins,
                     // and no match gives -1.
@@ -206,16 +207,16 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 val changed = p3 as Int
                 // Each branch that takes only p2 and p3 skips its work only when bit 4 of changed
                 // is set and bit 0 is clear. For example 16 gives 16 and skips, while 17 gives 16
-                // but is still passed on as bit 0 to composer.T, and 0 runs.
+                // but is still passed on as bit 0 to composer.compoundKeyHash, and 0 runs.
                 val shouldRun = (changed and 0x11) != 16
-                val composer = p2 as androidx.compose.runtime.t
-                if (composer.T(changed and 1, shouldRun)) {
-                    var dismissAction = composer.Q()
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
+                    var dismissAction = composer.rememberedValue()
                     // This dismiss action depends on no inputs, so it is built once and stored for
                     // later passes.
                     if (dismissAction === emptyComposerValue) {
                         dismissAction = AutopaySheetLambdas(4)
-                        composer.n0(dismissAction)
+                        composer.updateRememberedValue(dismissAction)
                     }
                     @Suppress("UNCHECKED_CAST")
                     com.fasterxml.jackson.annotation.n0.a(false, dismissAction as Function0<Unit>, composer, 48, 1)
@@ -230,28 +231,28 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                         onPrimaryClick, onRewardAction, composer, 0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             2 -> {
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composer = p2 as androidx.compose.runtime.t
-                if (composer.T(changed and 1, shouldRun)) {
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val uiState = owner as BuyGoldNewUiState
                     val bottomSheetData = uiState.bottomSheetData
                     // If bottomSheetData is null, cta is null as well.
                     val cta = bottomSheetData?.cta
                     @Suppress("UNCHECKED_CAST")
                     val onPrimaryClick = callback as Function0<Unit>
-                    val callbackChanged = composer.g(onPrimaryClick)
-                    var clickAction = composer.Q()
+                    val callbackChanged = composer.changed(onPrimaryClick)
+                    var clickAction = composer.rememberedValue()
                     // The click wrapper is rebuilt only when onPrimaryClick changes, so a new
                     // callback is never hidden behind a stale wrapper.
                     if (callbackChanged || clickAction === emptyComposerValue) {
                         clickAction = BreakdownComponentLambdas(13, onPrimaryClick)
-                        composer.n0(clickAction)
+                        composer.updateRememberedValue(clickAction)
                     }
                     @Suppress("UNCHECKED_CAST")
                     BuyGoldNewComponents.BuyGoldBottomSheetContent(
@@ -259,12 +260,12 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                         clickAction as Function0<Unit>, extra as Function0<Unit>, composer, 8
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 // This case has no skip check, so it runs on every call. The 8 is converted
                 // through ComposeDimensionUtils.dimensionDp.
                 val modifier = androidx.compose.foundation.layout.c.I(
@@ -280,19 +281,19 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             }
             4 -> {
                 val boxScope = p1 as androidx.compose.foundation.layout.c0
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 var changed = p3 as Int
                 // The low two bits of changed are filled in only when the caller left them at 0.
-                // They become 4 when composer.g(boxScope) is true and 2 otherwise, and bits the
+                // They become 4 when composer.changed(boxScope) is true and 2 otherwise, and bits the
                 // caller already set are kept.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.g(boxScope)) 4 else 2
+                    changed = changed or if (composer.changed(boxScope)) 4 else 2
                 }
                 // With the bits above, shouldRun is false only for the pattern 18, meaning bit 1
                 // and bit 4 are set and bit 0 is clear. For example 16 or 2 gives 18 and is
                 // compared as skippable, while 20 gives 16 and runs.
                 val shouldRun = (changed and 0x13) != 18
-                if (composer.T(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val maxWidth = androidx.compose.ui.unit.a.i(boxScope.b)
                     val popupData = owner as CouponCodeV3PopupData
                     val infoResponse = popupData.popupInfoResponse
@@ -339,50 +340,50 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val topStart = androidx.compose.ui.d_2.a
                     val outerPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
-                    val outerHashSource = composer.T
+                    val outerHashSource = composer.compoundKeyHash
                     // The 64-bit value is folded into an Int by XOR-ing its high half into its low
                     // half. For example 0x0000000100000002 becomes 1 xor 2 = 3.
                     val outerKeyHash = (outerHashSource xor (outerHashSource ushr 32)).toInt()
-                    val outerLocals = composer.m()
-                    val outerModifier = androidx.compose.ui.a.d(composer, backgroundModifier)
+                    val outerLocals = composer.currentCompositionLocalMap
+                    val outerModifier = composer.materializeModifier(backgroundModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composer, outerPolicy, setMeasurePolicy)
                     val setLocals = androidx.compose.ui.node.j.f
                     androidx.compose.runtime.a0.J(composer, outerLocals, setLocals)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != outerKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
                         LayoutHelpers.updateCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composer, outerModifier, setModifier)
                     val fillMaxSize = androidx.compose.foundation.layout.q2.c
-                    val visibleState = state as androidx.compose.runtime.c1
+                    val visibleState = state as androidx.compose.runtime.MutableState<Any?>
                     // The popup layer stays in the layout but is drawn at alpha 1 only while
                     // visibleState is true, and at 0 otherwise.
                     val alphaModifier = androidx.compose.ui.draw.f.a(
                         fillMaxSize, if (visibleState.value as Boolean) 1.0f else 0.0f
                     )
                     val innerPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
-                    val innerHashSource = composer.T
+                    val innerHashSource = composer.compoundKeyHash
                     val innerKeyHash = (innerHashSource xor (innerHashSource ushr 32)).toInt()
-                    val innerLocals = composer.m()
-                    val innerModifier = androidx.compose.ui.a.d(composer, alphaModifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val innerLocals = composer.currentCompositionLocalMap
+                    val innerModifier = composer.materializeModifier(alphaModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, innerPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, innerLocals, setLocals)
-                    if (composer.S || composer.Q() != innerKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                         LayoutHelpers.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, innerModifier, setModifier)
@@ -406,117 +407,117 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     // q(false), so the pairing stays balanced whichever variant is chosen.
                     when (variantIndex) {
                         1 -> {
-                            composer.c0(-312885493)
-                            val applyChanged = composer.g(onApply)
-                            var applyAction = composer.Q()
+                            composer.startReplaceGroup(-312885493)
+                            val applyChanged = composer.changed(onApply)
+                            var applyAction = composer.rememberedValue()
                             // Each apply or dismiss wrapper is rebuilt and stored only when its
                             // callback changed or the slot still holds the empty marker. Otherwise
-                            // the value from composer.Q() is passed on as is.
+                            // the value from composer.rememberedValue() is passed on as is.
                             if (applyChanged || applyAction === emptyComposerValue) {
                                 applyAction = CouponPopupClickLambdas(1, onApply)
-                                composer.n0(applyAction)
+                                composer.updateRememberedValue(applyAction)
                             }
-                            val dismissChanged = composer.g(onDismiss)
-                            var dismissAction = composer.Q()
+                            val dismissChanged = composer.changed(onDismiss)
+                            var dismissAction = composer.rememberedValue()
                             if (dismissChanged || dismissAction === emptyComposerValue) {
                                 dismissAction = CouponPopupDismissLambdas(4, onDismiss)
-                                composer.n0(dismissAction)
+                                composer.updateRememberedValue(dismissAction)
                             }
                             @Suppress("UNCHECKED_CAST")
                             androidx.camera.core.impl.utils.executor.i.f(
                                 null, popupData, applyAction as Function1<Any?, Unit>,
                                 dismissAction as Function0<Unit>, composer, 0
                             )
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
                         2 -> {
-                            composer.c0(-312368599)
-                            val applyChanged = composer.g(onApply)
-                            var applyAction = composer.Q()
+                            composer.startReplaceGroup(-312368599)
+                            val applyChanged = composer.changed(onApply)
+                            var applyAction = composer.rememberedValue()
                             if (applyChanged || applyAction === emptyComposerValue) {
                                 applyAction = CouponPopupClickLambdas(2, onApply)
-                                composer.n0(applyAction)
+                                composer.updateRememberedValue(applyAction)
                             }
-                            val dismissChanged = composer.g(onDismiss)
-                            var dismissAction = composer.Q()
+                            val dismissChanged = composer.changed(onDismiss)
+                            var dismissAction = composer.rememberedValue()
                             if (dismissChanged || dismissAction === emptyComposerValue) {
                                 dismissAction = CouponPopupDismissLambdas(5, onDismiss)
-                                composer.n0(dismissAction)
+                                composer.updateRememberedValue(dismissAction)
                             }
                             @Suppress("UNCHECKED_CAST")
                             androidx.camera.core.impl.utils.executor.i.g(
                                 null, popupData, applyAction as Function1<Any?, Unit>,
                                 dismissAction as Function0<Unit>, composer, 0
                             )
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
                         3 -> {
-                            composer.c0(-311849783)
-                            val applyChanged = composer.g(onApply)
-                            var applyAction = composer.Q()
+                            composer.startReplaceGroup(-311849783)
+                            val applyChanged = composer.changed(onApply)
+                            var applyAction = composer.rememberedValue()
                             if (applyChanged || applyAction === emptyComposerValue) {
                                 applyAction = CouponPopupClickLambdas(3, onApply)
-                                composer.n0(applyAction)
+                                composer.updateRememberedValue(applyAction)
                             }
-                            val dismissChanged = composer.g(onDismiss)
-                            var dismissAction = composer.Q()
+                            val dismissChanged = composer.changed(onDismiss)
+                            var dismissAction = composer.rememberedValue()
                             if (dismissChanged || dismissAction === emptyComposerValue) {
                                 dismissAction = CouponPopupDismissLambdas(6, onDismiss)
-                                composer.n0(dismissAction)
+                                composer.updateRememberedValue(dismissAction)
                             }
                             @Suppress("UNCHECKED_CAST")
                             androidx.camera.core.impl.utils.executor.i.h(
                                 null, popupData, applyAction as Function1<Any?, Unit>,
                                 dismissAction as Function0<Unit>, composer, 0
                             )
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
                         4 -> {
-                            composer.c0(-311330967)
-                            val applyChanged = composer.g(onApply)
-                            var applyAction = composer.Q()
+                            composer.startReplaceGroup(-311330967)
+                            val applyChanged = composer.changed(onApply)
+                            var applyAction = composer.rememberedValue()
                             if (applyChanged || applyAction === emptyComposerValue) {
                                 applyAction = CouponPopupClickLambdas(4, onApply)
-                                composer.n0(applyAction)
+                                composer.updateRememberedValue(applyAction)
                             }
-                            val dismissChanged = composer.g(onDismiss)
-                            var dismissAction = composer.Q()
+                            val dismissChanged = composer.changed(onDismiss)
+                            var dismissAction = composer.rememberedValue()
                             if (dismissChanged || dismissAction === emptyComposerValue) {
                                 dismissAction = BreakdownComponentLambdas(28, onDismiss)
-                                composer.n0(dismissAction)
+                                composer.updateRememberedValue(dismissAction)
                             }
                             @Suppress("UNCHECKED_CAST")
                             androidx.camera.core.impl.utils.executor.i.i(
                                 null, popupData, applyAction as Function1<Any?, Unit>,
                                 dismissAction as Function0<Unit>, composer, 0
                             )
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
                         // Variants 5 and 6 share one info popup that takes only the dismiss
                         // callback, so onApply is never used for them.
                         5, 6 -> {
-                            composer.c0(-310748570)
-                            val dismissChanged = composer.g(onDismiss)
-                            var dismissAction = composer.Q()
+                            composer.startReplaceGroup(-310748570)
+                            val dismissChanged = composer.changed(onDismiss)
+                            var dismissAction = composer.rememberedValue()
                             if (dismissChanged || dismissAction === emptyComposerValue) {
                                 dismissAction = CouponPopupDismissLambdas(3, onDismiss)
-                                composer.n0(dismissAction)
+                                composer.updateRememberedValue(dismissAction)
                             }
                             @Suppress("UNCHECKED_CAST")
                             SharedComposables.CouponInfoPopup(popupData, dismissAction as Function0<Unit>, composer, 6)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
                         else -> {
-                            composer.c0(-564201383)
-                            composer.q(false)
+                            composer.startReplaceGroup(-564201383)
+                            composer.endReplaceGroup()
                         }
                     }
-                    composer.q(true)
+                    composer.endNode()
                     // The title and subtitle are drawn only while visibleState is false, which is
                     // the same case in which the layer above is at alpha 0. A missing title
                     // becomes "" and a missing subtitle becomes emptySubtitle.
                     if (!(visibleState.value as Boolean)) {
-                        composer.c0(-310075647)
+                        composer.startReplaceGroup(-310075647)
                         val textModifier = boxScopeInstance.b(modifierCompanion, center)
                         val title = popupResponse?.title ?: ""
                         val subtitle = popupResponse?.subtitle
@@ -524,12 +525,12 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                             0, composer, textModifier, title, subtitle ?: emptySubtitle
                         )
                     } else {
-                        composer.c0(-318399085)
+                        composer.startReplaceGroup(-318399085)
                     }
-                    composer.q(false)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -537,32 +538,32 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 val changed = p3 as Int
                 val sidePadding = 16
                 val shouldRun = (changed and 0x11) != 16
-                val composer = p2 as androidx.compose.runtime.t
-                if (composer.T(changed and 1, shouldRun)) {
-                    val baseModifier = androidx.compose.ui.q.b
-                    val offsetState = state as androidx.compose.runtime.o2
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
+                    val baseModifier = androidx.compose.ui.Modifier.Companion
+                    val offsetState = state as androidx.compose.runtime.MutableFloatState
                     val offset = offsetState.i()
                     // The bottom padding follows offsetState.i(), converted through owner.O, and
                     // is re-read on every run of this branch.
                     val paddedModifier = androidx.compose.foundation.layout.c.K(
-                        baseModifier, 0.0f, 0.0f, 0.0f, (owner as androidx.compose.ui.unit.c).O(offset), 7
+                        baseModifier, 0.0f, 0.0f, 0.0f, (owner as androidx.compose.ui.unit.Density).O(offset), 7
                     )
                     val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                    val hashSource = composer.T
+                    val hashSource = composer.compoundKeyHash
                     val keyHash = (hashSource xor (hashSource ushr 32)).toInt()
-                    val locals = composer.m()
-                    val materialized = androidx.compose.ui.a.d(composer, paddedModifier)
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(paddedModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, boxPolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         LayoutHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
@@ -590,12 +591,12 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.foundation.y.g(boxScopeInstance.b(stripModifier, bottomCenter), gradient, null, 6)
                     )
                     val listModifier = boxScopeInstance.b(baseModifier, bottomCenter)
-                    var offsetAction = composer.Q()
+                    var offsetAction = composer.rememberedValue()
                     // This action is stored with no key, so it keeps the offsetState it captured
                     // on the first pass even if a different state object arrives later.
                     if (offsetAction === emptyComposerValue) {
                         offsetAction = androidx.compose.runtime.m2(offsetState, 5)
-                        composer.n0(offsetAction)
+                        composer.updateRememberedValue(offsetAction)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val itemsModifier = androidx.compose.foundation.layout.c.K(
@@ -608,39 +609,39 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     val items = latestData?.items
                     // Items are read again from uiState. A null learnMoreData passes null items.
                     androidx.work.impl.model.f.i(itemsModifier, items, composer, 64)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             6 -> {
-                val contentPadding = p1 as androidx.compose.foundation.layout.d2
-                val composer = p2 as androidx.compose.runtime.t
+                val contentPadding = p1 as androidx.compose.foundation.layout.PaddingValues
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.g(contentPadding)) 4 else 2
+                    changed = changed or if (composer.changed(contentPadding)) 4 else 2
                 }
                 val shouldRun = (changed and 0x13) != 18
-                if (composer.T(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val fillMaxSize = androidx.compose.foundation.layout.q2.c
                     val paddedModifier = androidx.compose.foundation.layout.c.F(fillMaxSize, contentPadding)
                     val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                    val hashSource = composer.T
+                    val hashSource = composer.compoundKeyHash
                     val keyHash = (hashSource xor (hashSource ushr 32)).toInt()
-                    val locals = composer.m()
-                    val materialized = androidx.compose.ui.a.d(composer, paddedModifier)
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(paddedModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, boxPolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         LayoutHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
@@ -655,86 +656,86 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     // The list content is rebuilt when the response or either callback changes.
                     // expandedState is not tracked, so the instance captured on the first build is
                     // kept.
-                    val responseChanged = composer.i(response)
+                    val responseChanged = composer.changedInstance(response)
                     @Suppress("UNCHECKED_CAST")
                     val onPrimaryAction = callback as Function1<Any?, Unit>
-                    val primaryChanged = responseChanged or composer.g(onPrimaryAction)
+                    val primaryChanged = responseChanged or composer.changed(onPrimaryAction)
                     @Suppress("UNCHECKED_CAST")
                     val onSecondaryAction = extra as Function1<Any?, Unit>
-                    val anyChanged = primaryChanged or composer.g(onSecondaryAction) or composer.g(modifierCompanion)
-                    var listContent = composer.Q()
+                    val anyChanged = primaryChanged or composer.changed(onSecondaryAction) or composer.changed(modifierCompanion)
+                    var listContent = composer.rememberedValue()
                     if (anyChanged || listContent === emptyComposerValue) {
-                        val expandedState = state as androidx.compose.runtime.c1
+                        val expandedState = state as androidx.compose.runtime.MutableState<Any?>
                         listContent = androidx.compose.animation.core.a(response, onPrimaryAction, onSecondaryAction, expandedState, 11)
-                        composer.n0(listContent)
+                        composer.updateRememberedValue(listContent)
                     }
                     @Suppress("UNCHECKED_CAST")
                     com.fasterxml.jackson.databind.deser.std.f1.l(
                         null, null, null, null, centerHorizontally, null, false, null,
                         listContent as Function1<Any?, Unit>, composer, 196608, 479
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             7 -> {
-                val innerPadding = p1 as androidx.compose.foundation.layout.d2
-                val composer = p2 as androidx.compose.runtime.t
+                val innerPadding = p1 as androidx.compose.foundation.layout.PaddingValues
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.g(innerPadding)) 4 else 2
+                    changed = changed or if (composer.changed(innerPadding)) 4 else 2
                 }
                 val shouldRun = (changed and 0x13) != 18
                 val skipFlag = changed and 1
-                if (composer.T(skipFlag, shouldRun)) {
-                    var pageCount = composer.Q()
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
+                    var pageCount = composer.rememberedValue()
                     // The page-count lambda and the coroutine scope each have no key, so both are
                     // created once and reused.
                     if (pageCount === emptyComposerValue) {
                         pageCount = OffersListLambdas(0)
-                        composer.n0(pageCount)
+                        composer.updateRememberedValue(pageCount)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val pagerState = androidx.compose.foundation.pager.k0.b(0, pageCount as Function0<Int>, composer, 390, 2)
-                    var rememberedScope = composer.Q()
+                    var rememberedScope = composer.rememberedValue()
                     if (rememberedScope === emptyComposerValue) {
                         rememberedScope = androidx.compose.runtime.a0.o(EmptyCoroutineContext, composer)
-                        composer.n0(rememberedScope)
+                        composer.updateRememberedValue(rememberedScope)
                     }
-                    val coroutineScope = rememberedScope as kotlinx.coroutines.d0
+                    val coroutineScope = rememberedScope as kotlinx.coroutines.CoroutineScope
                     val currentPage = pagerState.k()
                     @Suppress("UNCHECKED_CAST")
                     val onPageChanged = owner as Function1<Any?, Unit>
-                    val effectChanged = composer.g(onPageChanged) or composer.g(pagerState)
-                    var pageEffect = composer.Q()
+                    val effectChanged = composer.changed(onPageChanged) or composer.changed(pagerState)
+                    var pageEffect = composer.rememberedValue()
                     if (effectChanged || pageEffect === emptyComposerValue) {
                         pageEffect = OffersPageChangeEffect(pagerState, null, onPageChanged)
-                        composer.n0(pageEffect)
+                        composer.updateRememberedValue(pageEffect)
                     }
                     @Suppress("UNCHECKED_CAST")
                     androidx.compose.runtime.a0.f(composer, currentPage, pageEffect as Function2<Any?, Any?, Any?>)
-                    val baseModifier = androidx.compose.ui.q.b
+                    val baseModifier = androidx.compose.ui.Modifier.Companion
                     val paddedModifier = androidx.compose.foundation.layout.c.F(androidx.compose.foundation.layout.q2.c, innerPadding)
                     val centerHorizontally = androidx.compose.ui.d_2.n
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 48
                     )
-                    val keyHash = androidx.compose.runtime.a0.s(composer)
-                    val locals = composer.m()
-                    val materialized = androidx.compose.ui.a.d(composer, paddedModifier)
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(paddedModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         LayoutHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     val topSpacing = OffersLayoutHelpers.setModifierAndGetDp(
@@ -753,13 +754,13 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     // pagerState, so the two can differ until onPageChanged updates the list.
                     androidx.compose.material3.ae.c(
                         offerList.selectedTabIndex, tabRowModifier, JarThemeColors.surfaceColor, 0L,
-                        androidx.compose.runtime.internal.e_2.e(
-                            -1542363898, androidx.compose.foundation.text.o2(offerList, 17), composer
-                        ),
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            -1542363898, true, androidx.compose.foundation.text.o2(offerList, 17), composer
+                        , 54),
                         OffersListComposableSingletons.tabDivider,
-                        androidx.compose.runtime.internal.e_2.e(
-                            -728918266, OffersTabsContent(offerList, coroutineScope, pagerState, 0), composer
-                        ),
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            -728918266, true, OffersTabsContent(offerList, coroutineScope, pagerState, 0), composer
+                        , 54),
                         composer, 1794048, 8
                     )
                     val offersFlow = extra as KmmFlow
@@ -767,14 +768,14 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     SharedComposables.OffersHorizontalPager(
                         pagerState, null, null, null, 0, 0.0f, null, null, false,
                         null, null, null,
-                        androidx.compose.runtime.internal.e_2.e(
-                            849897711, OffersPageContent(offerList, couponUtils, onPageChanged, offersFlow, 0), composer
-                        ),
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            849897711, true, OffersPageContent(offerList, couponUtils, onPageChanged, offersFlow, 0), composer
+                        , 54),
                         composer, 0, 24576, 16382
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -785,18 +786,18 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 val sidePadding = 16
                 val shouldRun = (changed and 0x11) != 16
                 val skipFlag = changed and 1
-                val composer = p2 as androidx.compose.runtime.t
-                if (composer.T(skipFlag, shouldRun)) {
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     // The effect key is the constant Unit, so the key never changes between
                     // passes. Only a rebuilt launchEffect changes what is handed over.
                     val effectKey = Unit
                     @Suppress("UNCHECKED_CAST")
                     val onAction = owner as Function1<Any?, Unit>
-                    val actionChanged = composer.g(onAction)
-                    var launchEffect = composer.Q()
+                    val actionChanged = composer.changed(onAction)
+                    var launchEffect = composer.rememberedValue()
                     if (actionChanged || launchEffect === emptyComposerValue) {
                         launchEffect = PreCancellationLaunchEffect(onAction, null)
-                        composer.n0(launchEffect)
+                        composer.updateRememberedValue(launchEffect)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val topPadding = DynamicCardHelpers.launchAndGetTopPadding(
@@ -807,32 +808,32 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     // The end padding is 0. Start and bottom use 16, and top comes from the effect
                     // helper.
                     val cardModifier = androidx.compose.foundation.layout.c.K(
-                        state as androidx.compose.ui.t, startPadding, topPadding, 0.0f, bottomPadding, 4
+                        state as androidx.compose.ui.Modifier, startPadding, topPadding, 0.0f, bottomPadding, 4
                     )
-                    val primaryCallbackChanged = composer.g(onAction)
+                    val primaryCallbackChanged = composer.changed(onAction)
                     val panelData = extra as androidx.slidingpanelayout.widget.d_2
-                    val primaryChanged = primaryCallbackChanged or composer.i(panelData)
-                    var primaryClick = composer.Q()
+                    val primaryChanged = primaryCallbackChanged or composer.changedInstance(panelData)
+                    var primaryClick = composer.rememberedValue()
                     // The primary click is rebuilt when onAction or panelData changes, and the
                     // secondary click when onAction or cardData changes.
                     if (primaryChanged || primaryClick === emptyComposerValue) {
                         primaryClick = PreCancellationClickLambdas(onAction, panelData, 0)
-                        composer.n0(primaryClick)
+                        composer.updateRememberedValue(primaryClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onPrimaryClick = primaryClick as Function0<Unit>
-                    val secondaryCallbackChanged = composer.g(onAction)
+                    val secondaryCallbackChanged = composer.changed(onAction)
                     val cardData = callback as SavingsCardData
-                    val secondaryChanged = secondaryCallbackChanged or composer.i(cardData)
-                    var secondaryClick = composer.Q()
+                    val secondaryChanged = secondaryCallbackChanged or composer.changedInstance(cardData)
+                    var secondaryClick = composer.rememberedValue()
                     if (secondaryChanged || secondaryClick === emptyComposerValue) {
                         secondaryClick = OfferListComponentLambdas(12, onAction, cardData)
-                        composer.n0(secondaryClick)
+                        composer.updateRememberedValue(secondaryClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     ImageCards.SavingsCard(cardModifier, cardData, onPrimaryClick, secondaryClick as Function0<Unit>, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -860,45 +861,45 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
                 val skipFlag = changed and 1
-                val composer = p2 as androidx.compose.runtime.t
-                if (composer.T(skipFlag, shouldRun)) {
-                    val uiState = state as androidx.compose.runtime.c1
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
+                    val uiState = state as androidx.compose.runtime.MutableState<Any?>
                     val sheetData = (uiState.value as OnboardingV2UiState).bottomSheetData
-                    val scope = owner as kotlinx.coroutines.d0
-                    val scopeChanged = composer.i(scope)
+                    val scope = owner as kotlinx.coroutines.CoroutineScope
+                    val scopeChanged = composer.changedInstance(scope)
                     val sheetState = callback as androidx.compose.material3.jb
-                    val sheetStateChanged = scopeChanged or composer.g(sheetState)
+                    val sheetStateChanged = scopeChanged or composer.changed(sheetState)
                     val fragment = extra as OnboardingV2Fragment
-                    val primaryChanged = sheetStateChanged or composer.i(fragment)
-                    var primaryAction = composer.Q()
+                    val primaryChanged = sheetStateChanged or composer.changedInstance(fragment)
+                    var primaryAction = composer.rememberedValue()
                     if (primaryChanged || primaryAction === emptyComposerValue) {
                         primaryAction = OnboardingSheetLambdas(scope, fragment, sheetState, 0)
-                        composer.n0(primaryAction)
+                        composer.updateRememberedValue(primaryAction)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onPrimaryClick = primaryAction as Function0<Unit>
-                    val secondaryChanged = composer.i(scope) or composer.g(sheetState) or composer.i(fragment)
-                    var secondaryAction = composer.Q()
+                    val secondaryChanged = composer.changedInstance(scope) or composer.changed(sheetState) or composer.changedInstance(fragment)
+                    var secondaryAction = composer.rememberedValue()
                     if (secondaryChanged || secondaryAction === emptyComposerValue) {
                         secondaryAction = OnboardingSheetLambdas(scope, fragment, sheetState, 1)
-                        composer.n0(secondaryAction)
+                        composer.updateRememberedValue(secondaryAction)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onSecondaryClick = secondaryAction as Function0<Unit>
                     // Only the dismiss action also tracks uiState. The primary and secondary
                     // actions are rebuilt only for a scope, sheet or fragment change.
-                    val dismissChanged = composer.i(scope) or composer.g(sheetState) or composer.i(fragment) or composer.g(uiState)
-                    var dismissAction = composer.Q()
+                    val dismissChanged = composer.changedInstance(scope) or composer.changed(sheetState) or composer.changedInstance(fragment) or composer.changed(uiState)
+                    var dismissAction = composer.rememberedValue()
                     if (dismissChanged || dismissAction === emptyComposerValue) {
                         dismissAction = ViewNomineeLambdas(3, uiState, scope, fragment, sheetState)
-                        composer.n0(dismissAction)
+                        composer.updateRememberedValue(dismissAction)
                     }
                     @Suppress("UNCHECKED_CAST")
                     OnboardingComponents.OnboardingBottomSheetContent(
                         null, sheetData, onPrimaryClick, onSecondaryClick, dismissAction as Function0<Unit>, composer, 0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -910,9 +911,9 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
      * state in extra.
      */
     constructor(
-        state: androidx.compose.runtime.c1,
+        state: androidx.compose.runtime.MutableState,
         fragment: DailyInvestmentCancellationChangeFrequencyFragment,
-        scope: kotlinx.coroutines.d0,
+        scope: kotlinx.coroutines.CoroutineScope,
         materialState: androidx.compose.material3.e1
     ) {
         caseIndex = 13
@@ -927,7 +928,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
      * callback.
      */
     constructor(
-        visibilityState: androidx.compose.runtime.k3,
+        visibilityState: androidx.compose.runtime.State,
         bannerText: String,
         bannerState: StickyUpdateBannerState,
         onClick: Function0<*>
@@ -946,8 +947,8 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
     constructor(
         megaRewardPage: ClaimRewardDetailsResponse.MegaRewardPage,
         onDismiss: Function0<*>,
-        firstState: androidx.compose.runtime.c1,
-        secondState: androidx.compose.runtime.c1
+        firstState: androidx.compose.runtime.MutableState,
+        secondState: androidx.compose.runtime.MutableState
     ) {
         caseIndex = 18
         this.owner = megaRewardPage
@@ -962,9 +963,9 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
      */
     constructor(
         fragment: HomePagerFragment,
-        doubleDebitPromptState: androidx.compose.runtime.c1,
-        bottomNavItemsState: androidx.compose.runtime.k3,
-        homePagerUiState: androidx.compose.runtime.c1
+        doubleDebitPromptState: androidx.compose.runtime.MutableState,
+        bottomNavItemsState: androidx.compose.runtime.State,
+        homePagerUiState: androidx.compose.runtime.MutableState
     ) {
         caseIndex = 0
         this.owner = fragment

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.d0
-import androidx.recyclerview.widget.h2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.bumptech.glide.Glide
 import com.google.mlkit.vision.common.internal.u
 import com.hannesdorfmann.adapterdelegates4.a
@@ -37,7 +37,7 @@ class AccumulationAdapterDelegate(val uiScope: d0) : a<List<SheetItemPosition>>(
     override fun b(
         items: List<SheetItemPosition>,
         position: Int,
-        holder: h2,
+        holder: ViewHolder,
         payloads: MutableList<Any>
     ) {
         val data = items[position]
@@ -109,14 +109,14 @@ class AccumulationAdapterDelegate(val uiScope: d0) : a<List<SheetItemPosition>>(
         }
     }
 
-    override fun c(parent: ViewGroup): h2 {
+    override fun c(parent: ViewGroup): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val viewBinding =
             AutoPayBottomSheetBinding.bind(inflater.inflate(LayoutResources.auto_pay_bottom_sheet_v2_accumuation_layout, parent, false))
         return AutoPayBottomSheetComponent(this, viewBinding)
     }
 
-    override fun e(holder: h2) {
+    override fun e(holder: ViewHolder) {
         // Cancels only a job that was started and is still running. Otherwise it does nothing.
         if (::job.isInitialized && job.isActive) {
             job.cancel()

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components;
 
-import androidx.compose.animation.core.e_2;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.jb;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.o2;
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.u2;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -85,7 +85,7 @@ public final class AutoPayActionLambda implements Function0 {
      * Used for case 4 (integer timings) or 6 (float timings); the caller must pass the id that
      * fits the snapshot types it gives.
      */
-    public AutoPayActionLambda(CoroutineScope coroutineScope, ExoPlayer exoPlayer, Function1 function1, androidx.compose.runtime.snapshots.a0 currentPosition, androidx.compose.runtime.snapshots.a0 totalDuration, e_2 animation, MutableState mutableState, int i) {
+    public AutoPayActionLambda(CoroutineScope coroutineScope, ExoPlayer exoPlayer, Function1 function1, androidx.compose.runtime.snapshots.a0 currentPosition, androidx.compose.runtime.snapshots.a0 totalDuration, Animatable animation, MutableState mutableState, int i) {
         this.caseId = i;
         this.subject = coroutineScope;
         this.target = exoPlayer;
@@ -155,20 +155,20 @@ public final class AutoPayActionLambda implements Function0 {
                     if (couponScreenVariant2 == couponScreenVariant || couponScreenVariant2 == CouponScreenVariant.V3) {
                         // Shortfall = minimum minus current amount, e.g. minimum 500 and amount
                         // 320 give 180.
-                        Float valueOf = Float.valueOf(couponCode.minimumAmount - com.bumptech.glide.e_2.R((Float) this.flag));
+                        Float valueOf = Float.valueOf(couponCode.minimumAmount - com.cyritra.app.base.util.AppExtensionsKt.orZero((Float) this.flag));
                         ((Function3) this.state).invoke(valueOf, couponCode, (ColorSet) this.extra);
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
                 LockerDetailItem lockerDetailItem = (LockerDetailItem) this.subject;
-                ((Function1) this.callback).invoke(com.bumptech.glide.e_2.S(lockerDetailItem != null ? lockerDetailItem.value : null));
+                ((Function1) this.callback).invoke(com.cyritra.app.base.util.AppExtensionsKt.orZero(lockerDetailItem != null ? lockerDetailItem.value : null));
                 ((MutableState) this.state).setValue(Boolean.TRUE);
                 LockerDetailScreenKt.setStateFlag((MutableState) this.flag, false);
                 kotlinx.coroutines.g0.E((CoroutineScope) this.target, null, null, new DelayedVisibilityEffect((jb) this.source, (MutableState) this.extra, null), 3);
                 return Unit.INSTANCE;
             case 3:
-                kotlinx.coroutines.g0.E((CoroutineScope) this.subject, null, null, new NuxStorySheetTimer((jb) this.callback, (NuxStoryFragment) this.target, (r2) this.source, (MutableState) this.state, (MutableState) this.flag, (MutableState) this.extra, null), 3);
+                kotlinx.coroutines.g0.E((CoroutineScope) this.subject, null, null, new NuxStorySheetTimer((jb) this.callback, (NuxStoryFragment) this.target, (MutableIntState) this.source, (MutableState) this.state, (MutableState) this.flag, (MutableState) this.extra, null), 3);
                 return Unit.INSTANCE;
             case 4:
                 boolean reachedEnd = true;
@@ -178,7 +178,7 @@ public final class AutoPayActionLambda implements Function0 {
                     reachedEnd = false;
                 }
                 if (reachedEnd) {
-                    kotlinx.coroutines.g0.E((CoroutineScope) this.subject, null, null, new RestartVideoEffect((e_2) this.extra, (ExoPlayer) this.target, (Function1) this.callback, (u2) this.source, (MutableState) this.state, null), 3);
+                    kotlinx.coroutines.g0.E((CoroutineScope) this.subject, null, null, new RestartVideoEffect((Animatable) this.extra, (ExoPlayer) this.target, (Function1) this.callback, (u2) this.source, (MutableState) this.state, null), 3);
                 } else {
                     MutableState playingState = (MutableState) this.state;
                     boolean booleanValue = ((Boolean) playingState.getValue()).booleanValue();
@@ -202,11 +202,11 @@ public final class AutoPayActionLambda implements Function0 {
                 ((Function1) this.callback).invoke((String) this.source);
                 return Unit.INSTANCE;
             case 6:
-                float i = ((o2) this.source).i();
+                float i = ((MutableFloatState) this.source).i();
                 // Float version of case 4, except that any position at or past the duration counts
                 // as finished.
-                if (i != 0.0f && ((o2) this.flag).i() != 0.0f && ((o2) this.source).i() >= ((o2) this.flag).i()) {
-                    kotlinx.coroutines.g0.E((CoroutineScope) this.subject, null, null, new ReplayPlayerCoroutine((e_2) this.extra, (ExoPlayer) this.target, (Function1) this.callback, (o2) this.source, (MutableState) this.state, null), 3);
+                if (i != 0.0f && ((MutableFloatState) this.flag).i() != 0.0f && ((MutableFloatState) this.source).i() >= ((MutableFloatState) this.flag).i()) {
+                    kotlinx.coroutines.g0.E((CoroutineScope) this.subject, null, null, new ReplayPlayerCoroutine((Animatable) this.extra, (ExoPlayer) this.target, (Function1) this.callback, (MutableFloatState) this.source, (MutableState) this.state, null), 3);
                 } else {
                     MutableState playingState2 = (MutableState) this.state;
                     boolean booleanValue2 = ((Boolean) playingState2.getValue()).booleanValue();

@@ -2,14 +2,14 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components
 
 import android.view.View
 import androidx.constraintlayout.widget.o
-import androidx.recyclerview.widget.h2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.cyritra.app.databinding.AutoPayBottomSheetBinding
 import kotlinx.coroutines.delay
 
 class AutoPayBottomSheetComponent(
     val adapter: AccumulationAdapterDelegate,
     val binding: AutoPayBottomSheetBinding
-) : h2(binding.root) {
+) : ViewHolder(binding.root) {
 
     /**
      * Takes about 4 s: startView is hidden but keeps its space, endView replaces it after 2 s, and

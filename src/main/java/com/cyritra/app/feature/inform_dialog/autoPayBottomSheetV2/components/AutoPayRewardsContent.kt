@@ -3,7 +3,7 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.h2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.bumptech.glide.Glide
 import com.google.mlkit.vision.common.internal.u
 import com.hannesdorfmann.adapterdelegates4.a
@@ -24,7 +24,7 @@ class AutoPayRewardsContent : a<List<SheetItemPosition>>() {
     override fun b(
         items: List<SheetItemPosition>,
         position: Int,
-        holder: h2,
+        holder: ViewHolder,
         payloads: MutableList<Any>
     ) {
         val data = items[position]
@@ -54,7 +54,7 @@ class AutoPayRewardsContent : a<List<SheetItemPosition>>() {
         }
     }
 
-    override fun c(parent: ViewGroup): h2 {
+    override fun c(parent: ViewGroup): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val viewBinding =
             HeadingLottieBinding.bind(

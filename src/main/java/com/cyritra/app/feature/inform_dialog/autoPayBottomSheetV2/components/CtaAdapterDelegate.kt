@@ -2,7 +2,7 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.h2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.hannesdorfmann.adapterdelegates4.a
 import com.cyritra.app.LayoutResources
 import com.cyritra.app.core_ui.extension.setDefaultClickListener
@@ -24,7 +24,7 @@ class CtaAdapterDelegate(val onClick: ClickCallback) : a<List<SheetItemPosition>
     override fun b(
         items: List<SheetItemPosition>,
         position: Int,
-        holder: h2,
+        holder: ViewHolder,
         payloads: MutableList<Any>
     ) {
         val data = items[position]
@@ -39,7 +39,7 @@ class CtaAdapterDelegate(val onClick: ClickCallback) : a<List<SheetItemPosition>
         }
     }
 
-    override fun c(parent: ViewGroup): h2 {
+    override fun c(parent: ViewGroup): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val viewBinding =
             ButtonV2Binding.bind(inflater.inflate(LayoutResources.auto_pay_bottom_sheet_v2_default_cta_layout, parent, false))

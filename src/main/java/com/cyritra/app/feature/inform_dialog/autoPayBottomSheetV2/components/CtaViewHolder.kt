@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components
 
-import androidx.recyclerview.widget.h2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.cyritra.app.databinding.ButtonV2Binding
 
 /**
@@ -9,4 +9,4 @@ import com.cyritra.app.databinding.ButtonV2Binding
 class CtaViewHolder(
     val adapter: CtaAdapterDelegate,
     val binding: ButtonV2Binding
-) : h2(binding.root)
+) : ViewHolder(binding.root)

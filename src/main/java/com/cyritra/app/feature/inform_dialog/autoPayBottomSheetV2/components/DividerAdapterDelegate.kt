@@ -3,7 +3,7 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.h2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.hannesdorfmann.adapterdelegates4.a
 import com.cyritra.app.LayoutResources
 import com.cyritra.app.databinding.SingleViewBinding
@@ -22,7 +22,7 @@ class DividerAdapterDelegate : a<List<SheetItemPosition>>() {
     override fun b(
         items: List<SheetItemPosition>,
         position: Int,
-        holder: h2,
+        holder: ViewHolder,
         payloads: MutableList<Any>,
     ) {
         val data = items[position]
@@ -33,7 +33,7 @@ class DividerAdapterDelegate : a<List<SheetItemPosition>>() {
         }
     }
 
-    override fun c(parent: ViewGroup): h2 {
+    override fun c(parent: ViewGroup): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val viewBinding =
             SingleViewBinding.bind(inflater.inflate(LayoutResources.auto_pay_bottom_sheet_v2_divider_layout, parent, false))

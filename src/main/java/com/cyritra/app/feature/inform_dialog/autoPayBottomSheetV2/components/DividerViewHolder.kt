@@ -1,9 +1,9 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components
 
-import androidx.recyclerview.widget.h2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.cyritra.app.databinding.SingleViewBinding
 
 /**
  * Wraps one view whose background shows the divider colour.
  */
-class DividerViewHolder(val binding: SingleViewBinding) : h2(binding.root)
+class DividerViewHolder(val binding: SingleViewBinding) : ViewHolder(binding.root)

@@ -7,7 +7,7 @@ import androidx.compose.foundation.gestures.j0
 import androidx.compose.foundation.gestures.v2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.f2
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.o2
@@ -18,10 +18,10 @@ import androidx.compose.material3.ka
 import androidx.compose.material3.p8
 import androidx.compose.material3.q8
 import androidx.compose.material3.se
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.q1
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.w2
 import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.i0
@@ -151,6 +151,8 @@ import com.cyritra.multiplatform.paging.composeMultiplatform.ui.PagedItems
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 import kotlin.collections.r0
 import unnamed.ComposeOutlines
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 /**
  * Renders one of twenty-one composable bodies, picked by caseIndex when invoked with a receiver, a
@@ -181,12 +183,12 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         sheetState: jb,
         visible: GoalSelectionState,
         callback: Function1<*, *>,
-        scope: kotlinx.coroutines.d0,
-        flag: c1<*>
+        scope: kotlinx.coroutines.CoroutineScope,
+        flag: MutableState<*>
     ) {
         // Fixed at 20 so invoke runs its else branch. That branch reads visible as
         // GoalSelectionState, stateHolder as p2, sheetState as jb, scope as the coroutine scope,
-        // callback as the event function and flag as the sheet-visibility c1. These are the types
+        // callback as the event function and flag as the sheet-visibility MutableState. These are the types
         // this constructor takes.
         caseIndex = 20
         this.stateHolder = stateHolder
@@ -204,32 +206,32 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
      * constructor.
      */
     private fun renderDailySavingsContent(receiver: Any?, composerArg: Any?, changedArg: Any?) {
-        val innerPadding = receiver as d2
-        val composerParam = composerArg as androidx.compose.runtime.o
+        val innerPadding = receiver as PaddingValues
+        val composerParam = composerArg as androidx.compose.runtime.Composer
         var dirty = changedArg as Int
         // The two low bits above bit 0 carry the padding's change state. When they are zero, the
         // padding is checked here and 4 or 2 is stored. Example: changedArg 0 with a changed
         // padding gives dirty 4.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composerParam as androidx.compose.runtime.t).g(innerPadding)) 4 else 2
+            dirty = dirty or if ((composerParam as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
         }
         // 0x13 masks bits 0, 1 and 4. The body is skipped only when the masked value is exactly 18
         // (0x12). Example: dirty 18 skips, while dirty 20 gives 16 after masking, so the body
         // renders.
         val shouldRender = (dirty and 0x13) != 18
         val skipFlag = dirty and 1
-        val composer = composerParam as androidx.compose.runtime.t
+        val composer = composerParam as androidx.compose.runtime.ComposerImpl
         // When this returns false, the else branch calls W and nothing below is rebuilt.
-        if (composer.T(skipFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, skipFlag)) {
             val uiState = stateHolder as DsNarrativeUiState
             val videoItems = uiState.pageData?.videoSection?.items
             val videoState = uiState.videoState
             // The current index is taken from the video state through S. The URL below is
             // recomputed whenever the item list or this index reports a change.
-            val videoIndex = com.bumptech.glide.e_2.S(videoState.currentIndex)
-            val videoInvalid = composer.g(videoItems) or composer.e(videoIndex)
-            var videoUrl = composer.Q()
-            val empty: x0 = androidx.compose.runtime.n.a
+            val videoIndex = videoState.currentIndex.orZero()
+            val videoInvalid = composer.changed(videoItems) or composer.changed(videoIndex)
+            var videoUrl = composer.rememberedValue()
+            val empty: x0 = androidx.compose.runtime.Composer.Empty
             var title = ""
             // The URL is rebuilt when an input changed or the stored slot still equals the empty
             // marker, then stored with n0. Otherwise the stored string is reused across
@@ -245,7 +247,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 // player therefore never receives an empty source.
                 val nonBlankUrl = if (!CTXtensions.isNotNullAndBlank(itemUrl)) null else itemUrl
                 videoUrl = nonBlankUrl ?: "https://cdn.media.example/Onboarding/Onboarding-1_D.m3u8"
-                composer.n0(videoUrl)
+                composer.updateRememberedValue(videoUrl)
             }
             // The trailing Ints are passed through unchanged. Editing the arguments before them
             // without matching these values would change how the call treats its defaults.
@@ -253,7 +255,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 videoUrl as String, null, false, false, JarVideoPlayerState.ScalingMode.FitWithCropping, false, false,
                 composer, 100859904, 734
             )
-            val modifierCompanion = androidx.compose.ui.q.b
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             // Padding is applied before the vertical scroll, so the padded area scrolls as a
             // whole. The scroll state comes from v(0, 1, composer).
             val scrollModifier = androidx.compose.foundation.y.w(
@@ -265,19 +267,19 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val columnPolicy = androidx.compose.foundation.layout.d0.a(columnArrangement, startAlignment, composer, 0)
             // The 64-bit value T is folded into an Int by xoring its high and low halves. Example:
             // 0x0000000100000002 becomes 1 xor 2 = 3.
-            val keyHashLong = composer.T
+            val keyHashLong = composer.compoundKeyHash
             val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-            val localMap = composer.m()
-            val materialized = androidx.compose.ui.a.d(composer, scrollModifier)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(scrollModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
             // The node is created with nodeFactory only when S is true. Otherwise q0 runs on the
             // existing node. The setters that follow must keep this order: measure policy, local
             // map, key hash, then modifier.
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.j.g
             androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
@@ -286,7 +288,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val setKeyHash = androidx.compose.ui.node.j.j
             // The key hash is written only when S is true or the stored value differs, which
             // avoids a write on every recomposition.
-            if (composer.S || composer.Q() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.j.d
@@ -298,26 +300,26 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val pageData = uiState.pageData
             // The media type and URL are looked up again with the current index. A missing item
             // falls back to "VIDEO" and an empty URL.
-            val mediaType = (pageData?.videoSection?.items?.getOrNull(com.bumptech.glide.e_2.S(currentIndex)) as VideoItem?)?.mediaType
+            val mediaType = (pageData?.videoSection?.items?.getOrNull(currentIndex.orZero()) as VideoItem?)?.mediaType
                 ?: "VIDEO"
-            val mediaUrl = (pageData?.videoSection?.items?.getOrNull(com.bumptech.glide.e_2.S(currentIndex)) as VideoItem?)?.url
+            val mediaUrl = (pageData?.videoSection?.items?.getOrNull(currentIndex.orZero()) as VideoItem?)?.url
             val infographicUrl = mediaUrl ?: ""
             // 1020 is passed through unchanged to Infographic together with the resolved media
             // type and URL.
             val infographic = Infographic(1020, mediaType, infographicUrl, null)
-            // flag must hold a Boolean-valued c1 here. It supplies the loading state given to the
+            // flag must hold a Boolean-valued MutableState here. It supplies the loading state given to the
             // card.
-            val isLoading = (flag as c1<*>).getValue() as Boolean
+            val isLoading = (flag as MutableState<*>).getValue() as Boolean
             val onAction = callback as Function1<Any?, Unit>
-            val actionChanged = composer.g(onAction)
+            val actionChanged = composer.changed(onAction)
             val controller = sheetState as p2
             // The amount callback wraps both onAction and the p2 controller. It is rebuilt when
             // either one reports a change, so a stale controller is never kept.
-            val amountInvalid = actionChanged or composer.g(controller)
-            var onAmountAction = composer.Q()
+            val amountInvalid = actionChanged or composer.changed(controller)
+            var onAmountAction = composer.rememberedValue()
             if (amountInvalid || onAmountAction === empty) {
                 onAmountAction = CallbackWithController(18, onAction, controller)
-                composer.n0(onAmountAction)
+                composer.updateRememberedValue(onAmountAction)
             }
             NarrativeVideoCard.render(
                 headerModifier, uiState, infographic, playerState, 0.0F, isLoading,
@@ -331,7 +333,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val colorsLocal = ThemeLocals.colorsLocal
             val surfaceModifier = androidx.compose.foundation.y.h(
                 sheetModifier,
-                (composer.k(colorsLocal.invoke(composer, 6) as q1<*>) as JarColorScheme).surface,
+                (composer.consume(colorsLocal.invoke(composer, 6) as CompositionLocal<*>) as JarColorScheme).surface,
                 androidx.compose.foundation.shape.i.e(
                     ComposeUtils.scaledDp(20, composer), ComposeUtils.scaledDp(20, composer), 0.0F, 0.0F, 12
                 )
@@ -339,19 +341,19 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             // This inner column repeats the node setup above, reusing nodeFactory and the same
             // setters. Its key hash is read again because the position has changed.
             val innerPolicy = androidx.compose.foundation.layout.d0.a(columnArrangement, startAlignment, composer, 0)
-            val innerKeyHashLong = composer.T
+            val innerKeyHashLong = composer.compoundKeyHash
             val innerKeyHash = (innerKeyHashLong xor (innerKeyHashLong ushr 32)).toInt()
-            val innerLocalMap = composer.m()
-            val innerMaterialized = androidx.compose.ui.a.d(composer, surfaceModifier)
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val innerLocalMap = composer.currentCompositionLocalMap
+            val innerMaterialized = composer.materializeModifier(surfaceModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             androidx.compose.runtime.a0.J(composer, innerPolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composer, innerLocalMap, setLocalMap)
-            if (composer.S || composer.Q() != innerKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                 ComposeOutlines.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
             }
             androidx.compose.runtime.a0.J(composer, innerMaterialized, setModifier)
@@ -366,24 +368,24 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             if (pageData?.header != null) {
                 // Both branches open a group with their own key and close it with q(false), so the
                 // group structure stays balanced whichever branch runs.
-                composer.c0(-419213528)
-                composer.q(false)
+                composer.startReplaceGroup(-419213528)
+                composer.endReplaceGroup()
                 val headerTitle = pageData.header?.title
                 if (headerTitle != null) {
                     title = headerTitle
                 }
             } else {
-                composer.c0(-419212951)
+                composer.startReplaceGroup(-419212951)
                 title = n0.S(composer, com.cyritra.app.feature_daily_investment.R.string.enter_amount_you_want_to_save_daily)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             val titleStyle = ThemeTypography.current(composer).titleMedium
             se.b(
                 title, titleModifier, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, titleStyle, composer, 384, 0, 65528
             )
-            val inputTextColor = (composer.k(
-                colorsLocal.invoke(composer, ComposeOutlines.spacerReturning(16, 6, composer, composer, modifierCompanion)) as q1<*>
+            val inputTextColor = (composer.consume(
+                colorsLocal.invoke(composer, ComposeOutlines.spacerReturning(16, 6, composer, composer, modifierCompanion)) as CompositionLocal<*>
             ) as JarColorScheme).primaryText
             DsAmountComponents.amountInput(
                 null, uiState, androidx.compose.ui.graphics.v(inputTextColor), onAction, composer, 0, 1
@@ -394,15 +396,15 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             // With no slider stops configured, no slider is drawn and only an empty group is
             // recorded.
             if (sliderStopsMap == null) {
-                composer.c0(-110059845)
-                composer.q(false)
+                composer.startReplaceGroup(-110059845)
+                composer.endReplaceGroup()
             } else {
-                composer.c0(-110059844)
+                composer.startReplaceGroup(-110059844)
                 val amountRange = uiState.amountRange
-                val minAmount = com.bumptech.glide.e_2.R(amountRange?.minAmount)
-                val maxAmount = com.bumptech.glide.e_2.R(amountRange?.maxAmount)
+                val minAmount = amountRange?.minAmount.orZero()
+                val maxAmount = amountRange?.maxAmount.orZero()
                 val selected = uiState.selectedAmount
-                val selectedAmount = com.bumptech.glide.e_2.R(selected?.toFloat())
+                val selectedAmount = selected?.toFloat().orZero()
                 // The slider is shown only when the selected amount lies within the range, bounds
                 // included. Null min, max or selected values are first turned into floats by R.
                 // Example: range 10 to 500 with 600 selected hides the slider.
@@ -411,15 +413,15 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         modifierCompanion, 0.0F, ComposeOutlines.startGroupScaledDp(composer, -663201744, 2, composer),
                         0.0F, ComposeUtils.scaledDp(12, composer), 5
                     )
-                    val coroutineScope = scope as kotlinx.coroutines.d0
-                    val relocationInvalid = composer.i(coroutineScope) or composer.i(relocationRequester)
-                    var onPositioned = composer.Q()
+                    val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
+                    val relocationInvalid = composer.changedInstance(coroutineScope) or composer.changedInstance(relocationRequester)
+                    var onPositioned = composer.rememberedValue()
                     if (relocationInvalid || onPositioned === empty) {
                         // Once the slider is positioned, this action brings the relocation target
                         // into view through the given coroutine scope. The action is rebuilt
                         // whenever the scope or the requester changes.
                         onPositioned = BringIntoViewAction(coroutineScope, relocationRequester, 0)
-                        composer.n0(onPositioned)
+                        composer.updateRememberedValue(onPositioned)
                     }
                     val positionedModifier = androidx.compose.ui.layout.a0.s(sliderModifier, onPositioned as Function1<Any?, Unit>)
                     val stops = pageData?.sliderStops
@@ -434,10 +436,10 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 } else {
                     // The out-of-range branch opens a group of its own. The q(false) below closes
                     // it, and the second q(false) closes the outer group.
-                    composer.c0(-671120198)
+                    composer.startReplaceGroup(-671120198)
                 }
-                composer.q(false)
-                composer.q(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
             }
             // The trailing section is tied to the same relocation requester, which is how the
             // slider's positioning callback scrolls it into view.
@@ -450,10 +452,10 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             )
             // Closes the inner surface column and then the outer scrolling column, matching the
             // two nodes opened above.
-            composer.q(true)
-            composer.q(true)
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -462,15 +464,15 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
      * held by scope. A null variant, or a mapping outside 1 to 4, renders nothing.
      */
     private fun renderAbandonSheet(receiver: Any?, composerArg: Any?, changedArg: Any?) {
-        val composerParam = composerArg as androidx.compose.runtime.o
+        val composerParam = composerArg as androidx.compose.runtime.Composer
         val dirty = changedArg as Int
         // Without a receiver parameter only bit 4 matters. The body is skipped only when dirty
         // masked with 0x11 equals 16.
         val shouldRender = (dirty and 0x11) != 16
         val skipFlag = dirty and 1
-        val composer = composerParam as androidx.compose.runtime.t
-        if (composer.T(skipFlag, shouldRender)) {
-            val uiState = scope as c1<*>
+        val composer = composerParam as androidx.compose.runtime.ComposerImpl
+        if (composer.shouldExecute(shouldRender, skipFlag)) {
+            val uiState = scope as MutableState<*>
             val variant = (uiState.getValue() as UpdateDailySavingV4State).abandonVariant
             val variantCase = if (variant == null) {
                 -1
@@ -479,78 +481,78 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 // of the if chain below depends on these numbers.
                 AbandonVariantMappings.`$SwitchMap$com$jar$app$feature_daily_investment$shared$domain$model$AbandonBottomSheetVariant`[variant.ordinal]
             }
-            val modifierCompanion = androidx.compose.ui.q.b
-            val empty: x0 = androidx.compose.runtime.n.a
-            val sheetVisible = flag as c1<*>
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
+            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val sheetVisible = flag as MutableState<*>
             val sheet = sheetState as jb
             val fragment = stateHolder as UpdateDailySavingV4Fragment
-            val coroutineScope = callback as kotlinx.coroutines.d0
+            val coroutineScope = callback as kotlinx.coroutines.CoroutineScope
             // Mapping 1 is handled in the final else, after the nested checks for 2, 3 and 4.
             if (variantCase != 1) {
-                val showVideo: k3<*> = visible as c1<*>
+                val showVideo: State<*> = visible as MutableState<*>
                 if (variantCase != 2) {
                     if (variantCase != 3) {
                         if (variantCase != 4) {
-                            composer.c0(1438016750)
-                            composer.q(false)
+                            composer.startReplaceGroup(1438016750)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.c0(1626917348)
+                            composer.startReplaceGroup(1626917348)
                             // A side effect is started, keyed on the option list, and restarts
                             // whenever that list changes. It receives the state and the fragment.
                             val abandonOptions = (uiState.getValue() as UpdateDailySavingV4State).abandonData?.options
-                            val effectInvalid = composer.i(fragment) or composer.g(uiState)
-                            var onOptionsLoaded = composer.Q()
+                            val effectInvalid = composer.changedInstance(fragment) or composer.changed(uiState)
+                            var onOptionsLoaded = composer.rememberedValue()
                             if (effectInvalid || onOptionsLoaded === empty) {
                                 onOptionsLoaded = AbandonDataEffect(uiState, fragment, null)
-                                composer.n0(onOptionsLoaded)
+                                composer.updateRememberedValue(onOptionsLoaded)
                             }
                             androidx.compose.runtime.a0.f(composer, abandonOptions, onOptionsLoaded as Function2<Any?, Any?, Any?>)
                             val sheetModifier = androidx.compose.foundation.layout.c.B(modifierCompanion)
                             // The state is read again here instead of reusing abandonOptions, so a
                             // value written by the effect during this pass is picked up.
                             val currentOptions = (uiState.getValue() as UpdateDailySavingV4State).abandonData?.options
-                            val selectInvalid = composer.i(fragment) or composer.g(uiState) or composer.i(coroutineScope) or
-                                composer.g(sheetVisible) or composer.g(sheet)
-                            var onSelect = composer.Q()
+                            val selectInvalid = composer.changedInstance(fragment) or composer.changed(uiState) or composer.changedInstance(coroutineScope) or
+                                composer.changed(sheetVisible) or composer.changed(sheet)
+                            var onSelect = composer.rememberedValue()
                             if (selectInvalid || onSelect === empty) {
                                 // The last Int passed to AmountSelectAction differs per sheet: 1
                                 // for options, 0 for video, 2 for slider. Sheets therefore cannot
                                 // share one cached action.
                                 val action = AmountSelectAction(fragment, coroutineScope, uiState, sheet, sheetVisible, 1)
-                                composer.n0(action)
+                                composer.updateRememberedValue(action)
                                 onSelect = action
                             }
                             val onSelectAction = onSelect as Function1<Any?, Unit>
-                            val dismissInvalid = composer.i(fragment)
-                            var onDismiss = composer.Q()
+                            val dismissInvalid = composer.changedInstance(fragment)
+                            var onDismiss = composer.rememberedValue()
                             if (dismissInvalid || onDismiss === empty) {
                                 onDismiss = FragmentAction(fragment, 4)
-                                composer.n0(onDismiss)
+                                composer.updateRememberedValue(onDismiss)
                             }
                             val onDismissAction = onDismiss as Function0<Unit>
-                            val firstInvalid = composer.i(fragment)
-                            var onFirstEvent = composer.Q()
+                            val firstInvalid = composer.changedInstance(fragment)
+                            var onFirstEvent = composer.rememberedValue()
                             if (firstInvalid || onFirstEvent === empty) {
                                 // FragmentCallback codes 2 and 3 belong to the options sheet. The
                                 // video sheet uses 0 and 1, and the slider sheet uses 4 and 5.
                                 onFirstEvent = FragmentCallback(fragment, 2)
-                                composer.n0(onFirstEvent)
+                                composer.updateRememberedValue(onFirstEvent)
                             }
                             val onFirstEventAction = onFirstEvent as Function1<Any?, Unit>
-                            val secondInvalid = composer.i(fragment)
-                            var onSecondEvent = composer.Q()
+                            val secondInvalid = composer.changedInstance(fragment)
+                            var onSecondEvent = composer.rememberedValue()
                             if (secondInvalid || onSecondEvent === empty) {
                                 onSecondEvent = FragmentCallback(fragment, 3)
-                                composer.n0(onSecondEvent)
+                                composer.updateRememberedValue(onSecondEvent)
                             }
                             AbandonSheets.optionsSheet(
                                 sheetModifier, currentOptions, onSelectAction, onDismissAction, onFirstEventAction,
                                 onSecondEvent as Function1<Any?, Unit>, composer, 0
                             )
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
                     } else {
-                        composer.c0(1623046936)
+                        composer.startReplaceGroup(1623046936)
                         val videoUrl = (uiState.getValue() as UpdateDailySavingV4State).abandonData?.videoContent?.videoUrl
                         val videoSource = videoUrl ?: ""
                         // The video sheet's player is built from the abandon video URL, or from an
@@ -564,67 +566,67 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         val videoContent = (uiState.getValue() as UpdateDailySavingV4State).abandonData?.videoContent
                         val isVideoVisible = showVideo.getValue() as Boolean
                         val amount: Int? = currentAmount
-                        val amountInvalid = composer.i(fragment) or composer.g(uiState)
-                        var onAmountChange = composer.Q()
+                        val amountInvalid = composer.changedInstance(fragment) or composer.changed(uiState)
+                        var onAmountChange = composer.rememberedValue()
                         if (amountInvalid || onAmountChange === empty) {
                             // StateCallback codes 4 and 0 are used by the video sheet. The slider
                             // sheet uses 1, 2 and 3. Each callback is rebuilt when the fragment or
                             // the state reports a change.
                             onAmountChange = StateCallback(fragment, uiState, 4)
-                            composer.n0(onAmountChange)
+                            composer.updateRememberedValue(onAmountChange)
                         }
                         val onAmountChangeAction = onAmountChange as Function1<Any?, Unit>
-                        val selectInvalid = composer.i(fragment) or composer.g(uiState) or composer.i(coroutineScope) or
-                            composer.g(sheetVisible) or composer.g(sheet)
-                        var onSelect = composer.Q()
+                        val selectInvalid = composer.changedInstance(fragment) or composer.changed(uiState) or composer.changedInstance(coroutineScope) or
+                            composer.changed(sheetVisible) or composer.changed(sheet)
+                        var onSelect = composer.rememberedValue()
                         if (selectInvalid || onSelect === empty) {
                             onSelect = AmountSelectAction(fragment, coroutineScope, uiState, sheet, sheetVisible, 0)
-                            composer.n0(onSelect)
+                            composer.updateRememberedValue(onSelect)
                         }
                         val onSelectAction = onSelect as Function1<Any?, Unit>
-                        val resetInvalid = composer.g(uiState) or composer.i(fragment)
-                        var onReset = composer.Q()
+                        val resetInvalid = composer.changed(uiState) or composer.changedInstance(fragment)
+                        var onReset = composer.rememberedValue()
                         if (resetInvalid || onReset === empty) {
                             onReset = ResetAction(uiState, fragment)
-                            composer.n0(onReset)
+                            composer.updateRememberedValue(onReset)
                         }
                         val onResetAction = onReset as Function0<Unit>
-                        val dismissInvalid = composer.i(fragment)
-                        var onDismiss = composer.Q()
+                        val dismissInvalid = composer.changedInstance(fragment)
+                        var onDismiss = composer.rememberedValue()
                         if (dismissInvalid || onDismiss === empty) {
                             onDismiss = FragmentAction(fragment, 3)
-                            composer.n0(onDismiss)
+                            composer.updateRememberedValue(onDismiss)
                         }
                         val onDismissAction = onDismiss as Function0<Unit>
-                        val stateInvalid = composer.i(fragment) or composer.g(uiState)
-                        var onStateEvent = composer.Q()
+                        val stateInvalid = composer.changedInstance(fragment) or composer.changed(uiState)
+                        var onStateEvent = composer.rememberedValue()
                         if (stateInvalid || onStateEvent === empty) {
                             onStateEvent = StateCallback(fragment, uiState, 0)
-                            composer.n0(onStateEvent)
+                            composer.updateRememberedValue(onStateEvent)
                         }
                         val onStateEventAction = onStateEvent as Function1<Any?, Unit>
-                        val firstInvalid = composer.i(fragment)
-                        var onFirstEvent = composer.Q()
+                        val firstInvalid = composer.changedInstance(fragment)
+                        var onFirstEvent = composer.rememberedValue()
                         if (firstInvalid || onFirstEvent === empty) {
                             onFirstEvent = FragmentCallback(fragment, 0)
-                            composer.n0(onFirstEvent)
+                            composer.updateRememberedValue(onFirstEvent)
                         }
                         val onFirstEventAction = onFirstEvent as Function1<Any?, Unit>
-                        val secondInvalid = composer.i(fragment)
-                        var onSecondEvent = composer.Q()
+                        val secondInvalid = composer.changedInstance(fragment)
+                        var onSecondEvent = composer.rememberedValue()
                         if (secondInvalid || onSecondEvent === empty) {
                             onSecondEvent = FragmentCallback(fragment, 1)
-                            composer.n0(onSecondEvent)
+                            composer.updateRememberedValue(onSecondEvent)
                         }
                         AbandonSheets.videoSheet(
                             sheetModifier, amount, videoContent, isVideoVisible, onAmountChangeAction, onSelectAction,
                             onResetAction, onDismissAction, onStateEventAction, onFirstEventAction,
                             onSecondEvent as Function1<Any?, Unit>, playerState, composer, 0
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.c0(1618382583)
+                    composer.startReplaceGroup(1618382583)
                     val sheetModifier = androidx.compose.foundation.layout.c.B(modifierCompanion)
                     // The slider sheet is the only one that reads the fragment's screen size and
                     // the recommended amount.
@@ -634,90 +636,90 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val videoContent = (uiState.getValue() as UpdateDailySavingV4State).abandonData?.videoContent
                     val isVideoVisible = showVideo.getValue() as Boolean
                     val amount: Int? = currentAmount
-                    val firstStateInvalid = composer.i(fragment) or composer.g(uiState)
-                    var onFirstState = composer.Q()
+                    val firstStateInvalid = composer.changedInstance(fragment) or composer.changed(uiState)
+                    var onFirstState = composer.rememberedValue()
                     if (firstStateInvalid || onFirstState === empty) {
                         onFirstState = StateCallback(fragment, uiState, 1)
-                        composer.n0(onFirstState)
+                        composer.updateRememberedValue(onFirstState)
                     }
                     val onFirstStateAction = onFirstState as Function1<Any?, Unit>
-                    val secondStateInvalid = composer.i(fragment) or composer.g(uiState)
-                    var onSecondState = composer.Q()
+                    val secondStateInvalid = composer.changedInstance(fragment) or composer.changed(uiState)
+                    var onSecondState = composer.rememberedValue()
                     if (secondStateInvalid || onSecondState === empty) {
                         onSecondState = StateCallback(fragment, uiState, 2)
-                        composer.n0(onSecondState)
+                        composer.updateRememberedValue(onSecondState)
                     }
                     val onSecondStateAction = onSecondState as Function1<Any?, Unit>
-                    val selectInvalid = composer.i(fragment) or composer.g(uiState) or composer.i(coroutineScope) or
-                        composer.g(sheetVisible) or composer.g(sheet)
-                    var onSelect = composer.Q()
+                    val selectInvalid = composer.changedInstance(fragment) or composer.changed(uiState) or composer.changedInstance(coroutineScope) or
+                        composer.changed(sheetVisible) or composer.changed(sheet)
+                    var onSelect = composer.rememberedValue()
                     if (selectInvalid || onSelect === empty) {
                         val action = AmountSelectAction(fragment, coroutineScope, uiState, sheet, sheetVisible, 2)
-                        composer.n0(action)
+                        composer.updateRememberedValue(action)
                         onSelect = action
                     }
                     val onSelectAction = onSelect as Function1<Any?, Unit>
-                    val dismissInvalid = composer.i(fragment)
-                    var onDismiss = composer.Q()
+                    val dismissInvalid = composer.changedInstance(fragment)
+                    var onDismiss = composer.rememberedValue()
                     if (dismissInvalid || onDismiss === empty) {
                         onDismiss = FragmentAction(fragment, 6)
-                        composer.n0(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
                     val onDismissAction = onDismiss as Function0<Unit>
-                    val firstInvalid = composer.i(fragment)
-                    var onFirstEvent = composer.Q()
+                    val firstInvalid = composer.changedInstance(fragment)
+                    var onFirstEvent = composer.rememberedValue()
                     if (firstInvalid || onFirstEvent === empty) {
                         onFirstEvent = FragmentCallback(fragment, 4)
-                        composer.n0(onFirstEvent)
+                        composer.updateRememberedValue(onFirstEvent)
                     }
                     val onFirstEventAction = onFirstEvent as Function1<Any?, Unit>
-                    val secondInvalid = composer.i(fragment)
-                    var onSecondEvent = composer.Q()
+                    val secondInvalid = composer.changedInstance(fragment)
+                    var onSecondEvent = composer.rememberedValue()
                     if (secondInvalid || onSecondEvent === empty) {
                         onSecondEvent = FragmentCallback(fragment, 5)
-                        composer.n0(onSecondEvent)
+                        composer.updateRememberedValue(onSecondEvent)
                     }
                     val onSecondEventAction = onSecondEvent as Function1<Any?, Unit>
-                    val thirdStateInvalid = composer.i(fragment) or composer.g(uiState)
-                    var onThirdState = composer.Q()
+                    val thirdStateInvalid = composer.changedInstance(fragment) or composer.changed(uiState)
+                    var onThirdState = composer.rememberedValue()
                     if (thirdStateInvalid || onThirdState === empty) {
                         onThirdState = StateCallback(fragment, uiState, 3)
-                        composer.n0(onThirdState)
+                        composer.updateRememberedValue(onThirdState)
                     }
                     AbandonSheets.sliderSheet(
                         sheetModifier, amount, recommendedAmount, videoContent, isVideoVisible, null, null,
                         onFirstStateAction, onSecondStateAction, onSelectAction, onDismissAction, onFirstEventAction,
                         onSecondEventAction, screenSize, onThirdState as Function1<Any?, Unit>, composer, 0, 96
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.c0(1616989722)
+                composer.startReplaceGroup(1616989722)
                 val sheetModifier = androidx.compose.foundation.layout.c.B(modifierCompanion)
                 val abandonData = (uiState.getValue() as UpdateDailySavingV4State).abandonData
-                val confirmInvalid = composer.i(fragment) or composer.i(coroutineScope) or composer.g(sheetVisible) or
-                    composer.g(sheet)
-                var onConfirm = composer.Q()
+                val confirmInvalid = composer.changedInstance(fragment) or composer.changedInstance(coroutineScope) or composer.changed(sheetVisible) or
+                    composer.changed(sheet)
+                var onConfirm = composer.rememberedValue()
                 if (confirmInvalid || onConfirm === empty) {
                     // Confirm and dismiss are passed to the simple sheet. Confirm also depends on
                     // the visibility state, while dismiss needs only the fragment, the scope and
                     // the sheet.
                     val action = androidx.compose.animation.core.p0(fragment, coroutineScope, sheet, sheetVisible, 9)
-                    composer.n0(action)
+                    composer.updateRememberedValue(action)
                     onConfirm = action
                 }
                 val onConfirmAction = onConfirm as Function0<Unit>
-                val dismissInvalid = composer.i(fragment) or composer.i(coroutineScope) or composer.g(sheet)
-                var onDismiss = composer.Q()
+                val dismissInvalid = composer.changedInstance(fragment) or composer.changedInstance(coroutineScope) or composer.changed(sheet)
+                var onDismiss = composer.rememberedValue()
                 if (dismissInvalid || onDismiss === empty) {
                     onDismiss = j0(fragment, coroutineScope, sheet, 28)
-                    composer.n0(onDismiss)
+                    composer.updateRememberedValue(onDismiss)
                 }
                 AbandonSheets.simpleSheet(abandonData, onConfirmAction, onDismiss as Function0<Unit>, sheetModifier, composer, 0)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -727,8 +729,8 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
      * content is rebuilt on every call.
      */
     private fun renderAutopayOptions(receiver: Any?, composerArg: Any?, changedArg: Any?) {
-        val composerParam = composerArg as androidx.compose.runtime.o
-        val modifierCompanion = androidx.compose.ui.q.b
+        val composerParam = composerArg as androidx.compose.runtime.Composer
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val contentModifier = androidx.compose.foundation.layout.c.H(
             q2.f(modifierCompanion, 1.0F),
             ComposeUtils.scaledDp(16, composerParam), ComposeUtils.scaledDp(12, composerParam)
@@ -736,22 +738,22 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         val columnArrangement = androidx.compose.foundation.layout.o.c
         val startAlignment = androidx.compose.ui.d_2.m
         val columnPolicy = androidx.compose.foundation.layout.d0.a(columnArrangement, startAlignment, composerParam, 0)
-        val composer = composerParam as androidx.compose.runtime.t
-        val keyHashLong = composer.T
+        val composer = composerParam as androidx.compose.runtime.ComposerImpl
+        val keyHashLong = composer.compoundKeyHash
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap = composer.m()
-        val materialized = androidx.compose.ui.a.d(composerParam, contentModifier)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composerParam.materializeModifier(contentModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         androidx.compose.runtime.a0.J(composerParam, columnPolicy, androidx.compose.ui.node.j.g)
         androidx.compose.runtime.a0.J(composerParam, localMap, androidx.compose.ui.node.j.f)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         // This call both sets the column modifier and adds an 8-unit spacer above the option rows.
@@ -764,29 +766,29 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         )
         val optionsData = stateHolder as AutopayOptionsData
         val options = optionsData.options
-        val empty: x0 = androidx.compose.runtime.n.a
+        val empty: x0 = androidx.compose.runtime.Composer.Empty
         val onAction = callback as Function1<Any?, Unit>
         if (options == null) {
-            composer.c0(583807085)
-            composer.q(false)
+            composer.startReplaceGroup(583807085)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(583807086)
+            composer.startReplaceGroup(583807086)
             // Each option gets its own click action, cached per option and rebuilt when that
             // option or onAction changes.
             for (item in options) {
                 val option = item as AutopayOption
-                val optionInvalid = composer.i(option) or composer.g(onAction)
-                var onOptionClick = composer.Q()
+                val optionInvalid = composer.changedInstance(option) or composer.changed(onAction)
+                var onOptionClick = composer.rememberedValue()
                 if (optionInvalid || onOptionClick === empty) {
                     onOptionClick = OptionClickAction(option, onAction, 1)
-                    composer.n0(onOptionClick)
+                    composer.updateRememberedValue(onOptionClick)
                 }
                 val onOptionClickAction = onOptionClick as Function0<Unit>
                 PreCancellationV4Components.optionRow(
                     null, option, sheetState as com.fasterxml.jackson.databind.util.o, onOptionClickAction, composerParam, 0
                 )
             }
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         ka.h(
             androidx.compose.foundation.layout.c.I(modifierCompanion, 0.0F, ComposeUtils.scaledDp(10, composerParam), 1),
@@ -803,21 +805,21 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         val cardPolicy = androidx.compose.foundation.layout.d0.a(
             androidx.compose.foundation.layout.o.c, startAlignment, composerParam, 0
         )
-        val cardKeyHashLong = composer.T
+        val cardKeyHashLong = composer.compoundKeyHash
         val cardKeyHash = (cardKeyHashLong xor (cardKeyHashLong ushr 32)).toInt()
-        val cardLocalMap = composer.m()
-        val cardMaterialized = androidx.compose.ui.a.d(composerParam, cardModifier)
+        val cardLocalMap = composer.currentCompositionLocalMap
+        val cardMaterialized = composerParam.materializeModifier(cardModifier)
         val cardNodeFactory = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(cardNodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(cardNodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         androidx.compose.runtime.a0.J(composerParam, cardPolicy, androidx.compose.ui.node.j.g)
         androidx.compose.runtime.a0.J(composerParam, cardLocalMap, androidx.compose.ui.node.j.f)
         val cardSetKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != cardKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != cardKeyHash) {
             ComposeOutlines.applyKeyHash(cardKeyHash, composer, cardKeyHash, cardSetKeyHash)
         }
         androidx.compose.runtime.a0.J(composerParam, cardMaterialized, androidx.compose.ui.node.j.d)
@@ -825,93 +827,93 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         // False shows the stop card and true shows the pause card, so at most one of them appears.
         val isPauseSelected = visible as Boolean?
         if (isPauseSelected == null) {
-            composer.c0(437750575)
-            composer.q(false)
+            composer.startReplaceGroup(437750575)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(437750576)
+            composer.startReplaceGroup(437750576)
             if (!isPauseSelected) {
-                composer.c0(-495909517)
+                composer.startReplaceGroup(-495909517)
                 val stopData = flag as StopAutopayData?
                 val stopCard = stopData?.card
                 // The stop card is drawn only when both the stop data and its card are present.
                 if (stopData == null || stopCard == null) {
-                    composer.c0(1806674158)
-                    composer.q(false)
+                    composer.startReplaceGroup(1806674158)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(1806674159)
+                    composer.startReplaceGroup(1806674159)
                     // A null isHighlighted is treated as false.
                     val highlighted = BaseUtils.orFalse(stopData.isHighlighted)
                     val onDismiss = scope as Function0<Unit>
-                    val clickInvalid = composer.g(onDismiss) or composer.g(onAction)
-                    var onCardClick = composer.Q()
+                    val clickInvalid = composer.changed(onDismiss) or composer.changed(onAction)
+                    var onCardClick = composer.rememberedValue()
                     if (clickInvalid || onCardClick === empty) {
                         onCardClick = BottomSheetAction(onDismiss, onAction, 8)
-                        composer.n0(onCardClick)
+                        composer.updateRememberedValue(onCardClick)
                     }
                     val onCardClickAction = onCardClick as Function0<Unit>
-                    val callbackInvalid = composer.g(onDismiss) or composer.g(onAction)
-                    var onCardCallback = composer.Q()
+                    val callbackInvalid = composer.changed(onDismiss) or composer.changed(onAction)
+                    var onCardCallback = composer.rememberedValue()
                     if (callbackInvalid || onCardCallback === empty) {
                         onCardCallback = OptionCardCallback(onDismiss, onAction, 1)
-                        composer.n0(onCardCallback)
+                        composer.updateRememberedValue(onCardCallback)
                     }
                     val onCardCallbackAction = onCardCallback as Function1<Any?, Unit>
                     PreCancellationV4Components.optionCard(
                         null, true, highlighted, stopData.title, stopCard, onCardClickAction, onCardCallbackAction,
                         composerParam, 48, 1
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.c0(1797768479)
+                composer.startReplaceGroup(1797768479)
             }
-            composer.q(false)
-            composer.q(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
         }
         // The pause branch is checked after the stop branch. Each branch wraps its own groups so
         // that the group nesting stays balanced.
         if (isPauseSelected == null) {
-            composer.c0(439652673)
-            composer.q(false)
+            composer.startReplaceGroup(439652673)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(439652674)
+            composer.startReplaceGroup(439652674)
             if (isPauseSelected) {
-                composer.c0(886351218)
+                composer.startReplaceGroup(886351218)
                 val pauseOption = optionsData.pauseOption
                 if (pauseOption == null) {
-                    composer.c0(1707083983)
-                    composer.q(false)
+                    composer.startReplaceGroup(1707083983)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(1707083984)
-                    val pauseInvalid = composer.g(onAction)
-                    var onPause = composer.Q()
+                    composer.startReplaceGroup(1707083984)
+                    val pauseInvalid = composer.changed(onAction)
+                    var onPause = composer.rememberedValue()
                     if (pauseInvalid || onPause === empty) {
                         onPause = CallbackAdapter(23, onAction)
-                        composer.n0(onPause)
+                        composer.updateRememberedValue(onPause)
                     }
                     val onPauseAction = onPause as Function1<Any?, Unit>
                     PreCancellationV4Components.optionCard(
                         null, true, false, optionsData.pauseTitle, pauseOption, null, onPauseAction, composerParam, 48, 37
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.c0(1696270440)
+                composer.startReplaceGroup(1696270440)
             }
-            composer.q(false)
-            composer.q(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
         }
         // The cancel card does not depend on visible. It appears whenever a cancel option exists.
         val cancelOption = optionsData.cancelOption
         if (cancelOption == null) {
-            composer.c0(441315420)
+            composer.startReplaceGroup(441315420)
         } else {
-            composer.c0(441315421)
-            val cancelInvalid = composer.g(onAction)
-            var onCancel = composer.Q()
+            composer.startReplaceGroup(441315421)
+            val cancelInvalid = composer.changed(onAction)
+            var onCancel = composer.rememberedValue()
             if (cancelInvalid || onCancel === empty) {
                 onCancel = CallbackAdapter(24, onAction)
-                composer.n0(onCancel)
+                composer.updateRememberedValue(onCancel)
             }
             val onCancelAction = onCancel as Function1<Any?, Unit>
             PreCancellationV4Components.optionCard(
@@ -919,50 +921,50 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             )
         }
         // Closes the cancel group, then the card column, then the outer column.
-        composer.q(false)
-        composer.q(true)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
+        composer.endNode()
     }
 
     /**
      * Case 11. Shows the frequency change screen inside the receiver's padding.
      */
     private fun renderFrequencyChange(receiver: Any?, composerArg: Any?, changedArg: Any?) {
-        val paddingValues = receiver as d2
-        val composerParam = composerArg as androidx.compose.runtime.o
+        val paddingValues = receiver as PaddingValues
+        val composerParam = composerArg as androidx.compose.runtime.Composer
         var dirty = changedArg as Int
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composerParam as androidx.compose.runtime.t).g(paddingValues)) 4 else 2
+            dirty = dirty or if ((composerParam as androidx.compose.runtime.ComposerImpl).g(paddingValues)) 4 else 2
         }
         val shouldRender = (dirty and 0x13) != 18
         val skipFlag = dirty and 1
-        val composer = composerParam as androidx.compose.runtime.t
-        if (composer.T(skipFlag, shouldRender)) {
-            val contentModifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.q.b, paddingValues)
-            val selectedState = flag as c1<*>
+        val composer = composerParam as androidx.compose.runtime.ComposerImpl
+        if (composer.shouldExecute(shouldRender, skipFlag)) {
+            val contentModifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.Modifier.Companion, paddingValues)
+            val selectedState = flag as MutableState<*>
             val selected = selectedState.getValue() as SelectedFrequency
-            val screenState = (scope as c1<*>).getValue() as FrequencyChangeUiState
-            var onSelect = composer.Q()
-            val empty: x0 = androidx.compose.runtime.n.a
+            val screenState = (scope as MutableState<*>).getValue() as FrequencyChangeUiState
+            var onSelect = composer.rememberedValue()
+            val empty: x0 = androidx.compose.runtime.Composer.Empty
             // The selection setter depends only on the remembered state, so it is created once,
             // the first time the slot is empty.
             if (onSelect === empty) {
                 onSelect = StateSetter(selectedState, 7)
-                composer.n0(onSelect)
+                composer.updateRememberedValue(onSelect)
             }
             val onSelectAction = onSelect as Function1<Any?, Unit>
             val fragment = callback as DailyInvestmentCancellationChangeFrequencyFragment
-            val fragmentChanged = composer.i(fragment)
-            val coroutineScope = sheetState as kotlinx.coroutines.d0
-            val scopeChanged = fragmentChanged or composer.i(coroutineScope)
+            val fragmentChanged = composer.changedInstance(fragment)
+            val coroutineScope = sheetState as kotlinx.coroutines.CoroutineScope
+            val scopeChanged = fragmentChanged or composer.changedInstance(coroutineScope)
             val sheet = visible as jb
-            val confirmInvalid = scopeChanged or composer.g(sheet)
-            var onConfirm = composer.Q()
+            val confirmInvalid = scopeChanged or composer.changed(sheet)
+            var onConfirm = composer.rememberedValue()
             if (confirmInvalid || onConfirm === empty) {
                 // The confirm action captures the fragment, the scope, the selection state and the
                 // sheet. It is rebuilt when any of the first three inputs, or the sheet, changes.
                 val action = androidx.compose.animation.core.p0(fragment, coroutineScope, selectedState, sheet, 12)
-                composer.n0(action)
+                composer.updateRememberedValue(action)
                 onConfirm = action
             }
             val onConfirmAction = onConfirm as Function0<Unit>
@@ -971,7 +973,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 onConfirmAction, composer, 24576
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -980,14 +982,14 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
      * otherwise an image, followed by a title and a subtitle.
      */
     private fun renderLeaseStatus(receiver: Any?, composerArg: Any?, changedArg: Any?) {
-        val composerParam = composerArg as androidx.compose.runtime.o
+        val composerParam = composerArg as androidx.compose.runtime.Composer
         val dirty = changedArg as Int
         val shouldRender = (dirty and 0x11) != 16
         val skipFlag = dirty and 1
-        val composer = composerParam as androidx.compose.runtime.t
-        if (composer.T(skipFlag, shouldRender)) {
+        val composer = composerParam as androidx.compose.runtime.ComposerImpl
+        if (composer.shouldExecute(shouldRender, skipFlag)) {
             val padding = ComposeUtils.scaledDp(16, composer)
-            val modifierCompanion = androidx.compose.ui.q.b
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val boxModifier = androidx.compose.foundation.y.h(
                 androidx.compose.foundation.layout.c.G(modifierCompanion, padding),
                 androidx.compose.ui.graphics.v.l, androidx.compose.ui.graphics.g0.a_3
@@ -996,37 +998,37 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                 androidx.compose.foundation.layout.o.c, centerAlignment, composer, 48
             )
-            val keyHashLong = composer.T
+            val keyHashLong = composer.compoundKeyHash
             val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-            val localMap = composer.m()
-            val materialized = androidx.compose.ui.a.d(composer, boxModifier)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(boxModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
             androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
             val setKeyHash = androidx.compose.ui.node.j.j
-            if (composer.S || composer.Q() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
             val processing = PaymentOrLeaseStatus.PROCESSING
-            val empty: x0 = androidx.compose.runtime.n.a
+            val empty: x0 = androidx.compose.runtime.Composer.Empty
             val titleText = callback as String
             // Compared by identity with the enum constant. A null status falls into the else
             // branch and shows the image.
             if ((stateHolder as PaymentOrLeaseStatus?) === processing) {
-                composer.c0(11372719)
+                composer.startReplaceGroup(11372719)
                 val onProcessing = sheetState as Function0<Unit>
-                val processingInvalid = composer.g(onProcessing)
-                var processingEffect = composer.Q()
+                val processingInvalid = composer.changed(onProcessing)
+                var processingEffect = composer.rememberedValue()
                 if (processingInvalid || processingEffect === empty) {
                     processingEffect = ProcessingEffect(onProcessing, null)
-                    composer.n0(processingEffect)
+                    composer.updateRememberedValue(processingEffect)
                 }
                 // The processing effect is keyed on the title text, so a new title restarts it.
                 androidx.compose.runtime.a0.f(composer, titleText, processingEffect as Function2<Any?, Any?, Any?>)
@@ -1036,15 +1038,15 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     ComposeUtils.scaledDp(8, composer),
                     coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_stroke_inactive), 1, composer, 0, 0
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.c0(11941538)
+                composer.startReplaceGroup(11941538)
                 val onCompleted = visible as Function0<Unit>
-                val completedInvalid = composer.g(onCompleted)
-                var completedEffect = composer.Q()
+                val completedInvalid = composer.changed(onCompleted)
+                var completedEffect = composer.rememberedValue()
                 if (completedInvalid || completedEffect === empty) {
                     completedEffect = DelayedEffect(onCompleted, null)
-                    composer.n0(completedEffect)
+                    composer.updateRememberedValue(completedEffect)
                 }
                 // Besides its size, this call also launches the completion effect keyed on Unit,
                 // so that effect runs once per entry into this branch.
@@ -1055,7 +1057,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 JarComponents.jarImage(
                     flag as String, null, imageModifier, null, null, 0.0F, null, null, null, 0, null, composer, 0, 0, 4090
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             androidx.compose.foundation.layout.c.j(composer, q2.h(modifierCompanion, ComposeUtils.scaledDp(34, composer)))
             val lineAlignment = androidx.compose.ui.text.style.f.b
@@ -1065,7 +1067,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             )
             val colorsLocal = ThemeLocals.colorsLocal
             se.b(
-                titleText, null, (composer.k(colorsLocal.invoke(composer, 6) as q1<*>) as JarColorScheme).titleText,
+                titleText, null, (composer.consume(colorsLocal.invoke(composer, 6) as CompositionLocal<*>) as JarColorScheme).titleText,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530
             )
             androidx.compose.foundation.layout.c.j(composer, q2.h(modifierCompanion, ComposeUtils.scaledDp(8, composer)))
@@ -1073,15 +1075,15 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 ThemeTypography.current(composer).bodySmall, 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                 null, androidx.compose.ui.text.style.i(lineAlignment, 0), 15728639
             )
-            val subtitleColor = (composer.k(colorsLocal.invoke(composer, 6) as q1<*>) as JarColorScheme).subtitleText
+            val subtitleColor = (composer.consume(colorsLocal.invoke(composer, 6) as CompositionLocal<*>) as JarColorScheme).subtitleText
             val centerTextAlign = androidx.compose.ui.text.style.j(3)
             se.b(
                 scope as String, null, subtitleColor, 0L, null, null, null, 0L, null, centerTextAlign, 0L, 0, false, 0,
                 0, null, subtitleStyle, composer, 0, 0, 65018
             )
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -1090,55 +1092,55 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
      * fragment, the scope and the sheet.
      */
     private fun renderNuxStorySheet(receiver: Any?, composerArg: Any?, changedArg: Any?) {
-        val composerParam = composerArg as androidx.compose.runtime.o
+        val composerParam = composerArg as androidx.compose.runtime.Composer
         val dirty = changedArg as Int
         val shouldRender = (dirty and 0x11) != 16
         val skipFlag = dirty and 1
-        val composer = composerParam as androidx.compose.runtime.t
-        if (composer.T(skipFlag, shouldRender)) {
-            val story = ((scope as c1<*>).getValue() as NuxStoryUiState).story
+        val composer = composerParam as androidx.compose.runtime.ComposerImpl
+        if (composer.shouldExecute(shouldRender, skipFlag)) {
+            val story = ((scope as MutableState<*>).getValue() as NuxStoryUiState).story
             val fragment = stateHolder as NuxStoryFragment
-            val fragmentChanged = composer.i(fragment)
-            var onStoryEvent = composer.Q()
-            val empty: x0 = androidx.compose.runtime.n.a
+            val fragmentChanged = composer.changedInstance(fragment)
+            var onStoryEvent = composer.rememberedValue()
+            val empty: x0 = androidx.compose.runtime.Composer.Empty
             if (fragmentChanged || onStoryEvent === empty) {
                 // Codes 3 and 0 select two different fragment callbacks and must not be swapped.
                 onStoryEvent = NuxStoryCallback(fragment, 3)
-                composer.n0(onStoryEvent)
+                composer.updateRememberedValue(onStoryEvent)
             }
             val onStoryEventAction = onStoryEvent as Function1<Any?, Unit>
-            val coroutineScope = callback as kotlinx.coroutines.d0
-            val scopeChanged = composer.i(coroutineScope)
-            val sheetVisible = flag as c1<*>
-            val visibleChanged = scopeChanged or composer.g(sheetVisible)
+            val coroutineScope = callback as kotlinx.coroutines.CoroutineScope
+            val scopeChanged = composer.changedInstance(coroutineScope)
+            val sheetVisible = flag as MutableState<*>
+            val visibleChanged = scopeChanged or composer.changed(sheetVisible)
             val sheet = sheetState as jb
-            val closeInvalid = visibleChanged or composer.g(sheet)
-            var onClose = composer.Q()
+            val closeInvalid = visibleChanged or composer.changed(sheet)
+            var onClose = composer.rememberedValue()
             if (closeInvalid || onClose === empty) {
-                val action = androidx.compose.animation.core.p0(coroutineScope, sheet, sheetVisible, visible as c1<*>, 23)
-                composer.n0(action)
+                val action = androidx.compose.animation.core.p0(coroutineScope, sheet, sheetVisible, visible as MutableState<*>, 23)
+                composer.updateRememberedValue(action)
                 onClose = action
             }
             val onCloseAction = onClose as Function0<Unit>
-            val hideInvalid = composer.i(coroutineScope) or composer.g(sheetVisible) or composer.g(sheet)
-            var onHide = composer.Q()
+            val hideInvalid = composer.changedInstance(coroutineScope) or composer.changed(sheetVisible) or composer.changed(sheet)
+            var onHide = composer.rememberedValue()
             if (hideInvalid || onHide === empty) {
                 onHide = SheetHideAction(coroutineScope, sheet, sheetVisible, 7)
-                composer.n0(onHide)
+                composer.updateRememberedValue(onHide)
             }
             val onHideAction = onHide as Function0<Unit>
-            val storyActionInvalid = composer.i(fragment)
-            var onStoryAction = composer.Q()
+            val storyActionInvalid = composer.changedInstance(fragment)
+            var onStoryAction = composer.rememberedValue()
             if (storyActionInvalid || onStoryAction === empty) {
                 onStoryAction = NuxStoryCallback(fragment, 0)
-                composer.n0(onStoryAction)
+                composer.updateRememberedValue(onStoryAction)
             }
             val onStoryActionCallback = onStoryAction as Function1<Any?, Unit>
             com.google.android.material.sidesheet.a.j(
                 story, onStoryEventAction, onCloseAction, onHideAction, onStoryActionCallback, composer, 8
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -1147,28 +1149,28 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
      * active flag.
      */
     private fun renderUpiHomeHeader(receiver: Any?, composerArg: Any?, changedArg: Any?) {
-        val composerParam = composerArg as androidx.compose.runtime.o
+        val composerParam = composerArg as androidx.compose.runtime.Composer
         val dirty = changedArg as Int
         val shouldRender = (dirty and 0x11) != 16
         val skipFlag = dirty and 1
-        val composer = composerParam as androidx.compose.runtime.t
-        if (composer.T(skipFlag, shouldRender)) {
-            val headerModifier = PaddingOutlines.horizontalPadding(16, composer, androidx.compose.ui.q.b, 0.0F, 2)
+        val composer = composerParam as androidx.compose.runtime.ComposerImpl
+        if (composer.shouldExecute(shouldRender, skipFlag)) {
+            val headerModifier = PaddingOutlines.horizontalPadding(16, composer, androidx.compose.ui.Modifier.Companion, 0.0F, 2)
             val onEvent = callback as Function1<Any?, Unit>
-            val eventChanged = composer.g(onEvent)
-            var onClick = composer.Q()
-            val empty: x0 = androidx.compose.runtime.n.a
+            val eventChanged = composer.changed(onEvent)
+            var onClick = composer.rememberedValue()
+            val empty: x0 = androidx.compose.runtime.Composer.Empty
             if (eventChanged || onClick === empty) {
                 onClick = UpiCallbackAction(6, onEvent)
-                composer.n0(onClick)
+                composer.updateRememberedValue(onClick)
             }
             val onClickAction = onClick as Function0<Unit>
             val onNavigate = stateHolder as Function2<Any?, Any?, Any?>
-            val navigateChanged = composer.g(onNavigate)
-            var onItemClick = composer.Q()
+            val navigateChanged = composer.changed(onNavigate)
+            var onItemClick = composer.rememberedValue()
             if (navigateChanged || onItemClick === empty) {
                 onItemClick = androidx.compose.animation.core.h1(4, onNavigate)
-                composer.n0(onItemClick)
+                composer.updateRememberedValue(onItemClick)
             }
             val onItemClickAction = onItemClick as Function1<Any?, Unit>
             val isUpiActive = (sheetState as UpiHomeState).isUpiActive
@@ -1179,7 +1181,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 onSettings, composer, 0
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -1188,14 +1190,14 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
      * second row, each cell taking equal weight, followed by an edit link.
      */
     private fun renderNomineeDetails(receiver: Any?, composerArg: Any?, changedArg: Any?) {
-        val composerParam = composerArg as androidx.compose.runtime.o
+        val composerParam = composerArg as androidx.compose.runtime.Composer
         val dirty = changedArg as Int
         val defaultSpacing = 16
         val shouldRender = (dirty and 0x11) != 16
         val skipFlag = dirty and 1
-        val composer = composerParam as androidx.compose.runtime.t
-        if (composer.T(skipFlag, shouldRender)) {
-            val modifierCompanion = androidx.compose.ui.q.b
+        val composer = composerParam as androidx.compose.runtime.ComposerImpl
+        if (composer.shouldExecute(shouldRender, skipFlag)) {
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val cardModifier = androidx.compose.foundation.layout.c.G(
                 q2.f(modifierCompanion, 1.0F), com.bumptech.glide.d_2.D(defaultSpacing, composer)
             )
@@ -1205,22 +1207,22 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             )
             // The key hash here is taken from a0.s instead of folding T inline. It feeds the same
             // setter.
-            val keyHash = androidx.compose.runtime.a0.s(composer)
-            val localMap = composer.m()
-            val materialized = androidx.compose.ui.a.d(composer, cardModifier)
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(cardModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.j.g
             androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = androidx.compose.ui.node.j.f
             androidx.compose.runtime.a0.J(composer, localMap, setLocalMap)
             val setKeyHash = androidx.compose.ui.node.j.j
-            if (composer.S || composer.Q() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.j.d
@@ -1229,18 +1231,18 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val rowArrangement = androidx.compose.foundation.layout.o.a
             val topAlignment = androidx.compose.ui.d_2.j
             val firstRowPolicy = k2.a(rowArrangement, topAlignment, composer, 0)
-            val firstRowKeyHash = androidx.compose.runtime.a0.s(composer)
-            val firstRowLocalMap = composer.m()
-            val firstRowMaterialized = androidx.compose.ui.a.d(composer, firstRowModifier)
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val firstRowKeyHash = composer.compoundKeyHash
+            val firstRowLocalMap = composer.currentCompositionLocalMap
+            val firstRowMaterialized = composer.materializeModifier(firstRowModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             androidx.compose.runtime.a0.J(composer, firstRowPolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composer, firstRowLocalMap, setLocalMap)
-            if (composer.S || composer.Q() != firstRowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != firstRowKeyHash) {
                 ComposeOutlines.applyKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.a0.J(composer, firstRowMaterialized, setModifier)
@@ -1261,22 +1263,22 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val endAlignment = androidx.compose.ui.d_2.o
             InfoComponents.labelValue(ageModifier, ageLabelText, ageText, endAlignment, composer, 3072, 0)
             // Closes the first row before the spacer. The second row opens its own node.
-            composer.q(true)
+            composer.endNode()
             androidx.compose.foundation.layout.c.j(composer, q2.h(modifierCompanion, com.bumptech.glide.d_2.D(28, composer)))
             val secondRowModifier = q2.f(modifierCompanion, 1.0F)
             val secondRowPolicy = k2.a(rowArrangement, topAlignment, composer, 0)
-            val secondRowKeyHash = androidx.compose.runtime.a0.s(composer)
-            val secondRowLocalMap = composer.m()
-            val secondRowMaterialized = androidx.compose.ui.a.d(composer, secondRowModifier)
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val secondRowKeyHash = composer.compoundKeyHash
+            val secondRowLocalMap = composer.currentCompositionLocalMap
+            val secondRowMaterialized = composer.materializeModifier(secondRowModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             androidx.compose.runtime.a0.J(composer, secondRowPolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composer, secondRowLocalMap, setLocalMap)
-            if (composer.S || composer.Q() != secondRowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != secondRowKeyHash) {
                 ComposeOutlines.applyKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.a0.J(composer, secondRowMaterialized, setModifier)
@@ -1292,34 +1294,34 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             InfoComponents.labelValue(
                 addressModifier, addressLabelText, nomineeAddress ?: "", endAlignment, composer, 3072, 0
             )
-            composer.q(true)
+            composer.endNode()
             androidx.compose.foundation.layout.c.j(
                 composer, q2.h(modifierCompanion, com.bumptech.glide.d_2.D(defaultSpacing, composer))
             )
             val editText = details.editAction.label
             val centerTextAlign = androidx.compose.ui.text.style.k.c
-            val labelStyle = (composer.k(SharedThemeLocals.typographyLocal) as SharedTypography).labelLarge
+            val labelStyle = (composer.consume(SharedThemeLocals.typographyLocal) as SharedTypography).labelLarge
             // Weight 700 makes the edit label bold. It is drawn in the link colour.
-            val bold = androidx.compose.ui.text.font.h0(700)
+            val bold = androidx.compose.ui.text.font.FontWeight(700)
             val editStyle = b1.b(
                 labelStyle, SharedColors.linkColor, 0L, bold, null, null, 0L, null, null, null, 0, 0L, null, null,
                 16777210
             )
             val onEdit = callback as Function0<Unit>
-            val editChanged = composer.g(onEdit)
-            var onEditClick = composer.Q()
-            if (editChanged || onEditClick === androidx.compose.runtime.n.a) {
+            val editChanged = composer.changed(onEdit)
+            var onEditClick = composer.rememberedValue()
+            if (editChanged || onEditClick === androidx.compose.runtime.Composer.Empty) {
                 onEditClick = ClickAction(24, onEdit)
-                composer.n0(onEditClick)
+                composer.updateRememberedValue(onEditClick)
             }
             se.b(
                 editText, androidx.compose.foundation.y.o(modifierCompanion, false, onEditClick as Function0<Unit>, 7),
                 0L, 0L, null, null, null, 0L, centerTextAlign, null, 0L, 0, false, 0, 0, null, editStyle, composer,
                 100663296, 0, 65276
             )
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -1328,40 +1330,40 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
      * pager filling the remaining height, and then the problems content.
      */
     private fun renderFinancialProblems(receiver: Any?, composerArg: Any?, changedArg: Any?) {
-        val innerPadding = receiver as d2
-        val composerParam = composerArg as androidx.compose.runtime.o
+        val innerPadding = receiver as PaddingValues
+        val composerParam = composerArg as androidx.compose.runtime.Composer
         var dirty = changedArg as Int
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composerParam as androidx.compose.runtime.t).g(innerPadding)) 4 else 2
+            dirty = dirty or if ((composerParam as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
         }
         val shouldRender = (dirty and 0x13) != 18
         val skipFlag = dirty and 1
-        val composer = composerParam as androidx.compose.runtime.t
-        if (composer.T(skipFlag, shouldRender)) {
-            val modifierCompanion = androidx.compose.ui.q.b
+        val composer = composerParam as androidx.compose.runtime.ComposerImpl
+        if (composer.shouldExecute(shouldRender, skipFlag)) {
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val paddedModifier = androidx.compose.foundation.layout.c.F(modifierCompanion, innerPadding)
             val fillMax: FillElement = q2.c
             val backgroundModifier = androidx.compose.foundation.y.g(paddedModifier.d(fillMax), stateHolder as l0, null, 6)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                 androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
             )
-            val keyHashLong = composer.T
+            val keyHashLong = composer.compoundKeyHash
             val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-            val localMap = composer.m()
-            val materialized = androidx.compose.ui.a.d(composer, backgroundModifier)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(backgroundModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.j.g
             androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = androidx.compose.ui.node.j.f
             androidx.compose.runtime.a0.J(composer, localMap, setLocalMap)
             val setKeyHash = androidx.compose.ui.node.j.j
-            if (composer.S || composer.Q() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.j.d
@@ -1370,8 +1372,8 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val tags = uiState.content?.details?.tags
             // Tags are optional. When tags is null, no tag group is drawn.
             if (tags == null) {
-                composer.c0(-466478462)
-                composer.q(false)
+                composer.startReplaceGroup(-466478462)
+                composer.endReplaceGroup()
             } else {
                 _COROUTINE.a.c(
                     androidx.compose.foundation.layout.c.K(
@@ -1380,19 +1382,19 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     ),
                     LendingComposeUtils.toTagItems(tags as Iterable<*>), 0L, null, null, composer, 0, 28
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             val pages = uiState.content?.details?.pages
-            val empty: x0 = androidx.compose.runtime.n.a
+            val empty: x0 = androidx.compose.runtime.Composer.Empty
             val onEvent = callback as Function1<Any?, Unit>
             if (pages == null) {
-                composer.c0(-465998179)
-                composer.q(false)
+                composer.startReplaceGroup(-465998179)
+                composer.endReplaceGroup()
             } else {
-                composer.c0(-465998178)
+                composer.startReplaceGroup(-465998178)
                 // The screen width in dp is read from the current Configuration and passed to each
                 // page.
-                val screenWidthDp = (composer.k(AndroidCompositionLocals_androidKt.a_3) as Configuration).screenWidthDp
+                val screenWidthDp = (composer.consume(AndroidCompositionLocals_androidKt.a_3) as Configuration).screenWidthDp
                 // The weight is the constant 1.0, so this check always passes. It mirrors the
                 // requirement that weights be greater than zero.
                 if (!(1.0F > 0.0)) {
@@ -1401,84 +1403,84 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 val weightModifier = LayoutWeightElement(1.0F, true).d(fillMax)
                 val centerVertically = androidx.compose.ui.d_2.k
                 val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
-                val rowKeyHashLong = composer.T
+                val rowKeyHashLong = composer.compoundKeyHash
                 val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
-                val rowLocalMap = composer.m()
-                val rowMaterialized = androidx.compose.ui.a.d(composer, weightModifier)
-                composer.g0()
-                if (composer.S) {
-                    composer.l(nodeFactory)
+                val rowLocalMap = composer.currentCompositionLocalMap
+                val rowMaterialized = composer.materializeModifier(weightModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(composer, rowLocalMap, setLocalMap)
-                if (composer.S || composer.Q() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     ComposeOutlines.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composer, rowMaterialized, setModifier)
                 val pageSize = ComposeUtils.fullPageSize
                 val topAlignment = androidx.compose.ui.d_2.j
-                val coroutineScope = scope as kotlinx.coroutines.d0
-                val pagerState = flag as androidx.compose.foundation.pager.c
+                val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
+                val pagerState = flag as androidx.compose.foundation.pager.PagerState
                 PagerLayouts.horizontalPager(
                     pagerState, modifierCompanion, null, pageSize, 0, 0.0F, topAlignment, null, false, null, null, null,
-                    androidx.compose.runtime.internal.e_2.e(
-                        1957624535, PagerPageContent(pages, pagerState, screenWidthDp, coroutineScope, 3), composer
-                    ),
+                    androidx.compose.runtime.internal.rememberComposableLambda(
+                        1957624535, true, PagerPageContent(pages, pagerState, screenWidthDp, coroutineScope, 3), composer
+                    , 54),
                     composer, 1572912, 24576, 16308
                 )
                 val currentPage = pagerState.k()
-                val pageInvalid = composer.g(onEvent) or composer.g(pagerState) or composer.i(pages)
-                var onPageChange = composer.Q()
+                val pageInvalid = composer.changed(onEvent) or composer.changed(pagerState) or composer.changedInstance(pages)
+                var onPageChange = composer.rememberedValue()
                 if (pageInvalid || onPageChange === empty) {
                     onPageChange = PageChangeEffect(onEvent, pagerState, pages, null)
-                    composer.n0(onPageChange)
+                    composer.updateRememberedValue(onPageChange)
                 }
                 // The page-change effect is keyed on the current page, so it runs again every time
                 // the pager settles on a new page.
                 androidx.compose.runtime.a0.f(composer, currentPage, onPageChange as Function2<Any?, Any?, Any?>)
                 // Closes the pager row and then the group for the non-null pages.
-                composer.q(true)
-                composer.q(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             // The content always starts at ANIMATION_END.
             val step = ReduceSavingsScreenTransitionStep.ANIMATION_END
-            val firstInvalid = composer.g(onEvent)
-            var onFirstAction = composer.Q()
+            val firstInvalid = composer.changed(onEvent)
+            var onFirstAction = composer.rememberedValue()
             if (firstInvalid || onFirstAction === empty) {
                 onFirstAction = SetupCallbackAction(12, onEvent)
-                composer.n0(onFirstAction)
+                composer.updateRememberedValue(onFirstAction)
             }
             val onFirstActionCallback = onFirstAction as Function0<Unit>
-            val secondInvalid = composer.g(onEvent)
-            var onSecondAction = composer.Q()
+            val secondInvalid = composer.changed(onEvent)
+            var onSecondAction = composer.rememberedValue()
             if (secondInvalid || onSecondAction === empty) {
                 onSecondAction = SetupCallbackAction(13, onEvent)
-                composer.n0(onSecondAction)
+                composer.updateRememberedValue(onSecondAction)
             }
             val onSecondActionCallback = onSecondAction as Function0<Unit>
-            val thirdInvalid = composer.g(onEvent)
-            var onThirdAction = composer.Q()
+            val thirdInvalid = composer.changed(onEvent)
+            var onThirdAction = composer.rememberedValue()
             if (thirdInvalid || onThirdAction === empty) {
                 onThirdAction = KycCallbackAction(23, onEvent)
-                composer.n0(onThirdAction)
+                composer.updateRememberedValue(onThirdAction)
             }
             val onThirdActionCallback = onThirdAction as Function1<Any?, Unit>
             val onSecondaryEvent = visible as Function1<Any?, Unit>
-            val fourthInvalid = composer.g(onSecondaryEvent)
-            var onFourthAction = composer.Q()
+            val fourthInvalid = composer.changed(onSecondaryEvent)
+            var onFourthAction = composer.rememberedValue()
             if (fourthInvalid || onFourthAction === empty) {
                 onFourthAction = KycCallbackAction(24, onSecondaryEvent)
-                composer.n0(onFourthAction)
+                composer.updateRememberedValue(onFourthAction)
             }
             PaymentPageComposables.financialProblemsContent(
                 step, uiState, onFirstActionCallback, onSecondActionCallback, onThirdActionCallback,
                 onFourthAction as Function1<Any?, Unit>, composer, 54
             )
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -1487,30 +1489,30 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
      * also needs the scope, the sheet and the scope state.
      */
     private fun renderSpinRewardSheet(receiver: Any?, composerArg: Any?, changedArg: Any?) {
-        val composerParam = composerArg as androidx.compose.runtime.o
+        val composerParam = composerArg as androidx.compose.runtime.Composer
         val dirty = changedArg as Int
         val shouldRender = (dirty and 0x11) != 16
         val skipFlag = dirty and 1
-        val composer = composerParam as androidx.compose.runtime.t
-        if (composer.T(skipFlag, shouldRender)) {
-            val sheetType = (flag as c1<*>).getValue() as BottomSheetType
-            val coroutineScope = sheetState as kotlinx.coroutines.d0
-            val scopeChanged = composer.i(coroutineScope)
+        val composer = composerParam as androidx.compose.runtime.ComposerImpl
+        if (composer.shouldExecute(shouldRender, skipFlag)) {
+            val sheetType = (flag as MutableState<*>).getValue() as BottomSheetType
+            val coroutineScope = sheetState as kotlinx.coroutines.CoroutineScope
+            val scopeChanged = composer.changedInstance(coroutineScope)
             val sheet = visible as jb
-            val sheetChanged = scopeChanged or composer.g(sheet)
+            val sheetChanged = scopeChanged or composer.changed(sheet)
             val onEvent = callback as Function1<Any?, Unit>
-            val eventInvalid = sheetChanged or composer.g(onEvent)
-            var onSheetEvent = composer.Q()
-            if (eventInvalid || onSheetEvent === androidx.compose.runtime.n.a) {
-                onSheetEvent = SheetResultAction(coroutineScope, onEvent, sheet, scope as c1<*>)
-                composer.n0(onSheetEvent)
+            val eventInvalid = sheetChanged or composer.changed(onEvent)
+            var onSheetEvent = composer.rememberedValue()
+            if (eventInvalid || onSheetEvent === androidx.compose.runtime.Composer.Empty) {
+                onSheetEvent = SheetResultAction(coroutineScope, onEvent, sheet, scope as MutableState<*>)
+                composer.updateRememberedValue(onSheetEvent)
             }
             val onSheetEventAction = onSheetEvent as Function1<Any?, Unit>
             SpinRewardComponents.summarySheet(
                 null, sheetType, stateHolder as SpinRewardSummary, onSheetEventAction, composer, 0
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -1519,38 +1521,38 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
      * details inside the content padding.
      */
     private fun renderTransactionDetails(receiver: Any?, composerArg: Any?, changedArg: Any?) {
-        val contentPadding = receiver as d2
-        val composerParam = composerArg as androidx.compose.runtime.o
+        val contentPadding = receiver as PaddingValues
+        val composerParam = composerArg as androidx.compose.runtime.Composer
         var dirty = changedArg as Int
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composerParam as androidx.compose.runtime.t).g(contentPadding)) 4 else 2
+            dirty = dirty or if ((composerParam as androidx.compose.runtime.ComposerImpl).g(contentPadding)) 4 else 2
         }
         val shouldRender = (dirty and 0x13) != 18
         val skipFlag = dirty and 1
-        val composer = composerParam as androidx.compose.runtime.t
-        if (composer.T(skipFlag, shouldRender)) {
-            val modifierCompanion = androidx.compose.ui.q.b
+        val composer = composerParam as androidx.compose.runtime.ComposerImpl
+        if (composer.shouldExecute(shouldRender, skipFlag)) {
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.c.F(modifierCompanion, contentPadding).d(q2.c)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                 androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
             )
-            val keyHashLong = composer.T
+            val keyHashLong = composer.compoundKeyHash
             val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-            val localMap = composer.m()
-            val materialized = androidx.compose.ui.a.d(composer, columnModifier)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(columnModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.j.g
             androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = androidx.compose.ui.node.j.f
             androidx.compose.runtime.a0.J(composer, localMap, setLocalMap)
             val setKeyHash = androidx.compose.ui.node.j.j
-            if (composer.S || composer.Q() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.j.d
@@ -1563,44 +1565,44 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 0.0F, 0.0F, 0.0F, ComposeUtils.scaledDp(24, composer), 7
             )
             val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composer, 0)
-            val rowKeyHashLong = composer.T
+            val rowKeyHashLong = composer.compoundKeyHash
             val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
-            val rowLocalMap = composer.m()
-            val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val rowLocalMap = composer.currentCompositionLocalMap
+            val rowMaterialized = composer.materializeModifier(rowModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composer, rowLocalMap, setLocalMap)
-            if (composer.S || composer.Q() != rowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 ComposeOutlines.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.a0.J(composer, rowMaterialized, setModifier)
             // The row is closed at once, so only its background and padding are drawn, with no
             // children.
-            composer.q(true)
+            composer.endNode()
             val details = stateHolder as TransactionDetails?
             val banner = details?.banner
-            val empty: x0 = androidx.compose.runtime.n.a
+            val empty: x0 = androidx.compose.runtime.Composer.Empty
             val screen = callback as TransactionDetailsScreen
             // A null details object or a null banner skips the banner. Both branches open a group
             // that is closed by the q(false) below.
             if (banner == null) {
-                composer.c0(1226621963)
+                composer.startReplaceGroup(1226621963)
             } else {
-                composer.c0(1226621964)
-                val bannerInvalid = composer.i(banner) or composer.i(screen)
-                var onBannerClick = composer.Q()
+                composer.startReplaceGroup(1226621964)
+                val bannerInvalid = composer.changedInstance(banner) or composer.changedInstance(screen)
+                var onBannerClick = composer.rememberedValue()
                 if (bannerInvalid || onBannerClick === empty) {
                     onBannerClick = BannerClickAction(17, banner, screen)
-                    composer.n0(onBannerClick)
+                    composer.updateRememberedValue(onBannerClick)
                 }
                 TransactionComponents.banner(banner, onBannerClick as Function0<Unit>, composer, 0)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             val listModifier = androidx.compose.foundation.y.h(
                 q2.f(modifierCompanion, 1.0F),
                 coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg), rectangleShape
@@ -1610,30 +1612,30 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val listPadding = androidx.compose.foundation.layout.c.i(
                 leftPadding, 0.0F, ComposeUtils.scaledDp(16, composer), bottomPadding, 2
             )
-            val detailsChanged = composer.i(details) or composer.i(screen)
-            val coroutineScope = sheetState as kotlinx.coroutines.d0
-            val scopeChanged = detailsChanged or composer.i(coroutineScope)
+            val detailsChanged = composer.changedInstance(details) or composer.changedInstance(screen)
+            val coroutineScope = sheetState as kotlinx.coroutines.CoroutineScope
+            val scopeChanged = detailsChanged or composer.changedInstance(coroutineScope)
             val sheet = visible as jb
-            val sheetChanged = scopeChanged or composer.g(sheet)
+            val sheetChanged = scopeChanged or composer.changed(sheet)
             val roundOff = scope as RoundOffDetails?
-            val listInvalid = sheetChanged or composer.i(roundOff)
-            var listContent = composer.Q()
+            val listInvalid = sheetChanged or composer.changedInstance(roundOff)
+            var listContent = composer.rememberedValue()
             if (listInvalid || listContent === empty) {
                 // The list content captures the details, the screen, the scope, the sheet, the
                 // flag state and the round-off. It is rebuilt when any of these report a change.
                 val content = androidx.compose.foundation.layout.w(
-                    details, screen, coroutineScope, sheet, flag as c1<*>, roundOff, 10
+                    details, screen, coroutineScope, sheet, flag as MutableState<*>, roundOff, 10
                 )
-                composer.n0(content)
+                composer.updateRememberedValue(content)
                 listContent = content
             }
             com.fasterxml.jackson.databind.deser.std.f1.l(
                 listModifier, null, listPadding, null, null, null, false, null, listContent as Function1<Any?, Unit>,
                 composer, 0, 506
             )
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -1642,39 +1644,39 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
      * visibility and the sheet.
      */
     private fun renderMandateSheet(receiver: Any?, composerArg: Any?, changedArg: Any?) {
-        val composerParam = composerArg as androidx.compose.runtime.o
+        val composerParam = composerArg as androidx.compose.runtime.Composer
         val dirty = changedArg as Int
         val shouldRender = (dirty and 0x11) != 16
         val skipFlag = dirty and 1
-        val composer = composerParam as androidx.compose.runtime.t
-        if (composer.T(skipFlag, shouldRender)) {
+        val composer = composerParam as androidx.compose.runtime.ComposerImpl
+        if (composer.shouldExecute(shouldRender, skipFlag)) {
             val onDismiss = stateHolder as Function0<Unit>
-            val dismissChanged = composer.g(onDismiss)
-            val coroutineScope = sheetState as kotlinx.coroutines.d0
-            val scopeChanged = dismissChanged or composer.i(coroutineScope)
+            val dismissChanged = composer.changed(onDismiss)
+            val coroutineScope = sheetState as kotlinx.coroutines.CoroutineScope
+            val scopeChanged = dismissChanged or composer.changedInstance(coroutineScope)
             val sheet = visible as jb
-            val closeInvalid = scopeChanged or composer.g(sheet)
-            var onClose = composer.Q()
-            val empty: x0 = androidx.compose.runtime.n.a
-            val sheetVisible = flag as c1<*>
+            val closeInvalid = scopeChanged or composer.changed(sheet)
+            var onClose = composer.rememberedValue()
+            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val sheetVisible = flag as MutableState<*>
             if (closeInvalid || onClose === empty) {
                 val action = LockerDismissAction(onDismiss, coroutineScope, sheetVisible, sheet, 3)
-                composer.n0(action)
+                composer.updateRememberedValue(action)
                 onClose = action
             }
             val onCloseAction = onClose as Function0<Unit>
             val onEvent = callback as Function1<Any?, Unit>
-            val eventChanged = composer.g(onEvent)
-            var onSelect = composer.Q()
+            val eventChanged = composer.changed(onEvent)
+            var onSelect = composer.rememberedValue()
             if (eventChanged || onSelect === empty) {
                 // The select action is rebuilt only when onEvent changes. A new visibility or
                 // scope state object alone does not rebuild it.
-                onSelect = androidx.compose.foundation.text.n(6, sheetVisible, scope as c1<*>, onEvent)
-                composer.n0(onSelect)
+                onSelect = androidx.compose.foundation.text.n(6, sheetVisible, scope as MutableState<*>, onEvent)
+                composer.updateRememberedValue(onSelect)
             }
             MandateSheetComposables.content(null, onCloseAction, onSelect as Function1<Any?, Unit>, composer, 0, 1)
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -1683,31 +1685,31 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
      * constructor used for that case.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?) {
-        val empty: x0 = androidx.compose.runtime.n.a
+        val empty: x0 = androidx.compose.runtime.Composer.Empty
         when (caseIndex) {
             0 -> {
                 val arcScope = receiver as androidx.compose.foundation.layout.g0
-                val composerParam = composerArg as androidx.compose.runtime.o
+                val composerParam = composerArg as androidx.compose.runtime.Composer
                 var dirty = changedArg as Int
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if ((composerParam as androidx.compose.runtime.t).g(arcScope)) 4 else 2
+                    dirty = dirty or if ((composerParam as androidx.compose.runtime.ComposerImpl).g(arcScope)) 4 else 2
                 }
                 val shouldRender = (dirty and 0x13) != 18
-                val composer = composerParam as androidx.compose.runtime.t
-                if (composer.T(dirty and 1, shouldRender)) {
+                val composer = composerParam as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldRender, dirty and 1)) {
                     val section = stateHolder as UpdateSection
                     val title = section.title
                     if (title == null) {
-                        composer.c0(778021348)
-                        composer.q(false)
+                        composer.startReplaceGroup(778021348)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(778021349)
+                        composer.startReplaceGroup(778021349)
                         se.c(
                             ComposeUtils.toAnnotatedString(title, null, null, 62), null, JarColors.sectionTitleColor,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             ThemeTypography.current(composer).bodyMedium, composer, 0, 0, 131066
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     val white = androidx.compose.ui.graphics.v.f
                     val startAlpha = androidx.compose.ui.graphics.v.c(0.2F, white)
@@ -1718,32 +1720,32 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val gradient: l0 = i0.m(listOf(startColor, endColor), 0.0F, 0.0F, 14)
                     val cta = section.cta
                     if (cta == null) {
-                        composer.c0(778766247)
-                        composer.q(false)
+                        composer.startReplaceGroup(778766247)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(778766248)
-                        val buttonModifier = ComposeOutlines.withHeight(44, composer, q2.f(androidx.compose.ui.q.b, 1.0F))
+                        composer.startReplaceGroup(778766248)
+                        val buttonModifier = ComposeOutlines.withHeight(44, composer, q2.f(androidx.compose.ui.Modifier.Companion, 1.0F))
                         val buttonText = cta.text.toString()
                         val buttonColor = JarColors.ctaButtonColor
                         val horizontalPadding = ComposeUtils.scaledDp(24, composer)
                         val verticalPadding = ComposeUtils.scaledDp(10, composer)
                         val contentPadding = f2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-                        val sectionChanged = composer.i(section)
+                        val sectionChanged = composer.changedInstance(section)
                         val onUpdate = callback as Function1<Any?, Unit>
-                        val updateChanged = sectionChanged or composer.g(onUpdate)
+                        val updateChanged = sectionChanged or composer.changed(onUpdate)
                         val currentSheet = sheetState as AutopayBottomSheetV2
-                        val currentChanged = updateChanged or composer.i(currentSheet)
+                        val currentChanged = updateChanged or composer.changedInstance(currentSheet)
                         val updatedSheet = visible as AutopayBottomSheetV2
                         // (dirty and 0xe) == 4 means the receiver scope was reported as changed,
                         // so the click action is rebuilt.
-                        val clickInvalid = currentChanged or composer.i(updatedSheet) or ((dirty and 0xe) == 4) or
-                            composer.i(cta)
-                        var onClick = composer.Q()
+                        val clickInvalid = currentChanged or composer.changedInstance(updatedSheet) or ((dirty and 0xe) == 4) or
+                            composer.changedInstance(cta)
+                        var onClick = composer.rememberedValue()
                         if (clickInvalid || onClick === empty) {
                             val action = UpdateSectionCtaClickAction(
-                                section, arcScope, onUpdate, currentSheet, updatedSheet, flag as c1<*>, cta, scope as c1<*>
+                                section, arcScope, onUpdate, currentSheet, updatedSheet, flag as MutableState<*>, cta, scope as MutableState<*>
                             )
-                            composer.n0(action)
+                            composer.updateRememberedValue(action)
                             onClick = action
                         }
                         JarComponents.gradientButton(
@@ -1751,14 +1753,14 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                             buttonColor, 0.0F, 0.0F, null, white, 0L, 0L, 0.0F, null, gradient, contentPadding, 0.0F, 0,
                             composer, 1597440, 805330944, 0, 6798248
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
-                val composerParam = composerArg as androidx.compose.runtime.o
+                val composerParam = composerArg as androidx.compose.runtime.Composer
                 BuyGoldNewComponents.couponBanner(
                     stateHolder as BuyGoldCouponUiModel, sheetState as Function0<Unit>, visible as Function0<Unit>,
                     callback as Function1<Any?, Unit>, flag as Function0<Unit>, scope as Function0<Unit>,
@@ -1766,82 +1768,82 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 )
             }
             2 -> {
-                val contentPadding = receiver as d2
-                val composerParam = composerArg as androidx.compose.runtime.o
+                val contentPadding = receiver as PaddingValues
+                val composerParam = composerArg as androidx.compose.runtime.Composer
                 var dirty = changedArg as Int
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if ((composerParam as androidx.compose.runtime.t).g(contentPadding)) 4 else 2
+                    dirty = dirty or if ((composerParam as androidx.compose.runtime.ComposerImpl).g(contentPadding)) 4 else 2
                 }
                 val shouldRender = (dirty and 0x13) != 18
-                val composer = composerParam as androidx.compose.runtime.t
-                if (composer.T(dirty and 1, shouldRender)) {
+                val composer = composerParam as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldRender, dirty and 1)) {
                     // With zero inputs the saved value is never reset by its keys. It keeps
                     // DefaultValueProvider(26)'s value across recreation.
                     val saveableInputs = arrayOfNulls<Any>(0)
-                    var initialValue = composer.Q()
+                    var initialValue = composer.rememberedValue()
                     if (initialValue === empty) {
                         initialValue = DefaultValueProvider(26)
-                        composer.n0(initialValue)
+                        composer.updateRememberedValue(initialValue)
                     }
                     val savedState = androidx.compose.runtime.saveable.m.e(
                         saveableInputs, initialValue as Function0<Any?>, composer, 48
-                    ) as c1<*>
-                    val focusController = composer.k(androidx.compose.ui.platform.q1.p) as p2
+                    ) as MutableState<*>
+                    val focusController = composer.consume(androidx.compose.ui.platform.q1.p) as p2
                     val listModifier = androidx.compose.foundation.layout.c.F(q2.c, contentPadding)
-                    val stateChanged = composer.g(savedState) or composer.g(focusController)
+                    val stateChanged = composer.changed(savedState) or composer.changed(focusController)
                     val onEvent = callback as Function1<Any?, Unit>
-                    val eventChanged = stateChanged or composer.g(onEvent)
+                    val eventChanged = stateChanged or composer.changed(onEvent)
                     val uiState = stateHolder as BuyGoldNewUiState
-                    val uiChanged = eventChanged or composer.i(uiState)
+                    val uiChanged = eventChanged or composer.changedInstance(uiState)
                     val amount = sheetState as Float?
-                    val amountChanged = uiChanged or composer.g(amount)
+                    val amountChanged = uiChanged or composer.changed(amount)
                     val variant = visible as CouponScreenVariant
-                    // composer.i(null) is called only for its effect on the change-tracking order,
+                    // composer.changedInstance(null) is called only for its effect on the change-tracking order,
                     // and its result is always or-ed in.
-                    val variantChanged = amountChanged or composer.e(variant.ordinal) or composer.i(null)
+                    val variantChanged = amountChanged or composer.changed(variant.ordinal) or composer.changedInstance(null)
                     val onCouponEvent = flag as Function1<Any?, Unit>
-                    val couponChanged = variantChanged or composer.g(onCouponEvent)
+                    val couponChanged = variantChanged or composer.changed(onCouponEvent)
                     val onApply = scope as Function2<Any?, Any?, Any?>
-                    val listInvalid = couponChanged or composer.g(onApply)
-                    var listContent = composer.Q()
+                    val listInvalid = couponChanged or composer.changed(onApply)
+                    var listContent = composer.rememberedValue()
                     if (listInvalid || listContent === empty) {
                         listContent = CouponPageListContent(
                             uiState, savedState, focusController, onEvent, amount, variant, onCouponEvent, onApply
                         )
-                        composer.n0(listContent)
+                        composer.updateRememberedValue(listContent)
                     }
                     com.fasterxml.jackson.databind.deser.std.f1.l(
                         listModifier, null, null, null, null, null, false, null, listContent as Function1<Any?, Unit>,
                         composer, 0, 510
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
-                val composerParam = composerArg as androidx.compose.runtime.o
+                val composerParam = composerArg as androidx.compose.runtime.Composer
                 val dirty = changedArg as Int
                 val defaultSpacing = 16
                 val shouldRender = (dirty and 0x11) != 16
-                val composer = composerParam as androidx.compose.runtime.t
-                if (composer.T(dirty and 1, shouldRender)) {
+                val composer = composerParam as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldRender, dirty and 1)) {
                     val brandCoupons = (stateHolder as OfferListState).brandCoupons
                     val onEvent = callback as Function1<Any?, Unit>
                     // Empty offers take priority. The event is sent on every pass through this
                     // branch, not just once.
                     if (brandCoupons?.emptyState != null) {
-                        composer.c0(69418770)
+                        composer.startReplaceGroup(69418770)
                         onEvent.invoke(ShowEmptyOffersEvent())
                         OffersListComponents.emptyOffers(brandCoupons.emptyState, onEvent, null, composer, 0)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
                         val pagedItems = sheetState as PagedItems
                         // The offer grid is shown only when the paged snapshot reports a nonzero
                         // count.
                         if (((pagedItems.snapshotState as w2<*>).getValue() as androidx.paging.n0).a() != 0) {
-                            composer.c0(69856459)
+                            composer.startReplaceGroup(69856459)
                             onEvent.invoke(ShowOffersEvent)
-                            val modifierCompanion = androidx.compose.ui.q.b
+                            val modifierCompanion = androidx.compose.ui.Modifier.Companion
                             val fillMax: FillElement = q2.c
                             val startPadding = com.bumptech.glide.d_2.D(defaultSpacing, composer)
                             val endPadding = com.bumptech.glide.d_2.D(defaultSpacing, composer)
@@ -1851,20 +1853,20 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                                 androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
                             )
-                            val keyHash = androidx.compose.runtime.a0.s(composer)
-                            val localMap = composer.m()
-                            val materialized = androidx.compose.ui.a.d(composer, columnModifier)
+                            val keyHash = composer.compoundKeyHash
+                            val localMap = composer.currentCompositionLocalMap
+                            val materialized = composer.materializeModifier(columnModifier)
                             val nodeFactory = androidx.compose.ui.node.j.b
-                            composer.g0()
-                            if (composer.S) {
-                                composer.l(nodeFactory)
+                            composer.startReusableNode()
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory)
                             } else {
-                                composer.q0()
+                                composer.useNode()
                             }
                             androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
                             androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                             val setKeyHash = androidx.compose.ui.node.j.j
-                            if (composer.S || composer.Q() != keyHash) {
+                            if (composer.inserting || composer.rememberedValue() != keyHash) {
                                 ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                             }
                             androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
@@ -1876,7 +1878,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                                 header.append(couponTitle ?: "").toString(), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null,
                                 b1.b(
-                                    (composer.k(SharedThemeLocals.typographyLocal) as SharedTypography).bodyMedium,
+                                    (composer.consume(SharedThemeLocals.typographyLocal) as SharedTypography).bodyMedium,
                                     SharedColors.mutedTextColor, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                                     null, null, 16777214
                                 ),
@@ -1885,13 +1887,13 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                             androidx.compose.foundation.layout.c.j(
                                 composer, q2.r(modifierCompanion, com.bumptech.glide.d_2.D(4, composer))
                             )
-                            var onSized = composer.Q()
-                            val gridHeight = flag as c1<*>
+                            var onSized = composer.rememberedValue()
+                            val gridHeight = flag as MutableState<*>
                             // The size callback depends only on the flag state, so it is created
                             // once.
                             if (onSized === empty) {
                                 onSized = b2(gridHeight, 20)
-                                composer.n0(onSized)
+                                composer.updateRememberedValue(onSized)
                             }
                             val gridModifier = androidx.compose.ui.layout.a0.p(modifierCompanion, onSized as Function1<Any?, Unit>)
                             // Two fixed columns, with 16-unit spacing between rows and columns.
@@ -1905,12 +1907,12 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                             val horizontalArrangement = androidx.compose.foundation.layout.o.i(
                                 com.bumptech.glide.d_2.D(defaultSpacing, composer)
                             )
-                            val density = scope as androidx.compose.ui.unit.c
-                            val gridInvalid = composer.g(density) or composer.i(pagedItems) or composer.g(onEvent)
-                            var gridContent = composer.Q()
+                            val density = scope as androidx.compose.ui.unit.Density
+                            val gridInvalid = composer.changed(density) or composer.changedInstance(pagedItems) or composer.changed(onEvent)
+                            var gridContent = composer.rememberedValue()
                             if (gridInvalid || gridContent === empty) {
                                 val content = androidx.compose.animation.core.a(density, pagedItems, gridHeight, onEvent, 12)
-                                composer.n0(content)
+                                composer.updateRememberedValue(content)
                                 gridContent = content
                             }
                             val gridContentAction = gridContent as Function1<Any?, Unit>
@@ -1919,24 +1921,24 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                                 gridPadding, verticalArrangement, horizontalArrangement, null, false, null,
                                 gridContentAction, composer, 48, 0, 912
                             )
-                            composer.q(true)
+                            composer.endNode()
                         } else {
-                            composer.c0(66259002)
+                            composer.startReplaceGroup(66259002)
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
-                val composerParam = composerArg as androidx.compose.runtime.o
+                val composerParam = composerArg as androidx.compose.runtime.Composer
                 val dirty = changedArg as Int
                 val shouldRender = (dirty and 0x11) != 16
-                val composer = composerParam as androidx.compose.runtime.t
-                if (composer.T(dirty and 1, shouldRender)) {
+                val composer = composerParam as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldRender, dirty and 1)) {
                     val resultModifier = androidx.compose.foundation.layout.c.K(
-                        androidx.compose.ui.q.b, 0.0F, 20.0F, 0.0F, 0.0F, 13
+                        androidx.compose.ui.Modifier.Companion, 0.0F, 20.0F, 0.0F, 0.0F, 13
                     )
                     val config = (stateHolder as CalculatorData).config
                     val result = callback as CalculatorResult?
@@ -1948,7 +1950,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         "NaN"
                     } else {
                         BaseUtils.formatAmount(
-                            com.bumptech.glide.e_2.S(if (result != null) kotlin.math.d_2.c(result.totalValue!!) else null), 0
+                            (if (result != null) kotlin.math.d_2.c(result.totalValue!!) else null).orZero(), 0
                         )
                     }
                     val investedText = if (BaseUtils.isInvalidInt(result?.investedAmount)) {
@@ -1957,7 +1959,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         // The invested amount is prefixed with the rupee sign and a space. For
                         // example, 1200 becomes "₹ " followed by the formatted number.
                         StringBuilder("\u20b9 ")
-                            .append(BaseUtils.formatAmount(com.bumptech.glide.e_2.S(result?.investedAmount), 0))
+                            .append(BaseUtils.formatAmount(result?.investedAmount.orZero(), 0))
                             .toString()
                     }
                     val durationText: String
@@ -1971,27 +1973,27 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         durationText = builder.append(affix ?: "").toString()
                     }
                     if (BaseUtils.isInvalidFloat(result?.rate)) {
-                        composer.c0(-2123557472)
-                        composer.q(false)
+                        composer.startReplaceGroup(-2123557472)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-1731070763)
+                        composer.startReplaceGroup(-1731070763)
                         val rateFormat = CalculatorResources.rateFormat
                         val formatArgs = arrayOf<Any?>(if (result != null) result.rate!! else 0.0F)
                         rateText = n0.R(rateFormat.a, formatArgs, composer)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     val calculatorType = sheetState as CalculatorType
-                    val typeChanged = composer.e(calculatorType.ordinal)
+                    val typeChanged = composer.changed(calculatorType.ordinal)
                     val calculatorState = visible as CalculatorStateHolder
-                    val stateChanged = typeChanged or composer.i(calculatorState) or composer.i(result)
+                    val stateChanged = typeChanged or composer.changedInstance(calculatorState) or composer.changedInstance(result)
                     val onValueChange = scope as Function2<Any?, Any?, Any?>
-                    val valueChanged = stateChanged or composer.g(onValueChange)
-                    val sliderState = flag as c1<*>
-                    val sliderInvalid = valueChanged or composer.g(sliderState)
-                    var onSliderChange = composer.Q()
+                    val valueChanged = stateChanged or composer.changed(onValueChange)
+                    val sliderState = flag as MutableState<*>
+                    val sliderInvalid = valueChanged or composer.changed(sliderState)
+                    var onSliderChange = composer.rememberedValue()
                     if (sliderInvalid || onSliderChange === empty) {
                         val action = v2(calculatorType, calculatorState, result, onValueChange, sliderState, 6)
-                        composer.n0(action)
+                        composer.updateRememberedValue(action)
                         onSliderChange = action
                     }
                     CalculatorComponents.resultCard(
@@ -1999,55 +2001,55 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         onSliderChange as Function1<Any?, Unit>, composer, 6
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> renderDailySavingsContent(receiver, composerArg, changedArg)
             6 -> renderAbandonSheet(receiver, composerArg, changedArg)
             7 -> {
-                val composerParam = composerArg as androidx.compose.runtime.o
+                val composerParam = composerArg as androidx.compose.runtime.Composer
                 val mandateContent = (stateHolder as UpdateDailySavingV4State).mandateRevampData
                 // visible must be an r2. Its i() value is the selected index passed to the
                 // content.
-                val selectedIndex = (visible as r2).i()
-                val isLoading = (flag as c1<*>).getValue() as Boolean
-                val isExpanded = (scope as c1<*>).getValue() as Boolean
+                val selectedIndex = (visible as MutableIntState).i()
+                val isLoading = (flag as MutableState<*>).getValue() as Boolean
+                val isExpanded = (scope as MutableState<*>).getValue() as Boolean
                 MandateRevampComponents.content(
                     null, mandateContent, selectedIndex, callback as List<*>, isLoading, sheetState as Function0<Unit>,
                     isExpanded, composerParam, 0
                 )
             }
             8 -> {
-                val innerPadding = receiver as d2
-                val composerParam = composerArg as androidx.compose.runtime.o
+                val innerPadding = receiver as PaddingValues
+                val composerParam = composerArg as androidx.compose.runtime.Composer
                 var dirty = changedArg as Int
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if ((composerParam as androidx.compose.runtime.t).g(innerPadding)) 4 else 2
+                    dirty = dirty or if ((composerParam as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
                 }
                 val shouldRender = (dirty and 0x13) != 18
-                val composer = composerParam as androidx.compose.runtime.t
-                if (composer.T(dirty and 1, shouldRender)) {
+                val composer = composerParam as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldRender, dirty and 1)) {
                     val columnModifier = androidx.compose.foundation.layout.c.F(q2.c, innerPadding)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
                     )
-                    val keyHashLong = composer.T
+                    val keyHashLong = composer.compoundKeyHash
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materialized = androidx.compose.ui.a.d(composer, columnModifier)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = androidx.compose.ui.node.j.f
                     androidx.compose.runtime.a0.J(composer, localMap, setLocalMap)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
@@ -2055,29 +2057,29 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val uiState = stateHolder as ApPreCancellationUiState
                     val header = uiState.header
                     if (header == null) {
-                        composer.c0(-1007860891)
+                        composer.startReplaceGroup(-1007860891)
                     } else {
-                        composer.c0(-1007860890)
+                        composer.startReplaceGroup(-1007860890)
                         com.fasterxml.jackson.databind.annotation.m.b(header, sheetState as Function0<Unit>, composer, 0)
                     }
-                    composer.q(false)
-                    val modifierCompanion = androidx.compose.ui.q.b
+                    composer.endReplaceGroup()
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     // Cards are drawn inside a box aligned to the top start and not propagating
                     // minimum constraints. This box is closed by the second-to-last q(true) below.
                     val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                    val boxKeyHashLong = composer.T
+                    val boxKeyHashLong = composer.compoundKeyHash
                     val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
-                    val boxLocalMap = composer.m()
-                    val boxMaterialized = androidx.compose.ui.a.d(composer, modifierCompanion)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val boxLocalMap = composer.currentCompositionLocalMap
+                    val boxMaterialized = composer.materializeModifier(modifierCompanion)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, boxPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, boxLocalMap, setLocalMap)
-                    if (composer.S || composer.Q() != boxKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         ComposeOutlines.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, boxMaterialized, setModifier)
@@ -2086,32 +2088,32 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     PreCancellationCards.cardList(visible as List<*>, cardsState, null, onCardEvent, composer, 0)
                     val footer = uiState.footer
                     if (footer == null) {
-                        composer.c0(-1582530068)
+                        composer.startReplaceGroup(-1582530068)
                     } else {
-                        composer.c0(-1582530067)
+                        composer.startReplaceGroup(-1582530067)
                         val onFooterEvent = scope as Function1<Any?, Unit>
-                        val footerInvalid = composer.g(onFooterEvent) or composer.i(footer)
-                        var onFooterClick = composer.Q()
+                        val footerInvalid = composer.changed(onFooterEvent) or composer.changedInstance(footer)
+                        var onFooterClick = composer.rememberedValue()
                         if (footerInvalid || onFooterClick === empty) {
                             onFooterClick = CallbackBinding(11, onFooterEvent, footer)
-                            composer.n0(onFooterClick)
+                            composer.updateRememberedValue(onFooterClick)
                         }
                         AliasComposables.footerCard(null, footer, onFooterClick as Function0<Unit>, composer, 0)
                     }
-                    composer.q(false)
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             9 -> {
-                val composerParam = composerArg as androidx.compose.runtime.o
+                val composerParam = composerArg as androidx.compose.runtime.Composer
                 val dirty = changedArg as Int
                 val shouldRender = (dirty and 0x11) != 16
-                val composer = composerParam as androidx.compose.runtime.t
-                if (composer.T(dirty and 1, shouldRender)) {
-                    val modifierCompanion = androidx.compose.ui.q.b
+                val composer = composerParam as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldRender, dirty and 1)) {
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val fullWidth = q2.f(modifierCompanion, 1.0F)
                     val gradientStart = JarColors.gradientStartColor
                     val startColor = androidx.compose.ui.graphics.v(gradientStart)
@@ -2123,23 +2125,23 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         null, 6
                     )
                     val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                    val keyHashLong = composer.T
+                    val keyHashLong = composer.compoundKeyHash
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materialized = androidx.compose.ui.a.d(composer, backgroundModifier)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(backgroundModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composer, boxPolicy, setMeasurePolicy)
                     val setLocalMap = androidx.compose.ui.node.j.f
                     androidx.compose.runtime.a0.J(composer, localMap, setLocalMap)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
@@ -2147,42 +2149,42 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
                     )
-                    val columnKeyHashLong = composer.T
+                    val columnKeyHashLong = composer.compoundKeyHash
                     val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
-                    val columnLocalMap = composer.m()
-                    val columnMaterialized = androidx.compose.ui.a.d(composer, modifierCompanion)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val columnLocalMap = composer.currentCompositionLocalMap
+                    val columnMaterialized = composer.materializeModifier(modifierCompanion)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, columnLocalMap, setLocalMap)
-                    if (composer.S || composer.Q() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         ComposeOutlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
                     val data = stateHolder as PreCancellationV4Data
                     val autopayOptions = data.autopayOptions
                     if (autopayOptions == null) {
-                        composer.c0(-2066951629)
-                        composer.q(false)
+                        composer.startReplaceGroup(-2066951629)
+                        composer.endReplaceGroup()
                     } else {
                         val optionsModifier = androidx.compose.foundation.layout.c.K(
                             modifierCompanion, 0.0F, ComposeOutlines.startGroupScaledDp(composer, -2066951628, 24, composer),
                             0.0F, 0.0F, 13
                         )
                         val onEvent = callback as Function1<Any?, Unit>
-                        val eventChanged = composer.g(onEvent)
-                        val coroutineScope = visible as kotlinx.coroutines.d0
-                        val scopeChanged = eventChanged or composer.i(coroutineScope)
-                        val listState = flag as androidx.compose.foundation.lazy.e0
-                        val scrollInvalid = scopeChanged or composer.g(listState)
-                        var onScroll = composer.Q()
+                        val eventChanged = composer.changed(onEvent)
+                        val coroutineScope = visible as kotlinx.coroutines.CoroutineScope
+                        val scopeChanged = eventChanged or composer.changedInstance(coroutineScope)
+                        val listState = flag as androidx.compose.foundation.lazy.LazyListState
+                        val scrollInvalid = scopeChanged or composer.changed(listState)
+                        var onScroll = composer.rememberedValue()
                         if (scrollInvalid || onScroll === empty) {
                             onScroll = ScrollAndNotify(onEvent, coroutineScope, listState, 1)
-                            composer.n0(onScroll)
+                            composer.updateRememberedValue(onScroll)
                         }
                         val onScrollAction = onScroll as Function0<Unit>
                         val optionsState = sheetState as com.fasterxml.jackson.databind.util.o
@@ -2192,26 +2194,26 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                             optionsModifier, autopayOptions, optionsState, data.optionsHeader, isEligible, onEvent,
                             onScrollAction, onClose, composer, 0
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     ComposeSpacing.verticalSpacer(24, composer, modifierCompanion, composer)
                     val footerTexts = data.footerTexts
                     if (footerTexts == null) {
-                        composer.c0(-2062920110)
-                        composer.q(false)
+                        composer.startReplaceGroup(-2062920110)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-2062920109)
+                        composer.startReplaceGroup(-2062920109)
                         // Indexes 0 and 1 are read unchecked, so footerTexts must hold at least
                         // two strings.
                         PreCancellationV4Components.footerText(
                             6, composer, modifierCompanion, footerTexts[0] as String, footerTexts[1] as String
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             10 -> renderAutopayOptions(receiver, composerArg, changedArg)
@@ -2225,36 +2227,36 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             18 -> renderTransactionDetails(receiver, composerArg, changedArg)
             19 -> renderMandateSheet(receiver, composerArg, changedArg)
             else -> {
-                val innerPadding = receiver as d2
-                val composerParam = composerArg as androidx.compose.runtime.o
+                val innerPadding = receiver as PaddingValues
+                val composerParam = composerArg as androidx.compose.runtime.Composer
                 var dirty = changedArg as Int
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if ((composerParam as androidx.compose.runtime.t).g(innerPadding)) 4 else 2
+                    dirty = dirty or if ((composerParam as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
                 }
                 val shouldRender = (dirty and 0x13) != 18
                 val skipFlag = dirty and 1
-                val composer = composerParam as androidx.compose.runtime.t
-                if (composer.T(skipFlag, shouldRender)) {
-                    val modifierCompanion = androidx.compose.ui.q.b
+                val composer = composerParam as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldRender, skipFlag)) {
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val columnModifier = androidx.compose.foundation.layout.c.F(modifierCompanion, innerPadding).d(q2.c)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
                     )
-                    val keyHashLong = composer.T
+                    val keyHashLong = composer.compoundKeyHash
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materialized = androidx.compose.ui.a.d(composer, columnModifier)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
@@ -2267,7 +2269,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     // the saved goal, which includes the case where both are null.
                     androidx.work.impl.t.e(
                         columnScope, selectedGoalId == goalResponse?.goalId, null, null, null, null,
-                        androidx.compose.runtime.internal.e_2.e(-1297533085, GoalHeaderContent(selectionState), composer),
+                        androidx.compose.runtime.internal.rememberComposableLambda(-1297533085, true, GoalHeaderContent(selectionState), composer, 54),
                         composer, 1572870, 30
                     )
                     val titleModifier = androidx.compose.foundation.layout.c.K(
@@ -2310,25 +2312,25 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     )
                     val goalData = goalResponse?.goalData
                     val onEvent = callback as Function1<Any?, Unit>
-                    val eventChanged = composer.g(onEvent)
+                    val eventChanged = composer.changed(onEvent)
                     val sheet = sheetState as jb
-                    val sheetChanged = eventChanged or composer.g(sheet)
-                    val coroutineScope = scope as kotlinx.coroutines.d0
-                    val scopeChanged = sheetChanged or composer.i(coroutineScope)
+                    val sheetChanged = eventChanged or composer.changed(sheet)
+                    val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
+                    val scopeChanged = sheetChanged or composer.changedInstance(coroutineScope)
                     val keyboardController = stateHolder as p2
-                    val selectInvalid = scopeChanged or composer.g(keyboardController)
-                    var onGoalSelect = composer.Q()
+                    val selectInvalid = scopeChanged or composer.changed(keyboardController)
+                    var onGoalSelect = composer.rememberedValue()
                     if (selectInvalid || onGoalSelect === empty) {
                         onGoalSelect = GoalSelectAction(onEvent, sheet, coroutineScope, keyboardController)
-                        composer.n0(onGoalSelect)
+                        composer.updateRememberedValue(onGoalSelect)
                     }
                     val onGoalSelectAction = onGoalSelect as Function1<Any?, Unit>
-                    val resultInvalid = composer.g(onEvent) or composer.i(coroutineScope) or composer.g(sheet)
-                    var onSheetResult = composer.Q()
-                    val sheetVisible = flag as c1<*>
+                    val resultInvalid = composer.changed(onEvent) or composer.changedInstance(coroutineScope) or composer.changed(sheet)
+                    var onSheetResult = composer.rememberedValue()
+                    val sheetVisible = flag as MutableState<*>
                     if (resultInvalid || onSheetResult === empty) {
                         onSheetResult = SheetResultAction(onEvent, coroutineScope, sheetVisible, sheet)
-                        composer.n0(onSheetResult)
+                        composer.updateRememberedValue(onSheetResult)
                     }
                     val onSheetResultAction = onSheetResult as Function1<Any?, Unit>
                     GoalSelectionComponents.goalList(
@@ -2342,13 +2344,13 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     )
                     var buttonText = goalResponse?.goalData?.cta?.text
                     if (buttonText == null) {
-                        composer.c0(-913408750)
+                        composer.startReplaceGroup(-913408750)
                         // Falls back to the string resource only when the CTA text is null.
                         buttonText = n0.S(composer, com.cyritra.app.festive_savings_goal.R.string.feature_savings_goal_next_btn)
                     } else {
-                        composer.c0(-913410734)
+                        composer.startReplaceGroup(-913410734)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val currentGoal = selectionState.selectedGoal
                     // The next button is enabled only when a different goal than the saved one is picked
                     val isEnabled = if (currentGoal != null) {
@@ -2356,46 +2358,46 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     } else {
                         false
                     }
-                    val nextInvalid = composer.g(onEvent) or composer.i(selectionState)
-                    var onNext = composer.Q()
+                    val nextInvalid = composer.changed(onEvent) or composer.changedInstance(selectionState)
+                    var onNext = composer.rememberedValue()
                     if (nextInvalid || onNext === empty) {
                         onNext = NextClickAction(1, onEvent, selectionState)
-                        composer.n0(onNext)
+                        composer.updateRememberedValue(onNext)
                     }
                     JarComponents.primaryButton(
                         buttonModifier, buttonText, onNext as Function0<Unit>, isEnabled, 0L, null, 0, 0L, null, 0L,
                         null, 0.0F, 0L, 0.0F, 0L, 0.0F, 0L, semiBold, null, 0, composer, 0, 100663296, 0, 1834992
                     )
-                    composer.q(true)
+                    composer.endNode()
                     // The bottom sheet is added only while the visibility state is true. Its
                     // dismiss action captures the keyboard controller.
                     if (sheetVisible.getValue() as Boolean) {
-                        composer.c0(-893671163)
+                        composer.startReplaceGroup(-893671163)
                         val scrimColor = androidx.compose.ui.graphics.v.l
                         // Inherit leaves the secure-window flag to the hosting window.
                         val sheetProperties = q8(SecureFlagPolicy.Inherit)
-                        val controllerChanged = composer.g(keyboardController)
-                        var onDismiss = composer.Q()
+                        val controllerChanged = composer.changed(keyboardController)
+                        var onDismiss = composer.rememberedValue()
                         if (controllerChanged || onDismiss === empty) {
                             onDismiss = DismissSheetAction(keyboardController, sheetVisible, 1)
-                            composer.n0(onDismiss)
+                            composer.updateRememberedValue(onDismiss)
                         }
                         p8.a(
                             onDismiss as Function0<Unit>, null, sheet, 0.0F, null, scrimColor, 0L, 0.0F, 0L, null, null,
                             sheetProperties,
-                            androidx.compose.runtime.internal.e_2.e(
-                                34126201,
+                            androidx.compose.runtime.internal.rememberComposableLambda(
+                                34126201, true,
                                 BottomNavSheetContent(keyboardController, coroutineScope, sheet, onEvent, sheetVisible, 25),
                                 composer
-                            ),
+                            , 54),
                             composer, 805502976, 432, 1498
                         )
                     } else {
-                        composer.c0(-901889263)
+                        composer.startReplaceGroup(-901889263)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }
@@ -2407,11 +2409,11 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
      */
     constructor(
         fragment: BaseComposeFragment,
-        coroutineScope: kotlinx.coroutines.d0,
-        flag: c1<*>,
+        coroutineScope: kotlinx.coroutines.CoroutineScope,
+        flag: MutableState<*>,
         sheetState: jb,
-        scope: c1<*>,
-        visible: c1<*>,
+        scope: MutableState<*>,
+        visible: MutableState<*>,
         caseIndex: Int
     ) {
         this.caseIndex = caseIndex
@@ -2430,9 +2432,9 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         stateHolder: DsNarrativeUiState,
         callback: Function1<*, *>,
         sheetState: p2,
-        flag: c1<*>,
+        flag: MutableState<*>,
         visible: androidx.compose.foundation.relocation.b,
-        scope: kotlinx.coroutines.d0
+        scope: kotlinx.coroutines.CoroutineScope
     ) {
         caseIndex = 5
         this.stateHolder = stateHolder
@@ -2473,7 +2475,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         sheetState: Any?,
         visible: Any?,
         scope: Any?,
-        flag: c1<*>,
+        flag: MutableState<*>,
         caseIndex: Int
     ) {
         this.caseIndex = caseIndex
@@ -2540,7 +2542,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
     }
 
     /**
-     * flag and scope take kotlin.f values here. Only cases that never cast them to c1 can use this
+     * flag and scope take kotlin.f values here. Only cases that never cast them to MutableState can use this
      * overload.
      */
     constructor(

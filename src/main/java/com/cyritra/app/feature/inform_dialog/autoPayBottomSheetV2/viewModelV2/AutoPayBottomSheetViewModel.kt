@@ -1,7 +1,6 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.viewModelV2
 
 import androidx.lifecycle.viewmodel.internal.a
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.AutoPayBottomSheetUiState
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -29,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 class AutoPayBottomSheetViewModel(
     private val setupMandateDailySavingsUseCase: SetupMandateDailySavingsUseCase,
@@ -157,15 +157,15 @@ class AutoPayBottomSheetViewModel(
                     // passed through as null.
                     put(
                         "WM_position",
-                        e_2.S(rewards?.indexOfRewardType(RewardType.WEEKLY_MAGIC))
+                        (rewards?.indexOfRewardType(RewardType.WEEKLY_MAGIC)).orZero()
                     )
                     put(
                         "Spins_position",
-                        e_2.S(rewards?.indexOfRewardType(RewardType.SPINS))
+                        (rewards?.indexOfRewardType(RewardType.SPINS)).orZero()
                     )
                     put(
                         "MC_position",
-                        e_2.S(rewards?.indexOfRewardType(RewardType.MANUAL_COUPON))
+                        (rewards?.indexOfRewardType(RewardType.MANUAL_COUPON)).orZero()
                     )
                     put(
                         "header_shown",
@@ -175,7 +175,7 @@ class AutoPayBottomSheetViewModel(
                     put("cta_shown", event.ctaShown ?: "")
                     put(
                         "currentmandate_amount",
-                        e_2.Q(postPaymentReward?.currentRecurringAmount)
+                        postPaymentReward?.currentRecurringAmount.orZero()
                     )
                     put(
                         "tenure_shown",
@@ -184,7 +184,7 @@ class AutoPayBottomSheetViewModel(
                     )
                     put(
                         "cards",
-                        e_2.S(postPaymentReward?.autopayBottomSheetV2?.updateSection?.updateDetails?.testimonialUpdate?.cards?.size)
+                        postPaymentReward?.autopayBottomSheetV2?.updateSection?.updateDetails?.testimonialUpdate?.cards?.size.orZero()
                     )
                     // recommended_amount and reduction_suggestion are exclusive: the suggested
                     // amount goes into exactly one of them, chosen by isReduction, and the other
@@ -213,7 +213,7 @@ class AutoPayBottomSheetViewModel(
                         )
                     put(
                         "reduction_difference",
-                        e_2.S(postPaymentReward?.autopayBottomSheetV2?.updateSection?.differenceAmount)
+                        postPaymentReward?.autopayBottomSheetV2?.updateSection?.differenceAmount.orZero()
                     )
                     put(
                         "pause_options_shown",
@@ -254,15 +254,15 @@ class AutoPayBottomSheetViewModel(
                     put("reward_type", rewardType)
                     put(
                         "WM_position",
-                        e_2.S(rewards?.indexOfRewardType(RewardType.WEEKLY_MAGIC))
+                        (rewards?.indexOfRewardType(RewardType.WEEKLY_MAGIC)).orZero()
                     )
                     put(
                         "Spins_position",
-                        e_2.S(rewards?.indexOfRewardType(RewardType.SPINS))
+                        (rewards?.indexOfRewardType(RewardType.SPINS)).orZero()
                     )
                     put(
                         "MC_position",
-                        e_2.S(rewards?.indexOfRewardType(RewardType.MANUAL_COUPON))
+                        (rewards?.indexOfRewardType(RewardType.MANUAL_COUPON)).orZero()
                     )
                     put("click_type", event.clickType)
                 }

@@ -24,6 +24,7 @@ import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.AutoPayBottomSheetLambda
 import com.cyritra.app.feature_user_api.domain.model.TransactionDetails2
+import androidx.compose.ui.materializeModifier
 
 const val UNUSED_ZERO = 0
 
@@ -31,11 +32,11 @@ const val ZERO_PLACEHOLDER = 0
 
 @JvmField
 val FirstComposableLambda =
-    androidx.compose.runtime.internal.d_2(StreakLambda(20), false, -1151971336)
+    androidx.compose.runtime.internal.ComposableLambda(StreakLambda(20), false, -1151971336)
 
 @JvmField
 val SecondComposableLambda =
-    androidx.compose.runtime.internal.d_2(LambdaDispatcher(7), false, -1877211082)
+    androidx.compose.runtime.internal.ComposableLambda(LambdaDispatcher(7), false, -1877211082)
 
 // Row with a title, a weighted gap, the amount and an optional expand/collapse arrow.
 fun TitleAmountRow(
@@ -43,24 +44,24 @@ fun TitleAmountRow(
     amount: String,
     showArrow: Boolean,
     isExpanded: Boolean,
-    modifier: androidx.compose.ui.q?,
+    modifier: androidx.compose.ui.Modifier?,
     onArrowClick: Function0<Unit>?,
-    composer: androidx.compose.runtime.o?,
+    composer: androidx.compose.runtime.Composer?,
     composerIntent: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(-1194871799)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-1194871799)
     // Each parameter takes two bits of the change mask: the higher bit means the value differs
     // from the last composition, the lower means it is unchanged. The modifier slot is forced to
     // 0x6000 here, so only title, amount, showArrow, isExpanded and onArrowClick decide whether
     // the body can be skipped.
-    val changed = composerIntent or (if (composerImpl.g(title)) 4 else 2) or (if (composerImpl.g(amount)) 32 else 16) or
-            (if (composerImpl.h(showArrow)) 256 else 128) or (if (composerImpl.h(isExpanded)) 2048 else 1024) or
-            0x6000 or (if (composerImpl.i(onArrowClick)) 131072 else 65536)
-    var resultModifier: androidx.compose.ui.q?
-    if (composerImpl.T(changed and 1, (changed and 0x12493) != 74898)) {
-        resultModifier = androidx.compose.ui.q.b
-        val empty = androidx.compose.runtime.n.a
+    val changed = composerIntent or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(amount)) 32 else 16) or
+            (if (composerImpl.changed(showArrow)) 256 else 128) or (if (composerImpl.changed(isExpanded)) 2048 else 1024) or
+            0x6000 or (if (composerImpl.changedInstance(onArrowClick)) 131072 else 65536)
+    var resultModifier: androidx.compose.ui.Modifier?
+    if (composerImpl.shouldExecute((changed and 0x12493) != 74898, changed and 1)) {
+        resultModifier = androidx.compose.ui.Modifier.Companion
+        val empty = androidx.compose.runtime.Composer.Empty
         val backgroundModifier = androidx.compose.foundation.y.h(
             q2.f(resultModifier, 1.0f),
             coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
@@ -72,24 +73,24 @@ fun TitleAmountRow(
         val measurePolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
         // The node's position key is folded from 64 bits to 32 by xoring the high half into the
         // low half. It is compared again below so that the key is written only when it changed.
-        val keyHash = composerImpl.T
+        val keyHash = composerImpl.compoundKeyHash
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composerImpl.m()
-        val materialized = androidx.compose.ui.a.d(composerImpl, paddedModifier)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = composerImpl.materializeModifier(paddedModifier)
         val factory = androidx.compose.ui.node.j.b
-        composerImpl.g0()
+        composerImpl.startReusableNode()
         // On the first composition the layout node has to be created from the factory. On
         // recomposition the existing node is reused, so measure policy, locals and modifier are
         // set on it rather than rebuilt.
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
         a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composerImpl.S || composerImpl.Q() != hash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
             unnamed.e_2.y(hash, composerImpl, hash, setKeyHash)
         }
         a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
@@ -117,16 +118,16 @@ fun TitleAmountRow(
         )
         androidx.compose.foundation.layout.c.j(composerImpl, q2.r(resultModifier, 8f))
         if (showArrow) {
-            composerImpl.c0(-628356349)
+            composerImpl.startReplaceGroup(-628356349)
             val iconModifier = q2.r(resultModifier, verticalPadding)
             // The cached click lambda is rebuilt only when onArrowClick itself changed. Otherwise
             // the remembered instance is reused, so the clickable modifier stays equal across
             // recompositions.
             val clickChanged = (changed and 0x70000) == 131072
-            var onClick = composerImpl.Q()
+            var onClick = composerImpl.rememberedValue()
             if (clickChanged || onClick === empty) {
                 onClick = androidx.compose.foundation.contextmenu.i(28, onArrowClick)
-                composerImpl.n0(onClick)
+                composerImpl.updateRememberedValue(onClick)
             }
             val clickableModifier =
                 androidx.compose.foundation.y.p(15, iconModifier, null, onClick as Function0<Unit>, false)
@@ -134,28 +135,28 @@ fun TitleAmountRow(
             // Each branch opens its own replaceable group with a distinct key. This keeps the slot
             // table aligned when isExpanded flips between the up and down arrow.
             if (isExpanded) {
-                composerImpl.c0(-1405736223)
+                composerImpl.startReplaceGroup(-1405736223)
                 painter = com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_arrow_up, 0, composerImpl)
             } else {
-                composerImpl.c0(-628091113)
+                composerImpl.startReplaceGroup(-628091113)
                 painter = com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_arrow_down, 0, composerImpl)
             }
             // This closes the arrow-icon group opened in either branch above, so there is exactly
             // one close per open.
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             y6.a(painter, null, clickableModifier, contentColor, composerImpl, 3120, 0)
         } else {
-            composerImpl.c0(-645151467)
+            composerImpl.startReplaceGroup(-645151467)
         }
-        composerImpl.q(false)
-        composerImpl.q(true)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
         // When the body is skipped, the caller's modifier is kept so that the restart lambda
         // re-invokes with the same argument.
         resultModifier = modifier
     }
-    val endRestartGroup = composerImpl.u()
+    val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
         // The row registers itself to restart with the same arguments when state it read changes.
         // The restart passes resultModifier rather than the original modifier.
@@ -167,45 +168,45 @@ fun TitleAmountRow(
 
 // Transaction details: a header row (title and value) and an info row (subtitle, icon, description, failure status).
 fun RoundOffDetailsLambda(
-    modifier: androidx.compose.ui.t,
+    modifier: androidx.compose.ui.Modifier,
     transaction: TransactionDetails2?,
-    composer: androidx.compose.runtime.o?,
+    composer: androidx.compose.runtime.Composer?,
     composerIntent: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(-480925209)
-    val changed = (if (composerImpl.g(modifier)) 4 else 2) or composerIntent or
-            (if (composerImpl.g(transaction)) 32 else 16)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-480925209)
+    val changed = (if (composerImpl.changed(modifier)) 4 else 2) or composerIntent or
+            (if (composerImpl.changed(transaction)) 32 else 16)
     // Only modifier and transaction are tracked. The 0x13 mask checks the force bit plus both
     // "unchanged" bits.
-    if (composerImpl.T(changed and 1, (changed and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
         composerImpl.Y()
-        val companion = androidx.compose.ui.q.b
+        val companion = androidx.compose.ui.Modifier.Companion
         // This handles default-argument evaluation. When defaults were already applied and the
         // composer is not inserting, the group is skipped to keep the previously computed values.
         if ((composerIntent and 1) != 0 && !composerImpl.C()) {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         composerImpl.r()
         val columnModifier = androidx.compose.foundation.layout.c.H(q2.f(modifier, 1.0f), 20f, 16f)
         val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
-        val keyHash = composerImpl.T
+        val keyHash = composerImpl.compoundKeyHash
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composerImpl.m()
-        val materialized = androidx.compose.ui.a.d(composerImpl, columnModifier)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = composerImpl.materializeModifier(columnModifier)
         val factory = androidx.compose.ui.node.j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.j.g
         a0.J(composerImpl, columnPolicy, setMeasurePolicy)
         val setLocalMap = androidx.compose.ui.node.j.f
         a0.J(composerImpl, localMap, setLocalMap)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composerImpl.S || composerImpl.Q() != hash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
             unnamed.e_2.y(hash, composerImpl, hash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.j.d
@@ -216,31 +217,31 @@ fun RoundOffDetailsLambda(
         // A horizontally spread row holds the animated title at the start and the dimmed value at
         // the end.
         val headerPolicy = k2.a(androidx.compose.foundation.layout.o.g, centerVertically, composerImpl, 54)
-        val headerKeyHash = composerImpl.T
+        val headerKeyHash = composerImpl.compoundKeyHash
         val headerHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
-        val headerLocalMap = composerImpl.m()
-        val headerMaterialized = androidx.compose.ui.a.d(composerImpl, headerModifier)
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        val headerLocalMap = composerImpl.currentCompositionLocalMap
+        val headerMaterialized = composerImpl.materializeModifier(headerModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, headerPolicy, setMeasurePolicy)
         a0.J(composerImpl, headerLocalMap, setLocalMap)
-        if (composerImpl.S || composerImpl.Q() != headerHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != headerHash) {
             unnamed.e_2.y(headerHash, composerImpl, headerHash, setKeyHash)
         }
         a0.J(composerImpl, headerMaterialized, setModifier)
         // A null transaction renders empty strings instead of failing. The same fallback is used
         // for value, subtitle, icon URL and description.
         val title = transaction?.title ?: ""
-        var onTitleClick = composerImpl.Q()
+        var onTitleClick = composerImpl.rememberedValue()
         // This click lambda does not depend on any input, so it is created once and remembered for
         // the lifetime of this slot.
-        if (onTitleClick === androidx.compose.runtime.n.a) {
+        if (onTitleClick === androidx.compose.runtime.Composer.Empty) {
             onTitleClick = AutoPayBottomSheetLambda(10)
-            composerImpl.n0(onTitleClick)
+            composerImpl.updateRememberedValue(onTitleClick)
         }
         AnimatedTextSequencer(title, null, null, 0.0f, onTitleClick as Function0<Unit>, 0L, 0, composerImpl, 24576)
         val value = transaction?.value ?: ""
@@ -252,22 +253,22 @@ fun RoundOffDetailsLambda(
         )
         // This closes the header row node so that the info row is emitted as a sibling inside the
         // column.
-        composerImpl.q(true)
+        composerImpl.endNode()
 
         val infoPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
-        val infoKeyHash = composerImpl.T
+        val infoKeyHash = composerImpl.compoundKeyHash
         val infoHash = (infoKeyHash xor (infoKeyHash ushr 32)).toInt()
-        val infoLocalMap = composerImpl.m()
-        val infoMaterialized = androidx.compose.ui.a.d(composerImpl, companion)
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        val infoLocalMap = composerImpl.currentCompositionLocalMap
+        val infoMaterialized = composerImpl.materializeModifier(companion)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, infoPolicy, setMeasurePolicy)
         a0.J(composerImpl, infoLocalMap, setLocalMap)
-        if (composerImpl.S || composerImpl.Q() != infoHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != infoHash) {
             unnamed.e_2.y(infoHash, composerImpl, infoHash, setKeyHash)
         }
         a0.J(composerImpl, infoMaterialized, setModifier)
@@ -297,23 +298,23 @@ fun RoundOffDetailsLambda(
         // status renders nothing there. The two branches use distinct group keys so the slot table
         // stays consistent.
         if ((transaction?.status ?: "") == "Failure") {
-            composerImpl.c0(-2042559900)
+            composerImpl.startReplaceGroup(-2042559900)
             val status = transaction?.status ?: ""
             se.b(
                 status, null, coil3.network.g_2.j(composerImpl, CoreUiColors.color_stroke_error), 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 65530
             )
         } else {
-            composerImpl.c0(-2058102804)
+            composerImpl.startReplaceGroup(-2058102804)
         }
-        composerImpl.q(false)
-        composerImpl.q(true)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
         // The two closes end the info row and then the outer column, in that order.
-        composerImpl.q(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
     }
-    val endRestartGroup = composerImpl.u()
+    val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
         endRestartGroup.d = androidx.compose.foundation.contextmenu.d_2(modifier, transaction, composerIntent, 24)
     }
@@ -321,42 +322,42 @@ fun RoundOffDetailsLambda(
 
 fun RoundOffDetectedContent(
     viewModel: RoundOffDetectedScreenViewModel,
-    modifier: androidx.compose.ui.q?,
-    composer: androidx.compose.runtime.o?,
+    modifier: androidx.compose.ui.Modifier?,
+    composer: androidx.compose.runtime.Composer?,
     composerIntent: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(1856531290)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(1856531290)
     // The modifier bits are forced to 0x30, so only viewModel affects skipping.
-    val changed = (if (composerImpl.i(viewModel)) 4 else 2) or composerIntent or 0x30
-    var resultModifier: androidx.compose.ui.q?
-    if (composerImpl.T(changed and 1, (changed and 0x13) != 18)) {
-        resultModifier = androidx.compose.ui.q.b
+    val changed = (if (composerImpl.changedInstance(viewModel)) 4 else 2) or composerIntent or 0x30
+    var resultModifier: androidx.compose.ui.Modifier?
+    if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+        resultModifier = androidx.compose.ui.Modifier.Companion
         // The view model's state flow is collected as Compose state, so every emitted state
         // recomposes this content.
         val state = a0.n(viewModel.state, composerImpl, 0)
         val value = state.value as RoundOffDetectedState?
         if (value is LoadingState) {
-            composerImpl.c0(1630010365)
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(1630010365)
+            composerImpl.endReplaceGroup()
         } else {
             // Any state other than loading or OnData throws. This leaves only two states valid
             // here.
             if (value !is RoundOffDetectedState.OnData) {
                 throw unnamed.e_2.w(composerImpl, 1715154223, false)
             }
-            composerImpl.c0(1630288497)
+            composerImpl.startReplaceGroup(1630288497)
             val onData = state.value as RoundOffDetectedState.OnData
             val roundOffData = onData.roundOffData
             // The scaffold gets the surface background and two composable slots. Both slots
             // capture roundOffData and viewModel for the header and the body.
             ra.a(
                 resultModifier,
-                androidx.compose.runtime.internal.e_2.e(
-                    -2052265323,
+                androidx.compose.runtime.internal.rememberComposableLambda(
+                    -2052265323, true,
                     androidx.compose.foundation.contextmenu.d_2(23, roundOffData, viewModel),
                     composerImpl
-                ),
+                , 54),
                 null,
                 null,
                 null,
@@ -364,22 +365,22 @@ fun RoundOffDetectedContent(
                 coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_1),
                 0L,
                 null,
-                androidx.compose.runtime.internal.e_2.e(
-                    1308133162,
+                androidx.compose.runtime.internal.rememberComposableLambda(
+                    1308133162, true,
                     RoundOffContentLambda(roundOffData, viewModel, 0),
                     composerImpl
-                ),
+                , 54),
                 composerImpl,
                 805306422,
                 444
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
         resultModifier = modifier
     }
-    val endRestartGroup = composerImpl.u()
+    val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
         endRestartGroup.d = androidx.compose.foundation.contextmenu.d_2(viewModel, resultModifier, composerIntent, 25)
     }
@@ -387,20 +388,20 @@ fun RoundOffDetectedContent(
 
 fun SubTitleSection(
     composerIntent: Int,
-    composer: androidx.compose.runtime.o?,
-    modifier: androidx.compose.ui.q?,
+    composer: androidx.compose.runtime.Composer?,
+    modifier: androidx.compose.ui.Modifier?,
     subTitle: String,
     subDes: String,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(1990255038)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(1990255038)
     // The modifier slot is forced to 0x180, so skipping depends only on subTitle and subDes
     // through the 0x93 mask.
-    val changed = composerIntent or (if (composerImpl.g(subTitle)) 4 else 2) or
-            (if (composerImpl.g(subDes)) 32 else 16) or 0x180
-    var resultModifier: androidx.compose.ui.q?
-    if (composerImpl.T(changed and 1, (changed and 0x93) != 146)) {
-        resultModifier = androidx.compose.ui.q.b
+    val changed = composerIntent or (if (composerImpl.changed(subTitle)) 4 else 2) or
+            (if (composerImpl.changed(subDes)) 32 else 16) or 0x180
+    var resultModifier: androidx.compose.ui.Modifier?
+    if (composerImpl.shouldExecute((changed and 0x93) != 146, changed and 1)) {
+        resultModifier = androidx.compose.ui.Modifier.Companion
         // The row is full width and fixed at 44 high, with 20 of horizontal padding only. The flag
         // 2 leaves vertical padding at its default.
         val rowModifier = androidx.compose.foundation.layout.c.I(
@@ -415,21 +416,21 @@ fun SubTitleSection(
         )
         val centerVertically = androidx.compose.ui.d_2.k
         val measurePolicy = k2.a(androidx.compose.foundation.layout.o.g, centerVertically, composerImpl, 54)
-        val keyHash = composerImpl.T
+        val keyHash = composerImpl.compoundKeyHash
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composerImpl.m()
-        val materialized = androidx.compose.ui.a.d(composerImpl, rowModifier)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = composerImpl.materializeModifier(rowModifier)
         val factory = androidx.compose.ui.node.j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
         a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composerImpl.S || composerImpl.Q() != hash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
             unnamed.e_2.y(hash, composerImpl, hash, setKeyHash)
         }
         a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
@@ -444,12 +445,12 @@ fun SubTitleSection(
             subDes, null, coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_100), 0L, null, null, null,
             0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (changed shr 3) and 0xe, 0, 65530
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
         resultModifier = modifier
     }
-    val endRestartGroup = composerImpl.u()
+    val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
         endRestartGroup.d = SubTitleLambda(subTitle, subDes, resultModifier, composerIntent)
     }
@@ -457,18 +458,18 @@ fun SubTitleSection(
 
 fun GreenAmountBanner(
     composerIntent: Int,
-    composer: androidx.compose.runtime.o?,
-    modifier: androidx.compose.ui.t?,
+    composer: androidx.compose.runtime.Composer?,
+    modifier: androidx.compose.ui.Modifier?,
     text: String,
     amount: String,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(-1717893845)
-    val changed = composerIntent or (if (composerImpl.g(text)) 4 else 2) or
-            (if (composerImpl.g(amount)) 32 else 16) or 0x180
-    val resultModifier: androidx.compose.ui.t?
-    if (composerImpl.T(changed and 1, (changed and 0x93) != 146)) {
-        val companion = androidx.compose.ui.q.b
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-1717893845)
+    val changed = composerIntent or (if (composerImpl.changed(text)) 4 else 2) or
+            (if (composerImpl.changed(amount)) 32 else 16) or 0x180
+    val resultModifier: androidx.compose.ui.Modifier?
+    if (composerImpl.shouldExecute((changed and 0x93) != 146, changed and 1)) {
+        val companion = androidx.compose.ui.Modifier.Companion
         // The banner is green with the top corners rounded by 20 and the bottom corners square.
         // The mask 12 defaults the two bottom radii to 0.
         val background = coil3.network.g_2.j(composerImpl, CoreUiColors.color_green_500)
@@ -494,21 +495,21 @@ fun GreenAmountBanner(
         )
         val centerVertically = androidx.compose.ui.d_2.k
         val measurePolicy = k2.a(androidx.compose.foundation.layout.o.g, centerVertically, composerImpl, 54)
-        val keyHash = composerImpl.T
+        val keyHash = composerImpl.compoundKeyHash
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composerImpl.m()
-        val materialized = androidx.compose.ui.a.d(composerImpl, bannerModifier)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = composerImpl.materializeModifier(bannerModifier)
         val factory = androidx.compose.ui.node.j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
         a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composerImpl.S || composerImpl.Q() != hash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
             unnamed.e_2.y(hash, composerImpl, hash, setKeyHash)
         }
         a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
@@ -528,15 +529,15 @@ fun GreenAmountBanner(
             ),
             composerImpl, ((changed shr 3) and 0xe) or 0x180, 0, 65530
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
         // The modifier reported back for restart is always the companion, whatever the caller
         // passed, because the banner does not use the modifier parameter.
         resultModifier = companion
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
         resultModifier = modifier
     }
-    val endRestartGroup = composerImpl.u()
+    val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
         endRestartGroup.d = ComponentDispatchLambda(text, amount, resultModifier, composerIntent, 1)
     }
@@ -548,20 +549,20 @@ fun StatusMessageRow(
     someSortOfTitle: String?,
     message2: String?,
     buttonText: String?,
-    ansModifier: androidx.compose.ui.q?,
+    ansModifier: androidx.compose.ui.Modifier?,
     viewModel: RoundOffDetectedScreenViewModel,
-    composer: androidx.compose.runtime.o?,
+    composer: androidx.compose.runtime.Composer?,
     composerIntent: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(1718905388)
-    val changed = composerIntent or (if (composerImpl.g(message)) 4 else 2) or
-            (if (composerImpl.g(someSortOfTitle)) 32 else 16) or (if (composerImpl.g(message2)) 256 else 128) or
-            (if (composerImpl.g(buttonText)) 2048 else 1024) or 0x6000 or
-            (if (composerImpl.i(viewModel)) 131072 else 65536)
-    var resultModifier: androidx.compose.ui.q?
-    if (composerImpl.T(changed and 1, (0x12493 and changed) != 74898)) {
-        resultModifier = androidx.compose.ui.q.b
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(1718905388)
+    val changed = composerIntent or (if (composerImpl.changed(message)) 4 else 2) or
+            (if (composerImpl.changed(someSortOfTitle)) 32 else 16) or (if (composerImpl.changed(message2)) 256 else 128) or
+            (if (composerImpl.changed(buttonText)) 2048 else 1024) or 0x6000 or
+            (if (composerImpl.changedInstance(viewModel)) 131072 else 65536)
+    var resultModifier: androidx.compose.ui.Modifier?
+    if (composerImpl.shouldExecute((0x12493 and changed) != 74898, changed and 1)) {
+        resultModifier = androidx.compose.ui.Modifier.Companion
         // The row is full width and 50 high, with 16 of padding on all sides, applied after the
         // background.
         val rowModifier = androidx.compose.foundation.layout.c.G(
@@ -574,21 +575,21 @@ fun StatusMessageRow(
         )
         val centerVertically = androidx.compose.ui.d_2.k
         val measurePolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
-        val keyHash = composerImpl.T
+        val keyHash = composerImpl.compoundKeyHash
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composerImpl.m()
-        val materialized = androidx.compose.ui.a.d(composerImpl, rowModifier)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = composerImpl.materializeModifier(rowModifier)
         val factory = androidx.compose.ui.node.j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
         a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composerImpl.S || composerImpl.Q() != hash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
             unnamed.e_2.y(hash, composerImpl, hash, setKeyHash)
         }
         a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
@@ -598,11 +599,11 @@ fun StatusMessageRow(
             composerImpl, 432, 0, 4088
         )
         androidx.compose.foundation.layout.c.j(composerImpl, q2.r(resultModifier, 4f))
-        val empty = androidx.compose.runtime.n.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // A non-null message makes the title clickable and adds the action text. With a null
         // message the title is plain and no action is shown.
         if (message != null) {
-            composerImpl.c0(79125050)
+            composerImpl.startReplaceGroup(79125050)
             val nextString = someSortOfTitle ?: ""
             val titleStyle = b1.b(
                 AppTypography.textStyleTitleLarge,
@@ -611,13 +612,13 @@ fun StatusMessageRow(
             )
             // The cached handler is rebuilt when either viewModel or buttonText changed. The
             // 0x1c00 mask picks buttonText's change bits.
-            val invalid = composerImpl.i(viewModel) or ((changed and 0x1c00) == 2048)
-            var onTitleClick = composerImpl.Q()
+            val invalid = composerImpl.changedInstance(viewModel) or ((changed and 0x1c00) == 2048)
+            var onTitleClick = composerImpl.rememberedValue()
             if (invalid || onTitleClick === empty) {
                 // The title and the action use the same lambda type with different selector values
                 // (0 and 1). Both carry viewModel and buttonText.
                 onTitleClick = RoundOffActionLambda(viewModel, buttonText, 0)
-                composerImpl.n0(onTitleClick)
+                composerImpl.updateRememberedValue(onTitleClick)
             }
             se.b(
                 nextString,
@@ -625,23 +626,23 @@ fun StatusMessageRow(
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0,
                 65532
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.c0(79614540)
+            composerImpl.startReplaceGroup(79614540)
             val nextString = someSortOfTitle ?: ""
             val titleStyle = AppTypography.textStyleTitleLarge
             se.b(
                 nextString, null, coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary), 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
         if (!(1.0f > 0.0)) {
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         ComposeUtils.applyLayoutWeight(1.0f, true, composerImpl)
         if (message != null) {
-            composerImpl.c0(79926865)
+            composerImpl.startReplaceGroup(79926865)
             // The action text is orange and has the decoration constant k.c applied. The mask
             // 16773114 overrides color, weight and decoration.
             val actionStyle = b1.b(
@@ -649,11 +650,11 @@ fun StatusMessageRow(
                 coil3.network.g_2.j(composerImpl, CoreUiColors.color_orange_400), 0L, h0.o, null, null, 0L, null,
                 androidx.compose.ui.text.style.k.c, null, 0, 0L, null, null, 16773114
             )
-            val invalid = composerImpl.i(viewModel) or ((changed and 0x1c00) == 2048)
-            var onActionClick = composerImpl.Q()
+            val invalid = composerImpl.changedInstance(viewModel) or ((changed and 0x1c00) == 2048)
+            var onActionClick = composerImpl.rememberedValue()
             if (invalid || onActionClick === empty) {
                 onActionClick = RoundOffActionLambda(viewModel, buttonText, 1)
-                composerImpl.n0(onActionClick)
+                composerImpl.updateRememberedValue(onActionClick)
             }
             se.b(
                 message,
@@ -664,15 +665,15 @@ fun StatusMessageRow(
         } else {
             // An empty group stands in for the action text when message is null, so the group
             // structure stays the same between the two branches.
-            composerImpl.c0(66859218)
+            composerImpl.startReplaceGroup(66859218)
         }
-        composerImpl.q(false)
-        composerImpl.q(true)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
         resultModifier = ansModifier
     }
-    val endRestartGroup = composerImpl.u()
+    val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
         endRestartGroup.d = BottomSheetContentLambda(
             message, someSortOfTitle, message2, buttonText, resultModifier, viewModel, composerIntent

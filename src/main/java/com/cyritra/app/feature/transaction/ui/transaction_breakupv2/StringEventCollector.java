@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stateless flow collector shared through INSTANCE; each emitted string is posted on the event bus
@@ -21,7 +21,7 @@ public final class StringEventCollector implements FlowCollector {
         // Throws ClassCastException if the flow emits anything other than a String.
         String str = (String) obj;
         // Posts each collected string as an app event on the event bus
-        d_2.b().e(new AppEvent(62, null, str, null, null, null));
+        EventBus.getDefault().e(new AppEvent(62, null, str, null, null, null));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature.transaction_new.ui.transaction_v2;
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow;
 
 import kotlin.Unit;
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.i;
@@ -25,7 +25,7 @@ public final class ProxyFlow implements i {
     }
 
     @Override
-    public final Object b(j collector, g_2 continuation) {
+    public final Object b(j collector, Continuation continuation) {
         // Each kind wraps the collector differently before the source flow is collected.
         switch (kind) {
             case 0: {

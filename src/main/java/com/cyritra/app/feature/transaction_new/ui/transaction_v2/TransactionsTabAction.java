@@ -7,7 +7,7 @@ import com.cyritra.app.feature_transaction.shared.domain.model.Transaction2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Click handler for the user row of a transaction; both kinds behave the same.
@@ -41,7 +41,7 @@ public final class TransactionsTabAction implements Function0 {
                 // The event is posted only when a real deeplink exists, unlike the call above,
                 // which always runs.
                 if (transaction != null && transaction.user != null && transaction.user.deeplink != null) {
-                    d_2.b().e(new AppEvent(60, null, transaction.user.deeplink, "TransactionsTab", null, null));
+                    EventBus.getDefault().e(new AppEvent(60, null, transaction.user.deeplink, "TransactionsTab", null, null));
                 }
                 return unit;
             }
@@ -53,7 +53,7 @@ public final class TransactionsTabAction implements Function0 {
                 kotlin.ranges.e_2 range = AppUtils.UNUSED_FLAG_A;
                 com.google.accompanist.systemuicontroller.c.U(fragment, fragment, str == null ? "" : str, false, null, null, null, 62);
                 if (transaction != null && transaction.user != null && transaction.user.deeplink != null) {
-                    d_2.b().e(new AppEvent(60, null, transaction.user.deeplink, "TransactionsTab", null, null));
+                    EventBus.getDefault().e(new AppEvent(60, null, transaction.user.deeplink, "TransactionsTab", null, null));
                 }
                 return unit;
             }

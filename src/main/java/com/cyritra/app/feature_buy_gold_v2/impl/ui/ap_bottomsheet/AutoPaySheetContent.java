@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.ap_bottomsheet;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AutoPaySavings;
 
@@ -39,25 +39,25 @@ public final class AutoPaySheetContent implements Function2 {
                 int stable = BuyGoldAutoPayBottomSheetFragment.$stable;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skips rendering when the changed bits show the inputs are stable and unchanged.
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A null option still opens and closes a group, so the group structure stays
                     // balanced either way.
                     if (autoPaySavings == null) {
-                        composerImpl.c0(-1733529860);
+                        composerImpl.startReplaceGroup(-1733529860);
                     } else {
-                        composerImpl.c0(-1733529859);
+                        composerImpl.startReplaceGroup(-1733529859);
                         buyGoldAutoPayBottomSheetFragment.AutoPaySavingsContent(autoPaySavings, composerImpl, 0);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 // This forces a null check on the changed-flags argument before recomposing.
                 num.getClass();
                 int stable2 = BuyGoldAutoPayBottomSheetFragment.$stable;
-                buyGoldAutoPayBottomSheetFragment.AutoPaySavingsContent(autoPaySavings, composer, a0.M(1));
+                buyGoldAutoPayBottomSheetFragment.AutoPaySavingsContent(autoPaySavings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

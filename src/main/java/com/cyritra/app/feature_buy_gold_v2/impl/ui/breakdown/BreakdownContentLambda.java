@@ -4,10 +4,10 @@ import androidx.compose.foundation.text.o2;
 import androidx.compose.material3.ka;
 import androidx.compose.material3.lc;
 import androidx.compose.material3.se;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.q1;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.b1;
 
 import com.fasterxml.jackson.annotation.y0;
@@ -88,89 +88,89 @@ public final class BreakdownContentLambda implements Function2 {
         // Unit.a because Function2 must return an Object.
         switch (this.caseIndex) {
             case 0:
-                o composer = (o) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ((BuyGoldBreakdownBottomSheetFragmentV3) this.target).SheetContent(composer, a0.M(1));
+                ((BuyGoldBreakdownBottomSheetFragmentV3) this.target).SheetContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 1:
-                o composer2 = (o) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ((ManualBuyEducationFlowFragment) this.target).Content(composer2, a0.M(1));
+                ((ManualBuyEducationFlowFragment) this.target).Content(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 2:
-                o composer3 = (o) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
-                BuyGoldComponents.PayAndRateSummary((GoldInvestmentState) this.target, composer3, a0.M(9));
+                BuyGoldComponents.PayAndRateSummary((GoldInvestmentState) this.target, composer3, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.a;
             case 3:
-                o composer4 = (o) p1;
+                Composer composer4 = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // Low two bits equal to 2 mean no parameters changed; in that case the body may be
                 // skipped if the composer allows it.
                 boolean shouldCompose = (changed & 3) != 2;
                 int defaultedChanged4 = changed & 1;
-                t composerImpl = (t) composer4;
+                ComposerImpl composerImpl = (ComposerImpl) composer4;
                 // When T returns false the group is skipped via W() and nothing is emitted, so the
                 // rest of the branch must not have side effects that are expected every frame.
-                if (composerImpl.T(defaultedChanged4, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, defaultedChanged4)) {
                     final lc targetSubscribe = (lc) this.target;
                     // The two c0 keys differ so the null and non-null paths form distinct groups;
                     // each c0 must be matched by the q(false) below.
                     if (targetSubscribe == null) {
-                        composerImpl.c0(941160325);
+                        composerImpl.startReplaceGroup(941160325);
                     } else {
-                        composerImpl.c0(941160326);
-                        ka.n(targetSubscribe, null, androidx.compose.runtime.internal.e_2.e(613393223, new o2(targetSubscribe, 13), composerImpl), composerImpl, 384, 2);
+                        composerImpl.startReplaceGroup(941160326);
+                        ka.n(targetSubscribe, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(613393223, true, new o2(targetSubscribe, 13), composerImpl, 54), composerImpl, 384, 2);
                     }
                     // Closes whichever group c0 opened above; removing it unbalances the
                     // composer's group stack.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             case 4:
-                o composer5 = (o) p1;
+                Composer composer5 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ((BuyGoldUpsellV2BottomSheet) this.target).SheetContent(composer5, a0.M(1));
+                ((BuyGoldUpsellV2BottomSheet) this.target).SheetContent(composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 5:
-                o composer6 = (o) p1;
+                Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ((CouponCodeAppliedV3Fragment) this.target).Content(composer6, a0.M(1));
+                ((CouponCodeAppliedV3Fragment) this.target).Content(composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 6:
-                o composer7 = (o) p1;
+                Composer composer7 = (Composer) p1;
                 ((Integer) p2).intValue();
-                androidx.work.impl.t.o((BuyGoldBannerData) this.target, composer7, a0.M(7));
+                androidx.work.impl.t.o((BuyGoldBannerData) this.target, composer7, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.a;
             case 7:
-                o composer8 = (o) p1;
+                Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
-                androidx.work.impl.t.k((BuyGoldPreviewData) this.target, composer8, a0.M(1));
+                androidx.work.impl.t.k((BuyGoldPreviewData) this.target, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 8:
-                o composer9 = (o) p1;
+                Composer composer9 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ((HighDemandOverLayFragment) this.target).Content(composer9, a0.M(1));
+                ((HighDemandOverLayFragment) this.target).Content(composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 9:
-                o composer10 = (o) p1;
+                Composer composer10 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ((BuyGoldManualToDsBottomSheetFragment) this.target).SheetContent(composer10, a0.M(1));
+                ((BuyGoldManualToDsBottomSheetFragment) this.target).SheetContent(composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 10:
-                o composer11 = (o) p1;
+                Composer composer11 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ((OnboardingBuyGoldCrossSellFragment) this.target).Content(composer11, a0.M(1));
+                ((OnboardingBuyGoldCrossSellFragment) this.target).Content(composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 11:
-                o composer12 = (o) p1;
+                Composer composer12 = (Composer) p1;
                 int changed12 = ((Integer) p2).intValue();
                 boolean shouldCompose12 = (changed12 & 3) != 2;
                 int defaultedChanged12 = changed12 & 1;
-                t composerImpl12 = (t) composer12;
-                if (composerImpl12.T(defaultedChanged12, shouldCompose12)) {
+                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                if (composerImpl12.shouldExecute(shouldCompose12, defaultedChanged12)) {
                     // Built fresh on every recomposition from the view model's current order
                     // status; any missing link in the chain yields an empty list, still passed to
                     // expandableList.
@@ -232,146 +232,146 @@ public final class BreakdownContentLambda implements Function2 {
                             items.add(new TimelineViewData(transactionStatus, String.valueOf((txnStep != null) ? txnStep.text : null), s4, s2, null, null, null, 3, null, null, 880));
                         }
                     }
-                    OrderStatusCardKt.expandableList(androidx.compose.ui.q.b, LendingComposeUtils.toImmutableList(items), 0L, 0L, 0.0f, composerImpl12, 24582);
+                    OrderStatusCardKt.expandableList(androidx.compose.ui.Modifier.Companion, LendingComposeUtils.toImmutableList(items), 0L, 0L, 0.0f, composerImpl12, 24582);
                 } else {
-                    composerImpl12.W();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return Unit.a;
             case 12:
-                o composer13 = (o) p1;
+                Composer composer13 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ((BuyGoldTransactionLoaderFragment) this.target).Content(composer13, a0.M(1));
+                ((BuyGoldTransactionLoaderFragment) this.target).Content(composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 13:
-                o composer14 = (o) p1;
+                Composer composer14 = (Composer) p1;
                 ((Integer) p2).intValue();
-                y0.k((Testimonial) this.target, composer14, a0.M(1));
+                y0.k((Testimonial) this.target, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 14:
-                o composer15 = (o) p1;
+                Composer composer15 = (Composer) p1;
                 int changed15 = ((Integer) p2).intValue();
                 boolean shouldCompose15 = (changed15 & 3) != 2;
                 int defaultedChanged15 = changed15 & 1;
-                t composerImpl15 = (t) composer15;
-                if (composerImpl15.T(defaultedChanged15, shouldCompose15)) {
+                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                if (composerImpl15.shouldExecute(shouldCompose15, defaultedChanged15)) {
                     // Read from the fragment's state each time this runs; a null value renders
                     // nothing inside its own group.
                     final DsSetupStatusInfo setupStatus = (DsSetupStatusInfo) ((DSSuccessStateFragment) this.target).dsSetupStatus.getValue();
                     if (setupStatus == null) {
-                        composerImpl15.c0(-664454340);
+                        composerImpl15.startReplaceGroup(-664454340);
                     } else {
-                        composerImpl15.c0(-664454339);
+                        composerImpl15.startReplaceGroup(-664454339);
                         // Both values are truncated to int, so for example 2.9 and 2.1 both become
                         // 2 and compare equal, hiding the progress view.
                         int currentProgress = (int) setupStatus.currentValue;
                         int targetProgress = (int) setupStatus.targetValue;
                         // Progress is only drawn while the current value differs from the target.
                         if (currentProgress != targetProgress) {
-                            composerImpl15.c0(316169774);
+                            composerImpl15.startReplaceGroup(316169774);
                             com.fasterxml.jackson.databind.d_2.n(currentProgress, targetProgress, 0, composerImpl15);
                         } else {
-                            composerImpl15.c0(307889395);
+                            composerImpl15.startReplaceGroup(307889395);
                         }
                         // Closes the inner group opened by either of the two c0 calls in the
                         // comparison; the q(false) after it closes the outer one.
-                        composerImpl15.q(false);
+                        composerImpl15.endReplaceGroup();
                     }
-                    composerImpl15.q(false);
+                    composerImpl15.endReplaceGroup();
                 } else {
-                    composerImpl15.W();
+                    composerImpl15.skipToGroupEnd();
                 }
                 return Unit.a;
             case 15:
-                o composer16 = (o) p1;
+                Composer composer16 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ((DSPreSetupVideoFragment) this.target).Content(composer16, a0.M(1));
+                ((DSPreSetupVideoFragment) this.target).Content(composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 16:
-                o composer17 = (o) p1;
+                Composer composer17 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ((PrePaymentTransitionScreen) this.target).Content(composer17, a0.M(1));
+                ((PrePaymentTransitionScreen) this.target).Content(composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 17:
-                o composer18 = (o) p1;
+                Composer composer18 = (Composer) p1;
                 int changed18 = ((Integer) p2).intValue();
                 boolean shouldCompose18 = (changed18 & 3) != 2;
                 int defaultedChanged18 = changed18 & 1;
-                t composerImpl18 = (t) composer18;
-                if (composerImpl18.T(defaultedChanged18, shouldCompose18)) {
+                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
+                if (composerImpl18.shouldExecute(shouldCompose18, defaultedChanged18)) {
                     final SipBoostContentState sipBoostContentState = (SipBoostContentState) this.target;
                     final SipBoostContentResponse sipBoostContentModel = sipBoostContentState.sipBoostContentResponse;
                     final String headerText = (sipBoostContentModel != null) ? sipBoostContentModel.headerText : null;
                     // Null header text shows as an empty string; the style is body typography
                     // recoloured with the theme's text colour read from ThemeLocals.
-                    se.b(headerText != null ? headerText : "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b(AppTypography.current(composerImpl18).bodyStyle, ((AppColors) composerImpl18.k((q1) ThemeLocals.localColors.invoke(composerImpl18, 6))).textColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl18, 0, 0, 65534);
+                    se.b(headerText != null ? headerText : "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b(AppTypography.current(composerImpl18).bodyStyle, ((AppColors) composerImpl18.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl18, 6))).textColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl18, 0, 0, 65534);
                 } else {
-                    composerImpl18.W();
+                    composerImpl18.skipToGroupEnd();
                 }
                 return Unit.a;
             case 18:
-                o composer19 = (o) p1;
+                Composer composer19 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ((StepUpTransitionFragment) this.target).Content(composer19, a0.M(1));
+                ((StepUpTransitionFragment) this.target).Content(composer19, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 19:
-                o composer20 = (o) p1;
+                Composer composer20 = (Composer) p1;
                 ((Integer) p2).intValue();
-                UpdateDsComponents.LineGraph((GraphData) this.target, composer20, a0.M(1));
+                UpdateDsComponents.LineGraph((GraphData) this.target, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 20:
-                o composer21 = (o) p1;
+                Composer composer21 = (Composer) p1;
                 ((Integer) p2).intValue();
-                UpdateDsComponents.StepsSection((Steps) this.target, composer21, a0.M(1));
+                UpdateDsComponents.StepsSection((Steps) this.target, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 21:
-                o composer22 = (o) p1;
+                Composer composer22 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ((UpdateDs4ProceedBottomSheet) this.target).SheetContent(composer22, a0.M(1));
+                ((UpdateDs4ProceedBottomSheet) this.target).SheetContent(composer22, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 22:
-                o composer23 = (o) p1;
+                Composer composer23 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ((StepUpBottomSheet) this.target).SheetContent(composer23, a0.M(1));
+                ((StepUpBottomSheet) this.target).SheetContent(composer23, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 23:
-                o composer24 = (o) p1;
+                Composer composer24 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ((APPreCancellationFragmentV8) this.target).Content(composer24, a0.M(1));
+                ((APPreCancellationFragmentV8) this.target).Content(composer24, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 24:
-                o composer25 = (o) p1;
+                Composer composer25 = (Composer) p1;
                 ((Integer) p2).intValue();
-                com.paytm.pgsdk.h.e((AutoPayStepsItem) this.target, composer25, a0.M(1));
+                com.paytm.pgsdk.h.e((AutoPayStepsItem) this.target, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 25:
-                o composer26 = (o) p1;
+                Composer composer26 = (Composer) p1;
                 ((Integer) p2).intValue();
-                PreCancellationUiKt.SheetDetailsHeader((SavingsPlanModel) this.target, composer26, a0.M(1));
+                PreCancellationUiKt.SheetDetailsHeader((SavingsPlanModel) this.target, composer26, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 26:
-                o composer27 = (o) p1;
+                Composer composer27 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ((CancelAutoStepUpBottomSheet) this.target).SheetContent(composer27, a0.M(1));
+                ((CancelAutoStepUpBottomSheet) this.target).SheetContent(composer27, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 27:
-                o composer28 = (o) p1;
+                Composer composer28 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ((ProgressRedirectionFragment) this.target).Content(composer28, a0.M(1));
+                ((ProgressRedirectionFragment) this.target).Content(composer28, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 28:
-                o composer29 = (o) p1;
+                Composer composer29 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ((DailyInvestmentCancellationChangeFrequencyFragment) this.target).Content(composer29, a0.M(1));
+                ((DailyInvestmentCancellationChangeFrequencyFragment) this.target).Content(composer29, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             // Every caseIndex not listed, including 29 and any out-of-range value, lands here and
             // expects a DailySavingCancellationChangeFrequencyResponse target.
             default:
-                o composer30 = (o) p1;
+                Composer composer30 = (Composer) p1;
                 int changed30 = ((Integer) p2).intValue();
                 boolean shouldCompose30 = (changed30 & 3) != 2;
                 int defaultedChanged30 = changed30 & 1;
-                t composerImpl30 = (t) composer30;
-                if (composerImpl30.T(defaultedChanged30, shouldCompose30)) {
+                ComposerImpl composerImpl30 = (ComposerImpl) composer30;
+                if (composerImpl30.shouldExecute(shouldCompose30, defaultedChanged30)) {
                     final DailySavingCancellationChangeFrequencyResponse changeFrequencyScreenData = (DailySavingCancellationChangeFrequencyResponse) this.target;
                     final String title = changeFrequencyScreenData.title;
                     // A null title renders as empty text instead of skipping the Text call, so the
@@ -380,7 +380,7 @@ public final class BreakdownContentLambda implements Function2 {
                     final b1 titleStyle = AppTypography.current(composerImpl30).bodyStyle;
                     se.b(titleText, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl30, 384, 0, 65530);
                 } else {
-                    composerImpl30.W();
+                    composerImpl30.skipToGroupEnd();
                 }
                 return Unit.a;
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.text.h
+import androidx.compose.ui.text.AnnotatedString
 import androidx.work.impl.t
 import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.AppUtils
@@ -29,7 +29,7 @@ class BreakdownModalSheetContent(
     val bonusQuantity: String,
     val bonusAmount: Float,
     val fragment: BuyGoldBreakdownBottomSheetFragmentV3,
-    val textStyle: h,
+    val textStyle: AnnotatedString,
     val scope: CoroutineScope,
     val sheetState: SheetState
 ) : Function3<ColumnScope, Composer, Int, Unit> {
@@ -94,7 +94,7 @@ class BreakdownModalSheetContent(
                     null
                 )
             // The text style is passed on only when a coupon exists; otherwise null.
-            var c: h? = null
+            var c: AnnotatedString? = null
             if (coupon != null) {
                 c = textStyle
             }

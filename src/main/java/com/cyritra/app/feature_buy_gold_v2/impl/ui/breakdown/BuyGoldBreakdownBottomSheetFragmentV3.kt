@@ -28,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import java.text.Format
 import javax.inject.Inject
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 internal class BuyGoldBreakdownBottomSheetFragmentV3 : BaseComposeBottomSheetFragment() {
@@ -63,7 +64,7 @@ internal class BuyGoldBreakdownBottomSheetFragmentV3 : BaseComposeBottomSheetFra
         val couponObj = viewModel.selectedCoupon
         // This is the gold bought for the input amount plus the coupon's value.
         val quantityIncludingCoupon = viewModel.goldQuantityForAmount(
-            e_2.a0(e_2.R(viewModel.selectedCoupon?.let { HomeActivityComposables.couponValue(viewModel.amountInput, it) }), 2L) + viewModel.amountInput
+            e_2.a0((viewModel.selectedCoupon?.let { HomeActivityComposables.couponValue(viewModel.amountInput, it) }).orZero(), 2L) + viewModel.amountInput
         )
         val quantityExcludingCoupon = viewModel.goldQuantityForAmount(viewModel.amountInput)
 
@@ -73,7 +74,7 @@ internal class BuyGoldBreakdownBottomSheetFragmentV3 : BaseComposeBottomSheetFra
         val quantityFreeText = decimalFormat.format(e_2.a0(quantityIncludingCoupon - quantityExcludingCoupon, 4L))
         // This must match the coupon expression used for quantityIncludingCoupon, or the free-gold
         // amount and quantity will disagree.
-        val couponAmountText = e_2.a0(e_2.R(couponObj?.let { HomeActivityComposables.couponValue(viewModel.amountInput, it) }), 2L)
+        val couponAmountText = e_2.a0((couponObj?.let { HomeActivityComposables.couponValue(viewModel.amountInput, it) }).orZero(), 2L)
 
         // Only the rupee amount is bold.
         val freeGoldText = buildAnnotatedString {

@@ -10,6 +10,7 @@ import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_shee
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.OptionType
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellV2VariantType
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt
+import com.cyritra.app.base.util.orZero
 
 /**
  * Refreshes buy-gold state before any early return, so a null response still resets the screen and
@@ -49,22 +50,18 @@ internal fun autoPayResponseContinuation(fragment: BuyGoldV2Fragment, input: Aut
                 UpsellV2VariantType.UPSELL_V2_COUPON -> {
                     // Missing selected amount goes through e_2.Q; the coupon discount is computed
                     // on the float form of that value.
-                    val selectedAmount = e_2.Q(selectedDetails?.amount)
+                    val selectedAmount = selectedDetails?.amount.orZero()
                     val resolvedType = obtainedVariant
                     val selectedDiscountApplied =
                         vm.couponHandler.appliedCoupon?.couponCodes?.firstOrNull { coupon -> coupon.selected }
-                    val selectedFinalAmount = e_2.R(
-                        selectedDiscountApplied?.let {
+                    val selectedFinalAmount = (selectedDiscountApplied?.let {
                             HomeActivityComposables.computeCouponDiscount(selectedAmount.toFloat(), it)
-                        }
-                    )
+                        }).orZero()
 
                     val suggestedBaseAmount = suggestedDetails?.amount
-                    val suggestedAmountFinal = e_2.R(
-                        selectedDiscountApplied?.let {
+                    val suggestedAmountFinal = (selectedDiscountApplied?.let {
                             HomeActivityComposables.computeCouponDiscount(e_2.R(suggestedBaseAmount?.toFloat()), it)
-                        }
-                    )
+                        }).orZero()
 
                     // When the suggested amount is not worth more than the selected one, pick the best coupon for it
                     val suggestedDetailsItem = if (suggestedAmountFinal <= selectedFinalAmount) {
@@ -72,16 +69,14 @@ internal fun autoPayResponseContinuation(fragment: BuyGoldV2Fragment, input: Aut
                             vm.couponHandler.appliedCoupon?.couponCodes?.let {
                                 HomeActivityComposables.findBestCoupon(it, selectedFinalAmount)
                             }
-                        val updatedSuggestedAmountFinal = e_2.R(
-                            bestCoupon?.let {
+                        val updatedSuggestedAmountFinal = (bestCoupon?.let {
                                 HomeActivityComposables.computeCouponDiscount(e_2.R(suggestedBaseAmount?.toFloat()), it)
-                            }
-                        )
+                            }).orZero()
                         // Suggested amount is raised to the best coupon's minimum when that is
                         // higher, e.g. base 500 and minAmount 1000 give 1000.
                         val finalAmount = maxOf(
-                            e_2.Q(bestCoupon?.minAmount?.toDouble()),
-                            e_2.Q(suggestedBaseAmount)
+                            bestCoupon?.minAmount?.toDouble().orZero(),
+                            suggestedBaseAmount.orZero()
                         )
                         AmountOption.of(
                             vm.buildAutoPaySheetData(

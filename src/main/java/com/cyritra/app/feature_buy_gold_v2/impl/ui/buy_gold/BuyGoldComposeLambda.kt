@@ -73,6 +73,7 @@ import com.cyritra.app.feature_user_api.domain.model.jar_coins_earning_eligible_
 import com.cyritra.app.feature_user_api.domain.model.jar_coins_earning_eligible_data.JarCoinsEarningEligibleInfo
 import unnamed.ComposeLayoutHelpers
 import unnamed.LottieProgressLambda
+import androidx.compose.ui.materializeModifier
 
 /**
  * One function object stands in for many composable bodies and click handlers. kind picks the
@@ -96,75 +97,75 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
      */
     override fun invoke(p1: Any?, p2: Any?) {
         val emptyText = ""
-        val modifier = androidx.compose.ui.q.b
-        val emptySlot = androidx.compose.runtime.n.a
+        val modifier = androidx.compose.ui.Modifier.Companion
+        val emptySlot = androidx.compose.runtime.Composer.Empty
         // Any kind not listed here, including negative values, falls through to the Lottie branch
         // at the end.
         when (this.kind) {
             0 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Renders unless the low two bits of changed are exactly 2. Example: changed 2 or
                 // 6 gives false, while 0, 1 and 3 give true. The low bit is passed to T together
                 // with this result.
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldRender)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val fragment = secondCapture as BuyGoldV2Fragment
                     val userDetails: UserDetails2? = fragment.userDetails
                     // This is null when there are no user details or no amount, and toInt() drops
                     // any fraction.
                     val amount: Int? = userDetails?.amount?.toInt()
-                    val fragmentChanged = composerImpl.i(fragment)
-                    var onFirstAction = composerImpl.Q()
+                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    var onFirstAction = composerImpl.rememberedValue()
                     // The action is rebuilt only when the fragment check reports a change or the
                     // slot holds emptySlot. Otherwise the value from Q() is reused, so the child
                     // keeps receiving the same instance across passes.
                     if (fragmentChanged || onFirstAction === emptySlot) {
                         onFirstAction = BuyGoldFragmentAction(fragment, 24)
-                        composerImpl.n0(onFirstAction)
+                        composerImpl.updateRememberedValue(onFirstAction)
                     }
                     val firstAction = onFirstAction as () -> Unit
                     // The fragment check is repeated for each cached value instead of reusing
                     // fragmentChanged, so there is one check per Q() slot.
-                    val fragmentChangedAgain = composerImpl.i(fragment)
-                    var onSecondAction = composerImpl.Q()
+                    val fragmentChangedAgain = composerImpl.changedInstance(fragment)
+                    var onSecondAction = composerImpl.rememberedValue()
                     if (fragmentChangedAgain || onSecondAction === emptySlot) {
                         onSecondAction = BuyGoldFragmentAction(fragment, 25)
-                        composerImpl.n0(onSecondAction)
+                        composerImpl.updateRememberedValue(onSecondAction)
                     }
                     val secondAction = onSecondAction as () -> Unit
                     com.bumptech.glide.d_2.c(null, firstCapture as BuyGoldBannerData,
                             amount, null, false, firstAction, secondAction, composerImpl, 64, 25)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             1 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldRender)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(androidx.compose.foundation.layout.o.c,
                             androidx.compose.ui.d_2.m, composerImpl, 0)
-                    val keyHash = composerImpl.T
+                    val keyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit key hash into an Int by xoring its high half into its low
                     // half. Example: 0x0000000500000003 becomes 3 xor 5 = 6.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, modifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materializedModifier = composerImpl.materializeModifier(modifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                     val keyHashSetter = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeLayoutHelpers.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
@@ -174,89 +175,89 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                     // prefillAmount is null.
                     val hasPrefill = fragment.args.prefillAmount != null || fragment.isFromDeeplink()
                     val isFromDeeplink = fragment.isFromDeeplink()
-                    val fragmentChanged = composerImpl.i(fragment)
-                    var onCallback = composerImpl.Q()
+                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    var onCallback = composerImpl.rememberedValue()
                     if (fragmentChanged || onCallback === emptySlot) {
                         onCallback = BuyGoldFragmentCallback(fragment, 18)
-                        composerImpl.n0(onCallback)
+                        composerImpl.updateRememberedValue(onCallback)
                     }
                     val callback = onCallback as (Any?) -> Unit
-                    val fragmentChangedAgain = composerImpl.i(fragment)
-                    var onFirstAction = composerImpl.Q()
+                    val fragmentChangedAgain = composerImpl.changedInstance(fragment)
+                    var onFirstAction = composerImpl.rememberedValue()
                     if (fragmentChangedAgain || onFirstAction === emptySlot) {
                         onFirstAction = BuyGoldFragmentAction(fragment, 20)
-                        composerImpl.n0(onFirstAction)
+                        composerImpl.updateRememberedValue(onFirstAction)
                     }
                     val firstAction = onFirstAction as () -> Unit
-                    val fragmentChangedThird = composerImpl.i(fragment)
-                    var onSecondAction = composerImpl.Q()
+                    val fragmentChangedThird = composerImpl.changedInstance(fragment)
+                    var onSecondAction = composerImpl.rememberedValue()
                     if (fragmentChangedThird || onSecondAction === emptySlot) {
                         onSecondAction = BuyGoldFragmentAction(fragment, 21)
-                        composerImpl.n0(onSecondAction)
+                        composerImpl.updateRememberedValue(onSecondAction)
                     }
                     val secondAction = onSecondAction as () -> Unit
                     com.bumptech.glide.e_2.c(null, firstCapture as BuyGoldToolBarInfo,
                             callback, firstAction, hasPrefill, isFromDeeplink, secondAction, isLoading, composerImpl, 64)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             2 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldRender)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(androidx.compose.foundation.layout.o.c,
                             androidx.compose.ui.d_2.m, composerImpl, 0)
-                    val keyHash = composerImpl.T
+                    val keyHash = composerImpl.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, modifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materializedModifier = composerImpl.materializeModifier(modifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                     val keyHashSetter = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeLayoutHelpers.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
                     val paddedModifier = ComposeLayoutHelpers.horizontalPadding(16, composerImpl,
                             androidx.compose.foundation.layout.q2.f(modifier, 1.0f), 0.0f, 2)
                     val fragment = secondCapture as BuyGoldV2Fragment
-                    val fragmentChanged = composerImpl.i(fragment)
-                    var onCallback = composerImpl.Q()
+                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    var onCallback = composerImpl.rememberedValue()
                     if (fragmentChanged || onCallback === emptySlot) {
                         onCallback = BuyGoldFragmentCallback(fragment, 21)
-                        composerImpl.n0(onCallback)
+                        composerImpl.updateRememberedValue(onCallback)
                     }
                     val callback = onCallback as (Any?) -> Unit
                     com.fasterxml.jackson.annotation.n0.c(paddedModifier, firstCapture as UserInfoCardData,
                             callback, composerImpl, 64)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             3 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldRender)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val subtitle = (secondCapture as JarCoinsEarningEligibleInfo).subtitle
                     // A null subtitle is shown as emptyText.
                     val subtitleText = subtitle ?: emptyText
                     com.google.android.play.core.splitinstall.t.n(firstCapture as String, subtitleText, composerImpl, 6)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             4 -> {
@@ -324,85 +325,85 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                 }
             }
             7 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val updatedFlags = androidx.compose.runtime.a0.M(65)
+                val composer = p1 as androidx.compose.runtime.Composer
+                val updatedFlags = androidx.compose.runtime.updateChangedFlags(65)
                 val sectionData = secondCapture as BuyGoldInfoSectionData
-                GoldInvestmentComponents.BuyGoldInfoSection(firstCapture as androidx.compose.ui.t, sectionData,
+                GoldInvestmentComponents.BuyGoldInfoSection(firstCapture as androidx.compose.ui.Modifier, sectionData,
                         composer, updatedFlags)
             }
             8 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val updatedFlags = androidx.compose.runtime.a0.M(1)
-                GoldInvestmentComponents.SelectedUpiAppRow(firstCapture as androidx.compose.ui.t,
+                val composer = p1 as androidx.compose.runtime.Composer
+                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
+                GoldInvestmentComponents.SelectedUpiAppRow(firstCapture as androidx.compose.ui.Modifier,
                         secondCapture as UpiApp, composer, updatedFlags)
             }
             9 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val updatedFlags = androidx.compose.runtime.a0.M(7)
+                val composer = p1 as androidx.compose.runtime.Composer
+                val updatedFlags = androidx.compose.runtime.updateChangedFlags(7)
                 CouponComponents.CouponBanner(firstCapture as CouponUiModel,
                         secondCapture as () -> Unit, composer, updatedFlags)
             }
             10 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val updatedFlags = androidx.compose.runtime.a0.M(1)
+                val composer = p1 as androidx.compose.runtime.Composer
+                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.p(firstCapture as AutopayBottomSheetContent,
                         secondCapture as (Any?) -> Unit, composer, updatedFlags)
             }
             11 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val updatedFlags = androidx.compose.runtime.a0.M(1)
-                kotlin.jvm.a.q(firstCapture as kotlinx.collections.immutable.b, secondCapture as () -> Unit, composer, updatedFlags)
+                val composer = p1 as androidx.compose.runtime.Composer
+                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
+                kotlin.jvm.a.q(firstCapture as kotlinx.collections.immutable.ImmutableList<Any?>, secondCapture as () -> Unit, composer, updatedFlags)
             }
             12 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val updatedFlags = androidx.compose.runtime.a0.M(1)
+                val composer = p1 as androidx.compose.runtime.Composer
+                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
                 androidx.camera.extensions.internal.e_2.l(firstCapture as CouponUiModel,
                         secondCapture as (Any?) -> Unit, composer, updatedFlags)
             }
             13 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldRender)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     // When learnMoreData is null, null is passed on for the items rather than an
                     // empty list.
                     val learnMoreData: DailySavingsLearnMoreData? = (firstCapture as DailySavingsLearnMoreState).learnMoreData
                     coil3.network.g_2.e(modifier, learnMoreData?.items, secondCapture as (Any?) -> Unit, composerImpl, 6)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             14 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val updatedFlags = androidx.compose.runtime.a0.M(1)
-                com.bumptech.glide.d_2.k(firstCapture as androidx.compose.ui.t,
+                val composer = p1 as androidx.compose.runtime.Composer
+                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
+                com.bumptech.glide.d_2.k(firstCapture as androidx.compose.ui.Modifier,
                         secondCapture as BuyGoldBenefitData, composer, updatedFlags)
             }
             15 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldRender)) {
-                    var rememberedState = composerImpl.Q()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
+                    var rememberedState = composerImpl.rememberedValue()
                     if (rememberedState === emptySlot) {
                         // Visibility starts false, so the streak content is first composed hidden.
                         // isVisible is handed only to the effect, which is the one place here that
                         // can change it.
-                        rememberedState = androidx.compose.runtime.a0.E(false)
-                        composerImpl.n0(rememberedState)
+                        rememberedState = androidx.compose.runtime.mutableStateOf(false)
+                        composerImpl.updateRememberedValue(rememberedState)
                     }
-                    val isVisible = rememberedState as androidx.compose.runtime.c1
+                    val isVisible = rememberedState as androidx.compose.runtime.MutableState<Any?>
                     // The key is the constant Unit. A new effect object is built only when the
                     // fragment check reports a change or the slot is empty.
                     val effectKey = Unit
                     val fragment = firstCapture as OrderStatusFragmentV2
-                    val fragmentChanged = composerImpl.i(fragment)
-                    var effect = composerImpl.Q()
+                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    var effect = composerImpl.rememberedValue()
                     if (fragmentChanged || effect === emptySlot) {
                         effect = StreakVisibilityEffect(fragment, isVisible, null)
-                        composerImpl.n0(effect)
+                        composerImpl.updateRememberedValue(effect)
                     }
                     androidx.compose.runtime.a0.f(composerImpl, effectKey, effect as (Any?, Any?) -> Any?)
                     val visible = isVisible.getValue() as Boolean
@@ -412,37 +413,37 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                             0, null, 6), 2)
                     val streaksData = secondCapture as StreaksData
                     androidx.work.impl.t.g(visible, null, enterTransition, exitTransition, null,
-                            androidx.compose.runtime.internal.e_2.e(1264202470,
-                            androidx.compose.foundation.gestures.r1(12, streaksData, fragment), composerImpl), composerImpl, 200064, 18)
+                            androidx.compose.runtime.internal.rememberComposableLambda(1264202470, true,
+                            androidx.compose.foundation.gestures.r1(12, streaksData, fragment), composerImpl, 54), composerImpl, 200064, 18)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             16 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldRender)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val fragment = firstCapture as OrderStatusFragmentV2
                     val uiState = androidx.lifecycle.compose.d_2.c(FlowUtils.toFlow(fragment.viewModel.uiStateFlow),
                             null, null, composerImpl, 0, 7)
-                    var rememberedState = composerImpl.Q()
+                    var rememberedState = composerImpl.rememberedValue()
                     if (rememberedState === emptySlot) {
                         // As with the streak card, the content starts hidden until the effect that
                         // holds isVisible changes it.
-                        rememberedState = androidx.compose.runtime.a0.E(false)
-                        composerImpl.n0(rememberedState)
+                        rememberedState = androidx.compose.runtime.mutableStateOf(false)
+                        composerImpl.updateRememberedValue(rememberedState)
                     }
-                    val isVisible = rememberedState as androidx.compose.runtime.c1
+                    val isVisible = rememberedState as androidx.compose.runtime.MutableState<Any?>
                     val effectKey = Unit
-                    var effect = composerImpl.Q()
+                    var effect = composerImpl.rememberedValue()
                     // There is no fragment check here because SavingsGoalVisibilityEffect captures
                     // only isVisible. It is built once, when the slot is empty, and reused after
                     // that.
                     if (effect === emptySlot) {
                         effect = SavingsGoalVisibilityEffect(isVisible, null)
-                        composerImpl.n0(effect)
+                        composerImpl.updateRememberedValue(effect)
                     }
                     androidx.compose.runtime.a0.f(composerImpl, effectKey, effect as (Any?, Any?) -> Any?)
                     val visible = isVisible.getValue() as Boolean
@@ -452,108 +453,108 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                             0, null, 6), 2)
                     val response = secondCapture as SavingsGoalResponse
                     androidx.work.impl.t.g(visible, null, enterTransition, exitTransition, null,
-                            androidx.compose.runtime.internal.e_2.e(-1360598769,
-                            RateUsComposeLambda(response, fragment, uiState, 8), composerImpl), composerImpl, 200064,
+                            androidx.compose.runtime.internal.rememberComposableLambda(-1360598769, true,
+                            RateUsComposeLambda(response, fragment, uiState, 8), composerImpl, 54), composerImpl, 200064,
                             18)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             17 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldRender)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val fragment = secondCapture as OrderStatusFragmentV2
                     // The action is tied to this fragment and rebuilt only when the fragment
                     // changes or nothing is stored yet.
-                    val fragmentChanged = composerImpl.i(fragment)
-                    var onAction = composerImpl.Q()
+                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    var onAction = composerImpl.rememberedValue()
                     if (fragmentChanged || onAction === emptySlot) {
                         onAction = OrderStatusFragmentAction(fragment, 1)
-                        composerImpl.n0(onAction)
+                        composerImpl.updateRememberedValue(onAction)
                     }
                     val action = onAction as (Any?, Any?) -> Unit
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.h(firstCapture as SuperSaverPostPaymentTxnStatusScreenDetails,
                             action, composerImpl, 0)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             // Unlike kind 17, which builds its action from the fragment, this branch takes the
             // callback ready-made from secondCapture.
             18 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val updatedFlags = androidx.compose.runtime.a0.M(1)
+                val composer = p1 as androidx.compose.runtime.Composer
+                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.h(firstCapture as SuperSaverPostPaymentTxnStatusScreenDetails,
                         secondCapture as (Any?, Any?) -> Unit, composer, updatedFlags)
             }
             19 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val updatedFlags = androidx.compose.runtime.a0.M(1)
+                val composer = p1 as androidx.compose.runtime.Composer
+                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
                 CustomCardComponents.CustomCard(firstCapture as CardData, secondCapture as () -> Unit,
                         composer, updatedFlags)
             }
             20 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldRender)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     android.support.v4.media.session.g_2.s(null, firstCapture as PostPaymentRewardCard, secondCapture as (Any?) -> Unit, composerImpl, 0)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             21 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldRender)) {
-                    var onCallback = composerImpl.Q()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
+                    var onCallback = composerImpl.rememberedValue()
                     if (onCallback === emptySlot) {
                         // FestiveVariantCallback captures no inputs, so it is built only when the
                         // slot is empty and then reused on every later pass.
                         onCallback = FestiveVariantCallback(1)
-                        composerImpl.n0(onCallback)
+                        composerImpl.updateRememberedValue(onCallback)
                     }
                     val callback = onCallback as (Any?) -> Unit
                     val paymentStatusData = firstCapture as PaymentStatusData
                     androidx.camera.core.c.j(null, secondCapture as String, paymentStatusData, callback, composerImpl, 3072)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             22 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRender = (3 and changed) != 2
                 val renderFlag = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(renderFlag, shouldRender)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRender, renderFlag)) {
                     val containerModifier = androidx.compose.foundation.y.h(ComposeLayoutHelpers.verticalPadding(12, composerImpl,
                             androidx.compose.foundation.layout.q2.f(modifier, 1.0f), 0.0f, 1),
                             androidx.compose.ui.graphics.v.l, androidx.compose.ui.graphics.g0.a_3)
                     val alignment = androidx.compose.ui.d_2.n
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(androidx.compose.foundation.layout.o.c,
                             alignment, composerImpl, 48)
-                    val keyHash = composerImpl.T
+                    val keyHash = composerImpl.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, containerModifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materializedModifier = composerImpl.materializeModifier(containerModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                     val keyHashSetter = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeLayoutHelpers.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
@@ -566,8 +567,8 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                     // A missing primary CTA renders nothing in its place, but the secondary CTA
                     // and the spacer still follow.
                     if (primaryCta == null) {
-                        composerImpl.c0(-508980372)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-508980372)
+                        composerImpl.endReplaceGroup()
                     } else {
                         val ctaModifier = ComposeLayoutHelpers.fixedHeight(53, composerImpl,
                                 androidx.compose.foundation.layout.q2.f(androidx.compose.foundation.layout.c.I(modifier,
@@ -592,22 +593,22 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                         // `or` evaluates both checks on every pass, so neither is skipped when the
                         // first already reports a change. The click action is rebuilt if either
                         // the CTA or the callback changed.
-                        val clickChanged = composerImpl.i(primaryCta) or composerImpl.g(onCtaClick)
-                        var onClick = composerImpl.Q()
+                        val clickChanged = composerImpl.changedInstance(primaryCta) or composerImpl.changed(onCtaClick)
+                        var onClick = composerImpl.rememberedValue()
                         if (clickChanged || onClick === emptySlot) {
                             onClick = CtaClickAction(primaryCta, onCtaClick, 0)
-                            composerImpl.n0(onClick)
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         val clickAction = onClick as () -> Unit
                         io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.i(borderedModifier,
                                 primaryCta.text, textColor, textSize, clickAction, composerImpl, 0, 0)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     val secondaryScreenDetails: SuperSaverPostPaymentTxnStatusScreenDetails? = response?.superSaverScreenDetails
                     val secondaryCta: Cta? = secondaryScreenDetails?.secondaryCta
                     if (secondaryCta == null) {
-                        composerImpl.c0(-507327204)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-507327204)
+                        composerImpl.endReplaceGroup()
                     } else {
                         val ctaModifier = ComposeLayoutHelpers.fixedHeight(53, composerImpl,
                                 androidx.compose.foundation.layout.q2.f(androidx.compose.foundation.layout.c.I(modifier,
@@ -632,36 +633,36 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                         val textColor = com.fasterxml.jackson.databind.annotation.m.P(baseColor, secondaryCta.textColor)
                         // The same rule as for the primary CTA: a change to the secondary CTA or
                         // to the callback rebuilds its click action.
-                        val clickChanged = composerImpl.i(secondaryCta) or composerImpl.g(onCtaClick)
-                        var onClick = composerImpl.Q()
+                        val clickChanged = composerImpl.changedInstance(secondaryCta) or composerImpl.changed(onCtaClick)
+                        var onClick = composerImpl.rememberedValue()
                         if (clickChanged || onClick === emptySlot) {
                             onClick = CtaClickAction(secondaryCta, onCtaClick, 1)
-                            composerImpl.n0(onClick)
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         val clickAction = onClick as () -> Unit
                         io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.i(borderedModifier,
                                 secondaryCta.text, textColor, textSize, clickAction, composerImpl, 0, 0)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // The trailing spacer is emitted whether or not any CTA is shown.
                     ModifierExtensions.spacerAndEnd(16, composerImpl, composerImpl, modifier, true)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             23 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val updatedFlags = androidx.compose.runtime.a0.M(1)
+                val composer = p1 as androidx.compose.runtime.Composer
+                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
                 PaymentOptionComponents.RecentlyUsedPaymentRow(firstCapture as RecentlyUsedPayment,
                         secondCapture as () -> Unit, composer, updatedFlags)
             }
             24 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val renderFlag = 1 and changed
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(renderFlag, shouldRender)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRender, renderFlag)) {
                     val sheet = firstCapture as DailySavingsEducationBottomSheet
                     val viewModel: DailySavingsEducationViewModel = sheet.viewModel
                     val properties = mapOf("PageName" to "Help_BottomSheet")
@@ -671,45 +672,45 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                     AnalyticsExtensions.postEvent(viewModel.analyticsApi,
                             "Shown_DailySavings_Card", properties, false, null, 12)
                     val workingDetails: DsWorkingDetailsData = (secondCapture as StaticDailySavingsInfo).workingDetails
-                    val sheetChanged = composerImpl.i(sheet)
-                    var onFirstAction = composerImpl.Q()
+                    val sheetChanged = composerImpl.changedInstance(sheet)
+                    var onFirstAction = composerImpl.rememberedValue()
                     if (sheetChanged || onFirstAction === emptySlot) {
                         onFirstAction = EducationSheetAction(sheet, 2)
-                        composerImpl.n0(onFirstAction)
+                        composerImpl.updateRememberedValue(onFirstAction)
                     }
                     val firstAction = onFirstAction as () -> Unit
-                    val sheetChangedAgain = composerImpl.i(sheet)
-                    var onSecondAction = composerImpl.Q()
+                    val sheetChangedAgain = composerImpl.changedInstance(sheet)
+                    var onSecondAction = composerImpl.rememberedValue()
                     if (sheetChangedAgain || onSecondAction === emptySlot) {
                         onSecondAction = EducationSheetAction(sheet, 3)
-                        composerImpl.n0(onSecondAction)
+                        composerImpl.updateRememberedValue(onSecondAction)
                     }
                     DsWorkingDetailsComponents.DsWorkingDetailsCard(workingDetails, firstAction, onSecondAction as () -> Unit, composerImpl, 0)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             25 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val updatedFlags = androidx.compose.runtime.a0.M(1)
-                easypay.appinvoke.entity.c.e(firstCapture as androidx.compose.ui.t, secondCapture as TextList, composer, updatedFlags)
+                val composer = p1 as androidx.compose.runtime.Composer
+                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
+                easypay.appinvoke.entity.c.e(firstCapture as androidx.compose.ui.Modifier, secondCapture as TextList, composer, updatedFlags)
             }
             26 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val updatedFlags = androidx.compose.runtime.a0.M(1)
+                val composer = p1 as androidx.compose.runtime.Composer
+                val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0.d(firstCapture as UpdateDailySavingsPaymentSuccessGraphData,
                         secondCapture as GraphData, composer, updatedFlags)
             }
             27 -> {
-                val composer = p1 as androidx.compose.runtime.o
-                val updatedFlags = androidx.compose.runtime.a0.M(7)
+                val composer = p1 as androidx.compose.runtime.Composer
+                val updatedFlags = androidx.compose.runtime.updateChangedFlags(7)
                 DailySavingsComponents.JarCoinsEarningCard(firstCapture as JarCoinsEarningEligibleData,
                         secondCapture as () -> Unit, composer, updatedFlags)
             }
             28 -> {
                 val greetingText = p1 as String
                 val whatsappNumber = p2 as String
-                val dsState: androidx.compose.runtime.k3 = secondCapture as androidx.compose.runtime.c1
+                val dsState: androidx.compose.runtime.State = secondCapture as androidx.compose.runtime.MutableState<Any?>
                 val mandateStatus: MandateStatusData? = (dsState.getValue() as DsStatusUiState).mandateStatus
                 val fragment = firstCapture as DsStatusFragment
                 // Click tracking needs both a mandate status and a progress status. If either is
@@ -733,28 +734,28 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                 ContextUtils.openWhatsapp(context, whatsappNumber, greetingText)
             }
             else -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val renderFlag = 1 and changed
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(renderFlag, shouldRender)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldRender, renderFlag)) {
                     val fillModifier = androidx.compose.foundation.layout.q2.f(modifier, 1.0f)
                     val composition = (secondCapture as com.airbnb.lottie.compose.q).getValue()
                     val contentScale = androidx.compose.ui.layout.o.d
                     val animatable = firstCapture as com.airbnb.lottie.compose.i
                     // The progress lambda is rebuilt only when the animatable changes, while the
                     // composition is read fresh on every pass.
-                    val animatableChanged = composerImpl.g(animatable)
-                    var progress = composerImpl.Q()
+                    val animatableChanged = composerImpl.changed(animatable)
+                    var progress = composerImpl.rememberedValue()
                     if (animatableChanged || progress === emptySlot) {
                         progress = LottieProgressLambda(animatable, 29)
-                        composerImpl.n0(progress)
+                        composerImpl.updateRememberedValue(progress)
                     }
                     com.fasterxml.jackson.annotation.y0.h(composition, progress as () -> Any?, fillModifier, false, false, false, false,
                             null, false, null, null, contentScale, false, false, null, null, true, composerImpl, 384, 1572912, 63480)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

@@ -43,7 +43,7 @@ public final class BuyGoldContentComposable implements Function2 {
                 boolean changedFlags = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(forceFlag, changedFlags)) {
+                if (composerImpl.shouldExecute(changedFlags, forceFlag)) {
                     BuyGoldV2Fragment buyGoldV2Fragment = this.fragment;
                     UserBuyGoldDetails userBuyGoldDetails = buyGoldV2Fragment.userBuyGoldDetails;
                     BuyGoldScreenInfo screenInfo;
@@ -55,17 +55,17 @@ public final class BuyGoldContentComposable implements Function2 {
                     // The remembered action is rebuilt only when the fragment instance changes or
                     // the slot is still empty, so recompositions reuse one lambda instead of
                     // allocating another.
-                    boolean changed = composerImpl.i(buyGoldV2Fragment);
-                    Object objQ = composerImpl.Q();
-                    if (changed || objQ == androidx.compose.runtime.n.a) {
+                    boolean changed = composerImpl.changedInstance(buyGoldV2Fragment);
+                    Object objQ = composerImpl.rememberedValue();
+                    if (changed || objQ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objQ = new BuyGoldV2FragmentAction(buyGoldV2Fragment, 23);
-                        composerImpl.n0(objQ);
+                        composerImpl.updateRememberedValue(objQ);
                     }
                     com.bumptech.glide.d_2.f(title, (Function0) objQ, composerImpl, 0);
                 } else {
                     // Skipping keeps the earlier output; the fragment is not read at all on this
                     // path.
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class BuyGoldContentComposable implements Function2 {
                 boolean changedFlags = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(forceFlag, changedFlags)) {
+                if (composerImpl.shouldExecute(changedFlags, forceFlag)) {
                     BuyGoldV2Fragment buyGoldV2Fragment = this.fragment;
                     // The screen info is read from the view model here, not from
                     // userBuyGoldDetails as in variant 0.
@@ -84,16 +84,16 @@ public final class BuyGoldContentComposable implements Function2 {
                         // Each branch opens its own replaceable group with a distinct key so
                         // Compose does not mix up slots when the strip appears, disappears or
                         // switches kind; each opened group is closed by q(false).
-                        composerImpl.c0(-208223305);
+                        composerImpl.startReplaceGroup(-208223305);
                     } else {
-                        composerImpl.c0(-208223304);
+                        composerImpl.startReplaceGroup(-208223304);
                         // A null showUpiSetupStrip counts as false and shows the mandate info
                         // section.
                         boolean showUpiSetupStrip = AppUtils.orFalse(paymentStripData.showUpiSetupStrip);
-                        androidx.compose.runtime.x0 empty = androidx.compose.runtime.n.a;
+                        androidx.compose.runtime.x0 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         ButtonCta buttonCta = paymentStripData.buttonCta;
                         if (showUpiSetupStrip) {
-                            composerImpl.c0(62986865);
+                            composerImpl.startReplaceGroup(62986865);
                             TextData textData = paymentStripData.titleTextData;
                             String str2 = textData != null ? textData.textIcon : null;
                             if (str2 == null) {
@@ -112,40 +112,40 @@ public final class BuyGoldContentComposable implements Function2 {
                             String str5 = str == null ? "" : str;
                             // Keyed on the strip data, so a new strip from the server gives a new
                             // click action bound to that strip.
-                            boolean changed = composerImpl.i(paymentStripData);
-                            Object objQ = composerImpl.Q();
+                            boolean changed = composerImpl.changedInstance(paymentStripData);
+                            Object objQ = composerImpl.rememberedValue();
                             if (changed || objQ == empty) {
                                 objQ = new AbandonSwitchAction(paymentStripData, 4);
-                                composerImpl.n0(objQ);
+                                composerImpl.updateRememberedValue(objQ);
                             }
                             MandatePaymentComponentsKt.IconPairCtaSection(str2, str3, str5, (Function0) objQ, composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.c0(63789920);
+                            composerImpl.startReplaceGroup(63789920);
                             String str6 = buttonCta != null ? buttonCta.text : null;
                             String str7 = str6 == null ? "" : str6;
                             if (buttonCta != null) {
                                 str = buttonCta.icon;
                             }
                             String str8 = str == null ? "" : str;
-                            boolean changed = composerImpl.i(buyGoldV2Fragment);
-                            Object objQ2 = composerImpl.Q();
+                            boolean changed = composerImpl.changedInstance(buyGoldV2Fragment);
+                            Object objQ2 = composerImpl.rememberedValue();
                             if (changed || objQ2 == empty) {
                                 objQ2 = new BuyGoldV2FragmentAction(buyGoldV2Fragment, 27);
-                                composerImpl.n0(objQ2);
+                                composerImpl.updateRememberedValue(objQ2);
                             }
                             Function0 function0 = (Function0) objQ2;
                             // Unlike the UPI branch, this passes the TextData objects whole, nulls
                             // included.
                             MandatePaymentComponentsKt2.MandateInfoSection(paymentStripData.titleTextData, paymentStripData.descriptionTextData, str7, str8, function0, composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                     }
                     // Closes the outer group opened on either branch, including the empty one when
                     // there is no strip.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -113,7 +113,7 @@ public abstract class Hilt_BuyGoldV2Fragment<VB extends ViewBinding> extends Bas
             buyGoldV2Fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.coroutineDispatcherProviderProvider.get();
             buyGoldV2Fragment.paymentHelper = (PaymentApiTag) activityComponent2.paymentApiTagProvider.get();
             buyGoldV2Fragment.appUtils = (NetworkStatusRepository) appComponent.networkStatusRepositoryProvider.get();
-            buyGoldV2Fragment.appScope = (kotlinx.coroutines.d0) appComponent.appScopeProvider.get();
+            buyGoldV2Fragment.appScope = (kotlinx.coroutines.CoroutineScope) appComponent.appScopeProvider.get();
             buyGoldV2Fragment.buyGoldApi = (BuyGoldNavigator) activityComponent2.buyGoldNavigatorProvider.get();
             buyGoldV2Fragment.preferences = (PreferencesApi) appComponent.preferencesApiProvider.get();
             buyGoldV2Fragment.coreUiApi = (CoreUiApi) activityComponent2.coreUiApiProvider.get();

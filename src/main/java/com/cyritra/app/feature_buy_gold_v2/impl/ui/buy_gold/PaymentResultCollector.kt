@@ -11,6 +11,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.FlowCollector
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 /**
  * Collects the gold SIP update result paired with two nullable strings, and drives the loader, the
@@ -73,7 +74,7 @@ class PaymentResultCollector(private val fragment: BuyGoldV2Fragment) :
                     val root = fragment.binding.root
                     // The code is nullable here, so the text passed on is whatever this conversion
                     // yields for null.
-                    val errorCodeText = com.bumptech.glide.e_2.S(errorCode).toString()
+                    val errorCodeText = errorCode.orZero().toString()
                     androidx.work.impl.t.U(errorMessage, root, snackbarOffset(fragment), errorCodeText, errorMessage, 0, 0, 496)
                 }
             }

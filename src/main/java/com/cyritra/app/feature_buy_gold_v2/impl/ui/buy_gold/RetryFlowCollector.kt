@@ -12,6 +12,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_user_api.domain.model.UserProfile2
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.flow.FlowCollector
+import com.cyritra.app.base.util.orZero
 
 /**
  * Reacts to each user profile emission by routing to one of three paths: the autopay deeplink, the
@@ -26,7 +27,7 @@ internal class RetryFlowCollector(private val fragment: BuyGoldV2Fragment) : Flo
         if (fragment.isNavigating && AppUtils.orFalse(user?.isResetRequired)) {
             // The increment between the new and current mandate amounts. For example, values of 50
             // and 30 put 20 into the request.
-            val newMandateAmount = com.bumptech.glide.e_2.R(user?.newMandateAmount) - com.bumptech.glide.e_2.R(user?.mandateAmount)
+            val newMandateAmount = user?.newMandateAmount.orZero() - user?.mandateAmount.orZero()
             val preDailySavingRequest = DailySavingRequest(
                 "SETUP_DS",
                 "BUY_GOLD",
@@ -79,7 +80,7 @@ internal class RetryFlowCollector(private val fragment: BuyGoldV2Fragment) : Flo
                     flowType = "DAILY_SAVINGS",
                     currentSavedPaymentMethod = "SETUP",
                     couponCode = fragment.viewModel.couponState.couponCodeResponse?.couponCodes?.find { it.isSelected }?.couponCode,
-                    offeredDailySavingAmount = fragment.getOfferedDailySavingAmount(com.bumptech.glide.e_2.R(user.newMandateAmount)),
+                    offeredDailySavingAmount = fragment.getOfferedDailySavingAmount(user.newMandateAmount.orZero()),
                     fundWalletRefId = fragment.getFundWalletRefId()
                 )
                 fragment.initiateMandatePayment(

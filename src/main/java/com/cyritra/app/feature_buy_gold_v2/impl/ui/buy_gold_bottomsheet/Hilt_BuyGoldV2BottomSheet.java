@@ -27,7 +27,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hilt base for the bottom sheet; injection runs once, on the first attach, before the subclass
@@ -89,7 +89,7 @@ abstract class Hilt_BuyGoldV2BottomSheet<VB extends ViewBinding> extends BaseBot
             ActivityCImpl activityCImpl = fragmentCImpl.activityCImpl;
             // the remaining providers are resolved but not assigned to the sheet
             PaymentApiTag paymentApi = (PaymentApiTag) activityCImpl.paymentApiProvider.get();
-            d0 appScope = (d0) appComponent.appScopeProvider.get();
+            CoroutineScope appScope = (CoroutineScope) appComponent.appScopeProvider.get();
             CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatchersProvider.get();
             JsonSerializer jsonSerializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
             sheet.buyGoldNavigator = (BuyGoldNavigator) activityCImpl.buyGoldNavigatorProvider.get();

@@ -4,9 +4,9 @@ import androidx.compose.animation.core.p0
 import androidx.compose.animation.core.t1
 import androidx.compose.animation.core.x1
 import androidx.compose.foundation.gestures.j0
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.l2
 import androidx.compose.runtime.n1
 import androidx.compose.runtime.x0
@@ -34,7 +34,9 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.TopSectionStat
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.NetworkResult
-import kotlinx.coroutines.d0
+import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 /**
  * Compose content shared by two places of the buy gold screen: [lambdaId] 0 draws the padded
@@ -43,7 +45,7 @@ import kotlinx.coroutines.d0
 class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
     val lambdaId: Int
     val topSectionTransition: x1
-    val uiState: c1
+    val uiState: MutableState
     val minSectionHeight: t1
     val fragment: GoldInvestmentFragment
 
@@ -53,10 +55,10 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
     // Shake config for lambdaId 0, buy gold mode for lambdaId 1.
     val modeOrShakeConfig: Any
     val spotlightState: SpotlightState
-    val coroutineScope: d0
-    val hideTimerState: c1
-    val pendingActionState: c1
-    val toggleState: c1
+    val coroutineScope: CoroutineScope
+    val hideTimerState: MutableState
+    val pendingActionState: MutableState
+    val toggleState: MutableState
 
     /**
      * This builds lambda 1, the super saver section. The content padding and the mode are stored
@@ -64,16 +66,16 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
      */
     constructor(
         topSectionTransition: x1,
-        uiState: c1,
+        uiState: MutableState,
         minSectionHeight: t1,
         fragment: GoldInvestmentFragment,
-        contentPadding: d2,
+        contentPadding: PaddingValues,
         buyGoldMode: BuyGoldMode,
         spotlightState: SpotlightState,
-        coroutineScope: d0,
-        hideTimerState: c1,
-        pendingActionState: c1,
-        toggleState: c1,
+        coroutineScope: CoroutineScope,
+        hideTimerState: MutableState,
+        pendingActionState: MutableState,
+        toggleState: MutableState,
     ) {
         lambdaId = 1
         this.topSectionTransition = topSectionTransition
@@ -94,17 +96,17 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
      * shared fields, so each field must be cast to the type that matches lambdaId.
      */
     constructor(
-        uiState: c1,
+        uiState: MutableState,
         fragment: GoldInvestmentFragment,
-        listState: androidx.compose.foundation.lazy.e0,
+        listState: androidx.compose.foundation.lazy.LazyListState,
         minSectionHeight: t1,
         topSectionTransition: x1,
         spotlightState: SpotlightState,
-        coroutineScope: d0,
+        coroutineScope: CoroutineScope,
         shakeConfig: ShakeConfigHolder,
-        hideTimerState: c1,
-        pendingActionState: c1,
-        toggleState: c1,
+        hideTimerState: MutableState,
+        pendingActionState: MutableState,
+        toggleState: MutableState,
     ) {
         lambdaId = 0
         this.uiState = uiState
@@ -122,25 +124,25 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        val empty: x0 = androidx.compose.runtime.n.a
+        val empty: x0 = androidx.compose.runtime.Composer.Empty
         when (lambdaId) {
             0 -> {
-                val contentPadding = p1 as d2
-                val composerHandle = p2 as androidx.compose.runtime.o
+                val contentPadding = p1 as PaddingValues
+                val composerHandle = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 // The padding-change bits are filled in only when the caller left bits 2 and 4
                 // clear. They become 4 when g reports that contentPadding changed and 2 otherwise,
                 // and line 221 reads them back through the 0xe mask.
                 if ((flags and 6) == 0) {
-                    flags = flags or if ((composerHandle as androidx.compose.runtime.t).g(contentPadding)) 4 else 2
+                    flags = flags or if ((composerHandle as androidx.compose.runtime.ComposerImpl).g(contentPadding)) 4 else 2
                 }
                 // Composition runs unless the masked flag bits equal 18. For example, flags 0x12
                 // gives 0x12 and 0x13 = 18, which takes the skip path at 248 unless the T check
                 // still requests composition.
                 val shouldCompose = (flags and 0x13) != 18
-                val composer = composerHandle as androidx.compose.runtime.t
-                if (composer.T(flags and 1, shouldCompose)) {
-                    var rememberedPrice = composer.Q()
+                val composer = composerHandle as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldCompose, flags and 1)) {
+                    var rememberedPrice = composer.rememberedValue()
                     val uiState = this.uiState
                     // The price holder is built only while the slot still holds the empty
                     // sentinel. After that the same holder is reused, and later price changes must
@@ -149,47 +151,47 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                         val goldPriceState = (uiState.value as GoldInvestmentState).goldPriceState
                         rememberedPrice = androidx.compose.runtime.a0.z(
                             com.bumptech.glide.e_2.Y(
-                                com.bumptech.glide.e_2.Q(goldPriceState?.goldPrice?.toDouble()),
+                                goldPriceState?.goldPrice?.toDouble().orZero(),
                                 0
                             )
                         )
-                        composer.n0(rememberedPrice)
+                        composer.updateRememberedValue(rememberedPrice)
                     }
                     val targetGoldPrice = rememberedPrice as l2
                     val goldPriceState = (uiState.value as GoldInvestmentState).goldPriceState
                     val goldPrice = goldPriceState?.goldPrice
-                    val uiStateChanged = composer.g(uiState)
-                    var priceEffect = composer.Q()
+                    val uiStateChanged = composer.changed(uiState)
+                    var priceEffect = composer.rememberedValue()
                     // The effect object is replaced whenever uiState itself compares as changed,
                     // so it never keeps a stale state reference.
                     if (uiStateChanged || priceEffect === empty) {
                         priceEffect = TargetGoldPriceEffect(uiState, targetGoldPrice, null)
-                        composer.n0(priceEffect)
+                        composer.updateRememberedValue(priceEffect)
                     }
                     // goldPrice is the key here, so each new price value restarts the effect and a
                     // null price counts as a key of its own.
                     androidx.compose.runtime.a0.f(composer, goldPrice, priceEffect as Function2<Any?, Any?, Any?>)
 
                     // Box layout node
-                    val modifierCompanion = androidx.compose.ui.q.b
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                    val compoundKey = composer.T
+                    val compoundKey = composer.compoundKeyHash
                     // This folds the 64-bit compound key into an Int by xoring its high and low
                     // 32-bit halves. For example, 0x0000000100000002 gives 3.
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-                    val localMap: n1 = composer.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composer, modifierCompanion)
+                    val localMap: n1 = composer.currentCompositionLocalMap
+                    val materializedModifier = composer.materializeModifier(modifierCompanion)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeKeyHashHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
@@ -201,7 +203,7 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                         // Each branch opens a group with its own id, and the group is closed right
                         // after. Both branches must open and close exactly one group so the two
                         // paths stay balanced.
-                        composer.c0(672966550)
+                        composer.startReplaceGroup(672966550)
                         val response = (androidx.compose.runtime.a0.n(
                             EnumEntriesHelper.toFlow(fragment.viewModel.auspiciousTimeFlow),
                             composer,
@@ -209,17 +211,17 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                         ).value as NetworkResult<*>).data as ApiResponse<*>?
                         val auspiciousTime = (response?.data as AuspiciousTimeResponse?)?.userData?.auspiciousTime
                         hasAuspiciousTime = auspiciousTime != null
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-612872193)
-                        composer.q(false)
+                        composer.startReplaceGroup(-612872193)
+                        composer.endReplaceGroup()
                         hasAuspiciousTime = false
                     }
                     // The auspicious background is drawn only when a time came back and the mode
                     // is SAVER. In every other case an empty group with a different id is opened
                     // instead.
                     if (hasAuspiciousTime && (uiState.value as GoldInvestmentState).buyGoldMode == BuyGoldMode.SAVER) {
-                        composer.c0(-612709872)
+                        composer.startReplaceGroup(-612709872)
                         val lottieAuspiciousBg = RawIds.lottie_auspicious_bg
                         val composition = com.fasterxml.jackson.databind.d_2.K(
                             com.airbnb.lottie.compose.s(lottieAuspiciousBg),
@@ -238,30 +240,30 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                             composer, 1572864, 1572864, 0, 4128700
                         )
                     } else {
-                        composer.c0(-652807535)
+                        composer.startReplaceGroup(-652807535)
                     }
                     // This closes whichever group 194 or 210 opened, so exactly one of those two
                     // calls must run on every pass.
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val listModifier = androidx.compose.foundation.layout.c.K(
                         modifierCompanion, 0.0f, 0.0f, 0.0f, contentPadding.a(),
                         7
                     )
-                    val stateChanged = composer.g(uiState)
+                    val stateChanged = composer.changed(uiState)
                     val minSectionHeight = this.minSectionHeight
-                    val heightChanged = stateChanged or composer.g(minSectionHeight)
+                    val heightChanged = stateChanged or composer.changed(minSectionHeight)
                     val topSectionTransition = this.topSectionTransition
                     // A value of 4 in the 0xe bits means the padding changed, so the cached list
                     // content is rebuilt even when none of the other inputs changed.
                     val paddingChanged = ((flags and 0xe) == 4) or
-                        (heightChanged or composer.g(topSectionTransition) or composer.i(fragment))
+                        (heightChanged or composer.changed(topSectionTransition) or composer.changedInstance(fragment))
                     val spotlightState = this.spotlightState
-                    val spotlightChanged = paddingChanged or composer.i(spotlightState)
+                    val spotlightChanged = paddingChanged or composer.changedInstance(spotlightState)
                     val coroutineScope = this.coroutineScope
-                    val scopeChanged = spotlightChanged or composer.i(coroutineScope)
+                    val scopeChanged = spotlightChanged or composer.changedInstance(coroutineScope)
                     val shakeConfig = modeOrShakeConfig as ShakeConfigHolder
-                    val shakeChanged = scopeChanged or composer.i(shakeConfig)
-                    var listContent = composer.Q()
+                    val shakeChanged = scopeChanged or composer.changedInstance(shakeConfig)
+                    var listContent = composer.rememberedValue()
                     // The list builder is recreated when any tracked input changes: uiState,
                     // height, transition, fragment, spotlight, scope, shake config or padding. The
                     // hide-timer, pending-action and toggle states are not compared and are
@@ -274,30 +276,30 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                             uiState, topSectionTransition, minSectionHeight, fragment, contentPadding, spotlightState,
                             coroutineScope, hideTimerState, pendingActionState, toggleState, targetGoldPrice, shakeConfig
                         )
-                        composer.n0(content)
+                        composer.updateRememberedValue(content)
                         listContent = content
                     }
                     val listBuilder = listContent as Function1<Any?, Unit>
                     com.fasterxml.jackson.databind.deser.std.f1.l(
-                        listModifier, listStateOrPadding as androidx.compose.foundation.lazy.e0,
+                        listModifier, listStateOrPadding as androidx.compose.foundation.lazy.LazyListState,
                         null, null, null, null, false, null, listBuilder, composer, 0, 508
                     )
                     // This closes the Box node opened at 161.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                val composerHandle = p2 as androidx.compose.runtime.o
+                val composerHandle = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 // As in lambda 0, but with the 0x11 mask. Only a masked value of exactly 16 allows
                 // a skip.
                 val shouldCompose = (flags and 0x11) != 16
                 val skipFlag = flags and 1
-                val composer = composerHandle as androidx.compose.runtime.t
-                if (composer.T(skipFlag, shouldCompose)) {
-                    val modifierCompanion = androidx.compose.ui.q.b
+                val composer = composerHandle as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldCompose, skipFlag)) {
+                    val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val baseModifier = q2.z(q2.f(modifierCompanion, 1.0f), null, 3)
                     val uiState = this.uiState
                     // The minimum height from minSectionHeight is applied only while
@@ -351,21 +353,21 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
 
                     // Box layout node
                     val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                    val compoundKey = composer.T
+                    val compoundKey = composer.compoundKeyHash
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-                    val localMap: n1 = composer.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composer, blurredModifier)
+                    val localMap: n1 = composer.currentCompositionLocalMap
+                    val materializedModifier = composer.materializeModifier(blurredModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeKeyHashHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
@@ -381,24 +383,24 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                     // The timer shows while the stored visit count is below the threshold. For
                     // example, a count of 2 against a threshold of 3 shows it, and a count of 3
                     // hides it.
-                    shouldShowTimer.a = visitCount < com.bumptech.glide.e_2.S(visitThreshold)
+                    shouldShowTimer.a = visitCount < visitThreshold.orZero()
                     // The Unit key means this effect starts once for the lifetime of this
                     // composition position and is not restarted when uiState changes.
                     androidx.compose.runtime.a0.f(composer, Unit, SuperSaverVisitEffect(fragment, shouldShowTimer, uiState, null))
                     // The mask 13 leaves every side except top at its default, so only the d()
                     // value of the content padding is applied, as top padding.
                     val paddedModifier = androidx.compose.foundation.layout.c.K(
-                        modifierCompanion, 0.0f, (listStateOrPadding as d2).d(),
+                        modifierCompanion, 0.0f, (listStateOrPadding as PaddingValues).d(),
                         0.0f, 0.0f, 13
                     )
-                    val clickFragmentChanged = composer.i(fragment)
-                    var onSectionClick = composer.Q()
+                    val clickFragmentChanged = composer.changedInstance(fragment)
+                    var onSectionClick = composer.rememberedValue()
                     if (clickFragmentChanged || onSectionClick === empty) {
                         // Each FragmentAction code (21, 22, 23, 25, 20) selects a different
                         // fragment handler. Every one is cached and is rebuilt only when the
                         // fragment reference changes.
                         onSectionClick = FragmentAction(fragment, 21)
-                        composer.n0(onSectionClick)
+                        composer.updateRememberedValue(onSectionClick)
                     }
                     val clickableModifier = CoreComponents.debounceClickable(
                         paddedModifier, false, 0L,
@@ -443,79 +445,79 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                         preGstAmountWithCoupon, superSaverStateOrDefault, buyGoldScreenType, superSaverStaticData,
                         topSectionTransition, saverPrefillAmount, isTimerVisible, isRibbonVisible, shouldUseMinHeight
                     )
-                    val spotlightFragmentChanged = composer.i(fragment)
+                    val spotlightFragmentChanged = composer.changedInstance(fragment)
                     val spotlightState = this.spotlightState
-                    val spotlightChanged = spotlightFragmentChanged or composer.i(spotlightState)
-                    var spotlightCallback = composer.Q()
+                    val spotlightChanged = spotlightFragmentChanged or composer.changedInstance(spotlightState)
+                    var spotlightCallback = composer.rememberedValue()
                     if (spotlightChanged || spotlightCallback === empty) {
                         spotlightCallback = FragmentSpotlightCallback(5, fragment, spotlightState)
-                        composer.n0(spotlightCallback)
+                        composer.updateRememberedValue(spotlightCallback)
                     }
                     val onSpotlightEvent = spotlightCallback as Function2<Any?, Any?, Unit>
-                    val toggleChanged = composer.i(fragment) or composer.g(uiState)
-                    var toggleCallback = composer.Q()
+                    val toggleChanged = composer.changedInstance(fragment) or composer.changed(uiState)
+                    var toggleCallback = composer.rememberedValue()
                     if (toggleChanged || toggleCallback === empty) {
                         val pendingActionState = this.pendingActionState
                         // pendingActionState is captured but not compared, so only a change to
                         // fragment or uiState refreshes this callback.
                         toggleCallback = j0(fragment, uiState, pendingActionState, 18)
-                        composer.n0(toggleCallback)
+                        composer.updateRememberedValue(toggleCallback)
                     }
                     val onModeToggle = toggleCallback as Function0<Unit>
-                    val infoFragmentChanged = composer.i(fragment)
-                    var infoCallback = composer.Q()
+                    val infoFragmentChanged = composer.changedInstance(fragment)
+                    var infoCallback = composer.rememberedValue()
                     if (infoFragmentChanged || infoCallback === empty) {
                         infoCallback = FragmentAction(fragment, 22)
-                        composer.n0(infoCallback)
+                        composer.updateRememberedValue(infoCallback)
                     }
                     val onInfoClick = infoCallback as Function0<Unit>
-                    val ribbonStateChanged = composer.g(uiState)
-                    var ribbonCallback = composer.Q()
+                    val ribbonStateChanged = composer.changed(uiState)
+                    var ribbonCallback = composer.rememberedValue()
                     if (ribbonStateChanged || ribbonCallback === empty) {
                         val toggleState = this.toggleState
                         // The ribbon callback is rebuilt only when uiState changes. toggleState is
                         // not compared, so a new toggleState instance keeps the old callback.
                         ribbonCallback = StateToggleAction(uiState, toggleState, 0)
-                        composer.n0(ribbonCallback)
+                        composer.updateRememberedValue(ribbonCallback)
                     }
                     val onRibbonClick = ribbonCallback as Function0<Unit>
-                    val timerFragmentChanged = composer.i(fragment)
-                    var timerCallback = composer.Q()
+                    val timerFragmentChanged = composer.changedInstance(fragment)
+                    var timerCallback = composer.rememberedValue()
                     if (timerFragmentChanged || timerCallback === empty) {
                         timerCallback = FragmentAction(fragment, 23)
-                        composer.n0(timerCallback)
+                        composer.updateRememberedValue(timerCallback)
                     }
                     val onTimerClick = timerCallback as Function0<Unit>
                     val coroutineScope = this.coroutineScope
                     // The scroll callback depends on four inputs, and a change in any one of them
                     // recreates it.
-                    val scrollChanged = composer.i(coroutineScope) or composer.g(uiState) or composer.i(fragment) or
-                        composer.i(spotlightState)
-                    var scrollCallback = composer.Q()
+                    val scrollChanged = composer.changedInstance(coroutineScope) or composer.changed(uiState) or composer.changedInstance(fragment) or
+                        composer.changedInstance(spotlightState)
+                    var scrollCallback = composer.rememberedValue()
                     if (scrollChanged || scrollCallback === empty) {
                         scrollCallback = p0(coroutineScope, uiState, fragment, spotlightState, 3)
-                        composer.n0(scrollCallback)
+                        composer.updateRememberedValue(scrollCallback)
                     }
                     val onScrollToSpotlight = scrollCallback as Function0<Unit>
-                    val valueFragmentChanged = composer.i(fragment)
-                    var valueCallback = composer.Q()
+                    val valueFragmentChanged = composer.changedInstance(fragment)
+                    var valueCallback = composer.rememberedValue()
                     if (valueFragmentChanged || valueCallback === empty) {
                         valueCallback = FragmentValueAction(fragment, 12)
-                        composer.n0(valueCallback)
+                        composer.updateRememberedValue(valueCallback)
                     }
                     val onValueSelected = valueCallback as Function1<Any?, Unit>
-                    val helpFragmentChanged = composer.i(fragment)
-                    var helpCallback = composer.Q()
+                    val helpFragmentChanged = composer.changedInstance(fragment)
+                    var helpCallback = composer.rememberedValue()
                     if (helpFragmentChanged || helpCallback === empty) {
                         helpCallback = FragmentAction(fragment, 25)
-                        composer.n0(helpCallback)
+                        composer.updateRememberedValue(helpCallback)
                     }
                     val onHelpClick = helpCallback as Function0<Unit>
-                    val bannerFragmentChanged = composer.i(fragment)
-                    var bannerCallback = composer.Q()
+                    val bannerFragmentChanged = composer.changedInstance(fragment)
+                    var bannerCallback = composer.rememberedValue()
                     if (bannerFragmentChanged || bannerCallback === empty) {
                         bannerCallback = FragmentAction(fragment, 20)
-                        composer.n0(bannerCallback)
+                        composer.updateRememberedValue(bannerCallback)
                     }
                     BuyGoldComponents.BuyGoldSection(
                         clickableModifier, screenModel, spotlightState, onSpotlightEvent,
@@ -527,21 +529,21 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                     if ((uiState.value as GoldInvestmentState).superSaverState == lockedState &&
                         (uiState.value as GoldInvestmentState).buyGoldMode == superSaverMode
                     ) {
-                        composer.c0(-163836805)
+                        composer.startReplaceGroup(-163836805)
                         CoreComponents.JarImage(
                             DrawableResources.bottom_notch,
                             null, boxScope.b(q2.f(modifierCompanion, 1.0f), androidx.compose.ui.d_2.h), null,
                             androidx.compose.ui.layout.o.d, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074
                         )
                     } else {
-                        composer.c0(-218118704)
+                        composer.startReplaceGroup(-218118704)
                     }
                     // This closes the group opened at 451 or 458, and the following call closes
                     // the Box node opened at 309.
-                    composer.q(false)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

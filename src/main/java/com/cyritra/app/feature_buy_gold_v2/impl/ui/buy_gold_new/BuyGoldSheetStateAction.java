@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.core_base.domain.model.BuyGoldMode;
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BuyGoldSheetStateAction implements Function0 {
     public final int kind;
-    public final c1 sourceState;
-    public final c1 targetState;
+    public final MutableState sourceState;
+    public final MutableState targetState;
 
-    public BuyGoldSheetStateAction(c1 sourceState, c1 targetState, int kind) {
+    public BuyGoldSheetStateAction(MutableState sourceState, MutableState targetState, int kind) {
         this.kind = kind;
         this.sourceState = sourceState;
         this.targetState = targetState;
@@ -39,7 +39,7 @@ public final class BuyGoldSheetStateAction implements Function0 {
                 return Unit.a;
             case 2:
                 {
-                    c1 state = this.sourceState;
+                    MutableState state = this.sourceState;
                     // Runs at most once while the source flag is false, because the source is set
                     // to true straight after. The target is written first.
                     if (!(Boolean) state.getValue()) {
@@ -50,7 +50,7 @@ public final class BuyGoldSheetStateAction implements Function0 {
                 }
             case 3:
                 {
-                    c1 state = this.sourceState;
+                    MutableState state = this.sourceState;
                     if (!(Boolean) state.getValue()) {
                         this.targetState.setValue(Boolean.TRUE);
                         state.setValue(Boolean.TRUE);
@@ -60,7 +60,7 @@ public final class BuyGoldSheetStateAction implements Function0 {
             case 4:
                 {
                     ((Function0) this.sourceState.getValue()).invoke();
-                    c1 step = this.targetState;
+                    MutableState step = this.targetState;
                     step.setValue(((HomeFeedRevealTransitionStep) step.getValue()).nextStep());
                     return Unit.a;
                 }

@@ -22,6 +22,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SendSSMClicked
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionData
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.app.base.util.orZero
 
 /**
  * One class stands in for many zero-argument lambdas of the fragment; dispatchId picks which body
@@ -62,7 +63,7 @@ class GoldInvestmentActions(val fragment: GoldInvestmentFragment, val dispatchId
         }
 
         9 -> with(fragment) {
-            this.scrollBy(com.bumptech.glide.e_2.S(viewModel.currentAmount()))
+            this.scrollBy(viewModel.currentAmount().orZero())
             viewModel.onAction(HandleAnalytics(GoldInvestmentTapAction))
             Unit
         }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 import androidx.compose.material3.ic
 import androidx.compose.material3.lc
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.component.snack_bar.SnackBar
 
@@ -58,29 +58,29 @@ class GoldInvestmentComposeLambda(
                 // When neither bit 2 nor bit 4 is set, one of them is filled in from the
                 // composer's check of snackBarData.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as t).g(snackBarData)) 4 else 2
+                    changed = changed or if ((composer as ComposerImpl).g(snackBarData)) 4 else 2
                 }
                 // 0x13 is 19. For example, changed = 18 gives 18, so this is false, while changed
                 // = 20 gives 16, so this is true.
                 val parametersChanged = (changed and 0x13) != 18
                 val forceFlag = changed and 1
-                val composerImpl = composer as t
-                if (composerImpl.T(forceFlag, parametersChanged)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     val message = snackBarData.a.a
                     // The action callback is remembered across recompositions.
-                    var onAction = composerImpl.Q()
+                    var onAction = composerImpl.rememberedValue()
                     // The callback is built only when the slot is empty, with receiver cast to lc,
                     // and then stored so later passes reuse it.
                     if (onAction === Composer.Empty) {
                         onAction = AlphaToOneEffect(receiver as lc, 1)
-                        composerImpl.n0(onAction)
+                        composerImpl.updateRememberedValue(onAction)
                     }
                     SnackBar(
                         null, message, 0, 0, 0, 0L, 0, 0.0f, null, null,
                         onAction as Function0<Unit>, composerImpl, 0, 48, 2045
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

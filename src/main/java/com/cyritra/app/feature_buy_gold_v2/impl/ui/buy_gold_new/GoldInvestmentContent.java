@@ -2,42 +2,42 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new;
 
 import androidx.compose.animation.core.t1;
 import androidx.compose.animation.core.x1;
-import androidx.compose.foundation.lazy.e0;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.jb;
 import androidx.compose.material3.lc;
 import androidx.compose.material3.ra;
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.e_2;
-import androidx.compose.runtime.k3;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeConfigHolder;
 import com.cyritra.app.core_compose_ui.component.bottomsheet.BottomSheetContentLambda;
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals;
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.spotlight.SpotlightState;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GoldInvestmentContent implements Function2 {
     public final GoldInvestmentFragment fragment;
-    public final c1 screenState;
-    public final k3 collectedState;
-    public final d0 scope;
+    public final MutableState screenState;
+    public final State collectedState;
+    public final CoroutineScope scope;
     public final jb bottomSheetState;
     public final ShakeConfigHolder shakeConfig;
     public final lc snackbarHost;
-    public final e0 listState;
+    public final LazyListState listState;
     public final t1 transition;
     public final x1 animationState;
     public final SpotlightState spotlightState;
-    public final c1 sectionState;
-    public final c1 overlayState;
-    public final c1 dialogState;
+    public final MutableState sectionState;
+    public final MutableState overlayState;
+    public final MutableState dialogState;
 
-    public GoldInvestmentContent(GoldInvestmentFragment goldInvestmentFragment, c1 screenState, k3 collectedState, d0 scope, jb bottomSheetState, ShakeConfigHolder shakeConfigHolder, lc lcVar, e0 e0Var, t1 t1Var, x1 x1Var, SpotlightState spotlightState, c1 sectionState, c1 overlayState, c1 dialogState) {
+    public GoldInvestmentContent(GoldInvestmentFragment goldInvestmentFragment, MutableState screenState, State collectedState, CoroutineScope scope, jb bottomSheetState, ShakeConfigHolder shakeConfigHolder, lc lcVar, LazyListState e0Var, t1 t1Var, x1 x1Var, SpotlightState spotlightState, MutableState sectionState, MutableState overlayState, MutableState dialogState) {
         this.fragment = goldInvestmentFragment;
         this.screenState = screenState;
         this.collectedState = collectedState;
@@ -56,18 +56,18 @@ public final class GoldInvestmentContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t composer = (t) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int changed = (Integer) obj2;
         // Skips the scaffold when the inputs have not changed.
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long containerColor = ThemeLocals.defaultColors.background;
-            c1 screenState = this.screenState;
+            MutableState screenState = this.screenState;
             GoldInvestmentFragment goldInvestmentFragment = this.fragment;
             // Builds the scaffold with a top bar, bottom content and a body on the theme
             // background; every slot reads the same screen state and fragment.
             ra.a(null, e_2.e(-683250932, new unnamed.ComposeLambdaSwitch(goldInvestmentFragment, screenState, this.collectedState, 11), composer), e_2.e(-1043710643, new BottomSheetContentLambda(screenState, goldInvestmentFragment, this.scope, this.bottomSheetState, this.shakeConfig, this.snackbarHost), composer), null, null, 0, containerColor, 0L, null, e_2.e(-1110529897, new BuyGoldSectionContent(screenState, goldInvestmentFragment, this.listState, this.transition, this.animationState, this.spotlightState, this.scope, this.shakeConfig, this.sectionState, this.overlayState, this.dialogState), composer), composer, 805306800, 441);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.updateChangedFlags
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentTapAction
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.HandleAnalytics
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SetInteractionType
@@ -41,7 +41,7 @@ class GoldInvestmentFragmentLambda : Function2<Any?, Any?, Any?> {
 
             // renderContent(Composer, Int)
             0 -> {
-                fragment.renderContent(p1 as Composer, a0.M(1))
+                fragment.renderContent(p1 as Composer, updateChangedFlags(1))
                 Unit
             }
 

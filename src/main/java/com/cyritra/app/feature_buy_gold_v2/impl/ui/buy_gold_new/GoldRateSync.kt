@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.l2
 import com.bumptech.glide.e_2
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
+import com.cyritra.app.base.util.orZero
 
 /**
  * Pushes the current gold price into the slider; a null or non-positive price leaves the slider
@@ -14,8 +15,8 @@ internal suspend fun GoldRateSync(
     amountSlider: l2
 ) {
     if (stateHolder.value.goldPriceState?.goldPrice != null) {
-        if (e_2.R(stateHolder.value.goldPriceState?.goldPrice) > 0.0f) {
-            amountSlider.i(e_2.Y(e_2.Q(stateHolder.value.goldPriceState?.goldPrice?.toDouble()), 0))
+        if (stateHolder.value.goldPriceState?.goldPrice.orZero() > 0.0f) {
+            amountSlider.i(e_2.Y(stateHolder.value.goldPriceState?.goldPrice?.toDouble().orZero(), 0))
         }
     }
 }

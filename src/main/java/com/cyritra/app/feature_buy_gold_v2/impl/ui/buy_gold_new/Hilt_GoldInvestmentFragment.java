@@ -28,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hilt base for the investment fragment; injection runs once, on the first attach, and fills every
@@ -87,7 +87,7 @@ abstract class Hilt_GoldInvestmentFragment extends BaseComposeFragment implement
             // component; the fragment cannot outlive either.
             ActivityCImpl activityCImpl = fragmentCImpl.activityCImpl;
             fragment.paymentApi = (PaymentApiTag) activityCImpl.paymentApiProvider.get();
-            fragment.appScope = (d0) appComponent.appScopeProvider.get();
+            fragment.appScope = (CoroutineScope) appComponent.appScopeProvider.get();
             fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatchersProvider.get();
             fragment.buyGoldNavigator = (BuyGoldNavigator) activityCImpl.buyGoldNavigatorProvider.get();
             fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MutableBooleanSetter implements Function1 {
     public final int kind;
-    public final c1 state;
+    public final MutableState state;
 
-    public MutableBooleanSetter(c1 mutableState, int i) {
+    public MutableBooleanSetter(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }

@@ -7,7 +7,6 @@ import androidx.core.view.isVisible
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
 import com.google.accompanist.systemuicontroller.c
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.core_ui.R as CoreUiR
@@ -21,6 +20,7 @@ import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeV3PopupVariant
 import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 internal class CouponCodeAppliedDialogFragmentV2 : BaseDialogFragment<SuccessConfettiBinding>() {
@@ -56,7 +56,7 @@ internal class CouponCodeAppliedDialogFragmentV2 : BaseDialogFragment<SuccessCon
         // Prices are rounded to whole rupees before formatting, so 99.5 shows as 100 and 99.4 as
         // 99. A null price stays null all the way into e_2.S.
         binding.tvCurrentPrice.text =
-            c.i(this, this, BuyGoldStrings.rupeesIntAmount, e_2.S(couponViewModel.couponApplied.currentPrice?.roundToInt()))
+            c.i(this, this, BuyGoldStrings.rupeesIntAmount, couponViewModel.couponApplied.currentPrice?.roundToInt().orZero())
         // Only the V2 screen variant recolours the offer price; other variants keep the colour
         // from the layout.
         if (couponViewModel.couponApplied.couponScreenVariant == CouponScreenVariant.V2) {
@@ -65,7 +65,7 @@ internal class CouponCodeAppliedDialogFragmentV2 : BaseDialogFragment<SuccessCon
             )
         }
         binding.tvOfferPrice.text =
-            c.i(this, this, BuyGoldStrings.rupeesIntAmount, e_2.S(couponViewModel.couponApplied.offerPrice?.roundToInt()))
+            c.i(this, this, BuyGoldStrings.rupeesIntAmount, couponViewModel.couponApplied.offerPrice?.roundToInt().orZero())
         // backgroundColor must be a colour string Color.parseColor accepts, such as "#RRGGBB" or
         // "#AARRGGBB"; a null or malformed value throws while the dialog is being set up.
         binding.container.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(couponViewModel.couponApplied.backgroundColor)))

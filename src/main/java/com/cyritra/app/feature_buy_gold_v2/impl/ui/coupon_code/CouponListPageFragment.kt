@@ -26,7 +26,7 @@ import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
 import com.cyritra.app.feature_coupon_api.util.CouponExpiryUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -40,7 +40,7 @@ class CouponListPageFragment :
     @Inject
     lateinit var couponExpiryUtil: CouponExpiryUtil
 
-    private var coroutineJob: g2? = null
+    private var coroutineJob: Job? = null
     private var screenName: String? = null
 
     /**

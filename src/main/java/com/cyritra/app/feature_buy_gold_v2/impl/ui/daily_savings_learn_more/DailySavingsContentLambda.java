@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.daily_savings_learn_more;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class DailySavingsContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming changed value is ignored; a mask built from 1 is always passed instead.
-        int changed = a0.M(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.Content(composer, changed);
         return Unit.a;
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess.PostOrderScreenBottomsheetContext
@@ -60,7 +60,7 @@ class DailySavingsLearnMoreFragment : Hilt_DailySavingsLearnMoreFragment() {
                 { event ->
                     when (event) {
                         BackClicked -> EventBus.getDefault()
-                            .post(BottomNavMenuEvent(DailySavingsLearnMoreFragment::class.java.name))
+                            .post(GoToHomeEvent(DailySavingsLearnMoreFragment::class.java.name))
 
                         is OnGetStartedClicked -> {
                             // The mandate is saved before the deep link event is posted, so

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.offers_list;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,9 +22,9 @@ public final class OfferListPageComposable implements Function2 {
 
         Composer composer = (Composer) input;
 
-        // The incoming changed flags are ignored; a0.M(1) is passed instead, which forces Content
+        // The incoming changed flags are ignored; RecomposeScopeImplKt.updateChangedFlags(1) is passed instead, which forces Content
         // to recompose.
-        int changed = a0.M(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.Content(composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.onboarding_cross_sell;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CrossSellCardLambda implements Function2 {
 
-    public final t $innerComposableLambda;
+    public final Modifier $innerComposableLambda;
 
     public final String $value;
 
@@ -31,7 +32,7 @@ public final class CrossSellCardLambda implements Function2 {
 
     public final int $this_AnimatedVisibility;
 
-    public CrossSellCardLambda(final t innerComposableLambda, final String value, final String tools, final float index, final float animatedValue, final long animationOffset, final boolean animationSpeed, final int animationDelay, final int thisAnimatedVisibility) {
+    public CrossSellCardLambda(final Modifier innerComposableLambda, final String value, final String tools, final float index, final float animatedValue, final long animationOffset, final boolean animationSpeed, final int animationDelay, final int thisAnimatedVisibility) {
         $innerComposableLambda = innerComposableLambda;
         $value = value;
         $tools = tools;
@@ -64,7 +65,7 @@ public final class CrossSellCardLambda implements Function2 {
                 $animationOffset,
                 $animationSpeed,
                 composer,
-                a0.M($animationDelay | 1),
+                RecomposeScopeImplKt.updateChangedFlags($animationDelay | 1),
                 $this_AnimatedVisibility);
     }
 }

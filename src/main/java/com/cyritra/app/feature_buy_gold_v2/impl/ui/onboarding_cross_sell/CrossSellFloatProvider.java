@@ -10,9 +10,9 @@ public final class CrossSellFloatProvider implements Function0 {
      * Both branches do the same thing, so kind does not change the result.
      */
     public final int kind;
-    public final androidx.compose.animation.core.e_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
 
-    public CrossSellFloatProvider(final androidx.compose.animation.core.e_2 animatable, final int kind) {
+    public CrossSellFloatProvider(final androidx.compose.animation.core.Animatable animatable, final int kind) {
         this.kind = kind;
         this.animatable = animatable;
     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -18,6 +17,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 internal class OnboardingBuyGoldCrossSellFragment : BaseComposeFragment() {
@@ -49,7 +49,7 @@ internal class OnboardingBuyGoldCrossSellFragment : BaseComposeFragment() {
             showBaseActivity()
             // On completion the event is tracked first, then the screen exits to buy gold by the
             // same path as back.
-            progressLoader(e_2.R(goldPrice)) {
+            progressLoader(goldPrice.orZero()) {
                 // track progress animation completed event
                 viewModel.value.analyticsApi.trackEventWithRestriction(
                     "Onb_LottiePlayed", mapOf("screen_name" to "growth_graph")

@@ -124,7 +124,7 @@ abstract class Hilt_OrderStatusFragmentV2<VB extends ViewBinding> extends BaseFr
             orderStatusFragmentV2.festiveSavingsGoalRepository = (FestiveSavingsGoalRepository) activityRetainedComponent.festiveSavingsGoalRepositoryProvider.get();
             orderStatusFragmentV2.mandatePaymentApi = (MandatePaymentApi) activityRetainedComponent.mandatePaymentApiProvider.get();
             orderStatusFragmentV2.dailySavingsNavigator = (DailySavingsNavigator) activityRetainedComponent.dailySavingsNavigatorProvider.get();
-            orderStatusFragmentV2.coroutineScope = (kotlinx.coroutines.d0) singletonComponent.coroutineScopeProvider.get();
+            orderStatusFragmentV2.coroutineScope = (kotlinx.coroutines.CoroutineScope) singletonComponent.coroutineScopeProvider.get();
         }
     }
 

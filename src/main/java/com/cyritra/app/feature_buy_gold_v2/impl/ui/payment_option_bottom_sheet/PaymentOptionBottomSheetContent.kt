@@ -12,13 +12,13 @@ import androidx.compose.material3.ha
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.n1
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.x0
 import androidx.compose.runtime.z0
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import com.cyritra.app.core_base.domain.model.ComposeGroupHelpers
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentApp
@@ -49,6 +49,8 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.FilterItem
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.SubFilterEnum
 import unnamed.SharedHelpers
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 /**
  * Item content for several lazy lists and grids; [selector] picks which list the items come from.
@@ -67,28 +69,28 @@ class LazyItemContent(
     override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Every branch measures, pads and applies shapes relative to this empty base modifier, so
         // item chrome comes only from the chains built on it.
-        val modifier = q.b
+        val modifier = Modifier.Companion
         // Sentinel for an empty remembered slot; each cached lambda is rebuilt when the slot holds
         // this or when its inputs changed.
-        val empty: x0 = androidx.compose.runtime.n.a
+        val empty: x0 = androidx.compose.runtime.Composer.Empty
         when (selector) {
             0 -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.e_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as t
+                val composer = composerArg as ComposerImpl
                 val changed = (changedArg as Number).toInt()
                 var dirty: Int
                 // When the low bits of changed are zero the caller gave no stability info for the
                 // scope, so equality is checked here: 4 marks it changed and 2 marks it unchanged.
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (composer.g(scope)) 4 else 2)
+                    dirty = changed or (if (composer.changed(scope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 // Bits 0x30 carry the same information for the index: 32 means changed and 16
                 // means unchanged.
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
                 // 0x93 masks the scope bits, the index bits and bit 1; the result 146 (0x92) means
                 // both are known unchanged and the body may be skipped. For example, dirty 0x12
@@ -96,11 +98,11 @@ class LazyItemContent(
                 val skip = (dirty and 0x93) != 146
                 // A false result skips the whole item; the else branch must then call W() so the
                 // skipped group is still accounted for.
-                if (composer.T(dirty and 1, skip)) {
+                if (composer.shouldExecute(skip, dirty and 1)) {
                     val app = items[index] as RecentlyUsedPaymentApp
                     // This group key and the q(false) below must stay paired; a branch that opens
                     // a group without closing it leaves the composer unbalanced.
-                    composer.c0(-1812688372)
+                    composer.startReplaceGroup(-1812688372)
                     // Full width with 8 scaled dp of bottom padding; the mask 7 keeps the other
                     // three paddings at their defaults.
                     val paddedModifier = androidx.compose.foundation.layout.c.K(
@@ -128,11 +130,11 @@ class LazyItemContent(
                     )
                     // The click lambda captures both the callback and the app, so a change in
                     // either one must rebuild it; otherwise a stale app would be reported.
-                    val invalid = composer.g(callback) or composer.i(app)
-                    var onClick = composer.Q()
+                    val invalid = composer.changed(callback) or composer.changedInstance(app)
+                    var onClick = composer.rememberedValue()
                     if (invalid || onClick === empty) {
                         onClick = RecentPaymentAppClick(callback, app, 0)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     // Tag 0 sets this list's click behaviour apart from branches 1 and 2, which
                     // share the same callback.
@@ -140,63 +142,63 @@ class LazyItemContent(
                         y.p(15, cardModifier, null, onClick as () -> Unit, false), app, 0L,
                         composer, 0
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.e_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as t
+                val composer = composerArg as ComposerImpl
                 val changed = (changedArg as Number).toInt()
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (composer.g(scope)) 4 else 2)
+                    dirty = changed or (if (composer.changed(scope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
                 val skip = (dirty and 0x93) != 146
-                if (composer.T(dirty and 1, skip)) {
+                if (composer.shouldExecute(skip, dirty and 1)) {
                     // Same app type as branch 0, but drawn as a plain row with no card chrome.
                     val app = items[index] as RecentlyUsedPaymentApp
-                    composer.c0(892040345)
-                    val invalid = composer.g(callback) or composer.i(app)
-                    var onClick = composer.Q()
+                    composer.startReplaceGroup(892040345)
+                    val invalid = composer.changed(callback) or composer.changedInstance(app)
+                    var onClick = composer.rememberedValue()
                     if (invalid || onClick === empty) {
                         // Tag 1 sets this click behaviour apart from branch 0.
                         onClick = RecentPaymentAppClick(callback, app, 1)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     PaymentAppsSection.PaymentAppRow(app, onClick as () -> Unit, composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             2 -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.e_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as t
+                val composer = composerArg as ComposerImpl
                 val changed = (changedArg as Number).toInt()
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (composer.g(scope)) 4 else 2)
+                    dirty = changed or (if (composer.changed(scope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
                 val skip = (dirty and 0x93) != 146
-                if (composer.T(dirty and 1, skip)) {
+                if (composer.shouldExecute(skip, dirty and 1)) {
                     val app = items[index] as RecentlyUsedPaymentApp
-                    composer.c0(-958626016)
+                    composer.startReplaceGroup(-958626016)
                     // Same layout as branch 0 but without the background fill: only the clip is
                     // applied.
                     val paddedModifier = androidx.compose.foundation.layout.c.K(
@@ -215,47 +217,47 @@ class LazyItemContent(
                             ComposeUtils.scaledDp(12, composer), bottomStartRadius
                         )
                     )
-                    val invalid = composer.g(callback) or composer.i(app)
-                    var onClick = composer.Q()
+                    val invalid = composer.changed(callback) or composer.changedInstance(app)
+                    var onClick = composer.rememberedValue()
                     if (invalid || onClick === empty) {
                         // Tag 2 sets this click behaviour apart from branches 0 and 1.
                         onClick = RecentPaymentAppClick(callback, app, 2)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     androidx.camera.core.impl.utils.executor.i.D(
                         y.p(15, cardModifier, null, onClick as () -> Unit, false), app, 0L,
                         composer, 0
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             3 -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.e_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as t
+                val composer = composerArg as ComposerImpl
                 val changed = (changedArg as Number).toInt()
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = (if (composer.g(scope)) 4 else 2) or changed
+                    dirty = (if (composer.changed(scope)) 4 else 2) or changed
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (!composer.e(index)) 16 else 32)
+                    dirty = dirty or (if (!composer.changed(index)) 16 else 32)
                 }
                 val skip = (dirty and 0x93) != 146
-                if (composer.T(dirty and 1, skip)) {
+                if (composer.shouldExecute(skip, dirty and 1)) {
                     val transaction = items[index] as Transaction2
-                    composer.c0(1263734933)
+                    composer.startReplaceGroup(1263734933)
                     // A context is read so that string resources can be formatted for the amount
                     // text.
-                    val context = composer.k(LocalContext) as Context
+                    val context = composer.consume(LocalContext) as Context
                     val highlightText: TextData? = transaction.highlightText
                     val status: String? = transaction.status
-                    val rowModifier: androidx.compose.ui.t
+                    val rowModifier: androidx.compose.ui.Modifier
                     // Successful transactions with a highlight get a gradient border
                     if (highlightText != null && status == "SUCCESS") {
                         val padded = SharedHelpers.paddedBy(
@@ -277,13 +279,13 @@ class LazyItemContent(
                         )
                         // This closes the group opened for the highlighted style, and it must
                         // match the close in the else branch.
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
                         rowModifier = androidx.compose.foundation.layout.c.I(
                             modifier, SharedHelpers.groupedDp(composer, -929044735, 16, composer), 0.0f,
                             2
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     // Null text fields fall back to empty strings, so TransactionItem never
                     // receives null for them.
@@ -315,25 +317,25 @@ class LazyItemContent(
                                 }
                                 amountText = context.getString(
                                     com.cyritra.app.feature_gold_locker.R.string.feature_gold_locker_transaction_amount_and_volume,
-                                    com.bumptech.glide.e_2.R(amount),
-                                    com.bumptech.glide.e_2.R(volume)
+                                    amount.orZero(),
+                                    volume.orZero()
                                 )
                             } else {
                                 amountText = context.getString(
                                     com.cyritra.app.feature_gold_locker.R.string.feature_gold_locker_transaction_volume,
-                                    com.bumptech.glide.e_2.R(volume)
+                                    volume.orZero()
                                 )
                             }
                         } else {
                             amountText = context.getString(
                                 com.cyritra.app.feature_gold_locker.R.string.feature_gold_locker_transaction_amount,
-                                com.bumptech.glide.e_2.R(amount)
+                                amount.orZero()
                             )
                         }
                     } else {
                         amountText = context.getString(
                             com.cyritra.app.feature_gold_locker.R.string.feature_gold_locker_transaction_amount,
-                            com.bumptech.glide.e_2.R(amount)
+                            amount.orZero()
                         )
                     }
                     val statusText = transaction.statusText
@@ -341,16 +343,16 @@ class LazyItemContent(
                     val statusValue = status ?: ""
                     // The interaction source is remembered once and never rebuilt, so press state
                     // survives recomposition.
-                    val rememberedSource = composer.Q()
+                    val rememberedSource = composer.rememberedValue()
                     val interactionSource = (if (rememberedSource === empty) SharedHelpers.rememberInteractionSource(composer)
                     else rememberedSource) as androidx.compose.foundation.interaction.m
                     // The transaction is captured, so a new transaction object rebuilds the
                     // lambda.
-                    val invalid = composer.g(callback) or composer.i(transaction)
-                    var onClick = composer.Q()
+                    val invalid = composer.changed(callback) or composer.changedInstance(transaction)
+                    var onClick = composer.rememberedValue()
                     if (invalid || onClick === empty) {
                         onClick = ClickActionHandler(7, callback, transaction)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     val clickableModifier = y.n(rowModifier, interactionSource, null, false, null, onClick as () -> Unit, 28)
                     LockerDetailComponents.TransactionItem(
@@ -360,63 +362,63 @@ class LazyItemContent(
                     // Adds 12 dp of space under each transaction and closes the item group.
                     ComponentHelpers.verticalSpacerEndGroup(12, composer, composer, modifier, false)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             4 -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.e_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as t
+                val composer = composerArg as ComposerImpl
                 val changed = (changedArg as Number).toInt()
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (composer.g(scope)) 4 else 2)
+                    dirty = changed or (if (composer.changed(scope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((0x30 and changed) == 0) {
-                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
                 val skip = (dirty and 0x93) != 146
-                if (composer.T(dirty and 1, skip)) {
+                if (composer.shouldExecute(skip, dirty and 1)) {
                     val quickAction = items[index] as QuickActionCardResponse
-                    composer.c0(-18219171)
-                    val invalid = composer.g(callback) or composer.i(quickAction)
-                    var onClick = composer.Q()
+                    composer.startReplaceGroup(-18219171)
+                    val invalid = composer.changed(callback) or composer.changedInstance(quickAction)
+                    var onClick = composer.rememberedValue()
                     if (invalid || onClick === empty) {
                         onClick = ClickActionHandler(11, callback, quickAction)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     com.fasterxml.jackson.databind.annotation.m.m(null, quickAction, onClick as () -> Unit, composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             5 -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.e_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as t
+                val composer = composerArg as ComposerImpl
                 val changed = (changedArg as Number).toInt()
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (composer.g(scope)) 4 else 2)
+                    dirty = changed or (if (composer.changed(scope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
                 val skip = (dirty and 0x93) != 146
-                if (composer.T(dirty and 1, skip)) {
+                if (composer.shouldExecute(skip, dirty and 1)) {
                     val filter = items[index] as FilterItem
-                    composer.c0(405953466)
+                    composer.startReplaceGroup(405953466)
                     // Custom filters render nothing and get an empty group instead, so the group
                     // count stays balanced on both paths.
                     if (filter.subFilter != SubFilterEnum.CUSTOM) {
-                        composer.c0(406018255)
+                        composer.startReplaceGroup(406018255)
                         // The Row is expanded inline: the node is created on first composition and
                         // reused after that.
                         val startArrangement: androidx.compose.foundation.layout.i = androidx.compose.foundation.layout.o.a
@@ -428,25 +430,25 @@ class LazyItemContent(
                         // below.
                         val rowModifier = androidx.compose.ui.a.a(modifier, r1(19, callback, filter))
                         val measurePolicy: m2 = k2.a(arrangement, verticalAlignment, composer, 48)
-                        val compositeKey: Long = composer.T
+                        val compositeKey: Long = composer.compoundKeyHash
                         // Folds the 64-bit composite key into 32 bits. For example, the key
                         // 0x0000000100000002 gives 1 xor 2 = 3.
                         val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                        val localMap: n1 = composer.m()
-                        val materialized = androidx.compose.ui.a.d(composer, rowModifier)
+                        val localMap: n1 = composer.currentCompositionLocalMap
+                        val materialized = composer.materializeModifier(rowModifier)
                         val nodeFactory: androidx.compose.ui.node.i = androidx.compose.ui.node.j.b
-                        composer.g0()
-                        if (composer.S) {
-                            composer.l(nodeFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.q0()
+                            composer.useNode()
                         }
                         a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                         a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                         val setKeyHash: androidx.compose.ui.node.h = androidx.compose.ui.node.j.j
                         // The key hash is written only on a new node or when it differs from the
                         // stored one.
-                        if (composer.S || composer.Q() != keyHash) {
+                        if (composer.inserting || composer.rememberedValue() != keyHash) {
                             SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                         }
                         a0.J(composer, materialized, androidx.compose.ui.node.j.d)
@@ -469,46 +471,46 @@ class LazyItemContent(
                         ComposeGroupHelpers.weightedSpacer(1.0f, true, composer)
                         // A null selected flag is shown as not selected.
                         val selected = NetworkFlowUtils.orFalse(filter.selected)
-                        val invalid = composer.g(callback) or composer.i(filter)
-                        var onClick = composer.Q()
+                        val invalid = composer.changed(callback) or composer.changedInstance(filter)
+                        var onClick = composer.rememberedValue()
                         if (invalid || onClick === empty) {
                             onClick = ClickActionHandler(20, callback, filter)
-                            composer.n0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         ha.a(selected, onClick as () -> Unit, null, false, null, composer, 0, 60)
                         // true ends the Row node, and the two false calls below close the filter
                         // group and the item group.
-                        composer.q(true)
+                        composer.endNode()
                     } else {
-                        composer.c0(381422049)
+                        composer.startReplaceGroup(381422049)
                     }
                     // Two closes balance the item group and the branch group; dropping one breaks
                     // the composer's group stack.
-                    composer.q(false)
-                    composer.q(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             6 -> {
                 val gridScope = scopeArg as androidx.compose.foundation.lazy.grid.k
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as t
+                val composer = composerArg as ComposerImpl
                 val changed = (changedArg as Number).toInt()
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (composer.g(gridScope)) 4 else 2)
+                    dirty = changed or (if (composer.changed(gridScope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((0x30 and changed) == 0) {
-                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
                 val skip = (dirty and 0x93) != 146
-                if (composer.T(dirty and 1, skip)) {
+                if (composer.shouldExecute(skip, dirty and 1)) {
                     val day = items[index] as CalendarDayData
-                    composer.c0(-12504752)
+                    composer.startReplaceGroup(-12504752)
                     val fillModifier = q2.f(modifier, 1.0f)
                     // Fade in and fade out both use a 400 stiffness spring; the mask 5 keeps
                     // damping and the threshold at their defaults.
@@ -524,146 +526,146 @@ class LazyItemContent(
                         fillModifier.d(LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec)),
                         day, callback, composer, 0
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             7 -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.e_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as t
+                val composer = composerArg as ComposerImpl
                 val changed = (changedArg as Number).toInt()
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (composer.g(scope)) 4 else 2)
+                    dirty = changed or (if (composer.changed(scope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((0x30 and changed) == 0) {
-                    dirty = dirty or (if (!composer.e(index)) 16 else 32)
+                    dirty = dirty or (if (!composer.changed(index)) 16 else 32)
                 }
                 val skip = (dirty and 0x93) != 146
-                if (composer.T(dirty and 1, skip)) {
+                if (composer.shouldExecute(skip, dirty and 1)) {
                     val yearCard = items[index] as SavingsHistoryYearCardData
-                    composer.c0(-1600797801)
+                    composer.startReplaceGroup(-1600797801)
                     SavingsJourneyComponents.HistoryYearCard(null, yearCard, callback, composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             8 -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.e_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as t
+                val composer = composerArg as ComposerImpl
                 val changed = (changedArg as Number).toInt()
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (composer.g(scope)) 4 else 2)
+                    dirty = changed or (if (composer.changed(scope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((0x30 and changed) == 0) {
-                    dirty = dirty or (if (!composer.e(index)) 16 else 32)
+                    dirty = dirty or (if (!composer.changed(index)) 16 else 32)
                 }
                 val skip = (dirty and 0x93) != 146
-                if (composer.T(dirty and 1, skip)) {
+                if (composer.shouldExecute(skip, dirty and 1)) {
                     val option = items[index] as CarouselItem
-                    composer.c0(-288745601)
-                    val invalid = composer.g(callback)
-                    var onSelect = composer.Q()
+                    composer.startReplaceGroup(-288745601)
+                    val invalid = composer.changed(callback)
+                    var onSelect = composer.rememberedValue()
                     if (invalid || onSelect === empty) {
                         // Only the callback is captured, so the lambda is rebuilt when the
                         // callback changes but not when the item changes.
                         onSelect = z0(13, callback)
-                        composer.n0(onSelect)
+                        composer.updateRememberedValue(onSelect)
                     }
                     WithdrawalOptionComponentsKt.WithdrawalOptionItem(
                         null, option,
                         onSelect as Function1<Any?, Unit>, composer, 0
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             9 -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.e_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as t
+                val composer = composerArg as ComposerImpl
                 val changed = (changedArg as Number).toInt()
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (composer.g(scope)) 4 else 2)
+                    dirty = changed or (if (composer.changed(scope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
                 val skip = (dirty and 0x93) != 146
-                if (composer.T(dirty and 1, skip)) {
+                if (composer.shouldExecute(skip, dirty and 1)) {
                     val vpa = items[index] as VpaDetails
-                    composer.c0(1961713790)
+                    composer.startReplaceGroup(1961713790)
                     // The lambda captures the index rather than the item, so it is rebuilt when
                     // the callback or the index changes: either a known change flag (32) or an
                     // uncertain flag whose index differs.
-                    val invalid = composer.g(callback) or
-                            ((((dirty and 0x70) xor 0x30) > 32 && composer.e(index)) || (0x30 and dirty) == 32)
-                    var onClick = composer.Q()
+                    val invalid = composer.changed(callback) or
+                            ((((dirty and 0x70) xor 0x30) > 32 && composer.changed(index)) || (0x30 and dirty) == 32)
+                    var onClick = composer.rememberedValue()
                     if (invalid || onClick === empty) {
                         // The callback receives the position, so it has to match the list the
                         // caller holds.
                         onClick = IndexCallbackLambda(callback, index, 3)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     ManageUpiIdComponents.UpiIdItem(
                         null, vpa, onClick as () -> Unit, composer,
                         64
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.e_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as t
+                val composer = composerArg as ComposerImpl
                 val changed = (changedArg as Number).toInt()
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (composer.g(scope)) 4 else 2)
+                    dirty = changed or (if (composer.changed(scope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((0x30 and changed) == 0) {
-                    dirty = dirty or (if (!composer.e(index)) 16 else 32)
+                    dirty = dirty or (if (!composer.changed(index)) 16 else 32)
                 }
                 val skip = (dirty and 0x93) != 146
-                if (composer.T(dirty and 1, skip)) {
+                if (composer.shouldExecute(skip, dirty and 1)) {
                     // Null entries are allowed in this list; they render nothing but keep their
                     // slot.
                     val referItem = items[index] as ReferEarnItem?
-                    composer.c0(1304483961)
+                    composer.startReplaceGroup(1304483961)
                     // The two group keys differ, so switching between null and non-null content
                     // replaces the group rather than reusing it.
                     if (referItem == null) {
-                        composer.c0(1304487803)
+                        composer.startReplaceGroup(1304487803)
                     } else {
-                        composer.c0(1304487804)
+                        composer.startReplaceGroup(1304487804)
                         SupportComposables.ReferralItem(referItem, callback, composer, 0)
                     }
                     // Two closes balance the branch group and the outer item group.
-                    composer.q(false)
-                    composer.q(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ka
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.v
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -19,6 +19,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.support.components.Support
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBarsKt
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.model.ReferEarnV2Item
 import unnamed.Outlines
+import androidx.compose.ui.materializeModifier
 
 /**
  * One composable body shared by several call sites; variant selects the layout, and items and
@@ -31,28 +32,28 @@ internal class PaymentOptionComposableLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = androidx.compose.runtime.n.a
-        val modifierCompanion = androidx.compose.ui.q.b
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         when (variant) {
             0 -> {
-                val composer = p2 as t
+                val composer = p2 as ComposerImpl
                 val changed = p3 as Int
                 // Skips the body when the changed flags show nothing changed and skipping is
                 // allowed.
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = q2.f(modifierCompanion, 1.0f)
                     val spacing = ComposeUtils.spacedArrangement(8, composer)
                     // Cached content is rebuilt only when items or onClick change, or on first
                     // composition.
-                    val inputsChanged = composer.i(items) or composer.g(onClick)
-                    var content = composer.Q()
+                    val inputsChanged = composer.changedInstance(items) or composer.changed(onClick)
+                    var content = composer.rememberedValue()
                     if (inputsChanged || content == empty) {
                         content = PaymentOptionListContent(0, items, onClick)
-                        composer.n0(content)
+                        composer.updateRememberedValue(content)
                     }
                     f1.n(modifier, null, null, spacing, null, null, false, null, content as Function1<*, *>, composer, 6, 494)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -62,10 +63,10 @@ internal class PaymentOptionComposableLambda(
                 // When the scope's changed state is not known from the caller, it is worked out
                 // here and merged into the flags.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((p2 as t).g(scope)) 4 else 2
+                    changed = changed or if ((p2 as ComposerImpl).g(scope)) 4 else 2
                 }
-                val composer = p2 as t
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                val composer = p2 as ComposerImpl
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val edgePadding = ComposeTextUtils.scaledDp(14, composer) * 2
                     // Padding of 14 on each side plus 14 between items, for example three items
                     // give 14*2 + 14*2 = 56 units before scaling.
@@ -78,74 +79,74 @@ internal class PaymentOptionComposableLambda(
                     val spacing = ComposeUtils.spacedArrangement(14, composer)
                     val contentPadding = BundleArgsHelper.horizontalPaddingValues(14, composer, 0.0f, 2)
                     // itemWidth is part of the key, so a width change rebuilds the content.
-                    val inputsChanged = composer.i(items) or composer.g(onClick) or composer.d(itemWidth)
-                    var content = composer.Q()
+                    val inputsChanged = composer.changedInstance(items) or composer.changed(onClick) or composer.changed(itemWidth)
+                    var content = composer.rememberedValue()
                     if (inputsChanged || content == empty) {
                         content = m5(items, onClick, itemWidth, 6)
-                        composer.n0(content)
+                        composer.updateRememberedValue(content)
                     }
                     f1.n(modifier, null, contentPadding, spacing, null, null, false, null, content as Function1<*, *>, composer, 6, 490)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             2 -> {
-                val composer = p2 as t
+                val composer = p2 as ComposerImpl
                 p3 as Int
-                val callbackChanged = composer.g(onClick)
-                var onOptionClick = composer.Q()
+                val callbackChanged = composer.changed(onClick)
+                var onOptionClick = composer.rememberedValue()
                 // The click wrapper is kept across recompositions until onClick changes.
                 if (callbackChanged || onOptionClick == empty) {
                     onOptionClick = androidx.compose.foundation.lazy.grid.h(onClick, 12, 0.toByte())
-                    composer.n0(onOptionClick)
+                    composer.updateRememberedValue(onOptionClick)
                 }
                 ToolBarsKt.ToolBarOptions(null, items, onOptionClick as Function2<*, *, *>, null, composer, 0, 9)
                 return Unit
             }
             else -> {
-                val composer = p2 as t
+                val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.c.w(modifierCompanion, IntrinsicSize.Min)
                     val measurePolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composer, 0)
-                    val keyHash = composer.T
+                    val keyHash = composer.compoundKeyHash
                     // Folds the 64-bit composite key hash into an Int for the layout node.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composer, modifier)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materializedModifier = composer.materializeModifier(modifier)
                     val factory = androidx.compose.ui.node.j.b
-                    composer.g0()
+                    composer.startReusableNode()
                     // The layout node is created on insert and reused on recomposition.
-                    if (composer.S) {
-                        composer.l(factory)
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written only when inserting or when the stored value
                     // differs.
-                    if (composer.S || composer.Q() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         Outlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
                     a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
                     // Different group keys separate the null-list and list cases so that
                     // composition stays consistent.
                     if (items == null) {
-                        composer.c0(93136956)
+                        composer.startReplaceGroup(93136956)
                     } else {
-                        composer.c0(93136957)
+                        composer.startReplaceGroup(93136957)
                         items.forEachIndexed { index, item ->
                             val referItem = item as ReferEarnV2Item?
                             if (referItem != null) {
-                                composer.c0(758458622)
+                                composer.startReplaceGroup(758458622)
                                 SupportComponents2.SupportItem(referItem, onClick, composer, 6)
                             } else {
-                                composer.c0(2034440020)
+                                composer.startReplaceGroup(2034440020)
                             }
-                            composer.q(false)
+                            composer.endReplaceGroup()
                             // Divider between items, none after the last one
                             if (index != items.size - 1) {
                                 ka.f(
@@ -168,17 +169,17 @@ internal class PaymentOptionComposableLambda(
                                     2
                                 )
                             } else {
-                                composer.c0(2034440020)
+                                composer.startReplaceGroup(2034440020)
                             }
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
                     }
                     // Closes the list group, then the layout node opened above; they must stay
                     // paired with the earlier starts.
-                    composer.q(false)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

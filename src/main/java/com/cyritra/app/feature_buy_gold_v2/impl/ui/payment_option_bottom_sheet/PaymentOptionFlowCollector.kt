@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * changes nothing else.
  */
 internal class PaymentOptionFlowCollector(
-    private val stateHolder: androidx.compose.runtime.c1<*>,
+    private val stateHolder: androidx.compose.runtime.MutableState<*>,
     private val fragment: BuyGoldPaymentOptionBottomSheetFragment
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base class that wires dependency injection into the loader fragment; the concrete fragment's
@@ -70,7 +70,7 @@ abstract class Hilt_BuyGoldTransactionLoaderFragment extends BaseComposeFragment
             // activities.
             buyGoldTransactionLoaderFragment.jsonSerializer = (JsonSerializer)activityCImpl.singletonCImpl.jsonSerializerProvider.get();
             buyGoldTransactionLoaderFragment.dispatcherProvider = (CoroutineDispatcherProvider)activityCImpl.singletonCImpl.coroutineDispatcherProvider.get();
-            buyGoldTransactionLoaderFragment.coroutineScope = (d0)activityCImpl.singletonCImpl.provideCoroutineScopeProvider.get();
+            buyGoldTransactionLoaderFragment.coroutineScope = (CoroutineScope)activityCImpl.singletonCImpl.provideCoroutineScopeProvider.get();
             // These two come from the activity-retained component, so they survive configuration
             // changes of the hosting activity.
             buyGoldTransactionLoaderFragment.paymentApiTag = (PaymentApiTag)activityCImpl.activityRetainedCImpl.paymentApiProvider.get();

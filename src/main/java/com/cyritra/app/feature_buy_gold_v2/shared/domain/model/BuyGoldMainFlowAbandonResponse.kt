@@ -12,12 +12,12 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class BuyGoldMainFlowAbandonResponse(
-    val backgroundGradientList: kotlinx.collections.immutable.b<ColorDetails>? = null,
+    val backgroundGradientList: kotlinx.collections.immutable.ImmutableList<ColorDetails>? = null,
     val backgroundImage: String? = null,
-    val description: kotlinx.collections.immutable.b<Description>? = null,
+    val description: kotlinx.collections.immutable.ImmutableList<Description>? = null,
     val freeGoldOfferInfo: FreeGoldOfferInfo? = null,
-    val header: kotlinx.collections.immutable.b<Header>? = null,
-    val pills: kotlinx.collections.immutable.b<Pill>? = null,
+    val header: kotlinx.collections.immutable.ImmutableList<Header>? = null,
+    val pills: kotlinx.collections.immutable.ImmutableList<Pill>? = null,
     val sliderInfo: SliderInfo? = null,
     val title: Title? = null,
     val titleIcon: String? = null,

@@ -29,12 +29,12 @@ public final class CouponSubmitAction implements Function0 {
             case 0:
                 // The amount is converted through e_2.R before submission; the coupon may be
                 // whatever bestCouponCode holds, including null.
-                Float amount = com.bumptech.glide.e_2.R(this.source.userSelectedGoldAmount);
+                Float amount = com.cyritra.app.base.util.AppExtensionsKt.orZero(this.source.userSelectedGoldAmount);
                 CouponCode bestCoupon = this.source.bestCouponCode;
                 this.onSubmit.invoke(amount, bestCoupon);
                 return Unit.INSTANCE;
             default:
-                Float otherAmount = com.bumptech.glide.e_2.R(this.source.userSelectedGoldAmount);
+                Float otherAmount = com.cyritra.app.base.util.AppExtensionsKt.orZero(this.source.userSelectedGoldAmount);
                 CouponCode otherBestCoupon = this.source.bestCouponCode;
                 this.onSubmit.invoke(otherAmount, otherBestCoupon);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.abandon;
 
-import androidx.compose.runtime.o2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,9 +15,9 @@ public final class SliderValueHandler implements Function2 {
     public final int variant;
     public final Function1 onFloatChanged;
     public final Function1 onPillsTagged;
-    public final o2 sliderState;
+    public final MutableFloatState sliderState;
 
-    public SliderValueHandler(Function1 onFloatChanged, Function1 onPillsTagged, o2 sliderState, int variant) {
+    public SliderValueHandler(Function1 onFloatChanged, Function1 onPillsTagged, MutableFloatState sliderState, int variant) {
         this.variant = variant;
         this.onFloatChanged = onFloatChanged;
         this.onPillsTagged = onPillsTagged;
@@ -33,7 +33,7 @@ public final class SliderValueHandler implements Function2 {
         float floatValue = ((Float) obj2).floatValue();
         switch (i) {
             case 0:
-                o2 state = this.sliderState;
+                MutableFloatState state = this.sliderState;
                 state.k(floatValue);
                 // The value reported is read back from the state after the write, not the raw
                 // argument, so any adjustment the state applies is what the callback sees.
@@ -44,7 +44,7 @@ public final class SliderValueHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                o2 otherState = this.sliderState;
+                MutableFloatState otherState = this.sliderState;
                 otherState.k(floatValue);
                 Float otherValue = otherState.i();
                 this.onFloatChanged.invoke(otherValue);

@@ -4,6 +4,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBannerData
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import kotlinx.coroutines.flow.update
+import com.cyritra.app.base.util.orFalse
 
 class BannerShownTracker(
     private val viewModel: BuyGoldViewModel,
@@ -36,7 +37,7 @@ class BannerShownTracker(
         viewModel._uiState.update {
             it.copy(
                 bannerContentAction = BannerContentLoaded(bannerData),
-                shubhMuhuratActiveData = androidx.work.impl.t.N(bannerData?.priceDropBanner?.isActive)
+                shubhMuhuratActiveData = bannerData?.priceDropBanner?.isActive.orFalse()
             )
         }
         // The countdown starts only when a time limit is present; for example 5000 ms gives about
@@ -53,7 +54,7 @@ class BannerShownTracker(
         }
         // Sent as a separate event, after the general banner event, only while the price-drop
         // banner is active.
-        if (androidx.work.impl.t.N(bannerData?.priceDropBanner?.isActive)) {
+        if (bannerData?.priceDropBanner?.isActive.orFalse()) {
             viewModel.analyticsApi.trackEvent("Shown_ShubhMuhurat_banner_BuyGoldScreen")
         }
     }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.manual_to_ds
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_savings_common.shared.domain.model.FreeGoldOfferInfoSerializer
@@ -9,6 +8,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import com.cyritra.app.base.util.orZero
 
 /**
  * Turns screen events into analytics only; it tracks state for event properties and sends no
@@ -120,13 +120,13 @@ internal class ManualToDsViewModel(
                     put("flow", state.value.flowContext.orEmpty())
                     put("variant", state.value.variant.orEmpty())
                     put("todaysDailySavings", state.value.todaysDailySavings.orEmpty())
-                    put("recommendedAmount", e_2.Q(state.value.amount))
-                    put("currentAmount", e_2.Q(state.value.currentDsAmount))
+                    put("recommendedAmount", state.value.amount.orZero())
+                    put("currentAmount", state.value.currentDsAmount.orZero())
                     put("projectedSavingsYear", state.value.projectedYear.orEmpty())
                     put("header", state.value.header.orEmpty())
                     put("ctaShown", state.value.ctaType.orEmpty())
 
-                    put("amount", e_2.Q(state.value.amount))
+                    put("amount", state.value.amount.orZero())
 
                 }.plus(
                     if (state.value.variant == "stairs_pills") {
@@ -136,9 +136,9 @@ internal class ManualToDsViewModel(
                         mapOf(
                             "pills" to state.value.argsData?.responseData?.postOrderScreenBottomSheetV4?.amountOptions?.let {
                                 "pill_1 - ${
-                                    e_2.Q(it.getOrNull(0)?.amount).toString()
+                                    (it.getOrNull(0)?.amount).orZero().toString()
                                 }, " + "pill_2 - ${
-                                    e_2.Q(it.getOrNull(1)?.amount).toString()
+                                    (it.getOrNull(1)?.amount).orZero().toString()
                                 }"
                             }.orEmpty()
                         )
@@ -176,8 +176,8 @@ internal class ManualToDsViewModel(
             put("variant", state.value.variant.orEmpty())
             put("todaysDailySavings", state.value.todaysDailySavings.orEmpty())
             put("ctaShown", clickType)
-            put("recommendedAmount", e_2.Q(state.value.amount))
-            put("amount", e_2.Q(state.value.amount))
+            put("recommendedAmount", state.value.amount.orZero())
+            put("amount", state.value.amount.orZero())
             put("click_type", clickType)
         }
         analyticsApi.trackEventWithRestriction(

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list;
 
-import androidx.compose.runtime.a0;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer;
 import com.cyritra.app.feature_calculator.shared.domain.model.SliderSubType;
@@ -34,9 +33,9 @@ import com.cyritra.app.feature_coupon_api.util.CouponOrderUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.b1;
-import kotlinx.serialization.internal.d_2;
-import kotlinx.serialization.internal.q1;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Zero-argument provider where variant selects one fixed value: a boxed number, a serializer
@@ -58,22 +57,22 @@ public final class ClickHandlerLambda implements Function0 {
                 // Variant 0 returns the boxed integer 2, not Unit.
                 return 2;
             case 1:
-                return a0.E(SliderSubType.YEAR);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(SliderSubType.YEAR, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return new d_2(CalculatorSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(CalculatorSerializer.INSTANCE);
             case 3:
-                return new d_2(FaqSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FaqSerializer.INSTANCE);
             case 4:
-                return new d_2(LocalContactSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LocalContactSerializer.INSTANCE);
             case 5: {
                 ContactListResponseCompanion companion = ContactListResponse.Companion;
-                return new d_2(ContactListResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ContactListResponseSerializer.INSTANCE);
             }
             case 6:
-                // Variants 6, 12, 14, 21 and 25 all produce the same kind of wrapper around q1.a.
-                return new d_2(q1.a, 0);
+                // Variants 6, 12, 14, 21 and 25 all produce the same kind of wrapper around StringSerializer.INSTANCE.
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 7:
-                return new d_2(ContactsSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ContactsSerializer.INSTANCE);
             case 8:
                 // Variants 8, 27 and 28, and any unlisted value, return Unit.
                 return unit;
@@ -85,61 +84,61 @@ public final class ClickHandlerLambda implements Function0 {
                 // This string must match the enum's fully qualified name. If CouponType is renamed
                 // or moved without updating it, the two disagree. The same rule applies to the
                 // other enum-name strings below.
-                return b1.f("com.cyritra.app.feature_coupon_api.domain.model.CouponType", CouponType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_coupon_api.domain.model.CouponType", CouponType.values());
             case 11: {
                 CouponStatusModel companion = CouponApplied.Companion;
-                return b1.f("com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant", CouponScreenVariant.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant", CouponScreenVariant.values());
             }
             case 12: {
                 CouponTermsModel companion = CouponCode.Companion;
-                return new d_2(q1.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 13: {
                 CouponTermsModel companion = CouponCode.Companion;
-                return b1.f("com.cyritra.app.feature_coupon_api.domain.model.DiscountType", DiscountType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_coupon_api.domain.model.DiscountType", DiscountType.values());
             }
             case 14: {
                 CouponBannerModel companion = CouponCodeDetails.Companion;
-                return new d_2(q1.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 15: {
                 CouponRewardModel companion = CouponCodeMetaInfo.Companion;
                 // Variants 15 through 19 return equivalent wrappers around TextDataSerializer, but
                 // each call still creates a separate instance.
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
             }
             case 16: {
                 CouponRewardModel companion = CouponCodeMetaInfo.Companion;
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
             }
             case 17: {
                 CouponRewardModel companion = CouponCodeMetaInfo.Companion;
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
             }
             case 18: {
                 CouponRewardModel companion = CouponCodeMetaInfo.Companion;
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
             }
             case 19: {
                 CouponRewardModel companion = CouponCodeMetaInfo.Companion;
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
             }
             case 20:
-                return new d_2(CouponEmptyData.INSTANCE, 0);
+                return new ArrayListSerializer(CouponEmptyData.INSTANCE);
             case 21: {
                 CouponValidityModel companion = CouponCodeV3PopupInfoResponse.Companion;
-                return new d_2(q1.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 22:
-                return new d_2(BrandCouponListSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(BrandCouponListSerializer.INSTANCE);
             case 23:
-                return b1.f("com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.CouponState", CouponState.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.CouponState", CouponState.values());
             case 24:
-                return new d_2(JarCouponListSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(JarCouponListSerializer.INSTANCE);
             case 25:
-                return new d_2(q1.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 26:
-                return b1.f("com.cyritra.app.feature_coupon_api.domain.model.mandate_coupon.MandateCouponsFlowType", MandateCouponsFlowType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_coupon_api.domain.model.mandate_coupon.MandateCouponsFlowType", MandateCouponsFlowType.values());
             case 27:
                 return unit;
             case 28:

@@ -8,10 +8,10 @@ import androidx.compose.foundation.layout.e0
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.pager.k0
 import androidx.compose.material3.se
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.n1
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
@@ -64,6 +64,8 @@ import kotlin.jvm.functions.d_2
 import unnamed.ComposeHelpers
 import unnamed.PagerItem
 import unnamed.PagerSection
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable content lambda shared by several screens; [variant] selects which content is emitted.
@@ -89,61 +91,61 @@ class OffersListContent(
     ) : this(addresses, onSecondaryAction, onPrimaryAction, actions, 7)
 
     override fun g(scope: Any?, input: Any?, rawComposer: Any?, changedFlags: Any?): Any? {
-        val empty: x0 = androidx.compose.runtime.n.a
+        val empty: x0 = androidx.compose.runtime.Composer.Empty
         when (variant) {
             0 -> {
                 val page = input as Int
-                val composer = rawComposer as t
+                val composer = rawComposer as ComposerImpl
                 val data = first as OfferListData
                 val onAction = third as Function1<Any?, Any?>
                 // Page 0 shows coupons and page 1 shows offers; any other page emits an empty
                 // group, so extra pages render blank rather than failing.
                 if (page != 0) {
                     if (page != 1) {
-                        composer.c0(462760883)
-                        composer.q(false)
+                        composer.startReplaceGroup(462760883)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(470958554)
+                        composer.startReplaceGroup(470958554)
                         com.google.android.play.core.splitinstall.q.b(data.offers, fourth as FlowHolder, onAction, null, composer, 0)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.c0(470599605)
+                    composer.startReplaceGroup(470599605)
                     com.google.android.play.core.splitinstall.t.h(data.coupons, null, second as CouponHandler, onAction, composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
             1 -> {
                 val showTotal = input as Boolean
-                val composer = rawComposer as t
+                val composer = rawComposer as ComposerImpl
                 val changed = changedFlags as Int
                 val list = if (showTotal) first as List<*>? else second as List<*>?
                 val narrative = third as DsNarrativeContent
                 // With showTotal the shown amount is amount times multiplier, for example 100
                 // times 1.5 gives "150.0"; otherwise the raw amount is shown unchanged.
                 val amountText = if (showTotal) {
-                    val amount = com.bumptech.glide.e_2.S(narrative.amount)
+                    val amount = narrative.amount.orZero()
                     val details = narrative.details
-                    (com.bumptech.glide.e_2.S(details?.multiplier) * amount).toString()
+                    (details?.multiplier.orZero() * amount).toString()
                 } else {
                     narrative.amount.toString()
                 }
-                val baseModifier = androidx.compose.ui.q.b
+                val baseModifier = androidx.compose.ui.Modifier.Companion
                 // True when the caller's flags mark showTotal as changed (0x30 masked equals 32),
                 // or when the flags are not conclusive and the composer reports a new value;
                 // either forces the remembered layer block to be rebuilt.
-                val showTotalChanged = (((changed and 0x70) xor 0x30) > 32 && composer.h(showTotal)) ||
+                val showTotalChanged = (((changed and 0x70) xor 0x30) > 32 && composer.changed(showTotal)) ||
                     (changed and 0x30) == 32
-                val state = fourth as k3<*>
-                val invalid = composer.g(state) or showTotalChanged
-                var layerBlock = composer.Q()
+                val state = fourth as State<*>
+                val invalid = composer.changed(state) or showTotalChanged
+                var layerBlock = composer.rememberedValue()
                 // The block is rebuilt when state or showTotal changes, or on first composition
                 // when the slot still holds the empty marker; this pattern of reading the slot,
                 // comparing to empty and writing back repeats for every remembered value in this
                 // method.
                 if (invalid || layerBlock === empty) {
                     layerBlock = StreakLayerBlock(showTotal, state, 2)
-                    composer.n0(layerBlock)
+                    composer.updateRememberedValue(layerBlock)
                 }
                 val modifier = g0.w(baseModifier, layerBlock as Function1<Any?, Any?>)
                 // The list chosen by showTotal supplies the text, with every "{0}" replaced by the
@@ -155,57 +157,57 @@ class OffersListContent(
             }
             2 -> {
                 val visible = input as Boolean
-                val composer = rawComposer as t
-                val baseModifier = androidx.compose.ui.q.b
+                val composer = rawComposer as ComposerImpl
+                val baseModifier = androidx.compose.ui.Modifier.Companion
                 if (visible) {
-                    composer.c0(-66193382)
+                    composer.startReplaceGroup(-66193382)
                     val url = first as String?
                     if (url == null) {
-                        composer.c0(-66193383)
-                        composer.q(false)
+                        composer.startReplaceGroup(-66193383)
+                        composer.endReplaceGroup()
                     } else {
                         val compositionResult = com.fasterxml.jackson.databind.d_2.K(
                             LottieSpecs.urlSpec(composer, -66193382, url, "url", url), null, null, composer, 0, 62
                         )
                         val animatable = n0.N(composer)
                         val composition = compositionResult.value
-                        val invalid = composer.g(animatable) or composer.g(compositionResult)
-                        var playEffect = composer.Q()
+                        val invalid = composer.changed(animatable) or composer.changed(compositionResult)
+                        var playEffect = composer.rememberedValue()
                         if (invalid || playEffect === empty) {
                             playEffect = LottiePlayEffect(animatable, compositionResult, null)
-                            composer.n0(playEffect)
+                            composer.updateRememberedValue(playEffect)
                         }
                         androidx.compose.runtime.a0.f(composer, composition, playEffect as Function2<Any?, Any?, Any?>)
                         // Animation finished: hide it
                         if (animatable.i() == 1.0f) {
-                            (third as c1<Any?>).value = false
+                            (third as MutableState<Any?>).value = false
                         }
                         val lottieModifier = q2.f(
                             androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, ComposeUtils.dp(16, composer), 0.0f, 0.0f, 13),
                             1.0f
                         )
                         val currentComposition = animatable.f()
-                        val animatableChanged = composer.g(animatable)
-                        var progress = composer.Q()
+                        val animatableChanged = composer.changed(animatable)
+                        var progress = composer.rememberedValue()
                         if (animatableChanged || progress === empty) {
                             progress = ProgressProvider(animatable, 17)
-                            composer.n0(progress)
+                            composer.updateRememberedValue(progress)
                         }
                         y0.h(currentComposition, progress as Function0<Any?>, lottieModifier, false, false, false, false, null,
                             false, null, null, null, false, false, null, null, false, composer, 0, 0, 131064)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(-65144187)
-                    val items = second as kotlinx.collections.immutable.b<*>
-                    val itemsChanged = composer.i(items)
-                    var pageCount = composer.Q()
+                    composer.startReplaceGroup(-65144187)
+                    val items = second as kotlinx.collections.immutable.ImmutableList<*>
+                    val itemsChanged = composer.changedInstance(items)
+                    var pageCount = composer.rememberedValue()
                     // The page count provider is recreated when the item collection changes, so
                     // the pager picks up a new size instead of keeping a stale count.
                     if (itemsChanged || pageCount === empty) {
                         pageCount = ItemCountProvider(4, items)
-                        composer.n0(pageCount)
+                        composer.updateRememberedValue(pageCount)
                     }
                     PagerComponents.horizontalPager(
                         k0.b(0, pageCount as Function0<Any?>, composer, 6, 2),
@@ -216,19 +218,19 @@ class OffersListContent(
                         androidx.compose.foundation.layout.c.i(ComposeUtils.dp(28, composer), 0.0f, ComposeUtils.dp(16, composer), 0.0f, 10),
                         ComposeUtils.fillPageSize, 0, ComposeUtils.dp(12, composer),
                         null, null, false, null, null, null,
-                        androidx.compose.runtime.internal.e_2.e(
-                            -661896245,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            -661896245, true,
                             RewardPageContent(5, items, fourth as SavingsCardData),
                             composer
-                        ),
+                        , 54),
                         composer, 0, 24576, 16336
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
             3 -> {
                 val page = input as Int
-                val composer = rawComposer as t
+                val composer = rawComposer as ComposerImpl
                 val items = (first as PagerSection).items
                 // A missing item list or an out-of-range page yields null, and the empty group is
                 // emitted instead of an item.
@@ -237,31 +239,31 @@ class OffersListContent(
                 } else {
                     null
                 }
-                val pagerState = second as androidx.compose.foundation.pager.c
+                val pagerState = second as androidx.compose.foundation.pager.PagerState
                 if (item != null) {
-                    composer.c0(-2123126055)
-                    easypay.appinvoke.entity.c.a(item, pagerState, ((fourth as k3<*>).value as v).a, composer, 6)
-                    composer.q(false)
+                    composer.startReplaceGroup(-2123126055)
+                    easypay.appinvoke.entity.c.a(item, pagerState, ((fourth as State<*>).value as v).a, composer, 6)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(-2127416827)
-                    composer.q(false)
+                    composer.startReplaceGroup(-2127416827)
+                    composer.endReplaceGroup()
                 }
                 // The auto-scroll effect runs after the item regardless of whether an item was
                 // found, and is restarted only when the pager state or the page-change callback
                 // changes.
-                val pagerStateChanged = composer.g(pagerState)
+                val pagerStateChanged = composer.changed(pagerState)
                 val onPageChanged = third as Function1<Any?, Any?>
-                val invalid = pagerStateChanged or composer.g(onPageChanged)
-                var scrollEffect = composer.Q()
+                val invalid = pagerStateChanged or composer.changed(onPageChanged)
+                var scrollEffect = composer.rememberedValue()
                 if (invalid || scrollEffect === empty) {
                     scrollEffect = AutoScrollEffect(pagerState, null, onPageChanged)
-                    composer.n0(scrollEffect)
+                    composer.updateRememberedValue(scrollEffect)
                 }
                 androidx.compose.runtime.a0.f(composer, pagerState, scrollEffect as Function2<Any?, Any?, Any?>)
             }
             4 -> {
                 val page = input as Int
-                val composer = rawComposer as t
+                val composer = rawComposer as ComposerImpl
                 val tab = (first as List<*>).getOrNull(page) as Tabs?
                 val tabCase = if (tab == null) {
                     -1
@@ -279,28 +281,28 @@ class OffersListContent(
                                 // the composer is not left with an unbalanced group.
                                 throw ComposeHelpers.endGroupAndFail(composer, -1737086803, false)
                             }
-                            composer.c0(-1737056926)
+                            composer.startReplaceGroup(-1737056926)
                             val fill: FillElement = q2.c
                             val measurePolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, alignment, composer, 6)
-                            val keyHash = androidx.compose.runtime.a0.s(composer)
-                            val locals: n1 = composer.m()
-                            val modifier = androidx.compose.ui.a.d(composer, fill)
+                            val keyHash = composer.compoundKeyHash
+                            val locals: n1 = composer.currentCompositionLocalMap
+                            val modifier = composer.materializeModifier(fill)
                             val factory = androidx.compose.ui.node.j.b
-                            composer.g0()
+                            composer.startReusableNode()
                             // While inserting, the layout node is created from the factory; on
                             // recomposition the existing node is reused and only its properties
                             // are updated below.
-                            if (composer.S) {
-                                composer.l(factory)
+                            if (composer.inserting) {
+                                composer.createNode(factory)
                             } else {
-                                composer.q0()
+                                composer.useNode()
                             }
                             androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                             androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
                             val setKeyHash = androidx.compose.ui.node.j.j
                             // The key hash is written only on insert or when the stored value
                             // differs, avoiding a redundant write on every recomposition.
-                            if (composer.S || composer.Q() != keyHash) {
+                            if (composer.inserting || composer.rememberedValue() != keyHash) {
                                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                             }
                             androidx.compose.runtime.a0.J(composer, modifier, androidx.compose.ui.node.j.d)
@@ -308,66 +310,66 @@ class OffersListContent(
                             // The first call closes the layout node and the second closes the
                             // replaceable group opened for this tab; both are needed for every tab
                             // branch.
-                            composer.q(true)
-                            composer.q(false)
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         } else {
-                            composer.c0(-1737071694)
+                            composer.startReplaceGroup(-1737071694)
                             val fill: FillElement = q2.c
                             val measurePolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, alignment, composer, 6)
-                            val keyHash = androidx.compose.runtime.a0.s(composer)
-                            val locals: n1 = composer.m()
-                            val modifier = androidx.compose.ui.a.d(composer, fill)
+                            val keyHash = composer.compoundKeyHash
+                            val locals: n1 = composer.currentCompositionLocalMap
+                            val modifier = composer.materializeModifier(fill)
                             val factory = androidx.compose.ui.node.j.b
-                            composer.g0()
-                            if (composer.S) {
-                                composer.l(factory)
+                            composer.startReusableNode()
+                            if (composer.inserting) {
+                                composer.createNode(factory)
                             } else {
-                                composer.q0()
+                                composer.useNode()
                             }
                             androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                             androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
                             val setKeyHash = androidx.compose.ui.node.j.j
-                            if (composer.S || composer.Q() != keyHash) {
+                            if (composer.inserting || composer.rememberedValue() != keyHash) {
                                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                             }
                             androidx.compose.runtime.a0.J(composer, modifier, androidx.compose.ui.node.j.d)
                             NotificationScreens.secondTab(state, onEvent, composer, 0)
-                            composer.q(true)
-                            composer.q(false)
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         }
                     } else {
-                        composer.c0(-1737086191)
+                        composer.startReplaceGroup(-1737086191)
                         val fill: FillElement = q2.c
                         val measurePolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, alignment, composer, 6)
-                        val keyHash = androidx.compose.runtime.a0.s(composer)
-                        val locals: n1 = composer.m()
-                        val modifier = androidx.compose.ui.a.d(composer, fill)
+                        val keyHash = composer.compoundKeyHash
+                        val locals: n1 = composer.currentCompositionLocalMap
+                        val modifier = composer.materializeModifier(fill)
                         val factory = androidx.compose.ui.node.j.b
-                        composer.g0()
-                        if (composer.S) {
-                            composer.l(factory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.q0()
+                            composer.useNode()
                         }
                         androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                         androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
                         val setKeyHash = androidx.compose.ui.node.j.j
-                        if (composer.S || composer.Q() != keyHash) {
+                        if (composer.inserting || composer.rememberedValue() != keyHash) {
                             ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                         }
                         androidx.compose.runtime.a0.J(composer, modifier, androidx.compose.ui.node.j.d)
                         NotificationScreens.firstTab(state, onEvent, composer, 0)
-                        composer.q(true)
-                        composer.q(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.c0(1986316591)
-                    composer.q(false)
+                    composer.startReplaceGroup(1986316591)
+                    composer.endReplaceGroup()
                 }
             }
             5 -> {
                 val page = input as Int
-                val composer = rawComposer as t
+                val composer = rawComposer as ComposerImpl
                 val fragment = first as JarUpiManageRequestMoneyFragment
                 val state = third as RequestMoneyState
                 // Page 0 lists requests with the flag set to true from second, page 1 with false
@@ -375,203 +377,203 @@ class OffersListContent(
                 // below closes whichever group was opened.
                 if (page != 0) {
                     if (page != 1) {
-                        composer.c0(1089832032)
+                        composer.startReplaceGroup(1089832032)
                     } else {
-                        composer.c0(-2042572554)
+                        composer.startReplaceGroup(-2042572554)
                         val isLoading = state.isLoading
                         fragment.requestMoneyList(fourth as androidx.paging.compose.b<*>, false, isLoading, composer, 56)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(-2042581327)
+                    composer.startReplaceGroup(-2042581327)
                     val isLoading = state.isLoading
                     fragment.requestMoneyList(second as androidx.paging.compose.b<*>, true, isLoading, composer, 56)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
             6 -> {
                 val page = input as Int
-                val composer = rawComposer as t
-                val pagerState = second as androidx.compose.foundation.pager.c
+                val composer = rawComposer as ComposerImpl
+                val pagerState = second as androidx.compose.foundation.pager.PagerState
                 val fragment = first as UPIScannerFragment
                 if (page != 0) {
                     if (page != 1) {
-                        composer.c0(-2033647835)
-                        composer.q(false)
+                        composer.startReplaceGroup(-2033647835)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-2008279729)
-                        val homeState = third as c1<Any?>
+                        composer.startReplaceGroup(-2008279729)
+                        val homeState = third as MutableState<Any?>
                         val uiState = homeState.value as UpiHomeState
-                        var remembered = composer.Q()
+                        var remembered = composer.rememberedValue()
                         // This handler is remembered only once and never rebuilt when the fragment
                         // changes, unlike every handler below that is keyed on the fragment.
                         if (remembered === empty) {
                             remembered = ScannerValueHandler(fragment, 9)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val valueHandler9 = remembered as Function1<Any?, Any?>
-                        var changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        var changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerTripleHandler(fragment, 1)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val tripleHandler1 = remembered as kotlin.jvm.functions.c<Any?, Any?, Any?, Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerValueHandler(fragment, 2)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val valueHandler2 = remembered as Function1<Any?, Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerValueHandler(fragment, 3)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val valueHandler3 = remembered as Function1<Any?, Any?>
-                        val coroutineScope = fourth as kotlinx.coroutines.d0
+                        val coroutineScope = fourth as kotlinx.coroutines.CoroutineScope
                         // The scroll handler also depends on the coroutine scope and pager state,
                         // so it is rebuilt when any of the three changes.
-                        changed = composer.i(fragment) or composer.i(coroutineScope) or composer.g(pagerState)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment) or composer.changedInstance(coroutineScope) or composer.changed(pagerState)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = PagerScrollHandler(fragment, coroutineScope, pagerState, 1)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val scrollHandler = remembered as Function1<Any?, Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerValueHandler(fragment, 4)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val valueHandler4 = remembered as Function1<Any?, Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerValueHandler(fragment, 5)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val valueHandler5 = remembered as Function1<Any?, Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerPairHandler(fragment, 1, 0.toByte())
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val pairHandler1 = remembered as Function2<Any?, Any?, Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerValueHandler(fragment, 6)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val valueHandler6 = remembered as Function1<Any?, Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerPairHandler(fragment, 2, 0.toByte())
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val pairHandler2 = remembered as Function2<Any?, Any?, Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerAction(fragment, 1)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val action1 = remembered as Function0<Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerAction(fragment, 2)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val action2 = remembered as Function0<Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerAction(fragment, 3)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val action3 = remembered as Function0<Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerAction(fragment, 4)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val action4 = remembered as Function0<Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerAction(fragment, 5)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val action5 = remembered as Function0<Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerTripleHandler(fragment, 0)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val tripleHandler0 = remembered as kotlin.jvm.functions.c<Any?, Any?, Any?, Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerValueHandler(fragment, 0)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val valueHandler0 = remembered as Function1<Any?, Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerAction(fragment, 6)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val action6 = remembered as Function0<Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerValueHandler(fragment, 1)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val valueHandler1 = remembered as Function1<Any?, Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerPairHandler(fragment, 0, 0.toByte())
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val pairHandler0 = remembered as Function2<Any?, Any?, Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = androidx.compose.ui.text.platform.c(fragment, 10)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val quadHandler = remembered as d_2<Any?, Any?, Any?, Any?, Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerAction(fragment, 8)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val action8 = remembered as Function0<Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerAction(fragment, 9)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val action9 = remembered as Function0<Any?>
-                        changed = composer.i(fragment)
-                        remembered = composer.Q()
+                        changed = composer.changedInstance(fragment)
+                        remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
                             remembered = ScannerAction(fragment, 10)
-                            composer.n0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         // The argument order must match upiHomeContent exactly; the last
                         // remembered slot, ScannerAction 10, is passed directly, and the
@@ -584,58 +586,58 @@ class OffersListContent(
                             composer, 0
                         )
                         val upiNumberDetails: UpiNumberInfo = (homeState.value as UpiHomeState).upiNumberDetails
-                        val upiNumberChanged = composer.g(homeState) or composer.i(fragment)
-                        var upiNumberEffect = composer.Q()
+                        val upiNumberChanged = composer.changed(homeState) or composer.changedInstance(fragment)
+                        var upiNumberEffect = composer.rememberedValue()
                         if (upiNumberChanged || upiNumberEffect === empty) {
                             upiNumberEffect = UpiNumberEffect(homeState, fragment, null)
-                            composer.n0(upiNumberEffect)
+                            composer.updateRememberedValue(upiNumberEffect)
                         }
                         // The effect restarts whenever the UPI number details change, and
                         // separately below whenever the processing flag changes.
                         androidx.compose.runtime.a0.f(composer, upiNumberDetails, upiNumberEffect as Function2<Any?, Any?, Any?>)
                         val isProcessing: Boolean? = (homeState.value as UpiHomeState).isProcessing
-                        val statusChanged = composer.g(homeState) or composer.i(fragment)
-                        var statusEffect = composer.Q()
+                        val statusChanged = composer.changed(homeState) or composer.changedInstance(fragment)
+                        var statusEffect = composer.rememberedValue()
                         if (statusChanged || statusEffect === empty) {
                             statusEffect = ScanStatusEffect(homeState, fragment, null)
-                            composer.n0(statusEffect)
+                            composer.updateRememberedValue(statusEffect)
                         }
                         androidx.compose.runtime.a0.f(composer, isProcessing, statusEffect as Function2<Any?, Any?, Any?>)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.c0(-2009029123)
+                    composer.startReplaceGroup(-2009029123)
                     // Page 0 shows the scanner; any page other than 0 or 1 emits only an empty
                     // group.
                     fragment.scannerPage(pagerState, composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
             else -> {
                 val index = input as Int
-                val composer = rawComposer as t
+                val composer = rawComposer as ComposerImpl
                 var changed = changedFlags as Int
                 // When the caller has not yet reported whether the index changed (bits 0x30
                 // clear), the composer is asked directly: 32 marks it changed and 16 marks it
                 // unchanged.
                 if ((changed and 0x30) == 0) {
-                    changed = changed or if (composer.e(index)) 32 else 16
+                    changed = changed or if (composer.changed(index)) 32 else 16
                 }
                 // Work is skipped only when the masked flags equal 144, meaning the index is
                 // reported unchanged and no forced recomposition bit is set; with flags 0x91
-                // masked to 0x90 the body is skipped and composer.W() reuses the previous output.
+                // masked to 0x90 the body is skipped and composer.skipToGroupEnd() reuses the previous output.
                 val shouldCompose = (changed and 0x91) != 144
-                if (composer.T(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // The index is used with a plain get, so an index outside the address list
                     // throws instead of rendering nothing, unlike the pager variants that use
                     // getOrNull.
                     val address = (first as List<*>)[index] as Address
                     val actions = fourth as AddressActions
-                    val actionsChanged = composer.i(actions)
-                    var onAction = composer.Q()
+                    val actionsChanged = composer.changedInstance(actions)
+                    var onAction = composer.rememberedValue()
                     if (actionsChanged || onAction === empty) {
                         onAction = AddressActionHandler(actions, 5)
-                        composer.n0(onAction)
+                        composer.updateRememberedValue(onAction)
                     }
                     AddressScreens.addressItem(
                         address,
@@ -646,7 +648,7 @@ class OffersListContent(
                         0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.landing_page_pause_bs.ScrollToPreviousPageCoroutine;
@@ -17,16 +17,16 @@ import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.pause
  * before it is passed to the scope. Any branch value of 5 or above takes the default job.
  */
 public final class OffersListLauncher implements Function0 {
-    public final androidx.compose.foundation.pager.c pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final int branch;
     public final int pageIndex;
-    public final d0 scope;
+    public final CoroutineScope scope;
 
     /**
      * Parameter order differs from field order: the scope comes first and the branch selector
      * comes last.
      */
-    public OffersListLauncher(d0 coroutineScope, androidx.compose.foundation.pager.c pager, int i, int i2) {
+    public OffersListLauncher(CoroutineScope coroutineScope, androidx.compose.foundation.pager.PagerState pager, int i, int i2) {
         this.branch = i2;
         this.scope = coroutineScope;
         this.pagerState = pager;
@@ -38,8 +38,8 @@ public final class OffersListLauncher implements Function0 {
         int i = this.branch;
         Unit unit = Unit.INSTANCE;
         int i2 = this.pageIndex;
-        androidx.compose.foundation.pager.c pager = this.pagerState;
-        d0 coroutineScope = this.scope;
+        androidx.compose.foundation.pager.PagerState pager = this.pagerState;
+        CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
                 // Every branch passes null as the job's last constructor argument and returns

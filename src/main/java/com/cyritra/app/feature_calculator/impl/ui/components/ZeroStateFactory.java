@@ -1,11 +1,10 @@
 package com.cyritra.app.feature_calculator.impl.ui.components;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Every index yields a0.E(0L), so the four shared instances give equal results and differ only in
+ * Every index yields androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), so the four shared instances give equal results and differ only in
  * index.
  */
 public final class ZeroStateFactory implements Function0 {
@@ -25,15 +24,15 @@ public final class ZeroStateFactory implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             // Any index above 2 lands here, so a new index with a different result needs its own
             // case.
             default:
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 

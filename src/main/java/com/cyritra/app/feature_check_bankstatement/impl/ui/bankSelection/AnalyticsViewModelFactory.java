@@ -11,7 +11,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * Kinds 0 to 2 wrap the analytics provider in a screen view model, and any other kind reads
  * AnalyticsApi from the singleton component.
  */
-public final class AnalyticsViewModelFactory implements dagger.internal.d_2 {
+public final class AnalyticsViewModelFactory implements dagger.internal.Provider {
     public final int kind;
     public final Object provider;
 
@@ -27,13 +27,13 @@ public final class AnalyticsViewModelFactory implements dagger.internal.d_2 {
             case 0:
                 // The provider must itself be an AnalyticsViewModelFactory of the default kind,
                 // because the cast requires get() to return AnalyticsApi.
-                result = new BankAlreadyAddedViewModelAndroid((AnalyticsApi) ((AnalyticsViewModelFactory) (dagger.internal.d_2) this.provider).get());
+                result = new BankAlreadyAddedViewModelAndroid((AnalyticsApi) ((AnalyticsViewModelFactory) (dagger.internal.Provider) this.provider).get());
                 break;
             case 1:
-                result = new NoTransactionViewModelAndroid((AnalyticsApi) ((AnalyticsViewModelFactory) (dagger.internal.d_2) this.provider).get());
+                result = new NoTransactionViewModelAndroid((AnalyticsApi) ((AnalyticsViewModelFactory) (dagger.internal.Provider) this.provider).get());
                 break;
             case 2:
-                result = new BankErrorScreenViewModelAndroid((AnalyticsApi) ((AnalyticsViewModelFactory) (dagger.internal.d_2) this.provider).get());
+                result = new BankErrorScreenViewModelAndroid((AnalyticsApi) ((AnalyticsViewModelFactory) (dagger.internal.Provider) this.provider).get());
                 break;
             default:
                 AnalyticsApi analyticsApi = ((AppSingletonComponent) (SingletonServicesEntryPoint) this.provider).getAnalytics();

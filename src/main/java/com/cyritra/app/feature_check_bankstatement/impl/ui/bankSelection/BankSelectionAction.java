@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection;
 
 import androidx.compose.material3.jb;
-import androidx.compose.runtime.c1;
-import androidx.compose.runtime.k3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.p2;
 
 import com.cyritra.app.base.util.AppUtils;
@@ -47,7 +47,7 @@ public final class BankSelectionAction implements Function0 {
             case 0:
                 // getOrNull with the stored index returns null when the index is -1 or past the
                 // list end, so nothing is selected or invoked then.
-                BankDetails bankDetails = (BankDetails) CollectionsKt.T(((Number) ((c1) this.second).getValue()).intValue(), (List) this.first);
+                BankDetails bankDetails = (BankDetails) CollectionsKt.T(((Number) ((MutableState) this.second).getValue()).intValue(), (List) this.first);
                 if (bankDetails != null) {
                     Boolean bool = Boolean.FALSE;
                     ((Function2) this.third).invoke(bankDetails, bool);
@@ -55,14 +55,14 @@ public final class BankSelectionAction implements Function0 {
                 }
                 return Unit.a;
             case 1:
-                return kotlinx.coroutines.g0.E((kotlinx.coroutines.d0) this.first, null, null, new BankSheetCoroutine((p2) this.second, (jb) this.third, (BankSelectionViewModel) this.fourth, null), 3);
+                return kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.first, null, null, new BankSheetCoroutine((p2) this.second, (jb) this.third, (BankSelectionViewModel) this.fourth, null), 3);
             default:
-                k3 uiState = (c1) this.second;
+                State uiState = (MutableState) this.second;
                 BankDetails bankDetails2 = ((SelectBankStatementUiState) uiState.getValue()).selectedBank;
                 // A non-empty downtime message shows the downtime sheet instead of proceeding with
                 // the bank.
                 if (AppUtils.isNotNullOrEmpty(bankDetails2 != null ? bankDetails2.downtimeMessage : null)) {
-                    ((c1) this.first).setValue(BottomSheetType.TYPE_BANK_DOWNTIME);
+                    ((MutableState) this.first).setValue(BottomSheetType.TYPE_BANK_DOWNTIME);
                     ((Function0) this.fourth).invoke();
                     return Unit.a;
                 }
@@ -76,7 +76,7 @@ public final class BankSelectionAction implements Function0 {
         }
     }
 
-    public BankSelectionAction(c1 mutableState, c1 mutableState2, Function0 function0, Function1 function1) {
+    public BankSelectionAction(MutableState mutableState, MutableState mutableState2, Function0 function0, Function1 function1) {
         this.variant = 2;
         this.second = mutableState;
         this.fourth = function0;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
 import androidx.compose.runtime.n1
@@ -15,6 +15,7 @@ import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement.BankSt
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_v2.BankStatementDeletedClickHandler
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_v2.BankStatementDeletedFragment
 import com.cyritra.app.feature_check_bankstatement.shared.BankStatementStrings
+import androidx.compose.ui.materializeModifier
 
 /**
  * Holds three composable bodies that take (padding values, composer, changed flags), chosen by
@@ -29,25 +30,25 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
         when (kind) {
             0 -> {
                 // Content of the "bank already linked" screen
-                val values = p1 as d2
-                val composerParam = p2 as androidx.compose.runtime.o
+                val values = p1 as PaddingValues
+                val composerParam = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 // The low bits of changed start as 0 when the caller has not said whether the
                 // padding values changed. In that case they are compared against the slot table
                 // here: 4 means changed, 2 means same.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composerParam as androidx.compose.runtime.t).g(values)) 4 else 2)
+                    changed = changed or (if ((composerParam as androidx.compose.runtime.ComposerImpl).g(values)) 4 else 2)
                 }
                 // The body may be skipped only when the masked bits equal 18. That needs the
                 // padding to be known unchanged and no forced recomposition.
                 val shouldExecute = (changed and 0x13) != 18
                 val skipFlag = changed and 1
-                val composer = composerParam as androidx.compose.runtime.t
+                val composer = composerParam as androidx.compose.runtime.ComposerImpl
                 // When this returns false, the previous output is reused through skipToGroupEnd in
                 // the else branch. Every group opened below must be closed on the true path, or
                 // the slot table is left unbalanced.
-                if (composer.T(skipFlag, shouldExecute)) {
-                    val modifier = androidx.compose.ui.q.b
+                if (composer.shouldExecute(shouldExecute, skipFlag)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     // Background, then the scaffold padding, then 32 scaled dp of horizontal
                     // padding. Because padding follows the background, the colour also fills under
                     // the scaffold insets.
@@ -67,31 +68,31 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                         androidx.compose.foundation.layout.o.c,
                         horizontalAlignment, composer, 48
                     )
-                    val compoundKey = composer.T
+                    val compoundKey = composer.compoundKeyHash
                     // The 64-bit compound key is folded to an Int by xor-ing its high and low
                     // halves. It is stored on the node so saved state can be matched to this
                     // position.
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-                    val localMap: n1 = composer.m()
-                    val materialized = androidx.compose.ui.a.d(composer, columnModifier)
+                    val localMap: n1 = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     // A node group is opened here. On first composition (S is true) a new layout
                     // node is created, otherwise the existing one is reused. It is closed by
                     // q(true) at the end of this branch.
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is only rewritten when inserting or when it differs from the
                     // stored value. This avoids a node update on every recomposition.
-                    if (composer.S || composer.Q() != keyHash) {
-                        composer.n0(keyHash)
-                        composer.b(keyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        composer.updateRememberedValue(keyHash)
+                        composer.apply(keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                     val weight = 1.0f
@@ -139,14 +140,14 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     // only when the fragment instance changes or the slot is still empty, so the
                     // buttons keep a stable callback across recompositions.
                     val alreadyAddedFragment = this.fragment as BankAlreadyAddedFragment
-                    val viewStatementChanged = composer.i(alreadyAddedFragment)
-                    var viewStatementClick = composer.Q()
-                    val emptyValue = androidx.compose.runtime.n.a
+                    val viewStatementChanged = composer.changedInstance(alreadyAddedFragment)
+                    var viewStatementClick = composer.rememberedValue()
+                    val emptyValue = androidx.compose.runtime.Composer.Empty
                     if (viewStatementChanged || viewStatementClick === emptyValue) {
                         // kind 2 of BankAlreadyAddedClickLambda is the view statement action, and
                         // kind 3 below is the change bank action.
                         viewStatementClick = BankAlreadyAddedClickLambda(alreadyAddedFragment, 2)
-                        composer.n0(viewStatementClick)
+                        composer.updateRememberedValue(viewStatementClick)
                     }
                     TextComponent2.PrimaryButton(
                         viewStatementModifier, viewStatementText, viewStatementClick as () -> Unit, null, false, 0L, null, 0, 0L,
@@ -165,11 +166,11 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     )
                     val changeBankModifier = q2.f(modifier, 1.0f)
                     val changeBankText = com.fasterxml.jackson.annotation.n0.S(composer, BankStatementStrings.changeYourBank.resource)
-                    val changeBankChanged = composer.i(alreadyAddedFragment)
-                    var changeBankClick = composer.Q()
+                    val changeBankChanged = composer.changedInstance(alreadyAddedFragment)
+                    var changeBankClick = composer.rememberedValue()
                     if (changeBankChanged || changeBankClick === emptyValue) {
                         changeBankClick = BankAlreadyAddedClickLambda(alreadyAddedFragment, 3)
-                        composer.n0(changeBankClick)
+                        composer.updateRememberedValue(changeBankClick)
                     }
                     TextComponent2.SecondaryButton(
                         changeBankModifier, changeBankText, changeBankClick as () -> Unit, null, false, 0L, null, 0, 0L,
@@ -184,43 +185,43 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     )
                     // This closes the column node opened before the image. It must pair with the
                     // g0 call above.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
-                val values = p1 as d2
-                val composerParam = p2 as androidx.compose.runtime.o
+                val values = p1 as PaddingValues
+                val composerParam = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composerParam as androidx.compose.runtime.t).g(values)) 4 else 2)
+                    changed = changed or (if ((composerParam as androidx.compose.runtime.ComposerImpl).g(values)) 4 else 2)
                 }
                 val shouldExecute = (changed and 0x13) != 18
                 val skipFlag = changed and 1
-                val composer = composerParam as androidx.compose.runtime.t
-                if (composer.T(skipFlag, shouldExecute)) {
+                val composer = composerParam as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldExecute, skipFlag)) {
                     // The sheet content fills the area inside the scaffold padding. All layout
                     // beyond that is left to BankStatementContent.
-                    val contentModifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.q.b, values)
+                    val contentModifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.Modifier.Companion, values)
                     (this.fragment as BankStatementBottomSheet).BankStatementContent(contentModifier, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
                 // Content of the "bank statement deleted" screen
-                val values = p1 as d2
-                val composerParam = p2 as androidx.compose.runtime.o
+                val values = p1 as PaddingValues
+                val composerParam = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composerParam as androidx.compose.runtime.t).g(values)) 4 else 2)
+                    changed = changed or (if ((composerParam as androidx.compose.runtime.ComposerImpl).g(values)) 4 else 2)
                 }
                 val shouldExecute = (changed and 0x13) != 18
                 val skipFlag = changed and 1
-                val composer = composerParam as androidx.compose.runtime.t
-                if (composer.T(skipFlag, shouldExecute)) {
-                    val modifier = androidx.compose.ui.q.b
+                val composer = composerParam as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldExecute, skipFlag)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     // The scaffold padding is applied first, then 50 scaled dp of bottom padding.
                     // That reserves space so the centred text column does not run under the button
                     // aligned to the bottom.
@@ -236,25 +237,25 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                         ComposeTextUtils.scaledDp(50, composer), 7
                     )
                     val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                    val compoundKey = composer.T
+                    val compoundKey = composer.compoundKeyHash
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-                    val localMap: n1 = composer.m()
-                    val materialized = androidx.compose.ui.a.d(composer, boxModifier)
+                    val localMap: n1 = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(boxModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composer, boxMeasurePolicy, setMeasurePolicy)
                     val setLocalMap = androidx.compose.ui.node.j.f
                     androidx.compose.runtime.a0.J(composer, localMap, setLocalMap)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != keyHash) {
-                        composer.n0(keyHash)
-                        composer.b(keyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        composer.updateRememberedValue(keyHash)
+                        composer.apply(keyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composer, materialized, setModifier)
@@ -270,21 +271,21 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     )
                     // The inner column needs its own key hash and node group, because it is a
                     // separate layout node inside the box.
-                    val columnCompoundKey = composer.T
+                    val columnCompoundKey = composer.compoundKeyHash
                     val columnKeyHash = (columnCompoundKey xor (columnCompoundKey ushr 32)).toInt()
-                    val columnLocalMap: n1 = composer.m()
-                    val columnMaterialized = androidx.compose.ui.a.d(composer, columnModifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val columnLocalMap: n1 = composer.currentCompositionLocalMap
+                    val columnMaterialized = composer.materializeModifier(columnModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, columnMeasurePolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composer, columnLocalMap, setLocalMap)
-                    if (composer.S || composer.Q() != columnKeyHash) {
-                        composer.n0(columnKeyHash)
-                        composer.b(columnKeyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                        composer.updateRememberedValue(columnKeyHash)
+                        composer.apply(columnKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
                     InvoiceImage.NetworkImage(
@@ -314,7 +315,7 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     )
                     // This closes only the inner column. The button that follows is therefore
                     // placed in the box, not in the column.
-                    composer.q(true)
+                    composer.endNode()
                     // Full width, with 16 scaled dp of horizontal padding and 12 scaled dp of
                     // vertical padding, anchored to the bottom of the box.
                     val buttonModifier = androidx.compose.foundation.layout.c.H(
@@ -324,11 +325,11 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     )
                     val buttonText = com.fasterxml.jackson.annotation.n0.S(composer, BankStatementStrings.bankStatementDeletedCta.resource)
                     val deletedFragment = this.fragment as BankStatementDeletedFragment
-                    val buttonChanged = composer.i(deletedFragment)
-                    var buttonClick = composer.Q()
-                    if (buttonChanged || buttonClick === androidx.compose.runtime.n.a) {
+                    val buttonChanged = composer.changedInstance(deletedFragment)
+                    var buttonClick = composer.rememberedValue()
+                    if (buttonChanged || buttonClick === androidx.compose.runtime.Composer.Empty) {
                         buttonClick = BankStatementDeletedClickHandler(deletedFragment, 2)
-                        composer.n0(buttonClick)
+                        composer.updateRememberedValue(buttonClick)
                     }
                     TextComponent2.PrimaryButton(
                         buttonModifier, buttonText, buttonClick as () -> Unit, null, false, 0L, null, 0, 0L,
@@ -336,9 +337,9 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     )
                     // This closes the outer box opened before the column. Removing it, or moving
                     // it above the button, breaks the group nesting.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

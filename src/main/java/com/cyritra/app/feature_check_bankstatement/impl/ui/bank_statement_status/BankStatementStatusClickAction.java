@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_status;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_check_bankstatement.shared.HelpTopic;
 import com.cyritra.app.feature_check_bankstatement.ui.statement_status.BankStatementStatusUiState;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 public final /* synthetic */ class BankStatementStatusClickAction implements Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ BankStatementStatusFragment f$0;
-    public final /* synthetic */ c1 f$1;
+    public final /* synthetic */ MutableState f$1;
 
-    public /* synthetic */ BankStatementStatusClickAction(BankStatementStatusFragment bankStatementStatusFragment, c1 mutableState, int i) {
+    public /* synthetic */ BankStatementStatusClickAction(BankStatementStatusFragment bankStatementStatusFragment, MutableState mutableState, int i) {
         this.$r8$classId = i;
         this.f$0 = bankStatementStatusFragment;
         this.f$1 = mutableState;
@@ -27,7 +27,7 @@ public final /* synthetic */ class BankStatementStatusClickAction implements Fun
     @Override
     public final Object invoke() {
         BankStatementStatusFragment bankStatementStatusFragment = this.f$0;
-        c1 mutableState = this.f$1;
+        MutableState mutableState = this.f$1;
         switch (this.$r8$classId) {
             case 0:
                 {

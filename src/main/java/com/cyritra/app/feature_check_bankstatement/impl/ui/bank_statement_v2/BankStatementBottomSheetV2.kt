@@ -28,6 +28,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.cyritra.app.feature_lending_common.R as LendingCommonR
+import com.cyritra.app.base.util.orZero
 
 internal class BankStatementBottomSheetV2 :
     CheckBankStatementBaseBottomSheetFragment<BottomSheetBankStatementV2Binding>() {
@@ -125,7 +126,7 @@ internal class BankStatementBottomSheetV2 :
             binding.tvNextRefreshIn.text =
                 getString(
                     BankStatementStrings.refreshStatementInDays.resourceId,
-                    com.bumptech.glide.e_2.S(accountDetails.refreshDetails?.nextRefreshIn)
+                    accountDetails.refreshDetails?.nextRefreshIn.orZero()
                 )
         }
 

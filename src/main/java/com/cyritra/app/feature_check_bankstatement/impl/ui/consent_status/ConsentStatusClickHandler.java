@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.consent_status;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.google.accompanist.systemuicontroller.c;
 import com.cyritra.app.feature_check_bankstatement.shared.BankStatementStrings;
@@ -18,9 +18,9 @@ public final class ConsentStatusClickHandler implements Function0 {
      */
     public final int mode;
     public final BankConsentStatusFragment fragment;
-    public final c1 state;
+    public final MutableState state;
 
-    public ConsentStatusClickHandler(BankConsentStatusFragment fragment, c1 state, int mode) {
+    public ConsentStatusClickHandler(BankConsentStatusFragment fragment, MutableState state, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.state = state;

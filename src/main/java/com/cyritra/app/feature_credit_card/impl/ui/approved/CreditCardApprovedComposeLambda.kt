@@ -1,11 +1,10 @@
 package com.cyritra.app.feature_credit_card.impl.ui.approved
 
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o
-import androidx.compose.runtime.t
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.g0
 import coil3.network.g_2
 import com.google.accompanist.systemuicontroller.c
@@ -35,17 +34,17 @@ class CreditCardApprovedComposeLambda(
             0 -> {
                 // For the compose branches p0 is the content padding, p1 the composer and p2 the
                 // changed-flags bitmask.
-                val paddingValues = p0 as d2
-                val composer = p1 as o
+                val paddingValues = p0 as PaddingValues
+                val composer = p1 as Composer
                 var changed = p2 as Int
                 // Mark whether paddingValues changed, then skip when nothing did
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as t).g(paddingValues)) 4 else 2)
+                    changed = changed or (if ((composer as ComposerImpl).g(paddingValues)) 4 else 2)
                 }
-                val composerImpl = composer as t
+                val composerImpl = composer as ComposerImpl
                 // Bits 0x13 equal to 18 mean the padding is unchanged and the call may be skipped;
                 // bit 1 forces execution regardless.
-                if (composerImpl.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.c.F(
                         y.h(q2.c, g_2.j(composerImpl, CoreUiColors.color_purple_800), g0.a_3),
                         paddingValues
@@ -54,7 +53,7 @@ class CreditCardApprovedComposeLambda(
                     approvedFragment.ApprovedScreen(modifier, approvedFragment.getViewModel().screenData, composerImpl, 0)
                 } else {
                     // Skipping keeps the previously emitted UI instead of recomposing it.
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             1 -> {
@@ -97,14 +96,14 @@ class CreditCardApprovedComposeLambda(
                 }
             }
             2 -> {
-                val paddingValues = p0 as d2
-                val composer = p1 as o
+                val paddingValues = p0 as PaddingValues
+                val composer = p1 as Composer
                 var changed = p2 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as t).g(paddingValues)) 4 else 2)
+                    changed = changed or (if ((composer as ComposerImpl).g(paddingValues)) 4 else 2)
                 }
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, (changed and 0x13) != 18)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val rewardFragment = fragment as CreditCardGoldRewardFragment
                     CreditCardComposables.GoldRewardScreen(
                         paddingValues,
@@ -113,30 +112,30 @@ class CreditCardApprovedComposeLambda(
                         changed and 0xe
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
-                val paddingValues = p0 as d2
-                val composer = p1 as o
+                val paddingValues = p0 as PaddingValues
+                val composer = p1 as Composer
                 var changed = p2 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as t).g(paddingValues)) 4 else 2)
+                    changed = changed or (if ((composer as ComposerImpl).g(paddingValues)) 4 else 2)
                 }
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, (changed and 0x13) != 18)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val waitingFragment = fragment as CreditCardWaitingFragment
                     val screenResponse: WaitingScreenResponse = waitingFragment.getViewModel().screenResponse
                     // Remember the callback until the fragment instance changes
-                    val fragmentChanged = composerImpl.i(waitingFragment)
-                    // The slot value equals n.a on first composition, which forces creating the
+                    val fragmentChanged = composerImpl.changedInstance(waitingFragment)
+                    // The slot value equals Composer.Empty on first composition, which forces creating the
                     // callback.
-                    var callback = composerImpl.Q()
-                    if (fragmentChanged || callback === n.a) {
+                    var callback = composerImpl.rememberedValue()
+                    if (fragmentChanged || callback === Composer.Empty) {
                         // Storing it with n0 reuses the same callback across recompositions, so
                         // WaitingScreen sees a stable lambda.
                         callback = WaitingScreenCallback(waitingFragment, 2, 0.toByte())
-                        composerImpl.n0(callback)
+                        composerImpl.updateRememberedValue(callback)
                     }
                     @Suppress("UNCHECKED_CAST")
                     waitingFragment.WaitingScreen(
@@ -147,7 +146,7 @@ class CreditCardApprovedComposeLambda(
                         changed and 0xe
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

@@ -1,11 +1,10 @@
 package com.cyritra.app.feature_credit_card.impl.ui.components;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * No-arg lambda that supplies a0.E(0L).
+ * No-arg lambda that supplies androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()).
  */
 public final class ZeroLongSupplier implements Function0 {
 
@@ -16,6 +15,6 @@ public final class ZeroLongSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -31,6 +31,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+import com.cyritra.app.base.util.orFalse
 
 internal class CreditCardIntroFragment : CreditCardBaseComposeFragment() {
 
@@ -125,7 +126,7 @@ internal class CreditCardIntroFragment : CreditCardBaseComposeFragment() {
         // This must be set before the collector starts, because IntroResultCollector reads its
         // ctaLink.
         viewModel.offerScreenContent = offerData
-        viewModel.updateCta(offerData.ctaText ?: "", androidx.work.impl.t.N(offerData.isWebFlow))
+        viewModel.updateCta(offerData.ctaText ?: "", offerData.isWebFlow.orFalse())
         viewModel.trackFlowOpen(offerData.source ?: "", offerData.screenName ?: "", offerData.provider ?: "")
         viewModel.trackLandingScreen("shown", offerData.provider ?: "HDFC")
 

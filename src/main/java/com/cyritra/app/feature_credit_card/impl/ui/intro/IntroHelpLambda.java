@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_credit_card.impl.ui.intro;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 import com.cyritra.app.core_ui.DrawableResources;
@@ -38,37 +38,37 @@ public final class IntroHelpLambda implements Function2 {
         switch (caseIndex) {
             case 0: {
                 ((Integer) arg2).intValue();
-                ((CreditCardIntroFragment) this.fragment).Content((o) arg1, a0.M(1));
+                ((CreditCardIntroFragment) this.fragment).Content((Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             }
             case 1: {
-                o composer = (o) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 // The help row is built unless the low two flag bits are exactly 2. Flags 2 takes
                 // the W() path, while flags 0 or 3 builds the row.
-                if (((t) composer).T(flags & 1, (flags & 3) != 2)) {
+                if (((ComposerImpl) composer).T(flags & 1, (flags & 3) != 2)) {
                     // Only the third padding argument is non-zero: 16 converted with toDp.
-                    androidx.compose.ui.t modifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0f, 0.0f, ComposeTextUtils.toDp(16, (t) composer), 0.0f, 11);
-                    androidx.compose.ui.graphics.painter.c painter = com.bumptech.glide.e_2.U(DrawableResources.ic_whatsapp_help_support_20dp, 0, (t) composer);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, ComposeTextUtils.toDp(16, (ComposerImpl) composer), 0.0f, 11);
+                    androidx.compose.ui.graphics.painter.c painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.ic_whatsapp_help_support_20dp, (ComposerImpl) composer, 0);
                     Function0 onHelpClick = (Function0) this.fragment;
-                    t composerImpl = (t) composer;
-                    boolean changed = composerImpl.g(onHelpClick);
-                    Object rememberedValue = composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    boolean changed = composerImpl.changed(onHelpClick);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // The click wrapper is rebuilt only when onHelpClick changed or nothing is
                     // stored yet. Otherwise the stored wrapper is reused across passes.
-                    if (changed || rememberedValue == androidx.compose.runtime.n.a) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new DependencyFactory(onHelpClick, 3);
-                        composerImpl.n0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     org.chromium.support_lib_boundary.util.b.r("Get Help", painter, modifier, true, (Function0) rememberedValue, composerImpl, 3078, 0);
                     return Unit.a;
                 }
-                ((t) composer).W();
+                ((ComposerImpl) composer).W();
                 return Unit.a;
             }
             default: {
                 ((Integer) arg2).intValue();
-                ((CreditCardLoadingFragment) this.fragment).Content((o) arg1, a0.M(1));
+                ((CreditCardLoadingFragment) this.fragment).Content((Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             }
         }

@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_credit_card.impl.ui.kyc;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
@@ -33,37 +32,37 @@ public final class KycBodyLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                o composer = (o) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedFlags = a0.M(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.Content(composer, updatedFlags);
                 return Unit.a;
             default:
                 int changed = ((Number) changedArg).intValue();
-                t composer2 = (t) composerArg;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
                 // Skip recomposition when nothing changed
-                if (composer2.T(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     d_2 title = CreditCardStrings.toolbarTitle;
                     CreditCardKycFragment creditCardKycFragment = this.fragment;
                     String titleText = com.google.accompanist.systemuicontroller.c.f(creditCardKycFragment, creditCardKycFragment, title);
-                    long backgroundColor = coil3.network.g_2.j(composer2, CoreUiColors.color_bg);
+                    long backgroundColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composer2, 0);
                     // The action is remembered in the composer slot and rebuilt only when the
                     // fragment instance changed or the slot is still empty, so the toolbar gets a
                     // stable lambda across recompositions.
-                    boolean fragmentChanged = composer2.i(creditCardKycFragment);
-                    Object navigationAction = composer2.Q();
-                    x0 emptySlot = n.a;
+                    boolean fragmentChanged = composer2.changedInstance(creditCardKycFragment);
+                    Object navigationAction = composer2.rememberedValue();
+                    x0 emptySlot = Composer.Companion.getEmpty();
                     if (fragmentChanged || navigationAction == emptySlot) {
                         navigationAction = new KycScreenKt(creditCardKycFragment, 3);
-                        composer2.n0(navigationAction);
+                        composer2.updateRememberedValue(navigationAction);
                     }
                     // Second remembered slot; each slot read must follow its own changed check in
                     // this order, or slot positions shift between compositions.
-                    boolean fragmentChangedAgain = composer2.i(creditCardKycFragment);
-                    Object trailingAction = composer2.Q();
+                    boolean fragmentChangedAgain = composer2.changedInstance(creditCardKycFragment);
+                    Object trailingAction = composer2.rememberedValue();
                     if (fragmentChangedAgain || trailingAction == emptySlot) {
                         trailingAction = new KycScreenKt(creditCardKycFragment, 4);
-                        composer2.n0(trailingAction);
+                        composer2.updateRememberedValue(trailingAction);
                     }
                     // Both actions come from the same fragment and differ only by the variant
                     // passed to KycScreenKt, 3 and 4.
@@ -71,7 +70,7 @@ public final class KycBodyLambda implements Function2 {
                 } else {
                     // Marks the group as skipped so the slot table stays in step with the composed
                     // pass.
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
         }

@@ -7,6 +7,7 @@ import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.feature_credit_card.shared.CreditCardHelpStrings
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.KycScreenContentDataResponse
+import com.cyritra.app.base.util.orFalse
 
 // Actions of CreditCardKycFragment; mode picks which one runs
 class KycFragmentAction(val fragment: CreditCardKycFragment, val mode: Int) : () -> Any {
@@ -31,7 +32,7 @@ class KycFragmentAction(val fragment: CreditCardKycFragment, val mode: Int) : ()
         }
 
         else -> {
-            val isBkyc = androidx.work.impl.t.N(fragment.kycContentLazy.value.isBKYC)
+            val isBkyc = fragment.kycContentLazy.value.isBKYC.orFalse()
             fragment.kycViewModel.trackEvent("need_help_clicked")
             // The help message template differs between BKYC and VKYC; user name and phone number
             // fill its two placeholders.

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ra
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.e_2
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
@@ -62,12 +62,12 @@ class CreditCardGoldRewardFragment : CreditCardBaseComposeFragment() {
     val onBackPressedCallback = BackPressedHandler(this, 5)
 
     override fun Content(composer: Composer, changed: Int) {
-        val composerImpl = composer as t
-        composerImpl.e0(-1081417429)
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(-1081417429)
         // 4 or 2 is merged into changed. For example, changed 0 with a false check gives 2, so
         // (dirty and 3) != 2 is false in the next check.
-        val dirty = (if (composerImpl.i(this)) 4 else 2) or changed
-        if (composerImpl.T(dirty and 1, (dirty and 3) != 2)) {
+        val dirty = (if (composerImpl.changedInstance(this)) 4 else 2) or changed
+        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             ra.a(
                 q2.c,
                 e_2.e(-1449447953, CreditCardGoldRewardComposable(this), composerImpl),
@@ -84,10 +84,10 @@ class CreditCardGoldRewardFragment : CreditCardBaseComposeFragment() {
                 444
             )
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         // Re-runs this content when the scope is recomposed
-        val scope = composerImpl.u()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = CreditCardGoldRewardComposable(this, changed)
         }
@@ -103,7 +103,7 @@ class CreditCardGoldRewardFragment : CreditCardBaseComposeFragment() {
     override fun initData() {
         // Reading cardActivatedResponse below forces the lazy decode, so a bad navigation argument
         // fails here rather than later in the UI.
-        org.greenrobot.eventbus.d_2.b().e(AppEvent(AppEventData()))
+        org.greenrobot.eventbus.EventBus.getDefault().e(AppEvent(AppEventData()))
         (viewModel.value as CreditCardGoldRewardViewModel).cardActivatedResponse =
             cardActivatedResponse.value as CardActivatedResponse
     }

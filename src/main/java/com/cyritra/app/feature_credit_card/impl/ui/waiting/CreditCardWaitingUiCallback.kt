@@ -2,9 +2,8 @@ package com.cyritra.app.feature_credit_card.impl.ui.waiting
 
 import android.widget.Toast
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.a0
-import androidx.compose.runtime.n
-import androidx.compose.runtime.t
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.ComposerImpl
 import coil3.network.g_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.R
@@ -40,30 +39,30 @@ class CreditCardWaitingUiCallback : Function2<Any?, Any?, Any?> {
             0 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val title = com.google.accompanist.systemuicontroller.c.f(
                         fragment,
                         fragment,
                         CreditCardStrings.waitingToolbarTitle
                     )
                     val backgroundColor = g_2.j(composerImpl, R.color.color_bg)
-                    val backChanged = composerImpl.i(fragment)
+                    val backChanged = composerImpl.changedInstance(fragment)
                     // A new back action is built only when the fragment check is true or the read
-                    // value is n.a. Otherwise the earlier object is passed on again.
-                    var onBackClick = composerImpl.Q()
-                    val empty = n.a
+                    // value is Composer.Empty. Otherwise the earlier object is passed on again.
+                    var onBackClick = composerImpl.rememberedValue()
+                    val empty = Composer.Empty
                     if (backChanged || onBackClick === empty) {
                         onBackClick = CreditCardWaitingActions(fragment, 3)
-                        composerImpl.n0(onBackClick)
+                        composerImpl.updateRememberedValue(onBackClick)
                     }
-                    val helpChanged = composerImpl.i(fragment)
-                    var onHelpClick = composerImpl.Q()
+                    val helpChanged = composerImpl.changedInstance(fragment)
+                    var onHelpClick = composerImpl.rememberedValue()
                     // Same rule as the back action, with type 4 selecting the help branch of
                     // CreditCardWaitingActions.
                     if (helpChanged || onHelpClick === empty) {
                         onHelpClick = CreditCardWaitingActions(fragment, 4)
-                        composerImpl.n0(onHelpClick)
+                        composerImpl.updateRememberedValue(onHelpClick)
                     }
                     org.chromium.support_lib_boundary.util.b.z(
                         title,
@@ -85,13 +84,13 @@ class CreditCardWaitingUiCallback : Function2<Any?, Any?, Any?> {
                         7128
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             // Recomposes the fragment content
             1 -> {
-                // a0.M(1) is passed on, not the original flags, since the constructor drops them.
-                fragment.Content(p1 as Composer, a0.M(1))
+                // updateChangedFlags(1) is passed on, not the original flags, since the constructor drops them.
+                fragment.Content(p1 as Composer, updateChangedFlags(1))
             }
             // Copy of the reference number or opening of the tracking link
             else -> {

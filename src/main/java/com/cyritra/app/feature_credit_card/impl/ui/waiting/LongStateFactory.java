@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_credit_card.impl.ui.waiting;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,9 +20,9 @@ public final class LongStateFactory implements Function0 {
         switch (this.variant) {
             case 0:
                 // A fresh state holder per call, so each remember site owns its own value.
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

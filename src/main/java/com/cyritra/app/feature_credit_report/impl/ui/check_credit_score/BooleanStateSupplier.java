@@ -16,8 +16,8 @@ public final class BooleanStateSupplier implements Function0 {
     public final Object invoke() {
         int variant = this.variant;
         if (variant == 0) {
-            return androidx.compose.runtime.a0.E(Boolean.FALSE);
+            return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
-        return androidx.compose.runtime.a0.E(Boolean.TRUE);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

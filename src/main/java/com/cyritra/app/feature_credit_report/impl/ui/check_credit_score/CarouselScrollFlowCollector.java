@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditReportUserDetailsUiState;
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditReportUserDetailsViewModel;
@@ -22,16 +22,16 @@ import kotlin.Unit;
 public final class CarouselScrollFlowCollector implements kotlinx.coroutines.flow.j {
     public final CreditReportScreenData userDetails;
     public final CheckCreditUserDetailsFragment fragment;
-    public final c1 pageCountState;
+    public final MutableState pageCountState;
 
-    public CarouselScrollFlowCollector(CreditReportScreenData creditReportUserData, CheckCreditUserDetailsFragment checkCreditUserDetailsFragment, c1 state) {
+    public CarouselScrollFlowCollector(CreditReportScreenData creditReportUserData, CheckCreditUserDetailsFragment checkCreditUserDetailsFragment, MutableState state) {
         this.userDetails = creditReportUserData;
         this.fragment = checkCreditUserDetailsFragment;
         this.pageCountState = state;
     }
 
     @Override
-    public final Object emit(Object value, kotlin.coroutines.g_2 completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
         int pageNum = ((Number) value).intValue();
         CreditReportData reportData = this.userDetails.reportData;
         List items;

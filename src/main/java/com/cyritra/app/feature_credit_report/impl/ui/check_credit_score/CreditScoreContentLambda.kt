@@ -2,7 +2,7 @@ package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.m2
 import androidx.compose.foundation.layout.q2
@@ -10,6 +10,7 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.n1
 import androidx.compose.ui.text.b1
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditStatusBoard
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable bodies of the credit score screens; [switchIndex] selects which one runs.
@@ -27,23 +28,23 @@ class CreditScoreContentLambda(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         when (this.switchIndex) {
             0 -> {
-                val paddingValues = scope as d2
-                val composerArg = composer as androidx.compose.runtime.o
+                val paddingValues = scope as PaddingValues
+                val composerArg = composer as androidx.compose.runtime.Composer
                 var dirty = changed as Int
                 // When bits 0b110 are clear, the caller left this parameter unstated, so it is
                 // compared here: 4 means changed, 2 means same as last time.
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or (if ((composerArg as androidx.compose.runtime.t).g(paddingValues)) 4 else 2)
+                    dirty = dirty or (if ((composerArg as androidx.compose.runtime.ComposerImpl).g(paddingValues)) 4 else 2)
                 }
                 // 0x13 masks the parameter bits and the force bit; 18 means the parameter is
                 // unchanged and no forced run, so the body may be skipped.
                 val paramsChanged = (dirty and 0x13) != 18
                 val forceFlag = dirty and 1
-                val composerImpl = composerArg as androidx.compose.runtime.t
+                val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
                 // When this returns false, nothing below runs and the else branch skips the whole
                 // group, keeping the previous output.
-                if (composerImpl.T(forceFlag, paramsChanged)) {
-                    val modifier = androidx.compose.ui.q.b
+                if (composerImpl.shouldExecute(paramsChanged, forceFlag)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     // Padding from the scaffold comes first, then 16 scaled dp horizontal padding;
                     // the mask 2 leaves vertical padding at its default.
                     val columnModifier = androidx.compose.foundation.layout.c.I(
@@ -54,22 +55,22 @@ class CreditScoreContentLambda(
                     val columnMeasurePolicy: androidx.compose.foundation.layout.e0 =
                         androidx.compose.foundation.layout.d0.a(arrangement, androidx.compose.ui.d_2.m, composerImpl, 6)
                     // Group key derived from the current composition hash
-                    val columnHash = composerImpl.T
+                    val columnHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit hash into an Int by xoring the high half into the low half;
                     // the row repeats the same fold.
                     val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
-                    val columnLocals: n1 = composerImpl.m()
-                    val columnMaterialized = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                    val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val columnMaterialized = composerImpl.materializeModifier(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     // Start of the column node; every node opened here must be closed by one of
                     // the two q(true) calls at the end.
-                    composerImpl.g0()
+                    composerImpl.startReusableNode()
                     // When inserting a new node it is created from the factory; otherwise the
                     // existing node is reused and only its properties are updated below.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composerImpl, columnMeasurePolicy, setMeasurePolicy)
@@ -78,9 +79,9 @@ class CreditScoreContentLambda(
                     val setKey = androidx.compose.ui.node.j.j
                     // The key is written on insert or whenever the stored value differs, so a
                     // reused node never keeps a stale key.
-                    if (composerImpl.S || composerImpl.Q() != columnKey) {
-                        composerImpl.n0(columnKey)
-                        composerImpl.b(columnKey, setKey)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
+                        composerImpl.updateRememberedValue(columnKey)
+                        composerImpl.apply(columnKey, setKey)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
@@ -108,7 +109,7 @@ class CreditScoreContentLambda(
                     // 24 scale with the user's text settings.
                     se.b(
                         title, titleModifier, titleColor, com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledSp(composerImpl, 18), null,
-                        androidx.compose.ui.text.font.h0(700), null, 0L, null,
+                        androidx.compose.ui.text.font.FontWeight(700), null, 0L, null,
                         androidx.compose.ui.text.style.j(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0,
                         63952
                     )
@@ -138,21 +139,21 @@ class CreditScoreContentLambda(
                     // Second layout node, nested inside the column, using the same open, set, key
                     // and modifier steps.
                     val rowMeasurePolicy: m2 = k2.a(arrangement, androidx.compose.ui.d_2.j, composerImpl, 6)
-                    val rowHash = composerImpl.T
+                    val rowHash = composerImpl.compoundKeyHash
                     val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
-                    val rowLocals: n1 = composerImpl.m()
-                    val rowMaterialized = androidx.compose.ui.a.d(composerImpl, rowModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    val rowLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val rowMaterialized = composerImpl.materializeModifier(rowModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, rowMeasurePolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
-                    if (composerImpl.S || composerImpl.Q() != rowKey) {
-                        composerImpl.n0(rowKey)
-                        composerImpl.b(rowKey, setKey)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
+                        composerImpl.updateRememberedValue(rowKey)
+                        composerImpl.apply(rowKey, setKey)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
                     // 30 scaled dp horizontal padding on each side narrows the button inside the
@@ -170,13 +171,13 @@ class CreditScoreContentLambda(
                     // In this branch capture must be the click callback; in the else branch it is
                     // a CreditStatusBoard.
                     val onClick = this.capture as Function0<Unit>
-                    val onClickChanged = composerImpl.g(onClick)
-                    var remembered = composerImpl.Q()
+                    val onClickChanged = composerImpl.changed(onClick)
+                    var remembered = composerImpl.rememberedValue()
                     // The click wrapper is rebuilt only when the callback changes or nothing is
                     // stored yet, so recompositions reuse one instance.
-                    if (onClickChanged || remembered === androidx.compose.runtime.n.a) {
+                    if (onClickChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                         remembered = CreditScoreClickLambda(0, onClick)
-                        composerImpl.n0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     com.cyritra.app.core_compose_ui.component.ButtonComponents.ScaledPrimaryButton(
                         buttonModifier, buttonText, remembered as Function0<Unit>, null, false, 0L, null, 0, 0L,
@@ -185,24 +186,24 @@ class CreditScoreContentLambda(
                     )
                     // Closes the row first, then the column, matching the two nodes opened above
                     // in reverse order.
-                    composerImpl.q(true)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             // Same layout as branch 0, but spacing is in fixed dp and sp instead of scaled units,
             // and the button is PrimaryButton.
             1 -> {
-                val paddingValues = scope as d2
-                val composerArg = composer as androidx.compose.runtime.o
+                val paddingValues = scope as PaddingValues
+                val composerArg = composer as androidx.compose.runtime.Composer
                 val dirty = changed as Int
                 val paramsChanged = (dirty and 0x11) != 16
                 val forceFlag = dirty and 1
-                val composerImpl = composerArg as androidx.compose.runtime.t
-                if (composerImpl.T(forceFlag, paramsChanged)) {
-                    val modifier = androidx.compose.ui.q.b
+                val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(paramsChanged, forceFlag)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val spacing = 16f
                     // 16 dp padding on all sides; the scaffold padding values are not applied in
                     // this branch.
@@ -211,25 +212,25 @@ class CreditScoreContentLambda(
                     val columnMeasurePolicy: androidx.compose.foundation.layout.e0 =
                         androidx.compose.foundation.layout.d0.a(arrangement, androidx.compose.ui.d_2.m, composerImpl, 6)
                     // Group key derived from the current composition hash
-                    val columnHash = composerImpl.T
+                    val columnHash = composerImpl.compoundKeyHash
                     val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
-                    val columnLocals: n1 = composerImpl.m()
-                    val columnMaterialized = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                    val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val columnMaterialized = composerImpl.materializeModifier(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composerImpl, columnMeasurePolicy, setMeasurePolicy)
                     val setLocals = androidx.compose.ui.node.j.f
                     androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
                     val setKey = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || composerImpl.Q() != columnKey) {
-                        composerImpl.n0(columnKey)
-                        composerImpl.b(columnKey, setKey)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
+                        composerImpl.updateRememberedValue(columnKey)
+                        composerImpl.apply(columnKey, setKey)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
@@ -251,7 +252,7 @@ class CreditScoreContentLambda(
                     val titleLineHeight = androidx.camera.core.impl.utils.q.B(24)
                     se.b(
                         title, titleModifier, titleColor, androidx.camera.core.impl.utils.q.B(18), null,
-                        androidx.compose.ui.text.font.h0(700), null, 0L, null,
+                        androidx.compose.ui.text.font.FontWeight(700), null, 0L, null,
                         androidx.compose.ui.text.style.j(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, composerImpl, 199680, 6,
                         63952
                     )
@@ -272,22 +273,22 @@ class CreditScoreContentLambda(
                         androidx.compose.foundation.layout.c.K(modifier, 0.0f, 32f, 0.0f, 0.0f, 13), 1.0f
                     )
                     val rowMeasurePolicy: m2 = k2.a(arrangement, androidx.compose.ui.d_2.j, composerImpl, 6)
-                    val rowHash = composerImpl.T
+                    val rowHash = composerImpl.compoundKeyHash
                     // Same fold as above with the xor operands swapped; the result is identical.
                     val rowKey = ((rowHash ushr 32) xor rowHash).toInt()
-                    val rowLocals: n1 = composerImpl.m()
-                    val rowMaterialized = androidx.compose.ui.a.d(composerImpl, rowModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    val rowLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val rowMaterialized = composerImpl.materializeModifier(rowModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, rowMeasurePolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
-                    if (composerImpl.S || composerImpl.Q() != rowKey) {
-                        composerImpl.n0(rowKey)
-                        composerImpl.b(rowKey, setKey)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
+                        composerImpl.updateRememberedValue(rowKey)
+                        composerImpl.apply(rowKey, setKey)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
                     val paddedButtonModifier = androidx.compose.foundation.layout.c.I(q2.f(modifier, 1.0f), 30f, 0.0f, 2)
@@ -298,39 +299,39 @@ class CreditScoreContentLambda(
                         com.cyritra.app.feature_credit_report.shared.CreditReportStrings.WARNING_ACTION.resource
                     )
                     val onClick = this.capture as Function0<Unit>
-                    val onClickChanged = composerImpl.g(onClick)
-                    var remembered = composerImpl.Q()
-                    if (onClickChanged || remembered === androidx.compose.runtime.n.a) {
+                    val onClickChanged = composerImpl.changed(onClick)
+                    var remembered = composerImpl.rememberedValue()
+                    if (onClickChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                         // Index 3 differs from branch 0, which uses 0, so the wrapper behaves
                         // differently for the same callback.
                         remembered = CreditScoreClickLambda(3, onClick)
-                        composerImpl.n0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     com.cyritra.app.core_compose_ui.component.ButtonComponents.PrimaryButton(
                         buttonModifier, buttonText, remembered as Function0<Unit>, null, false, 0L, null, 0, 0L,
                         0L, 0L, 0.0f, null, 0.0f, 0L, 0.0f, 0L, null, null, null, 0, composerImpl, 1572864, 0, 0, 4194232
                     )
-                    composerImpl.q(true)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
-                val composerArg = composer as androidx.compose.runtime.o
+                val composerArg = composer as androidx.compose.runtime.Composer
                 val dirty = changed as Int
                 val paramsChanged = (dirty and 0x11) != 16
                 val forceFlag = dirty and 1
-                val composerImpl = composerArg as androidx.compose.runtime.t
-                if (composerImpl.T(forceFlag, paramsChanged)) {
+                val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(paramsChanged, forceFlag)) {
                     // A null board is passed through unchanged to CreditStatusBoardLabel.
                     com.cyritra.app.feature_credit_report.impl.CreditReportComposables.CreditStatusBoardLabel(
                         this.capture as CreditStatusBoard?,
                         composerImpl, 0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

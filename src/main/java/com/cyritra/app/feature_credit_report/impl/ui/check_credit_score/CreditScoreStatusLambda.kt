@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
 import androidx.compose.ui.text.b1
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportInfo
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Composable bodies for the credit score status texts; [switchIndex] selects which one runs.
@@ -24,7 +25,7 @@ class CreditScoreStatusLambda(
             // This branch runs on every call and skips nothing, since it never checks the changed
             // flags.
             0 -> {
-                val composerArg = composer as androidx.compose.runtime.o
+                val composerArg = composer as androidx.compose.runtime.Composer
                 val fontSize = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledSp(composerArg, 20)
                 val fontWeight = androidx.compose.ui.text.font.h0.o
                 val lineHeight = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledSp(composerArg, 28)
@@ -33,10 +34,10 @@ class CreditScoreStatusLambda(
                 // runs; 4 scaled dp is added on top.
                 val textModifier = androidx.compose.foundation.layout.c.K(
                     androidx.compose.foundation.layout.c.E(
-                        androidx.compose.ui.q.b,
+                        androidx.compose.ui.Modifier.Companion,
                         0.0f,
                         com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(
-                            (this.state as androidx.compose.animation.core.e_2).d() as Number, composerArg
+                            (this.state as androidx.compose.animation.core.Animatable).d() as Number, composerArg
                         ), 1
                     ), 0.0f, com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(4, composerArg), 0.0f, 0.0f, 13
                 )
@@ -48,23 +49,23 @@ class CreditScoreStatusLambda(
                 return Unit
             }
             else -> {
-                val composerArg = composer as androidx.compose.runtime.o
+                val composerArg = composer as androidx.compose.runtime.Composer
                 val dirty = changed as Int
                 val paramsChanged = (dirty and 0x11) != 16
                 val forceFlag = dirty and 1
-                val composerImpl = composerArg as androidx.compose.runtime.t
-                if (composerImpl.T(forceFlag, paramsChanged)) {
+                val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(paramsChanged, forceFlag)) {
                     val creditReportInfo = this.state as CreditReportInfo?
                     var lastUpdated: String? = null
                     val refreshCreditScore: Boolean? = creditReportInfo?.refreshCreditReport?.refreshCreditScore
                     // The refresh button shows only when canRefresh is true; otherwise the plain
                     // last-updated caption is shown.
-                    val canRefresh = androidx.work.impl.t.N(refreshCreditScore)
-                    val modifier = androidx.compose.ui.q.b
+                    val canRefresh = refreshCreditScore.orFalse()
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     if (!canRefresh) {
                         // Each branch opens its own keyed group so switching between them replaces
                         // content rather than reusing mismatched slots.
-                        composerImpl.c0(-537562078)
+                        composerImpl.startReplaceGroup(-537562078)
                         val fullWidthModifier = q2.f(modifier, 1.0f)
                         val spacing = 16f
                         // Mask 8 applies 16 dp to start, top and end and leaves bottom at its
@@ -96,9 +97,9 @@ class CreditScoreStatusLambda(
                             lastUpdatedText, textModifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3),
                             0L, 0, false, 1, 0, null, textStyle, composerImpl, 48, 3072, 56828
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(-536847373)
+                        composerImpl.startReplaceGroup(-536847373)
                         if (creditReportInfo != null) {
                             val refreshCreditReport = creditReportInfo.refreshCreditReport
                             if (refreshCreditReport != null) {
@@ -111,16 +112,16 @@ class CreditScoreStatusLambda(
                             lastUpdated = ""
                         }
                         val onRefreshClick = this.onClick as Function0<Unit>
-                        val onClickChanged = composerImpl.g(onRefreshClick)
-                        var remembered = composerImpl.Q()
-                        if (onClickChanged || remembered === androidx.compose.runtime.n.a) {
+                        val onClickChanged = composerImpl.changed(onRefreshClick)
+                        var remembered = composerImpl.rememberedValue()
+                        if (onClickChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                             remembered = CreditScoreClickLambda(2, onRefreshClick)
-                            composerImpl.n0(remembered)
+                            composerImpl.updateRememberedValue(remembered)
                         }
                         com.cyritra.app.feature_credit_report.impl.CreditReportComposables.RefreshCreditButton(
                             lastUpdated, remembered as Function0<Unit>, composerImpl, 0
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // Mask 5 keeps the top 28 dp and the bottom 4 dp; start and end use defaults.
                     val tagLineModifier = androidx.compose.foundation.layout.c.K(
@@ -142,7 +143,7 @@ class CreditScoreStatusLambda(
                         false, 1, 0, null, tagLineStyle, composerImpl, 48, 3072, 56828
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

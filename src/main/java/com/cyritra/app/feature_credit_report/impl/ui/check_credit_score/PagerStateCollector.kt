@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshotFlow
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportScreenData
 
 class PagerStateCollector(
-    private val pagerState: androidx.compose.foundation.pager.c,
+    private val pagerState: androidx.compose.foundation.pager.PagerState,
     private val visibleState: MutableState<kotlin.Boolean>,
     private val fragment: CheckCreditUserDetailsFragment,
     private val formData: CreditReportScreenData,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_credit_report.impl.CreditReportComposables;
 import com.cyritra.app.feature_credit_report.shared.CreditReportResources;
@@ -26,7 +26,7 @@ public final class UserDetailsComposeLambda implements Function2 {
      * This constructor always builds the toolbar variant (1), with a boolean state deciding
      * whether the toolbar shows.
      */
-    public UserDetailsComposeLambda(CheckCreditUserDetailsFragment fragment, c1 showCtaState) {
+    public UserDetailsComposeLambda(CheckCreditUserDetailsFragment fragment, MutableState showCtaState) {
         this.variant = 1;
         this.subject = fragment;
         this.argument = showCtaState;
@@ -41,11 +41,11 @@ public final class UserDetailsComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int variant = this.variant;
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         switch (variant) {
             case 0: {
-                int changed = androidx.compose.runtime.a0.M(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ((CheckCreditUserDetailsFragment) this.subject).renderScaffold((Function0) this.argument, composer, changed);
                 return Unit.a;
             }
@@ -55,61 +55,61 @@ public final class UserDetailsComposeLambda implements Function2 {
                 // else it must compose.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
-                if (composerImpl.T(forceFlag, shouldCompose)) {
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // When false only a different group is opened and closed, so nothing is drawn
                     // but the slot table stays balanced.
-                    if ((Boolean) ((c1) this.argument).getValue()) {
-                        composerImpl.c0(-1061669016);
+                    if ((Boolean) ((MutableState) this.argument).getValue()) {
+                        composerImpl.startReplaceGroup(-1061669016);
                         String title = com.fasterxml.jackson.annotation.n0.S(composerImpl, CreditReportResources.Strings.featureCreditScoreTitle);
                         CheckCreditUserDetailsFragment checkCreditUserDetailsFragment = (CheckCreditUserDetailsFragment) this.subject;
-                        boolean fragmentChanged = composerImpl.i(checkCreditUserDetailsFragment);
-                        Object primaryAction = composerImpl.Q();
-                        androidx.compose.runtime.x0 emptySlot = androidx.compose.runtime.n.a;
+                        boolean fragmentChanged = composerImpl.changedInstance(checkCreditUserDetailsFragment);
+                        Object primaryAction = composerImpl.rememberedValue();
+                        androidx.compose.runtime.x0 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Reuse the remembered callbacks unless the fragment changed.
                         if (fragmentChanged || primaryAction == emptySlot) {
                             primaryAction = new CheckCreditUserDetailsCallback(checkCreditUserDetailsFragment, 4);
-                            composerImpl.n0(primaryAction);
+                            composerImpl.updateRememberedValue(primaryAction);
                         }
                         Function0 function0 = (Function0) primaryAction;
                         // The second check is needed because every remembered slot is read in
                         // order; skipping it would misalign the slots.
-                        boolean fragmentChangedAgain = composerImpl.i(checkCreditUserDetailsFragment);
-                        Object secondaryAction = composerImpl.Q();
+                        boolean fragmentChangedAgain = composerImpl.changedInstance(checkCreditUserDetailsFragment);
+                        Object secondaryAction = composerImpl.rememberedValue();
                         if (fragmentChangedAgain || secondaryAction == emptySlot) {
                             secondaryAction = new CheckCreditUserDetailsCallback(checkCreditUserDetailsFragment, 5);
-                            composerImpl.n0(secondaryAction);
+                            composerImpl.updateRememberedValue(secondaryAction);
                         }
                         org.chromium.support_lib_boundary.util.b.z(title, function0, (Function0) secondaryAction, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 0, 0, 8184);
                     } else {
-                        composerImpl.c0(-1072789181);
+                        composerImpl.startReplaceGroup(-1072789181);
                     }
                     // Closes whichever group was opened above; both branches must open exactly
                     // one.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Skipped composition still has to be reported so the group is kept as is.
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 2: {
-                int changed = androidx.compose.runtime.a0.M(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CreditReportComposables.HeaderView((String) this.subject, (Function0) this.argument, composer, changed);
                 return Unit.a;
             }
             case 3: {
-                int changed = androidx.compose.runtime.a0.M(1);
-                CreditReportComposables.CreditReportSectionView((CreditReportSection) this.subject, (androidx.compose.ui.q) this.argument, composer, changed);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                CreditReportComposables.CreditReportSectionView((CreditReportSection) this.subject, (androidx.compose.ui.Modifier) this.argument, composer, changed);
                 return Unit.a;
             }
             case 4: {
-                int changed = androidx.compose.runtime.a0.M(1);
-                CreditReportComposables.CreditReportCardView((CreditReportCard) this.subject, (androidx.compose.ui.q) this.argument, composer, changed);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                CreditReportComposables.CreditReportCardView((CreditReportCard) this.subject, (androidx.compose.ui.Modifier) this.argument, composer, changed);
                 return Unit.a;
             }
             default: {
-                int changed = androidx.compose.runtime.a0.M(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CreditReportComposables.PerformanceView((Performance) this.subject, (Function1) this.argument, composer, changed);
                 return Unit.a;
             }

@@ -46,11 +46,11 @@ public final class ViewModelProviderLambda implements Function0 {
                 if (!(reportData == null || (list = reportData.items) == null)) {
                     num = Integer.valueOf(list.size());
                 }
-                return com.bumptech.glide.e_2.S(num);
+                return com.cyritra.app.base.util.AppExtensionsKt.orZero(num);
             case 2:
                 // Target here must be a pager state; a different type fails with
                 // ClassCastException.
-                return ((androidx.compose.foundation.pager.c) target).k();
+                return ((androidx.compose.foundation.pager.PagerState) target).k();
             case 3:
                 CreditReportUserDetailsViewModelAndroid creditReportUserDetailsViewModelAndroid = (CreditReportUserDetailsViewModelAndroid) target;
                 return new CreditReportUserDetailsViewModel(creditReportUserDetailsViewModelAndroid.creditReportRepository, creditReportUserDetailsViewModelAndroid.lendingUseCase, creditReportUserDetailsViewModelAndroid.creditReportDataSource, creditReportUserDetailsViewModelAndroid.preferencesApi, creditReportUserDetailsViewModelAndroid.analyticsApi, z1.f(creditReportUserDetailsViewModelAndroid));

@@ -15,15 +15,15 @@ import androidx.compose.material3.ra
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o
-import androidx.compose.runtime.t
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.node.j
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 
@@ -49,24 +49,25 @@ import kotlin.collections.z
 
 import unnamed.ComposeHelpers
 import unnamed.TextFieldValueSupplier
+import androidx.compose.ui.materializeModifier
 
-public val placeholderContent: androidx.compose.runtime.internal.d_2 =
-    androidx.compose.runtime.internal.d_2(UpsellComposables(12), false, -451277381)
+public val placeholderContent: androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.ComposableLambda(UpsellComposables(12), false, -451277381)
 
-public val emptyContent: androidx.compose.runtime.internal.d_2 =
-    androidx.compose.runtime.internal.d_2(UpsellComposables(13), false, -745135111)
+public val emptyContent: androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.ComposableLambda(UpsellComposables(13), false, -745135111)
 
-public val headingOneSlot: androidx.compose.runtime.internal.d_2 =
-    androidx.compose.runtime.internal.d_2(UpsellComposables(14), false, 442919759)
+public val headingOneSlot: androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.ComposableLambda(UpsellComposables(14), false, 442919759)
 
-public val headingTwoSlot: androidx.compose.runtime.internal.d_2 =
-    androidx.compose.runtime.internal.d_2(UpsellComposables(15), false, -966800883)
+public val headingTwoSlot: androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.ComposableLambda(UpsellComposables(15), false, -966800883)
 
-public val defaultHeadingSlot: androidx.compose.runtime.internal.d_2 =
-    androidx.compose.runtime.internal.d_2(UpsellComposables(16), false, 956519883)
+public val defaultHeadingSlot: androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.ComposableLambda(UpsellComposables(16), false, 956519883)
 
-public val defaultValueSlot: androidx.compose.runtime.internal.d_2 =
-    androidx.compose.runtime.internal.d_2(UpsellComposables(17), false, -1488314502)
+public val defaultValueSlot: androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.ComposableLambda(UpsellComposables(17), false, -1488314502)
 
 public fun DailySavingsSection(
     progress: Float,
@@ -78,10 +79,10 @@ public fun DailySavingsSection(
     iconUrl: String?,
     helperText: String?,
     onInfoClick: Function1<Any?, Unit>?,
-    composer: o?,
+    composer: Composer?,
     changed: Int,
 ) {
-    val impl = composer as t
+    val impl = composer as ComposerImpl
     impl.e0(-450959654)
     // Bit flags recording which arguments changed since the last composition
     val dirty = changed or (if (impl.d(progress)) 32 else 16) or (if (impl.g(title)) 256 else 128) or
@@ -91,7 +92,7 @@ public fun DailySavingsSection(
     // Compose skips this body only when no argument changed and the composer allows skipping;
     // otherwise the whole section is emitted again.
     if (impl.T(dirty and 1, (dirty and 0x12492493) != 306783378)) {
-        val baseModifier = q.b
+        val baseModifier = Modifier.Companion
         val boxAlignment = androidx.compose.ui.d_2.a
         val boxPolicy = u.d(boxAlignment, false)
         val boxKeyHash = impl.T
@@ -99,7 +100,7 @@ public fun DailySavingsSection(
         // int without dropping the high half.
         val boxKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
         val boxLocals = impl.m()
-        val boxModifier = androidx.compose.ui.a.d(impl, baseModifier)
+        val boxModifier = impl.materializeModifier(baseModifier)
         val createNode = j.b
         impl.g0()
         // On first composition a new layout node is created; afterwards the existing node is
@@ -125,7 +126,7 @@ public fun DailySavingsSection(
         // the same lambda instance across recompositions with an unchanged progress.
         val progressChanged = (dirty and 0x70) == 32
         var graphicsBlock = impl.Q()
-        val empty = n.a
+        val empty = Composer.Empty
         // The empty marker means nothing was remembered in this slot yet, which happens on the
         // first composition.
         if (progressChanged || graphicsBlock === empty) {
@@ -139,7 +140,7 @@ public fun DailySavingsSection(
         val headerKeyHash = impl.T
         val headerKey = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
         val headerLocals = impl.m()
-        val headerContentModifier = androidx.compose.ui.a.d(impl, headerModifier)
+        val headerContentModifier = impl.materializeModifier(headerModifier)
         impl.g0()
         if (impl.S) {
             impl.l(createNode)
@@ -184,9 +185,9 @@ public fun DailySavingsSection(
         HeadingValueRows(
             q2.f(baseModifier, 1.0f),
             headingOneSlot,
-            androidx.compose.runtime.internal.e_2.e(-261940562, ViewsComposableLambda(title, 4), impl),
+            androidx.compose.runtime.internal.rememberComposableLambda(-261940562, true, ViewsComposableLambda(title, 4), impl, 54),
             headingTwoSlot,
-            androidx.compose.runtime.internal.e_2.e(-1671661204, ViewsComposableLambda(subtitle, 5), impl),
+            androidx.compose.runtime.internal.rememberComposableLambda(-1671661204, true, ViewsComposableLambda(subtitle, 5), impl, 54),
             null,
             null,
             impl,
@@ -205,7 +206,7 @@ public fun DailySavingsSection(
         val cardKeyHash = impl.T
         val cardKey = (cardKeyHash xor (cardKeyHash ushr 32)).toInt()
         val cardLocals = impl.m()
-        val cardContentModifier = androidx.compose.ui.a.d(impl, cardModifier)
+        val cardContentModifier = impl.materializeModifier(cardModifier)
         impl.g0()
         if (impl.S) {
             impl.l(createNode)
@@ -238,7 +239,7 @@ public fun DailySavingsSection(
         val toggleBoxKeyHash = impl.T
         val toggleBoxKey = (toggleBoxKeyHash xor (toggleBoxKeyHash ushr 32)).toInt()
         val toggleBoxLocals = impl.m()
-        val toggleBoxModifier = androidx.compose.ui.a.d(impl, clickableModifier)
+        val toggleBoxModifier = impl.materializeModifier(clickableModifier)
         impl.g0()
         if (impl.S) {
             impl.l(createNode)
@@ -261,7 +262,7 @@ public fun DailySavingsSection(
         val toggleLabelKeyHash = impl.T
         val toggleLabelKey = (toggleLabelKeyHash xor (toggleLabelKeyHash ushr 32)).toInt()
         val toggleLabelLocals = impl.m()
-        val toggleLabelContentModifier = androidx.compose.ui.a.d(impl, toggleLabelModifier)
+        val toggleLabelContentModifier = impl.materializeModifier(toggleLabelModifier)
         impl.g0()
         if (impl.S) {
             impl.l(createNode)
@@ -349,23 +350,23 @@ public fun DailySavingsSection(
 }
 
 public fun HeadingValueRows(
-    modifier: androidx.compose.ui.t?,
-    heading1: androidx.compose.runtime.internal.d_2,
-    value1: androidx.compose.runtime.internal.d_2,
-    heading2: androidx.compose.runtime.internal.d_2,
-    value2: androidx.compose.runtime.internal.d_2,
-    headingSlot: Function2<o, Int, Any?>?,
-    valueSlot: Function2<o, Int, Any?>?,
-    composer: o?,
+    modifier: androidx.compose.ui.Modifier?,
+    heading1: androidx.compose.runtime.internal.ComposableLambda,
+    value1: androidx.compose.runtime.internal.ComposableLambda,
+    heading2: androidx.compose.runtime.internal.ComposableLambda,
+    value2: androidx.compose.runtime.internal.ComposableLambda,
+    headingSlot: Function2<Composer, Int, Any?>?,
+    valueSlot: Function2<Composer, Int, Any?>?,
+    composer: Composer?,
     changed: Int,
     defaults: Int,
 ) {
-    val impl = composer as t
+    val impl = composer as ComposerImpl
     impl.e0(-9605398)
     // Bits 0x20 and 0x40 of defaults mark the slots left to their default content
     val headingSlotDefault = defaults and 0x20
     var dirty: Int
-    var currentHeadingSlot: Function2<o, Int, Any?>?
+    var currentHeadingSlot: Function2<Composer, Int, Any?>?
     if (headingSlotDefault != 0) {
         dirty = changed or 0x30000
         currentHeadingSlot = headingSlot
@@ -377,7 +378,7 @@ public fun HeadingValueRows(
         dirty = changed
     }
     val valueSlotDefault = defaults and 0x40
-    var currentValueSlot: Function2<o, Int, Any?>?
+    var currentValueSlot: Function2<Composer, Int, Any?>?
     if (valueSlotDefault != 0) {
         dirty = dirty or 0x180000
         currentValueSlot = valueSlot
@@ -388,7 +389,7 @@ public fun HeadingValueRows(
         currentValueSlot = valueSlot
     }
     if (impl.T(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val baseModifier = q.b
+        val baseModifier = Modifier.Companion
         // Defaults are resolved only inside the executing branch; a skipped pass keeps the
         // caller's original values for the restart lambda.
         currentHeadingSlot = if (headingSlotDefault != 0) defaultHeadingSlot else currentHeadingSlot
@@ -406,7 +407,7 @@ public fun HeadingValueRows(
         val columnKeyHash = impl.T
         val columnKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
         val columnLocals = impl.m()
-        val columnContentModifier = androidx.compose.ui.a.d(impl, columnModifier)
+        val columnContentModifier = impl.materializeModifier(columnModifier)
         val createNode = j.b
         impl.g0()
         if (impl.S) {
@@ -430,7 +431,7 @@ public fun HeadingValueRows(
         val firstRowKeyHash = impl.T
         val firstRowKey = (firstRowKeyHash xor (firstRowKeyHash ushr 32)).toInt()
         val firstRowLocals = impl.m()
-        val firstRowModifier = androidx.compose.ui.a.d(impl, modifier)
+        val firstRowModifier = impl.materializeModifier(modifier)
         impl.g0()
         if (impl.S) {
             impl.l(createNode)
@@ -453,7 +454,7 @@ public fun HeadingValueRows(
         val secondRowKeyHash = impl.T
         val secondRowKey = (secondRowKeyHash xor (secondRowKeyHash ushr 32)).toInt()
         val secondRowLocals = impl.m()
-        val secondRowModifier = androidx.compose.ui.a.d(impl, modifier)
+        val secondRowModifier = impl.materializeModifier(modifier)
         impl.g0()
         if (impl.S) {
             impl.l(createNode)
@@ -474,7 +475,7 @@ public fun HeadingValueRows(
         val thirdRowKeyHash = impl.T
         val thirdRowKey = (thirdRowKeyHash xor (thirdRowKeyHash ushr 32)).toInt()
         val thirdRowLocals = impl.m()
-        val thirdRowModifier = androidx.compose.ui.a.d(impl, baseModifier)
+        val thirdRowModifier = impl.materializeModifier(baseModifier)
         impl.g0()
         if (impl.S) {
             impl.l(createNode)
@@ -525,12 +526,12 @@ public fun DailySavingStatusContent(
     goldUnit: String,
     footerText: String,
     footerImages: List<*>,
-    modifier: q?,
+    modifier: Modifier?,
     onCtaClick: Function0<Unit>,
-    composer: o?,
+    composer: Composer?,
     changed: Int,
 ) {
-    val impl = composer as t
+    val impl = composer as ComposerImpl
     impl.e0(1640365885)
     val dirty = changed or (if (impl.g(title)) 4 else 2) or (if (impl.g(subTitle)) 32 else 16) or
         (if (impl.g(description)) 256 else 128) or (if (impl.g(autoPayAdviceIcon)) 2048 else 1024) or
@@ -542,9 +543,9 @@ public fun DailySavingStatusContent(
     // content dirty by itself.
     val dirty1 = (if (impl.g(goldUnit)) 4 else 2) or (if (impl.i(footerImages)) 256 else 128) or 0xc00 or
         (if (impl.i(onCtaClick)) 16384 else 8192)
-    val resolvedModifier: q?
+    val resolvedModifier: Modifier?
     if (impl.T(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2483) != 9346)) {
-        resolvedModifier = q.b
+        resolvedModifier = Modifier.Companion
         val background = coil3.network.g_2.j(impl, CoreUiR.color.color_blue_600)
         val rectangle = g0.a_3
         val backgroundModifier = y.h(resolvedModifier, background, rectangle)
@@ -555,7 +556,7 @@ public fun DailySavingStatusContent(
         val columnKeyHash = impl.T
         val columnKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
         val columnLocals = impl.m()
-        val columnContentModifier = androidx.compose.ui.a.d(impl, contentModifier)
+        val columnContentModifier = impl.materializeModifier(contentModifier)
         val createNode = j.b
         impl.g0()
         if (impl.S) {
@@ -622,7 +623,7 @@ public fun DailySavingStatusContent(
             val cardKeyHash = impl.T
             val cardKey = (cardKeyHash xor (cardKeyHash ushr 32)).toInt()
             val cardLocals = impl.m()
-            val cardContentModifier = androidx.compose.ui.a.d(impl, cardModifier)
+            val cardContentModifier = impl.materializeModifier(cardModifier)
             impl.g0()
             if (impl.S) {
                 impl.l(createNode)
@@ -684,7 +685,7 @@ public fun DailySavingStatusContent(
         val footerKeyHash = impl.T
         val footerKey = (footerKeyHash xor (footerKeyHash ushr 32)).toInt()
         val footerLocals = impl.m()
-        val footerContentModifier = androidx.compose.ui.a.d(impl, footerModifier)
+        val footerContentModifier = impl.materializeModifier(footerModifier)
         impl.g0()
         if (impl.S) {
             impl.l(createNode)
@@ -724,7 +725,7 @@ public fun DailySavingStatusContent(
 }
 
 public fun PaymentSuccessGraph(
-    modifier: q?,
+    modifier: Modifier?,
     graphData: UpdateDailySavingsPaymentSuccessGraphData?,
     textData: TextData?,
     lottieUrl: String?,
@@ -739,11 +740,11 @@ public fun PaymentSuccessGraph(
     ctaText: String?,
     pageStateChanged: Function1<Any?, Unit>,
     bottomCtaClicked: Function0<Unit>,
-    composer: o?,
+    composer: Composer?,
     changed: Int,
     changed1: Int,
 ) {
-    val impl = composer as t
+    val impl = composer as ComposerImpl
     impl.e0(1882126455)
     val dirty = changed or (if (impl.i(graphData)) 32 else 16) or (if (impl.i(textData)) 256 else 128) or
         (if (impl.g(lottieUrl)) 2048 else 1024) or (if (impl.g(title)) 16384 else 8192) or
@@ -768,17 +769,17 @@ public fun PaymentSuccessGraph(
     } else {
         dirty1
     }
-    val resolvedModifier: q?
+    val resolvedModifier: Modifier?
     if (impl.T(dirty and 1, (0x12492491 and dirty) != 306783376 || (dirty2 and 0x2493) != 9362)) {
-        resolvedModifier = q.b
+        resolvedModifier = Modifier.Companion
         var stateHolder = impl.Q()
         // The expanded flag starts false and is kept in a remembered mutable state across
         // recompositions.
-        if (stateHolder === n.a) {
-            stateHolder = a0.E(false)
+        if (stateHolder === Composer.Empty) {
+            stateHolder = androidx.compose.runtime.mutableStateOf(false)
             impl.n0(stateHolder)
         }
-        val expandedState = stateHolder as c1
+        val expandedState = stateHolder as MutableState<Any?>
         val compositionResult = com.fasterxml.jackson.databind.d_2.K(
             ComposeHelpers.requireParameter(lottieUrl, "url", lottieUrl),
             null,
@@ -792,15 +793,14 @@ public fun PaymentSuccessGraph(
         )
         ra.a(
             resolvedModifier, null, null, null, null, 0, v.l, 0L, null,
-            androidx.compose.runtime.internal.e_2.e(
-                856834054,
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                856834054, true,
                 PaymentSuccessContentLambda(
                     headerText, graphData, title, autoPayAdviceIcon, autoPayAdviceText, pageStateChanged, ctaText,
                     savingsHeading, compositionResult, lottieProgress, subTitle, description, textData,
                     expandedState, footerText, bottomCtaClicked,
                 ),
-                impl,
-            ),
+                impl, 54),
             impl, 806879238, 446,
         )
     } else {
@@ -823,29 +823,28 @@ public fun BottomSheetContent(
     description: String?,
     autoPayAdviceIcon: String?,
     autoPayAdviceText: String?,
-    modifier: q?,
-    composer: o?,
+    modifier: Modifier?,
+    composer: Composer?,
     changed: Int,
 ) {
-    val impl = composer as t
+    val impl = composer as ComposerImpl
     impl.e0(-497029898)
     // The modifier bits are forced static, so only the five text arguments can make this content
     // dirty.
     val dirty = changed or (if (impl.g(title)) 4 else 2) or (if (impl.g(subTitle)) 32 else 16) or
         (if (impl.g(description)) 256 else 128) or (if (impl.g(autoPayAdviceIcon)) 2048 else 1024) or
         (if (impl.g(autoPayAdviceText)) 16384 else 8192) or 0x30000
-    val resolvedModifier: q?
+    val resolvedModifier: Modifier?
     if (impl.T(dirty and 1, (0x12493 and dirty) != 74898)) {
-        resolvedModifier = q.b
+        resolvedModifier = Modifier.Companion
         androidx.compose.foundation.layout.c.a(
             resolvedModifier,
             null,
             false,
-            androidx.compose.runtime.internal.e_2.e(
-                1193425740,
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                1193425740, true,
                 BottomNavComposableLambda(title, subTitle, description, autoPayAdviceIcon, autoPayAdviceText, 3),
-                impl,
-            ),
+                impl, 54),
             impl,
             3078,
             6,
@@ -862,9 +861,9 @@ public fun BottomSheetContent(
     }
 }
 
-public fun LottieAnimationCard(composition: com.airbnb.lottie.h?, progress: Float, composer: o?, changed: Int) {
-    val baseModifier = q.b
-    val impl = composer as t
+public fun LottieAnimationCard(composition: com.airbnb.lottie.h?, progress: Float, composer: Composer?, changed: Int) {
+    val baseModifier = Modifier.Companion
+    val impl = composer as ComposerImpl
     impl.e0(1274401733)
     val dirty = changed or (if (impl.i(composition)) 32 else 16) or (if (impl.d(progress)) 256 else 128)
     // The card is skipped only when the composition and progress are both unchanged.
@@ -891,7 +890,7 @@ public fun LottieAnimationCard(composition: com.airbnb.lottie.h?, progress: Floa
         val boxKeyHash = impl.T
         val boxKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
         val boxLocals = impl.m()
-        val boxModifier = androidx.compose.ui.a.d(impl, cardModifier)
+        val boxModifier = impl.materializeModifier(cardModifier)
         val createNode = j.b
         impl.g0()
         if (impl.S) {
@@ -910,7 +909,7 @@ public fun LottieAnimationCard(composition: com.airbnb.lottie.h?, progress: Floa
         // for the animation view otherwise.
         val progressChanged = (dirty and 0x380) == 256
         var progressProvider = impl.Q()
-        if (progressChanged || progressProvider === n.a) {
+        if (progressChanged || progressProvider === Composer.Empty) {
             progressProvider = TextFieldValueSupplier(progress, 1)
             impl.n0(progressProvider)
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_saving_status
 
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.z
 import com.fasterxml.jackson.databind.util.o
 import com.cyritra.app.base.util.AppUtils
@@ -19,6 +19,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsBreakdo
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.BeneficiaryItem
 import kotlin.text.a0
+import com.cyritra.app.base.util.orZero
 
 /**
  * Click action whose behaviour is selected by [index]; [flag], [value] and [target] are the captured state.
@@ -80,7 +81,7 @@ class DailyStatusClickAction : () -> Any? {
                 // AmountSliderEvent is sent only when S(...) exceeds 1 and flag is false. A null
                 // source passes null to S.
                 val source = value as o?
-                if (com.bumptech.glide.e_2.S(source?.y()) > 1 && !flag) {
+                if (source?.y().orZero() > 1 && !flag) {
                     (target as (Any?) -> Any?).invoke(AmountSliderEvent)
                 }
                 return Unit
@@ -157,7 +158,7 @@ class DailyStatusClickAction : () -> Any? {
                 // Nothing happens when flag is false.
                 if (flag) {
                     (target as TpapPayToContactFragment).viewModel.updateStateToAllContacts()
-                    val query = value as c1<Any?>
+                    val query = value as MutableState<Any?>
                     query.value = z.b(query.value as z, "", 0L, 6)
                 }
                 return Unit

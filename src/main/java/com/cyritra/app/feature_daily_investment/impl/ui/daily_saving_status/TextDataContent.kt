@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.o
-import androidx.compose.runtime.t
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.v
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import com.fasterxml.jackson.annotation.n0
 import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.card_library.TextData
@@ -17,6 +17,7 @@ import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
 import unnamed.ComposeNodeHelpers
+import androidx.compose.ui.materializeModifier
 
 /**
  * Renders [textData]: variant 0 shows the auto step-up label, else the text followed by its text data in a row.
@@ -30,20 +31,20 @@ class TextDataContent(
         // backPressInfo 0 renders the auto step-up label. Any other value renders the row.
         when (backPressInfo) {
             0 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 // p2 must be a boxed Int. Any other type throws ClassCastException.
                 val flags = p2 as Int
                 // Only flags = 2, that is bit 1 set and bit 0 clear, yields false. The values 0, 1
                 // and 3 yield true.
                 val parametersChanged = (flags and 3) != 2
-                val composerImpl = composer as t
-                if (composerImpl.T(flags and 1, parametersChanged)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(parametersChanged, flags and 1)) {
                     // A null textData still opens a group, with a different c0 argument from the
                     // non-null path. The single q(false) after the if closes either one.
                     if (textData == null) {
-                        composerImpl.c0(1193624650)
+                        composerImpl.startReplaceGroup(1193624650)
                     } else {
-                        composerImpl.c0(1193624651)
+                        composerImpl.startReplaceGroup(1193624651)
                         val text = n0.S(composerImpl, DailyInvestmentStrings.auto_step_up)
                         val style = AppTypography.textStyleLabelSmall
                         se.b(
@@ -51,47 +52,47 @@ class TextDataContent(
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val parametersChanged = (flags and 3) != 2
-                val composerImpl = composer as t
-                if (composerImpl.T(flags and 1, parametersChanged)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(parametersChanged, flags and 1)) {
                     val data = textData
                     if (data == null) {
-                        composerImpl.c0(607494335)
+                        composerImpl.startReplaceGroup(607494335)
                     } else {
-                        composerImpl.c0(607494336)
+                        composerImpl.startReplaceGroup(607494336)
                         val alignment = androidx.compose.ui.d_2.k
-                        val modifier = q.b
+                        val modifier = Modifier.Companion
                         val measurePolicy = k2.a(androidx.compose.foundation.layout.o.a, alignment, composerImpl, 48)
-                        val compositeKey = composerImpl.T
+                        val compositeKey = composerImpl.compoundKeyHash
                         // Folds the high 32 bits of compositeKey into the low 32 bits. For
                         // example, 0x1_00000002 gives 3.
                         val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                        val localMap = composerImpl.m()
-                        val materialized = androidx.compose.ui.a.d(composerImpl, modifier)
+                        val localMap = composerImpl.currentCompositionLocalMap
+                        val materialized = composerImpl.materializeModifier(modifier)
                         val constructor = androidx.compose.ui.node.j.b
                         // g0 here is paired with q(true) at the end of this branch. Every call in
                         // between must stay inside the non-null path.
-                        composerImpl.g0()
-                        if (composerImpl.S) {
-                            composerImpl.l(constructor)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor)
                         } else {
-                            composerImpl.q0()
+                            composerImpl.useNode()
                         }
                         a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
                         a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                         val setKeyHash = androidx.compose.ui.node.j.j
                         // The hash is written when S is true or the stored Q() value differs from
                         // keyHash. It is skipped when the stored value already equals keyHash.
-                        if (composerImpl.S || composerImpl.Q() != keyHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                             ComposeNodeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                         }
                         a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
@@ -116,11 +117,11 @@ class TextDataContent(
                         )
                         // q(true) closes the g0 opened above. q(false) below closes the c0 group
                         // of whichever branch ran.
-                        composerImpl.q(true)
+                        composerImpl.endNode()
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

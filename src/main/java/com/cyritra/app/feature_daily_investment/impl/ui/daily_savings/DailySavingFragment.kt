@@ -57,6 +57,7 @@ import kotlin.math.pow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 class DailySavingFragment : Hilt_DailySavingFragment() {
@@ -136,7 +137,7 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
                     Box(modifier = Modifier) {
                         com.google.android.material.sidesheet.a.h(
                             infographic = infographicVariant?.infographic,
-                            durationInMillis = com.bumptech.glide.e_2.T(infographicVariant?.infographic?.durationInSeconds) * 1000,
+                            durationInMillis = infographicVariant?.infographic?.durationInSeconds.orZero() * 1000,
                             onVideoCompleted = { routeAfterAmountSelection(false) },
                             onNarrative = { handleNarrative(it) }
                         )
@@ -407,10 +408,10 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
         sharedViewModel.refreshUiState()
         // Any selected amount or threshold, null ones included, is passed through R before the
         // comparison below.
-        val amount = com.bumptech.glide.e_2.R(sharedViewModel.uiState.value.selectedAmount?.toFloat())
+        val amount = sharedViewModel.uiState.value.selectedAmount?.toFloat().orZero()
         // 20% of the amount, rounded down to one decimal, once the amount reaches the threshold
         val tdsAmount: Number = if (sharedViewModel.uiState.value.setupDetails?.tdsThresholdAmount != null) {
-            if (amount >= com.bumptech.glide.e_2.R(sharedViewModel.uiState.value.setupDetails?.tdsThresholdAmount)) {
+            if (amount >= sharedViewModel.uiState.value.setupDetails?.tdsThresholdAmount.orZero()) {
                 // Scaling by 10 before floor and dividing after keeps exactly one decimal place,
                 // rounded toward zero for positive amounts.
                 val pow = 10.0.pow(1)
@@ -438,7 +439,7 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
         val infographicType = sharedViewModel.uiState.value.screenData?.infographicVariants
             ?.firstOrNull { it.variant == sharedViewModel.uiState.value.variant.name }?.infographic?.type
         dailyInvestmentApi.initiateMandatePayment(
-            com.bumptech.glide.e_2.R(sharedViewModel.uiState.value.selectedAmount?.toFloat()),
+            sharedViewModel.uiState.value.selectedAmount?.toFloat().orZero(),
             setupRequest.mandateWorkflowType?.let { MandateWorkflowType.valueOf(it) }
                 ?: MandateWorkflowType.TRANSACTION,
             DailySavingAnalyticsArgs(

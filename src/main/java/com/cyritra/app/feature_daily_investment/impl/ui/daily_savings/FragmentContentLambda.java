@@ -29,9 +29,9 @@ public final class FragmentContentLambda implements Function2 {
       switch (this.variant) {
          case 0:
             {
-               androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
+               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                ((Integer) p2).getClass();
-               int changedFlags = androidx.compose.runtime.a0.M(1);
+               int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                ((DailySavingFragment) this.target).RenderContent(composer, changedFlags);
                return Unit.a;
             }

@@ -28,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base for the fragment that owns its Hilt component manager, context wrapper and one-time field
@@ -137,7 +137,7 @@ abstract class Hilt_DailySavingFragment extends BaseComposeFragment implements G
          fragment.mandatePaymentApi = (MandatePaymentApi) activityComponent.mandatePaymentApiProvider.get();
          fragment.dailySavingsNavigator = (DailySavingsNavigator) activityComponent.dailySavingsNavigatorProvider.get();
          fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
-         fragment.appScope = (d0) appComponent.appScopeProvider.get();
+         fragment.appScope = (CoroutineScope) appComponent.appScopeProvider.get();
          fragment.appUtilsProvider = (AppUtilsProvider) appComponent.appUtilsProviderProvider.get();
          fragment.coreUiApi = (CoreUiApi) activityComponent.coreUiApiProvider.get();
          // The dispatcher provider is fetched but not assigned to any field.

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.ds_status;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,11 +23,11 @@ public final class FlagSetterAction implements Function0 {
 	public final Object invoke() {
 		return switch (this.type) {
 			case 0 -> {
-				((c1)target).setValue(true);
+				((MutableState)target).setValue(true);
 				yield Unit.INSTANCE;
 			}
 			case 1 -> {
-				((c1)target).setValue(true);
+				((MutableState)target).setValue(true);
 				yield Unit.INSTANCE;
 			}
 			// The target must be a DailySavingSetupStatusViewModelAndroid here, or the cast throws

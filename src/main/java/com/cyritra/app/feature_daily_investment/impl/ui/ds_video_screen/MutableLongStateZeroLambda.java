@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.ds_video_screen;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,6 +14,6 @@ public final class MutableLongStateZeroLambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Because the start value is 0, the first click always passes the one-second gap check.
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -50,30 +50,30 @@ class ComposeSlabContent : (Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 // Forces the changed flag to 1 so RenderContent recomposes without skipping.
-                val changed = androidx.compose.runtime.a0.M(1)
+                val changed = androidx.compose.runtime.updateChangedFlags(1)
                 this.fragment.RenderContent(composer, changed)
                 return Unit
             }
             else -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val intValue = o2 as Int
                 // The low two bits equal to 2 mean the inputs are unchanged, which allows
                 // skipping; any other value requires composing.
                 val shouldCompose = (intValue and 3) != 2
                 val changedBit = intValue and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changedBit, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                     val fragment = this.fragment
                     // The skip action is shown only when the abandon flow is enabled.
                     if (fragment.isAbandonFlowEnabled()) {
                         // Each branch opens its own group with a distinct key, and the shared end
                         // call below closes whichever one was opened.
-                        composerImpl.c0(-1822501712)
+                        composerImpl.startReplaceGroup(-1822501712)
                         val skipModifier = androidx.compose.ui.a.a(
                             androidx.compose.foundation.layout.c.K(
-                                androidx.compose.ui.q.b,
+                                androidx.compose.ui.Modifier.Companion,
                                 0.0f, 0.0f, scaledDp(24, composerImpl), 0.0f, 11
                             ),
                             z2(fragment, 13)
@@ -92,11 +92,11 @@ class ComposeSlabContent : (Any?, Any?) -> Any? {
                             65276
                         )
                     } else {
-                        composerImpl.c0(-1853320207)
+                        composerImpl.startReplaceGroup(-1853320207)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -11,44 +11,46 @@ import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.ProjectionBar
 import unnamed.ComposeLayoutOutlines
 import com.cyritra.app.core_ui.R as CoreUiR
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 // Animated-visibility content: a full-width row with the title and the animated amount text.
 // The variants differ only in the highlight colour of the amount.
 class SavingsAmountContent(
     val savingsDetails: ProjectionBar?,
     val variant: Int
-) : (androidx.compose.animation.h0, androidx.compose.runtime.o, Int) -> Unit {
+) : (androidx.compose.animation.h0, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(scope: androidx.compose.animation.h0, composer: androidx.compose.runtime.o, changed: Int) {
+    override fun invoke(scope: androidx.compose.animation.h0, composer: androidx.compose.runtime.Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // The variant 0 and else branches are identical except for the highlight colour
                 // chosen further down.
-                val modifier = androidx.compose.ui.q.b
+                val modifier = androidx.compose.ui.Modifier.Companion
                 val fillModifier = q2.f(modifier, 1.0f)
                 val measurePolicy = k2.a(androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.k, composer, 54)
-                val composerImpl = composer as androidx.compose.runtime.t
-                val keyHashLong = composerImpl.T
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val keyHashLong = composerImpl.compoundKeyHash
                 // The 64-bit composite key is folded into an int by xoring its high and low
                 // halves, so keys that differ only in a way that cancels out collide.
                 val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-                val localMap = composerImpl.m()
-                val materializedModifier = androidx.compose.ui.a.d(composer, fillModifier)
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materializedModifier = composer.materializeModifier(fillModifier)
                 val nodeConstructor = androidx.compose.ui.node.j.b
                 // Starts the row node; a new node is created only while inserting, otherwise the
                 // existing one is reused.
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                 androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                 val setKeyHash = androidx.compose.ui.node.j.j
                 // The key hash is written on insertion or when it changed, so recompositions with
                 // an unchanged key skip the write.
-                if (composerImpl.S || composerImpl.Q() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeLayoutOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val titleModifier = q2.r(
@@ -72,7 +74,7 @@ class SavingsAmountContent(
                 val amountText = toAnnotatedString(
                     amountTemplate.replace(
                         "{0}",
-                        com.bumptech.glide.e_2.y(com.bumptech.glide.e_2.R(amount), 4L).toString(),
+                        com.bumptech.glide.e_2.y(amount.orZero(), 4L).toString(),
                         false
                     )
                 )
@@ -87,28 +89,28 @@ class SavingsAmountContent(
                 // base text colour.
                 AnimatedTextSequencer(q2.B(modifier), amountText.b, amountStyle, highlightColor, textColor, 1200, 0.0f, composer, 113246214)
                 // Closes the row node opened above; it must stay paired with the start call.
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
             else -> {
-                val modifier = androidx.compose.ui.q.b
+                val modifier = androidx.compose.ui.Modifier.Companion
                 val fillModifier = q2.f(modifier, 1.0f)
                 val measurePolicy = k2.a(androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.k, composer, 54)
-                val composerImpl = composer as androidx.compose.runtime.t
-                val keyHashLong = composerImpl.T
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val keyHashLong = composerImpl.compoundKeyHash
                 val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-                val localMap = composerImpl.m()
-                val materializedModifier = androidx.compose.ui.a.d(composer, fillModifier)
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materializedModifier = composer.materializeModifier(fillModifier)
                 val nodeConstructor = androidx.compose.ui.node.j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                 androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (composerImpl.S || composerImpl.Q() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeLayoutOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val titleModifier = q2.r(
@@ -127,7 +129,7 @@ class SavingsAmountContent(
                 val amountText = toAnnotatedString(
                     amountTemplate.replace(
                         "{0}",
-                        com.bumptech.glide.e_2.y(com.bumptech.glide.e_2.R(amount), 4L).toString(),
+                        com.bumptech.glide.e_2.y(amount.orZero(), 4L).toString(),
                         false
                     )
                 )
@@ -141,7 +143,7 @@ class SavingsAmountContent(
                 // from the orange resource.
                 val highlightColor = ComposeColorPalette.accentColor
                 AnimatedTextSequencer(q2.B(modifier), amountText.b, amountStyle, highlightColor, textColor, 1200, 0.0f, composer, 113246214)
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
         }
     }

@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class UpdateDsSliderChangeHandler implements Function1 {
     public final jb sheetState;
-    public final androidx.compose.runtime.c1 uiStateHolder;
-    public final androidx.compose.runtime.c1 valueHolder;
+    public final androidx.compose.runtime.MutableState uiStateHolder;
+    public final androidx.compose.runtime.MutableState valueHolder;
     public final int switchIndex;
     public final UpdateDailySavingV4Fragment fragment;
     public final CoroutineScope coroutineScope;
 
-    public UpdateDsSliderChangeHandler(UpdateDailySavingV4Fragment fragment, CoroutineScope coroutineScope, androidx.compose.runtime.c1 uiStateHolder, jb sheetState, androidx.compose.runtime.c1 valueHolder, int switchIndex) {
+    public UpdateDsSliderChangeHandler(UpdateDailySavingV4Fragment fragment, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState uiStateHolder, jb sheetState, androidx.compose.runtime.MutableState valueHolder, int switchIndex) {
         this.switchIndex = switchIndex;
         this.fragment = fragment;
         this.coroutineScope = coroutineScope;

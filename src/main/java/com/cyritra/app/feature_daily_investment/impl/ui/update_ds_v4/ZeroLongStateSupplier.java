@@ -11,6 +11,6 @@ public final class ZeroLongStateSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // A new state per call, so callers never share one holder.
-        return androidx.compose.runtime.a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

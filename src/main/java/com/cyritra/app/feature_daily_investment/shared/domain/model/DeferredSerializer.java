@@ -21,9 +21,10 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSer
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumsKt;
-import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.k0;
-import kotlinx.serialization.internal.q1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Builds a serializer on demand from a fixed index. The index is the only link between a caller
@@ -40,13 +41,13 @@ public final class DeferredSerializer implements Function0 {
     @Override
     public final Object invoke() {
         // Several indices build equivalent serializers. For example, 3, 5, 6, 15, 27 and 28 all
-        // wrap TextDataSerializer, and 14, 22 and 24 all wrap q1.a. Each index still needs its own
+        // wrap TextDataSerializer, and 14, 22 and 24 all wrap StringSerializer.INSTANCE. Each index still needs its own
         // case, because merging them would shift the mapping.
         switch (this.caseIndex) {
             case 0:
                 TextDataSerializer textDataSerializer = TextDataSerializer.instance;
                 // Case 0 wraps TextData in NetworkResponseSerializer, unlike the TextData cases
-                // that use d_2.
+                // that use ArrayListSerializer.
                 return new NetworkResponseSerializer(textDataSerializer);
             case 1:
                 MandateUpiAppCompanion companion = MandateUpiApp.Companion;
@@ -56,51 +57,51 @@ public final class DeferredSerializer implements Function0 {
                 return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_daily_investment.shared.domain.model.MandatePaymentSectionHeaderType", headerTypes);
             case 2:
                 SipTypesSerializer sipTypesSerializer = SipTypesSerializer.INSTANCE;
-                return new d_2(sipTypesSerializer, 0);
+                return new ArrayListSerializer(sipTypesSerializer);
             case 3:
                 TextDataSerializer textDataSerializer2 = TextDataSerializer.instance;
-                return new d_2(textDataSerializer2, 0);
+                return new ArrayListSerializer(textDataSerializer2);
             case 4:
                 StepSerializer stepSerializer = StepSerializer.INSTANCE;
-                return new d_2(stepSerializer, 0);
+                return new ArrayListSerializer(stepSerializer);
             case 5:
                 TextDataSerializer textDataSerializer3 = TextDataSerializer.instance;
-                return new d_2(textDataSerializer3, 0);
+                return new ArrayListSerializer(textDataSerializer3);
             case 6:
                 TextDataSerializer textDataSerializer4 = TextDataSerializer.instance;
-                return new d_2(textDataSerializer4, 0);
+                return new ArrayListSerializer(textDataSerializer4);
             case 7:
                 AutoPayNarrativesScreenDataSerializer autoPayNarrativesScreenDataSerializer = AutoPayNarrativesScreenDataSerializer.INSTANCE;
-                return new d_2(autoPayNarrativesScreenDataSerializer, 0);
+                return new ArrayListSerializer(autoPayNarrativesScreenDataSerializer);
             case 8:
                 AutoPayNarrativesVisualDetailsSerializer autoPayNarrativesVisualDetailsSerializer = AutoPayNarrativesVisualDetailsSerializer.INSTANCE;
-                return new d_2(autoPayNarrativesVisualDetailsSerializer, 0);
+                return new ArrayListSerializer(autoPayNarrativesVisualDetailsSerializer);
             case 9:
                 AutoPayNarrativesFooterDataSerializer autoPayNarrativesFooterDataSerializer = AutoPayNarrativesFooterDataSerializer.INSTANCE;
-                return new d_2(autoPayNarrativesFooterDataSerializer, 0);
+                return new ArrayListSerializer(autoPayNarrativesFooterDataSerializer);
             case 10:
                 AutoPayNarrativesVisualDetailsSerializer autoPayNarrativesVisualDetailsSerializer2 = AutoPayNarrativesVisualDetailsSerializer.INSTANCE;
-                return new d_2(autoPayNarrativesVisualDetailsSerializer2, 0);
+                return new ArrayListSerializer(autoPayNarrativesVisualDetailsSerializer2);
             case 11:
                 AutoPayNarrativesGraphDetailsSerializer autoPayNarrativesGraphDetailsSerializer = AutoPayNarrativesGraphDetailsSerializer.INSTANCE;
-                return new d_2(autoPayNarrativesGraphDetailsSerializer, 0);
+                return new ArrayListSerializer(autoPayNarrativesGraphDetailsSerializer);
             case 12:
                 AutoPayNarrativesMapDetailsSerializer autoPayNarrativesMapDetailsSerializer = AutoPayNarrativesMapDetailsSerializer.INSTANCE;
-                return new d_2(autoPayNarrativesMapDetailsSerializer, 0);
+                return new ArrayListSerializer(autoPayNarrativesMapDetailsSerializer);
             case 13:
                 SipBoostContentContext[] sipBoostContexts = SipBoostContentContext.values();
                 // Same rule as case 1: the serial name is fixed by this literal, not by the class
                 // location.
                 return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.weekly_boost.SipBoostContentContext", sipBoostContexts);
             case 14:
-                q1 elementSerializer = q1.a;
-                return new d_2(elementSerializer, 0);
+                StringSerializer elementSerializer = StringSerializer.INSTANCE;
+                return new ArrayListSerializer(elementSerializer);
             case 15:
                 TextDataSerializer textDataSerializer5 = TextDataSerializer.instance;
-                return new d_2(textDataSerializer5, 0);
+                return new ArrayListSerializer(textDataSerializer5);
             case 16:
                 TargetSlabSerializer targetSlabSerializer = TargetSlabSerializer.INSTANCE;
-                return new d_2(targetSlabSerializer, 0);
+                return new ArrayListSerializer(targetSlabSerializer);
             case 17:
                 // Cases 17 and 18 reach the UpdateDSVariant serializer through two different
                 // access paths.
@@ -109,40 +110,40 @@ public final class DeferredSerializer implements Function0 {
                 return UpdateDSVariant.Companion.serializer();
             case 19:
                 ProjectionBarSerializer projectionBarSerializer = ProjectionBarSerializer.INSTANCE;
-                return new d_2(projectionBarSerializer, 0);
+                return new ArrayListSerializer(projectionBarSerializer);
             case 20:
                 IconTextSerializer iconTextSerializer = IconTextSerializer.INSTANCE;
-                return new d_2(iconTextSerializer, 0);
+                return new ArrayListSerializer(iconTextSerializer);
             case 21:
                 V7ProjectionBarsDataSerializer v7ProjectionBarsDataSerializer = V7ProjectionBarsDataSerializer.INSTANCE;
-                // Like case 0, this uses NetworkResponseSerializer rather than d_2.
+                // Like case 0, this uses NetworkResponseSerializer rather than ArrayListSerializer.
                 return new NetworkResponseSerializer(v7ProjectionBarsDataSerializer);
             case 22:
-                q1 elementSerializer2 = q1.a;
-                return new d_2(elementSerializer2, 0);
+                StringSerializer elementSerializer2 = StringSerializer.INSTANCE;
+                return new ArrayListSerializer(elementSerializer2);
             case 23:
                 k0 elementSerializer3 = k0.a;
-                return new d_2(elementSerializer3, 0);
+                return new ArrayListSerializer(elementSerializer3);
             case 24:
-                q1 elementSerializer4 = q1.a;
-                return new d_2(elementSerializer4, 0);
+                StringSerializer elementSerializer4 = StringSerializer.INSTANCE;
+                return new ArrayListSerializer(elementSerializer4);
             case 25:
                 ProceedBottomSheetStepUpPillsSerializer proceedBottomSheetStepUpPillsSerializer = ProceedBottomSheetStepUpPillsSerializer.INSTANCE;
-                return new d_2(proceedBottomSheetStepUpPillsSerializer, 0);
+                return new ArrayListSerializer(proceedBottomSheetStepUpPillsSerializer);
             case 26:
                 ProceedBottomSheetV2PillsSerializer proceedBottomSheetV2PillsSerializer = ProceedBottomSheetV2PillsSerializer.INSTANCE;
-                return new d_2(proceedBottomSheetV2PillsSerializer, 0);
+                return new ArrayListSerializer(proceedBottomSheetV2PillsSerializer);
             case 27:
                 TextDataSerializer textDataSerializer6 = TextDataSerializer.instance;
-                return new d_2(textDataSerializer6, 0);
+                return new ArrayListSerializer(textDataSerializer6);
             case 28:
                 TextDataSerializer textDataSerializer7 = TextDataSerializer.instance;
-                return new d_2(textDataSerializer7, 0);
+                return new ArrayListSerializer(textDataSerializer7);
             // Any index outside 0 to 28, including a negative one, returns the SavingsOption
             // serializer rather than throwing.
             default:
                 SavingsOptionSerializer savingsOptionSerializer = SavingsOptionSerializer.INSTANCE;
-                return new d_2(savingsOptionSerializer, 0);
+                return new ArrayListSerializer(savingsOptionSerializer);
         }
     }
 }

@@ -83,7 +83,7 @@ object InfoSectionSerializer : GeneratedSerializer<InfoSection> {
         // The same shared array as in serialize, so both directions use the same serializer for
         // element 0.
         val saver = InfoSection.childSerializers
-        var infoText: kotlinx.collections.immutable.b<String>? = null
+        var infoText: kotlinx.collections.immutable.ImmutableList<String>? = null
         var annualGrowthRate: Double? = null
         var tenureInDays: Int? = null
         var guard = true
@@ -95,7 +95,7 @@ object InfoSectionSerializer : GeneratedSerializer<InfoSection> {
                     // The cast is unchecked, so the type has to match what saver[0] actually
                     // produces.
                     infoText =
-                        compositeInput.decodeNullableSerializableElement(serialDesc, 0, saver[0].value, infoText) as kotlinx.collections.immutable.b<String>?
+                        compositeInput.decodeNullableSerializableElement(serialDesc, 0, saver[0].value, infoText) as kotlinx.collections.immutable.ImmutableList<String>?
                     bitmask = bitmask or 1
                 }
 

@@ -16,6 +16,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_user_api.domain.model.jar_coins_earning_eligible_data.CoinsEarningEligibleDetailsResponse
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.app.base.util.orZero
 
 /**
  * Immutable UI state for the update daily-savings screen. Changes are made by copying with new
@@ -89,20 +90,16 @@ data class UpdateDsPageState(
         return if (mandateAmountList != null) {
             // find returns the first bar flagged recommendedAmount. If several bars are flagged,
             // the later ones are ignored. If none is flagged, null is passed to S.
-            com.bumptech.glide.e_2.S(mandateAmountList?.find { it.recommendedAmount }?.suggestedAmount)
+            (mandateAmountList?.find { it.recommendedAmount }?.suggestedAmount).orZero()
         } else if (growthDirectProjectionBars != null) {
             // Here recommendedAmount is not a plain Boolean, so it goes through
             // NetworkFlowUtils.isTrue. If no bar matches, the lookup passes null on to S.
-            com.bumptech.glide.e_2.S(
-                growthDirectProjectionBars?.find { NetworkFlowUtils.isTrue(it.recommendedAmount) }?.suggestedAmount
-            )
+            (growthDirectProjectionBars?.find { NetworkFlowUtils.isTrue(it.recommendedAmount) }?.suggestedAmount).orZero()
         } else if (updateMandateV8NarrativeCard != null) {
             // Only the first pill whose amount flag passes NetworkFlowUtils.isTrue is used. Its
             // amountText goes through T and is then converted with toInt(), so this branch yields
             // an Int whenever it is reached, unlike the two branches above.
-            com.bumptech.glide.e_2.T(
-                updateMandateV8NarrativeCard?.suggestedPills?.find { NetworkFlowUtils.isTrue(it.amount) }?.amountText
-            ).toInt()
+            (updateMandateV8NarrativeCard?.suggestedPills?.find { NetworkFlowUtils.isTrue(it.amount) }?.amountText).orZero().toInt()
         } else null
     }
 }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.ui.update_ds_v2
 
 import androidx.compose.animation.core.u1
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellOrderDetails
 import com.cyritra.app.feature_sell_gold.shared.ui.vpa.UpdateVolumeLambda
 import com.cyritra.app.feature_sell_gold.shared.ui.vpa.VpaViewModel
@@ -13,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import com.cyritra.app.base.util.orZero
 
 // mode 0 collects the savings update result of UpdateDsViewModel,
 // mode 1 collects the sell order result of VpaViewModel
@@ -44,7 +44,7 @@ class VolumeUpdateCollector private constructor(
         }
         vpaViewModel.vpaResultFlow.value = result
         val orderDetails = (result.data as ApiResponse<*>?)?.data as SellOrderDetails?
-        delay(e_2.T(orderDetails?.delayInSeconds).toDuration(DurationUnit.SECONDS))
+        delay(orderDetails?.delayInSeconds.orZero().toDuration(DurationUnit.SECONDS))
         // Retries run only while retryCount is at most 3; beyond that the flow stops after storing
         // the result.
         if (vpaViewModel.retryCount <= 3) {

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_daily_investment.shared.ui.update_ds_v4
 
-import androidx.work.impl.t
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedBottomSheetStepUpData
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 internal class StepUpViewModel constructor(
     private val viewModelInternal: androidx.lifecycle.viewmodel.internal.a,
@@ -23,14 +23,14 @@ internal class StepUpViewModel constructor(
         // A null stepUpData gives an empty pill list, so the event is still sent with blank or
         // default values.
         val stepUpPills = stepUpData?.bottomSheetStepUpPillsList.orEmpty()
-        val selectedPill = stepUpPills.find { t.N(it.preSelected) }
+        val selectedPill = stepUpPills.find { it.preSelected.orFalse() }
 
         // Only the first pill counts as step up; with no preselected pill, indexOf(null) is -1 and
         // the state is "Non Step Up".
         val isStepUp = stepUpPills.indexOf(selectedPill) == 0
         val state = if (isStepUp) "Step Up" else "Non Step Up"
         val cta = selectedPill?.updateCta?.text.orEmpty()
-        val amount: Int = e_2.S(selectedPill?.barGraphData?.barPriceAmountData?.firstOrNull())
+        val amount: Int = selectedPill?.barGraphData?.barPriceAmountData?.firstOrNull().orZero()
         // The same state string fills OptionSelected, graphState and State.
         analyticsApi.trackEventWithRestriction(
             eventName = "APStepUp_BSClicked",

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_daily_investment.shared.ui.update_ds_v4
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedBottomSheetV2Data
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedBtnBsResponse
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.app.base.util.orZero
 
 class UpdateBottomSheetTracker(
     private val viewModelInternal: androidx.lifecycle.viewmodel.internal.a,
@@ -62,7 +62,7 @@ class UpdateBottomSheetTracker(
         // An out-of-range position finds no option and reports the coupon as not applied.
         val isCouponApplied =
             savingsOptions?.getOrNull(position)?.freeGoldOffer != null
-        val selectedAmount = e_2.R(savingsOptions?.getOrNull(position)?.amount)
+        val selectedAmount = (savingsOptions?.getOrNull(position)?.amount).orZero()
 
         val eventProperties = mapOf(
             "click_type" to clickType,
@@ -75,7 +75,7 @@ class UpdateBottomSheetTracker(
             "amount" to selectedAmount,
             "CouponStatus" to isCouponShown,
 
-            "is_recommended_amount" to (position == e_2.S(savingsOptions?.size) - 1),
+            "is_recommended_amount" to (position == savingsOptions?.size.orZero() - 1),
             "context_shown" to contextShown.orEmpty(),
             "from_landing" to fromLanding.orEmpty(),
         )
@@ -108,7 +108,7 @@ class UpdateBottomSheetTracker(
             "recommendedAmount2" to proceedBtn2Amount,
             "amount" to ctaPosPosition?.amount.toString(),
 
-            "is_recommended_amount" to (position == e_2.S(saveOptions?.size) - 1),
+            "is_recommended_amount" to (position == saveOptions?.size.orZero() - 1),
             "context_shown" to contextShown.orEmpty(),
             "from_landing" to fromLanding.orEmpty()
         )

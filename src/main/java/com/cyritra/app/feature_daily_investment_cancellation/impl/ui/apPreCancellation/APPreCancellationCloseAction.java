@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation;
 
 import androidx.compose.material3.jb;
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.CancellationScreenViewModel;
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayInfoClickedAction;
@@ -9,7 +9,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 import kotlinx.coroutines.x1;
 
@@ -20,12 +20,12 @@ import kotlinx.coroutines.x1;
  */
 public final class APPreCancellationCloseAction implements Function0 {
     public final int index;
-    public final d0 scope;
+    public final CoroutineScope scope;
     public final APPreCancellationFragment fragment;
     public final jb sheetState;
-    public final c1 loadingState;
+    public final MutableState loadingState;
 
-    public APPreCancellationCloseAction(APPreCancellationFragment fragment, d0 coroutineScope, jb sheetState, c1 mutableState) {
+    public APPreCancellationCloseAction(APPreCancellationFragment fragment, CoroutineScope coroutineScope, jb sheetState, MutableState mutableState) {
         this.index = 0;
         this.fragment = fragment;
         this.scope = coroutineScope;
@@ -49,7 +49,7 @@ public final class APPreCancellationCloseAction implements Function0 {
         }
     }
 
-    public APPreCancellationCloseAction(d0 coroutineScope, APPreCancellationFragment fragment, jb sheetState, c1 mutableState) {
+    public APPreCancellationCloseAction(CoroutineScope coroutineScope, APPreCancellationFragment fragment, jb sheetState, MutableState mutableState) {
         this.index = 1;
         this.scope = coroutineScope;
         this.fragment = fragment;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation;
 
 import androidx.compose.material3.jb;
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.Cta2;
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentStatus;
@@ -12,7 +12,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 import kotlinx.coroutines.x1;
 
@@ -23,12 +23,12 @@ import kotlinx.coroutines.x1;
 public final class APPreCancellationContinueAction implements Function0 {
     public final int index;
     public final APPreCancellationFragment fragment;
-    public final d0 scope;
-    public final c1 uiState;
+    public final CoroutineScope scope;
+    public final MutableState uiState;
     public final jb sheetState;
-    public final c1 loadingState;
+    public final MutableState loadingState;
 
-    public APPreCancellationContinueAction(APPreCancellationFragment fragment, d0 coroutineScope, c1 mutableState, jb sheetState, c1 mutableState2, int i) {
+    public APPreCancellationContinueAction(APPreCancellationFragment fragment, CoroutineScope coroutineScope, MutableState mutableState, jb sheetState, MutableState mutableState2, int i) {
         this.index = i;
         this.fragment = fragment;
         this.scope = coroutineScope;

@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 internal class APPreCancellationFragment :
@@ -252,8 +253,8 @@ internal class APPreCancellationFragment :
             val viewModel = fragment.apPreCancellationViewModel
             // currentDS and totalAmount are both built from mandateAmount, so the success event
             // always gets the same value for the two.
-            val currentDS = com.bumptech.glide.e_2.R(fragment.apPreCancellationViewModel.uiStateFlow.value.mandateAmount)
-            val totalAmount = com.bumptech.glide.e_2.R(fragment.apPreCancellationViewModel.uiStateFlow.value.mandateAmount)
+            val currentDS = fragment.apPreCancellationViewModel.uiStateFlow.value.mandateAmount.orZero()
+            val totalAmount = fragment.apPreCancellationViewModel.uiStateFlow.value.mandateAmount.orZero()
             // The screen is reported by the fully qualified class name.
             val fromScreen = APPreCancellationFragment::class.java.name
             viewModel.trackStopDailySavingSuccessShown(currentDS, totalAmount, fromScreen)
@@ -269,7 +270,7 @@ internal class APPreCancellationFragment :
             val subVersion = fragment.apPreCancellationViewModel.uiStateFlow.value.subVersion ?: ""
             // The count is read once from the current pause count value and turned into a string.
             val count =
-                com.bumptech.glide.e_2.S(fragment.pauseDailySavingViewModel.pauseCountFlow.value).toString()
+                fragment.pauseDailySavingViewModel.pauseCountFlow.value.orZero().toString()
             val progressData = ProgressScreenData(
                 title,
                 subtitle,

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation
 
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.ProgressDismissEvent
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
@@ -9,6 +8,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.Cancellation
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 fun PauseResultCoroutine(
     fragment: APPreCancellationFragment,
@@ -27,7 +27,7 @@ fun PauseResultCoroutine(
                 eventName = "DSCancellation_PauseDSpopupClicked",
                 properties = mapOf(
                     "Button_type" to "Pause Now",
-                    "Final_paused_days" to e_2.S(fragment.dailySavingViewModel.selectedDaysHolder.flow.value),
+                    "Final_paused_days" to fragment.dailySavingViewModel.selectedDaysHolder.flow.value.orZero(),
                     "is_calendar_used" to "false"
                 )
             )
@@ -35,7 +35,7 @@ fun PauseResultCoroutine(
     }
     // Read once and reused for the analytics property and the amount text, so both show the same
     // value.
-    val daysDisplay = e_2.S(fragment.dailySavingViewModel.selectedDaysHolder.flow.value).toString()
+    val daysDisplay = fragment.dailySavingViewModel.selectedDaysHolder.flow.value.orZero().toString()
     // The progress dialog is dismissed before the success screen is opened.
     EventBus.getDefault().post(ProgressDismissEvent())
     fragment.analyticsHandler.trackEventWithRestriction(
@@ -50,7 +50,7 @@ fun PauseResultCoroutine(
         cta1Visible = true,
         cta2Visible = false,
         shouldOpenDsActivity = false,
-        remainingDays = e_2.S(fragment.dailySavingViewModel.remainingDaysHolder.flow.value).toString(),
+        remainingDays = fragment.dailySavingViewModel.remainingDaysHolder.flow.value.orZero().toString(),
         subVersion = fragment.autoPayCancellationViewModel.uiStateFlow.flow.value.subVersion ?: ""
     )
     // Opens the progress screen with the pause summary

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation
 
 import androidx.compose.material3.jb
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.AutoPayCancellationSheetEffect
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.AutoPayCancellationBottomSheetType
 import kotlinx.coroutines.CoroutineScope
@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 
 internal class SheetActionCallback(
     private val scope: CoroutineScope,
-    private val typeState: c1,
+    private val typeState: MutableState,
     private val sheetState: jb,
-    private val loadingState: c1,
+    private val loadingState: MutableState,
     private val defaultCaseFallback: Int
 ) : (AutoPayCancellationBottomSheetType) -> Unit {
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateUpdateCallback implements Function1 {
     public final int index;
-    public final c1 state;
+    public final MutableState state;
 
-    public StateUpdateCallback(c1 mutableState, int i) {
+    public StateUpdateCallback(MutableState mutableState, int i) {
         this.index = i;
         this.state = mutableState;
     }

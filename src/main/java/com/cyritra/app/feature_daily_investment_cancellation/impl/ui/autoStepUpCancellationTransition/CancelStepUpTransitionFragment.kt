@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.util.AppUtils
@@ -14,6 +13,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 internal class CancelStepUpTransitionFragment :
@@ -46,7 +46,7 @@ internal class CancelStepUpTransitionFragment :
                 eventName = "CancelStepUpTransitionScreen",
                 properties = mapOf(
                     "feature_flow" to "StepUp_UpdateDailySavings",
-                    "dailySavingsAmount" to e_2.R(stepUpDetails.dailySavingsAmount)
+                    "dailySavingsAmount" to stepUpDetails.dailySavingsAmount.orZero()
                 ),
             )
         }

@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.f0
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.lazy.layout.m0
 import androidx.compose.material3.se
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.text.b1
 
@@ -26,6 +26,7 @@ import com.cyritra.app.feature_calculator.shared.domain.model.SliderType
 import com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.component.SipBoostComponentLambdas
 import com.cyritra.app.feature_daily_investment_cancellation.shared.CancellationStringIds
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.SecondaryTitleCompanion
+import androidx.compose.ui.materializeModifier
 
 /**
  * Column body for the daily saving calculator screen, invoked as a composable lambda with the
@@ -33,29 +34,29 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
  */
 class DailySavingCalculatorContent(
     private val calculatorData: SecondaryTitleCompanion?,
-    private val tenureState: r2,
-    private val amountState: c1<*>,
-    private val frequencyState: c1<*>,
-    private val sliderSubTypeState: c1<SliderSubType>,
+    private val tenureState: MutableIntState,
+    private val amountState: MutableState<*>,
+    private val frequencyState: MutableState<*>,
+    private val sliderSubTypeState: MutableState<SliderSubType>,
     private val fragment: DailySavingCalculatorFragment,
-    private val savingsState: k3<Float>,
-    private val currentAmountState: k3<Float>,
+    private val savingsState: State<Float>,
+    private val currentAmountState: State<Float>,
     private val sessionId: Long
-) : Function3<d2, androidx.compose.runtime.o?, Int, Unit> {
+) : Function3<PaddingValues, androidx.compose.runtime.Composer?, Int, Unit> {
 
     override fun invoke(
-        it: d2,
-        composer: androidx.compose.runtime.o?,
+        it: PaddingValues,
+        composer: androidx.compose.runtime.Composer?,
         int: Int
     ) {
         val horizontalPadding = 16
         // Bits 0x11 carry "changed" info; when they equal 16 nothing relevant changed, so the body
         // may be skipped unless the composer says otherwise.
         val shouldRender = (int and 0x11) != 16
-        val composerImpl = composer as androidx.compose.runtime.t
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         // skips the content when the parameters are unchanged
-        if (composerImpl.T(int and 1, shouldRender)) {
-            val modifier = androidx.compose.ui.q.b
+        if (composerImpl.shouldExecute(shouldRender, int and 1)) {
+            val modifier = androidx.compose.ui.Modifier.Companion
             val backgroundModifier = androidx.compose.foundation.y.h(
                 androidx.compose.foundation.y.w(
                     q2.c,
@@ -83,26 +84,26 @@ class DailySavingCalculatorContent(
             )
             // The compound key is folded from 64 to 32 bits by xoring its halves, and the result
             // tags the emitted layout node.
-            val compositeKey = composerImpl.T
+            val compositeKey = composerImpl.compoundKeyHash
             val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-            val localMap = composerImpl.m()
-            val materializedModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materializedModifier = composerImpl.materializeModifier(columnModifier)
             // emits the column layout node
             val nodeFactory = androidx.compose.ui.node.j.b
-            composerImpl.g0()
+            composerImpl.startReusableNode()
             // While inserting, a fresh node is created from the factory; on recomposition the
             // existing node is reused instead.
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
             androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
             val setKeyHash = androidx.compose.ui.node.j.j
             // The key hash is written on first insert or when the stored value differs, avoiding
             // redundant writes on every recomposition.
-            if (composerImpl.S || composerImpl.Q() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 unnamed.ComposeOutlines.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
@@ -165,51 +166,51 @@ class DailySavingCalculatorContent(
             if (subTypeState.value == monthType) {
                 // Each branch opens its own replaceable group with a distinct key and closes it
                 // just after, so switching subtype does not mix up remembered slots.
-                composerImpl.c0(-688121298)
+                composerImpl.startReplaceGroup(-688121298)
                 minLabel = "1 " + n0.S(composerImpl, CancellationStringIds.month)
             } else {
-                composerImpl.c0(-688119727)
+                composerImpl.startReplaceGroup(-688119727)
                 minLabel = "1 " + n0.S(composerImpl, CancellationStringIds.year)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val maxLabel: String
             if (subTypeState.value == monthType) {
-                composerImpl.c0(-688113232)
+                composerImpl.startReplaceGroup(-688113232)
                 maxLabel = "12 " + n0.S(composerImpl, CancellationStringIds.months)
             } else {
-                composerImpl.c0(-688111598)
+                composerImpl.startReplaceGroup(-688111598)
                 maxLabel = "5 " + n0.S(composerImpl, CancellationStringIds.years)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
 
-            val tenureChanged = composerImpl.g(tenure)
-            var onValueChange: Any? = composerImpl.Q()
-            val empty = androidx.compose.runtime.n.a
+            val tenureChanged = composerImpl.changed(tenure)
+            var onValueChange: Any? = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             // The tenure callback is rebuilt only when the tenure state instance changes;
             // otherwise the remembered one is reused across recompositions.
             if (tenureChanged || onValueChange === empty) {
                 onValueChange = TenureSliderCallback(tenure, 0)
-                composerImpl.n0(onValueChange)
+                composerImpl.updateRememberedValue(onValueChange)
             }
-            var sliderCallback: Any? = composerImpl.Q()
+            var sliderCallback: Any? = composerImpl.rememberedValue()
             // This callback captures nothing, so it is created once and kept for the life of the
             // composition.
             if (sliderCallback === empty) {
                 sliderCallback = SipBoostComponentLambdas(23)
-                composerImpl.n0(sliderCallback)
+                composerImpl.updateRememberedValue(sliderCallback)
             }
             val selectedSubType = subTypeState.value
             val amount = amountState
-            val amountChanged = composerImpl.g(amount)
+            val amountChanged = composerImpl.changed(amount)
             val frequency = frequencyState
             // The subtype change handler captures amount, frequency, tenure and subtype, so any of
             // them changing forces a new instance.
-            val subTypeInputsChanged = amountChanged or composerImpl.g(frequency) or
-                composerImpl.g(tenure) or composerImpl.g(subTypeState)
-            var onSubTypeChange: Any? = composerImpl.Q()
+            val subTypeInputsChanged = amountChanged or composerImpl.changed(frequency) or
+                composerImpl.changed(tenure) or composerImpl.changed(subTypeState)
+            var onSubTypeChange: Any? = composerImpl.rememberedValue()
             if (subTypeInputsChanged || onSubTypeChange === empty) {
                 onSubTypeChange = m0(amount, frequency, tenure, subTypeState, 27)
-                composerImpl.n0(onSubTypeChange)
+                composerImpl.updateRememberedValue(onSubTypeChange)
             }
             val sliderType = SliderType.TENURE
             val calculatorType = CalculatorType.SAVINGS_CALCULATOR
@@ -221,29 +222,29 @@ class DailySavingCalculatorContent(
             // The unit label is singular only when tenure is exactly 1, e.g. 1 gives "year" and 3
             // gives "years".
             if (isYear) {
-                composerImpl.c0(-1160131534)
+                composerImpl.startReplaceGroup(-1160131534)
                 if (tenureValue == 1) {
-                    composerImpl.c0(-1160104254)
+                    composerImpl.startReplaceGroup(-1160104254)
                     unitLabel = n0.S(composerImpl, CancellationStringIds.year)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(-1160034783)
+                    composerImpl.startReplaceGroup(-1160034783)
                     unitLabel = n0.S(composerImpl, CancellationStringIds.years)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.c0(-1159950928)
+                composerImpl.startReplaceGroup(-1159950928)
                 if (tenureValue == 1) {
-                    composerImpl.c0(-1159923679)
+                    composerImpl.startReplaceGroup(-1159923679)
                     unitLabel = n0.S(composerImpl, CancellationStringIds.month)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(-1159853216)
+                    composerImpl.startReplaceGroup(-1159853216)
                     unitLabel = n0.S(composerImpl, CancellationStringIds.months)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             CalculatorSliderComponents.CalculatorSlider(
                 sliderModifier, sliderTitle, sliderValue, 1.0f, maxValue, 1.0f, minLabel, maxLabel,
@@ -300,19 +301,19 @@ class DailySavingCalculatorContent(
             val primaryButtonText = data?.primaryButtonText ?: ""
             // The primary click handler captures the fragment, states, data and session id; any
             // change among them recreates it.
-            val primaryInputsChanged = composerImpl.i(hostFragment) or composerImpl.g(subTypeState) or
-                composerImpl.g(tenure) or composerImpl.g(savings) or composerImpl.g(currentAmount) or
-                composerImpl.i(data)
+            val primaryInputsChanged = composerImpl.changedInstance(hostFragment) or composerImpl.changed(subTypeState) or
+                composerImpl.changed(tenure) or composerImpl.changed(savings) or composerImpl.changed(currentAmount) or
+                composerImpl.changedInstance(data)
             val id = sessionId
-            val primaryChanged = primaryInputsChanged or composerImpl.f(id) or composerImpl.g(amount)
-            var onPrimaryClick: Any? = composerImpl.Q()
+            val primaryChanged = primaryInputsChanged or composerImpl.changed(id) or composerImpl.changed(amount)
+            var onPrimaryClick: Any? = composerImpl.rememberedValue()
             if (primaryChanged || onPrimaryClick === empty) {
                 // Both buttons share one action class; the last argument 0 or 1 selects which
                 // button's behaviour runs.
                 onPrimaryClick = CalculatorButtonAction(
                     hostFragment, data, id, subTypeState, tenure, savings, currentAmount, amount, 0
                 )
-                composerImpl.n0(onPrimaryClick)
+                composerImpl.updateRememberedValue(onPrimaryClick)
             }
             AppButtons.AppButton(
                 primaryButtonModifier, primaryButtonText, onPrimaryClick as Function0<*>, null, false, 0L, null, 0,
@@ -324,15 +325,15 @@ class DailySavingCalculatorContent(
             val secondaryButtonModifier = q2.f(modifier, 1.0f)
             val secondaryButtonText = data?.secondaryButtonText ?: ""
             val secondaryType = ButtonType.SECONDARY
-            val secondaryChanged = composerImpl.i(hostFragment) or composerImpl.g(subTypeState) or
-                composerImpl.g(tenure) or composerImpl.g(savings) or composerImpl.g(currentAmount) or
-                composerImpl.i(data) or composerImpl.f(id) or composerImpl.g(amount)
-            var onSecondaryClick: Any? = composerImpl.Q()
+            val secondaryChanged = composerImpl.changedInstance(hostFragment) or composerImpl.changed(subTypeState) or
+                composerImpl.changed(tenure) or composerImpl.changed(savings) or composerImpl.changed(currentAmount) or
+                composerImpl.changedInstance(data) or composerImpl.changed(id) or composerImpl.changed(amount)
+            var onSecondaryClick: Any? = composerImpl.rememberedValue()
             if (secondaryChanged || onSecondaryClick === empty) {
                 val secondaryAction = CalculatorButtonAction(
                     hostFragment, data, id, subTypeState, tenure, savings, currentAmount, amount, 1
                 )
-                composerImpl.n0(secondaryAction)
+                composerImpl.updateRememberedValue(secondaryAction)
                 onSecondaryClick = secondaryAction
             }
             AppButtons.AppButton(
@@ -345,7 +346,7 @@ class DailySavingCalculatorContent(
             BundleArgsHelper.verticalSpacerAndEndNode(40, composerImpl, composerImpl, modifier, true)
         } else {
             // Skipped path: tells the composer to keep the previous output of this group.
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 

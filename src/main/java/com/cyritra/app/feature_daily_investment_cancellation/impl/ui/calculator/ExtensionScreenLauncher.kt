@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.feature_calculator.shared.domain.model.SliderSubType
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailySavingsCalculatorData
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -15,7 +15,7 @@ internal fun ExtensionScreenLauncher(
     fragment: DailySavingCalculatorFragment,
     mandate: DailySavingsCalculatorData?,
     sliderState: MutableState<SliderSubType>,
-    stringResolver: r2,
+    stringResolver: MutableIntState,
     savingsState: State<Float>,
     returnsState: State<Float>,
 ) {

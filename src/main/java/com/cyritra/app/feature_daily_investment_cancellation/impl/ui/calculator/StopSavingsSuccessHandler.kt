@@ -6,7 +6,7 @@ import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
 import com.cyritra.app.feature_daily_investment_cancellation.impl.util.ProgressScreenData
 import com.cyritra.app.feature_daily_investment_cancellation.shared.CancellationStringIds
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import org.greenrobot.eventbus.d_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Success path for stopping daily savings. It restores the base activity, broadcasts a refresh,
@@ -18,7 +18,7 @@ internal fun StopSavingsSuccessHandler(
     fragment.showBaseActivity()
     // Posted before navigation so RefreshDailySavingEvent subscribers see the stop before the
     // progress screen opens.
-    d_2.b().e(RefreshDailySavingEvent())
+    EventBus.getDefault().e(RefreshDailySavingEvent())
     // Build common props
     val stateRef = fragment.introUi.value
     // Both amounts are sent as Float. ExtensionScreenLauncher sends subText unconverted.

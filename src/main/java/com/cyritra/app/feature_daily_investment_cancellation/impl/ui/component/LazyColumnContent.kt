@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.component
 
 import androidx.compose.foundation.gestures.r1
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature.rate_us_v3.component.ComposeContentLambda
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentPauseDetails
+import com.cyritra.app.base.util.orZero
 
 /**
  * Content of the pause options list: one row per pause option, followed by two single items.
@@ -13,7 +13,7 @@ internal class LazyColumnContent(
     private val plan: DailyInvestmentPauseDetails,
     private val selectedColor: androidx.compose.ui.graphics.Color,
     private val unselectedColor: androidx.compose.ui.graphics.Color,
-    private val selectedIndex: r2,
+    private val selectedIndex: MutableIntState,
     private val title: String,
     private val subtitle: String,
     private val onClick: () -> Unit,
@@ -27,13 +27,9 @@ internal class LazyColumnContent(
         // row gets its position as the index.
         androidx.compose.foundation.lazy.d_2.d(
             lazyColumn,
-            e_2.S(plan.pauseDetails?.size),
+            plan.pauseDetails?.size.orZero(),
             null,
-            androidx.compose.runtime.internal.d_2(
-                PlanItemContent(plan, selectedColor, unselectedColor, selectedIndex),
-                true,
-                -1001429558
-            ),
+            androidx.compose.runtime.internal.composableLambdaInstance(-1001429558, true, PlanItemContent(plan, selectedColor, unselectedColor, selectedIndex)),
             6
         )
 
@@ -41,22 +37,14 @@ internal class LazyColumnContent(
         androidx.compose.foundation.lazy.d_2.c(
             lazyColumn,
             null,
-            androidx.compose.runtime.internal.d_2(
-                ComposeContentLambda(title, subtitle, selectedIndex, 26),
-                true,
-                -868663999
-            ),
+            androidx.compose.runtime.internal.composableLambdaInstance(-868663999, true, ComposeContentLambda(title, subtitle, selectedIndex, 26)),
             3
         )
 
         androidx.compose.foundation.lazy.d_2.c(
             lazyColumn,
             null,
-            androidx.compose.runtime.internal.d_2(
-                r1(25, plan, onClick),
-                true,
-                1649562680
-            ),
+            androidx.compose.runtime.internal.composableLambdaInstance(1649562680, true, r1(25, plan, onClick)),
             3
         )
     }

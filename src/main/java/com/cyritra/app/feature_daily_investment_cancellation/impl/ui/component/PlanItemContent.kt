@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.n
-import androidx.compose.runtime.r2
-import androidx.compose.runtime.t
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.node.j
@@ -26,6 +26,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.pause_daily
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentPauseDetails
 import kotlin.collections.getOrNull
 import unnamed.ComposeHelpers
+import androidx.compose.ui.materializeModifier
 
 /**
  * One row of the pause options list: a bordered box holding a radio button, the option text and its date,
@@ -35,7 +36,7 @@ internal class PlanItemContent(
     private val plan: DailyInvestmentPauseDetails,
     private val selectedColor: androidx.compose.ui.graphics.Color,
     private val unselectedColor: androidx.compose.ui.graphics.Color,
-    private val selectedIndex: r2,
+    private val selectedIndex: MutableIntState,
 ) : Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
         lazyItem: androidx.compose.foundation.lazy.LazyItemScope,
@@ -45,13 +46,13 @@ internal class PlanItemContent(
     ) {
         // Flags 0x10 and 0x20 carry the index state. When neither is set, one is chosen here from
         // the composer's check of index. Bit 32 later forces fresh click actions.
-        val composerImpl = composer as t
+        val composerImpl = composer as ComposerImpl
         var changed = flags
         if ((changed and 0x30) == 0) {
-            changed = changed or if (composerImpl.e(index)) 32 else 16
+            changed = changed or if (composerImpl.changed(index)) 32 else 16
         }
         // Row content is emitted unless the masked flags equal 144.
-        if (composerImpl.T(changed and 1, (changed and 0x91) != 144)) {
+        if (composerImpl.shouldExecute((changed and 0x91) != 144, changed and 1)) {
             // A null pauseDetails or an index past its end gives a null item. The title and date
             // then show as empty strings.
             val item = plan.pauseDetails?.getOrNull(index)
@@ -85,25 +86,25 @@ internal class PlanItemContent(
 
             // Box node
             val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-            val boxKeySource = composerImpl.T
+            val boxKeySource = composerImpl.compoundKeyHash
             // Folds the 64-bit key into an Int by xoring its halves. For example, 0x1_00000002
             // becomes 2 xor 1 = 3.
             val boxKeyHash = (boxKeySource xor (boxKeySource ushr 32)).toInt()
-            val boxLocals = composerImpl.m()
-            val boxMaterialized = androidx.compose.ui.a.d(composerImpl, boxModifier)
+            val boxLocals = composerImpl.currentCompositionLocalMap
+            val boxMaterialized = composerImpl.materializeModifier(boxModifier)
             val nodeFactory = j.b
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = j.g
             a0.J(composerImpl, boxPolicy, setMeasurePolicy)
             val setLocals = j.f
             a0.J(composerImpl, boxLocals, setLocals)
             val setKeyHash = j.j
-            if (composerImpl.S || composerImpl.Q() != boxKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 ComposeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             val setModifier = j.d
@@ -116,32 +117,32 @@ internal class PlanItemContent(
             )
             val verticalAlignment = androidx.compose.ui.d_2.k
             val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composerImpl, 48)
-            val rowKeySource = composerImpl.T
+            val rowKeySource = composerImpl.compoundKeyHash
             val rowKeyHash = (rowKeySource xor (rowKeySource ushr 32)).toInt()
-            val rowLocals = composerImpl.m()
-            val rowMaterialized = androidx.compose.ui.a.d(composerImpl, rowModifier)
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            val rowLocals = composerImpl.currentCompositionLocalMap
+            val rowMaterialized = composerImpl.materializeModifier(rowModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             a0.J(composerImpl, rowPolicy, setMeasurePolicy)
             a0.J(composerImpl, rowLocals, setLocals)
-            if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             a0.J(composerImpl, rowMaterialized, setModifier)
 
             val isSelected = selectedIndex.i() == index
             val indexFlags = changed and 0x70
-            var radioClick = composerImpl.Q()
-            val emptySlot = n.a
+            var radioClick = composerImpl.rememberedValue()
+            val emptySlot = Composer.Empty
             // A cached action is replaced when bit 32 is set or the slot is empty. Otherwise a row
             // shown for a new index would keep acting on the old one.
             if (indexFlags == 32 || radioClick == emptySlot) {
                 radioClick = SelectIndexAction(index, selectedIndex, 1)
-                composerImpl.n0(radioClick)
+                composerImpl.updateRememberedValue(radioClick)
             }
             @Suppress("UNCHECKED_CAST")
             val onRadioClick = radioClick as () -> Unit
@@ -156,11 +157,11 @@ internal class PlanItemContent(
                 )
             )
             val isSelectedForModifier = selectedIndex.i() == index
-            var selectClick = composerImpl.Q()
+            var selectClick = composerImpl.rememberedValue()
             // Same caching as the radio action, with 2 instead of 1 as the last argument.
             if (indexFlags == 32 || selectClick == emptySlot) {
                 selectClick = SelectIndexAction(index, selectedIndex, 2)
-                composerImpl.n0(selectClick)
+                composerImpl.updateRememberedValue(selectClick)
             }
             @Suppress("UNCHECKED_CAST")
             PauseSavingFormatter.RadioButton(
@@ -206,7 +207,7 @@ internal class PlanItemContent(
             // The trailing spacer keeps consecutive rows apart.
             c.j(composerImpl, q2.h(Modifier, ComposeUtils.resolveSpacing(composerImpl, true, true, 12, composerImpl)))
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.component
 
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SelectedIndexEffect(
     private val onSelected: (Int) -> Unit,
-    private val selectedIndex: r2,
+    private val selectedIndex: MutableIntState,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Reads selectedIndex.i() once per run. Later changes are reported only if the effect runs

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.daily_investment_status_screen
 
 import androidx.compose.material3.jb
-import androidx.navigation.s
+import androidx.navigation.NavController
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
@@ -40,6 +40,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveDetai
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFeedUiState
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import unnamed.UpcomingData
+import com.cyritra.app.base.util.orZero
 
 /**
  * Shared lambda body; [id] selects which branch runs against the captured [receiver].
@@ -78,11 +79,11 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
                 val navigator = this.receiver as DigiGoldLeaseNavigator
                 // Branches 5, 6 and 8 each return their navigator's current controller from its
                 // provider.
-                return navigator.navControllerProvider.get() as s
+                return navigator.navControllerProvider.get() as NavController
             }
             6 -> {
                 val navigator = this.receiver as FestiveMandateNavigator
-                return navigator.navControllerProvider.get() as s
+                return navigator.navControllerProvider.get() as NavController
             }
             7 -> {
                 val fragment = this.receiver as FestiveMandateRedirectionFragment
@@ -96,18 +97,18 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
             }
             8 -> {
                 val navigator = this.receiver as LockerNavigator
-                return navigator.navControllerProvider.get() as s
+                return navigator.navControllerProvider.get() as NavController
             }
             9 -> {
                 // The receiver may be null. A null page or a null coupon list passes null through
                 // to S.
                 val page = this.receiver as ClaimRewardDetailsResponse.MegaRewardPage?
-                return com.bumptech.glide.e_2.S(page?.rewardCoupons?.size)
+                return page?.rewardCoupons?.size.orZero()
             }
             10 -> {
                 val progress = this.receiver as StreakProgressResponse
                 // A null megaRewardCoupons list passes null to S rather than 0.
-                return com.bumptech.glide.e_2.S(progress.megaRewardCoupons?.size)
+                return progress.megaRewardCoupons?.size.orZero()
             }
             11 ->
                 return PostCancellationSavingMethodBsAndroidViewModel.createViewModel(this.receiver as PostCancellationSavingMethodBsAndroidViewModel)
@@ -316,12 +317,12 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
             25 -> {
                 val data = this.receiver as com.cyritra.app.feature_homepage.shared.domain.model.autopay_saving.AutoPaySavingsData
                 // A missing autopayData or slider list passes null to S.
-                return com.bumptech.glide.e_2.S(data.autopayData?.slider?.size)
+                return data.autopayData?.slider?.size.orZero()
             }
             26 ->
-                return com.bumptech.glide.e_2.S((this.receiver as UpcomingData).narratives?.size)
+                return ((this.receiver as UpcomingData).narratives?.size).orZero()
             27 ->
-                return androidx.compose.runtime.a0.E(AppUtils.isTrue((this.receiver as HomeFeedUiState).isHomeFeedRefreshing))
+                return androidx.compose.runtime.mutableStateOf(AppUtils.isTrue((this.receiver as HomeFeedUiState).isHomeFeedRefreshing))
             28 ->
                 return (this.receiver as jb).c()
             else ->

@@ -92,7 +92,7 @@ class PauseBottomSheetAction(
                     scope,
                     pageCount,
                     null,
-                    androidx.compose.runtime.internal.d_2(itemContent, true, 1723321851),
+                    androidx.compose.runtime.internal.composableLambdaInstance(1723321851, true, itemContent),
                     6
                 )
             }

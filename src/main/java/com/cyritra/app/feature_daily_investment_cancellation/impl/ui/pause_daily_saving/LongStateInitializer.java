@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.pause_daily_saving;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,6 +10,6 @@ public final class LongStateInitializer implements Function0 {
     @Override
     public final Object invoke() {
         // Each call builds a new state holding 0L, so every remember site gets its own value.
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

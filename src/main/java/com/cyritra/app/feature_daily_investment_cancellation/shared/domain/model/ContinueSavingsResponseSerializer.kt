@@ -73,10 +73,10 @@ object ContinueSavingsResponseSerializer : GeneratedSerializer<ContinueSavingsRe
             var bitMask0 = 0
             var amount: String? = null
             var ctaDetails: CancellationCta? = null
-            // footerText and header are cast to kotlinx.collections.immutable.b<String> after
+            // footerText and header are cast to kotlinx.collections.immutable.ImmutableList<String> after
             // decoding. A lazySerializers entry producing another class fails at that cast.
-            var footerText: kotlinx.collections.immutable.b<String>? = null
-            var header: kotlinx.collections.immutable.b<String>? = null
+            var footerText: kotlinx.collections.immutable.ImmutableList<String>? = null
+            var header: kotlinx.collections.immutable.ImmutableList<String>? = null
             var image: String? = null
             // Loop until DECODE_DONE, because keys may come in any order. Any index outside 0–4
             // throws UnknownFieldException.
@@ -92,11 +92,11 @@ object ContinueSavingsResponseSerializer : GeneratedSerializer<ContinueSavingsRe
                         bitMask0 = bitMask0 or 0b10
                     }
                     2 -> {
-                        footerText = decodeNullableSerializableElement(descriptor, 2, ContinueSavingsResponse.lazySerializers[2].value as KSerializer<Any>, footerText) as kotlinx.collections.immutable.b<String>?
+                        footerText = decodeNullableSerializableElement(descriptor, 2, ContinueSavingsResponse.lazySerializers[2].value as KSerializer<Any>, footerText) as kotlinx.collections.immutable.ImmutableList<String>?
                         bitMask0 = bitMask0 or 0b100
                     }
                     3 -> {
-                        header = decodeNullableSerializableElement(descriptor, 3, ContinueSavingsResponse.lazySerializers[3].value as KSerializer<Any>, header) as kotlinx.collections.immutable.b<String>?
+                        header = decodeNullableSerializableElement(descriptor, 3, ContinueSavingsResponse.lazySerializers[3].value as KSerializer<Any>, header) as kotlinx.collections.immutable.ImmutableList<String>?
                         bitMask0 = bitMask0 or 0b1000
                     }
                     4 -> {

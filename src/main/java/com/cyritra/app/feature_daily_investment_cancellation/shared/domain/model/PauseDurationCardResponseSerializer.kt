@@ -81,11 +81,11 @@ object PauseDurationCardResponseSerializer : GeneratedSerializer<PauseDurationCa
         return decoder.decodeStructure(descriptor) {
             // Each bit marks an element that was read.
             var bitMask0 = 0
-            // Elements 0 and 1 are held as kotlinx.collections.immutable.b<String>, and elements 2
+            // Elements 0 and 1 are held as kotlinx.collections.immutable.ImmutableList<String>, and elements 2
             // and 3 as List<String>. The casts after decoding must agree with the class that
             // lazySerializers yields at that index. Otherwise the cast throws ClassCastException.
-            var backgroundGradient: kotlinx.collections.immutable.b<String>? = null
-            var borderGradient: kotlinx.collections.immutable.b<String>? = null
+            var backgroundGradient: kotlinx.collections.immutable.ImmutableList<String>? = null
+            var borderGradient: kotlinx.collections.immutable.ImmutableList<String>? = null
             var title: List<String>? = null
             var days: List<String>? = null
             var icon: String? = null
@@ -97,11 +97,11 @@ object PauseDurationCardResponseSerializer : GeneratedSerializer<PauseDurationCa
                 when (val index = decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> break@loop
                     0 -> {
-                        backgroundGradient = decodeNullableSerializableElement(descriptor, 0, PauseDurationCardResponse.lazySerializers[0].value as KSerializer<Any>, backgroundGradient) as kotlinx.collections.immutable.b<String>?
+                        backgroundGradient = decodeNullableSerializableElement(descriptor, 0, PauseDurationCardResponse.lazySerializers[0].value as KSerializer<Any>, backgroundGradient) as kotlinx.collections.immutable.ImmutableList<String>?
                         bitMask0 = bitMask0 or 0b1
                     }
                     1 -> {
-                        borderGradient = decodeNullableSerializableElement(descriptor, 1, PauseDurationCardResponse.lazySerializers[1].value as KSerializer<Any>, borderGradient) as kotlinx.collections.immutable.b<String>?
+                        borderGradient = decodeNullableSerializableElement(descriptor, 1, PauseDurationCardResponse.lazySerializers[1].value as KSerializer<Any>, borderGradient) as kotlinx.collections.immutable.ImmutableList<String>?
                         bitMask0 = bitMask0 or 0b10
                     }
                     2 -> {

@@ -5,8 +5,7 @@ import androidx.compose.material3.y6;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.draw.f;
-import androidx.compose.ui.q;
-import androidx.compose.ui.t;
+import androidx.compose.ui.Modifier;
 
 import com.bumptech.glide.e_2;
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
@@ -38,12 +37,12 @@ public final class AlphaContentLambda implements Function2 {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.T(forceFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             // Invisible content keeps its size but is drawn fully transparent.
-            t modifier = f.a(q2.r(q.b, this.$currAlpha), this.$visible ? 1.0f : 0.0f);
+            Modifier modifier = f.a(q2.r(Modifier.Companion, this.$currAlpha), this.$visible ? 1.0f : 0.0f);
             y6.a(e_2.U(this.$contentResId, 0, composerImpl), null, modifier, ComposeColorPalette.iconTint, composerImpl, 48, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * identical values.
  */
 public final class ComponentRecomposeLambda implements Function2 {
-    public final t $modifier;
+    public final Modifier $modifier;
     public final int $availableGoldVolumesCount;
     public final float $optionsAlpha;
     public final boolean $enabled;
@@ -22,7 +23,7 @@ public final class ComponentRecomposeLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ComponentRecomposeLambda(t modifier, int availableGoldVolumesCount, float optionsAlpha, boolean enabled, Function0 onPrimaryClick, Function0 onSecondaryClick, int changed, int defaults) {
+    public ComponentRecomposeLambda(Modifier modifier, int availableGoldVolumesCount, float optionsAlpha, boolean enabled, Function0 onPrimaryClick, Function0 onSecondaryClick, int changed, int defaults) {
         this.$modifier = modifier;
         this.$availableGoldVolumesCount = availableGoldVolumesCount;
         this.$optionsAlpha = optionsAlpha;
@@ -37,7 +38,7 @@ public final class ComponentRecomposeLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Re-invokes the component with refreshed change flags.
-        int changedFlags = a0.M(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // $$default is passed unchanged, so parameters that used defaults keep using them.
         kotlin.jvm.a.g(this.$modifier, this.$availableGoldVolumesCount, this.$optionsAlpha, this.$enabled, this.$onPrimaryClick, this.$onSecondaryClick, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.dashboard;
 
-import androidx.compose.runtime.a0;
 
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.dashboard.GoldLeaseSummarySerializer;
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.dashboard.LeasePlanLabelSerializer;
@@ -21,9 +20,9 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.Status;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.b1;
-import kotlinx.serialization.internal.d_2;
-import kotlinx.serialization.internal.q1;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One class backs many lazy initialisers; kind selects which value invoke builds.
@@ -42,9 +41,9 @@ public final class FaqListSerializerInit implements Function0 {
         // callers choose by kind.
         switch (this.kind) {
             case 0:
-                return a0.E(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return a0.B(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 2:
                 return Unit.INSTANCE;
             case 3:
@@ -52,42 +51,42 @@ public final class FaqListSerializerInit implements Function0 {
                 // count.
                 return Integer.valueOf(LeaseDetailsTabs.getEntries().size());
             case 4:
-                return new d_2(LeasePlanSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LeasePlanSerializer.INSTANCE);
             case 5:
-                return new d_2(LeasePlanLabelSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LeasePlanLabelSerializer.INSTANCE);
             case 6:
-                return new d_2(GoldLeaseSummarySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(GoldLeaseSummarySerializer.INSTANCE);
             case 7:
                 // This literal equals LeasePlanState's qualified name but is not derived from the
                 // class, so it must change if the class moves.
-                return b1.f("com.cyritra.app.feature_digi_gold_lease.shared.ui.dashboard.LeasePlanState", LeasePlanState.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_digi_gold_lease.shared.ui.dashboard.LeasePlanState", LeasePlanState.values());
             case 8:
-                return new d_2(LeasePlanItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LeasePlanItemSerializer.INSTANCE);
             case 9:
-                return new d_2(FieldValuePairSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FieldValuePairSerializer.INSTANCE);
             case 10:
-                return new d_2(FieldValuePairSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FieldValuePairSerializer.INSTANCE);
             case 11:
-                return new d_2(q1.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 12:
-                return new d_2(FieldValuePairSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FieldValuePairSerializer.INSTANCE);
             case 13:
-                return new d_2(LeaseKycFormTextFieldSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LeaseKycFormTextFieldSerializer.INSTANCE);
             case 14:
                 // Same rule: keep the literal equal to Status's qualified name.
-                return b1.f("com.cyritra.app.feature_kyc.shared.domain.model.v3.Status", Status.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_kyc.shared.domain.model.v3.Status", Status.values());
             case 15:
-                return new d_2(FaqItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FaqItemSerializer.INSTANCE);
             case 16:
-                return new d_2(TrustMarkerSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TrustMarkerSerializer.INSTANCE);
             case 17:
-                return new d_2(LeaseDetailsLabelSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LeaseDetailsLabelSerializer.INSTANCE);
             case 18:
-                return new d_2(q1.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 19:
-                return new d_2(FieldValuePairSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FieldValuePairSerializer.INSTANCE);
             case 20:
-                return new d_2(TransactionDetailSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TransactionDetailSerializer.INSTANCE);
             case 21:
                 // Kinds 21 and 23 both give a LeaseStatusCheckType serializer through different
                 // calls, as 22 and 24 do for PaymentOrLeaseStatus.
@@ -99,13 +98,13 @@ public final class FaqListSerializerInit implements Function0 {
             case 24:
                 return PaymentOrLeaseStatus.Companion.serializer();
             case 25:
-                return new d_2(FieldValuePairSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FieldValuePairSerializer.INSTANCE);
             case 26:
-                return new d_2(FieldValuePairSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FieldValuePairSerializer.INSTANCE);
             case 27:
-                return new d_2(q1.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 28:
-                return new d_2(FieldValuePairSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FieldValuePairSerializer.INSTANCE);
             default:
                 return Unit.INSTANCE;
         }

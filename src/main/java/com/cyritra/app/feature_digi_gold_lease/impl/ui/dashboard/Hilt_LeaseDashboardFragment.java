@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.s;
+import androidx.navigation.NavController;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
@@ -110,7 +110,7 @@ abstract class Hilt_LeaseDashboardFragment extends BaseComposeFragment implement
             ActivityCImpl component = (ActivityCImpl) entryPoint;
             fragment.remoteConfig = (RemoteConfigApi) component.singletonComponent.remoteConfigProvider.get();
             // Resolved from the provider but not assigned to the fragment.
-            s navigation = (s) component.activityComponent.navigationProvider.get();
+            NavController navigation = (NavController) component.activityComponent.navigationProvider.get();
         }
     }
 

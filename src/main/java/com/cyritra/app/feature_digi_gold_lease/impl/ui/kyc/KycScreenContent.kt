@@ -3,17 +3,16 @@ package com.cyritra.app.feature_digi_gold_lease.impl.ui.kyc
 import android.content.Context
 import androidx.compose.foundation.gestures.r1
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.g0
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.n
-import androidx.compose.runtime.q1
-import androidx.compose.ui.q
-import androidx.compose.ui.t
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.google.crypto.tink.shaded.protobuf.m1
@@ -32,6 +31,8 @@ import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.KycUiState
 import com.cyritra.app.feature_kyc.shared.KycStringResources
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationDetailsResponse
 import java.util.Locale
+import androidx.compose.ui.materializeModifier
+import com.cyritra.app.base.util.orFalse
 
 /**
  * One composable body class serving two roles, picked by constructor; both share state, onAction,
@@ -44,13 +45,13 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
     val state: KycUiState
     val onAction: (Any?) -> Unit
     val context: Context
-    val modifier: t
+    val modifier: Modifier
 
     /**
      * Parameter order is the only thing telling the two constructors apart: this order builds the
      * scaffold body (mode 1).
      */
-    constructor(state: KycUiState, onAction: (Any?) -> Unit, context: Context, modifier: t) {
+    constructor(state: KycUiState, onAction: (Any?) -> Unit, context: Context, modifier: Modifier) {
         mode = 1
         this.state = state
         this.onAction = onAction
@@ -62,7 +63,7 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
      * This order builds the PAN verification result content (mode 0), passed as a composable
      * lambda from the scaffold body.
      */
-    constructor(onAction: (Any?) -> Unit, context: Context, modifier: t, state: KycUiState) {
+    constructor(onAction: (Any?) -> Unit, context: Context, modifier: Modifier, state: KycUiState) {
         mode = 0
         this.onAction = onAction
         this.context = context
@@ -78,23 +79,23 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
         when (mode) {
             0 -> {
                 val details = p1 as KycVerificationDetailsResponse?
-                val composerImpl = p2 as androidx.compose.runtime.t
+                val composerImpl = p2 as androidx.compose.runtime.ComposerImpl
                 var text: String? = null
-                val modifierCompanion = q.b
+                val modifierCompanion = Modifier.Companion
                 val empty = ""
                 // Three exclusive outcomes: an error response wins over a name, and with neither a
                 // lock hint row is shown.
                 if (details?.errorResponse != null) {
-                    composerImpl.c0(866828061)
+                    composerImpl.startReplaceGroup(866828061)
                     val onAction = this.onAction
                     // The effect is rebuilt when either the action callback or the details object
                     // changes, so a new error response is reported again.
-                    val invalid = composerImpl.g(onAction) or composerImpl.i(details)
-                    var effect = composerImpl.Q()
-                    val emptyMarker = n.a
+                    val invalid = composerImpl.changed(onAction) or composerImpl.changedInstance(details)
+                    var effect = composerImpl.rememberedValue()
+                    val emptyMarker = Composer.Empty
                     if (invalid || effect === emptyMarker) {
                         effect = KycDetailsSuspendLambda(onAction, details, null)
-                        composerImpl.n0(effect)
+                        composerImpl.updateRememberedValue(effect)
                     }
                     // Keyed on Unit, so the launched effect runs once for each stored effect
                     // instance; it reports the error text as shown through onAction.
@@ -106,16 +107,16 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     // A null error text becomes an empty string so the banner always receives a
                     // non-null message.
                     val errorText = text ?: ""
-                    val onActionChanged = composerImpl.g(onAction)
-                    var onRetry = composerImpl.Q()
+                    val onActionChanged = composerImpl.changed(onAction)
+                    var onRetry = composerImpl.rememberedValue()
                     if (onActionChanged || onRetry === emptyMarker) {
                         onRetry = KycClickActionLambda(2, onAction)
-                        composerImpl.n0(onRetry)
+                        composerImpl.updateRememberedValue(onRetry)
                     }
                     GlideHelper.errorBanner(0, 1, composerImpl, null, errorText, onRetry as Function0<Unit>)
                     BundleArgsHelper.verticalSpacerEndGroup(12, composerImpl, composerImpl, modifierCompanion, false)
                 } else if (details?.name != null) {
-                    composerImpl.c0(867458911)
+                    composerImpl.startReplaceGroup(867458911)
                     val nameAsPerPan = KycStringResources.feature_kyc_name_as_per_pan
                     // The label is uppercased with Locale.ROOT so the result does not depend on
                     // the device locale.
@@ -131,29 +132,29 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     )
                     BundleArgsHelper.verticalSpacerEndGroup(12, composerImpl, composerImpl, modifierCompanion, false)
                 } else {
-                    composerImpl.c0(868329422)
+                    composerImpl.startReplaceGroup(868329422)
                     // Row with a lock icon and the hint of the second form field
                     val verticalAlignment = androidx.compose.ui.d_2.k
                     // Each c0 group opened above is matched by the q(false) that closes it; the
                     // row node is closed first by q(true).
                     val measurePolicy = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composerImpl, 48)
-                    val keyHashLong = composerImpl.T
+                    val keyHashLong = composerImpl.compoundKeyHash
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-                    val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composerImpl, this.modifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materializeModifier(this.modifier)
                     val factory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
                     a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The composite key hash is written on first insertion or when the stored
                     // value differs, keeping node identity stable across recompositions.
-                    if (composerImpl.S || composerImpl.Q() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val iconModifier = q2.r(
@@ -162,7 +163,7 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     )
                     val lockIcon = DrawableResources.ic_locked_lock
                     val colorsLocal = ThemeLocals.appColorsLocal
-                    val tint = (composerImpl.k(colorsLocal.invoke(composerImpl, 6) as q1<*>) as AppColors).primaryTextColor
+                    val tint = (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<*>) as AppColors).primaryTextColor
                     val colorFilter = androidx.compose.ui.graphics.o(tint, 5)
                     TextComponent2.image(
                         lockIcon, null, iconModifier, null, null, 0.0f, colorFilter, null,
@@ -187,27 +188,27 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                         androidx.compose.ui.text.style.i(androidx.compose.ui.text.style.f.b, 0), 15728639
                     )
                     se.b(
-                        hint, null, (composerImpl.k(colorsLocal.invoke(composerImpl, 6) as q1<*>) as AppColors).primaryTextColor, 0L, null,
+                        hint, null, (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<*>) as AppColors).primaryTextColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65530
                     )
-                    composerImpl.q(true)
-                    composerImpl.q(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 }
             }
             else -> {
-                val paddingValues = p1 as d2
-                val composerImpl = p2 as androidx.compose.runtime.t
+                val paddingValues = p1 as PaddingValues
+                val composerImpl = p2 as androidx.compose.runtime.ComposerImpl
                 var changed = p3 as Int
                 // If the caller did not supply stability bits for the padding (low bits 0), they
                 // are computed here: 4 means changed, 2 means unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composerImpl.g(paddingValues)) 4 else 2
+                    changed = changed or if (composerImpl.changed(paddingValues)) 4 else 2
                 }
                 // With flags 0x13 equal to 18, nothing relevant changed and the whole body is
                 // skipped through W().
                 val shouldExecute = (changed and 0x13) != 18
-                if (composerImpl.T(changed and 1, shouldExecute)) {
-                    val modifierCompanion = q.b
+                if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
+                    val modifierCompanion = Modifier.Companion
                     // The column uses the scaffold padding, fills the width, has 16 horizontal
                     // padding and scrolls vertically.
                     val scrollModifier = y.w(
@@ -218,21 +219,21 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                         y.v(0, 1, composerImpl), true
                     )
                     val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
-                    val keyHashLong = composerImpl.T
+                    val keyHashLong = composerImpl.compoundKeyHash
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-                    val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composerImpl, scrollModifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materializeModifier(scrollModifier)
                     val factory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
                     a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || composerImpl.Q() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
@@ -261,7 +262,7 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     )
                     val colorsLocal = ThemeLocals.appColorsLocal
                     se.b(
-                        title, titleModifier, (composerImpl.k(colorsLocal.invoke(composerImpl, 6) as q1<*>) as AppColors).primaryTextColor, 0L, null,
+                        title, titleModifier, (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<*>) as AppColors).primaryTextColor, 0L, null,
                         null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null,
                         titleStyle, composerImpl, 48, 0, 65016
                     )
@@ -287,14 +288,14 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     // field never starts out in error.
                     val showPanError = userPan.isNotEmpty() && !panFieldState.isError && panFieldState.errorMessage.isNotEmpty()
                     val onAction = this.onAction
-                    val panActionChanged = composerImpl.g(onAction)
-                    var onPanChanged = composerImpl.Q()
-                    val emptyMarker = n.a
+                    val panActionChanged = composerImpl.changed(onAction)
+                    var onPanChanged = composerImpl.rememberedValue()
+                    val emptyMarker = Composer.Empty
                     // Remembered callbacks are recreated only when onAction changes, avoiding
                     // needless recomposition of the fields.
                     if (panActionChanged || onPanChanged === emptyMarker) {
                         onPanChanged = KycFieldActionLambda(onAction, 4)
-                        composerImpl.n0(onPanChanged)
+                        composerImpl.updateRememberedValue(onPanChanged)
                     }
                     com.google.mlkit.vision.common.internal.d_2.o(
                         null, panLabel, state.userPan, showPanError, panPlaceholder,
@@ -310,24 +311,24 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     // Both enter and exit take 300 ms: fade plus vertical expand on entry, fade
                     // plus shrink on exit.
                     val fadeIn = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(300, 0, null, 6), 0.0f, 2)
-                    var expandInitialSize = composerImpl.Q()
+                    var expandInitialSize = composerImpl.rememberedValue()
                     // These size lambdas take no inputs, so they are created once and never
                     // invalidated.
                     if (expandInitialSize === emptyMarker) {
                         expandInitialSize = ItemFormatter(9)
-                        composerImpl.n0(expandInitialSize)
+                        composerImpl.updateRememberedValue(expandInitialSize)
                     }
                     val enterTransition = fadeIn.a(androidx.compose.animation.b1.r(null, expandInitialSize as Function1<Any?, Any?>, 1))
                     val fadeOut = androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(300, 0, null, 6), 2)
-                    var shrinkTargetSize = composerImpl.Q()
+                    var shrinkTargetSize = composerImpl.rememberedValue()
                     if (shrinkTargetSize === emptyMarker) {
                         shrinkTargetSize = ItemFormatter(8)
-                        composerImpl.n0(shrinkTargetSize)
+                        composerImpl.updateRememberedValue(shrinkTargetSize)
                     }
                     androidx.work.impl.t.e(
                         columnScope, showPanBanner, null, enterTransition,
                         fadeOut.a(androidx.compose.animation.b1.u(null, shrinkTargetSize as Function1<Any?, Any?>, 1)), null,
-                        androidx.compose.runtime.internal.e_2.e(-788821859, r1(27, onAction, state), composerImpl), composerImpl,
+                        androidx.compose.runtime.internal.rememberComposableLambda(-788821859, true, r1(27, onAction, state), composerImpl, 54), composerImpl,
                         1600518, 18
                     )
                     BundleArgsHelper.verticalSpacer(16, composerImpl, modifierCompanion, composerImpl)
@@ -340,11 +341,11 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     // The DOB field is marked in error whenever the PAN verification returned an
                     // error response.
                     val hasDobError = verificationDetails?.errorResponse != null
-                    val dobActionChanged = composerImpl.g(onAction)
-                    var onDobChanged = composerImpl.Q()
+                    val dobActionChanged = composerImpl.changed(onAction)
+                    var onDobChanged = composerImpl.rememberedValue()
                     if (dobActionChanged || onDobChanged === emptyMarker) {
                         onDobChanged = KycFieldActionLambda(onAction, 0)
-                        composerImpl.n0(onDobChanged)
+                        composerImpl.updateRememberedValue(onDobChanged)
                     }
                     m1.k(null, dobLabel, state.userDob, hasDobError, dobPlaceholder, onDobChanged as Function1<Any?, Unit>, composerImpl, 0)
                     androidx.compose.foundation.layout.c.j(
@@ -354,10 +355,10 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     val modifier = this.modifier
                     // The verification details are rendered through a mode 0 instance of this
                     // class built from the same state and callbacks.
-                    val detailsContent = androidx.compose.runtime.internal.e_2.e(
-                        1566003205,
+                    val detailsContent = androidx.compose.runtime.internal.rememberComposableLambda(
+                        1566003205, true,
                         KycScreenContent(onAction, context, modifier, state), composerImpl
-                    )
+                    , 54)
                     androidx.work.impl.model.f.b(panVerificationState.details, null, null, null, detailsContent, composerImpl, 24576, 14)
                     BundleArgsHelper.verticalSpacer(28, composerImpl, modifierCompanion, composerImpl)
 
@@ -368,7 +369,7 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                         null, null, 0, 0L, null, androidx.compose.ui.text.style.i(lineHeightAlignment, 0), 15728639
                     )
                     se.b(
-                        thirdLabel, null, (composerImpl.k(colorsLocal.invoke(composerImpl, 6) as q1<*>) as AppColors).primaryTextColor, 0L, null,
+                        thirdLabel, null, (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<*>) as AppColors).primaryTextColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, thirdLabelStyle, composerImpl, 0, 0, 65530
                     )
                     BundleArgsHelper.verticalSpacer(10, composerImpl, modifierCompanion, composerImpl)
@@ -379,31 +380,31 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     val nameNotEmpty: Boolean? = currentDetails?.name?.isNotEmpty()
                     // A null name counts as the same as no name through this conversion to a plain
                     // Boolean.
-                    val isNameAvailable = androidx.work.impl.t.N(nameNotEmpty)
-                    val firstActionChanged = composerImpl.g(onAction)
-                    var firstCallback = composerImpl.Q()
+                    val isNameAvailable = nameNotEmpty.orFalse()
+                    val firstActionChanged = composerImpl.changed(onAction)
+                    var firstCallback = composerImpl.rememberedValue()
                     // Indices 1 to 3 pick which action each callback sends; 4 and 0 are already
                     // used by the PAN and DOB fields.
                     if (firstActionChanged || firstCallback === emptyMarker) {
                         firstCallback = KycFieldActionLambda(onAction, 1)
-                        composerImpl.n0(firstCallback)
+                        composerImpl.updateRememberedValue(firstCallback)
                     }
-                    val secondActionChanged = composerImpl.g(onAction)
-                    var secondCallback = composerImpl.Q()
+                    val secondActionChanged = composerImpl.changed(onAction)
+                    var secondCallback = composerImpl.rememberedValue()
                     if (secondActionChanged || secondCallback === emptyMarker) {
                         secondCallback = KycFieldActionLambda(onAction, 2)
-                        composerImpl.n0(secondCallback)
+                        composerImpl.updateRememberedValue(secondCallback)
                     }
-                    val thirdActionChanged = composerImpl.g(onAction)
-                    var thirdCallback = composerImpl.Q()
+                    val thirdActionChanged = composerImpl.changed(onAction)
+                    var thirdCallback = composerImpl.rememberedValue()
                     if (thirdActionChanged || thirdCallback === emptyMarker) {
                         thirdCallback = KycFieldActionLambda(onAction, 3)
-                        composerImpl.n0(thirdCallback)
+                        composerImpl.updateRememberedValue(thirdCallback)
                     }
-                    var extraCallback = composerImpl.Q()
+                    var extraCallback = composerImpl.rememberedValue()
                     if (extraCallback === emptyMarker) {
                         extraCallback = PreCancellationLambda(4)
-                        composerImpl.n0(extraCallback)
+                        composerImpl.updateRememberedValue(extraCallback)
                     }
                     f1.h(
                         modifierCompanion, null, statusError, hasCtaText, false, isNameAvailable, true,
@@ -413,9 +414,9 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     )
                     // Closes the column node opened above; the group pairs with the skip path,
                     // which calls W() instead.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

@@ -2,10 +2,9 @@ package com.cyritra.app.feature_digi_gold_lease.impl.ui.lease_details;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.x0;
-import androidx.compose.ui.q;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 
@@ -40,7 +39,7 @@ public final class LeaseDetailsContent implements Function2 {
         switch (this.variant) {
             case 0: {
                 // Forces the update flag so Content is always called.
-                int flags = a0.M(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((LeaseDetailFragment) this.target).Content(composer, flags);
                 return unit;
             }
@@ -50,30 +49,30 @@ public final class LeaseDetailsContent implements Function2 {
                 boolean shouldRender = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(forceFlag, shouldRender)) {
-                    androidx.compose.ui.t modifier = androidx.compose.foundation.layout.c.K(q.b, 0.0F,
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0F,
                             ComposeTextUtils.scaledDp(30, composerImpl), 0.0F, 0.0F, 13);
                     Function1 function1 = (Function1) this.target;
-                    boolean handlerChanged = composerImpl.g(function1);
-                    Object primary = composerImpl.Q();
-                    x0 empty = n.a;
+                    boolean handlerChanged = composerImpl.changed(function1);
+                    Object primary = composerImpl.rememberedValue();
+                    x0 empty = Composer.Companion.getEmpty();
                     // Both footer callbacks are remembered separately and rebuilt only when the
                     // handler changes, so the footer keeps stable lambdas.
                     if (handlerChanged || primary == empty) {
                         // Type 2 sends the primary footer click and 3 the secondary one.
                         primary = new TabSelectAction(2, function1);
-                        composerImpl.n0(primary);
+                        composerImpl.updateRememberedValue(primary);
                     }
                     Function0 primaryAction = (Function0) primary;
-                    boolean handlerChangedAgain = composerImpl.g(function1);
-                    Object secondary = composerImpl.Q();
+                    boolean handlerChangedAgain = composerImpl.changed(function1);
+                    Object secondary = composerImpl.rememberedValue();
                     if (handlerChangedAgain || secondary == empty) {
                         secondary = new TabSelectAction(3, function1);
-                        composerImpl.n0(secondary);
+                        composerImpl.updateRememberedValue(secondary);
                     }
                     kotlin.jvm.a.g(modifier, 0, 0.0F, false, primaryAction, (Function0) secondary, composerImpl, 0, 14);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base for LeaseSummaryFragment. Its fields are injected once, on first attach, from the component
@@ -118,7 +118,7 @@ abstract class Hilt_LeaseSummaryFragment extends BaseComposeFragment implements 
             CoroutineDispatcherProvider coroutineDispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatcherProvider.get();
             JsonSerializer json = (JsonSerializer) appComponent.jsonSerializerProvider.get();
             leaseSummaryFragment.remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
-            leaseSummaryFragment.appScope = (d0) appComponent.appScopeProvider.get();
+            leaseSummaryFragment.appScope = (CoroutineScope) appComponent.appScopeProvider.get();
             leaseSummaryFragment.jarHapticsFeedback = activityComponent.jarHapticsFeedback();
         }
     }

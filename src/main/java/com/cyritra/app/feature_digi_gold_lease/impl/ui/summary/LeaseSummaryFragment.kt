@@ -12,7 +12,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.databind.util.o
 import com.google.accompanist.systemuicontroller.c
 import com.google.android.material.transition.MaterialSharedAxis
@@ -42,6 +41,7 @@ import kotlin.text.z
 import javax.inject.Inject
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 internal class LeaseSummaryFragment : Hilt_LeaseSummaryFragment() {
@@ -124,8 +124,8 @@ internal class LeaseSummaryFragment : Hilt_LeaseSummaryFragment() {
         // Sent from onCreate, so it fires again whenever the fragment is recreated.
         summaryViewModel.onEvent(
             OnScreenLaunchedEvent(
-                volumeToSell = e_2.R(z.g(argsDelegate.value.totalVolume)),
-                volumeSoldFromJar = e_2.R(z.g(argsDelegate.value.volumeUsedFromJar)),
+                volumeToSell = (z.g(argsDelegate.value.totalVolume)).orZero(),
+                volumeSoldFromJar = (z.g(argsDelegate.value.volumeUsedFromJar)).orZero(),
                 planId = argsDelegate.value.planId
             )
         )

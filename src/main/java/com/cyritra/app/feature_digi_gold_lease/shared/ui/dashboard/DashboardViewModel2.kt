@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.dashboard
 
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.dashboard.FetchDashboardDetailsUseCase
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.dashboard.FetchDashboardLandingUseCase
@@ -15,6 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 internal class DashboardViewModel2(
     private val fetchDigiGoldLeaseDashboardLandingUseCase: FetchDashboardLandingUseCase,
@@ -207,9 +207,9 @@ internal class DashboardViewModel2(
         return mapOf(
             "isDashboard" to true,
             "fromScreen" to _state.value.selectedLeaseCardId,
-            "totalGoldRented" to e_2.Q(totalGoldRented),
-            "totalGoldEarned" to e_2.Q(totalGoldEarned),
-            "dashboardSubHeader" to e_2.Q(subHeaderValue),
+            "totalGoldRented" to totalGoldRented.orZero(),
+            "totalGoldEarned" to totalGoldEarned.orZero(),
+            "dashboardSubHeader" to subHeaderValue.orZero(),
             "dashboardHeader" to headerValue
         )
     }

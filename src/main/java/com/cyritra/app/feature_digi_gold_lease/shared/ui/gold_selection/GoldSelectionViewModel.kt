@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 class GoldSelectionViewModel(
     private val fetchDigiGoldLeaseSelectedPlanUseCase: GoldVolumeSelectionUseCase,
@@ -59,7 +60,7 @@ class GoldSelectionViewModel(
                     fetchDigiGoldLeaseSelectedPlanUseCase.execute(
                         params = GoldVolumeSelectionUseCase.Param(),
                         onSuccess = { selectedPlanDto ->
-                            val suggestedQuantity = e_2.R(selectedPlanDto.data?.rangeBounds?.suggestedQuantity)
+                            val suggestedQuantity = selectedPlanDto.data?.rangeBounds?.suggestedQuantity.orZero()
                             _state.update {
                                 it.copy(
                                     selectedLeasePlanResponse = selectedPlanDto.data,
@@ -88,10 +89,10 @@ class GoldSelectionViewModel(
             is ViewAvailablePlansEvent -> {
                 val plans = _state.value.leasePlansResponse?.leasePlanOptionsList
                 val trackingProps = mapOf<String,Any>(
-                    "plansCount" to e_2.S(plans?.size),
+                    "plansCount" to plans?.size.orZero(),
                     "popularPlanId" to (plans?.getOrNull(0)?.leasePlan?.planId ?: ""),
-                    "popularTenure" to e_2.S(plans?.getOrNull(0)?.leasePlan?.tenure?.toInt()),
-                    "popularInterest" to e_2.S(plans?.getOrNull(0)?.leasePlan?.interest?.toInt()),
+                    "popularTenure" to (plans?.getOrNull(0)?.leasePlan?.tenure?.toInt()).orZero(),
+                    "popularInterest" to (plans?.getOrNull(0)?.leasePlan?.interest?.toInt()).orZero(),
                     "popularProvider" to (plans?.getOrNull(0)?.planInfo?.providerName ?: "")
                 )
                 analytics.postEvent("Viewed_AvailablePlans_Lease", trackingProps)
@@ -112,8 +113,8 @@ class GoldSelectionViewModel(
                 val plans = _state.value.leasePlansResponse?.leasePlanOptionsList
                 val trackingProps = mapOf<String,Any>(
                     "planID" to (plans?.getOrNull(index)?.leasePlan?.planId ?: ""),
-                    "tenure" to e_2.S(plans?.getOrNull(index)?.leasePlan?.tenure?.toInt()),
-                    "interest" to e_2.S(plans?.getOrNull(index)?.leasePlan?.interest?.toInt()),
+                    "tenure" to (plans?.getOrNull(index)?.leasePlan?.tenure?.toInt()).orZero(),
+                    "interest" to (plans?.getOrNull(index)?.leasePlan?.interest?.toInt()).orZero(),
                     "provider" to (plans?.getOrNull(index)?.planInfo?.providerName ?: "")
                 )
                 analytics.postEvent("Selected_Plan_Lease", trackingProps)
@@ -162,10 +163,10 @@ class GoldSelectionViewModel(
                 val trackingProps = mapOf<String,Any>(
                     "fromScreen" to _state.value.fromScreen,
                     "planID" to (_state.value.selectedLeasePlanResponse?.rangeBounds?.planId ?: ""),
-                    "tenure" to e_2.S(_state.value.selectedLeasePlanResponse?.rangeBounds?.tenure?.toInt()),
-                    "interest" to e_2.S(_state.value.selectedLeasePlanResponse?.rangeBounds?.interest?.toInt()),
+                    "tenure" to _state.value.selectedLeasePlanResponse?.rangeBounds?.tenure?.toInt().orZero(),
+                    "interest" to _state.value.selectedLeasePlanResponse?.rangeBounds?.interest?.toInt().orZero(),
                     "provider" to (_state.value.selectedLeasePlanResponse?.summary?.provider ?: ""),
-                    "suggestedQuantity" to e_2.R(_state.value.selectedLeasePlanResponse?.rangeBounds?.suggestedQuantity),
+                    "suggestedQuantity" to _state.value.selectedLeasePlanResponse?.rangeBounds?.suggestedQuantity.orZero(),
                     "jarSavingsEnabled" to _state.value.isLockerOn,
                     "selectedGoldVolume" to _state.value.enteredGoldVolume,
                     "extraBuy" to (_state.value.enteredGoldVolume - _state.value.volumeUsedFromJar)
@@ -177,13 +178,13 @@ class GoldSelectionViewModel(
                 val trackingProps = mapOf<String,Any>(
                     "fromScreen" to _state.value.fromScreen,
                     "planID" to (_state.value.selectedLeasePlanResponse?.rangeBounds?.planId ?: ""),
-                    "tenure" to e_2.S(_state.value.selectedLeasePlanResponse?.rangeBounds?.tenure?.toInt()),
-                    "interest" to e_2.S(_state.value.selectedLeasePlanResponse?.rangeBounds?.interest?.toInt()),
+                    "tenure" to _state.value.selectedLeasePlanResponse?.rangeBounds?.tenure?.toInt().orZero(),
+                    "interest" to _state.value.selectedLeasePlanResponse?.rangeBounds?.interest?.toInt().orZero(),
                     "provider" to (_state.value.selectedLeasePlanResponse?.summary?.provider ?: ""),
-                    "suggestedQuantity" to e_2.R(_state.value.selectedLeasePlanResponse?.rangeBounds?.suggestedQuantity),
+                    "suggestedQuantity" to _state.value.selectedLeasePlanResponse?.rangeBounds?.suggestedQuantity.orZero(),
                     "jarSavingsEnabled" to _state.value.isLockerOn,
-                    "goldVolume" to e_2.R(_state.value.selectedLeasePlanResponse?.flags?.goldVolume),
-                    "investedValue" to e_2.R(_state.value.selectedLeasePlanResponse?.flags?.investedValue)
+                    "goldVolume" to _state.value.selectedLeasePlanResponse?.flags?.goldVolume.orZero(),
+                    "investedValue" to _state.value.selectedLeasePlanResponse?.flags?.investedValue.orZero()
                 )
                 analytics.postEvent("Viewed_QuantitySelection_Lease", trackingProps)
             }
@@ -240,13 +241,13 @@ class GoldSelectionViewModel(
         val ctaText: String
         // Only with the locker on and the entered volume above the jar volume is the extra amount
         // shown; e.g. entered 2.5 with 1.0 in the jar formats 1.5 into valueText.
-        if (_state.value.isLockerOn && _state.value.enteredGoldVolume > e_2.R(_state.value.selectedLeasePlanResponse?.flags?.goldVolume)) {
+        if (_state.value.isLockerOn && _state.value.enteredGoldVolume > _state.value.selectedLeasePlanResponse?.flags?.goldVolume.orZero()) {
             // Jar savings cover only part of the entered volume, the rest has to be bought
-            setAmountValue(e_2.R(_state.value.selectedLeasePlanResponse?.flags?.goldVolume))
+            setAmountValue(_state.value.selectedLeasePlanResponse?.flags?.goldVolume.orZero())
             ctaText = _state.value.selectedLeasePlanResponse?.valueText?.format?.let {
                 // The difference goes through e_2.a0 with 4L before formatting, so the text gets
                 // the shortfall, not the full entered volume.
-                n0.J(it, e_2.a0(_state.value.enteredGoldVolume - e_2.R(_state.value.selectedLeasePlanResponse?.flags?.goldVolume), 4L))
+                n0.J(it, e_2.a0(_state.value.enteredGoldVolume - _state.value.selectedLeasePlanResponse?.flags?.goldVolume.orZero(), 4L))
             } ?: ""
         } else if (!_state.value.isLockerOn) {
             setAmountValue(0F)
@@ -291,10 +292,10 @@ class GoldSelectionViewModel(
         _state.update {
             // Checks everyEnteredGoldVolume, not enteredGoldVolume; OnValueChange updates only the
             // former, so validity can change without the entered value or CTA text changing.
-            it.copy(isCtaEnabled = (e_2.R(_state.value.selectedLeasePlanResponse?.rangeBounds?.minVolume) <= _state.value.everyEnteredGoldVolume) &&
-                    (_state.value.everyEnteredGoldVolume <= e_2.R(_state.value.selectedLeasePlanResponse?.rangeBounds?.maxVolume)) && run {
+            it.copy(isCtaEnabled = (_state.value.selectedLeasePlanResponse?.rangeBounds?.minVolume.orZero() <= _state.value.everyEnteredGoldVolume) &&
+                    (_state.value.everyEnteredGoldVolume <= _state.value.selectedLeasePlanResponse?.rangeBounds?.maxVolume.orZero()) && run {
                     // The volume has to be a whole multiple of the step size
-                    val stepSize = e_2.R(_state.value.selectedLeasePlanResponse?.messages?.stepSize)
+                    val stepSize = _state.value.selectedLeasePlanResponse?.messages?.stepSize.orZero()
                     // A zero or negative step size, including one that is absent after e_2.R,
                     // turns off the step check, so only the min/max bounds apply.
                     if (stepSize <= 0f) true

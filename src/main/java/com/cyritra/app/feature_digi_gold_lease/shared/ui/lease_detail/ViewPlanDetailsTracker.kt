@@ -3,6 +3,7 @@ package com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.lease_and_transaction_details.LeasePlanDetailsResponse
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import kotlinx.coroutines.flow.update
+import com.cyritra.app.base.util.orZero
 
 class ViewPlanDetailsTracker(
     private val viewModel: LeaseDetailViewModel,
@@ -23,14 +24,10 @@ class ViewPlanDetailsTracker(
             "Viewed_ExistingPlansDetails_Lease",
             mapOf(
                 "planID" to viewModel.uiState.value.leasePlanDetails?.planId.orEmpty(),
-                "tenure" to com.bumptech.glide.e_2.Q(
-                    viewModel.uiState.value.leasePlanDetails?.leaseDetailsLabelList?.getOrNull(3)?.value
-                        ?.let { com.fasterxml.jackson.annotation.n0.z(it) }
-                ),
-                "interest" to com.bumptech.glide.e_2.Q(
-                    viewModel.uiState.value.leasePlanDetails?.leaseDetailsLabelList?.getOrNull(2)?.value
-                        ?.let { com.fasterxml.jackson.annotation.n0.z(it) }
-                ),
+                "tenure" to (viewModel.uiState.value.leasePlanDetails?.leaseDetailsLabelList?.getOrNull(3)?.value
+                        ?.let { com.fasterxml.jackson.annotation.n0.z(it) }).orZero(),
+                "interest" to (viewModel.uiState.value.leasePlanDetails?.leaseDetailsLabelList?.getOrNull(2)?.value
+                        ?.let { com.fasterxml.jackson.annotation.n0.z(it) }).orZero(),
                 "provider" to viewModel.uiState.value.leasePlanDetails?.jewellerName.orEmpty(),
                 "earlyWithdrawal" to viewModel.uiState.value.leasePlanDetails?.leaseDetailsLabelList?.getOrNull(4)?.value.orEmpty(),
                 "status" to viewModel.uiState.value.leasePlanDetails?.status.orEmpty(),

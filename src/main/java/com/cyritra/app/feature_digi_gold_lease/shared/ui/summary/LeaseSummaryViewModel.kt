@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.summary
 
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
 import com.cyritra.app.core_base.util.DeviceUtils
@@ -21,6 +20,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 /**
  * Holds the lease summary screen state, sends one-off messages through events, and reports screen
@@ -82,8 +82,8 @@ internal class LeaseSummaryViewModel(
                     "fromScreen" to "AmountSelectionScreen",
                     "kycType" to if(state.orderSummary?.isKycVerified == true) state.orderSummary.kycType ?: "" else "Not Verified",
                     "planID" to state.planId,
-                    "tenure" to e_2.Q(state.orderSummary?.planDetails?.getOrNull(1)?.value?.let { n0.z(it) }),
-                    "interest" to e_2.Q(state.orderSummary?.planDetails?.getOrNull(0)?.value?.let { n0.z(it) }),
+                    "tenure" to (state.orderSummary?.planDetails?.getOrNull(1)?.value?.let { n0.z(it) }).orZero(),
+                    "interest" to (state.orderSummary?.planDetails?.getOrNull(0)?.value?.let { n0.z(it) }).orZero(),
                     "provider" to (state.orderSummary?.planDetails?.getOrNull(3)?.value ?: ""),
                     "earlyWithdrawal" to (state.orderSummary?.planDetails?.getOrNull(2)?.value ?: ""),
                     "jarSavingsEnabled" to (state.jarSavings != 0f),
@@ -124,8 +124,8 @@ internal class LeaseSummaryViewModel(
                     "fromScreen" to "AmountSelectionScreen",
                     "kycType" to if(state.orderSummary?.isKycVerified == true) state.orderSummary.kycType ?: "" else "Not Verified",
                     "planID" to state.planId,
-                    "tenure" to e_2.Q(state.orderSummary?.planDetails?.getOrNull(1)?.value?.let { n0.z(it) }),
-                    "interest" to e_2.Q(state.orderSummary?.planDetails?.getOrNull(0)?.value?.let { n0.z(it) }),
+                    "tenure" to (state.orderSummary?.planDetails?.getOrNull(1)?.value?.let { n0.z(it) }).orZero(),
+                    "interest" to (state.orderSummary?.planDetails?.getOrNull(0)?.value?.let { n0.z(it) }).orZero(),
                     "provider" to (state.orderSummary?.planDetails?.getOrNull(3)?.value ?: ""),
                     "earlyWithdrawal" to (state.orderSummary?.planDetails?.getOrNull(2)?.value ?: ""),
                     "jarSavingsEnabled" to (state.jarSavings != 0f),
@@ -154,8 +154,8 @@ internal class LeaseSummaryViewModel(
                         "fromScreen" to "AmountSelectionScreen",
                         "kycType" to if(state.orderSummary?.isKycVerified == true) state.orderSummary.kycType ?: "" else "Not Verified",
                         "planID" to state.planId,
-                        "tenure" to e_2.Q(state.orderSummary?.planDetails?.getOrNull(1)?.value?.let { n0.z(it) }),
-                        "interest" to e_2.Q(state.orderSummary?.planDetails?.getOrNull(0)?.value?.let { n0.z(it) }),
+                        "tenure" to (state.orderSummary?.planDetails?.getOrNull(1)?.value?.let { n0.z(it) }).orZero(),
+                        "interest" to (state.orderSummary?.planDetails?.getOrNull(0)?.value?.let { n0.z(it) }).orZero(),
                         "provider" to (state.orderSummary?.planDetails?.getOrNull(3)?.value ?: ""),
                         "earlyWithdrawal" to (state.orderSummary?.planDetails?.getOrNull(2)?.value ?: ""),
                         "jarSavingsEnabled" to (state.jarSavings != 0f),

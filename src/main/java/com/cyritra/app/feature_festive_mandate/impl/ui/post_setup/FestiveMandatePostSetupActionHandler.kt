@@ -24,7 +24,7 @@ class FestiveMandatePostSetupActionHandler : (Any?, Any?) -> Unit {
      * one-argument constructor and handles a survey answer.
      */
     override fun invoke(first: Any?, second: Any?) = when (mode) {
-        0 -> fragment.renderContent(first as androidx.compose.runtime.o, androidx.compose.runtime.a0.M(1))
+        0 -> fragment.renderContent(first as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
         else -> {
             // Both arguments must be non-null strings here; a null or other type throws on the
             // cast.

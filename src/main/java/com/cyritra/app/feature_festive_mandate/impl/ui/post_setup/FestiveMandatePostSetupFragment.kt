@@ -34,6 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 class FestiveMandatePostSetupFragment : Hilt_FestiveMandatePostSetupFragment() {
@@ -108,7 +109,7 @@ class FestiveMandatePostSetupFragment : Hilt_FestiveMandatePostSetupFragment() {
             val eventMap = mapOf(
                 "FromScreen" to context,
                 "flow_type" to "Summary Screen",
-                "FestiveSavingsMandate" to com.bumptech.glide.e_2.R(EnumEntriesHelper.asReadOnlyFlow(sharedViewModel.uiState).value.festiveSavingsData?.mandateAmount),
+                "FestiveSavingsMandate" to (EnumEntriesHelper.asReadOnlyFlow(sharedViewModel.uiState).value.festiveSavingsData?.mandateAmount).orZero(),
                 "FestiveSavingStatus" to status,
                 "TransactionState" to transactionState,
                 "TransactionState" to transactionState

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup
 
 import androidx.compose.runtime.MutableState
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.CarouselContent
@@ -52,6 +51,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import unnamed.AutoPayCard
 import unnamed.AutoPayCta2
+import com.cyritra.app.base.util.orZero
 
 /**
  * Runs one of several callbacks, selected by [kind], on [receiver] and [argument].
@@ -77,7 +77,7 @@ class PostSetupDispatchLambda(
                 // A missing subscription status is treated as CANCELLED, so the status action
                 // always gets a non-null status.
                 val status = details.subscriptionStatus ?: UserFestiveSavingsStatusEnum.CANCELLED
-                val amount = e_2.R(details.amount)
+                val amount = details.amount.orZero()
                 c.T(
                     fragment,
                     fragment,
@@ -131,7 +131,7 @@ class PostSetupDispatchLambda(
             5 -> {
                 // The converted value is rounded to the nearest whole number before the Int
                 // callback sees it, so 2.5 becomes 3.
-                val value = e_2.R((argument as FestiveMandateOptionInfoResponse).value).roundToInt()
+                val value = ((argument as FestiveMandateOptionInfoResponse).value).orZero().roundToInt()
                 (receiver as (Int) -> Unit).invoke(value)
                 Unit
             }

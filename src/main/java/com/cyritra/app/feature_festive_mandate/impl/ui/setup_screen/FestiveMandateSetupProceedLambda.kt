@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.setup_screen
 
 import androidx.compose.runtime.MutableState
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_festive_mandate.R
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateSetupState
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateUpiAppsScreenData
+import com.cyritra.app.base.util.orZero
 
 // Proceed callbacks; action 0 opens the UPI apps screen, any other value continues the mandate setup.
 class FestiveMandateSetupProceedLambda(
@@ -21,7 +21,7 @@ class FestiveMandateSetupProceedLambda(
                 // state.value again.
                 val setupState = state.value
                 val amountLabel = target.getMandateAmountLabel(setupState)
-                val amount = e_2.S(state.value.selectedAmount)
+                val amount = state.value.selectedAmount.orZero()
                 val selectedUpiAppPackage = state.value.selectedUpiAppPackage
                 val fromScreen = target.args.fromScreen
                 // The screen data carries this fragment's destination id, the amount label, the
@@ -45,7 +45,7 @@ class FestiveMandateSetupProceedLambda(
                 // result goes to option action 0. Otherwise a new setup starts directly as SETUP.
                 if (target.args.checkExistingMandate) {
                     target.viewModel.fetchFestiveMandateType(
-                        e_2.S(state.value.selectedAmount),
+                        state.value.selectedAmount.orZero(),
                         FestiveMandateSetupOptionLambda(target, 0)
                     )
                 } else {

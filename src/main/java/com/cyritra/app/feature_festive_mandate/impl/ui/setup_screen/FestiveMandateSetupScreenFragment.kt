@@ -45,6 +45,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 @AndroidEntryPoint
 class FestiveMandateSetupScreenFragment : ComposeBaseFragment() {
@@ -169,14 +171,12 @@ class FestiveMandateSetupScreenFragment : ComposeBaseFragment() {
             mapOf(
                 "FromScreen" to fromScreen,
                 "is_onestep_setup" to isOneStepSetup,
-                "Pre_Selected_Amount" to com.bumptech.glide.e_2.R(uiState.footer?.preSelectedAmount),
-                "Best_amount" to com.bumptech.glide.e_2.R(
-                    uiState.footer?.amountOptions.orEmpty()
-                        .firstOrNull { androidx.work.impl.t.N(it.isBestAmount) }?.amount
-                ),
+                "Pre_Selected_Amount" to uiState.footer?.preSelectedAmount.orZero(),
+                "Best_amount" to (uiState.footer?.amountOptions.orEmpty()
+                        .firstOrNull { it.isBestAmount.orFalse() }?.amount).orZero(),
                 "Variant_amounts" to uiState.footer?.amountOptions.orEmpty()
                     .joinToString(",") { it.amount.toString() },
-                "mandateAmount" to com.bumptech.glide.e_2.S(uiState.amount),
+                "mandateAmount" to uiState.amount.orZero(),
                 "PillsClicked" to pillsClicked
             )
         )
@@ -223,7 +223,7 @@ class FestiveMandateSetupScreenFragment : ComposeBaseFragment() {
         private val FestiveMandateSetupState.formatAmountLabel: String
             get() {
                 return (this.header?.subtitle ?: "").replace(
-                    "{0}", com.bumptech.glide.e_2.S(this.amount).toString()
+                    "{0}", this.amount.orZero().toString()
                 )
             }
 
@@ -234,7 +234,7 @@ class FestiveMandateSetupScreenFragment : ComposeBaseFragment() {
          */
         private fun FestiveMandateSetupScreenFragment.createInitiateRequest(upiApp: String): InitiateMandatePaymentRequest {
             return InitiateMandatePaymentRequest(
-                amount = com.bumptech.glide.e_2.S(viewModel.state.value.amount).toFloat(),
+                amount = viewModel.state.value.amount.orZero().toFloat(),
                 mandateWorkflowType = MandateWorkflowType.PENNY_DROP,
                 flowType = "FESTIVE_SAVINGS",
                 upiApp = upiApp
@@ -253,7 +253,7 @@ class FestiveMandateSetupScreenFragment : ComposeBaseFragment() {
             // The home feed is told to refresh its actions before leaving, so it reflects the new
             // mandate.
             EventBus.getDefault().post(RefreshHomeFeedEvent(RefreshHomeFeedEventType.REFRESH_HOME_FEED_ACTIONS))
-            val amount = com.bumptech.glide.e_2.S(viewModel.state.value.amount).toFloat()
+            val amount = viewModel.state.value.amount.orZero().toFloat()
             // The shown app name prefers the one already in state, then the one the SDK returned,
             // then the one from the status response, and falls back to an empty string.
             val upiApp = viewModel.state.value.upiAppName?.takeIf { it.isNotEmpty() }?.let {

@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hilt base for FestiveMandateSetupScreenFragment: owns the fragment component and injects its
@@ -121,7 +121,7 @@ abstract class Hilt_FestiveMandateSetupScreenFragment extends BaseComposeFragmen
             ActivityCImpl activityComponent = (ActivityCImpl) component;
             AppComponent appComponent = activityComponent.appComponent;
             fragment.packageManagerUtil = (PackageManagerUtil) appComponent.packageManagerUtilProvider.get();
-            fragment.appScope = (d0) appComponent.appScopeProvider.get();
+            fragment.appScope = (CoroutineScope) appComponent.appScopeProvider.get();
             fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatchersProvider.get();
             // mandatePaymentApi is taken from the retained component, the rest from the app
             // component.

@@ -8,7 +8,7 @@ import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiAppSerializer
 import com.cyritra.app.feature_user_api.domain.model.BuyGoldPaymentMethodsInfo
 import com.cyritra.app.feature_user_api.domain.model.PaymentMethodsInfoSerializer
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -43,7 +43,7 @@ data class BuyGoldToApBottomSheetData(
     val autoPayBottomSheetResponse: AutoPayBottomSheetResponse,
 
     @SerialName("upsellAmountList")
-    val upsellAmountList: b?,
+    val upsellAmountList: ImmutableList?,
 
     @Serializable(with = RecentlyUsedPaymentAppsResponseSerializer::class)
     @SerialName("recentlyUsedPaymentAppsResponse")

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class InitiateBuyGoldRequestCompanion {
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared InitiateBuyGoldRequestSerializer.INSTANCE, not a new serializer.
         return InitiateBuyGoldRequestSerializer.INSTANCE;
     }

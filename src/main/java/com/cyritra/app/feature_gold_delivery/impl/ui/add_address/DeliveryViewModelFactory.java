@@ -13,16 +13,16 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.Transac
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 // The id selects which view model this provider builds.
-public final class DeliveryViewModelFactory implements dagger.internal.d_2 {
+public final class DeliveryViewModelFactory implements dagger.internal.Provider {
     public final int id;
-    public final dagger.internal.d_2 firstProvider;
-    public final dagger.internal.d_2 secondProvider;
+    public final dagger.internal.Provider firstProvider;
+    public final dagger.internal.Provider secondProvider;
 
     /**
      * Parameter order is (first, second, id), while the fields are read as first and second in
      * each case.
      */
-    public DeliveryViewModelFactory(dagger.internal.d_2 provider, dagger.internal.d_2 provider2, int id) {
+    public DeliveryViewModelFactory(dagger.internal.Provider provider, dagger.internal.Provider provider2, int id) {
         this.id = id;
         this.firstProvider = provider;
         this.secondProvider = provider2;

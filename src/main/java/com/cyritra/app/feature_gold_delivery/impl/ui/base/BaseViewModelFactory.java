@@ -10,11 +10,11 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.UpdateC
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ValidatePinCodeUseCase;
 
 // The id selects which view model this provider builds.
-public final class BaseViewModelFactory implements dagger.internal.d_2 {
+public final class BaseViewModelFactory implements dagger.internal.Provider {
     public final int id;
-    public final dagger.internal.d_2 provider;
+    public final dagger.internal.Provider provider;
 
-    public BaseViewModelFactory(dagger.internal.d_2 provider, int id) {
+    public BaseViewModelFactory(dagger.internal.Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }

@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.Config
 import com.cyritra.app.base.util.AppUtils
@@ -23,6 +22,7 @@ import com.cyritra.app.feature_gold_delivery.impl.viewmodels.DeliveryViewModelAn
 import com.cyritra.app.feature_gold_delivery.databinding.CartItemsBinding
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 class CartItemsBottomSheet : GoldDeliveryBaseBottomSheetFragment<CartItemsBinding>() {
 
@@ -78,7 +78,7 @@ class CartItemsBottomSheet : GoldDeliveryBaseBottomSheetFragment<CartItemsBindin
             getString(
                 GoldDeliveryStringIds.feature_buy_gold_currency_sign_x_string,
                 AppUtils.parseTillTwoDecimal(
-                    args.cartData.value?.sumOf { e_2.Q(it?.totalAmount) } ?: 0.0,
+                    args.cartData.value?.sumOf { it?.totalAmount.orZero() } ?: 0.0,
                     7
                 )
             )

@@ -12,19 +12,19 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.UpdateC
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.WishlistItemsUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * Builds one of two view models chosen by kind; each call to get creates a new instance, pulling
  * every dependency fresh from its provider.
  */
-public final class CartItemsQuantityEditViewModelFactory implements d_2 {
-    public final d_2 primaryProvider;
-    public final d_2 secondaryProvider;
-    public final d_2 tertiaryProvider;
-    public final d_2 quaternaryProvider;
-    public final d_2 quinaryProvider;
-    public final d_2 analyticsProvider;
+public final class CartItemsQuantityEditViewModelFactory implements Provider {
+    public final Provider primaryProvider;
+    public final Provider secondaryProvider;
+    public final Provider tertiaryProvider;
+    public final Provider quaternaryProvider;
+    public final Provider quinaryProvider;
+    public final Provider analyticsProvider;
     // Selects which view model this factory builds
     public final int kind;
 
@@ -32,7 +32,7 @@ public final class CartItemsQuantityEditViewModelFactory implements d_2 {
      * The last argument is stored as kind. A value of 0 selects the quantity-edit view model, and
      * any other value selects the wishlist view model.
      */
-    public CartItemsQuantityEditViewModelFactory(d_2 provider, d_2 provider2, d_2 provider3, d_2 provider4, d_2 provider5, d_2 provider6, int i) {
+    public CartItemsQuantityEditViewModelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, int i) {
         this.kind = i;
         this.primaryProvider = provider;
         this.secondaryProvider = provider2;

@@ -2,10 +2,10 @@ package com.cyritra.app.feature_gold_delivery.impl.ui.cart_items_quantity_edit
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail.StoreItemDetailFragment
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.AvailableVolumeV2
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
+import com.cyritra.app.base.util.orZero
 
 /**
  * One handler serves two screens. kind picks the screen, and the fragment must match it, or the
@@ -30,7 +30,7 @@ class VolumeSelectClickHandler(
                 frag.getStoreItemListViewModel().trackClickEvent(
                     "cart_bottomsheet_weight_selected",
                     "volume",
-                    e_2.Q(availableVolume?.volume).toString(),
+                    availableVolume?.volume.orZero().toString(),
                 )
             }
             else -> {

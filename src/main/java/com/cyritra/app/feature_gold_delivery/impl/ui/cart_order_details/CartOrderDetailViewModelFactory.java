@@ -7,19 +7,19 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllS
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.UpdateCartUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new order-detail view model on each get call. The three use cases plus analytics are
  * passed in constructor order.
  */
-public final class CartOrderDetailViewModelFactory implements d_2 {
-    public final d_2 primaryProvider;
-    public final d_2 secondaryProvider;
-    public final d_2 tertiaryProvider;
-    public final d_2 analyticsProvider;
+public final class CartOrderDetailViewModelFactory implements Provider {
+    public final Provider primaryProvider;
+    public final Provider secondaryProvider;
+    public final Provider tertiaryProvider;
+    public final Provider analyticsProvider;
 
-    public CartOrderDetailViewModelFactory(d_2 provider, d_2 provider2, d_2 provider3, d_2 provider4) {
+    public CartOrderDetailViewModelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.primaryProvider = provider;
         this.secondaryProvider = provider2;
         this.tertiaryProvider = provider3;

@@ -12,15 +12,15 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GoldDel
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchOrderStatusDynamicCardsUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * Builds one of three view models chosen by kind. Each get call creates a new instance.
  */
-public final class SavedAddressViewModelFactory implements d_2 {
-    public final d_2 primaryProvider;
-    public final d_2 secondaryProvider;
-    public final d_2 analyticsProvider;
+public final class SavedAddressViewModelFactory implements Provider {
+    public final Provider primaryProvider;
+    public final Provider secondaryProvider;
+    public final Provider analyticsProvider;
     // Selects which view model this factory builds
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class SavedAddressViewModelFactory implements d_2 {
      * Kind 0 gives the saved-address view model, 1 gives complete payment, and any other value
      * gives cart success.
      */
-    public SavedAddressViewModelFactory(d_2 provider, d_2 provider2, d_2 provider3, int i) {
+    public SavedAddressViewModelFactory(Provider provider, Provider provider2, Provider provider3, int i) {
         this.kind = i;
         this.primaryProvider = provider;
         this.secondaryProvider = provider2;

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_gold_locker.impl.ui.free_gold
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.u
@@ -12,15 +12,14 @@ import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o
-import androidx.compose.runtime.q1
-import androidx.compose.runtime.t
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.node.j
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.input.z
@@ -66,6 +65,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import unnamed.ComposeNodeUtils
 import unnamed.StateLambda
+import androidx.compose.ui.materializeModifier
 
 /**
  * Each instance renders one of several layouts, chosen by `kind` in `invoke`. `payload`, `enabled`
@@ -113,10 +113,10 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     /**
-     * Fixes `kind` to 1, the rotating toggle icon. Here the payload is a k3 read by the rotation
+     * Fixes `kind` to 1, the rotating toggle icon. Here the payload is a State read by the rotation
      * layer and the callback is the click handler.
      */
-    constructor(enabled: Boolean, callback: (() -> Unit)?, payload: k3?) {
+    constructor(enabled: Boolean, callback: (() -> Unit)?, payload: State?) {
         kind = 1
         this.enabled = enabled
         this.callback = callback
@@ -129,27 +129,27 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
         // The first argument is the text field's own inner content. It is drawn only when the
         // placeholder is not.
         val innerTextField = p1 as Function2<Any?, Any?, Any?>
-        val composer = p2 as t
+        val composer = p2 as ComposerImpl
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-            changed = changed or if (composer.i(innerTextField)) 4 else 2
+            changed = changed or if (composer.changedInstance(innerTextField)) 4 else 2
         }
-        if (composer.T(changed and 1, (changed and 0x13) != 18)) {
-            val modifier = q.b
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+            val modifier = Modifier.Companion
             val boxPolicy = u.d(androidx.compose.ui.d_2.e, false)
-            val keyHash = composer.T
+            val keyHash = composer.compoundKeyHash
             // Folds a 64-bit hash into an Int by XOR-ing its high half into its low half. For
             // example, 0x0000000100000002 becomes 1 xor 2 = 3, so changes in the upper bits still
             // change the result.
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap = composer.m()
-            val boxModifier = androidx.compose.ui.a.d(composer, modifier)
+            val localMap = composer.currentCompositionLocalMap
+            val boxModifier = composer.materializeModifier(modifier)
             val nodeFactory = j.b
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             val setMeasurePolicy = j.g
             a0.J(composer, boxPolicy, setMeasurePolicy)
@@ -158,7 +158,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             val setKeyHash = j.j
             // The key hash is written only for a new node or when the stored value differs, which
             // avoids redundant writes on recomposition.
-            if (composer.S || composer.Q() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
             }
             val setModifier = j.d
@@ -168,19 +168,19 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 0.0f, 2
             )
             val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.k, composer, 54)
-            val rowKeyHash = composer.T
+            val rowKeyHash = composer.compoundKeyHash
             val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-            val rowLocalMap = composer.m()
-            val materializedRow = androidx.compose.ui.a.d(composer, rowModifier)
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val rowLocalMap = composer.currentCompositionLocalMap
+            val materializedRow = composer.materializeModifier(rowModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             a0.J(composer, rowPolicy, setMeasurePolicy)
             a0.J(composer, rowLocalMap, setLocalMap)
-            if (composer.S || composer.Q() != rowCompositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rowCompositeKeyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setKeyHash)
             }
             a0.J(composer, materializedRow, setModifier)
@@ -213,65 +213,65 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             // prefix and checkmark. A long number then cannot push the checkmark out of the row.
             val weightElement = LayoutWeightElement(1.0f, true)
             val inputPolicy = u.d(androidx.compose.ui.d_2.d, false)
-            val inputKeyHash = composer.T
+            val inputKeyHash = composer.compoundKeyHash
             val inputCompositeKeyHash = (inputKeyHash xor (inputKeyHash ushr 32)).toInt()
-            val inputLocalMap = composer.m()
-            val materializedInput = androidx.compose.ui.a.d(composer, weightElement)
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val inputLocalMap = composer.currentCompositionLocalMap
+            val materializedInput = composer.materializeModifier(weightElement)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             a0.J(composer, inputPolicy, setMeasurePolicy)
             a0.J(composer, inputLocalMap, setLocalMap)
-            if (composer.S || composer.Q() != inputCompositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != inputCompositeKeyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(inputCompositeKeyHash, composer, inputCompositeKeyHash, setKeyHash)
             }
             a0.J(composer, materializedInput, setModifier)
             // Placeholder is shown while the field is empty and not focused
-            if (((payload as c1).value as z).a.b.length == 0 && !enabled) {
-                composer.c0(-209091424)
+            if (((payload as MutableState<Any?>).value as z).a.b.length == 0 && !enabled) {
+                composer.startReplaceGroup(-209091424)
                 se.b(
                     "00000 00000", null, prefixColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     JarTextStyles.current(composer).body, composer, 6, 0, 65530
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.c0(-208822592)
+                composer.startReplaceGroup(-208822592)
                 // Only the low three bits of `changed` are forwarded, since those describe the
                 // inner-field argument.
                 innerTextField.invoke(composer, changed and 0xe)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
-            composer.q(true)
+            composer.endNode()
             // In this branch `callback` is reused as a state holder for the verified flag, not as
             // a function.
-            if (PhoneInputComponents.isVerified(callback as c1)) {
-                composer.c0(-847131925)
+            if (PhoneInputComponents.isVerified(callback as MutableState<Any?>)) {
+                composer.startReplaceGroup(-847131925)
                 val checkmarkModifier = q2.r(modifier, iconSize)
                 TextComponent2.JarImage(
                     com.cyritra.app.core_ui.R.drawable.ic_checkmark, null, checkmarkModifier, null, null, 0.0f, null, null,
                     null, 0, null, composer, 384, 0, 4090
                 )
             } else {
-                composer.c0(-857493334)
+                composer.startReplaceGroup(-857493334)
             }
-            composer.q(false)
-            composer.q(true)
-            composer.q(true)
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
 
     // Icon and label of an outlined button, dimmed while disabled
     private fun renderOutlinedButtonContent(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as t
+        val composer = p2 as ComposerImpl
         val changed = p3 as Int
-        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-            val modifier = q.b
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            val modifier = Modifier.Companion
             // In this branch `payload` is a drawable resource id, possibly null, and `callback` is
             // the label text, not a function.
             val iconModifier = ModifierHelpers.scaledSize(16, composer, modifier)
@@ -294,25 +294,25 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 labelStyle, composer, 0, 0, 65530
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val emptyModifier = q.b
-        val empty = n.a
+        val emptyModifier = Modifier.Companion
+        val empty = Composer.Empty
         return when (kind) {
             0 -> {
-                val contentPadding = p1 as d2
-                val composer = p2 as t
+                val contentPadding = p1 as PaddingValues
+                val composer = p2 as ComposerImpl
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     // The free-gold branch receives the scaffold content padding and passes it to
                     // the content, so nothing is drawn under the bars.
-                    changed = changed or if (composer.g(contentPadding)) 4 else 2
+                    changed = changed or if (composer.changed(contentPadding)) 4 else 2
                 }
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The scroll state is made on every call, without remembering, so the scroll
                     // position is not kept here between recompositions.
                     val scrollState = androidx.compose.foundation.p2.a.a(null)
@@ -320,19 +320,19 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val winning = payload as FreeGoldWinningResponse?
                     a0.a(
                         scrollState,
-                        androidx.compose.runtime.internal.e_2.e(
-                            -1126942527,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            -1126942527, true,
                             FreeGoldContentLambda(contentPadding, winning, enabled, onClose), composer
-                        ),
+                        , 54),
                         composer, 56
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             1 -> {
-                val composer = p2 as o
+                val composer = p2 as Composer
                 // The 24 box gets its fill, a 1-unit border and a 6-corner shape before the test
                 // tag and the click, so the click area covers the whole bordered square. `enabled`
                 // controls whether the click is accepted.
@@ -353,16 +353,16 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     ),
                     null, callback as Function0<*>?, enabled
                 )
-                val composerImpl = composer as t
-                val rotation = payload as k3?
-                val changedRotation = composerImpl.g(rotation)
-                var layerBlock = composerImpl.Q()
+                val composerImpl = composer as ComposerImpl
+                val rotation = payload as State<Any?>?
+                val changedRotation = composerImpl.changed(rotation)
+                var layerBlock = composerImpl.rememberedValue()
                 // The layer lambda is rebuilt only when the rotation state object changes or
                 // nothing is stored yet. Otherwise the stored lambda is reused, so the chevron
                 // rotates with the state without a new modifier each time.
                 if (changedRotation || layerBlock === empty) {
                     layerBlock = StateLambda(rotation, 10)
-                    composerImpl.n0(layerBlock)
+                    composerImpl.updateRememberedValue(layerBlock)
                 }
                 val iconModifier = androidx.compose.ui.graphics.g0.w(toggleModifier, layerBlock as Function1<*, *>)
                 y6.a(
@@ -372,31 +372,31 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             2 -> {
-                val composer = p2 as t
+                val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-                    val modifier = q.b
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val modifier = Modifier.Companion
                     // The outer box fills the full width. Both the banner image and the column are
                     // aligned to its top centre, so the column sits on top of the banner.
                     val boxModifier = q2.f(modifier, 1.0f)
                     val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
-                    val keyHash = composer.T
+                    val keyHash = composer.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materializedBox = androidx.compose.ui.a.d(composer, boxModifier)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materializedBox = composer.materializeModifier(boxModifier)
                     val nodeFactory = j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = j.g
                     a0.J(composer, boxPolicy, setMeasurePolicy)
                     val setLocalMap = j.f
                     a0.J(composer, localMap, setLocalMap)
                     val setKeyHash = j.j
-                    if (composer.S || composer.Q() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
                     val setModifier = j.d
@@ -409,7 +409,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The banner is drawn only with a non-null image URL. With no URL, no banner
                     // is drawn and the column starts at the top.
                     if (bannerImage != null) {
-                        composer.c0(1072609762)
+                        composer.startReplaceGroup(1072609762)
                         // A full-width spacer is placed as a box child before the image.
                         androidx.compose.foundation.layout.c.j(composer, boxScope.a(q2.f(modifier, 1.0f)))
                         val imageModifier = boxScope.b(q2.f(modifier, 1.0f), topCenter)
@@ -418,26 +418,26 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             null, composer, 48, 0, 4088
                         )
                     } else {
-                        composer.c0(1053952939)
+                        composer.startReplaceGroup(1053952939)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val columnModifier = boxScope.b(modifier, topCenter)
                     val columnPolicy = d0.a(
                         androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.n, composer, 48
                     )
-                    val columnKeyHash = composer.T
+                    val columnKeyHash = composer.compoundKeyHash
                     val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-                    val columnLocalMap = composer.m()
-                    val materializedColumn = androidx.compose.ui.a.d(composer, columnModifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val columnLocalMap = composer.currentCompositionLocalMap
+                    val materializedColumn = composer.materializeModifier(columnModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, columnPolicy, setMeasurePolicy)
                     a0.J(composer, columnLocalMap, setLocalMap)
-                    if (composer.S || composer.Q() != columnCompositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnCompositeKeyHash) {
                         ComposeNodeUtils.updateCompositeKeyHash(
                             columnCompositeKeyHash, composer, columnCompositeKeyHash, setKeyHash
                         )
@@ -456,35 +456,35 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         // Timer callbacks are rebuilt only when their inputs change. The end
                         // action also depends on `state`, so a new state replaces it, while the
                         // tick callback depends only on the handler.
-                        val changedAction = composer.g(onAction)
-                        var onTimerEvent = composer.Q()
+                        val changedAction = composer.changed(onAction)
+                        var onTimerEvent = composer.rememberedValue()
                         if (changedAction || onTimerEvent === empty) {
                             onTimerEvent = CallbackLambda(17, onAction)
-                            composer.n0(onTimerEvent)
+                            composer.updateRememberedValue(onTimerEvent)
                         }
                         val timerCallback = onTimerEvent as Function1<*, *>
-                        val changedState = composer.i(state) or composer.g(onAction)
-                        var onTimerEnd = composer.Q()
+                        val changedState = composer.changedInstance(state) or composer.changed(onAction)
+                        var onTimerEnd = composer.rememberedValue()
                         if (changedState || onTimerEnd === empty) {
                             onTimerEnd = FestiveTimerEndAction(state, onAction, 1)
-                            composer.n0(onTimerEnd)
+                            composer.updateRememberedValue(onTimerEnd)
                         }
                         val timerEndCallback = onTimerEnd as Function0<*>
                         FestiveComponents.FestiveTimerView(
                             timerData, timerModifier, timerCallback, timerEndCallback, composer, 8
                         )
                     } else {
-                        composer.c0(-709200747)
+                        composer.startReplaceGroup(-709200747)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // When `enabled` is true the primary CTA is hidden even if the section defines
                     // one. The secondary CTA is not affected by this flag.
                     val primaryCta = if (enabled) null else section?.primaryCta
                     if (primaryCta == null) {
-                        composer.c0(-688386108)
-                        composer.q(false)
+                        composer.startReplaceGroup(-688386108)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-688386107)
+                        composer.startReplaceGroup(-688386107)
                         val fullWidth = q2.f(modifier, 1.0f)
                         val start = DimensionUtils.scaledDp(16, composer)
                         val end = DimensionUtils.scaledDp(16, composer)
@@ -502,14 +502,14 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             ?.let { v(m.P(v.f, it)) }
                         val backgroundColor: Long
                         if (parsedBackground == null) {
-                            composer.c0(1615040842)
-                            backgroundColor = (composer.k(
-                                ColorSchemeProvider.local.invoke(composer, 6) as q1
+                            composer.startReplaceGroup(1615040842)
+                            backgroundColor = (composer.consume(
+                                ColorSchemeProvider.local.invoke(composer, 6) as CompositionLocal<Any?>
                             ) as JarColorScheme).primaryButton
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.c0(1615037804)
-                            composer.q(false)
+                            composer.startReplaceGroup(1615037804)
+                            composer.endReplaceGroup()
                             backgroundColor = parsedBackground.a
                         }
                         // Same rule for text colour: empty or missing falls back to the theme's
@@ -519,41 +519,41 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             ?.let { v(m.P(v.f, it)) }
                         val textColor: Long
                         if (parsedText == null) {
-                            composer.c0(1615046024)
-                            textColor = (composer.k(
-                                ColorSchemeProvider.local.invoke(composer, 6) as q1
+                            composer.startReplaceGroup(1615046024)
+                            textColor = (composer.consume(
+                                ColorSchemeProvider.local.invoke(composer, 6) as CompositionLocal<Any?>
                             ) as JarColorScheme).primaryText
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.c0(1615043172)
-                            composer.q(false)
+                            composer.startReplaceGroup(1615043172)
+                            composer.endReplaceGroup()
                             textColor = parsedText.a
                         }
                         val fontWeight = h0(600)
                         val height = ButtonHeight.ONE_THIRD_HEIGHT
                         // The click handler is rebuilt when either the action handler or the CTA
                         // object changes, so a stale CTA is never sent.
-                        val changedCta = composer.g(onAction) or composer.i(primaryCta)
-                        var onClick = composer.Q()
+                        val changedCta = composer.changed(onAction) or composer.changedInstance(primaryCta)
+                        var onClick = composer.rememberedValue()
                         if (changedCta || onClick === empty) {
                             // The last argument tells the shared click action type which CTA was
                             // tapped. Here 0 is the primary button, 1 the secondary link and 2 the
                             // secondary button.
                             onClick = FestiveCtaClickAction(onAction, primaryCta, 0)
-                            composer.n0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         TextComponent2.JarButton(
                             buttonModifier, text, onClick as Function0<*>, null, false, 0L, null, 0, 0L,
                             backgroundColor, 0.0f, 0.0f, fontWeight, textColor, fontSize, 0L, 0.0f, height, null,
                             null, 0.0f, 0, composer, 0, 100666368, 0, 8068088
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     val secondaryCta = section?.secondaryCta
                     if (secondaryCta == null) {
-                        composer.c0(-687034539)
+                        composer.startReplaceGroup(-687034539)
                     } else {
-                        composer.c0(-687034538)
+                        composer.startReplaceGroup(-687034538)
                         // The 28 spacer is added only when `enabled` is true. That is exactly when
                         // the primary button is hidden, so it keeps the secondary CTA from sitting
                         // straight under the timer.
@@ -563,9 +563,9 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                                 ModifierHelpers.scaledSizeInGroup(95958565, 28, composer, composer, modifier)
                             )
                         } else {
-                            composer.c0(73806709)
+                            composer.startReplaceGroup(73806709)
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         val inAppBrowser = FestiveOffersSectionResponse.FestiveCta.ActionType.IN_APP_BROWSER
                         val actionType = secondaryCta.actionType
                         val ctaText = secondaryCta.text
@@ -577,11 +577,11 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                                 modifier, 0.0f,
                                 ComposeNodeUtils.startGroupAndScale(composer, 96230590, 12, composer), 0.0f, 0.0f, 13
                             )
-                            val changedCta = composer.g(onAction) or composer.i(secondaryCta)
-                            var onClick = composer.Q()
+                            val changedCta = composer.changed(onAction) or composer.changedInstance(secondaryCta)
+                            var onClick = composer.rememberedValue()
                             if (changedCta || onClick === empty) {
                                 onClick = FestiveCtaClickAction(onAction, secondaryCta, 1)
-                                composer.n0(onClick)
+                                composer.updateRememberedValue(onClick)
                             }
                             se.b(
                                 ctaText ?: "",
@@ -589,17 +589,17 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 b1.b(
                                     JarTextStyles.current(composer).link,
-                                    (composer.k(
-                                        ColorSchemeProvider.local.invoke(composer, 6) as q1
+                                    (composer.consume(
+                                        ColorSchemeProvider.local.invoke(composer, 6) as CompositionLocal<Any?>
                                     ) as JarColorScheme).primaryText,
                                     0L, h0(600), null, null, 0L, null, androidx.compose.ui.text.style.k.c, null, 3,
                                     0L, null, null, 16740346
                                 ),
                                 composer, 0, 0, 65532
                             )
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.c0(97596946)
+                            composer.startReplaceGroup(97596946)
                             val fullWidth = q2.f(modifier, 1.0f)
                             val start = DimensionUtils.scaledDp(16, composer)
                             val end = DimensionUtils.scaledDp(16, composer)
@@ -613,14 +613,14 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                                 ?.let { v(m.P(v.f, it)) }
                             val backgroundColor: Long
                             if (parsedBackground == null) {
-                                composer.c0(-551025919)
-                                backgroundColor = (composer.k(
-                                    ColorSchemeProvider.local.invoke(composer, 6) as q1
+                                composer.startReplaceGroup(-551025919)
+                                backgroundColor = (composer.consume(
+                                    ColorSchemeProvider.local.invoke(composer, 6) as CompositionLocal<Any?>
                                 ) as JarColorScheme).primaryButton
-                                composer.q(false)
+                                composer.endReplaceGroup()
                             } else {
-                                composer.c0(-551028864)
-                                composer.q(false)
+                                composer.startReplaceGroup(-551028864)
+                                composer.endReplaceGroup()
                                 backgroundColor = parsedBackground.a
                             }
                             val parsedText = secondaryCta.textColor
@@ -628,60 +628,60 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                                 ?.let { v(m.P(v.f, it)) }
                             val textColor: Long
                             if (parsedText == null) {
-                                composer.c0(-551020705)
-                                textColor = (composer.k(
-                                    ColorSchemeProvider.local.invoke(composer, 6) as q1
+                                composer.startReplaceGroup(-551020705)
+                                textColor = (composer.consume(
+                                    ColorSchemeProvider.local.invoke(composer, 6) as CompositionLocal<Any?>
                                 ) as JarColorScheme).primaryText
-                                composer.q(false)
+                                composer.endReplaceGroup()
                             } else {
-                                composer.c0(-551023464)
-                                composer.q(false)
+                                composer.startReplaceGroup(-551023464)
+                                composer.endReplaceGroup()
                                 textColor = parsedText.a
                             }
                             val fontWeight = h0(600)
                             val height = ButtonHeight.ONE_THIRD_HEIGHT
-                            val changedCta = composer.g(onAction) or composer.i(secondaryCta)
-                            var onClick = composer.Q()
+                            val changedCta = composer.changed(onAction) or composer.changedInstance(secondaryCta)
+                            var onClick = composer.rememberedValue()
                             if (changedCta || onClick === empty) {
                                 onClick = FestiveCtaClickAction(onAction, secondaryCta, 2)
-                                composer.n0(onClick)
+                                composer.updateRememberedValue(onClick)
                             }
                             TextComponent2.JarButton(
                                 buttonModifier, text, onClick as Function0<*>, null, false, 0L, null, 0, 0L,
                                 backgroundColor, 0.0f, 0.0f, fontWeight, textColor, fontSize, 0L, 0.0f, height, null,
                                 null, 0.0f, 0, composer, 0, 100666368, 0, 8068088
                             )
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // A fixed 46 gap always follows the CTAs, even when none were drawn, which
                     // leaves room for the footer.
                     LayoutHelpers.heightSpacer(46, composer, composer, modifier, true)
                     val footer = section?.banner?.footer
                     if (footer == null) {
-                        composer.c0(1079132471)
+                        composer.startReplaceGroup(1079132471)
                     } else {
-                        composer.c0(1079132472)
+                        composer.startReplaceGroup(1079132472)
                         // The footer is aligned to the box's top centre, like the column.
                         FestiveFooterComponent.Footer(boxScope.b(modifier, topCenter), footer, composer, 0)
                     }
-                    composer.q(false)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
                 val cardScope = p1 as androidx.compose.foundation.layout.g0
-                val composer = p2 as t
+                val composer = p2 as ComposerImpl
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.g(cardScope)) 4 else 2
+                    changed = changed or if (composer.changed(cardScope)) 4 else 2
                 }
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
-                    val modifier = q.b
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                    val modifier = Modifier.Companion
                     val horizontal = 24f
                     val vertical = 20f
                     // Title padding is 24 at the sides and 20 on top. The bottom is 0 when the
@@ -703,7 +703,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The "view in transactions" row appears only when `enabled` is true, and the
                     // title's bottom padding above depends on the same flag.
                     if (enabled) {
-                        composer.c0(-2142971959)
+                        composer.startReplaceGroup(-2142971959)
                         val rowPadding = androidx.compose.foundation.layout.c.J(modifier, horizontal, 5f, horizontal, vertical)
                         // The row is aligned inside the card scope using its own padding of 5 on
                         // top and 20 at the bottom.
@@ -711,21 +711,21 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         val rowPolicy = k2.a(
                             androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composer, 0
                         )
-                        val keyHash = composer.T
+                        val keyHash = composer.compoundKeyHash
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                        val localMap = composer.m()
-                        val materializedRow = androidx.compose.ui.a.d(composer, rowModifier)
+                        val localMap = composer.currentCompositionLocalMap
+                        val materializedRow = composer.materializeModifier(rowModifier)
                         val nodeFactory = j.b
-                        composer.g0()
-                        if (composer.S) {
-                            composer.l(nodeFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.q0()
+                            composer.useNode()
                         }
                         a0.J(composer, rowPolicy, j.g)
                         a0.J(composer, localMap, j.f)
                         val setKeyHash = j.j
-                        if (composer.S || composer.Q() != compositeKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                         }
                         a0.J(composer, materializedRow, j.d)
@@ -738,13 +738,13 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer, 432, 0, 65528
                         )
                         val onTransactions = callback as Function0<*>?
-                        val changedCallback = composer.g(onTransactions)
-                        var onClick = composer.Q()
+                        val changedCallback = composer.changed(onTransactions)
+                        var onClick = composer.rememberedValue()
                         // The transactions click handler is rebuilt only when the callback
                         // changes. A null callback is passed through to the click lambda.
                         if (changedCallback || onClick === empty) {
                             onClick = LendingClickLambda(1, onTransactions)
-                            composer.n0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         val linkModifier = androidx.compose.foundation.layout.c.K(
                             y.p(15, modifier, null, onClick as Function0<*>, false),
@@ -776,71 +776,71 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         )
                         // The icon's click lambda has no inputs, so it is created once and then
                         // always reused.
-                        var onIconClick = composer.Q()
+                        var onIconClick = composer.rememberedValue()
                         if (onIconClick === empty) {
                             onIconClick = ElderlyCardLambda(0)
-                            composer.n0(onIconClick)
+                            composer.updateRememberedValue(onIconClick)
                         }
                         // "toggle" is the content description announced for this icon.
                         y.c(
                             invoicePainter, "toggle", y.p(15, iconModifier, null, onIconClick as Function0<*>, false),
                             null, androidx.compose.ui.layout.o.b, 0.0f, null, composer, 24624, 104
                         )
-                        composer.q(true)
+                        composer.endNode()
                     } else {
-                        composer.c0(-2146474215)
+                        composer.startReplaceGroup(-2146474215)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             4 -> {
-                val composer = p2 as t
+                val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val columnModifier = androidx.compose.foundation.layout.c.B(
                         androidx.compose.foundation.layout.c.Q(emptyModifier)
                     )
                     val columnPolicy = d0.a(
                         androidx.compose.foundation.layout.o.g, androidx.compose.ui.d_2.m, composer, 6
                     )
-                    val keyHash = composer.T
+                    val keyHash = composer.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materializedColumn = androidx.compose.ui.a.d(composer, columnModifier)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materializedColumn = composer.materializeModifier(columnModifier)
                     val nodeFactory = j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = j.g
                     a0.J(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = j.f
                     a0.J(composer, localMap, setLocalMap)
                     val setKeyHash = j.j
-                    if (composer.S || composer.Q() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
                     val setModifier = j.d
                     a0.J(composer, materializedColumn, setModifier)
                     val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
-                    val boxKeyHash = composer.T
+                    val boxKeyHash = composer.compoundKeyHash
                     val boxCompositeKeyHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-                    val boxLocalMap = composer.m()
-                    val materializedBox = androidx.compose.ui.a.d(composer, emptyModifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val boxLocalMap = composer.currentCompositionLocalMap
+                    val materializedBox = composer.materializeModifier(emptyModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, boxPolicy, setMeasurePolicy)
                     a0.J(composer, boxLocalMap, setLocalMap)
-                    if (composer.S || composer.Q() != boxCompositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxCompositeKeyHash) {
                         ComposeNodeUtils.updateCompositeKeyHash(boxCompositeKeyHash, composer, boxCompositeKeyHash, setKeyHash)
                     }
                     a0.J(composer, materializedBox, setModifier)
@@ -851,14 +851,14 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val fragment = callback as JarUpiBankTransferAddBeneficiaryFragment
                     val title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, titleRes)
                     val noActions = kotlinx.collections.immutable.implementations.immutableList.g_2.c
-                    val changedFragment = composer.i(fragment)
-                    var onBack = composer.Q()
+                    val changedFragment = composer.changedInstance(fragment)
+                    var onBack = composer.rememberedValue()
                     // Every fragment action is rebuilt only when the fragment instance changes.
                     // The numeric argument selects the action: 4 back, 5 alert dismiss, 6
                     // continue.
                     if (changedFragment || onBack === empty) {
                         onBack = AddBeneficiaryAction(fragment, 4)
-                        composer.n0(onBack)
+                        composer.updateRememberedValue(onBack)
                     }
                     JarUpiComponents.JarUpiToolbar(
                         null, false, false, onBack as Function0<*>, false, null, title, noActions, composer,
@@ -868,24 +868,24 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The error alert is shown only when `showError` is set. A null message shows
                     // as empty text.
                     if (state.showError) {
-                        composer.c0(-500540428)
+                        composer.startReplaceGroup(-500540428)
                         val message = state.errorMessage ?: ""
                         val status = JarUpiAlertStatus.ERROR
-                        val changedForAlert = composer.i(fragment)
-                        var onDismiss = composer.Q()
+                        val changedForAlert = composer.changedInstance(fragment)
+                        var onDismiss = composer.rememberedValue()
                         if (changedForAlert || onDismiss === empty) {
                             onDismiss = AddBeneficiaryAction(fragment, 5)
-                            composer.n0(onDismiss)
+                            composer.updateRememberedValue(onDismiss)
                         }
                         JarUpiComponents.JarUpiAlertBanner(
                             message, null, true, false, 0L, false, false, status, onDismiss as Function0<*>, composer,
                             12583296, 122
                         )
                     } else {
-                        composer.c0(-507840525)
+                        composer.startReplaceGroup(-507840525)
                     }
-                    composer.q(false)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                     if (!(1.0f > 0.0)) {
                         androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                     }
@@ -907,31 +907,31 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val buttonModifier = androidx.compose.foundation.layout.c.x(
                         paddedModifier.d(HorizontalAlignElement(centerHorizontally))
                     )
-                    val changedForButton = composer.i(fragment)
-                    var onContinue = composer.Q()
+                    val changedForButton = composer.changedInstance(fragment)
+                    var onContinue = composer.rememberedValue()
                     if (changedForButton || onContinue === empty) {
                         onContinue = AddBeneficiaryAction(fragment, 6)
-                        composer.n0(onContinue)
+                        composer.updateRememberedValue(onContinue)
                     }
                     // `enabled` controls only whether the continue button accepts taps.
                     TextComponent2.JarButton(
                         buttonModifier, buttonText, onContinue as Function0<*>, null, enabled, 0L, null, 0, 0L, 0L,
                         0.0f, 0.0f, null, 0L, 0L, 0L, 0.0f, null, null, null, 0.0f, 0, composer, 0, 0, 0, 8388584
                     )
-                    composer.q(true)
+                    composer.endNode()
                     val added = state.isBeneficiaryAdded
                     // The effect lambda is keyed to both state and fragment. It is run through
                     // `a0.f` keyed on `isBeneficiaryAdded`, so it runs again whenever that flag
                     // flips.
-                    val changedEffect = composer.i(state) or composer.i(fragment)
-                    var effect = composer.Q()
+                    val changedEffect = composer.changedInstance(state) or composer.changedInstance(fragment)
+                    var effect = composer.rememberedValue()
                     if (changedEffect || effect === empty) {
                         effect = AddBeneficiaryEffect(state, fragment, null)
-                        composer.n0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     a0.f(composer, added, effect as Function2<*, *, *>)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -941,12 +941,12 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             6 -> renderOutlinedButtonContent(p1, p2, p3)
             else -> {
                 val cardScope = p1 as androidx.compose.foundation.layout.g0
-                val composer = p2 as t
+                val composer = p2 as ComposerImpl
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.g(cardScope)) 4 else 2
+                    changed = changed or if (composer.changed(cardScope)) 4 else 2
                 }
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The content enters with two combined enter animations and leaves with two
                     // combined exit animations, shown while `enabled` is true.
                     val enterTransition = androidx.compose.animation.b1.e(null, null, 15)
@@ -954,9 +954,9 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val exitTransition = androidx.compose.animation.b1.n(null, null, 15)
                         .a(androidx.compose.animation.b1.h(null, 3))
                     val amountCard = payload as AmountCardModel?
-                    val content = androidx.compose.runtime.internal.e_2.e(
-                        1965765276, ActionRunner(amountCard, 0), composer
-                    )
+                    val content = androidx.compose.runtime.internal.rememberComposableLambda(
+                        1965765276, true, ActionRunner(amountCard, 0), composer
+                    , 54)
                     // The low three bits of `changed` carry the card-scope argument. The constant
                     // ORed in supplies flags for the other arguments.
                     androidx.work.impl.t.e(
@@ -970,9 +970,9 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The locked-amount row, with its divider, appears only when the card has
                     // locked info. A null card or null info shows nothing below the breakdown.
                     if (lockedInfo == null) {
-                        composer.c0(465339518)
+                        composer.startReplaceGroup(465339518)
                     } else {
-                        composer.c0(465339519)
+                        composer.startReplaceGroup(465339519)
                         // A 0.5-thick divider in white at 30% alpha separates the breakdown from
                         // the locked row.
                         ka.h(null, DimensionUtils.scaledDp(0.5, composer), v.c(0.3f, v.f), composer, 384, 1)
@@ -986,21 +986,21 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         )
                         val centerVertically = androidx.compose.ui.d_2.k
                         val rowPolicy = LayoutHelpers.spacedRowMeasurePolicy(8, composer, centerVertically, composer, 48)
-                        val keyHash = composer.T
+                        val keyHash = composer.compoundKeyHash
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                        val localMap = composer.m()
-                        val materializedRow = androidx.compose.ui.a.d(composer, rowModifier)
+                        val localMap = composer.currentCompositionLocalMap
+                        val materializedRow = composer.materializeModifier(rowModifier)
                         val nodeFactory = j.b
-                        composer.g0()
-                        if (composer.S) {
-                            composer.l(nodeFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.q0()
+                            composer.useNode()
                         }
                         a0.J(composer, rowPolicy, j.g)
                         a0.J(composer, localMap, j.f)
                         val setKeyHash = j.j
-                        if (composer.S || composer.Q() != compositeKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                         }
                         a0.J(composer, materializedRow, j.d)
@@ -1008,7 +1008,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         // Each icon is optional. A null image URL or info icon URL leaves its slot
                         // out, and the description then moves along the row.
                         if (imageUrl == null) {
-                            composer.c0(970986764)
+                            composer.startReplaceGroup(970986764)
                         } else {
                             TextComponent2.JarImage(
                                 imageUrl, null,
@@ -1016,7 +1016,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                                 null, null, 0.0f, null, null, null, 0, null, composer, 48, 0, 4088
                             )
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         if (!(0.7f > 0.0)) {
                             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                         }
@@ -1037,9 +1037,9 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         )
                         val infoIconUrl = lockedInfo.infoIconUrl
                         if (infoIconUrl == null) {
-                            composer.c0(971599107)
+                            composer.startReplaceGroup(971599107)
                         } else {
-                            composer.c0(971599108)
+                            composer.startReplaceGroup(971599108)
                             val iconModifier = ModifierHelpers.scaledIconSize(
                                 32, composer,
                                 androidx.compose.ui.draw.f.d(
@@ -1051,11 +1051,11 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             // attached only to the info icon, and the click lambda is rebuilt only
                             // when the callback changes.
                             val onInfoClick = callback as Function0<*>?
-                            val changedCallback = composer.g(onInfoClick)
-                            var onClick = composer.Q()
+                            val changedCallback = composer.changed(onInfoClick)
+                            var onClick = composer.rememberedValue()
                             if (changedCallback || onClick === empty) {
                                 onClick = LockedAmountInfoAction(0, onInfoClick)
-                                composer.n0(onClick)
+                                composer.updateRememberedValue(onClick)
                             }
                             TextComponent2.JarImage(
                                 infoIconUrl, "Icon to open BottomSheet for locked amounts",
@@ -1063,12 +1063,12 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                                 null, null, 0, null, composer, 48, 0, 4088
                             )
                         }
-                        composer.q(false)
-                        composer.q(true)
+                        composer.endReplaceGroup()
+                        composer.endNode()
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

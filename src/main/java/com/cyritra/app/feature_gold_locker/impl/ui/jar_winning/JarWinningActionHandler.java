@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.jar_winning;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.base.data.event.AppEvent;
 import com.cyritra.app.feature_gold_locker.shared.domain.model.WinningsCta;
@@ -22,9 +22,9 @@ import org.greenrobot.eventbus.EventBus;
 public final class JarWinningActionHandler implements Function0 {
     public final int variant;
     public final JarWinningFragment fragment;
-    public final c1 resultState;
+    public final MutableState resultState;
 
-    public JarWinningActionHandler(JarWinningFragment jarWinningFragment, c1 mutableState, int i) {
+    public JarWinningActionHandler(JarWinningFragment jarWinningFragment, MutableState mutableState, int i) {
         this.variant = i;
         this.fragment = jarWinningFragment;
         this.resultState = mutableState;

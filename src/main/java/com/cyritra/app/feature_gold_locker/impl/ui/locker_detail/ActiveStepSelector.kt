@@ -1,9 +1,10 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import com.cyritra.app.base.util.orZero
 
 /**
  * Coroutine block that waits a second and then stores the position of the first
@@ -11,9 +12,9 @@ import kotlinx.coroutines.delay
  */
 fun ActiveStepSelector(
     streakProgress: StreakProgressResponse?,
-    selectedStep: r2
+    selectedStep: MutableIntState
 ): suspend CoroutineScope.() -> Unit = {
     delay(1000L)
     val activePosition = streakProgress?.steps?.firstOrNull { it.isActive == true }?.position
-    selectedStep.m(com.bumptech.glide.e_2.S(activePosition))
+    selectedStep.m(activePosition.orZero())
 }

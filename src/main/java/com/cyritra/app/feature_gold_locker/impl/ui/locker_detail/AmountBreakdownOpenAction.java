@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail;
 
 import androidx.compose.material3.jb;
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_gold_locker.shared.util.GoldLockerConstants$BreakdownContentType;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 
 /**
@@ -18,13 +18,13 @@ import kotlinx.coroutines.g0;
  */
 public final class AmountBreakdownOpenAction implements Function0 {
     public final jb sheetState;
-    public final d0 coroutineScope;
-    public final c1 breakdownOpenedState;
-    public final c1 bottomSheetVisibleState;
-    public final c1 bottomSheetTypeState;
+    public final CoroutineScope coroutineScope;
+    public final MutableState breakdownOpenedState;
+    public final MutableState bottomSheetVisibleState;
+    public final MutableState bottomSheetTypeState;
     public final Function1 onBreakdownClick;
 
-    public AmountBreakdownOpenAction(Function1 function1, d0 coroutineScope, c1 breakdownOpenedState, c1 bottomSheetVisibleState, c1 bottomSheetTypeState, jb sheetState) {
+    public AmountBreakdownOpenAction(Function1 function1, CoroutineScope coroutineScope, MutableState breakdownOpenedState, MutableState bottomSheetVisibleState, MutableState bottomSheetTypeState, jb sheetState) {
         this.onBreakdownClick = function1;
         this.coroutineScope = coroutineScope;
         this.breakdownOpenedState = breakdownOpenedState;

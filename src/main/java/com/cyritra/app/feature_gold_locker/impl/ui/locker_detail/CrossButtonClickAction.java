@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail;
 
 import androidx.compose.material3.jb;
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_gold_locker.shared.util.GoldLockerConstants$BreakdownContentType;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 
 /**
@@ -19,12 +19,12 @@ import kotlinx.coroutines.g0;
 public final class CrossButtonClickAction implements Function0 {
     public final int variant;
     public final Function2 onCloseClick;
-    public final d0 coroutineScope;
-    public final c1 bottomSheetVisibleState;
+    public final CoroutineScope coroutineScope;
+    public final MutableState bottomSheetVisibleState;
     public final jb sheetState;
-    public final c1 flagState;
+    public final MutableState flagState;
 
-    public CrossButtonClickAction(Function2 function2, d0 coroutineScope, c1 bottomSheetVisibleState, jb sheetState, c1 flagState, int i) {
+    public CrossButtonClickAction(Function2 function2, CoroutineScope coroutineScope, MutableState bottomSheetVisibleState, jb sheetState, MutableState flagState, int i) {
         this.variant = i;
         this.onCloseClick = function2;
         this.coroutineScope = coroutineScope;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
 import androidx.compose.foundation.layout.q2
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 
 import com.cyritra.app.core_compose_ui.component.ImageComponents
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerDetails
@@ -12,14 +12,14 @@ import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerDetails
 class FooterImageLambda(val lockerDetails: LockerDetails?) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as t
+        val composer = p2 as ComposerImpl
         val changed = p3 as Int
         val parametersChanged = (changed and 0x11) != 16
         val forceFlag = changed and 1
         // The content is composed only when an input changed or recomposition is forced. Otherwise
         // the previous output is kept.
-        if (composer.T(forceFlag, parametersChanged)) {
-            val modifier: androidx.compose.ui.t = q2.f(androidx.compose.ui.q.b, 1.0f)
+        if (composer.shouldExecute(parametersChanged, forceFlag)) {
+            val modifier: androidx.compose.ui.Modifier = q2.f(androidx.compose.ui.Modifier.Companion, 1.0f)
             val details = lockerDetails
             // Null details and a missing footer URL both end up as an empty string. The image is
             // still composed at full width in that case.
@@ -29,7 +29,7 @@ class FooterImageLambda(val lockerDetails: LockerDetails?) : Function3<Any?, Any
                 androidx.compose.ui.layout.o.d, 0.0f, null, null, null, 0, null, composer, 25008, 0, 4072
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -69,7 +69,7 @@ abstract class Hilt_LockerDetailFragment extends BaseComposeFragment implements 
             lockerDetailFragment.prefs = (PreferencesApi) singletonComponent.preferencesApiProvider.get();
             lockerDetailFragment.networkFlow = (NetworkStatusRepository) singletonComponent.networkStatusRepositoryProvider.get();
             // The view-model factory is wrapped lazily, so it is not built until first used.
-            lockerDetailFragment.viewModelFactory = dagger.internal.a.a(activityCImpl.activityRetainedCImpl.viewModelFactoryProvider);
+            lockerDetailFragment.viewModelFactory = dagger.internal.DoubleCheck.lazy(activityCImpl.activityRetainedCImpl.viewModelFactoryProvider);
             lockerDetailFragment.analyticsApi = (AnalyticsApi) singletonComponent.analyticsApiProvider.get();
             lockerDetailFragment.networkUtil = (JsonSerializer) singletonComponent.jsonSerializerProvider.get();
         }

@@ -1,12 +1,13 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
 import androidx.navigation.ActionOnlyNavDirections
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
 import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 import com.cyritra.app.feature_gold_locker.R
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LuckyDrawCardType
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 /**
  * Callbacks for LockerDetailFragment, the one to run is selected by caseIndex
@@ -42,7 +43,7 @@ internal class LockerDetailActions(
                             mapOf(
                                 "card_title" to cardTitle,
                                 "card_state" to (cardType?.name ?: ""),
-                                "progress_state" to com.bumptech.glide.e_2.S(luckyDrawCard.progressState)
+                                "progress_state" to luckyDrawCard.progressState.orZero()
                             )
                         )
                     }
@@ -77,7 +78,7 @@ internal class LockerDetailActions(
                 // Switches the bottom navigation to transactions through the event bus rather than
                 // a direct navigation call.
                 EventBus.getDefault()
-                    .post(BottomNavMenuEvent("TransactionFragment", BottomNavMenuConstants.TRANSACTIONS))
+                    .post(GoToHomeEvent("TransactionFragment", BottomNavMenuConstants.TRANSACTIONS))
                 Unit
             }
             else -> {

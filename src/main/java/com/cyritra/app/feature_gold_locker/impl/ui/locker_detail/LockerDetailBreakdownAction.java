@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail;
 
 import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_gold_locker.shared.util.GoldLockerConstants;
 
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function1;
 public final class LockerDetailBreakdownAction implements Function0 {
     public final int variant;
     public final Object remaining;
-    public final kotlinx.coroutines.d0 scope;
-    public final c1 sheetVisibleState;
-    public final c1 bottomSheetTypeState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableState sheetVisibleState;
+    public final MutableState bottomSheetTypeState;
     public final SheetState sheetState;
 
-    public LockerDetailBreakdownAction(Function1 function1, kotlinx.coroutines.d0 coroutineScope, c1 mutableState, c1 mutableState2, SheetState sheetState2) {
+    public LockerDetailBreakdownAction(Function1 function1, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, SheetState sheetState2) {
         this.variant = 1;
         this.remaining = function1;
         this.scope = coroutineScope;
@@ -38,7 +38,7 @@ public final class LockerDetailBreakdownAction implements Function0 {
                 // A reward prompt keeps its secondary flag and gets no hide animation, and only
                 // the visibility flag is cleared.
                 if (((BottomSheetType) this.bottomSheetTypeState.getValue()) != BottomSheetType.RewardPrompt) {
-                    LockerDetailScreenKt.setFlagState((c1) this.remaining, false);
+                    LockerDetailScreenKt.setFlagState((MutableState) this.remaining, false);
                     kotlinx.coroutines.g0.E(this.scope, null, null, new SheetAnimationEffect(this.sheetState, null), 3);
                 }
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class LockerDetailBreakdownAction implements Function0 {
         }
     }
 
-    public LockerDetailBreakdownAction(kotlinx.coroutines.d0 coroutineScope, c1 mutableState, c1 mutableState2, c1 mutableState3, SheetState sheetState2) {
+    public LockerDetailBreakdownAction(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, SheetState sheetState2) {
         this.variant = 0;
         this.scope = coroutineScope;
         this.sheetVisibleState = mutableState;

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.j0
-import androidx.compose.foundation.lazy.e0
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.jb
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
@@ -14,7 +14,6 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerIntroSection
@@ -28,6 +27,7 @@ import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerTransaction
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LuckyDrawUserData
 import com.cyritra.app.feature_gold_locker.shared.domain.model.SpinResult
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.base.util.orZero
 
 /**
  * Body of the locker detail screen.
@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LockerDetailContent(
     val streakProgressResponse: StreakProgressResponse?,
-    val listState: e0,
+    val listState: LazyListState,
     val isExpanded: Boolean,
     val lockerInfo: LockerDetailsResponse?,
     val detailState: LockerSavingsInfo,
@@ -121,7 +121,7 @@ class LockerDetailContent(
                     // number, which goes to e_2.S unchanged.
                     val stepValue = streakProgressResponse?.steps
                         ?.firstOrNull { it.isCurrent == true }?.stepNumber
-                    activeStep = mutableIntStateOf(e_2.S(stepValue))
+                    activeStep = mutableIntStateOf(stepValue.orZero())
                     composer.updateRememberedValue(activeStep)
                 }
                 // These remembered reads run in a fixed order every pass; reordering or inserting

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
 import androidx.compose.animation.i1
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.jb
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.n1
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
 import com.cyritra.app.feature_gold_locker.shared.domain.model.GoldBalance
@@ -20,19 +20,20 @@ import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerSummary
 import com.cyritra.app.feature_gold_locker.shared.domain.model.TransactionHistory
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeHelpers
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable body captured as an object: every screen value and callback is held as a field so
  * that invoke can replay the layout with the same inputs.
  */
 class LockerDetailContent2(
-    val contentPadding: d2,
+    val contentPadding: PaddingValues,
     val showBanner: Boolean,
-    val showSheet: c1,
+    val showSheet: MutableState,
     val coroutineScope: CoroutineScope,
     val sheetState: jb,
     val streakProgress: StreakProgressResponse?,
-    val lazyListState: androidx.compose.foundation.lazy.e0,
+    val lazyListState: androidx.compose.foundation.lazy.LazyListState,
     val isExpanded: Boolean,
     val lockerState: LockerState,
     val detailData: LockerDetailData,
@@ -75,10 +76,10 @@ class LockerDetailContent2(
     val onSuccess: () -> Unit,
     val onRetryClick: () -> Unit,
     val onCopy: () -> Unit,
-    val isLoading: c1,
-    val isLoadingMore: c1,
-    val selectedTab: c1,
-    val errorState: c1
+    val isLoading: MutableState,
+    val isLoadingMore: MutableState,
+    val selectedTab: MutableState,
+    val errorState: MutableState
 ) : (Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
@@ -86,27 +87,27 @@ class LockerDetailContent2(
         val composerImpl = composer as ComposerImpl
         // The low bit of changed and the (changed and 3) != 2 test decide whether this body runs;
         // otherwise the else branch calls W and emits nothing.
-        if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
-            val modifier = androidx.compose.ui.q.b
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+            val modifier = androidx.compose.ui.Modifier.Companion
             val boxModifier = androidx.compose.foundation.layout.c.s(
                 androidx.compose.foundation.layout.c.B(androidx.compose.foundation.layout.c.F(modifier, contentPadding)),
                 contentPadding
             ).d(q2.c)
             val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-            val keyHash = composerImpl.T
+            val keyHash = composerImpl.compoundKeyHash
             // Folds the 64-bit key into an Int by XOR-ing its high half into its low half, e.g.
             // 0x0000000100000002 gives 1 xor 2 = 3.
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap: n1 = composerImpl.m()
-            val materializedModifier = androidx.compose.ui.a.d(composerImpl, boxModifier)
+            val localMap: n1 = composerImpl.currentCompositionLocalMap
+            val materializedModifier = composerImpl.materializeModifier(boxModifier)
             val constructor = androidx.compose.ui.node.j.b
-            composerImpl.g0()
+            composerImpl.startReusableNode()
             // When S is set a new node is created through the constructor; otherwise q0 runs and
             // the existing node is kept.
-            if (composerImpl.S) {
-                composerImpl.l(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             // These three setters must follow node creation or reuse, since they write onto the
             // node chosen just above.
@@ -115,7 +116,7 @@ class LockerDetailContent2(
             val setCompositeKeyHash = androidx.compose.ui.node.j.j
             // The key hash is rewritten only for a new node or when the stored value differs, so
             // unchanged recompositions skip the write.
-            if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
@@ -126,8 +127,8 @@ class LockerDetailContent2(
                 modifier,
                 null,
                 "",
-                androidx.compose.runtime.internal.e_2.e(
-                    329804440,
+                androidx.compose.runtime.internal.rememberComposableLambda(
+                    329804440, true,
                     LockerDetailContent(
                         streakProgress, lazyListState, isExpanded, lockerState, detailData, onBackClick, showSheet,
                         coroutineScope, sheetState, onRefresh, onRetry, onTabSelected, onDismiss, summary, onItemClick,
@@ -139,26 +140,26 @@ class LockerDetailContent2(
                         selectedTab, errorState
                     ),
                     composerImpl
-                ),
+                , 54),
                 composerImpl,
                 27696,
                 4
             )
             // The slot holds the empty sentinel only on first composition; after that the
             // remembered interaction source is reused.
-            val rememberedSource = composerImpl.Q()
-            val empty = androidx.compose.runtime.n.a
+            val rememberedSource = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             val interactionSource = (
                 if (rememberedSource === empty) ComposeHelpers.rememberInteractionSource(composerImpl) else rememberedSource
                 ) as androidx.compose.foundation.interaction.m
             // The click handler is recreated whenever the sheet state, scope or visibility state change.
-            val invalid = composerImpl.g(showSheet) or composerImpl.i(coroutineScope) or composerImpl.g(sheetState)
+            val invalid = composerImpl.changed(showSheet) or composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState)
             // Reuses the stored handler unless one of the three checked inputs changed or nothing
             // has been stored yet; selectedTab and isLoadingMore are not part of that check.
-            var onOverlayClick = composerImpl.Q()
+            var onOverlayClick = composerImpl.rememberedValue()
             if (invalid || onOverlayClick === empty) {
                 onOverlayClick = OverlayClickHandler(coroutineScope, showSheet, selectedTab, isLoadingMore, sheetState)
-                composerImpl.n0(onOverlayClick)
+                composerImpl.updateRememberedValue(onOverlayClick)
             }
             val overlayModifier = androidx.compose.foundation.y.n(
                 modifier, interactionSource, null, false, null, onOverlayClick as () -> Unit, 28
@@ -178,9 +179,9 @@ class LockerDetailContent2(
             )
             // Closes the node group opened by g0 above; the two must stay paired or the slot table
             // is left unbalanced.
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

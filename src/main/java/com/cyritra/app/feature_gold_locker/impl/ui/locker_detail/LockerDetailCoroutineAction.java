@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LockerDetailCoroutineAction implements Function0 {
     public final int variant;
-    public final kotlinx.coroutines.d0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SheetState sheetState;
 
-    public LockerDetailCoroutineAction(kotlinx.coroutines.d0 coroutineScope, SheetState sheetState2, int i) {
+    public LockerDetailCoroutineAction(kotlinx.coroutines.CoroutineScope coroutineScope, SheetState sheetState2, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.sheetState = sheetState2;

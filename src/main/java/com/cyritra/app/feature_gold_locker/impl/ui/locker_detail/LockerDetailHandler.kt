@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
-import androidx.work.impl.t
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.data.event.GoToDeeplink
 import com.cyritra.app.core_base.domain.model.CarouselContent
 import com.cyritra.app.core_base.domain.model.NarrativeCardPayload
@@ -12,6 +10,8 @@ import com.cyritra.app.feature_gold_locker.shared.domain.model.Transaction2
 import com.cyritra.app.feature_gold_locker.shared.util.GoldLockerConstants.BreakdownContentType
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Click and impression callbacks of the locker detail screen; [action] selects the callback.
@@ -52,16 +52,12 @@ class LockerDetailHandler(
                 viewModel.analyticsApi.postEvent(
                     "Streaks_CalenderBoxClicked",
                     mapOf(
-                        "streaks_active" to t.N(
-                            EnumEntriesHelper.wrapStateFlow(streakProgressFlow).stateFlow.value.data?.data?.streakActive
-                        ),
-                        "streaks_completed" to t.N(
-                            EnumEntriesHelper.wrapStateFlow(streakProgressFlow).stateFlow.value.data?.data?.streakCompleted
-                        ),
+                        "streaks_active" to (EnumEntriesHelper.wrapStateFlow(streakProgressFlow).stateFlow.value.data?.data?.streakActive).orFalse(),
+                        "streaks_completed" to (EnumEntriesHelper.wrapStateFlow(streakProgressFlow).stateFlow.value.data?.data?.streakCompleted).orFalse(),
                         "current_day" to (currentStep?.step?.plus(1)
                             ?: streakProgressData?.megaRewardCoupons?.map { 7 }?.last()
                             ?: -1),
-                        "selected_day" to (e_2.S(step.step) + 1),
+                        "selected_day" to (step.step.orZero() + 1),
                         "transaction_status" to step.stepStatus?.name.orEmpty(),
                         "jar_winnings" to EnumEntriesHelper.wrapStateFlow(streakProgressFlow).stateFlow.value.data?.data
                             ?.brokenClaimView?.claims?.getOrNull(0)?.title.orEmpty(),

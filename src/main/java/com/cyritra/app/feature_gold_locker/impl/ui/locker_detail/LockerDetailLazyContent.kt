@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
-import androidx.compose.animation.core.e_2
+import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.jb
@@ -44,7 +44,7 @@ internal fun LazyListScope.LockerDetailLazyContent(
     scratchCardState: MutableState<Any?>,
     selectedStreakIndex: MutableIntState,
     selectedStreakOffset: MutableFloatState,
-    streakIndicatorAnim: e_2,
+    streakIndicatorAnim: Animatable,
     autoPayVisibleState: MutableState<Boolean>,
     scaffoldState: jb,
     coroutineScope: CoroutineScope,

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail;
 
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.SellGoldAmountKt;
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.SheetSuspendAction;
@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function0;
 public final class LockerDetailSheetAction implements Function0 {
     public final int variant;
     public final SheetState sheetState;
-    public final kotlinx.coroutines.d0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function0 onDismiss;
-    public final c1 visibleState;
+    public final MutableState visibleState;
 
     /**
      * This constructor always builds variant 2.
      */
-    public LockerDetailSheetAction(SheetState sheetState2, kotlinx.coroutines.d0 coroutineScope, Function0 function0, c1 mutableState) {
+    public LockerDetailSheetAction(SheetState sheetState2, kotlinx.coroutines.CoroutineScope coroutineScope, Function0 function0, MutableState mutableState) {
         this.variant = 2;
         this.sheetState = sheetState2;
         this.scope = coroutineScope;
@@ -78,7 +78,7 @@ public final class LockerDetailSheetAction implements Function0 {
             default:
                 {
                     this.onDismiss.invoke();
-                    c1 mutableState = this.visibleState;
+                    MutableState mutableState = this.visibleState;
                     mutableState.setValue(Boolean.FALSE);
                     SheetHideCoroutine hideCoroutine = new SheetHideCoroutine(this.sheetState, mutableState, null);
                     kotlinx.coroutines.g0.E(this.scope, null, null, hideCoroutine, 3);
@@ -87,7 +87,7 @@ public final class LockerDetailSheetAction implements Function0 {
         }
     }
 
-    public LockerDetailSheetAction(Function0 function0, kotlinx.coroutines.d0 coroutineScope, c1 mutableState, SheetState sheetState2, int i) {
+    public LockerDetailSheetAction(Function0 function0, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, SheetState sheetState2, int i) {
         this.variant = i;
         this.onDismiss = function0;
         this.scope = coroutineScope;
@@ -98,7 +98,7 @@ public final class LockerDetailSheetAction implements Function0 {
     /**
      * This constructor always builds variant 0.
      */
-    public LockerDetailSheetAction(kotlinx.coroutines.d0 coroutineScope, SheetState sheetState2, Function0 function0, c1 mutableState) {
+    public LockerDetailSheetAction(kotlinx.coroutines.CoroutineScope coroutineScope, SheetState sheetState2, Function0 function0, MutableState mutableState) {
         this.variant = 0;
         this.scope = coroutineScope;
         this.sheetState = sheetState2;

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_gold_locker.shared.ui.locker_detail
 
-import androidx.work.impl.t
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.databind.d_2
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
@@ -27,6 +25,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 class LockerDetailViewModel(
     private val fetchLockerDetailUseCase: FetchLockerDetailUseCase,
@@ -130,8 +130,8 @@ class LockerDetailViewModel(
         // The CTA is added as given and may be null, while the other text fields fall back to
         // empty strings.
         val map = mapOf("CTA" to cta) + mapOf(
-            "invested_value" to e_2.R(data.lockerSavingsInfo?.investedValue),
-            "current_gold_savings" to e_2.R(data.lockerSavingsInfo?.volume),
+            "invested_value" to data.lockerSavingsInfo?.investedValue.orZero(),
+            "current_gold_savings" to data.lockerSavingsInfo?.volume.orZero(),
             "savings_increase_percent" to d_2.z(data.lockerSavingsInfo?.profitReturn.orEmpty()),
             "spins_left" to (data.lockerSpins?.spinsLeft?.label ?: ""),
             "weekly_magic_cards_collected" to (data.lockerSpins?.magicCards?.label ?: ""),
@@ -139,7 +139,7 @@ class LockerDetailViewModel(
             "total_transaction_cards_displayed" to (data.transactionCards?.items.orEmpty().size),
             "FeatureType" to (featureType.orEmpty()),
             "saving_target_shown" to (data.lockerSavingsInfo?.goalData != null),
-            "visiblePercent" to e_2.S(data.lockerSavingsInfo?.goalData?.visiblePercent),
+            "visiblePercent" to data.lockerSavingsInfo?.goalData?.visiblePercent.orZero(),
             "context_shown" to (data.contextInfo?.context.orEmpty())
         )
         trackEventWithRestriction(analytics, "Locker_DetailsScreenClicked", map)
@@ -156,8 +156,8 @@ class LockerDetailViewModel(
         val map = mapOf(
             "CTA" to ctaText,
             "free_gold_amount" to (_lockerDetailState.toStateHolder().flow.value.data?.data?.freeGoldReward?.headerCta?.text.orEmpty()),
-            "streaks_active" to t.N(data?.streakActive),
-            "streaks_completed" to t.N(data?.streakCompleted),
+            "streaks_active" to data?.streakActive.orFalse(),
+            "streaks_completed" to data?.streakCompleted.orFalse(),
             // Without a current step, falls back to the value derived from the mega reward coupons
             "current_day" to (activeDay?.step?.plus(1) ?: (data?.megaRewardCoupons?.map { 7 }?.last() ?: -1)),
             "week_day" to (activeDay?.day.orEmpty()),
@@ -185,7 +185,7 @@ class LockerDetailViewModel(
             "reward_day" to rewardDay,
             "free_gold_amount" to (_lockerDetailState.toStateHolder().flow.value.data?.data?.freeGoldReward?.headerCta?.text.orEmpty()),
             "winnings" to (data?.brokenClaimView?.claims?.getOrNull(0)?.title.orEmpty()),
-            "current_day" to e_2.S(data?.steps?.find { it.isCurrentDay == true }?.step?.plus(1))
+            "current_day" to (data?.steps?.find { it.isCurrentDay == true }?.step?.plus(1)).orZero()
         )
         trackEventWithRestriction(analytics, "Streaks_RewardClaimScreenLaunched", map)
     }

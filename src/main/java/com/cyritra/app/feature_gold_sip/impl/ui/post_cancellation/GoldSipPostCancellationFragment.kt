@@ -15,7 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.HOME
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
@@ -67,7 +67,7 @@ class GoldSipPostCancellationFragment : Hilt_GoldSipPostCancellationFragment() {
                             userClick = "Go To Home",
                         )
                         EventBus.getDefault().post(
-                            BottomNavMenuEvent(
+                            GoToHomeEvent(
                                 GoldSipPostCancellationFragment::class.java.name,
                                 BottomNavMenuConstants.gold,
                             ),

@@ -44,6 +44,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
@@ -174,9 +175,7 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
             GoldSipPreCancellationCTAAction.CANCEL_SAVINGS -> {
                 viewModel.trackSipSettingsShown("Disable")
                 val savingsType = type.name
-                val amount = com.bumptech.glide.e_2.R(
-                    viewModel.mandateStatus.toStateFlow().value.data?.data?.subscriptionAmount
-                )
+                val amount = (viewModel.mandateStatus.toStateFlow().value.data?.data?.subscriptionAmount).orZero()
                 c.U(
                     this,
                     this,

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation
 
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encodeURIComponent
 import com.cyritra.app.feature_gold_sip.GoldSipIds
@@ -10,6 +9,7 @@ import com.cyritra.app.feature_gold_sip.shared.domain.model.SipRequest
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
+import com.cyritra.app.base.util.orZero
 
 internal class HandleMandatePaymentResult(
     private val fragment: GoldSipPreCancellationFragment,
@@ -66,7 +66,7 @@ internal class HandleMandatePaymentResult(
                     flowContext = flowContext,
                     coinsEarningOfferId = fragment.args.coinsEarningOfferId,
                     mandatePaymentStatus = fetchMandatePaymentStatusResponse.getMandatePaymentStatus(),
-                    mandateAmount = e_2.R(fetchMandatePaymentStatusResponse.amount),
+                    mandateAmount = fetchMandatePaymentStatusResponse.amount.orZero(),
                 )
                 val postSetupSipDataString =
                     fragment.serializer.encodeToString(

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.GoldSipUpdatedEvent
 import com.cyritra.app.base.util.encodeUrl
@@ -16,6 +15,7 @@ import kotlinx.serialization.encodeToString
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import java.util.Date
+import com.cyritra.app.base.util.orZero
 
 /**
  * Collects the update-SIP result and, once it succeeds, opens the auto-pay success screen built
@@ -63,7 +63,7 @@ internal class ObserveLifecycleAction(
                                     flowContext = sharedViewModel.flowContext,
                                     coinsOfferId = sharedViewModel.coinsEarningOfferId,
                                     status = mandateStatus.getMandatePaymentProgressStatus(),
-                                    amount = e_2.R(mandateStatus.amount)
+                                    amount = mandateStatus.amount.orZero()
                                 )
 
                                 val screenData = json.encodeToString(settingsData).encodeUrl()

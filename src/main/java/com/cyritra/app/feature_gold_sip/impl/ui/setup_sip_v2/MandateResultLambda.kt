@@ -8,6 +8,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.app.base.util.orZero
 
 /**
  * Handles the mandate result: on success updates the SIP, otherwise opens the pending or failure screen.
@@ -51,7 +52,7 @@ internal class MandateResultLambda(
                     fragment.getSavingsType(),
                     fragment.getSetupArgs().flowType,
                     sdkStatus.getProgressStatus(),
-                    com.bumptech.glide.e_2.R(sdkStatus.amount),
+                    sdkStatus.amount.orZero(),
                     fragment.getLifecycleTag(),
                 )
             val postSetupSipDataString =

@@ -76,6 +76,7 @@ import org.greenrobot.eventbus.Subscribe
 import com.cyritra.app.base.R as BaseR
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_gold_sip.R
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 class SetupGoldSipV2Fragment :
@@ -479,18 +480,16 @@ class SetupGoldSipV2Fragment :
         val popularAmountEntity = getSetupViewModel().suggestedAmountFlow.value
             .firstOrNull { it.isRecommended.orFalse() }
 
-        val popularAmount = com.bumptech.glide.e_2.R(popularAmountEntity?.amount)
+        val popularAmount = popularAmountEntity?.amount.orZero()
 
-        val recommendedAmount = com.bumptech.glide.e_2.R(
-            getSetupViewModel().sipDetailsFlow.value.data?.data?.recommendedAmount
-        )
+        val recommendedAmount = (getSetupViewModel().sipDetailsFlow.value.data?.data?.recommendedAmount).orZero()
 
         val pageName = if (getSavingsType() == GoldSipSavingsType.MONTHLY_SAVINGS) "Monthly_savings" else "Weekly_savings"
         val fromScreen = getSetupArgs().flowContext
         val experiment = if (getSetupViewModel().isOneStepPaymentEligible(selectedUpiApp)) "zomato" else "non_zomato"
-        val mandateAmount = com.bumptech.glide.e_2.S(sipAmount).toFloat()
-        val isPopular = com.bumptech.glide.e_2.S(sipAmount).toFloat() == popularAmount
-        val isRecommended = com.bumptech.glide.e_2.S(sipAmount).toFloat() == recommendedAmount
+        val mandateAmount = sipAmount.orZero().toFloat()
+        val isPopular = sipAmount.orZero().toFloat() == popularAmount
+        val isRecommended = sipAmount.orZero().toFloat() == recommendedAmount
         val screenName = getScreenName()
 
         getSetupViewModel().trackStartInvestingClicked(
@@ -514,8 +513,8 @@ class SetupGoldSipV2Fragment :
     private fun animateGrowthEstimate(index: Int) {
         // When the setup data gives no rate, 11 is used.
         val interestRate = getSetupViewModel().sipSetupDataFlow.value.data?.data?.interestRate ?: 11f
-        val days = com.bumptech.glide.e_2.S(suggestedAmounts.keys.elementAtOrNull(index))
-        val amount = com.bumptech.glide.e_2.S(sipAmount)
+        val days = (suggestedAmounts.keys.elementAtOrNull(index)).orZero()
+        val amount = sipAmount.orZero()
         val estimatedAmount = getSetupViewModel().calculateGrowthEstimate(
             amount = amount,
             days = days,
@@ -652,7 +651,7 @@ class SetupGoldSipV2Fragment :
             )
         ) {
             getSetupViewModel().isKycOptionShownOnce = true
-            val amount = com.bumptech.glide.e_2.S(sipAmount).toString()
+            val amount = sipAmount.orZero().toString()
             val fromScreen = getSubscriptionType().name
             com.google.accompanist.systemuicontroller.c.U(
                 this,
@@ -881,8 +880,8 @@ class SetupGoldSipV2Fragment :
      */
     private fun isAmountValid(): Boolean {
         return !sipAmount.isNullOrZero() &&
-            com.bumptech.glide.e_2.S(sipAmount) <= maxAmount &&
-            com.bumptech.glide.e_2.S(sipAmount) >= minAmount
+            sipAmount.orZero() <= maxAmount &&
+            sipAmount.orZero() >= minAmount
     }
 
     private fun pauseVideo(shouldHideVideoPlayer: Boolean) {

@@ -22,6 +22,8 @@ import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds
 import com.cyritra.app.feature_user_api.domain.model.jar_coins_earning_eligible_data.CoinsEarningEligibleDetailsResponse
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 /**
  * Dispatches on kind. Kind 0 expects (SuggestedAmount, Int) and kinds 1 and 2 expect
@@ -88,7 +90,7 @@ internal class SetupSipContentLambda(
                 // Setup content with the video section, shown once the setup info is available.
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val fragment = target as SetupGoldSipV2Fragment
                     val screenState = androidx.lifecycle.compose.d_2.c(
                         fragment.setupViewModel.screenState, null, null, composer, 0, 7
@@ -106,25 +108,25 @@ internal class SetupSipContentLambda(
                     // Nothing is drawn while setup info is null; the video section appears only
                     // once it is non-null.
                     if (setupInfo == null) {
-                        composer.c0(-257230003)
-                        composer.q(false)
+                        composer.startReplaceGroup(-257230003)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-257230002)
-                        val newStateChanged = composer.g((screenState.value as SetupGoldSipV2State).bottomSheetNewState)
+                        composer.startReplaceGroup(-257230002)
+                        val newStateChanged = composer.changed((screenState.value as SetupGoldSipV2State).bottomSheetNewState)
                         var rememberedPlaying = composer.rememberedValue()
                         // A change in bottomSheetNewState replaces the playing flag. It then
                         // starts true only when the current logoUrl is non-null and non-empty, so
                         // any toggled value is lost.
                         if (newStateChanged || rememberedPlaying == Composer.Empty) {
                             val currentInfo = (screenState.value as SetupGoldSipV2State).goldSipSetupInfoV2
-                            rememberedPlaying = androidx.compose.runtime.a0.E(isNotNullOrEmpty(currentInfo?.logoUrl))
+                            rememberedPlaying = androidx.compose.runtime.mutableStateOf(isNotNullOrEmpty(currentInfo?.logoUrl))
                             composer.updateRememberedValue(rememberedPlaying)
                         }
                         // Both reads of isSipPlaying.value below come from this same holder.
-                        val isSipPlaying = rememberedPlaying as androidx.compose.runtime.c1
+                        val isSipPlaying = rememberedPlaying as androidx.compose.runtime.MutableState<Any?>
                         val isPlaying = isSipPlaying.value as Boolean
                         val selectedLanguageIndex = (screenState.value as SetupGoldSipV2State).selectedLanguageIndex
-                        val effectChanged = composer.g(isSipPlaying) or composer.i(fragment)
+                        val effectChanged = composer.changed(isSipPlaying) or composer.changedInstance(fragment)
                         var playingEffect = composer.rememberedValue()
                         // Rebuilt when the playing holder or fragment changes, so the effect never
                         // keeps a stale holder.
@@ -144,7 +146,7 @@ internal class SetupSipContentLambda(
                         val bottomSheetNewState = (screenState.value as SetupGoldSipV2State).bottomSheetNewState
                         // A null sheet state counts as not collapsed.
                         val isBottomSheetCollapsed = bottomSheetNewState != null && bottomSheetNewState == 4
-                        val displayValue = com.bumptech.glide.e_2.S((screenState.value as SetupGoldSipV2State).displayConfig)
+                        val displayValue = ((screenState.value as SetupGoldSipV2State).displayConfig).orZero()
                         val details = (screenState.value as SetupGoldSipV2State).goldSipDetails
                         // A missing title becomes empty. The description may stay null.
                         val title = details?.title ?: ""
@@ -154,32 +156,32 @@ internal class SetupSipContentLambda(
 
                         // Each callback is cached until its captured fragment, scope, holder or
                         // state changes, so recomposition reuses the same instances.
-                        val firstActionChanged = composer.i(fragment)
+                        val firstActionChanged = composer.changedInstance(fragment)
                         var firstAction = composer.rememberedValue()
                         if (firstActionChanged || firstAction == Composer.Empty) {
                             firstAction = SetupSipAction(fragment, 3)
                             composer.updateRememberedValue(firstAction)
                         }
-                        val secondActionChanged = composer.i(fragment)
+                        val secondActionChanged = composer.changedInstance(fragment)
                         var secondAction = composer.rememberedValue()
                         if (secondActionChanged || secondAction == Composer.Empty) {
                             secondAction = SetupSipAction(fragment, 4)
                             composer.updateRememberedValue(secondAction)
                         }
-                        val scopedActionChanged = composer.i(scope) or composer.i(fragment)
+                        val scopedActionChanged = composer.changedInstance(scope) or composer.changedInstance(fragment)
                         var scopedAction = composer.rememberedValue()
                         if (scopedActionChanged || scopedAction == Composer.Empty) {
                             scopedAction = PostSetupAction(16, scope, fragment)
                             composer.updateRememberedValue(scopedAction)
                         }
-                        val playingCallbackChanged = composer.i(fragment) or composer.g(isSipPlaying)
+                        val playingCallbackChanged = composer.changedInstance(fragment) or composer.changed(isSipPlaying)
                         var playingCallback = composer.rememberedValue()
                         if (playingCallbackChanged || playingCallback == Composer.Empty) {
                             playingCallback = PreCancellationDateHandler(1, fragment, isSipPlaying)
                             composer.updateRememberedValue(playingCallback)
                         }
                         // Keyed on screenState as well, because the callback captures it.
-                        val stateCallbackChanged = composer.i(scope) or composer.i(fragment) or composer.g(screenState)
+                        val stateCallbackChanged = composer.changedInstance(scope) or composer.changedInstance(fragment) or composer.changed(screenState)
                         var stateCallback = composer.rememberedValue()
                         if (stateCallbackChanged || stateCallback == Composer.Empty) {
                             stateCallback = NarrativeStatusAction(scope, fragment, screenState, 12)
@@ -202,7 +204,7 @@ internal class SetupSipContentLambda(
                             6,
                             0
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -212,7 +214,7 @@ internal class SetupSipContentLambda(
                 // Column holding the payment button.
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Modifier
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
                         androidx.compose.foundation.layout.o.c,
@@ -222,15 +224,15 @@ internal class SetupSipContentLambda(
                     )
                     // Folds the 64-bit key into 32 bits. For 0x1_0000_0002: ushr 32 gives 1, xor
                     // gives 0x1_0000_0003, and toInt keeps 3.
-                    val keyHash = composer.T
+                    val keyHash = composer.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = androidx.compose.ui.a.d(composer, modifier)
+                    val materializedModifier = composer.materializeModifier(modifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     // The node is created or reused before the measure policy, locals, hash and
                     // modifier are set on it.
-                    composer.g0()
-                    if (composer.S) {
+                    composer.startReusableNode()
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
@@ -240,7 +242,7 @@ internal class SetupSipContentLambda(
                     val setCompositeKeyHash = androidx.compose.ui.node.j.j
                     // The hash is re-applied when S is set or when it differs from the remembered
                     // value.
-                    if (composer.S || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         unnamed.ComposeNodeUpdater.setCompositeKeyHash(
                             compositeKeyHash,
                             composer,
@@ -261,7 +263,7 @@ internal class SetupSipContentLambda(
                     // Both validity flags come from the same check at composition time.
                     val amountValid = fragment.isAmountValid()
                     val amountValid2 = fragment.isAmountValid()
-                    val firstCallbackChanged = composer.i(fragment)
+                    val firstCallbackChanged = composer.changedInstance(fragment)
                     var firstCallback = composer.rememberedValue()
                     if (firstCallbackChanged || firstCallback == Composer.Empty) {
                         // Kinds 8 and 9 select different callbacks, which fill separate parameter
@@ -269,7 +271,7 @@ internal class SetupSipContentLambda(
                         firstCallback = SetupSipCallback(fragment, 8)
                         composer.updateRememberedValue(firstCallback)
                     }
-                    val secondCallbackChanged = composer.i(fragment)
+                    val secondCallbackChanged = composer.changedInstance(fragment)
                     var secondCallback = composer.rememberedValue()
                     if (secondCallbackChanged || secondCallback == Composer.Empty) {
                         secondCallback = SetupSipCallback(fragment, 9)
@@ -297,7 +299,7 @@ internal class SetupSipContentLambda(
                         3072, 390, 1042435
                     )
                     // Closes the node group opened for this column.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -306,7 +308,7 @@ internal class SetupSipContentLambda(
                 // Coins earning info with vertical padding.
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Both padding values pass through scaledDp and follow its scaling.
                     val paddedModifier = androidx.compose.foundation.layout.c.K(
                         Modifier,

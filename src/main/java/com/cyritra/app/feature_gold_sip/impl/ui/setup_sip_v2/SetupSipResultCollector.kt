@@ -5,7 +5,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.play.core.splitinstall.t
@@ -23,6 +22,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCom
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 class SetupSipResultCollector(private val fragment: SetupGoldSipV2Fragment) {
 
@@ -37,15 +37,15 @@ class SetupSipResultCollector(private val fragment: SetupGoldSipV2Fragment) {
             if ((setupInfo?.status == RestClientResult.Status.SUCCESS || setupInfo?.status == RestClientResult.Status.ERROR) && (details?.status == RestClientResult.Status.SUCCESS || details?.status == RestClientResult.Status.ERROR)) {
                 // Slider bounds are read even on error, so missing values pass through e_2.R
                 // before conversion.
-                minAmount = e_2.R(setupInfo?.data?.data?.sliderMinValue).toInt()
-                maxAmount = e_2.R(setupInfo?.data?.data?.sliderMaxValue).toInt()
+                minAmount = setupInfo?.data?.data?.sliderMinValue.orZero().toInt()
+                maxAmount = setupInfo?.data?.data?.sliderMaxValue.orZero().toInt()
                 val setupInfoData = setupInfo?.data?.data
                 val gspDetails = details?.data?.data
                 // The amount is seeded only into an empty field, so text the user typed survives a
                 // re-emission.
                 if (binding.etSipAmount.text.isNullOrEmpty()) {
                     // An amount passed in the arguments wins over the recommended amount.
-                    val amount = setupArgs.sipAmount ?: e_2.R(setupInfoData?.recommendedSubscriptionAmount).toInt()
+                    val amount = setupArgs.sipAmount ?: setupInfoData?.recommendedSubscriptionAmount.orZero().toInt()
                     amountText = amount.toString()
                 }
                 binding.tvHeaderTwo.setFormattedText(gspDetails?.headerText.orEmpty())

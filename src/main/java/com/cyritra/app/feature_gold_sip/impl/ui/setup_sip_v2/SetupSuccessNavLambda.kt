@@ -10,6 +10,7 @@ import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.app.base.util.orZero
 
 /**
  * Opens the autopay success screen with the serialized SIP update event.
@@ -34,7 +35,7 @@ internal class SetupSuccessNavLambda(
         // passed by position.
         val event =
             GoldSipUpdateEvent(
-                com.bumptech.glide.e_2.S(fragment.sipAmount),
+                fragment.sipAmount.orZero(),
                 fragment.sipEventName,
                 fragment.getSipVersion(),
                 fragment.getSubscriptionType().name,

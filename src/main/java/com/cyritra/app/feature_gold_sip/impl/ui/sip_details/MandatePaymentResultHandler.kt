@@ -10,6 +10,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.app.base.util.orZero
 
 /**
  * The update event's day fields are copied onto the fragment before branching, so both the success
@@ -60,14 +61,14 @@ internal suspend fun  mandatePaymentResultHandler(pair: Pair<MandatePaymentResul
                 goldSipUpdateEvent.subscriptionType,
                 false,
                 goldSipDetailsFragment.sipDay.orEmpty(),
-                com.bumptech.glide.e_2.S(goldSipDetailsFragment.sipDayValue),
+                goldSipDetailsFragment.sipDayValue.orZero(),
                 null,
                 goldSipUpdateEvent.sipAmount,
                 goldSipUpdateEvent.sipVariant,
                 if (goldSipUpdateEvent.subscriptionType == "MONTHLY_SIP") BaseConstants.GoldSipSavingsType.MONTHLY_SAVINGS else BaseConstants.GoldSipSavingsType.WEEKLY_SAVINGS,
                 goldSipDetailsFragment.sipDetails().id,
                 pair.second.status(),
-                com.bumptech.glide.e_2.R(pair.second.amount),
+                pair.second.amount.orZero(),
                 null
             )
         ))

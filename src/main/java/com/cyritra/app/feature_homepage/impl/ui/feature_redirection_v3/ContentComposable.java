@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.feature_redirection_v3;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,8 +16,8 @@ public final class ContentComposable implements Function2 {
     @Override
     public final Object invoke(Object object0, Object object1) {
         // The changed argument from the constructor is ignored; the flags passed are always
-        // a0.M(1).
-        this.fragment.Content((o) object0, a0.M(1));
+        // RecomposeScopeImplKt.updateChangedFlags(1).
+        this.fragment.Content((Composer) object0, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

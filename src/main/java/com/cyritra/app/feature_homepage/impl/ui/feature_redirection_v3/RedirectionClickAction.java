@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.feature_redirection_v3;
 
-import androidx.compose.runtime.c1;
-import androidx.compose.runtime.k3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.bumptech.glide.e_2;
 import com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_v3.FeatureRedirectionPreNarrativeUiState;
@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.z1;
 public final class RedirectionClickAction implements Function0 {
         public final int variant;
         public final FeatureRedirectionPreNarrativeFragment fragment;
-        public final c1 $state$delegate;
+        public final MutableState $state$delegate;
 
-        public RedirectionClickAction(FeatureRedirectionPreNarrativeFragment fragment, c1 mutableState, int variant) {
+        public RedirectionClickAction(FeatureRedirectionPreNarrativeFragment fragment, MutableState mutableState, int variant) {
             this.variant = variant;
             this.fragment = fragment;
             this.$state$delegate = mutableState;
@@ -38,7 +38,7 @@ public final class RedirectionClickAction implements Function0 {
             // Empty string is the fallback when the response or its deeplink is null, so the
             // redirect event always gets a non-null value.
             String s = "";
-            k3 state = this.$state$delegate;
+            State state = this.$state$delegate;
             String deeplink = null;
             FeatureRedirectionPreNarrativeFragment fragment = this.fragment;
             switch (this.variant) {

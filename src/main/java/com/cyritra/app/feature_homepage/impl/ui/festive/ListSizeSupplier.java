@@ -30,11 +30,11 @@ public final class ListSizeSupplier implements Function0 {
                 List preBuzzCoupons = specialSaleCoupon != null ? specialSaleCoupon.preBuzzCoupons : null;
                 // The size is null when the special coupon or its list is missing, and that null
                 // value is passed on into e_2.S.
-                return com.bumptech.glide.e_2.S(preBuzzCoupons != null ? Integer.valueOf(preBuzzCoupons.size()) : null);
+                return com.cyritra.app.base.util.AppExtensionsKt.orZero(preBuzzCoupons != null ? Integer.valueOf(preBuzzCoupons.size()) : null);
             default:
                 SpecialSaleCoupon specialSaleCoupon2 = saleCoupon.specialSaleCoupon;
                 List postBuzzCoupons = specialSaleCoupon2 != null ? specialSaleCoupon2.postBuzzCoupons : null;
-                return com.bumptech.glide.e_2.S(postBuzzCoupons != null ? Integer.valueOf(postBuzzCoupons.size()) : null);
+                return com.cyritra.app.base.util.AppExtensionsKt.orZero(postBuzzCoupons != null ? Integer.valueOf(postBuzzCoupons.size()) : null);
         }
     }
 }

@@ -24,6 +24,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 /**
  * Collector shared by several flows of [HomeFragment]; [collectorType] selects the handling:
@@ -184,7 +185,7 @@ public class HomeFragmentFlowCollector2(
                                             val rewardAmount = userProfile.rewardAmount?.toInt()
                                             HomeFragment.launchDailySavingSetup(
                                                 fragment,
-                                                com.bumptech.glide.e_2.S(rewardAmount),
+                                                rewardAmount.orZero(),
                                                 destinationId,
                                                 data.kycBottomSheetPayload,
                                                 MandateBottomSheetContext.SWIPE_TO_DS,

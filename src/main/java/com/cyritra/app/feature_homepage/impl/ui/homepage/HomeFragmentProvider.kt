@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
 import androidx.camera.core.impl.y0
-import androidx.work.impl.t
 import com.cyritra.app.core_base.shared.data.dto.FirstTransactionWidgetDrawerState
 import com.cyritra.app.core_preferences.impl.UserPreferenceStore
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlinx.datetime.Clock
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Produces one value per index, so a single class can stand in for several lambdas. Indexes above
@@ -28,7 +28,7 @@ internal class HomeFragmentProvider(
                     apiResponse?.data?.widgetConfig?.firstTransactionWidget?.banner?.drawer?.expanded
                 val state: FirstTransactionWidgetDrawerState
                 // A drawer marked expanded in the home data skips the daily count entirely.
-                if (t.N(isDrawerExpanded)) {
+                if (isDrawerExpanded.orFalse()) {
                     state = FirstTransactionWidgetDrawerState.Expanded
                 } else {
                     val shownTimestamp = (y0.B(

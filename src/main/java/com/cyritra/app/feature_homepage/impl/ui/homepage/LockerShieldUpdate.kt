@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import androidx.work.impl.t
 import com.cyritra.app.feature_homepage.shared.ui.HomeFeedViewModel
 import com.cyritra.app.feature_homepage.shared.ui.SuccessStatePublisher
 import com.cyritra.app.feature_homepage.shared.ui.TrustMarkerStatusLoader
@@ -10,6 +9,7 @@ import com.cyritra.app.feature_trust_marker_v2.shared.util.TrustMarkerV2LockerSh
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orFalse
 
 class LockerShieldUpdate internal constructor(
     private val fragment: HomeFragment,
@@ -32,7 +32,7 @@ class LockerShieldUpdate internal constructor(
         val state = isNotCompleted
         val isNudge = EnumEntriesHelper.toCommonStateFlow(vm.nudgeStatusFlow).flow.value
         // Missing data always takes the success path, whatever the nudge flag holds.
-        if (!t.N(state) && !t.N(isNudge) || input.data == null) {
+        if (!state.orFalse() && !isNudge.orFalse() || input.data == null) {
             vm.viewModelScope.launch {
                 SuccessStatePublisher(vm).run()
             }

@@ -36,7 +36,7 @@ internal class ProfileFlowCollector(
                                 com.google.android.play.core.splitinstall.t.E(
                                     composeView,
                                     fragment.viewLifecycleOwner,
-                                    androidx.compose.runtime.internal.d_2(
+                                    androidx.compose.runtime.internal.ComposableLambda(
                                         ComponentLambda(21, fragment, prompt),
                                         true,
                                         1935407002,

@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_homepage.impl.ui.kyc;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Hands the fragment's content rendering to Compose with a fixed mask of a0.M(1), and the changed
+ * Hands the fragment's content rendering to Compose with a fixed mask of RecomposeScopeImplKt.updateChangedFlags(1), and the changed
  * argument is dropped.
  */
 public final class KycSheetContentLambda implements Function2 {
@@ -20,9 +20,9 @@ public final class KycSheetContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        o composerBase = (o) composer;
+        Composer composerBase = (Composer) composer;
         ((Integer) changedFlags).getClass();
-        this.fragment.renderContent(composerBase, a0.M(1));
+        this.fragment.renderContent(composerBase, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

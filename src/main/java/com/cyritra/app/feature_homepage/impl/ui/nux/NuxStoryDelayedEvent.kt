@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.nux
 
 import androidx.compose.runtime.MutableState
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.NuxStoryClosedEvent
@@ -10,6 +9,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 // Waits for the CTA's auto-load duration, then closes the story and opens the CTA deeplink.
 internal suspend fun nuxStoryDelayedEvent(fragment: NuxStoryFragment, nuxStoryState: MutableState<NuxStoryUiState>) {
@@ -18,7 +18,7 @@ internal suspend fun nuxStoryDelayedEvent(fragment: NuxStoryFragment, nuxStorySt
         return
     }
     delay(
-        e_2.Q(nuxStoryState.value.nuxStoryDetails?.cta?.autoLoadDurationInSeconds)
+        nuxStoryState.value.nuxStoryDetails?.cta?.autoLoadDurationInSeconds.orZero()
             .toDuration(DurationUnit.SECONDS)
     )
     // The close event is posted before the fragment is handed to c.o and before the deeplink

@@ -31,15 +31,15 @@ class NuxStoryEventHandlerAndroid(val fragment: NuxStoryFragment) : (NuxStoryEve
     override fun invoke(event: NuxStoryEvent) {
         if (event is CrossClickedEvent) {
             fragment.storyViewModel.onEvent(event)
-            org.greenrobot.eventbus.d_2.b().e(NuxStoryClosedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().e(NuxStoryClosedEvent())
             com.google.accompanist.systemuicontroller.c.o(fragment)
         } else if (event is ClaimRewardClick) {
             fragment.storyViewModel.onEvent(event)
-            org.greenrobot.eventbus.d_2.b().e(NuxStoryClosedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().e(NuxStoryClosedEvent())
             com.google.accompanist.systemuicontroller.c.o(fragment)
             // The reward deep link is posted after the close event, so the target opens once the
             // story is closing.
-            org.greenrobot.eventbus.d_2.b().e(AppEvent(deepLink = event.deepLink))
+            org.greenrobot.eventbus.EventBus.getDefault().e(AppEvent(deepLink = event.deepLink))
         } else {
             fragment.storyViewModel.onEvent(event)
         }

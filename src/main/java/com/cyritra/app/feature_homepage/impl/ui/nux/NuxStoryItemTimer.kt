@@ -2,13 +2,13 @@ package com.cyritra.app.feature_homepage.impl.ui.nux
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxStoryUiState
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.OnChapterComplete
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.UpdateCurrentStory
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
+import com.cyritra.app.base.util.orZero
 
 internal suspend fun nuxStoryItemTimer(
     fragment: NuxStoryFragment,
@@ -34,7 +34,7 @@ internal suspend fun nuxStoryItemTimer(
 
     // Each story waits its own duration in sequence; total time is the sum, e.g. 3 s + 5 s = 8 s.
     stories.forEachIndexed { index, story ->
-        delay(e_2.S(story.durationInSeconds).toDuration(DurationUnit.SECONDS))
+        delay(story.durationInSeconds.orZero().toDuration(DurationUnit.SECONDS))
         // Finishing the last story completes the chapter.
         val currentStories = nuxStoryState.value.nuxStoryDetails?.stories
         // The story list is re-read after each delay, so the last-index check follows the current

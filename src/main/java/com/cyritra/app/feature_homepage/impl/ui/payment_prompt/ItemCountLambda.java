@@ -21,9 +21,9 @@ public final /* synthetic */ class ItemCountLambda implements Function0 {
             case 0:
                 // The target is stored as Object, so the caller must pass the type that matches
                 // kind, or this cast throws ClassCastException.
-                return Integer.valueOf(((kotlinx.collections.immutable.b) this.target).size());
+                return Integer.valueOf(((kotlinx.collections.immutable.ImmutableList) this.target).size());
             default:
-                return Integer.valueOf(((androidx.compose.foundation.pager.c) this.target).k());
+                return Integer.valueOf(((androidx.compose.foundation.pager.PagerState) this.target).k());
         }
     }
 }

@@ -15,9 +15,9 @@ import kotlinx.coroutines.g0;
 public final /* synthetic */ class LaunchCoroutineLambda implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ CoroutineScope scope;
-    public final /* synthetic */ androidx.compose.foundation.pager.c pagerState;
+    public final /* synthetic */ androidx.compose.foundation.pager.PagerState pagerState;
 
-    public /* synthetic */ LaunchCoroutineLambda(CoroutineScope coroutineScope, androidx.compose.foundation.pager.c pager, int i) {
+    public /* synthetic */ LaunchCoroutineLambda(CoroutineScope coroutineScope, androidx.compose.foundation.pager.PagerState pager, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.pagerState = pager;
@@ -28,7 +28,7 @@ public final /* synthetic */ class LaunchCoroutineLambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 CoroutineScope coroutineScope = this.scope;
-                androidx.compose.foundation.pager.c pager = this.pagerState;
+                androidx.compose.foundation.pager.PagerState pager = this.pagerState;
                 AutoPayIntentPagerStateLambda pagerStateLambda = new AutoPayIntentPagerStateLambda(pager, null);
                 // The final argument 3 is a bitmask that marks the first two parameters as
                 // defaults, which is why they are passed as null.
@@ -37,14 +37,14 @@ public final /* synthetic */ class LaunchCoroutineLambda implements Function0 {
             }
             case 1: {
                 CoroutineScope coroutineScope = this.scope;
-                androidx.compose.foundation.pager.c pager = this.pagerState;
+                androidx.compose.foundation.pager.PagerState pager = this.pagerState;
                 AutoPayIntentWorkerLambda workerLambda = new AutoPayIntentWorkerLambda(pager, null);
                 g0.E(coroutineScope, null, null, workerLambda, 3);
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineScope coroutineScope = this.scope;
-                androidx.compose.foundation.pager.c pager = this.pagerState;
+                androidx.compose.foundation.pager.PagerState pager = this.pagerState;
                 // Any kind other than 0 or 1 falls through to the page scroller.
                 PagerPageScroller pagerPageScroller = new PagerPageScroller(pager, null);
                 g0.E(coroutineScope, null, null, pagerPageScroller, 3);

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.post_cancellation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final /* synthetic */ class DsAlreadyStoppedContentLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changedFlags = a0.M(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.RenderBottomSheet(composer, changedFlags);
         return Unit.INSTANCE;
     }

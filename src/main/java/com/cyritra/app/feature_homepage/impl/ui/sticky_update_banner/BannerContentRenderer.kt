@@ -2,18 +2,17 @@ package com.cyritra.app.feature_homepage.impl.ui.sticky_update_banner
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o
-import androidx.compose.runtime.t
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.layout.w0
 import androidx.compose.ui.platform.n1
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.b0
 import androidx.constraintlayout.compose.r
 import com.cyritra.app.core_compose_ui.component.ConstraintLayoutHelpers
@@ -38,6 +37,7 @@ import com.cyritra.app.feature_profile.ui.beta_app_bs.CaseDispatchFunction
 import com.cyritra.app.feature_sell_gold.shared.domain.models.partial_withdraw.WithdrawalOption
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.PostSellSuccessData
 import unnamed.ComposeOutlines
+import androidx.compose.ui.materializeModifier
 
 /**
  * One class stands in for several composable lambdas; classId picks the body, and each constructor
@@ -115,36 +115,36 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                 val data = onDismissRequest as StickyUpdateBannerData
                 val secondAction = contentDescription as Function0<Unit>
                 val text = modifier as String
-                SwipeToDismissBanner(data, shouldShow, onClick as Function0<Unit>, secondAction, text, composerObject as o, 0)
+                SwipeToDismissBanner(data, shouldShow, onClick as Function0<Unit>, secondAction, text, composerObject as Composer, 0)
             }
             1 -> {
                 val changed = flags as Int
-                val composer = composerObject as t
+                val composer = composerObject as ComposerImpl
                 // Bit 0 and the 0x11 mask decide whether the body runs or the composer skips the
                 // group; with 16 and no forced bit the previous output is reused.
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val fillModifier = androidx.compose.foundation.layout.c.Q(q2.c)
                     composer.d0(-270267587)
                     composer.d0(-3687241)
                     // Each remembered slot is read, and created only when it holds the empty
                     // marker, so measurer, scope and state survive recomposition.
-                    val rememberedMeasurer = composer.Q()
-                    val empty = n.a
+                    val rememberedMeasurer = composer.rememberedValue()
+                    val empty = Composer.Empty
                     // The measurer is taken from the slot unless it holds the empty marker, in
                     // which case a new one is created.
                     val measurer = (if (rememberedMeasurer === empty) ConstraintLayoutHelpers.createMeasurer(composer) else rememberedMeasurer) as b0
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     composer.d0(-3687241)
-                    val rememberedScope = composer.Q()
+                    val rememberedScope = composer.rememberedValue()
                     val layoutScope = (if (rememberedScope === empty) ConstraintLayoutHelpers.createScope(composer) else rememberedScope) as r
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     composer.d0(-3687241)
-                    var rememberedState = composer.Q()
+                    var rememberedState = composer.rememberedValue()
                     if (rememberedState === empty) {
-                        rememberedState = a0.E(false)
-                        composer.n0(rememberedState)
+                        rememberedState = androidx.compose.runtime.mutableStateOf(false)
+                        composer.updateRememberedValue(rememberedState)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // The pair gives the measure policy and the callback run when constraint
                     // helpers change; both must come from the same scope and measurer.
                     val pair = androidx.work.impl.model.f.D(layoutScope, rememberedState as MutableState<*>, measurer, composer)
@@ -167,44 +167,44 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                         composer,
                         48
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // The back handler is rebuilt only when the fragment instance changes, so the
                     // callback never points to a stale fragment.
-                    val fragmentChanged = composer.i(fragment)
-                    var onBack = composer.Q()
-                    if (fragmentChanged || onBack === n.a) {
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var onBack = composer.rememberedValue()
+                    if (fragmentChanged || onBack === Composer.Empty) {
                         onBack = CompletionViewModelProvider(fragment, 2)
-                        composer.n0(onBack)
+                        composer.updateRememberedValue(onBack)
                     }
                     // The back handler is registered with enabled set to false, as passed here.
                     com.fasterxml.jackson.annotation.n0.a(false, onBack as Function0<*>, composer, 0, 1)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
                 val changed = flags as Int
-                val composer = composerObject as t
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-                    val baseModifier = q.b
+                val composer = composerObject as ComposerImpl
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val baseModifier = Modifier.Companion
                     val columnModifier = androidx.compose.foundation.layout.c.B(androidx.compose.foundation.layout.c.P(baseModifier))
                     val arrangement = androidx.compose.foundation.layout.o.c
                     val alignment = androidx.compose.ui.d_2.m
                     val columnPolicy = d0.a(arrangement, alignment, composer, 0)
-                    val keyHash = composer.T
+                    val keyHash = composer.compoundKeyHash
                     // The 64-bit composite key is folded to an Int by XOR of its upper and lower
                     // halves, for example 0x1_00000002 gives 3.
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materialized = androidx.compose.ui.a.d(composer, columnModifier)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
+                    composer.startReusableNode()
                     // While inserting, a new layout node is created; otherwise the existing one is
                     // reused and only its properties are updated below.
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     a0.J(composer, columnPolicy, setMeasurePolicy)
@@ -213,35 +213,35 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is only written on insert or when the stored value differs,
                     // avoiding a redundant node update.
-                    if (composer.S || composer.Q() != hash) {
+                    if (composer.inserting || composer.rememberedValue() != hash) {
                         ComposeOutlines.applyCompositeKeyHash(hash, composer, hash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     a0.J(composer, materialized, setModifier)
                     val fragment = onDismissRequest as JarUpiOnboardingLoadingFragment
-                    val fragmentChanged = composer.i(fragment)
-                    var onBack = composer.Q()
-                    if (fragmentChanged || onBack === n.a) {
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var onBack = composer.rememberedValue()
+                    if (fragmentChanged || onBack === Composer.Empty) {
                         onBack = FragmentArgsProvider(fragment, 2)
-                        composer.n0(onBack)
+                        composer.updateRememberedValue(onBack)
                     }
                     UpiComponents.topBar(null, false, false, onBack as Function0<*>, false, null, null, null, composer, 196608, 463)
                     val spacing = 16f
                     val contentModifier = q2.f(androidx.compose.foundation.layout.c.G(baseModifier, spacing), 1.0f)
                     val innerPolicy = d0.a(arrangement, alignment, composer, 0)
-                    val innerKeyHash = composer.T
+                    val innerKeyHash = composer.compoundKeyHash
                     val innerHash = (innerKeyHash xor (innerKeyHash ushr 32)).toInt()
-                    val innerLocalMap = composer.m()
-                    val innerMaterialized = androidx.compose.ui.a.d(composer, contentModifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val innerLocalMap = composer.currentCompositionLocalMap
+                    val innerMaterialized = composer.materializeModifier(contentModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, innerPolicy, setMeasurePolicy)
                     a0.J(composer, innerLocalMap, setLocalMap)
-                    if (composer.S || composer.Q() != innerHash) {
+                    if (composer.inserting || composer.rememberedValue() != innerHash) {
                         ComposeOutlines.applyCompositeKeyHash(innerHash, composer, innerHash, setKeyHash)
                     }
                     a0.J(composer, innerMaterialized, setModifier)
@@ -267,7 +267,7 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     )
                     // Closes the inner column opened for the image and title before the SMS
                     // content is drawn in the outer column.
-                    composer.q(true)
+                    composer.endNode()
                     val subtitle = if (flag) {
                         com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.verifyingYourNumber)
                     } else {
@@ -291,22 +291,22 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d_2.n, bottomModifier),
                         false, false, false, false, false, false, false, false, composer, 0, 1021
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
                 val changed = flags as Int
-                val composer = composerObject as t
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                val composer = composerObject as ComposerImpl
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val options = onDismissRequest as List<WithdrawalOption>?
                     if (options == null) {
                         // Distinct group keys for the null and non-null cases keep the slot table
                         // consistent when the list appears or disappears.
-                        composer.c0(1355698768)
+                        composer.startReplaceGroup(1355698768)
                     } else {
-                        composer.c0(1355698769)
+                        composer.startReplaceGroup(1355698769)
                         for (option in options) {
                             // Row text is the prefix followed by the value.
                             val text = option.prefix + option.value
@@ -316,38 +316,38 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                             val onSelect = modifier as Function1<*, *>
                             // The click lambda is rebuilt when either the callback or the option
                             // changes, so each row keeps its own option.
-                            val needsUpdate = composer.g(onSelect) or composer.i(option)
-                            var onOptionClick = composer.Q()
-                            if (needsUpdate || onOptionClick === n.a) {
+                            val needsUpdate = composer.changed(onSelect) or composer.changedInstance(option)
+                            var onOptionClick = composer.rememberedValue()
+                            if (needsUpdate || onOptionClick === Composer.Empty) {
                                 onOptionClick = CaseDispatchFunction(21, onSelect, option)
-                                composer.n0(onOptionClick)
+                                composer.updateRememberedValue(onOptionClick)
                             }
                             MandatePaymentHolder.renderRow(text, isSelected, false, onOptionClick as Function0<*>, composer, 6, 8)
                         }
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val onEdit = onClick as Function0<*>
                     // The Edit row is always drawn after the options, even when the list is null,
                     // and uses shouldShow as its selected state.
                     MandatePaymentHolder.renderRow("Edit", shouldShow, true, onEdit, composer, 3126, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                val padding = scope as d2
+                val padding = scope as PaddingValues
                 var changed = flags as Int
-                val composer = composerObject as t
+                val composer = composerObject as ComposerImpl
                 // When the caller did not supply the padding's change bits, they are computed
                 // here: 4 for changed and 2 for unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.g(padding)) 4 else 2)
+                    changed = changed or (if (composer.changed(padding)) 4 else 2)
                 }
                 // Uses mask 0x13 because the padding parameter adds its own bits to the skip
                 // check.
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val backgroundColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg)
-                    val baseModifier = q.b
+                    val baseModifier = Modifier.Companion
                     // Background, full size, then scaffold padding, then vertical scroll, so the
                     // padding scrolls with the content.
                     val columnModifier = androidx.compose.foundation.y.w(
@@ -359,33 +359,33 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                         true
                     )
                     val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
-                    val keyHash = composer.T
+                    val keyHash = composer.compoundKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materialized = androidx.compose.ui.a.d(composer, columnModifier)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
                     a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != hash) {
+                    if (composer.inserting || composer.rememberedValue() != hash) {
                         ComposeOutlines.applyCompositeKeyHash(hash, composer, hash, setKeyHash)
                     }
                     a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                     val onBack = onClick as Function0<*>
-                    val onBackChanged = composer.g(onBack)
-                    var topBarAction = composer.Q()
+                    val onBackChanged = composer.changed(onBack)
+                    var topBarAction = composer.rememberedValue()
                     val showBreakup = modifier as MutableState<Boolean>
                     // The top bar action is rebuilt only when the back callback changes, and it
                     // captures showBreakup so it can update that state.
-                    if (onBackChanged || topBarAction === n.a) {
+                    if (onBackChanged || topBarAction === Composer.Empty) {
                         topBarAction = StateUpdateAction(onBack, showBreakup, 15)
-                        composer.n0(topBarAction)
+                        composer.updateRememberedValue(topBarAction)
                     }
                     val action = topBarAction as Function0<*>
                     val flag = shouldShow
@@ -410,13 +410,13 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                             0
                         )
                     } else {
-                        composer.c0(2120843478)
+                        composer.startReplaceGroup(2120843478)
                     }
                     // Closes the conditional group, then the column node opened above.
-                    composer.q(false)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

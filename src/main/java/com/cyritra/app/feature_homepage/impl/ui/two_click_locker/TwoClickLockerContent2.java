@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.two_click_locker;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_base.domain.model.GoldBalance;
@@ -17,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one c.n call so the same call can be re-run later from a Composer.
@@ -72,9 +72,9 @@ public final class TwoClickLockerContent2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on for the first mask only. changedBits2 goes to a0.M unchanged.
-        int updateChangedFlags = a0.M(this.changedBits | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         int changedInstance = this.changedBits2;
-        changedInstance = a0.M(changedInstance);
+        changedInstance = RecomposeScopeImplKt.updateChangedFlags(changedInstance);
         Modifier modifier = this.modifier;
         Function0 onDismiss = this.onDismiss;
         Function1 onNavigate = this.onNavigate;

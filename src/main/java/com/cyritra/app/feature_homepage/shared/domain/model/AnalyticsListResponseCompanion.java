@@ -8,7 +8,7 @@ public final class AnalyticsListResponseCompanion {
      * Returns the one shared serializer instance; nothing is allocated per call.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AnalyticsListResponseSerializer.INSTANCE;
     }
 }

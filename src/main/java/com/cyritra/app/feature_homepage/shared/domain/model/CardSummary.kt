@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
 import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
 import com.cyritra.app.core_base.domain.model.card_library.TextList
@@ -12,7 +12,7 @@ class CardSummary(
     override val order: Int,
     private val featureType: String,
     private val title: TextList?,
-    private val cardStyle: CardData2?,
+    private val cardStyle: CardData?,
     private val deeplink: String?,
     private var index: Int?,
 ) : TextAndTypeCard {
@@ -28,7 +28,7 @@ class CardSummary(
         // size is fixed, see [size]
     }
 
-    fun getCardStyle(): CardData2? {
+    fun getCardStyle(): CardData? {
         return cardStyle
     }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
 import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
 import com.cyritra.app.core_base.domain.model.card_library.TextList
@@ -18,7 +18,7 @@ data class CreditCardData(
     val bodyImage: String?,
     val cta: String?,
     val bodyText: String?,
-    val cardData: CardData2?,
+    val cardData: CardData?,
     private val eventName: String?,
     override val uniqueId: String? = "${featureType}_$bodyImage" + cardData?.title?.joinedText().orEmpty() + cardData?.labelTop?.text?.joinedText().orEmpty(),
     override var verticalPosition: Int? = null,

@@ -8,7 +8,7 @@ public final class FirstCoinIntroStaticCompanion {
      * Hands back the same shared serializer singleton each time.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FirstCoinIntroStaticSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
 import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
 import com.cyritra.app.core_base.domain.model.card_library.TextList
@@ -14,7 +14,7 @@ data class LendingCardData(
     val cardType: String = DynamicCardType.NONE.name,
     val featureType: String,
     val header: TextList?,
-    val cardData: CardData2?,
+    val cardData: CardData?,
     val offerAmount: Int?,
     val eventName: String?,
     val amountInWords: String? = null,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
 import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
 import com.cyritra.app.core_base.domain.model.card_library.TextList
@@ -15,7 +15,7 @@ data class LendingHomeExperimentCardData(
     val cardType: String = "NONE",
     val featureType: String,
     val header: TextList?,
-    val cardData: CardData2?,
+    val cardData: CardData?,
     val offerAmount: Int?,
     val processingFeeImageUrl: String?,
     val processingFeeTitle: String?,

@@ -8,7 +8,7 @@ public final class NudgeDataCompanion {
      * Gives the same shared serializer singleton on every call.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NudgeDataSerializer.INSTANCE;
     }
 }

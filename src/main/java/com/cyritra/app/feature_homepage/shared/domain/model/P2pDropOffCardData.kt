@@ -1,17 +1,17 @@
 package com.cyritra.app.feature_homepage.shared.domain.model
 
-import com.bumptech.glide.e_2
-import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
 import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
 import com.cyritra.app.core_base.domain.model.card_library.TextList
+import com.cyritra.app.base.util.orZero
 
 class P2pDropOffCardData(
     val order: Int,
     val cardType: String = "NONE",
     val featureType: String,
     val header: TextList?,
-    val cardData: CardData2?,
+    val cardData: CardData?,
     val offerAmount: Int?,
     var verticalPosition: Int? = null,
     var horizontalPosition: Int? = null,
@@ -21,7 +21,7 @@ class P2pDropOffCardData(
      * The id joins featureType, the formatted offerAmount, and the card title and labelTop text; a
      * missing title or label adds nothing, not "null".
      */
-    val uniqueId = "${featureType}_${e_2.S(offerAmount)}${cardData?.title?.joinedText().orEmpty()}${cardData?.labelTop?.text?.joinedText().orEmpty()}"
+    val uniqueId = "${featureType}_${offerAmount.orZero()}${cardData?.title?.joinedText().orEmpty()}${cardData?.labelTop?.text?.joinedText().orEmpty()}"
     override val index: Int = order
     override val size: Int = Int.MAX_VALUE
     /**

@@ -8,7 +8,7 @@ public final class ShouldSendSmsOnDemandSerializer2 {
      * Gives the shared ShouldSendSmsOnDemandSerializer instance on every call.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ShouldSendSmsOnDemandSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class SwipeToDsPillItemCompanion {
      * Returns the one shared serializer instance on every call.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SwipeToDsPillItemDataSerializer.INSTANCE;
     }
 }

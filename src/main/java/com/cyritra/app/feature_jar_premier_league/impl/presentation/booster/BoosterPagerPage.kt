@@ -28,6 +28,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge.matc
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.ActiveBooster
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.TargetEntryCard
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.MatchPredictionPageChanged
+import com.cyritra.app.base.util.orZero
 
 /**
  * Page content for the booster pager: one booster item per page.
@@ -113,7 +114,7 @@ internal fun targetPagerPage(
             key(target?.imageRes) {
                 coil3.compose.b.w(
                     Modifier.padding(top = responsiveDp(8)),
-                    com.bumptech.glide.e_2.S(target?.imageRes)
+                    target?.imageRes.orZero()
                 )
             }
         }

@@ -17,15 +17,15 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.PostClai
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 // Builds the view model selected by id from the two injected providers.
-public final class ClaimRewardViewModelFactory implements dagger.internal.d_2 {
+public final class ClaimRewardViewModelFactory implements dagger.internal.Provider {
     public final int id;
-    public final dagger.internal.d_2 firstProvider;
-    public final dagger.internal.d_2 secondProvider;
+    public final dagger.internal.Provider firstProvider;
+    public final dagger.internal.Provider secondProvider;
 
     /**
      * The id chooses which view model get builds; see the switch in get for what each id means.
      */
-    public ClaimRewardViewModelFactory(dagger.internal.d_2 firstProvider, dagger.internal.d_2 secondProvider, int id) {
+    public ClaimRewardViewModelFactory(dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -34,7 +34,7 @@ public final class ClaimRewardViewModelFactory implements dagger.internal.d_2 {
     /**
      * The third provider is accepted but never stored, so only the first two feed any view model.
      */
-    public ClaimRewardViewModelFactory(dagger.internal.d_2 firstProvider, dagger.internal.d_2 secondProvider, dagger.internal.d_2 thirdProvider, int id) {
+    public ClaimRewardViewModelFactory(dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, dagger.internal.Provider thirdProvider, int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

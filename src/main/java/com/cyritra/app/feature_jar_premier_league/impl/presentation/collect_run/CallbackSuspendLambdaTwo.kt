@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.collect_run
 import androidx.camera.core.impl.y0
 import androidx.compose.animation.core.k0
 import androidx.compose.foundation.layout.f0
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.v0
 import com.google.accompanist.systemuicontroller.c
@@ -210,7 +210,7 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 // This call runs before the band is painted, so whatever it draws sits underneath
                 // the coloured strip.
                 scope.a()
-                val color = ((receiver as k3).value as v).a
+                val color = ((receiver as State<Any?>).value as v).a
                 val size = scope.a.b.C()
                 val height = scope.U(88f)
                 // Packs the drawing area's full width with the fixed height into one size value

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq;
 
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.cyritra.app.core_compose_ui.views.ExpandableCardModel;
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.tournament.DropdownItem;
@@ -21,10 +21,10 @@ public final class AudioStateCoroutine implements Function0 {
     public final int classId;
     public final int index;
     public final Function1 onEvent;
-    public final r2 expandedIndex;
+    public final MutableIntState expandedIndex;
     public final Object source;
 
-    public AudioStateCoroutine(r2 expandedIndex, int i, Function1 onEvent, ArrayList items) {
+    public AudioStateCoroutine(MutableIntState expandedIndex, int i, Function1 onEvent, ArrayList items) {
         this.classId = 0;
         this.expandedIndex = expandedIndex;
         this.index = i;
@@ -36,7 +36,7 @@ public final class AudioStateCoroutine implements Function0 {
     public final Object invoke() {
         FaqItemExpanded faqItemExpanded;
         ClickUpClicked clickUpClicked;
-        r2 expandedIndex = this.expandedIndex;
+        MutableIntState expandedIndex = this.expandedIndex;
         int i = this.index;
         Function1 onEvent = this.onEvent;
         Unit unit = Unit.a;
@@ -64,7 +64,7 @@ public final class AudioStateCoroutine implements Function0 {
         return unit;
     }
 
-    public AudioStateCoroutine(int i, Function1 onEvent, DropdownItem dropdownItem, r2 expandedIndex) {
+    public AudioStateCoroutine(int i, Function1 onEvent, DropdownItem dropdownItem, MutableIntState expandedIndex) {
         this.classId = 1;
         this.index = i;
         this.onEvent = onEvent;

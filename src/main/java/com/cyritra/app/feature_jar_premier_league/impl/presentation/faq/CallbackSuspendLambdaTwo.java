@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq;
 
 import androidx.compose.foundation.y;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.q1;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.g0;
-import androidx.compose.ui.q;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_compose_ui.theme.AppColors;
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals;
@@ -37,22 +37,22 @@ public final class CallbackSuspendLambdaTwo implements Function2 {
         int i = this.classId;
         FaqDto faqItem = this.faqItem;
         Function1 onEvent = this.onEvent;
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         Integer num = (Integer) p2;
         switch (i) {
             case 0:
-                t composerImpl = (t) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the changed flags and whether bits 0-1 equal 2 decide if this group
                 // must run; otherwise the composer skips it.
-                if (composerImpl.T(num.intValue() & 1, (num.intValue() & 3) != 2)) {
-                    androidx.compose.ui.t modifier = y.h(q.b, ((AppColors) composerImpl.k((q1) ThemeLocals.localColors.invoke(composerImpl, 6))).backgroundColor, g0.a_3);
+                if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
+                    androidx.compose.ui.Modifier modifier = y.h(Modifier.Companion, ((AppColors) composerImpl.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl, 6))).backgroundColor, g0.a_3);
                     // The click lambda is rebuilt only when onEvent changed or nothing is
                     // remembered yet, so recompositions reuse the same instance.
-                    boolean changed = composerImpl.g(onEvent);
-                    Object remembered = composerImpl.Q();
-                    if (changed || remembered == androidx.compose.runtime.n.a) {
+                    boolean changed = composerImpl.changed(onEvent);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new FaqAction(0, onEvent);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     String str = faqItem.faqsTitle;
                     // A null title is shown as an empty string.
@@ -61,12 +61,12 @@ public final class CallbackSuspendLambdaTwo implements Function2 {
                     }
                     com.google.android.play.core.appupdate.b.m(modifier, (Function0) remembered, str, null, null, false, null, composerImpl, 0, 504);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             default:
                 ((Integer) p2).intValue();
-                coil3.compose.b.o(faqItem, onEvent, composer, a0.M(7));
+                coil3.compose.b.o(faqItem, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
         }
         return Unit.a;

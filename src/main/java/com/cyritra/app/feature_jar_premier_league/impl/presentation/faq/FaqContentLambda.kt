@@ -9,15 +9,15 @@ import androidx.compose.foundation.y
 import androidx.compose.material3.nd
 import androidx.compose.material3.qd
 import androidx.compose.material3.se
-import androidx.compose.runtime.q1
-import androidx.compose.runtime.r2
-import androidx.compose.runtime.t
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.w2
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.y0
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_compose_ui.component.ImageComponents
@@ -46,18 +46,18 @@ class FaqContentLambda(
                 // Cards laid out in rows of two
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = composerArg as t
-                if (composer.T(changed and 1, shouldCompose)) {
+                val composer = composerArg as ComposerImpl
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     androidx.compose.foundation.layout.c.j(
                         composer,
-                        q2.r(q.b, ComposeTextUtils.scaledDp(16, composer))
+                        q2.r(Modifier.Companion, ComposeTextUtils.scaledDp(16, composer))
                     )
                     // Pairs the captured items; an odd count leaves a last row with one item, and
                     // an empty list draws only the top spacer.
                     val rows = (captured as List<*>).chunked(2)
                     val size = rows.size
                     for (index in 0 until size) {
-                        val rowModifier = q2.f(q.b, 1.0f)
+                        val rowModifier = q2.f(Modifier.Companion, 1.0f)
                         // The same 16 value is used as horizontal padding and as spacing between
                         // the two cards in a row.
                         val spacing = 16f
@@ -66,12 +66,12 @@ class FaqContentLambda(
                                 rowModifier, spacing,
                                 ComposeTextUtils.scaledDp(8, composer)
                             ), spacing,
-                            androidx.compose.runtime.internal.e_2.e(-1087550694, FaqCardRow(index, rows), composer),
+                            androidx.compose.runtime.internal.rememberComposableLambda(-1087550694, true, FaqCardRow(index, rows), composer, 54),
                             composer, 432
                         )
                     }
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -79,14 +79,14 @@ class FaqContentLambda(
                 // Section title text
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = composerArg as t
-                if (composer.T(changed and 1, shouldCompose)) {
+                val composer = composerArg as ComposerImpl
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     androidx.compose.foundation.layout.c.j(
                         composer,
-                        q2.r(q.b, ComposeTextUtils.scaledDp(24, composer))
+                        q2.r(Modifier.Companion, ComposeTextUtils.scaledDp(24, composer))
                     )
                     val textModifier = androidx.compose.foundation.layout.c.I(
-                        q.b,
+                        Modifier.Companion,
                         ComposeTextUtils.scaledDp(16, composer), 0.0f, 2
                     )
                     val textStyle = b1.b(
@@ -98,7 +98,7 @@ class FaqContentLambda(
                         null, textStyle, composer, 0, 0, 65532
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -106,16 +106,16 @@ class FaqContentLambda(
                 // Header banner image
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = composerArg as t
-                if (composer.T(changed and 1, shouldCompose)) {
-                    val imageModifier = q2.h(q2.f(q.b, 1.0f), ComposeTextUtils.scaledDp(196, composer))
+                val composer = composerArg as ComposerImpl
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                    val imageModifier = q2.h(q2.f(Modifier.Companion, 1.0f), ComposeTextUtils.scaledDp(196, composer))
                     val banner = (captured as JplHomeState).headerBanner
                     ImageComponents.remoteImage(
                         banner?.imageUrl, null, imageModifier,
                         androidx.compose.ui.d_2.h, null, 0.0f, null, null, null, 0, null, composer, 3072, 0, 4082
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -131,9 +131,9 @@ class FaqContentLambda(
             }
             4 -> {
                 // Shimmer modifier
-                val modifier = first as androidx.compose.ui.t
-                val composer = composerArg as t
-                composer.c0(-444306847)
+                val modifier = first as androidx.compose.ui.Modifier
+                val composer = composerArg as ComposerImpl
+                composer.startReplaceGroup(-444306847)
                 val white = v.f
                 // Alpha rises from 0 to 0.25 and back, giving a soft white band whose edges fade
                 // out.
@@ -165,19 +165,19 @@ class FaqContentLambda(
                         (270.0f.toRawBits().toLong() and 0xffffffffL)
                 val result = y.g(modifier, l0(0, start, end, null, colors), captured as y0, 4)
                 // Closes the group opened by c0 at the start of this branch.
-                composer.q(false)
+                composer.endReplaceGroup()
                 return result
             }
             5 -> {
                 // Tab indicator
                 val tabPositions = first as List<*>
-                val composer = composerArg as androidx.compose.runtime.o
+                val composer = composerArg as androidx.compose.runtime.Composer
                 // The indicator follows the tab at the captured selected index, and that index
                 // must be within tabPositions.
                 u.a(
                     y.h(
                         q2.h(
-                            q2.f(qd.c(tabPositions[(captured as r2).i()] as nd), 1.0f),
+                            q2.f(qd.c(tabPositions[(captured as MutableIntState).i()] as nd), 1.0f),
                             ComposeTextUtils.scaledDp(3, composer)
                         ), g0.e(4289298400L),
                         androidx.compose.foundation.shape.i.e(
@@ -192,8 +192,8 @@ class FaqContentLambda(
                 // Looping Lottie infographic
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = composerArg as t
-                if (composer.T(changed and 1, shouldCompose)) {
+                val composer = composerArg as ComposerImpl
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // A missing infographic falls back to an empty URL rather than failing.
                     val url = (captured as TargetLandingState).details?.header?.infographic?.url ?: ""
                     val compositionResult: com.airbnb.lottie.compose.q = com.fasterxml.jackson.databind.d_2.K(
@@ -208,29 +208,29 @@ class FaqContentLambda(
                         q2.f(
                             y.h(
                                 androidx.compose.foundation.layout.c.K(
-                                    q.b, 0.0f, 0.0f,
+                                    Modifier.Companion, 0.0f, 0.0f,
                                     0.0f, ComposeTextUtils.scaledDp(24, composer), 7
                                 ),
-                                (composer.k(ThemeLocals.localColors.invoke(composer, 6) as q1) as AppColors).background,
+                                (composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).background,
                                 g0.a_3
                             ), 1.0f
                         ), ComposeTextUtils.scaledDp(150, composer)
                     )
                     val composition = compositionResult.value
-                    val stateChanged = composer.g(animationState)
-                    var progress = composer.Q()
+                    val stateChanged = composer.changed(animationState)
+                    var progress = composer.rememberedValue()
                     // The progress lambda is rebuilt only when the animation state changes or on
                     // first composition; otherwise the remembered one is reused.
-                    if (stateChanged || progress == androidx.compose.runtime.n.a) {
+                    if (stateChanged || progress == androidx.compose.runtime.Composer.Empty) {
                         progress = LottieProgressLambda(animationState, 6)
-                        composer.n0(progress)
+                        composer.updateRememberedValue(progress)
                     }
                     com.fasterxml.jackson.annotation.y0.h(
                         composition, progress as Function0<Float>, lottieModifier, false, false, false, false,
                         null, false, null, null, null, false, false, null, null, true, composer, 0, 1572864, 65528
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -9,17 +9,18 @@ import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.n1
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.layout.w0
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_jar_premier_league.R
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.faq.FaqDto
+import androidx.compose.ui.materializeModifier
 
 /**
  * Lazy list item content of the FAQ screen. Variant 0 draws the header with its background image,
@@ -37,25 +38,25 @@ class FaqItemContent(
                 // Bits 0x11 of the changed mask are 16 only when the parent reports nothing
                 // changed; then composition can be skipped unless the composer says otherwise.
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = composerArg as t
-                if (composer.T(changed and 1, shouldCompose)) {
-                    val modifier = q.b
+                val composer = composerArg as ComposerImpl
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                    val modifier = Modifier.Companion
                     val boxModifier = q2.h(q2.f(modifier, 1.0f), ComposeTextUtils.scaledDp(120, composer))
                     val boxPolicy: w0 = u.d(androidx.compose.ui.d_2.e, false)
-                    val boxKeyHash = composer.T
+                    val boxKeyHash = composer.compoundKeyHash
                     // Folds the 64-bit composite key hash into an Int by xoring its high and low
                     // halves, so both halves still affect the key.
                     val boxCompositeKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-                    val boxLocals: n1 = composer.m()
-                    val boxMaterialized = androidx.compose.ui.a.d(composer, boxModifier)
+                    val boxLocals: n1 = composer.currentCompositionLocalMap
+                    val boxMaterialized = composer.materializeModifier(boxModifier)
                     val nodeConstructor = androidx.compose.ui.node.j.b
-                    composer.g0()
+                    composer.startReusableNode()
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused.
-                    if (composer.S) {
-                        composer.l(nodeConstructor)
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     a0.J(composer, boxPolicy, setMeasurePolicy)
@@ -64,9 +65,9 @@ class FaqItemContent(
                     val setCompositeKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written only for a new node or when it differs from the
                     // remembered value, avoiding a redundant update.
-                    if (composer.S || composer.Q() != boxCompositeKey) {
-                        composer.n0(boxCompositeKey)
-                        composer.b(boxCompositeKey, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != boxCompositeKey) {
+                        composer.updateRememberedValue(boxCompositeKey)
+                        composer.apply(boxCompositeKey, setCompositeKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     a0.J(composer, boxMaterialized, setModifier)
@@ -80,21 +81,21 @@ class FaqItemContent(
                     val columnModifier = q2.f(modifier, 1.0f)
                     val horizontalAlignment = androidx.compose.ui.d_2.n
                     val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, horizontalAlignment, composer, 48)
-                    val columnKeyHash = composer.T
+                    val columnKeyHash = composer.compoundKeyHash
                     val columnCompositeKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-                    val columnLocals: n1 = composer.m()
-                    val columnMaterialized = androidx.compose.ui.a.d(composer, columnModifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeConstructor)
+                    val columnLocals: n1 = composer.currentCompositionLocalMap
+                    val columnMaterialized = composer.materializeModifier(columnModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, columnPolicy, setMeasurePolicy)
                     a0.J(composer, columnLocals, setLocals)
-                    if (composer.S || composer.Q() != columnCompositeKey) {
-                        composer.n0(columnCompositeKey)
-                        composer.b(columnCompositeKey, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != columnCompositeKey) {
+                        composer.updateRememberedValue(columnCompositeKey)
+                        composer.apply(columnCompositeKey, setCompositeKeyHash)
                     }
                     a0.J(composer, columnMaterialized, setModifier)
                     val content = this.faq
@@ -102,10 +103,10 @@ class FaqItemContent(
                     // Each branch opens its own group with a distinct key, so toggling between
                     // null and non-null title keeps slot positions consistent.
                     if (title == null) {
-                        composer.c0(-365733314)
-                        composer.q(false)
+                        composer.startReplaceGroup(-365733314)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-365733313)
+                        composer.startReplaceGroup(-365733313)
                         se.b(
                             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             b1.b(
@@ -116,15 +117,15 @@ class FaqItemContent(
                         )
                         // Closes the group opened for the title branch; every c0 must be matched
                         // by one q(false).
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     val subtitle = content.headerSubtitle
                     // The null branch opens a group that is closed only by the shared q(false)
                     // after the if/else.
                     if (subtitle == null) {
-                        composer.c0(-365220636)
+                        composer.startReplaceGroup(-365220636)
                     } else {
-                        composer.c0(-365220635)
+                        composer.startReplaceGroup(-365220635)
                         se.b(
                             subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             b1.b(
@@ -134,30 +135,30 @@ class FaqItemContent(
                         )
                     }
                     // Closes the subtitle group opened in whichever branch ran.
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // These two calls end the column node and then the box node, in reverse of the
                     // order they were started.
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
                     // Skipping leaves the previously emitted content in place.
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composer = composerArg as t
-                if (composer.T(changed and 1, shouldCompose)) {
+                val composer = composerArg as ComposerImpl
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val sectionTitle = this.faq.sectionTitle
                     // With no section title nothing is drawn, but a group is still opened so the
                     // q(false) below balances it in both branches.
                     if (sectionTitle == null) {
-                        composer.c0(1771898232)
+                        composer.startReplaceGroup(1771898232)
                     } else {
-                        composer.c0(1771898233)
-                        val modifier = q.b
+                        composer.startReplaceGroup(1771898233)
+                        val modifier = Modifier.Companion
                         androidx.compose.foundation.layout.c.j(
                             composer,
                             q2.r(modifier, ComposeTextUtils.scaledDp(24, composer))
@@ -175,9 +176,9 @@ class FaqItemContent(
                         )
                     }
                     // Shared close for the group opened in either branch above.
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

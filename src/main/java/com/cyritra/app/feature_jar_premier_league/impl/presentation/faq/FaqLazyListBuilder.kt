@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.systemuicontroller.c
@@ -111,7 +111,7 @@ class FaqLazyListBuilder(
                     val leaderboardViewModel = fragment.stateHolder.value
                     // Casts to LeagueState.Content, so a tab switch while the league is in any
                     // other state throws.
-                    val leagueContent = ((callback as c1<*>).value as LeaderBoardState).leagueState as LeagueState.Content
+                    val leagueContent = ((callback as MutableState<*>).value as LeaderBoardState).leagueState as LeagueState.Content
                     // An index outside the cards, or a card with no id, is tracked as an empty
                     // string.
                     val cardId = leagueContent.leagueHeader.cards.getOrNull(event.index)?.id ?: ""

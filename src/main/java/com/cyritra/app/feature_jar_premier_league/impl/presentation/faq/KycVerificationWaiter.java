@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.faq.FaqDto;
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.ContactSupportClicked;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function1;
 public final class KycVerificationWaiter implements Function0 {
     public final String faqId;
     public final FaqDto faqItem;
-    public final c1 lastClickTime;
+    public final MutableState lastClickTime;
     public final Function1 onEvent;
 
-    public KycVerificationWaiter(c1 lastClickTime, Function1 onEvent, String faqId, FaqDto faqItem) {
+    public KycVerificationWaiter(MutableState lastClickTime, Function1 onEvent, String faqId, FaqDto faqItem) {
         this.lastClickTime = lastClickTime;
         this.onEvent = onEvent;
         this.faqId = faqId;
@@ -28,7 +28,7 @@ public final class KycVerificationWaiter implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         long currentTimeMillis = System.currentTimeMillis();
-        c1 lastClickTime = this.lastClickTime;
+        MutableState lastClickTime = this.lastClickTime;
         // Ignore clicks within one second of the previous accepted click.
         if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000) {
             // The time is stored before sending the event, so only accepted clicks reset the

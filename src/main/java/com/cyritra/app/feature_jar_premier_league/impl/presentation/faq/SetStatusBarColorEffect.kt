@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq
 
 import com.google.accompanist.systemuicontroller.b
 import com.google.accompanist.systemuicontroller.c
-import kotlinx.coroutines.d0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Effect that applies [color] to the status bar through [systemUiController].
@@ -10,12 +10,12 @@ import kotlinx.coroutines.d0
 class SetStatusBarColorEffect(
     val systemUiController: b,
     val color: Long
-) : suspend (d0) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Runs once per effect launch and sets the status bar to the stored color.
      */
-    override suspend fun invoke(scope: d0) {
+    override suspend fun invoke(scope: CoroutineScope) {
         c.W(systemUiController, color)
     }
 }

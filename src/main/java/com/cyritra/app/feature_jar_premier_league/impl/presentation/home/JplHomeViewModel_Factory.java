@@ -14,25 +14,25 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * The seven stored providers are cast to JplUseCaseProvider or JplCoreApiProvider in get();
  * passing any other provider type fails with ClassCastException there, not at construction.
  */
-public final class JplHomeViewModel_Factory implements dagger.internal.d_2 {
+public final class JplHomeViewModel_Factory implements dagger.internal.Provider {
 
-    public final dagger.internal.d_2 homeContentUseCaseProvider;
+    public final dagger.internal.Provider homeContentUseCaseProvider;
 
-    public final dagger.internal.d_2 challengeUseCaseProvider;
+    public final dagger.internal.Provider challengeUseCaseProvider;
 
-    public final dagger.internal.d_2 homeUseCaseProvider;
+    public final dagger.internal.Provider homeUseCaseProvider;
 
-    public final dagger.internal.d_2 boosterUseCaseProvider;
+    public final dagger.internal.Provider boosterUseCaseProvider;
 
-    public final dagger.internal.d_2 progressUseCaseProvider;
-    public final dagger.internal.d_2 analyticsApiProvider;
-    public final dagger.internal.d_2 retainedPrefsApiProvider;
+    public final dagger.internal.Provider progressUseCaseProvider;
+    public final dagger.internal.Provider analyticsApiProvider;
+    public final dagger.internal.Provider retainedPrefsApiProvider;
 
     // The last provider is not stored; that dependency is created directly in get().
-    public JplHomeViewModel_Factory(dagger.internal.d_2 homeContentUseCaseProvider, dagger.internal.d_2 challengeUseCaseProvider,
-            dagger.internal.d_2 homeUseCaseProvider, dagger.internal.d_2 boosterUseCaseProvider,
-            dagger.internal.d_2 progressUseCaseProvider, dagger.internal.d_2 analyticsApiProvider,
-            dagger.internal.d_2 retainedPrefsApiProvider, dagger.internal.d_2 extraProvider) {
+    public JplHomeViewModel_Factory(dagger.internal.Provider homeContentUseCaseProvider, dagger.internal.Provider challengeUseCaseProvider,
+            dagger.internal.Provider homeUseCaseProvider, dagger.internal.Provider boosterUseCaseProvider,
+            dagger.internal.Provider progressUseCaseProvider, dagger.internal.Provider analyticsApiProvider,
+            dagger.internal.Provider retainedPrefsApiProvider, dagger.internal.Provider extraProvider) {
         this.homeContentUseCaseProvider = homeContentUseCaseProvider;
         this.challengeUseCaseProvider = challengeUseCaseProvider;
         this.homeUseCaseProvider = homeUseCaseProvider;

@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.reward_landing;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.ui.q;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.voting.MatchPredictionComponents;
 import com.cyritra.app.feature_jar_premier_league.impl.quiz.presentation.QuizComposablesKt;
@@ -30,7 +29,7 @@ public final class RewardLandingLambdas implements Function2 {
    public final int value;
    public final f callback;
 
-   public RewardLandingLambdas(t modifier, Object content, int value, Function1 onClick, int $default, int kind) {
+   public RewardLandingLambdas(Modifier modifier, Object content, int value, Function1 onClick, int $default, int kind) {
       this.kind = kind;
       this.target = modifier;
       this.content = content;
@@ -42,38 +41,38 @@ public final class RewardLandingLambdas implements Function2 {
    public final Object invoke(Object obj, Object obj2) {
       switch (this.kind) {
          case 0: {
-            o composer = (o) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // Kinds 0 and 2 pass a fixed mask of 1 and hand value to the screen as an argument.
             // Kind 1 and the default instead use value, with bit 0 set, as the mask.
-            int $composition = a0.M(1);
+            int $composition = RecomposeScopeImplKt.updateChangedFlags(1);
             int value = this.value;
             Function1 callback = (Function1) this.callback;
-            RewardLandingContent.RewardLandingScreen((q) this.target, (JplRewardLandingState) this.content, value, callback, composer, $composition);
+            RewardLandingContent.RewardLandingScreen((Modifier) this.target, (JplRewardLandingState) this.content, value, callback, composer, $composition);
             return Unit.INSTANCE;
          }
          case 1: {
-            o composer = (o) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            int $composition = a0.M(this.value | 1);
+            int $composition = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
             Card card = (Card) this.content;
             Function0 callback = (Function0) this.callback;
-            coil3.compose.b.y((t) this.target, card, callback, composer, $composition);
+            coil3.compose.b.y((Modifier) this.target, card, callback, composer, $composition);
             return Unit.INSTANCE;
          }
          case 2: {
-            o composer = (o) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            int $composition = a0.M(1);
+            int $composition = RecomposeScopeImplKt.updateChangedFlags(1);
             int value = this.value;
             Function1 callback = (Function1) this.callback;
-            MatchPredictionComponents.PredictionCard((t) this.target, (MatchPredictionChallenge) this.content, value, callback, composer, $composition);
+            MatchPredictionComponents.PredictionCard((Modifier) this.target, (MatchPredictionChallenge) this.content, value, callback, composer, $composition);
             return Unit.INSTANCE;
          }
          default: {
-            o composer = (o) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            int $composition = a0.M(this.value | 1);
+            int $composition = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
             RewardInfo question = (RewardInfo) this.content;
             Function1 callback = (Function1) this.callback;
             QuizComposablesKt.QuizPrompt((String) this.target, question, callback, composer, $composition);

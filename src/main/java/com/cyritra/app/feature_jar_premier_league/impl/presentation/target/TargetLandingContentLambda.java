@@ -4,9 +4,8 @@ import androidx.compose.foundation.layout.q2;
 import androidx.compose.material3.se;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1;
-import androidx.compose.ui.q;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
@@ -45,7 +44,7 @@ public final class TargetLandingContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Drawing only happens when T returns true for the given changed bits. Otherwise W
                 // skips the group, so the text and image are not emitted again.
-                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TargetLandingDetails details = state.targetLandingDetails;
                     TargetLandingHeader header;
                     String title;
@@ -57,9 +56,9 @@ public final class TargetLandingContentLambda implements Function2 {
                         title = null;
                     }
                     b1 titleStyle = AppTypography.get(composerImpl).titleStyle;
-                    se.b(title == null ? "" : title, null, ((AppColors) composerImpl.k((q1) ThemeLocals.localColors.invoke(composerImpl, 6))).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
+                    se.b(title == null ? "" : title, null, ((AppColors) composerImpl.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl, 6))).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -67,10 +66,10 @@ public final class TargetLandingContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The icon is given a size of 24 after scaledDp is applied, so it follows the
                     // same scaling as the rest of the scaled UI.
-                    t modifier = q2.r(q.b, ComposeTextUtils.scaledDp(24, composerImpl));
+                    Modifier modifier = q2.r(Modifier.Companion, ComposeTextUtils.scaledDp(24, composerImpl));
                     TargetLandingHelpSection helpSection;
                     TargetLandingDetails details = state.targetLandingDetails;
                     String icon = null;
@@ -87,7 +86,7 @@ public final class TargetLandingContentLambda implements Function2 {
                     }
                     TextComponent2.remoteImage(icon != null ? icon : "", null, modifier, null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4090);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.tournament
 
 import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.f2
 import androidx.compose.foundation.layout.n2
 import androidx.compose.foundation.layout.o
@@ -11,13 +11,13 @@ import androidx.compose.foundation.y
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.n
-import androidx.compose.runtime.r2
-import androidx.compose.runtime.t
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.node.j
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 
 import com.cyritra.app.core_compose_ui.component.CommonComponents
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -26,6 +26,7 @@ import com.cyritra.app.core_compose_ui.views.ExpandableCardModel
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.faq.FaqItemClickLambda
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentRewardDetailsState
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable content of the tournament reward details screen.
@@ -52,44 +53,44 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val modifier = q.b
-        val empty = n.a
+        val modifier = Modifier.Companion
+        val empty = Composer.Empty
         val state = this.state
         val onAction = this.onAction
         when (variant) {
             0 -> {
-                val innerPadding = p1 as d2
-                val composer = p2 as t
+                val innerPadding = p1 as PaddingValues
+                val composer = p2 as ComposerImpl
                 var changed = p3 as Int
                 // The low bits of changed carry the parameter's stability state; when they are 0
                 // the padding is compared here so an unchanged padding lets the body be skipped.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.g(innerPadding)) 4 else 2)
+                    changed = changed or (if (composer.changed(innerPadding)) 4 else 2)
                 }
                 // Skip only when the parameter bits say unchanged, 0x13 masking to 18; bit 0 is
                 // passed on to force composition regardless.
                 val shouldCompose = (changed and 0x13) != 18
-                if (composer.T(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val scrollState = y.v(0, 1, composer)
                     val scrollModifier = y.w(c.F(modifier, innerPadding).d(q2.c), scrollState, true)
                     val arrangement = o.c
                     val alignment = androidx.compose.ui.d_2.m
                     val measurePolicy = d0.a(arrangement, alignment, composer, 0)
-                    val keyHash = composer.T
+                    val keyHash = composer.compoundKeyHash
                     // Folds the 64-bit group hash into an Int by xor of its high and low halves,
                     // so the node key still depends on every bit.
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composer, scrollModifier)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materializedModifier = composer.materializeModifier(scrollModifier)
                     val nodeFactory = j.b
                     // Emit the layout node of the outer column
-                    composer.g0()
+                    composer.startReusableNode()
                     // While inserting, a new node is created from the factory; on recomposition
                     // the existing node is reused instead.
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = j.g
                     a0.J(composer, measurePolicy, setMeasurePolicy)
@@ -98,9 +99,9 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val setCompositeKey = j.j
                     // The composite key is written on insert or when it differs from the stored
                     // one, so an unchanged key costs no node update.
-                    if (composer.S || composer.Q() != compositeKey) {
-                        composer.n0(compositeKey)
-                        composer.b(compositeKey, setCompositeKey)
+                    if (composer.inserting || composer.rememberedValue() != compositeKey) {
+                        composer.updateRememberedValue(compositeKey)
+                        composer.apply(compositeKey, setCompositeKey)
                     }
                     val setModifier = j.d
                     a0.J(composer, materializedModifier, setModifier)
@@ -167,40 +168,40 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         ComposeTextUtils.scaledDp(12, composer)
                     )
                     val listMeasurePolicy = d0.a(arrangement, alignment, composer, 0)
-                    val listKeyHash = composer.T
+                    val listKeyHash = composer.compoundKeyHash
                     val listCompositeKey = (listKeyHash xor (listKeyHash ushr 32)).toInt()
-                    val listLocalMap = composer.m()
-                    val materializedListModifier = androidx.compose.ui.a.d(composer, listModifier)
+                    val listLocalMap = composer.currentCompositionLocalMap
+                    val materializedListModifier = composer.materializeModifier(listModifier)
                     // Emit the layout node of the list column
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, listMeasurePolicy, setMeasurePolicy)
                     a0.J(composer, listLocalMap, setLocalMap)
-                    if (composer.S || composer.Q() != listCompositeKey) {
-                        composer.n0(listCompositeKey)
-                        composer.b(listCompositeKey, setCompositeKey)
+                    if (composer.inserting || composer.rememberedValue() != listCompositeKey) {
+                        composer.updateRememberedValue(listCompositeKey)
+                        composer.apply(listCompositeKey, setCompositeKey)
                     }
                     a0.J(composer, materializedListModifier, setModifier)
                     // The expanded index is remembered across recompositions; -1 means no card is
                     // open, since no item has that index.
-                    var remembered = composer.Q()
+                    var remembered = composer.rememberedValue()
                     if (remembered == empty) {
-                        remembered = a0.B(-1)
-                        composer.n0(remembered)
+                        remembered = androidx.compose.runtime.mutableIntStateOf(-1)
+                        composer.updateRememberedValue(remembered)
                     }
-                    val selectedIndex = remembered as r2
+                    val selectedIndex = remembered as MutableIntState
                     val items = details?.dropdownItems
                     if (items == null) {
                         // Distinct group keys for the null and non-null branches keep the slot
                         // table aligned when the list appears or disappears.
-                        composer.c0(1559761085)
-                        composer.q(false)
+                        composer.startReplaceGroup(1559761085)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(1559761086)
+                        composer.startReplaceGroup(1559761086)
                         items.forEachIndexed { index, item ->
                             val title = item.title
                             val titleText = title ?: ""
@@ -217,11 +218,11 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             val thirdSpacing = ComposeTextUtils.scaledDp(0, composer)
                             // The click handler is rebuilt only when the index, action or item
                             // changes, so a stable lambda is handed to the card otherwise.
-                            val clickChanged = composer.e(index) or composer.g(onAction) or composer.i(item)
-                            var onClick = composer.Q()
+                            val clickChanged = composer.changed(index) or composer.changed(onAction) or composer.changedInstance(item)
+                            var onClick = composer.rememberedValue()
                             if (clickChanged || onClick == empty) {
                                 onClick = FaqItemClickLambda(index, onAction, item, selectedIndex)
-                                composer.n0(onClick)
+                                composer.updateRememberedValue(onClick)
                             }
                             @Suppress("UNCHECKED_CAST")
                             com.google.mlkit.vision.common.internal.d_2.f(
@@ -248,35 +249,35 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             // 0 and 1 get a divider and index 2 does not.
                             val allItems = details.dropdownItems
                             if (allItems != null && index == allItems.lastIndex) {
-                                composer.c0(1716348279)
-                                composer.q(false)
+                                composer.startReplaceGroup(1716348279)
+                                composer.endReplaceGroup()
                             } else {
                                 // Divider between items, not after the last one
-                                composer.c0(1725039656)
+                                composer.startReplaceGroup(1725039656)
                                 ka.h(null, ComposeTextUtils.scaledDp(1, composer), g0.c(447521235), composer, 384, 1)
-                                composer.q(false)
+                                composer.endReplaceGroup()
                             }
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes the list column node, then the outer column node, in reverse order of
                     // opening.
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
                     // Nothing changed, so the previous output is kept by skipping this group.
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
                 p1 as n2
-                val composer = p2 as t
+                val composer = p2 as ComposerImpl
                 val changed = p3 as Int
                 // In this variant the parameter bits use mask 0x11, skipping when the masked value
                 // is 16.
                 val shouldCompose = (changed and 0x11) != 16
-                if (composer.T(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val rowModifier = q2.f(modifier, 1.0f)
                     val verticalAlignment = androidx.compose.ui.d_2.n
                     val measurePolicy = d0.a(
@@ -285,24 +286,24 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer,
                         48
                     )
-                    val keyHash = composer.T
+                    val keyHash = composer.compoundKeyHash
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composer, rowModifier)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materializedModifier = composer.materializeModifier(rowModifier)
                     val nodeFactory = j.b
                     // Emit the layout node of the bottom bar content
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, measurePolicy, j.g)
                     a0.J(composer, localMap, j.f)
                     val setCompositeKey = j.j
-                    if (composer.S || composer.Q() != compositeKey) {
-                        composer.n0(compositeKey)
-                        composer.b(compositeKey, setCompositeKey)
+                    if (composer.inserting || composer.rememberedValue() != compositeKey) {
+                        composer.updateRememberedValue(compositeKey)
+                        composer.apply(compositeKey, setCompositeKey)
                     }
                     a0.J(composer, materializedModifier, j.d)
                     val footerDetails = state.rewardDetails
@@ -343,11 +344,11 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val buttonIcon = iconUrl ?: ""
                     // The support-button handler is rebuilt when onAction or state changes; the
                     // same handler type with 0 is used for the top bar.
-                    val clickChanged = composer.g(onAction) or composer.i(state)
-                    var onClick = composer.Q()
+                    val clickChanged = composer.changed(onAction) or composer.changedInstance(state)
+                    var onClick = composer.rememberedValue()
                     if (clickChanged || onClick == empty) {
                         onClick = RewardDetailsClickLambda(1, state, onAction)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     CommonComponents.PrimaryButton(
@@ -378,25 +379,25 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         0,
                         3931768
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
                 p1 as n2
-                val composer = p2 as t
+                val composer = p2 as ComposerImpl
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                if (composer.T(changed and 1, shouldCompose)) {
-                    val clickChanged = composer.g(onAction) or composer.i(state)
-                    var onClick = composer.Q()
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                    val clickChanged = composer.changed(onAction) or composer.changedInstance(state)
+                    var onClick = composer.rememberedValue()
                     if (clickChanged || onClick == empty) {
                         // Action 0 is the top-bar icon tap; action 1 in the bottom bar is the
                         // support button.
                         onClick = RewardDetailsClickLambda(0, state, onAction)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     ka.i(
@@ -404,13 +405,13 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         null,
                         false,
                         null,
-                        androidx.compose.runtime.internal.e_2.e(262046798, TopBarIconContent(state, 0), composer),
+                        androidx.compose.runtime.internal.rememberComposableLambda(262046798, true, TopBarIconContent(state, 0), composer, 54),
                         composer,
                         196608,
                         30
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

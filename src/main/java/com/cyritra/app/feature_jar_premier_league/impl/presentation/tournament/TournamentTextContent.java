@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.q2;
 import androidx.compose.material3.se;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1;
-import androidx.compose.ui.q;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
@@ -39,21 +39,21 @@ public final class TournamentTextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TournamentRewardDetails tournamentRewardDetails = this.viewState.tournamentRewardDetails;
                     // Passes null as the image source when details or the help section is absent,
                     // rather than skipping the image.
-                    TextComponent2.RemoteImage((tournamentRewardDetails == null || tournamentRewardDetails.helpSection == null) ? null : tournamentRewardDetails.helpSection.icon, null, q2.r(q.b, ComposeTextUtils.dpOf(24, composerImpl)), null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4090);
+                    TextComponent2.RemoteImage((tournamentRewardDetails == null || tournamentRewardDetails.helpSection == null) ? null : tournamentRewardDetails.helpSection.icon, null, q2.r(Modifier.Companion, ComposeTextUtils.dpOf(24, composerImpl)), null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4090);
                     break;
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     TournamentRewardDetails tournamentRewardDetails2 = this.viewState.tournamentRewardDetails;
                     String headerText = tournamentRewardDetails2 != null ? tournamentRewardDetails2.headerText : null;
                     // Absent details or header text render as an empty text element, keeping the
@@ -62,10 +62,10 @@ public final class TournamentTextContent implements Function2 {
                         headerText = "";
                     }
                     b1 textStyle = ThemeTypography.current(composerImpl2).headerTextStyle;
-                    se.b(headerText, null, ((AppColors) composerImpl2.k((q1) ThemeLocals.localColors.invoke(composerImpl2, 6))).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, 0, 0, 65530);
+                    se.b(headerText, null, ((AppColors) composerImpl2.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl2, 6))).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, 0, 0, 65530);
                     break;
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                     break;
                 }
         }

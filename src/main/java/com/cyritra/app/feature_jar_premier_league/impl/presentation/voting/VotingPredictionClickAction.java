@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.voting;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge.match_prediction.MatchPredictionCard;
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge.match_prediction.PreCompletionData;
@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function1;
  * second; both share the lastClickTime state for debouncing.
  */
 public final class VotingPredictionClickAction implements Function0 {
-    public final c1 lastClickTime;
+    public final MutableState lastClickTime;
     public final MatchPredictionCard prediction;
     public final Function1 onClick;
     public final int position;
     public final int kind;
 
-    public VotingPredictionClickAction(c1 clickTimeState, Function1 function1, MatchPredictionCard matchPredictionCard, int i, int i2) {
+    public VotingPredictionClickAction(MutableState clickTimeState, Function1 function1, MatchPredictionCard matchPredictionCard, int i, int i2) {
         this.kind = i2;
         this.lastClickTime = clickTimeState;
         this.onClick = function1;

@@ -7,20 +7,20 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetQuizQ
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.QuizDetailsMetaDataUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger-style provider for QuizDetailsViewModelAndroid; every get() resolves fresh dependencies
  * from the held providers.
  */
-public final class QuizDetailsViewModelAndroidFactory implements d_2 {
-    public final d_2 analyticsProvider;
-    public final d_2 quizUseCaseProvider;
-    public final d_2 sessionUseCaseProvider;
-    public final d_2 statsUseCaseProvider;
+public final class QuizDetailsViewModelAndroidFactory implements Provider {
+    public final Provider analyticsProvider;
+    public final Provider quizUseCaseProvider;
+    public final Provider sessionUseCaseProvider;
+    public final Provider statsUseCaseProvider;
 
     // The renderer provider is not kept: a new renderer is created on every get().
-    public QuizDetailsViewModelAndroidFactory(d_2 analyticsProvider, d_2 svgRendererProvider, d_2 quizUseCaseProvider, d_2 sessionUseCaseProvider, d_2 statsUseCaseProvider) {
+    public QuizDetailsViewModelAndroidFactory(Provider analyticsProvider, Provider svgRendererProvider, Provider quizUseCaseProvider, Provider sessionUseCaseProvider, Provider statsUseCaseProvider) {
         this.analyticsProvider = analyticsProvider;
         this.quizUseCaseProvider = quizUseCaseProvider;
         this.sessionUseCaseProvider = sessionUseCaseProvider;

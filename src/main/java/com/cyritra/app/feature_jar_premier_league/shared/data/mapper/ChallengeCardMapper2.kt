@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_jar_premier_league.shared.data.mapper
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge.ChallengeCardDto
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.BoosterDetails
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.BoosterHeaderLabel
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.BoosterHighlightStrip
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.challenge.DailyChallengeCardData
+import com.cyritra.app.base.util.orZero
 
 /**
  * Builds domain card data from a possibly partial DTO. Missing strings become "" and missing lists
@@ -29,7 +29,7 @@ internal class ChallengeCardMapper2 {
                 title = apiEntity.headerLabel?.title ?: "",
                 iconUrl = apiEntity.headerLabel?.iconUrl ?: "",
             ),
-            challengeTimer = e_2.T(apiEntity.challengeTimer),
+            challengeTimer = apiEntity.challengeTimer.orZero(),
             iconUrl = apiEntity.iconUrl ?: "",
             title = apiEntity.title ?: "",
             description = apiEntity.description ?: "",

@@ -4,7 +4,7 @@ package com.cyritra.app.feature_jar_premier_league.shared.data.network
 
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
-import io.ktor.client.statement.b
+import io.ktor.client.statement.HttpResponse
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -20,7 +20,7 @@ class LeagueFetchContinuation(
     var label: Int = 0
     var attempt: Int = 0
     var response: NetworkResult? = null
-    var httpResponse: b? = null
+    var httpResponse: HttpResponse? = null
     var body: Any? = null
     var error: Exception? = null
     var url: String? = null

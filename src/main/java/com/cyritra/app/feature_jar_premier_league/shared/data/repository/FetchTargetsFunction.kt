@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_jar_premier_league.shared.data.repository
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.BoosterDetails
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.Target
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.TargetEntryCard
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.app.base.util.orZero
 
 internal class FetchTargetsFunction(private val repository: JplRepository) {
 
@@ -26,7 +26,7 @@ internal class FetchTargetsFunction(private val repository: JplRepository) {
                         Target(
                             title = target.title.orEmpty(),
                             subTitle = target.subTitle.orEmpty(),
-                            progress = e_2.S(target.progress?.toInt()),
+                            progress = target.progress?.toInt().orZero(),
                             headerIcon = target.headerIcon.orEmpty(),
                             cta = target.cta?.let { cta ->
                                 BoosterDetails(

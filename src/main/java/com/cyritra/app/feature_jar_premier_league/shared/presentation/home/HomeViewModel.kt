@@ -11,6 +11,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 /**
  * State lives in the delegate's flow; every update goes through its copy-based update, so
@@ -258,7 +259,7 @@ internal class HomeViewModel(
         )
         // The card index is added only when supplied, so events without it carry no index key.
         if (cardIndex != null) {
-            values = values + mapOf("matchCardIndex" to com.bumptech.glide.e_2.S(cardIndex).toString())
+            values = values + mapOf("matchCardIndex" to cardIndex.orZero().toString())
         }
         analyticsApi.postEvent("JSL_LandingPageClicked", values)
     }

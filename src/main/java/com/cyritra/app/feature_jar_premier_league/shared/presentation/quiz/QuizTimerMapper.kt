@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz
 
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge.quiz_dto.TimerDto
+import com.cyritra.app.base.util.orZero
 
 internal class QuizTimerMapper(
     private val viewModel: QuizViewModel,
@@ -39,7 +39,7 @@ internal class QuizTimerMapper(
             .toString()
         val timerText = n0.P(quizDetails.timerText, formattedTime)
         // Above the threshold the regular colour is used, otherwise the warning colour
-        val timerColor = if (remainingMillis > e_2.S(quizDetails.warningThresholdInMillis)) {
+        val timerColor = if (remainingMillis > quizDetails.warningThresholdInMillis.orZero()) {
             quizDetails.timerColor
         } else {
             quizDetails.warningTimerColor

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz
 
 import androidx.lifecycle.viewmodel.internal.a
 import androidx.work.impl.model.f
-import com.bumptech.glide.e_2
 import com.caverock.androidsvg.m
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.AttemptQuizQuestionUseCase
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetQuizQuestionsUseCase
@@ -11,8 +10,9 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 internal class QuizViewModel(
     private val analytics: AnalyticsApi,
@@ -23,7 +23,7 @@ internal class QuizViewModel(
     viewModelScope: a,
 ) {
     val viewModelScope: CoroutineScope = viewModelScope
-    internal var timerJob: g2? = null
+    internal var timerJob: Job? = null
     internal var shouldRefetch = true
 
     /**
@@ -39,7 +39,7 @@ internal class QuizViewModel(
                 // Counts down in one-second steps, then toggles to the next step of the quiz
                 timerJob = f.r(
                     viewModelScope,
-                    e_2.S(timer.timerInMillis),
+                    timer.timerInMillis.orZero(),
                     1_000L,
                     QuizTimerTick(
                         viewModel = this,

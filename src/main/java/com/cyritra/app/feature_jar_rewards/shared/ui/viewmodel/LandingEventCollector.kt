@@ -22,6 +22,7 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.UpdateSt
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.VisibleItemShownEvent
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Handles one rewards UI event. State changes go through mutableUiState.update, and one-shot
@@ -183,7 +184,7 @@ internal suspend fun RewardsLandingViewModel.LandingEventCollector(
                     isScreenInForeground = false
                 )
             }
-            if (androidx.work.impl.t.N(mutableUiState.value.isFullSizeLottie)) {
+            if (mutableUiState.value.isFullSizeLottie.orFalse()) {
                 viewModelScope.launch {
                     TransactionsLoader(viewModel, flowContext)
                 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel
 
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.annotation.n0
 import com.fasterxml.jackson.databind.annotation.m
 import com.fasterxml.jackson.databind.d_2
@@ -41,6 +40,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersi
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import kotlinx.coroutines.flow.update
+import com.cyritra.app.base.util.orZero
 
 /**
  * Turns one landing-screen API response into the UI state, mapping each optional backend section
@@ -74,7 +74,7 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                     },
                     coinsHistory = banner.coinsHistory?.let { coinsHistory ->
                         ToolbarHistoryData(
-                            totalCoins = e_2.Q(coinsHistory.totalCoins).toInt().toString(),
+                            totalCoins = coinsHistory.totalCoins.orZero().toInt().toString(),
                             icon = coinsHistory.icon,
                             deeplink = coinsHistory.deeplink,
                         )
@@ -194,7 +194,7 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                     backGroundImage = it.backGroundImage,
                     backGroundLottie = it.backGroundLottie,
                     toolbarIcon = it.toolbarIcon,
-                    maxOffersToShow = e_2.S(it.maxOffersToShow),
+                    maxOffersToShow = it.maxOffersToShow.orZero(),
                     trustMarkers = it.trustMarkersList?.map { i ->
                         PointsForCashTrustMarker(
                             icon = i.icon,
@@ -362,7 +362,7 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                     // The toolbar's order goes through e_2.S before the sort. The
                     // BANNER_COINS_EARNING item below uses the raw order directly.
                     JarRewardsLandingItemData(
-                        itemOrder = e_2.S(it.bannerOrder),
+                        itemOrder = it.bannerOrder.orZero(),
                         rewardsItemVariant = JarRewardsLandingItemVariant.TOOLBAR,
                         data = it
                     )
@@ -374,63 +374,63 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                 ),
                 bonusRewardsData?.let {
                     JarRewardsLandingItemData(
-                        itemOrder = e_2.S(it.order),
+                        itemOrder = it.order.orZero(),
                         rewardsItemVariant = JarRewardsLandingItemVariant.BONUS_REWARDS,
                         data = it
                     )
                 },
                 exclusiveOffersData?.let {
                     JarRewardsLandingItemData(
-                        itemOrder = e_2.S(it.order),
+                        itemOrder = it.order.orZero(),
                         rewardsItemVariant = JarRewardsLandingItemVariant.EXCLUSIVE_OFFERS,
                         data = it
                     )
                 },
                 freeGoldSectionData?.let {
                     JarRewardsLandingItemData(
-                        itemOrder = e_2.S(it.order),
+                        itemOrder = it.order.orZero(),
                         rewardsItemVariant = JarRewardsLandingItemVariant.POINTS_FOR_CASH,
                         data = it
                     )
                 },
                 spotlightOffersData?.let {
                     JarRewardsLandingItemData(
-                        itemOrder = e_2.S(it.order),
+                        itemOrder = it.order.orZero(),
                         rewardsItemVariant = JarRewardsLandingItemVariant.POINTS_FOR_MERCH,
                         data = it
                     )
                 },
                 jewelleryData?.let {
                     JarRewardsLandingItemData(
-                        itemOrder = e_2.S(it.order),
+                        itemOrder = it.order.orZero(),
                         rewardsItemVariant = JarRewardsLandingItemVariant.POINTS_FOR_JEWELLERY,
                         data = it
                     )
                 },
                 amountRequiredSectionData?.let {
                     JarRewardsLandingItemData(
-                        itemOrder = e_2.S(it.order),
+                        itemOrder = it.order.orZero(),
                         rewardsItemVariant = JarRewardsLandingItemVariant.COINS_EARNING_OFFERS,
                         data = it
                     )
                 },
                 crossSellingBanner?.let {
                     JarRewardsLandingItemData(
-                        itemOrder = e_2.S(it.order),
+                        itemOrder = it.order.orZero(),
                         rewardsItemVariant = JarRewardsLandingItemVariant.CROSS_SELL_BANNERS,
                         data = it
                     )
                 },
                 response?.gamificationCardDetails?.let {
                     JarRewardsLandingItemData(
-                        itemOrder = e_2.S(it.order),
+                        itemOrder = it.order.orZero(),
                         rewardsItemVariant = JarRewardsLandingItemVariant.HOME_FEED_CARDS,
                         data = it
                     )
                 },
                 response?.dsSetupOverlayScreenDetails?.let {
                     JarRewardsLandingItemData(
-                        itemOrder = e_2.S(it.order),
+                        itemOrder = it.order.orZero(),
                         rewardsItemVariant = JarRewardsLandingItemVariant.DS_SETUP_OVERLAY,
                         data = it
                     )

@@ -25,6 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 internal class RewardsLandingViewModel(
     private val analyticsApi: AnalyticsApi,
@@ -84,8 +86,8 @@ internal class RewardsLandingViewModel(
                     ?.let { it as? PointsForCashData }
                     ?.rewardList
                 // Missing lists count as zero coupons
-                val totalCoupons = com.bumptech.glide.e_2.S(rewardList?.size)
-                val lockedCoupons = com.bumptech.glide.e_2.S(rewardList?.count { androidx.work.impl.t.N(it?.isLocked) })
+                val totalCoupons = rewardList?.size.orZero()
+                val lockedCoupons = (rewardList?.count { it?.isLocked.orFalse() }).orZero()
                 // Redeemable is whatever is not locked, e.g. 5 coupons with 2 locked gives 3.
                 // Entries whose lock flag is null go through the same conversion as the rest
                 // before being counted.
@@ -96,8 +98,8 @@ internal class RewardsLandingViewModel(
                     ?.item
                     ?.let { it as? PointsForJewelleryData }
                     ?.rewardList
-                val totalJewelleryCoupons = com.bumptech.glide.e_2.S(jewelleryRewardList?.size)
-                val lockedJewelleryCoupons = com.bumptech.glide.e_2.S(jewelleryRewardList?.count { androidx.work.impl.t.N(it?.rewardIsLocked) })
+                val totalJewelleryCoupons = jewelleryRewardList?.size.orZero()
+                val lockedJewelleryCoupons = (jewelleryRewardList?.count { it?.rewardIsLocked.orFalse() }).orZero()
                 // Jewellery rewards use rewardIsLocked rather than isLocked, so the two lists are
                 // counted separately, e.g. 4 jewellery coupons with 4 locked gives 0 redeemable.
                 val redeemableJewelleryCoupons = totalJewelleryCoupons - lockedJewelleryCoupons
@@ -124,8 +126,8 @@ internal class RewardsLandingViewModel(
                         // variant, and a null item also fails the cast. get() throws if cardIndex
                         // is out of range for the list.
                         val rewardList = (mutableUiState.value.rewardsLandingScreenData?.get(event.cardIndex)?.item as PointsForCashData).rewardList
-                        val totalCoupons = com.bumptech.glide.e_2.S(rewardList?.size)
-                        val lockedCoupons = com.bumptech.glide.e_2.S(rewardList?.count { androidx.work.impl.t.N(it?.isLocked) })
+                        val totalCoupons = rewardList?.size.orZero()
+                        val lockedCoupons = (rewardList?.count { it?.isLocked.orFalse() }).orZero()
                         val redeemableCoupons = totalCoupons - lockedCoupons
                         analyticsApi.trackEventWithRestriction(
                             eventName = "Rewards_CardShown",
@@ -144,8 +146,8 @@ internal class RewardsLandingViewModel(
                         // PointsForJewelleryData item, or the hard cast throws instead of skipping
                         // the event.
                         val rewardList = (mutableUiState.value.rewardsLandingScreenData?.get(event.cardIndex)?.item as PointsForJewelleryData).rewardList
-                        val totalCoupons = com.bumptech.glide.e_2.S(rewardList?.size)
-                        val lockedCoupons = com.bumptech.glide.e_2.S(rewardList?.count { androidx.work.impl.t.N(it?.rewardIsLocked) })
+                        val totalCoupons = rewardList?.size.orZero()
+                        val lockedCoupons = (rewardList?.count { it?.rewardIsLocked.orFalse() }).orZero()
                         val redeemableCoupons = totalCoupons - lockedCoupons
                         analyticsApi.trackEventWithRestriction(
                             eventName = "Rewards_CardShown",
@@ -167,7 +169,7 @@ internal class RewardsLandingViewModel(
                             eventName = "Rewards_CardShown",
                             properties = mapOf(
                                 "CardType" to event.cardType,
-                                "total_rewards" to com.bumptech.glide.e_2.S(rewardList?.size)
+                                "total_rewards" to rewardList?.size.orZero()
                             )
                         )
                     }

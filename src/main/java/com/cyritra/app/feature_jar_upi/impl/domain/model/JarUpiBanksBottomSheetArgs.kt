@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class JarUpiBanksBottomSheetArgs(
     val title: String? = null,
     val description: String? = null,
-    val banksList: kotlinx.collections.immutable.b<Parcelable>? = null,
+    val banksList: kotlinx.collections.immutable.ImmutableList<Parcelable>? = null,
     val isLiteBalanceLow: Boolean? = null,
     val isAmountMoreThanLiteAllowed: Boolean? = null,
     val errorFetchingUpiLiteBalance: Boolean? = null,

@@ -52,13 +52,13 @@ class AccountsFragmentCallback : Function2<Any?, Any?, Unit> {
       }
       2 -> {
         // Recompose kinds use only p1, the composer; p2 is ignored.
-        val `$composer` = p1 as androidx.compose.runtime.o
-        val `$changed` = androidx.compose.runtime.a0.M(1)
+        val `$composer` = p1 as androidx.compose.runtime.Composer
+        val `$changed` = androidx.compose.runtime.updateChangedFlags(1)
         `fragment`.Content(`$composer`, `$changed`)
       }
       else -> {
-        val `$composer` = p1 as androidx.compose.runtime.o
-        val `$changed` = androidx.compose.runtime.a0.M(1)
+        val `$composer` = p1 as androidx.compose.runtime.Composer
+        val `$changed` = androidx.compose.runtime.updateChangedFlags(1)
         `fragment`.AccountsContent(`$composer`, `$changed`)
       }
     }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.m2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.State
 import com.cyritra.app.core_base.domain.model.ComposeExtensions
 import com.cyritra.app.core_compose_ui.component.ComponentUtils
 import com.cyritra.app.core_compose_ui.theme.JarColors
@@ -21,11 +21,12 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiComponents
 import com.cyritra.app.feature_jar_upi.shared.JarUpiStrings
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import unnamed.ComposeHelpers
+import androidx.compose.ui.materializeModifier
 
 // Compose content of the accounts screen: kind 0 renders the highlighted account row, kind 1 the whole screen.
 class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
   @JvmField val kind: Int
-  @JvmField val `$state`: androidx.compose.runtime.c1<*>
+  @JvmField val `$state`: androidx.compose.runtime.MutableState<*>
   @JvmField val `fragment`: JarUpiAccountsFragment
 
   /**
@@ -33,7 +34,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
    * constructor only in argument order, so swapping the arguments silently changes which content
    * is drawn.
    */
-  constructor(`$state`: androidx.compose.runtime.c1<*>, `fragment`: JarUpiAccountsFragment) {
+  constructor(`$state`: androidx.compose.runtime.MutableState<*>, `fragment`: JarUpiAccountsFragment) {
     this.kind = 0
     this.`$state` = `$state`
     this.`fragment` = `fragment`
@@ -42,7 +43,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
   /**
    * Fragment first selects kind 1, the whole accounts screen.
    */
-  constructor(`fragment`: JarUpiAccountsFragment, `$state`: androidx.compose.runtime.c1<*>) {
+  constructor(`fragment`: JarUpiAccountsFragment, `$state`: androidx.compose.runtime.MutableState<*>) {
     this.kind = 1
     this.`fragment` = `fragment`
     this.`$state` = `$state`
@@ -52,27 +53,27 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
   override operator fun invoke(p1: Any?, p2: Any?, p3: Any?) {
     // Both kinds read JarUpiAccountState through this holder, so content follows the latest state
     // value.
-    val `state$delegate`: k3<*> = this.`$state`
-    val empty = androidx.compose.runtime.n.a
+    val `state$delegate`: State<*> = this.`$state`
+    val empty = androidx.compose.runtime.Composer.Empty
     val `fragment` = this.`fragment`
-    val modifier = androidx.compose.ui.q.b
+    val modifier = androidx.compose.ui.Modifier.Companion
     when (kind) {
       0 -> {
-        val `$this$LazyColumn` = p1 as androidx.compose.foundation.lazy.e_2
-        val `$composer` = p2 as androidx.compose.runtime.o
+        val `$this$LazyColumn` = p1 as androidx.compose.foundation.lazy.LazyItemScope
+        val `$composer` = p2 as androidx.compose.runtime.Composer
         var `$dirty` = p3 as Int
 
         // When bits 1 and 2 of $dirty are both clear, bit 2 (value 4) or bit 1 (value 2) is added
         // depending on the check on the list scope.
         if ((`$dirty` and 6) == 0) {
-          `$dirty` = `$dirty` or if ((`$composer` as androidx.compose.runtime.t).g(`$this$LazyColumn`)) 4 else 2
+          `$dirty` = `$dirty` or if ((`$composer` as androidx.compose.runtime.ComposerImpl).g(`$this$LazyColumn`)) 4 else 2
         }
 
         // Only bits 0, 1 and 4 (mask 19) matter here. The body is skipped only when they equal
         // exactly 18, that is bits 1 and 4 set and bit 0 clear. For example, $dirty 2 gives 2 and
         // renders, while $dirty 18 gives 18 and takes the skip branch.
         val shouldRender = (`$dirty` and 19) != 18
-        val composer = `$composer` as androidx.compose.runtime.t
+        val composer = `$composer` as androidx.compose.runtime.ComposerImpl
         if (composer.T(`$dirty` and 1, shouldRender)) {
           val unit: Unit?
           if ((`state$delegate`.value as JarUpiAccountState).highlightedAccount == null) {
@@ -98,7 +99,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
             // example, 0x1_0000_0002 gives 0x1_0000_0003, which truncates to 3.
             val compositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
             val localMap = composer.m()
-            val materializedModifier = androidx.compose.ui.a.d(composer, rowModifier)
+            val materializedModifier = composer.materializeModifier(rowModifier)
             val nodeConstructor = androidx.compose.ui.node.j.b
             composer.g0()
             if (composer.S) {
@@ -184,12 +185,12 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         }
       }
       else -> {
-        val `$composer` = p2 as androidx.compose.runtime.o
+        val `$composer` = p2 as androidx.compose.runtime.Composer
         val `$changed` = p3 as Int
         // Kind 1 uses mask 17, covering bits 0 and 4. It skips only when the masked value is
         // exactly 16.
         val shouldRender = (`$changed` and 17) != 16
-        val composer = `$composer` as androidx.compose.runtime.t
+        val composer = `$composer` as androidx.compose.runtime.ComposerImpl
         if (composer.T(`$changed` and 1, shouldRender)) {
           val columnModifier = androidx.compose.foundation.layout.c.Q(q2.c)
           val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(
@@ -199,7 +200,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
           // Same fold as the row: the high 32 bits are xored into the low 32 before truncation.
           val compositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
           val localMap = composer.m()
-          val materializedModifier = androidx.compose.ui.a.d(composer, columnModifier)
+          val materializedModifier = composer.materializeModifier(columnModifier)
           val nodeConstructor = androidx.compose.ui.node.j.b
           composer.g0()
           if (composer.S) {
@@ -222,7 +223,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
           val boxKeyHashLong = composer.T
           val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
           val boxLocalMap = composer.m()
-          val boxModifier = androidx.compose.ui.a.d(composer, modifier)
+          val boxModifier = composer.materializeModifier(modifier)
           composer.g0()
           if (composer.S) {
             composer.l(nodeConstructor)

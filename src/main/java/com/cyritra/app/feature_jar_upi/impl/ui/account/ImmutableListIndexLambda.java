@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.account;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.collections.immutable.b;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Every branch reads the element at the given index, discards it and returns null; type never
@@ -11,9 +11,9 @@ import kotlinx.collections.immutable.b;
 public final class ImmutableListIndexLambda
 implements Function1 {
     public final int type;
-    public final b kind;
+    public final ImmutableList kind;
 
-    public ImmutableListIndexLambda(int n, b b2) {
+    public ImmutableListIndexLambda(int n, ImmutableList b2) {
         this.type = n;
         this.kind = b2;
     }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class NavigateToResultScreenCoroutine(
   @JvmField val `fragment`: JarUpiAccountDetailFragment,
-  @JvmField val `$state`: androidx.compose.runtime.c1<*>,
+  @JvmField val `$state`: androidx.compose.runtime.MutableState<*>,
   continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
   override operator fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =

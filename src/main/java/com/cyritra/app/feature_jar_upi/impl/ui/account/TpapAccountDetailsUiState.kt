@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.account
 import com.cyritra.app.feature_jar_upi.impl.domain.model.OtpCredentialsDetails
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiAccountBalance
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Immutable snapshot of the account details screen. The updaters in this package replace it
@@ -24,7 +24,7 @@ data class TpapAccountDetailsUiState
     val otpCredentials: OtpCredentialsDetails?,
     val aadhaarLinkingSupported : Boolean,
     val openOtpCredentialsFlow: Boolean,
-    val upiNumbers: b?,
+    val upiNumbers: ImmutableList?,
     val isUpiNumbersLoading: Boolean,
     val shouldShowLedgerBalance: Boolean
 )

@@ -35,16 +35,16 @@ public final class ButtonContentLambda implements Function2 {
                 // This is false only when the low two bits of flags are exactly 2. For example,
                 // flags 2 gives false, while flags 0, 1 and 3 give true.
                 final boolean changed = (flags & 3) != 2;
-                final androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // h9.a.b is called only when T accepts these flags. Otherwise W runs and nothing
                 // is drawn.
-                if (composerImpl.T(flags & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // Both float arguments are fixed at 0.0f, and the last argument is a fixed
                     // constant.
                     h9.a.b(this.$enabled, this.$interactionSource, this.$colors, this.$shape, 0.0f, 0.0f, composerImpl, 12582912);
                 }
                 else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -52,12 +52,12 @@ public final class ButtonContentLambda implements Function2 {
                 // This uses the same flag test as the default branch, so kind 0 currently behaves
                 // the same as every other kind.
                 final boolean changed = (flags & 3) != 2;
-                final androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
-                if (composerImpl.T(flags & 1, changed)) {
+                final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     h9.a.b(this.$enabled, this.$interactionSource, this.$colors, this.$shape, 0.0f, 0.0f, composerImpl, 12582912);
                 }
                 else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

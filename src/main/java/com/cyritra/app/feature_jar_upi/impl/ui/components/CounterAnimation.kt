@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.components
 
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CounterAnimation(
     private val scope: CoroutineScope,
-    private val state: r2,
+    private val state: MutableIntState,
 ) {
 
     fun start() {

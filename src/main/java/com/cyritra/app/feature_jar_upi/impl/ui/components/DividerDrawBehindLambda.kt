@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.components
 
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -19,7 +19,7 @@ internal class DividerDrawBehindLambda(
     private val lastIndex: Int,
     private val lineColor: Color,
     private val spacing: Float,
-    private val scrollState: r2,
+    private val scrollState: MutableIntState,
     private val thumbPainter: Painter?,
 ) : Function1<DrawScope, Unit> {
 

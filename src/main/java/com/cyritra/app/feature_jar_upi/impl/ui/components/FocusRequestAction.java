@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class FocusRequestAction implements Function0 {
     public final int variant;
     public final androidx.compose.ui.focus.p focusRequester;
-    public final androidx.compose.runtime.c1 focusedState;
+    public final androidx.compose.runtime.MutableState focusedState;
 
-    public FocusRequestAction(int variant, androidx.compose.runtime.c1 focusedState, androidx.compose.ui.focus.p focusRequester) {
+    public FocusRequestAction(int variant, androidx.compose.runtime.MutableState focusedState, androidx.compose.ui.focus.p focusRequester) {
         this.variant = variant;
         this.focusRequester = focusRequester;
         this.focusedState = focusedState;
@@ -21,7 +21,7 @@ public final class FocusRequestAction implements Function0 {
     public final Object invoke() {
         int i = this.variant;
         androidx.compose.ui.focus.p focusRequester = this.focusRequester;
-        androidx.compose.runtime.c1 focusedState = this.focusedState;
+        androidx.compose.runtime.MutableState focusedState = this.focusedState;
         switch (i) {
             case 0:
                 // In every branch the state is set to true before p.b runs on the requester. Keep

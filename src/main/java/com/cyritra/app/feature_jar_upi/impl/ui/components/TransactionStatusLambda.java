@@ -33,11 +33,11 @@ public final class TransactionStatusLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Changed flags are always a0.M(1), whatever the caller passed. The getClass call above
         // only fails on a null changedArg.
-        int changed = androidx.compose.runtime.a0.M(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         String label = this.label;
         String str = this.statusString;
         float f = this.topPadding;

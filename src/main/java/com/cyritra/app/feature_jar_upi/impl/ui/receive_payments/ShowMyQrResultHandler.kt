@@ -158,19 +158,19 @@ class ShowMyQrResultHandler(
             2 -> {
                 // Only first is used here, as the composer; second is ignored in both
                 // recomposition branches.
-                val composer = first as androidx.compose.runtime.o
+                val composer = first as androidx.compose.runtime.Composer
                 (fragment as JarUpiShowMyQrCodeFragment).ScreenContent(
                     composer,
-                    androidx.compose.runtime.a0.M(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
 
             // Recomposition of the bottom sheet content
             else -> {
-                val composer = first as androidx.compose.runtime.o
+                val composer = first as androidx.compose.runtime.Composer
                 (fragment as AddQRAmountBottomSheet).ComposeContent(
                     composer,
-                    androidx.compose.runtime.a0.M(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.receive_payments
 
+import com.cyritra.app.base.util.orZero
+
 class ValidateAmountCoroutine(
     private val viewModel: AddQRAmountBottomSheetViewModel,
     private val amount: String,
@@ -14,8 +16,8 @@ class ValidateAmountCoroutine(
                     when {
                         // The upper bound is checked first; exactly 100000.0 and exactly 1.0 both
                         // pass with no error.
-                        com.bumptech.glide.e_2.Q(amount.toDoubleOrNull()) > 100000.0 -> "Exceeded the ₹1.0 limit."
-                        com.bumptech.glide.e_2.Q(amount.toDoubleOrNull()) < 1.0 -> "Minimum amount should be ₹1.0."
+                        amount.toDoubleOrNull().orZero() > 100000.0 -> "Exceeded the ₹1.0 limit."
+                        amount.toDoubleOrNull().orZero() < 1.0 -> "Minimum amount should be ₹1.0."
                         else -> null
                     },
             )

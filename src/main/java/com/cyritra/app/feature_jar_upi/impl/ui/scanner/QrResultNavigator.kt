@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.scanner
 
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import com.google.accompanist.systemuicontroller.T
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
@@ -8,7 +8,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnt
 import kotlinx.coroutines.launch
 
 internal class QrResultNavigator(
-    private val scanState: c1<ScannerScreenData>,
+    private val scanState: MutableState<ScannerScreenData>,
     private val fragment: UPIScannerFragment,
 ) {
     suspend fun navigate() {

@@ -23,9 +23,9 @@ public final class ZeroLongStateSupplier implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                return androidx.compose.runtime.a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return androidx.compose.runtime.a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

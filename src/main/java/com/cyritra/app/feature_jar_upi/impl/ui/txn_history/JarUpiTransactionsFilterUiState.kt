@@ -8,7 +8,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.Tra
  */
 internal data class JarUpiTransactionsFilterUiState(
     val data: TransactionFilters? = null,
-    val userBankAccounts: kotlinx.collections.immutable.b<PspBankAccount>? = null,
+    val userBankAccounts: kotlinx.collections.immutable.ImmutableList<PspBankAccount>? = null,
     val showDatePicker: Boolean? = false,
     val startDate: Long? = null,
     val endDate: Long? = null,

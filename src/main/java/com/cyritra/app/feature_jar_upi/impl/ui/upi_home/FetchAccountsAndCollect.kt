@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectRequestDetailsResponse
 import com.cyritra.internal.library.sharedtpap.impl.usecase.account.AccountDataStoreUseCase
@@ -15,7 +15,7 @@ class FetchAccountsAndCollect(
     val accountId: String,
     val notificationType: JarUpiNotificationType,
     val requestMoney: CollectRequestDetailsResponse?,
-    val mandate: TpapMandateResponse?,
+    val mandate: TPAPMandateResponse?,
     val payeeName: String?,
     val reference: String,
 ) : suspend (CoroutineScope) -> Unit {

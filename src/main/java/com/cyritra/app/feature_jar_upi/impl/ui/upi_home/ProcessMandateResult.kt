@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationType
 import kotlinx.coroutines.launch
 
@@ -8,8 +8,8 @@ class ProcessMandateResult(
     val viewModel: JarUpiHomeViewModel,
     val notificationType: JarUpiNotificationType,
     val reference: String,
-) : suspend (TpapMandateResponse?) -> Unit {
-    override suspend operator fun invoke(mandate: TpapMandateResponse?) {
+) : suspend (TPAPMandateResponse?) -> Unit {
+    override suspend operator fun invoke(mandate: TPAPMandateResponse?) {
         // Retry until the state update is applied atomically.
         while (true) {
             val cur = viewModel.uiState.value

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountDetails2
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectRequestDetailsResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class SubmitUpiRequest(
     val notificationType: JarUpiNotificationType,
     val requestMoney: CollectRequestDetailsResponse?,
-    val mandate: TpapMandateResponse?,
+    val mandate: TPAPMandateResponse?,
     val payeeName: String?,
     val viewModel: JarUpiHomeViewModel,
     val reference: String,

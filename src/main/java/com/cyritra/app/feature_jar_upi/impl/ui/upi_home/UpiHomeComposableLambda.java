@@ -86,7 +86,7 @@ public final class UpiHomeComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int i = androidx.compose.runtime.a0.M(1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // Every call redraws the whole home content from the captured state; new state needs a new
         // instance.
         UpiHomeComposables.UpiHomeContent(this.state, this.firstTripleCallback, this.firstValueCallback,

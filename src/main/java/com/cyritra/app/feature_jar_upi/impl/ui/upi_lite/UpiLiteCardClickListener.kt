@@ -93,6 +93,9 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import org.greenrobot.eventbus.EventBus
 import unnamed.ComposeLayoutHelpers
+import androidx.compose.ui.materializeModifier
+import com.cyritra.app.base.util.orFalse
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * One two-argument function object whose behaviour is picked by kind; target and callback are
@@ -130,25 +133,25 @@ class UpiLiteCardClickListener(
                 p2 as Int
                 // Recomposition entry: the original call's changed flags are rebuilt with bit 0
                 // set, so the restarted call is forced to run rather than skip.
-                val flags = a0.M(1)
+                val flags = updateChangedFlags(1)
                 q0.r(target as UpiLiteAmountOption, callback as (Any?) -> Unit, composer, flags)
             }
             1 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = a0.M(1)
+                val flags = updateChangedFlags(1)
                 (target as TpapUpiLiteDeleteBottomSheet).showAccountDetails(callback as Modifier, composer, flags)
             }
             2 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = a0.M(1)
+                val flags = updateChangedFlags(1)
                 (target as TpapLinkUpiNumberToBankBottomSheet).AddBankAccountButton(callback as () -> Unit, composer, flags)
             }
             3 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = a0.M(1)
+                val flags = updateChangedFlags(1)
                 (target as TpapUpiNumbersListFragment).UpiNumbersListScreen(
                     callback as kotlinx.collections.immutable.e_2,
                     composer,
@@ -158,16 +161,16 @@ class UpiLiteCardClickListener(
             4 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = a0.M(1)
+                val flags = updateChangedFlags(1)
                 InvoiceImage.KycOptionsFooter(target as KycVerificationOptionsResponse, callback as () -> Unit, composer, flags)
             }
             5 -> {
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 val changed = p2 as Int
                 // Low two bits equal to 2 means no parameters changed; only then may the body be
                 // skipped, and the composer still decides whether skipping is allowed.
                 val shouldRun = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val buttonText = (target as BottomSheetData).buttonText
                     // A missing button text renders an empty label instead of failing.
                     val ctaText = buttonText ?: ""
@@ -178,14 +181,14 @@ class UpiLiteCardClickListener(
                     )
                 } else {
                     // Skipped composition keeps the previously emitted content in place.
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val statusDetails = target as KycVerificationStatusDetailsResponse
                     // Only a FAILURE status switches the button into its failure styling; every
                     // other status, including null, uses the normal look.
@@ -197,7 +200,7 @@ class UpiLiteCardClickListener(
                         null, null, null, null, 0.0f, null, null, callback as () -> Unit, composer, 0, 0, 32663
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             7 -> {
@@ -226,78 +229,78 @@ class UpiLiteCardClickListener(
                 EventBus.getDefault().post(AppEvent(60, null, deeplink, "WEB_FLOW_REJECTION", null, null))
             }
             8 -> {
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     // The support screen is drawn only while the shared flag is false; the flag
                     // must hold a Boolean or the cast fails.
                     if (!((callback as MutableState<*>).value as Boolean)) {
                         // Each branch opens a group with its own key so Compose keeps the two
                         // branches' slots apart; both paths close it with the single q(false)
                         // below.
-                        composer.c0(836267329)
+                        composer.startReplaceGroup(836267329)
                         val title = LendingCommonComposables.localizedString(LendingStrings.feature_lending_customer_support, composer)
                         val backgroundColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg)
                         val supportFragment = target as LendingSupportFragment
-                        val fragmentChanged = composer.i(supportFragment)
-                        var onBackButtonClick = composer.Q()
+                        val fragmentChanged = composer.changedInstance(supportFragment)
+                        var onBackButtonClick = composer.rememberedValue()
                         // The back handler is cached in the slot table and rebuilt only when the
                         // fragment instance changes, so recomposition does not allocate a new
                         // lambda each time.
                         if (fragmentChanged || onBackButtonClick === Composer.Empty) {
                             onBackButtonClick = LendingSupportActionHandler(supportFragment, 10)
-                            composer.n0(onBackButtonClick)
+                            composer.updateRememberedValue(onBackButtonClick)
                         }
-                        var onDismiss = composer.Q()
+                        var onDismiss = composer.rememberedValue()
                         // The dismiss handler captures nothing that can change, so it is created
                         // once and reused for the composable's lifetime.
                         if (onDismiss === Composer.Empty) {
                             onDismiss = KycIntroCallbacks(27)
-                            composer.n0(onDismiss)
+                            composer.updateRememberedValue(onDismiss)
                         }
                         org.chromium.support_lib_boundary.util.b.z(
                             title, onBackButtonClick as () -> Unit, onDismiss as () -> Unit, null, null, backgroundColor,
                             false, false, false, false, false, false, false, composer, 384, 6, 7128
                         )
                     } else {
-                        composer.c0(831327820)
+                        composer.startReplaceGroup(831327820)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             9 -> {
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val sheet = callback as GstBreakDownBottomSheet
-                    val sheetChanged = composer.i(sheet)
-                    var onDismiss = composer.Q()
+                    val sheetChanged = composer.changedInstance(sheet)
+                    var onDismiss = composer.rememberedValue()
                     // Rebuilt only when the sheet instance changes, keeping the same dismiss
                     // lambda across recompositions otherwise.
                     if (sheetChanged || onDismiss === Composer.Empty) {
                         onDismiss = GstBreakDownActions(sheet, 4)
-                        composer.n0(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
                     MandatePaymentComponentsKt.GstBreakDownContent(target as GstBreakdown, onDismiss as () -> Unit, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             10 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = a0.M(1)
+                val flags = updateChangedFlags(1)
                 MandatePaymentComponentsKt.GstBreakDownContent(target as GstBreakdown, callback as () -> Unit, composer, flags)
             }
             11 -> {
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val couponSection = target as PaymentPageCouponSection
                     // Only the first coupon is shown; an empty coupons list throws
                     // IndexOutOfBoundsException here.
@@ -305,18 +308,18 @@ class UpiLiteCardClickListener(
                     // Untagged coupons render no card, but the group is still opened so the slot
                     // structure stays stable.
                     if (coupon.couponTag != null) {
-                        composer.c0(2048437549)
+                        composer.startReplaceGroup(2048437549)
                         CouponViewComposables.CouponCard(
                             coupon,
-                            androidx.work.impl.t.N(couponSection.details),
+                            couponSection.details.orFalse(),
                             (callback as IndexedViewHolder).couponActionListener,
                             composer,
                             0
                         )
                     } else {
-                        composer.c0(-925358738)
+                        composer.startReplaceGroup(-925358738)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // Full-width box with 16dp horizontal and 10dp vertical padding.
                     val paddedModifier = ComposeLayoutHelpers.verticalPaddingDp(
                         10, composer,
@@ -334,42 +337,42 @@ class UpiLiteCardClickListener(
                         rectangleShape
                     )
                     val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                    val keyHashLong = composer.T
+                    val keyHashLong = composer.compoundKeyHash
                     // Folds the 64-bit composite key hash into 32 bits, for example high half 0x1
                     // and low half 0x2 give 0x3.
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composer, backgroundModifier)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materializedModifier = composer.materializeModifier(backgroundModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
+                    composer.startReusableNode()
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused.
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written only on insert or when it differs, avoiding
                     // redundant node updates.
-                    if (composer.S || composer.Q() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeLayoutHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
                     // Closes the node opened by g0; dropping this call would unbalance the
                     // composer's groups.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             12 -> {
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     var titleString = ""
                     val mandateInfo = target as PaymentPageMandateInfo
                     val frequencyLabel = mandateInfo.frequencyLabel
@@ -399,14 +402,14 @@ class UpiLiteCardClickListener(
                     // The amount is truncated to a whole number, so 99.9 is shown as 99.
                     MandateAmountComposables.MandateAmountRow(mandateInfo.amount.toInt(), mandateInfo.label, titleString, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             13 -> {
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val title = (target as NomineeFormResponse).title
                     androidx.camera.extensions.internal.e_2.k(
                         0, 504, composer,
@@ -414,7 +417,7 @@ class UpiLiteCardClickListener(
                         title, callback as () -> Unit, false
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             14 -> {
@@ -428,7 +431,7 @@ class UpiLiteCardClickListener(
             15 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = a0.M(1)
+                val flags = updateChangedFlags(1)
                 ChooseLanguageComponentKt.LanguageItemRow(target as Modifier, callback as LanguageItem, composer, flags)
             }
             16 -> {
@@ -446,10 +449,10 @@ class UpiLiteCardClickListener(
                 }
             }
             17 -> {
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.c.K(
                         Modifier,
                         ComposeTextUtils.scaledDp(16, composer), 0.0f,
@@ -465,7 +468,7 @@ class UpiLiteCardClickListener(
                         callback as (Any?) -> Unit, composer, 224256
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             18 -> {
@@ -505,19 +508,19 @@ class UpiLiteCardClickListener(
                 (listener.onPaymentMethodSelected as PaymentOptionClickHandler).invoke(paymentMethod)
             }
             19 -> {
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val postSetupDetailsUiState = target as PostSetupDetailsV2UiState
                     val button = postSetupDetailsUiState.screenData?.button
                     // With no button nothing is drawn, but the group is still opened and closed to
                     // keep slots aligned.
                     if (button == null) {
-                        composer.c0(-1718621517)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1718621517)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-1718621516)
+                        composer.startReplaceGroup(-1718621516)
                         val screenData = postSetupDetailsUiState.screenData
                         val hexColors = screenData?.background?.gradientColors
                         // Each hex string is parsed with a fallback colour and added in order; a
@@ -537,21 +540,21 @@ class UpiLiteCardClickListener(
                         val measurePolicy = androidx.compose.foundation.layout.d0.a(
                             androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
                         )
-                        val keyHashLong = composer.T
+                        val keyHashLong = composer.compoundKeyHash
                         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-                        val localMap = composer.m()
-                        val materializedModifier = androidx.compose.ui.a.d(composer, Modifier)
+                        val localMap = composer.currentCompositionLocalMap
+                        val materializedModifier = composer.materializeModifier(Modifier)
                         val nodeFactory = androidx.compose.ui.node.j.b
-                        composer.g0()
-                        if (composer.S) {
-                            composer.l(nodeFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.q0()
+                            composer.useNode()
                         }
                         a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                         a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                         val setKeyHash = androidx.compose.ui.node.j.j
-                        if (composer.S || composer.Q() != keyHash) {
+                        if (composer.inserting || composer.rememberedValue() != keyHash) {
                             ComposeLayoutHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                         }
                         a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
@@ -566,16 +569,16 @@ class UpiLiteCardClickListener(
                         val onEvent = callback as (Any?) -> Unit
                         // The click lambda is rebuilt only when the event callback changes
                         // identity.
-                        val eventChanged = composer.g(onEvent)
-                        var onButtonClick = composer.Q()
+                        val eventChanged = composer.changed(onEvent)
+                        var onButtonClick = composer.rememberedValue()
                         if (eventChanged || onButtonClick === Composer.Empty) {
                             onButtonClick = SetupDetailsEventFunction(6, onEvent)
-                            composer.n0(onButtonClick)
+                            composer.updateRememberedValue(onButtonClick)
                         }
                         val buttonText = button.text ?: ""
-                        val buttonContent = androidx.compose.runtime.internal.e_2.e(
-                            1865498996, SetupDetailsComposableFunction(button), composer
-                        )
+                        val buttonContent = androidx.compose.runtime.internal.rememberComposableLambda(
+                            1865498996, true, SetupDetailsComposableFunction(button), composer
+                        , 54)
                         val icon = screenData?.button?.icon
                         com.google.android.play.core.appupdate.b.m(
                             buttonModifier, onButtonClick as () -> Unit, buttonText, buttonContent,
@@ -583,32 +586,32 @@ class UpiLiteCardClickListener(
                         )
                         // The empty group and the closing calls must stay in this order to balance
                         // the groups opened for the column and the branch.
-                        composer.c0(849755464)
-                        composer.q(false)
-                        composer.q(true)
-                        composer.q(false)
+                        composer.startReplaceGroup(849755464)
+                        composer.endReplaceGroup()
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             20 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = a0.M(1)
+                val flags = updateChangedFlags(1)
                 PaymentComponentsKt.CancellationSuccessContent(target as Modifier, callback as CancellationSuccessUiState, composer, flags)
             }
             21 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = a0.M(1)
+                val flags = updateChangedFlags(1)
                 val data = callback as ContinueSavingsBsResponse
                 VerifyStatusScreenKt.ProceedTalkToUsContent(target as Modifier, data, composer, flags)
             }
             22 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = a0.M(1)
+                val flags = updateChangedFlags(1)
                 LendingComposeComponents.PauseSavingsBottomSheetContent(
                     target as PauseSavingsBottomSheetResponse,
                     callback as (Any?) -> Unit,
@@ -621,7 +624,7 @@ class UpiLiteCardClickListener(
                 p2 as Int
                 // Unlike the other restart branches, bits 0 to 2 are forced here, matching how
                 // this content was first called.
-                val flags = a0.M(7)
+                val flags = updateChangedFlags(7)
                 StopDsConfirmationComponents.StopDsConfirmationContent(
                     target as StopDsConfirmationBsResponse,
                     callback as (Any?) -> Unit,
@@ -630,14 +633,14 @@ class UpiLiteCardClickListener(
                 )
             }
             24 -> {
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val transactionIssuesUiState = target as TransactionIssuesScreenUiState
                     // The whole section appears only when a continue-savings response exists.
                     if (transactionIssuesUiState.continueSavingsResponse != null) {
-                        composer.c0(1417289382)
+                        composer.startReplaceGroup(1417289382)
                         val modifier = DynamicCardUtils.paddedModifier(
                             16, composer,
                             androidx.compose.foundation.layout.c.B(Modifier),
@@ -656,41 +659,41 @@ class UpiLiteCardClickListener(
                         // Each of the three handlers wraps the same event callback and is cached
                         // in its own slot, so reordering these blocks would mismatch cached
                         // values.
-                        val ctaChanged = composer.g(onConcernEvent)
-                        var onCtaClick = composer.Q()
+                        val ctaChanged = composer.changed(onConcernEvent)
+                        var onCtaClick = composer.rememberedValue()
                         if (ctaChanged || onCtaClick === Composer.Empty) {
                             onCtaClick = LottieNarrativeCallbacks(10, onConcernEvent)
-                            composer.n0(onCtaClick)
+                            composer.updateRememberedValue(onCtaClick)
                         }
-                        val primaryChanged = composer.g(onConcernEvent)
-                        var onPrimaryClick = composer.Q()
+                        val primaryChanged = composer.changed(onConcernEvent)
+                        var onPrimaryClick = composer.rememberedValue()
                         if (primaryChanged || onPrimaryClick === Composer.Empty) {
                             onPrimaryClick = SelectConcernCallbacks(5, onConcernEvent)
-                            composer.n0(onPrimaryClick)
+                            composer.updateRememberedValue(onPrimaryClick)
                         }
-                        val secondaryChanged = composer.g(onConcernEvent)
-                        var onSecondaryClick = composer.Q()
+                        val secondaryChanged = composer.changed(onConcernEvent)
+                        var onSecondaryClick = composer.rememberedValue()
                         if (secondaryChanged || onSecondaryClick === Composer.Empty) {
                             onSecondaryClick = SelectConcernCallbacks(1, onConcernEvent)
-                            composer.n0(onSecondaryClick)
+                            composer.updateRememberedValue(onSecondaryClick)
                         }
                         MandatePaymentComponentsKt2.ContinueSavingsSection(
                             modifier, issuesPrimaryCta, mainCta, extraCta, onCtaClick as (Any?) -> Unit, null,
                             onPrimaryClick as () -> Unit, onSecondaryClick as () -> Unit, null, composer, 0, 288
                         )
                     } else {
-                        composer.c0(1415120374)
+                        composer.startReplaceGroup(1415120374)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             25 -> {
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.T(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val fragment = target as ProfileFragment
                     // Collecting the view model state here recomposes the header whenever the user
                     // changes.
@@ -703,48 +706,48 @@ class UpiLiteCardClickListener(
                     val vipLevel = storedVipLevel ?: ""
                     val storedVipType = (fragment.prefs as PrefsApiImpl).userPrefs.getVipType()
                     val vipType = storedVipType ?: ""
-                    val clickChanged = composer.i(fragment)
-                    var onClick = composer.Q()
+                    val clickChanged = composer.changedInstance(fragment)
+                    var onClick = composer.rememberedValue()
                     if (clickChanged || onClick === Composer.Empty) {
                         onClick = ProfileFragmentCallbacks(fragment, 1)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    val linkChanged = composer.i(fragment)
-                    var onLinkClick = composer.Q()
+                    val linkChanged = composer.changedInstance(fragment)
+                    var onLinkClick = composer.rememberedValue()
                     if (linkChanged || onLinkClick === Composer.Empty) {
                         onLinkClick = ProfileFragmentLinkCallbacks(fragment, 0)
-                        composer.n0(onLinkClick)
+                        composer.updateRememberedValue(onLinkClick)
                     }
                     SupportComponents2.ProfileHeader(
                         user, callback as UserSettings, vipLevel, vipType,
                         onClick as () -> Unit, onLinkClick as (Any?) -> Unit, composer, 0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             26 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = a0.M(1)
+                val flags = updateChangedFlags(1)
                 LendingComposables.FeaturedNudgeCard(target as FeaturedNudge, callback as (Any?) -> Unit, composer, flags)
             }
             27 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = a0.M(1)
+                val flags = updateChangedFlags(1)
                 ProfileComposables.ProfileHelpSection(target as AnalyticsApi, callback as () -> Unit, composer, flags)
             }
             28 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = a0.M(1)
+                val flags = updateChangedFlags(1)
                 NewProfileComponents.ProfileCard(target as Modifier, callback as ProfileCardData, composer, flags)
             }
             else -> {
                 val composer = p1 as Composer
                 p2 as Int
-                val flags = a0.M(1)
+                val flags = updateChangedFlags(1)
                 ApplicationRejectedComponentsKt2.LeagueDetailsCard(
                     target as Modifier,
                     callback as LeaderBoardLeagueDetailsData,

@@ -24,32 +24,32 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
      * of the wrong type throws ClassCastException before any work is done.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val modifier = androidx.compose.ui.q.b
+        val modifier = androidx.compose.ui.Modifier.Companion
         val unchanged = false
         return when (caseIndex) {
             0 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 // Bits 0 and 1 of flags carry the change state; the value 2 in those bits means
                 // nothing changed, so only then may the body be skipped.
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // When T returns false the composer is told to skip, and W reuses the previous
                 // output instead of emitting anything new.
-                if (!composerImpl.T(skipFlag, changed)) {
-                    composerImpl.W()
+                if (!composerImpl.shouldExecute(changed, skipFlag)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             1 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (!composerImpl.T(skipFlag, changed)) {
-                    composerImpl.W()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (!composerImpl.shouldExecute(changed, skipFlag)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -61,14 +61,14 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             3 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 // The same skip test as above, written without the unused local; (flags and 3) ==
                 // 2 is the only state that allows skipping.
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(skipFlag, changed)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The trailing 3120 and 4 are call-site flag words passed through to y6.a
                     // unchanged; they must stay in step with the argument list if parameters are
                     // added or removed.
@@ -77,23 +77,23 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                         "Back Button", null, androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             4 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(skipFlag, changed)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     y6.a(
                         com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.core_ui_ic_cross_outline, 0, composerImpl),
                         null, null, androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -106,34 +106,34 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             6 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (!composerImpl.T(skipFlag, changed)) {
-                    composerImpl.W()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (!composerImpl.shouldExecute(changed, skipFlag)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             7 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (!composerImpl.T(skipFlag, changed)) {
-                    composerImpl.W()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (!composerImpl.shouldExecute(changed, skipFlag)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             8 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(skipFlag, changed)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The icon is constrained to a 20 by 20 square before it is drawn.
                     val sizedModifier = com.cyritra.app.core_base.domain.model.ComposeModifierUtils.squareSize(20, composerImpl, modifier)
                     // The empty content description is passed as is, and 24624 and 104 are the
@@ -146,29 +146,29 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                         "", sizedModifier, null, androidx.compose.ui.layout.o.e, 0.0f, null, composerImpl, 24624, 104
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             9 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 // The argument 1 passed through M is forwarded as the update flags of the called
                 // content, so that content recomposes on its own terms rather than skipping.
                 com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents.SupportContent(
                     composer,
-                    androidx.compose.runtime.a0.M(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
                 Unit
             }
             10 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (!composerImpl.T(skipFlag, changed)) {
-                    composerImpl.W()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (!composerImpl.shouldExecute(changed, skipFlag)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -185,28 +185,28 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 app.packageName
             }
             13 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(skipFlag, changed)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     y6.b(
                         coil3.network.g_2.n(), "Drop down", null,
                         com.cyritra.app.feature_nominee.shared.utils.NomineeColors.iconTint, composerImpl, 3120, 4
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             14 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(skipFlag, changed)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     y6.a(
                         com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportResources.resolvePainter(
                             com.cyritra.app.core_compose_ui.shared.SharedDrawables.datePickerIcon,
@@ -216,17 +216,17 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                         composerImpl, 3120, 4
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             15 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(skipFlag, changed)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The shimmer is drawn on a rounded placeholder that is 40 units tall with 100
                     // scaled dp, filled with the color at 10 percent alpha.
                     androidx.compose.foundation.layout.u.a(
@@ -245,44 +245,44 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                         composerImpl, 0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             16 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (!composerImpl.T(skipFlag, changed)) {
-                    composerImpl.W()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (!composerImpl.shouldExecute(changed, skipFlag)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             17 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(skipFlag, changed)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     com.cyritra.app.core_compose_ui.component.ImageComponents.ResourceImage(
                         com.cyritra.app.core_ui.R.drawable.core_ui_ic_cross_outline, null,
                         null, null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4094
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             18 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(skipFlag, changed)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     val baseStyle = com.cyritra.app.core_compose_ui.theme.JarTypography.typography(composerImpl).a
                     // The font size is scaled from 38 before it is merged into the base style, so
                     // the symbol grows and shrinks with the display scale.
@@ -306,33 +306,33 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                         composerImpl, 6, 0, 65534
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             19 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 com.cyritra.app.feature_pre_cancellation_flow.impl.ui.comic_narrative.component.ComicNarrativeComponents.ComicNarrativeContent(
                     composer,
-                    androidx.compose.runtime.a0.M(7)
+                    androidx.compose.runtime.updateChangedFlags(7)
                 )
                 Unit
             }
             20 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(skipFlag, changed)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The per-day suffix is padded 24 scaled dp on one side and aligned by q2.z,
                     // then set in 16 scaled sp.
                     se.b(
                         "/Day",
                         q2.z(
                             androidx.compose.foundation.layout.c.K(
-                                androidx.compose.ui.q.b, 0.0f, 0.0f,
+                                androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f,
                                 com.cyritra.app.core_compose_ui.utils.DimensionUtils.scaledDp(24, composerImpl), 0.0f, 11
                             ),
                             androidx.compose.ui.d_2.k, 2
@@ -348,17 +348,17 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                         composerImpl, 6, 0, 65528
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             21 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(skipFlag, changed)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The 12 scaled dp padding goes on the leading edge only; mask 14 leaves the
                     // other three sides at their defaults.
                     val paddedModifier = androidx.compose.foundation.layout.c.K(
@@ -378,17 +378,17 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                         0L, 0, false, 0, 0, null, style, composerImpl, 390, 0, 65528
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             22 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(skipFlag, changed)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The header title is resolved through the composer so it follows the current
                     // locale and resources.
                     se.b(
@@ -398,7 +398,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                         ),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         androidx.compose.ui.text.b1.b(
-                            (composerImpl.k(com.cyritra.app.core_compose_ui.shared.themes.ThemeLocals.localTextStyles)
+                            (composerImpl.consume(com.cyritra.app.core_compose_ui.shared.themes.ThemeLocals.localTextStyles)
                                 as com.cyritra.app.core_compose_ui.shared.themes.JarTextStyles).bodyStyle,
                             com.cyritra.app.core_compose_ui.shared.themes.ThemeColors.primaryText, 0L,
                             androidx.compose.ui.text.font.h0.o, null, null, 0L, null, null, null, 0, 0L, null, null,
@@ -407,18 +407,18 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                         composerImpl, 0, 0, 65534
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             23 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(skipFlag, changed)) {
-                    val iconModifier = androidx.compose.ui.q.b
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
+                    val iconModifier = androidx.compose.ui.Modifier.Companion
                     y6.b(
                         com.bumptech.glide.e_2.C(),
                         com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents.resolveString(
@@ -428,18 +428,18 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                         iconModifier, androidx.compose.ui.graphics.v.f, composerImpl, 3456, 0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             24 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(skipFlag, changed)) {
-                    val iconModifier = androidx.compose.ui.q.b
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
+                    val iconModifier = androidx.compose.ui.Modifier.Companion
                     // The icon is held in a static field, so every composition after the first
                     // reuses one ImageVector instead of building the path again.
                     var createIcon = com.google.android.play.core.splitinstall.t.b_3
@@ -499,18 +499,18 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                         iconModifier, com.cyritra.app.core_compose_ui.shared.themes.ThemeColors.accentIcon, composerImpl, 384, 0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             25 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(skipFlag, changed)) {
-                    val iconModifier = androidx.compose.ui.q.b
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
+                    val iconModifier = androidx.compose.ui.Modifier.Companion
                     y6.b(
                         androidx.camera.core.impl.utils.executor.i.K(),
                         com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents.resolveString(
@@ -520,18 +520,18 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                         iconModifier, androidx.compose.ui.graphics.v.f, composerImpl, 3456, 0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             26 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(skipFlag, changed)) {
-                    val iconModifier = androidx.compose.ui.q.b
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
+                    val iconModifier = androidx.compose.ui.Modifier.Companion
                     // The cached vector is held in a static field in the same way as the pencil
                     // icon in case 24, and is built only on the first call.
                     var moreVertIcon = m1.b
@@ -577,27 +577,27 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                         iconModifier, androidx.compose.ui.graphics.v.f, composerImpl, 3456, 0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             27 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 // As in case 9, flags of 1 make the nested content recompose instead of skipping.
                 com.cyritra.app.feature_profile.ui.newProfile.ui.NewProfileComponents.NewProfileContent(
                     composer,
-                    androidx.compose.runtime.a0.M(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
                 Unit
             }
             28 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(skipFlag, changed)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The label is read from a string resource through the composer, so it follows
                     // the current locale.
                     se.b(
@@ -607,17 +607,17 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                         composerImpl, 384, 0, 65530
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             else -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(skipFlag, changed)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // This branch takes every case index not listed above, including negative
                     // ones, and draws a back arrow with no tint.
                     y6.a(
@@ -625,7 +625,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                         "back_navigation_button", null, 0L, composerImpl, 48, 12
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

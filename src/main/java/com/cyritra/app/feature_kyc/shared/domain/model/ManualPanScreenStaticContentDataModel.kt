@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_kyc.shared.domain.model
 
-import com.cyritra.app.core_base.domain.model.card_library.Cta2
+import com.cyritra.app.core_base.domain.model.card_library.CTA
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import kotlinx.serialization.Serializable
 
@@ -15,7 +15,7 @@ data class ManualPanScreenStaticContentDataModel(
     val infoIcon: String? = null,
     val infoImage: String? = null,
     val infoSubHeader: TextList? = null,
-    val cta: Cta2? = null,
+    val cta: CTA? = null,
     val subHeader: TextList? = null,
     val toolBar: KycHelpInfo? = null,
     val faqsDeeplink: String? = null

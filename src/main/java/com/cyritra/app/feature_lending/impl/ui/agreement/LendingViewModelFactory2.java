@@ -21,16 +21,16 @@ import com.cyritra.app.feature_kyc.shared.domain.use_case.PostManualKycRequestUs
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 // Creates one view model per case index from the wrapped provider's dependency.
-public final class LendingViewModelFactory2 implements dagger.internal.d_2 {
+public final class LendingViewModelFactory2 implements dagger.internal.Provider {
     public final int caseIndex;
     /**
      * The factory's concrete type must match the index. Indexes 5 and 7, plus every index outside
      * 0 to 11, cast it to LendingApiUseCaseProvider, and the rest cast it to
      * LendingAnalyticsProvider. A mismatch throws ClassCastException.
      */
-    public final dagger.internal.d_2 factory;
+    public final dagger.internal.Provider factory;
 
-    public LendingViewModelFactory2(dagger.internal.d_2 dVar, int i) {
+    public LendingViewModelFactory2(dagger.internal.Provider dVar, int i) {
         this.caseIndex = i;
         this.factory = dVar;
     }

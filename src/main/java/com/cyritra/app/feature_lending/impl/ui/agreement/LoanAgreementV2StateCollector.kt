@@ -5,6 +5,7 @@ import com.cyritra.app.base.util.getFormattedAmount
 import com.cyritra.app.feature_lending.databinding.FragmentLoanAgreementV2Binding
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanDetailsV2
+import com.cyritra.app.base.util.orZero
 
 class LoanAgreementV2StateCollector(
     val fragment: LoanAgreementV2Fragment
@@ -40,7 +41,7 @@ class LoanAgreementV2StateCollector(
                     val text = com.google.accompanist.systemuicontroller.c.i(
                         fragment, fragment,
                         FeatureLendingStrings.cashToBeCreditedFormat,
-                        getFormattedAmount(com.bumptech.glide.e_2.R(loanSummary.amountToBeCredited), 0, 15)
+                        getFormattedAmount(loanSummary.amountToBeCredited.orZero(), 0, 15)
                     )
                     binding.cashToBeCreatedText.text = text
                 }

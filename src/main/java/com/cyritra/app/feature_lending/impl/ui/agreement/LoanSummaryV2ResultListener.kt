@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.agreement
 
 import android.os.Bundle
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.feature_lending.ActionGlobalTransitionFragmentState
 import com.cyritra.app.feature_lending.impl.domain.model.TransitionStateScreenArgs
 import org.greenrobot.eventbus.EventBus
@@ -45,7 +45,7 @@ class LoanSummaryV2ResultListener(
                         )
                     }
                     "otpVerificationWithdrawalError" -> fragment.handleWithdrawalError()
-                    "otpVerificationRequestExhausted" -> EventBus.getDefault().post(BottomNavMenuEvent("LOAN_SUMMARY"))
+                    "otpVerificationRequestExhausted" -> EventBus.getDefault().post(GoToHomeEvent("LOAN_SUMMARY"))
                 }
             }
         }

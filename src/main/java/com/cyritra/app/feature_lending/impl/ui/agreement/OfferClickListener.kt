@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.impl.ui.agreement
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.accompanist.systemuicontroller.c
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.launchWhatsAppSupportChat
 import com.cyritra.app.base.util.openAppInPlayStore
 import com.cyritra.app.feature_lending.impl.ui.bank.reenter.ReEnterBankDetailsFragment
@@ -78,7 +78,7 @@ class OfferClickListener(val fragment: Fragment, val ordinal: Int) :
                     )
                     // Analytics is sent before the navigation event is posted.
                     viewModel.analyticsApi.trackEventWithRestriction("Lending_UnderMaintenanceScreenLaunched", map)
-                    EventBus.getDefault().e(BottomNavMenuEvent("PARTNER_DOWNTIME_SCREEN"))
+                    EventBus.getDefault().e(GoToHomeEvent("PARTNER_DOWNTIME_SCREEN"))
                 }
 
                 3 -> {

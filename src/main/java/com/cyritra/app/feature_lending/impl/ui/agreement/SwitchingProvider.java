@@ -43,18 +43,18 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.OtpVerifyUseC
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase;
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchManualPaymentStatusUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /** Builds the lending view model selected by id from the four injected providers. */
-public final class SwitchingProvider implements d_2 {
+public final class SwitchingProvider implements Provider {
   public final int id;
 
   /**
    * The id is stored alongside four providers whose meaning depends on that id. Passing the same
    * four objects with a different id may fail in get().
    */
-  public SwitchingProvider(d_2 firstProvider, d_2 secondProvider, d_2 thirdProvider,
-      d_2 fourthProvider, int id) {
+  public SwitchingProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider,
+      Provider fourthProvider, int id) {
     this.id = id;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -62,13 +62,13 @@ public final class SwitchingProvider implements d_2 {
     this.fourthProvider = fourthProvider;
   }
 
-  public final d_2 firstProvider;
+  public final Provider firstProvider;
 
-  public final d_2 secondProvider;
+  public final Provider secondProvider;
 
-  public final d_2 thirdProvider;
+  public final Provider thirdProvider;
 
-  public final d_2 fourthProvider;
+  public final Provider fourthProvider;
 
   @Override
   public final Object get() {

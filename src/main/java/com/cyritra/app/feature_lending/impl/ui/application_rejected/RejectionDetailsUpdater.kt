@@ -7,10 +7,10 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.StyleSpan
 import android.view.View
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending.shared.LendingStringResourceIds
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
 import com.paytm.pgsdk.h
+import com.cyritra.app.base.util.orZero
 
 class RejectionDetailsUpdater(
     private val fragment: LoanApplicationRejectedFragment,
@@ -25,7 +25,7 @@ class RejectionDetailsUpdater(
 
             fragment.faqAdapter?.submitList(data.faqs)
 
-            val daysLeft = e_2.S(data.daysLeft)
+            val daysLeft = data.daysLeft.orZero()
             // A zero or negative day count hides the reapply section entirely.
             if (daysLeft > 0) {
                 fragment.binding.reapplyContainer.visibility = View.VISIBLE

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.foreclosure
 
 import android.view.View
 import com.google.accompanist.systemuicontroller.c
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.ActionToForecloseSummaryFragment
 import com.cyritra.app.feature_lending.LendingIds
@@ -52,7 +52,7 @@ class ForecloseStatusClickListener(
                     if (fragment.navArgs.isFromRepayment) {
                         c.p(fragment, LendingIds.repaymentOverviewFragment, false)
                     } else {
-                        EventBus.getDefault().post(BottomNavMenuEvent(ForecloseStatusFragment::class.java.name))
+                        EventBus.getDefault().post(GoToHomeEvent(ForecloseStatusFragment::class.java.name))
                     }
                 }
                 3 -> {

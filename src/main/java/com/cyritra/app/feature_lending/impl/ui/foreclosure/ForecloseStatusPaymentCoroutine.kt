@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_lending.impl.ui.foreclosure
 
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending.shared.domain.model.loan.ForeCloseTxnData
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStatus
+import com.cyritra.app.base.util.orZero
 
 class ForecloseStatusPaymentCoroutine(val fragment: ForecloseStatusFragment) {
     suspend operator fun invoke(response: FetchManualPaymentStatusResponse) {
@@ -22,7 +22,7 @@ class ForecloseStatusPaymentCoroutine(val fragment: ForecloseStatusFragment) {
                     // Missing fields become empty strings, so the success screen never receives
                     // nulls.
                     val foreCloseTxnData = ForeCloseTxnData(
-                        amount = e_2.R(response.amount),
+                        amount = response.amount.orZero(),
                         transactionId = response.transactionId.orEmpty(),
                         transactionDate = response.transactionDate?.let { AppUtils.formatDate(it) } ?: "",
                         paymentProvider = response.paymentProvider.orEmpty(),

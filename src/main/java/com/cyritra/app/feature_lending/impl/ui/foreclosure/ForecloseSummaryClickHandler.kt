@@ -5,6 +5,7 @@ import com.cyritra.app.base.util.openWhatsapp
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.InitiatePaymentRequest
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.base.util.orZero
 
 /**
  * Handles clicks on the foreclosure summary screen; action picks the case: 0 back, 1 need help,
@@ -83,7 +84,7 @@ internal class ForecloseSummaryClickHandler(
                 // With no loan details loaded, the click is tracked but no payment is started.
                 loanDetails?.let {
                     val loanOfferPaymentRequest = InitiatePaymentRequest(
-                        amount = com.bumptech.glide.e_2.R(it.applicationDetails?.foreclosure?.amount),
+                        amount = it.applicationDetails?.foreclosure?.amount.orZero(),
                         loanId = it.applicationId.orEmpty(),
                         "FORECLOSURE",
                         null

@@ -15,26 +15,26 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.LendingDomain
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a LendingHostViewModelAndroid from eleven injected providers; every get() call creates a
  * new instance.
  */
-public final class LendingHostViewModelFactory implements d_2 {
-    public final d_2 useCaseOneProvider;
-    public final d_2 useCaseTwoProvider;
-    public final d_2 useCaseThreeProvider;
-    public final d_2 useCaseFourProvider;
-    public final d_2 useCaseFiveProvider;
-    public final d_2 useCaseSixProvider;
-    public final d_2 userUseCaseProvider;
-    public final d_2 useCaseSevenProvider;
-    public final d_2 analyticsProvider;
-    public final d_2 preferencesProvider;
+public final class LendingHostViewModelFactory implements Provider {
+    public final Provider useCaseOneProvider;
+    public final Provider useCaseTwoProvider;
+    public final Provider useCaseThreeProvider;
+    public final Provider useCaseFourProvider;
+    public final Provider useCaseFiveProvider;
+    public final Provider useCaseSixProvider;
+    public final Provider userUseCaseProvider;
+    public final Provider useCaseSevenProvider;
+    public final Provider analyticsProvider;
+    public final Provider preferencesProvider;
 
     // The first provider is accepted but not used.
-    public LendingHostViewModelFactory(d_2 ignoredProvider, d_2 useCaseOneProvider, d_2 useCaseTwoProvider, d_2 useCaseThreeProvider, d_2 useCaseFourProvider, d_2 useCaseFiveProvider, d_2 useCaseSixProvider, d_2 userUseCaseProvider, d_2 useCaseSevenProvider, d_2 analyticsProvider, d_2 preferencesProvider) {
+    public LendingHostViewModelFactory(Provider ignoredProvider, Provider useCaseOneProvider, Provider useCaseTwoProvider, Provider useCaseThreeProvider, Provider useCaseFourProvider, Provider useCaseFiveProvider, Provider useCaseSixProvider, Provider userUseCaseProvider, Provider useCaseSevenProvider, Provider analyticsProvider, Provider preferencesProvider) {
         this.useCaseOneProvider = useCaseOneProvider;
         this.useCaseTwoProvider = useCaseTwoProvider;
         this.useCaseThreeProvider = useCaseThreeProvider;

@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_lending.LendingComposablesKt;
@@ -33,135 +32,135 @@ public final class LoanWaitingActionLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.switchId) {
             case 0: {
-                o composer = (o) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
-                t composerImpl = (t) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The low bit of the changed flags and whether bits 0-1 equal 2 feed T(); when it
                 // returns false the content is skipped via W(). For example, changed = 2 gives (2
                 // & 3) == 2 and passes false as the second argument.
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Case 0 passes 6, 6, 7160 as trailing flags; the other button-pair cases pass
                     // 6, 0, 8152 or 6, 0, 8184, so the variants are not interchangeable.
                     org.chromium.support_lib_boundary.util.b.z("", this.primaryAction, this.secondaryAction, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 6, 6, 7160);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                o composer = (o) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
-                t composerImpl = (t) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     org.chromium.support_lib_boundary.util.b.z("", this.primaryAction, this.secondaryAction, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 6, 0, 8184);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
-                o composer = (o) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
-                t composerImpl = (t) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 2, 3, 4 and the default pass the color_bg colour; cases 0 and 1 pass
                     // 0L.
-                    long colorFromResource = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg);
+                    long colorFromResource = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0);
                     Function0 primary = this.primaryAction;
                     // The wrapper is rebuilt only when the captured primary action changes or
                     // nothing is remembered yet, so recompositions reuse the same instance.
-                    boolean changed = composerImpl.g(primary);
-                    Object rememberedValue = composerImpl.Q();
-                    if (changed || rememberedValue == n.a) {
+                    boolean changed = composerImpl.changed(primary);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Cases 2 and 3 differ only in the ActionThunkLambda ids (13/14 versus
                         // 18/19), which pick which thunk variant wraps the action.
                         rememberedValue = new ActionThunkLambda(13, primary);
-                        composerImpl.n0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 secondary = this.secondaryAction;
-                    boolean secondChanged = composerImpl.g(secondary);
+                    boolean secondChanged = composerImpl.changed(secondary);
                     // Q() is read again after the first n0() call, so the second wrapper takes the
                     // next remembered slot; the primary and secondary blocks must keep this order.
-                    Object secondRememberedValue = composerImpl.Q();
-                    if (secondChanged || secondRememberedValue == n.a) {
+                    Object secondRememberedValue = composerImpl.rememberedValue();
+                    if (secondChanged || secondRememberedValue == Composer.Companion.getEmpty()) {
                         secondRememberedValue = new ActionThunkLambda(14, secondary);
-                        composerImpl.n0(secondRememberedValue);
+                        composerImpl.updateRememberedValue(secondRememberedValue);
                     }
                     org.chromium.support_lib_boundary.util.b.z("", (Function0) rememberedValue, (Function0) secondRememberedValue, null, null, colorFromResource, false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 3: {
-                o composer = (o) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
-                t composerImpl = (t) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
-                    long colorFromResource = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    long colorFromResource = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0);
                     Function0 primary = this.primaryAction;
-                    boolean changed = composerImpl.g(primary);
-                    Object rememberedValue = composerImpl.Q();
-                    if (changed || rememberedValue == n.a) {
+                    boolean changed = composerImpl.changed(primary);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionThunkLambda(18, primary);
-                        composerImpl.n0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 secondary = this.secondaryAction;
-                    boolean secondChanged = composerImpl.g(secondary);
-                    Object secondRememberedValue = composerImpl.Q();
-                    if (secondChanged || secondRememberedValue == n.a) {
+                    boolean secondChanged = composerImpl.changed(secondary);
+                    Object secondRememberedValue = composerImpl.rememberedValue();
+                    if (secondChanged || secondRememberedValue == Composer.Companion.getEmpty()) {
                         secondRememberedValue = new ActionThunkLambda(19, secondary);
-                        composerImpl.n0(secondRememberedValue);
+                        composerImpl.updateRememberedValue(secondRememberedValue);
                     }
                     org.chromium.support_lib_boundary.util.b.z("", (Function0) rememberedValue, (Function0) secondRememberedValue, null, null, colorFromResource, false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 4: {
-                o composer = (o) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
-                t composerImpl = (t) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
-                    long colorFromResource = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    long colorFromResource = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0);
                     org.chromium.support_lib_boundary.util.b.z("", this.primaryAction, this.secondaryAction, null, null, colorFromResource, false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 5: {
-                o composer = (o) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                LendingComposablesKt.LoanWaitingActions(this.primaryAction, this.secondaryAction, composer, a0.M(1));
+                LendingComposablesKt.LoanWaitingActions(this.primaryAction, this.secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
-                o composer = (o) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
-                t composerImpl = (t) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
-                    long colorFromResource = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    long colorFromResource = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0);
                     Function0 primary = this.primaryAction;
-                    boolean changed = composerImpl.g(primary);
-                    Object rememberedValue = composerImpl.Q();
-                    if (changed || rememberedValue == n.a) {
+                    boolean changed = composerImpl.changed(primary);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // The default case wraps the actions in ActionRunner ids 0 and 1 rather
                         // than ActionThunkLambda.
                         rememberedValue = new ActionRunner(0, primary);
-                        composerImpl.n0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 secondary = this.secondaryAction;
-                    boolean secondChanged = composerImpl.g(secondary);
-                    Object secondRememberedValue = composerImpl.Q();
-                    if (secondChanged || secondRememberedValue == n.a) {
+                    boolean secondChanged = composerImpl.changed(secondary);
+                    Object secondRememberedValue = composerImpl.rememberedValue();
+                    if (secondChanged || secondRememberedValue == Composer.Companion.getEmpty()) {
                         secondRememberedValue = new ActionRunner(1, secondary);
-                        composerImpl.n0(secondRememberedValue);
+                        composerImpl.updateRememberedValue(secondRememberedValue);
                     }
                     org.chromium.support_lib_boundary.util.b.z("", (Function0) rememberedValue, (Function0) secondRememberedValue, null, null, colorFromResource, false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }

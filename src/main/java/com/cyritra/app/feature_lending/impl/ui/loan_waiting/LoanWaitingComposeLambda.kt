@@ -11,8 +11,7 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.n
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
@@ -52,6 +51,7 @@ import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNulla
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
+import androidx.compose.ui.materializeModifier
 
 /**
  * One Function3 shared by several composable bodies; caseIndex picks the body, and host and state
@@ -68,14 +68,14 @@ class LoanWaitingComposeLambda(
      * RealtimePanWaitingFragment whose waitingStage picks the caption.
      */
     constructor(
-        state: c1,
+        state: MutableState,
         host: RealtimePanWaitingFragment
     ) : this(6, host, state)
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Sentinel returned by Q() when no value has been remembered at this slot yet; each
         // remember block below compares against it by identity.
-        val empty = n.a
+        val empty = Composer.Empty
         when (caseIndex) {
             0 -> {
                 val paddingValues = receiver as PaddingValues
@@ -96,7 +96,7 @@ class LoanWaitingComposeLambda(
                 // T decides whether to run the body; when it returns false, W() skips the group
                 // and the previous output stays on screen.
                 if (stack.T(changedOrPassIn and 0x1, wouldBeChanged)) {
-                    val screenState = state as c1
+                    val screenState = state as MutableState<Any?>
                     // While loading, only the loader is shown, padded by the scaffold insets, and
                     // no navigation runs.
                     if ((screenState.value as LoanWaitingUiState).isLoading) {
@@ -264,7 +264,7 @@ class LoanWaitingComposeLambda(
                     // halves.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = stack.m()
-                    val materializedModifier = androidx.compose.ui.a.d(stack, columnModifier)
+                    val materializedModifier = stack.materializeModifier(columnModifier)
                     val createNode = androidx.compose.ui.node.j.b
 
                     stack.g0()
@@ -414,7 +414,7 @@ class LoanWaitingComposeLambda(
                 val changedOrPassIn2 = changedOrPassIn and 0x1
                 if (stack.T(changedOrPassIn2, wouldBeChanged)) {
                     val paddedModifier = androidx.compose.foundation.layout.c.F(Modifier, paddingValues)
-                    val fetchBankDetailsState = (state as c1).value as BankDetailsState
+                    val fetchBankDetailsState = (state as MutableState<Any?>).value as BankDetailsState
                     val fragment = host as AddBankDetailsFragment
                     val viewModel = fragment.getViewModel()
                     // uiEvent is bound once per view model instance; both callbacks go to the same
@@ -463,7 +463,7 @@ class LoanWaitingComposeLambda(
                 val wouldBeChanged = changedOrPassIn and 0x13 != 0x12
                 val changedOrPassIn2 = changedOrPassIn and 0x1
                 if (stack.T(changedOrPassIn2, wouldBeChanged)) {
-                    val screenState = state as c1
+                    val screenState = state as MutableState<Any?>
                     val statusMessage = (screenState.value as BankStatementUiState).statusMessage
                     val fragment = host as ConfirmYourBankStatementsFragment
                     // The status message is drawn only when it is non-null and non-empty; the
@@ -542,7 +542,7 @@ class LoanWaitingComposeLambda(
                 val changedOrPassIn2 = changedOrPassIn and 0x1
                 if (stack.T(changedOrPassIn2, wouldBeChanged)) {
                     val paddedModifier = androidx.compose.foundation.layout.c.F(Modifier, paddingValues)
-                    val bankDetail = ((state as c1).value as BankStatementUiState).bankDetail
+                    val bankDetail = ((state as MutableState<Any?>).value as BankStatementUiState).bankDetail
                     val fragment = host as UploadBankStatementFragment
                     val changedFragment = stack.i(fragment)
                     var rememberedValue = stack.Q()
@@ -576,7 +576,7 @@ class LoanWaitingComposeLambda(
                 val stack = composer as ComposerImpl
 
                 if (stack.T(changed and 0x1, wouldBeChanged)) {
-                    val screenState = state as c1
+                    val screenState = state as MutableState<Any?>
                     val isLeadApproved = (screenState.value as VerifyPanUiState).isLeadApproved
                     val fragment = host as VerifyPanFragmentV2
 
@@ -629,7 +629,7 @@ class LoanWaitingComposeLambda(
                 val visibilityScope = receiver as AnimatedVisibilityScope
                 val composer = composerArg as Composer
                 // This body has no skip check and recomposes in full on every call.
-                val textComponents = ((state as c1).value as PanWaitingScreenUiState).textComponents
+                val textComponents = ((state as MutableState<Any?>).value as PanWaitingScreenUiState).textComponents
                 var text: String? = null
                 if (textComponents != null) {
                     // waitingStage 0 picks the first text component; any other stage picks the
@@ -670,7 +670,7 @@ class LoanWaitingComposeLambda(
                     val modifier = androidx.compose.foundation.layout.c.F(Modifier, paddingValues)
                     (host as UpdatedOfferPollingFragment).getTextComponents(
                         modifier,
-                        state as c1,
+                        state as MutableState<Any?>,
                         stack,
                         0
                     )

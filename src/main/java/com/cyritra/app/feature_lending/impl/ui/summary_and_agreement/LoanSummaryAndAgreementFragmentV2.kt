@@ -41,6 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orFalse
 
 class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBinding>() {
 
@@ -107,7 +108,7 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
             binding.btnAction.isVisible = false
             binding.llBottom.isVisible = false
             binding.tvSummaryTitle.isVisible = false
-        } else if (!screenArgs.isRepeatLoan && androidx.work.impl.t.N(screenArgs.screenData?.shouldShowProgress)) {
+        } else if (!screenArgs.isRepeatLoan && screenArgs.screenData?.shouldShowProgress.orFalse()) {
             // Get rid of toolbar
             binding.toolbar.root.isVisible = false
             EventBus.getDefault().post(
@@ -316,7 +317,7 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
         // every resume so returning screens restore it.
         EventBus.getDefault().post(
             HeaderVisibilityEvent(
-                !androidx.work.impl.t.N(screenArgs.screenData?.shouldShowProgress)
+                !screenArgs.screenData?.shouldShowProgress.orFalse()
             )
         )
     }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.summary_and_agreement
 
 import android.os.Bundle
 import com.google.accompanist.systemuicontroller.c
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.feature_lending.ActionGlobalTransitionFragmentState
 import com.cyritra.app.feature_lending.impl.domain.model.TransitionStateScreenArgs
 import org.greenrobot.eventbus.EventBus
@@ -54,7 +54,7 @@ class SummaryResultHandler(val fragment: LoanSummaryAndAgreementFragmentV2, val 
                             c.T(fragment, fragment, ActionGlobalTransitionFragmentState(args), false, null, null, 126)
                         }
                     }
-                    "otpVerificationRequestExhausted" -> EventBus.getDefault().post(BottomNavMenuEvent(
+                    "otpVerificationRequestExhausted" -> EventBus.getDefault().post(GoToHomeEvent(
                         "LOAN_SUMMARY"))
                     "otpVerificationWithdrawalError" -> {
                         // A withdrawal error returns the user to the full summary, while exhausted

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.updatedOfferPolling
 
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.impl.domain.event.LendingScreenEvent
 import kotlinx.coroutines.flow.update
@@ -50,7 +50,7 @@ internal class OfferPollingClickHandler(
             // Uses a bottom-nav event tagged with the waiting screen instead of a lending screen
             // event.
             EventBus.getDefault().e(
-                BottomNavMenuEvent("FETCH_LIMIT_WAITING_SCREEN")
+                GoToHomeEvent("FETCH_LIMIT_WAITING_SCREEN")
             )
         }
     }

@@ -19,7 +19,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import coil3.network.g_2
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
@@ -41,6 +40,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumE
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 /**
  * The screen content is chosen by the screen string in the view model's state: analyzing, error,
@@ -133,7 +133,7 @@ internal class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
             }
 
             "APPROVED_SCREEN" -> {
-                val approvedAmount = e_2.S(state.value.amount)
+                val approvedAmount = state.value.amount.orZero()
                 TickSuccessContent(approvedAmount, null)
                 // The amount captured on first launch is the one logged; later changes to the
                 // amount do not log again.

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.updated_offer
 
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.databinding.LoanApprovalBinding
@@ -8,6 +7,7 @@ import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdatedOfferDetailsScreenData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import com.cyritra.app.base.util.orZero
 
 class DelayedOfferBinder(
     private val fragment: UpdatedOfferDetailsViewFragment,
@@ -35,7 +35,7 @@ class DelayedOfferBinder(
                 loanInterestText.text = c.g(
                     fragment.requireContext(),
                     FeatureLendingStrings.interestRateFormat,
-                    e_2.R(roi).toString()
+                    roi.orZero().toString()
                 )
 
                 // A null EMI amount prints as the text "null" after the rupee sign, since the

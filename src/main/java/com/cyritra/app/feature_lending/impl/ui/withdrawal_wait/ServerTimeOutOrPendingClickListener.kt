@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.withdrawal_wait
 
 import android.view.View
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
@@ -35,7 +35,7 @@ class ServerTimeOutOrPendingClickListener(
 
                     // Leaves the screen by posting a bottom-nav event rather than navigating
                     // directly; its destination string tags the exit reason.
-                    EventBus.getDefault().e(BottomNavMenuEvent(destination = "PENNY_DROP_PENDING"))
+                    EventBus.getDefault().e(GoToHomeEvent(destination = "PENNY_DROP_PENDING"))
                 }
                 2 -> {
                     fragment.vm.trackTimeOutScreenClicked(
@@ -122,7 +122,7 @@ class ServerTimeOutOrPendingClickListener(
                     )
                 )
 
-                EventBus.getDefault().e(BottomNavMenuEvent(destination = "Withdrawal_Error"))
+                EventBus.getDefault().e(GoToHomeEvent(destination = "Withdrawal_Error"))
             }
             else -> {
                 // Uses a different support template with no bank-account detail, and reads the

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending.shared.ui.updated_offer
 
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdatedOfferDetailsScreenData
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDetailsV2UseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
@@ -12,6 +11,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.cyritra.app.base.util.orZero
 
 /**
  * Holds the screen state and the use cases that the fetch lambdas call. Every lambda writes into
@@ -49,10 +49,10 @@ internal class UpdatedOfferViewModel(
             properties = mapOf(
                 "action" to action,
                 "lender_name" to (lenderName ?: ""),
-                "approved_loan_amount" to e_2.S(EnumEntriesHelper.wrapState(uiState).stateFlow.value.data?.drawdown?.totalAmount),
-                "annual_interest" to e_2.R(EnumEntriesHelper.wrapState(uiState).stateFlow.value.data?.drawdown?.roi),
-                "emi_tenure" to e_2.S(EnumEntriesHelper.wrapState(uiState).stateFlow.value.data?.drawdown?.tenure),
-                "emi_amount" to e_2.R(EnumEntriesHelper.wrapState(uiState).stateFlow.value.data?.drawdown?.emiAmount),
+                "approved_loan_amount" to (EnumEntriesHelper.wrapState(uiState).stateFlow.value.data?.drawdown?.totalAmount).orZero(),
+                "annual_interest" to (EnumEntriesHelper.wrapState(uiState).stateFlow.value.data?.drawdown?.roi).orZero(),
+                "emi_tenure" to (EnumEntriesHelper.wrapState(uiState).stateFlow.value.data?.drawdown?.tenure).orZero(),
+                "emi_amount" to (EnumEntriesHelper.wrapState(uiState).stateFlow.value.data?.drawdown?.emiAmount).orZero(),
                 "screen_top_text" to (EnumEntriesHelper.wrapState(uiState).stateFlow.value.data?.updateOfferStaticContent?.updatedOfferText
                     ?: ""),
             ),

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_common.impl.domain.model
 
-import androidx.navigation.s
+import androidx.navigation.NavController
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 
 /**
@@ -10,7 +10,7 @@ import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 data class PanFetchFlowParams(
     val kycFeatureFlowType: KycFeatureFlowType,
     val fromScreen: String? = null,
-    val childNavController: s,
+    val childNavController: NavController,
     val shouldOpenPanInBackground: Boolean,
     val shouldNotifyAfterOtpSuccess: Boolean = false,
     val nameForCreditReport: String? = null,

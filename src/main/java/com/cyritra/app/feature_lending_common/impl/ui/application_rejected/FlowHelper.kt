@@ -89,6 +89,7 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
+import com.cyritra.app.base.util.orFalse
 
 @OptIn(ExperimentalSerializationApi::class)
 abstract class FlowHelper : Encoder, CompositeEncoder {
@@ -572,7 +573,7 @@ abstract class FlowHelper : Encoder, CompositeEncoder {
                         imageUrl = currentActiveStep?.icon,
                         contentDescription = "",
                         modifier = Modifier.size(
-                            if (androidx.work.impl.t.N(showBoolean)) 24.scaledDp() else 32.scaledDp()
+                            if (showBoolean.orFalse()) 24.scaledDp() else 32.scaledDp()
                         )
                     )
                 }

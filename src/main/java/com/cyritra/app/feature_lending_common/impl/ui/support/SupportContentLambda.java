@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_common.impl.ui.support;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,8 +16,8 @@ public final class SupportContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // The incoming changed value and the constructor's changed argument are both ignored.
-      // Rendering always gets a0.M(1).
-      int updatedFlags = a0.M(1);
+      // Rendering always gets RecomposeScopeImplKt.updateChangedFlags(1).
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       this.fragment.renderContent((Composer) composer, updatedFlags);
       return Unit.INSTANCE;
    }

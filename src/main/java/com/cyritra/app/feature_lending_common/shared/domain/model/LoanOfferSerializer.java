@@ -8,7 +8,7 @@ public final class LoanOfferSerializer {
      * per call.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WaitingScreenTextComponentSerializer.INSTANCE;
     }
 }

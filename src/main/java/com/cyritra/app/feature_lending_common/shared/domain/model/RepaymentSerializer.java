@@ -7,7 +7,7 @@ public final class RepaymentSerializer {
      * Hands back the SingleImageTagSerializer.serializer field; nothing is constructed per call.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SingleImageTagSerializer.serializer;
     }
 }

@@ -36,7 +36,7 @@ public final class DigiLockerPageClient extends WebViewClient {
             valueOf = Boolean.valueOf(a0.w(url, str, true));
         }
         // When the page matches the configured URL, remove the web view and check the status
-        if (androidx.work.impl.t.N(valueOf)) {
+        if (com.cyritra.app.base.util.AppExtensionsKt.orFalse(valueOf)) {
             // The web view is removed before the status check is scheduled.
             digiLockerWebViewFragment.getBinding().webViewContainer.removeView(this.webView);
             digiLockerWebViewFragment.scheduleStatusCheck();

@@ -14,7 +14,6 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.work.impl.t
 import com.google.accompanist.systemuicontroller.c
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cyritra.app.base.util.AppUtils
@@ -23,6 +22,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import com.cyritra.app.core_ui.R as CoreUiR
+import com.cyritra.app.base.util.orFalse
 
 internal class DigiLockerWebViewClient(
     private val fragment: DigiLockerWebViewFragment
@@ -41,7 +41,7 @@ internal class DigiLockerWebViewClient(
 
     override fun onPageFinished(view: WebView?, url: String?) {
         if (fragment.remoteConfigApi.read(RemoteConfigParam.SHOULD_MODIFY_DIGILOCKER_UI) &&
-            !t.N(fragment.screenArgs().webFlowFlag) && view != null) {
+            !(fragment.screenArgs().webFlowFlag).orFalse() && view != null) {
             val javascript = """javascript:(function f() {
                     var tabs = document.getElementById('pills-tab');
                     tabs.children[2].children[0].innerText = 'Aadhaar';

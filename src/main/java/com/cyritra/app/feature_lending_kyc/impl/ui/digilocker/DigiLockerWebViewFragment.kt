@@ -44,6 +44,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import javax.inject.Inject
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Hosts the DigiLocker page in a WebView. Once the page redirects back, it records the result and
@@ -113,7 +114,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
     val jsBridge = DigiLockerClickHandler(this)
 
     inline val isReportError: Boolean
-        get() = androidx.work.impl.t.N(screenArgs.isReportError)
+        get() = screenArgs.isReportError.orFalse()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DigilockerWebviewBinding
         get() = DigilockerWebviewBinding::inflate

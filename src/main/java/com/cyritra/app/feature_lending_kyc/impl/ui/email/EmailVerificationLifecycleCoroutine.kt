@@ -9,6 +9,7 @@ import com.cyritra.app.feature_lending_common.shared.util.LendingKycOtpVerificat
 import com.cyritra.app.feature_lending_kyc.ActionToOtpVerificationFragment
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithResult
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.base.util.orZero
 
 /**
  * Collection restarts each time the fragment reaches CREATED and stops when it drops below, so a
@@ -25,8 +26,8 @@ internal suspend fun CoroutineScope.observeEmailVerification(fragment: EmailVeri
             },
             onSuccess = { emailOtpResp ->
                 fragment.dismissLoader()
-                val validityInSeconds = com.bumptech.glide.e_2.T(emailOtpResp?.validityInSeconds)
-                val nextOtpRetryTime = com.bumptech.glide.e_2.T(emailOtpResp?.resentOTPInSeconds)
+                val validityInSeconds = emailOtpResp?.validityInSeconds.orZero()
+                val nextOtpRetryTime = emailOtpResp?.resentOTPInSeconds.orZero()
                 val sessionUuid = emailOtpResp?.messageId
 
                 // Falls back to the email passed in the arguments when the input is empty

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.success_screens
 
 import com.google.accompanist.systemuicontroller.c
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.data.event.LendingKycCompletedEvent
 import com.cyritra.app.base.data.event.LendingRedirectionType
 import com.cyritra.app.base.data.event.PaymentEvent
@@ -9,7 +9,7 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
-import org.greenrobot.eventbus.d_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The next move depends first on the kycFeatureFlowType checks, and only when neither of them
@@ -36,7 +36,7 @@ fun SuccessStepActionCoroutine(successStepDialog : SuccessStepDialog){
             true
         )
         // The completion event is posted after the navigation call above.
-        d_2.b().h(LendingKycCompletedEvent())
+        EventBus.getDefault().h(LendingKycCompletedEvent())
     }
     else if (androidx.core.content.pm.e_2.I(successStepDialog.dialogArguments.kycFeatureFlowType)) {
         // The same back-stack rule as the first branch picks the destination passed below.
@@ -56,16 +56,16 @@ fun SuccessStepActionCoroutine(successStepDialog : SuccessStepDialog){
 
     { if(successStepDialog.stepsViewModel.getSource == "Home"){
         // When the source is "Home", the redirect goes to the lending webview.
-        d_2.b().e(PaymentEvent("https://wiki.app.example/web/v1/micro-loan-details/",LendingRedirectionType.TYPE_REDIRECTION_LENDING_WEBVIEW))
+        EventBus.getDefault().e(PaymentEvent("https://wiki.app.example/web/v1/micro-loan-details/",LendingRedirectionType.TYPE_REDIRECTION_LENDING_WEBVIEW))
     }
         if(successStepDialog.stepsViewModel.getSource == "LendingOnboarding"){
             // When the source is "LendingOnboarding", the redirect is in-app and has an empty
             // link.
-            d_2.b().e(PaymentEvent("",LendingRedirectionType.TYPE_REDIRECTION_LENDING_INAPP))
+            EventBus.getDefault().e(PaymentEvent("",LendingRedirectionType.TYPE_REDIRECTION_LENDING_INAPP))
         }
         else {
-            d_2.b().e(
-                BottomNavMenuEvent(
+            EventBus.getDefault().e(
+                GoToHomeEvent(
                     c.f(successStepDialog, successStepDialog, KycStrings.your_selfie_verification_is_successful),
                     BottomNavMenuConstants.homeTab
                 )

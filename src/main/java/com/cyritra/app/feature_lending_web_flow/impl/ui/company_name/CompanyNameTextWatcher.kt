@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
@@ -17,6 +16,7 @@ import com.cyritra.app.feature_lending_web_flow.impl.ui.intro.WebFlowLendingIntr
 import com.cyritra.app.feature_lending_web_flow.shared.ui.intro.IntroInitialState
 import android.os.Vibrator
 import kotlin.text.toIntOrNull
+import com.cyritra.app.base.util.orZero
 
 class CompanyNameTextWatcher(
     private val fragment: Fragment,
@@ -42,7 +42,7 @@ class CompanyNameTextWatcher(
             else -> {
                 val intView = (fragment as WebFlowLendingIntroV2Fragment).binding<WebFlowLendingIntroV2Binding>()
                 intView.amountEditText.requestLayout()
-                val newAmount = e_2.S(fragment.amountInput()?.toIntOrNull())
+                val newAmount = (fragment.amountInput()?.toIntOrNull()).orZero()
                 val editText = intView.amountEditText.text
                 // Checks run in order: empty, below minimum, above maximum, not a multiple of 100;
                 // the first failure sets the message.
@@ -88,10 +88,8 @@ class CompanyNameTextWatcher(
                 val check = prog?.toIntOrNull()
                 // Falls back to the default amount from the intro state when the input is not a number
                 val progress = if (prog == null || check == null) {
-                    e_2.S(
-                        (FlowExtensions.toCommonStateFlow(fragment.sliderHelper().uiState).stateFlow.value as IntroInitialState)
-                            .introDetails?.amountDetails?.defaultAmount
-                    )
+                    ((FlowExtensions.toCommonStateFlow(fragment.sliderHelper().uiState).stateFlow.value as IntroInitialState)
+                            .introDetails?.amountDetails?.defaultAmount).orZero()
                 } else {
                     check
                 }

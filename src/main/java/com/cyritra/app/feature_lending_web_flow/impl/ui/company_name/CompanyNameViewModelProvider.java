@@ -12,13 +12,13 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * WebFlowElasticSearchUseCase. Any other id builds the intro view model and needs
  * FetchStaticContentWebFlowUseCase, which UseCaseProvider id 0 gives.
  */
-public final class CompanyNameViewModelProvider implements dagger.internal.d_2 {
-    public final dagger.internal.d_2 analyticsProvider;
+public final class CompanyNameViewModelProvider implements dagger.internal.Provider {
+    public final dagger.internal.Provider analyticsProvider;
     public final int providerId;
-    public final dagger.internal.d_2 useCaseProvider;
+    public final dagger.internal.Provider useCaseProvider;
 
-    public CompanyNameViewModelProvider(dagger.internal.d_2 useCaseProvider,
-                                        dagger.internal.d_2 analyticsProvider,
+    public CompanyNameViewModelProvider(dagger.internal.Provider useCaseProvider,
+                                        dagger.internal.Provider analyticsProvider,
                                         int i) {
         this.providerId = i;
         this.useCaseProvider = useCaseProvider;

@@ -11,11 +11,11 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * error one, and any other id the web flow one. Each get() makes a new instance and asks the
  * provider for analytics again.
  */
-public final class ViewModelCreator implements dagger.internal.d_2 {
-    public final dagger.internal.d_2 analyticsProvider;
+public final class ViewModelCreator implements dagger.internal.Provider {
+    public final dagger.internal.Provider analyticsProvider;
     public final int providerId;
 
-    public ViewModelCreator(dagger.internal.d_2 analyticsProvider,
+    public ViewModelCreator(dagger.internal.Provider analyticsProvider,
                             int id) {
         this.providerId = id;
         this.analyticsProvider = analyticsProvider;

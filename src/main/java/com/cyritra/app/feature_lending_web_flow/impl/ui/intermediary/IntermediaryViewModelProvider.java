@@ -11,25 +11,25 @@ import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.Fetch
 import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.FetchKycPrefillDetailsUseCaseImpl;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one of three lending view models, chosen by providerId. The meaning of each wrapped
  * provider depends on that id.
  */
-public final class IntermediaryViewModelProvider implements dagger.internal.d_2 {
+public final class IntermediaryViewModelProvider implements dagger.internal.Provider {
 
     public final int providerId;
-    public final dagger.internal.d_2 primaryProvider;
-    public final dagger.internal.d_2 analyticsProvider;
-    public final dagger.internal.d_2 preferencesProvider;
+    public final dagger.internal.Provider primaryProvider;
+    public final dagger.internal.Provider analyticsProvider;
+    public final dagger.internal.Provider preferencesProvider;
 
     /**
      * Wiring must match the id. The field names fit case 0 only: in the default branch
      * analyticsProvider supplies the prefill use case and preferencesProvider supplies the
      * analytics API.
      */
-    public IntermediaryViewModelProvider(dagger.internal.d_2 primaryProvider, dagger.internal.d_2 analyticsProvider, dagger.internal.d_2 preferencesProvider, int providerId) {
+    public IntermediaryViewModelProvider(dagger.internal.Provider primaryProvider, dagger.internal.Provider analyticsProvider, dagger.internal.Provider preferencesProvider, int providerId) {
         this.providerId = providerId;
         this.primaryProvider = primaryProvider;
         this.analyticsProvider = analyticsProvider;
@@ -51,7 +51,7 @@ public final class IntermediaryViewModelProvider implements dagger.internal.d_2 
             case 1: {
                 FetchLendingStepsUseCase lendingStepsUseCase = (FetchLendingStepsUseCase) ((UseCaseProvider) primaryProvider).get();
                 AnalyticsApi analyticsHandler = (AnalyticsApi) ((CoreDependencyProvider) analyticsProvider).get();
-                d0 viewModelScope = (d0) ((CoreDependencyProvider) preferencesProvider).get();
+                CoroutineScope viewModelScope = (CoroutineScope) ((CoreDependencyProvider) preferencesProvider).get();
                 // This view model takes only the steps use case and the analytics API.
                 return new WebFlowLandingV2ViewModelAndroid(lendingStepsUseCase, analyticsHandler);
             }

@@ -21,10 +21,10 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.CompanyNameResponseData
 import com.cyritra.app.base.util.AppUtils
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds
 import kotlinx.coroutines.flow.FlowCollector
+import com.cyritra.app.base.util.orZero
 
 /**
  * Handles values from several flows, chosen by selector; owner's type must match the selector or
@@ -134,8 +134,8 @@ private fun bindIntroDetails(fragment: WebFlowLendingIntroV2Fragment, state: Int
 
     // Seek bar positions grow in coarser steps as the amount rises
     val viewModel = fragment.getViewModel()
-    var amount = e_2.S(amountDetails?.minAmount)
-    val maxAmount = e_2.S(amountDetails?.maxAmount)
+    var amount = amountDetails?.minAmount.orZero()
+    val maxAmount = amountDetails?.maxAmount.orZero()
     // do-while, so the minimum is always added, even when it exceeds the maximum. Example: min
     // 1000, max 12000 gives 1000, 1500 … 5000, 7500, 10000; the next step 12500 is past max and
     // ends the loop.
@@ -158,7 +158,7 @@ private fun bindIntroDetails(fragment: WebFlowLendingIntroV2Fragment, state: Int
     // Each seek bar position is one index into amountSteps.
     fragment.binding.seekBarAmount.max = fragment.getViewModel().amountSteps.size - 1
     // Start at half of the maximum, rounded to the nearest hundred
-    val defaultAmount = (e_2.S(amountDetails?.maxAmount) / 2 + 50) / 100 * 100
+    val defaultAmount = (amountDetails?.maxAmount.orZero() / 2 + 50) / 100 * 100
     val progress = fragment.getViewModel().getProgressForAmount(defaultAmount)
     // The listener is detached while progress is set in code, so the initial position is not
     // handled as a user change; it is reattached afterwards.

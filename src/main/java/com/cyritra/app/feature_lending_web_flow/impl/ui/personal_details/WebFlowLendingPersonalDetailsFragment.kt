@@ -41,6 +41,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<LendingDetailsFormBinding>() {
 
@@ -406,7 +407,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 isDisabled = forUiInit ||
                     binding.etCurrentAddress.text.isNullOrBlank() ||
                     binding.etPurposeOfLoan.text.isNullOrBlank() ||
-                    com.bumptech.glide.e_2.S(binding.etPincode.text?.length) != 6 ||
+                    binding.etPincode.text?.length.orZero() != 6 ||
                     viewModel.selectedLoanPurpose == null ||
                     !binding.checkboxConsent.isChecked
             }

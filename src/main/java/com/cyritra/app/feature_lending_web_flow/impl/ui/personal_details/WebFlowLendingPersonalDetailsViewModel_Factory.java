@@ -7,26 +7,26 @@ import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFl
 import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFlowLendingOffersUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new view model from the four providers, passed in the view model's
  * constructor order.
  */
-public final class WebFlowLendingPersonalDetailsViewModel_Factory implements d_2 {
-  public final d_2 webFlowUseCaseProvider;
+public final class WebFlowLendingPersonalDetailsViewModel_Factory implements Provider {
+  public final Provider webFlowUseCaseProvider;
 
-  public final d_2 commonUseCaseProvider;
+  public final Provider commonUseCaseProvider;
 
-  public final d_2 useCaseImplProvider;
+  public final Provider useCaseImplProvider;
 
-  public final d_2 analyticsProvider;
+  public final Provider analyticsProvider;
 
   public WebFlowLendingPersonalDetailsViewModel_Factory(
-      d_2 webFlowUseCaseProvider,
-      d_2 commonUseCaseProvider,
-      d_2 useCaseImplProvider,
-      d_2 analyticsProvider) {
+      Provider webFlowUseCaseProvider,
+      Provider commonUseCaseProvider,
+      Provider useCaseImplProvider,
+      Provider analyticsProvider) {
     this.webFlowUseCaseProvider = webFlowUseCaseProvider;
     this.commonUseCaseProvider = commonUseCaseProvider;
     this.useCaseImplProvider = useCaseImplProvider;

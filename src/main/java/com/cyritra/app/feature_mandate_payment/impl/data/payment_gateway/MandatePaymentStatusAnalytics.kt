@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentHeaderMetaData.SetupDsVariantType
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
@@ -12,6 +11,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult.Status
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ProducerScope
+import com.cyritra.app.base.util.orZero
 
 internal class MandatePaymentStatusAnalytics(
     private val paymentPageData: PaymentPageHeaderDetail,
@@ -44,7 +44,7 @@ internal class MandatePaymentStatusAnalytics(
                 // Coupon flows at or above the minimum amount report a fifth of the mandate amount
                 val bestPrice: Any = when {
                     hasAdditionalPayLogic -> headerMetaData?.freeGoldAmount ?: ""
-                    couponCode != null && amount >= e_2.R(headerMetaData?.minFreeGoldAmount) -> 0.2f * amount
+                    couponCode != null && amount >= headerMetaData?.minFreeGoldAmount.orZero() -> 0.2f * amount
                     else -> "N/A"
                 }
 
@@ -81,14 +81,14 @@ internal class MandatePaymentStatusAnalytics(
                     ),
                     Pair(
                         "setupCount",
-                        e_2.S(setupCount),
+                        setupCount.orZero(),
                     ),
                     Pair("couponCode", requestedWithfrom),
                     Pair("UpiApp", upiApp.name),
                     Pair("isAPNarrativesFlow", hasAdditionalPayLogic),
                     Pair(
                         "BestAmount",
-                        e_2.S(headerMetaData?.bestAmount)
+                        headerMetaData?.bestAmount.orZero()
                     ),
                     Pair(
                         "fromScreen",
@@ -97,7 +97,7 @@ internal class MandatePaymentStatusAnalytics(
                     Pair("MandateFlow", "initiate_mandate_payment_with_upi_app"),
                     Pair(
                         "RewardPointsWon",
-                        e_2.T(coinsCreditedDetails?.creditedCoins)
+                        coinsCreditedDetails?.creditedCoins.orZero()
                     ),
                     Pair("context_shown", initiateMandateData.context ?: ""),
                     Pair("isZomatoflow", paymentPageData.isZomatoflow),

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentHeaderMetaData.SetupDsVariantType
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
@@ -10,12 +9,13 @@ import com.cyritra.app.feature_mandate_payment.MandatePaymentDestinations
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import androidx.navigation.s
+import androidx.navigation.NavController
 import kotlin.Pair
 import kotlin.collections.r0
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.w
 import kotlinx.coroutines.channels.x
+import com.cyritra.app.base.util.orZero
 
 /**
  * Turns a mandate status response into a "Shown_AutopayCompleteScreen" analytics event and, once a
@@ -55,7 +55,7 @@ class MandatePaymentStatusHandler(
                     isAp -> meta?.narrativeText.orEmpty()
                     // The comparison is inclusive, so an amount equal to the threshold still
                     // qualifies.
-                    couponCode != null && amt >= e_2.R(meta?.goldThreshold) -> amt * 0.2f
+                    couponCode != null && amt >= meta?.goldThreshold.orZero() -> amt * 0.2f
                     else -> "N/A"
                 }
                 host.analytics.trackEventWithRestriction(
@@ -64,7 +64,7 @@ class MandatePaymentStatusHandler(
                         Pair("PageName", meta?.pageName.orEmpty()),
                         Pair("MandateAmount", amt),
                         Pair("is_recommended_amount", AppUtils.orFalse(meta?.isRecommendedAmount)),
-                        Pair("BestAmount", e_2.S(meta?.bestAmount)),
+                        Pair("BestAmount", meta?.bestAmount.orZero()),
                         Pair("is_popular_amount", AppUtils.orFalse(meta?.isPopularAmount)),
                         Pair("fromScreen", meta?.fromScreen.orEmpty()),
                         Pair("AuthWorkflowType", mandateParams.authWorkflowType.name),
@@ -75,11 +75,11 @@ class MandatePaymentStatusHandler(
                         Pair("free_gold_amount", freeGold),
                         Pair(
                             "free_gold_amount",
-                            if (couponCode != null && amt >= e_2.R(meta?.goldThreshold)) amt * 0.2f else "N/A",
+                            if (couponCode != null && amt >= meta?.goldThreshold.orZero()) amt * 0.2f else "N/A",
                         ),
                         Pair("SubscriptionId", it.subscriptionId.orEmpty()),
                         Pair("isReSetup", AppUtils.orFalse(it.reSetup)),
-                        Pair("setupCount", e_2.S(it.setupCount)),
+                        Pair("setupCount", it.setupCount.orZero()),
                         Pair(
                             "couponCode",
                             when {
@@ -93,7 +93,7 @@ class MandatePaymentStatusHandler(
                         Pair("UpiApp", upiAppRef.element as String? ?: ""),
                         Pair("isAPNarrativesFlow", isAp),
                         Pair("MandateFlow", "initiate_mandate_payment"),
-                        Pair("RewardPointsWon", e_2.T(it.coinsCredited?.creditedCoins)),
+                        Pair("RewardPointsWon", it.coinsCredited?.creditedCoins.orZero()),
                         Pair("context_shown", mandateParams.context.orEmpty()),
                         Pair("SaveMoreSelected", AppUtils.orFalse(meta?.saveMoreSelected)),
                         Pair("fromHomefeedNudge", pageData.fromHomefeedNudge),
@@ -103,7 +103,7 @@ class MandatePaymentStatusHandler(
                 // The success result is sent only when resultHolder already holds a value.
                 // Otherwise only the analytics event is recorded.
                 resultHolder.element?.let { item ->
-                    val nav = host.navController.value as s
+                    val nav = host.navController.value as NavController
                     // The pop is guarded because popping a destination that is not on the back
                     // stack has no entry to remove.
                     if (AppUtils.isPresentInBackStack(nav, MandatePaymentDestinations.paymentPageFragment)) {
@@ -139,7 +139,7 @@ class MandatePaymentStatusHandler(
                         Pair("PageName", meta?.pageName.orEmpty()),
                         Pair("MandateAmount", amt),
                         Pair("is_recommended_amount", AppUtils.orFalse(meta?.isRecommendedAmount)),
-                        Pair("BestAmount", e_2.S(meta?.bestAmount)),
+                        Pair("BestAmount", meta?.bestAmount.orZero()),
                         Pair("is_popular_amount", AppUtils.orFalse(meta?.isPopularAmount)),
                         Pair("fromScreen", meta?.fromScreen.orEmpty()),
                         Pair("AuthWorkflowType", mandateParams.authWorkflowType.name),
@@ -154,22 +154,22 @@ class MandatePaymentStatusHandler(
                                 // precedence: narrative text first, then 20% of an amount at or
                                 // above the threshold, otherwise "N/A".
                                 isAp -> meta?.narrativeText.orEmpty()
-                                couponCode != null && amt >= e_2.R(meta?.goldThreshold) -> amt * 0.2f
+                                couponCode != null && amt >= meta?.goldThreshold.orZero() -> amt * 0.2f
                                 else -> "N/A"
                             },
                         ),
                         Pair(
                             "free_gold_amount",
-                            if (couponCode != null && amt >= e_2.R(meta?.goldThreshold)) amt * 0.2f else "N/A",
+                            if (couponCode != null && amt >= meta?.goldThreshold.orZero()) amt * 0.2f else "N/A",
                         ),
                         Pair("SubscriptionId", it.subscriptionId.orEmpty()),
                         Pair("isReSetup", AppUtils.orFalse(it.reSetup)),
-                        Pair("setupCount", e_2.S(it.setupCount)),
+                        Pair("setupCount", it.setupCount.orZero()),
                         Pair("couponCode", if (!AppUtils.isNullOrZero(mandateParams.jarWinningsUsedAmount)) "WINNINGS" else couponCode.orEmpty()),
                         Pair("UpiApp", upiAppRef.element as String? ?: ""),
                         Pair("isAPNarrativesFlow", isAp),
                         Pair("MandateFlow", "initiate_mandate_payment"),
-                        Pair("RewardPointsWon", e_2.T(it.coinsCredited?.creditedCoins)),
+                        Pair("RewardPointsWon", it.coinsCredited?.creditedCoins.orZero()),
                         Pair("context_shown", mandateParams.context.orEmpty()),
                         Pair("fromHomefeedNudge", pageData.fromHomefeedNudge),
                         Pair("isZomatoflow", pageData.isZomatoflow),
@@ -179,7 +179,7 @@ class MandatePaymentStatusHandler(
                     ),
                 )
                 resultHolder.element?.let { item ->
-                    val nav = host.navController.value as s
+                    val nav = host.navController.value as NavController
                     // Only the V2 page is popped in this flow. The original payment page entry is
                     // left as it is.
                     if (AppUtils.isPresentInBackStack(nav, MandatePaymentDestinations.paymentPageV2Fragment)) {
@@ -206,7 +206,7 @@ class MandatePaymentStatusHandler(
                 val couponCode = it.couponCode
                 val freeGold: Any = when {
                     isAp -> meta?.narrativeText.orEmpty()
-                    couponCode != null && amt >= e_2.R(meta?.goldThreshold) -> amt * 0.2f
+                    couponCode != null && amt >= meta?.goldThreshold.orZero() -> amt * 0.2f
                     else -> "N/A"
                 }
                 host.analytics.trackEventWithRestriction(
@@ -222,15 +222,15 @@ class MandatePaymentStatusHandler(
                         Pair("CouponApplied", couponCode != null || !AppUtils.isNullOrZero(mandateParams.jarWinningsUsedAmount)),
                         Pair("SubscriptionId", it.subscriptionId.orEmpty()),
                         Pair("isReSetup", AppUtils.orFalse(it.reSetup)),
-                        Pair("setupCount", e_2.S(it.setupCount)),
-                        Pair("BestAmount", e_2.S(meta?.bestAmount)),
+                        Pair("setupCount", it.setupCount.orZero()),
+                        Pair("BestAmount", meta?.bestAmount.orZero()),
                         Pair("fromScreen", meta?.fromScreen.orEmpty()),
                         Pair("couponCode", if (!AppUtils.isNullOrZero(mandateParams.jarWinningsUsedAmount)) "WINNINGS" else couponCode.orEmpty()),
                         Pair("isAPNarrativesFlow", isAp),
                         Pair("UpiApp", upiAppRef.element as String? ?: ""),
                         Pair("MandateFlow", "initiate_mandate_payment_with_custom_UI"),
                         Pair("Status", it.status().name),
-                        Pair("RewardPointsWon", e_2.T(it.coinsCredited?.creditedCoins)),
+                        Pair("RewardPointsWon", it.coinsCredited?.creditedCoins.orZero()),
                         Pair("context_shown", mandateParams.context.orEmpty()),
                         Pair("fromHomefeedNudge", pageData.fromHomefeedNudge),
                         Pair("isZomatoflow", pageData.isZomatoflow),

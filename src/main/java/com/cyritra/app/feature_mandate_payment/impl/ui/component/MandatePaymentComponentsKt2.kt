@@ -543,7 +543,7 @@ fun FinancialProblemCard(
 @Composable
 fun TextDataList(
     modifier: Modifier,
-    items: kotlinx.collections.immutable.b<TextData>?,
+    items: kotlinx.collections.immutable.ImmutableList<TextData>?,
     variantType: String
 ) {
     if (items != null) {

@@ -134,17 +134,6 @@ fun JarQuizRankCard(
     )
 }
 
-fun <T> createListSerializer(elementSerializer: KSerializer<T>): KSerializer<List<T>> {
-    return ListSerializer(elementSerializer)
-}
-
-fun <K, V> createMapSerializer(
-    keySerializer: KSerializer<K>,
-    valueSerializer: KSerializer<V>
-): KSerializer<Map<K, V>> {
-    return MapSerializer(keySerializer, valueSerializer)
-}
-
 @Composable
 fun PreCancellationVideoNarrative(
     modifier: Modifier,
@@ -670,10 +659,6 @@ fun getAppSignatureHash(activity: Activity): String? {
     }
 }
 
-fun <T : Any> createNullableSerializer(serializer: KSerializer<T>): KSerializer<T?> {
-    return serializer.nullable
-}
-
 /**
  * Returns the SHA-1 digest as lowercase hex with two characters per byte, or null if the platform
  * lacks SHA-1.
@@ -817,7 +802,7 @@ fun applyWiggle(
 }
 
 fun kotlin.jvm.internal.o0.ensureSerializerRegistered() {
-    kotlinx.serialization.internal.q1
+    kotlinx.serialization.internal.StringSerializer
 }
 
 /**

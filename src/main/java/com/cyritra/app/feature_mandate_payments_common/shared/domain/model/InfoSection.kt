@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_mandate_payments_common.shared.domain.model
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class InfoSection(
-    val infoText: b? = null,
+    val infoText: ImmutableList? = null,
     val annualGrowthRate: Double? = null,
     val tenureInDays: Int? = null
 )

@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
 import androidx.camera.core.impl.y0
-import androidx.work.impl.t
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_preferences.impl.AppPreferenceStore
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AnalyticsUserProperties
 import kotlinx.coroutines.CoroutineScope
 import java.util.HashMap
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Saves the user's details to the preferences and sends them as analytics user properties.
@@ -37,7 +37,7 @@ internal class CouponVariantDetailsSerializer(
             val userPrefs = (preferencesApi as PreferenceWriter).userPrefs
             y0.F(userPrefs, "USER_ID", userId, String::class)
         }
-        val onboarded = t.N(user.onboarded)
+        val onboarded = user.onboarded.orFalse()
         val onboardingPrefs = (preferencesApi as PreferenceWriter).onboardingPrefs
         y0.F(onboardingPrefs, "IS_ONBOARDED_FROM_SERVER", onboarded, Boolean::class)
 

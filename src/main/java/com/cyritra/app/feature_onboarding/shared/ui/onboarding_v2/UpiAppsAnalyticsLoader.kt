@@ -5,6 +5,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.app.feature_onboarding.shared.data.repository.PaymentEvent
 import com.cyritra.app.feature_onboarding.shared.domain.model.UpiAppsRequest
 import kotlinx.coroutines.flow.collect
+import com.cyritra.app.base.util.orFalse
 
 private suspend fun OnboardingV2ViewModel.UpiAppsAnalyticsLoader() {
     // Mandate analytics are sent only when mandate data exists. The UPI apps request below runs
@@ -13,7 +14,7 @@ private suspend fun OnboardingV2ViewModel.UpiAppsAnalyticsLoader() {
         analytics.trackEventWithRestriction(
             "UserOnboardingMandateData",
             mapOf(
-                "isRequiredUpiAppsInstalled" to androidx.work.impl.t.N(isRequiredUpiAppsInstalled),
+                "isRequiredUpiAppsInstalled" to isRequiredUpiAppsInstalled.orFalse(),
                 "AvailableUpiApps" to upiMandateData?.availableUpiApps,
                 "UpiApp" to upiMandateData?.upiApp,
             ),

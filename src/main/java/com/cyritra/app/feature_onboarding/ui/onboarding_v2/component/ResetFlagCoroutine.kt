@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2.component
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class ResetFlagCoroutine(
     private val resetHideKeyboardOnActionClick: Boolean,
-    private val state: r2,
+    private val state: MutableIntState,
     private val stateSingleUse: MutableState<Boolean>
 ) {
     suspend fun run(scope: CoroutineScope) {

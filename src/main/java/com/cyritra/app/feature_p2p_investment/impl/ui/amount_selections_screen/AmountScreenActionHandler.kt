@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
 import androidx.compose.foundation.layout.f0
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.i
 import androidx.lifecycle.viewModelScope
 import com.google.accompanist.systemuicontroller.c
@@ -129,7 +129,7 @@ class AmountScreenActionHandler(
                 val accountName = uiState.verificationData?.accountDetails?.displayName ?: ""
                 // Reads the current value of the entered-text state; this cast fails if that state
                 // does not hold a String.
-                val enteredText = (argument as c1<*>).value as String
+                val enteredText = (argument as MutableState<*>).value as String
                 // The name is only shown when there is no error and something has been entered.
                 val shownName = if (uiState.error == null && enteredText.length > 0) accountName else null
                 // Always returns a String, so callers get an empty string rather than null when
@@ -180,7 +180,7 @@ class AmountScreenActionHandler(
                 // Fails fast when the lateinit serializer has not been injected yet.
                 fragment.serializer
                 val amountSelectionData =
-                    ((argument as c1<*>).value as SelectAmountScreenUiState).amountSelectionData!!
+                    ((argument as MutableState<*>).value as SelectAmountScreenUiState).amountSelectionData!!
                 val json = NetworkFlowUtils.json
                 // The FAQs are serialized to JSON and URL-encoded so they fit in a single path
                 // segment; the last segment names the source screen.
@@ -226,7 +226,7 @@ class AmountScreenActionHandler(
                 fragment.serializer
                 // Unlike kind 8, missing data is allowed here: null FAQs are encoded through the
                 // nullable serializer.
-                val data = ((argument as c1<*>).value as WhatIsJarPlusUiState).data
+                val data = ((argument as MutableState<*>).value as WhatIsJarPlusUiState).data
                 val faqs = data?.faqs
                 val json = NetworkFlowUtils.json
                 c.U(
@@ -250,7 +250,7 @@ class AmountScreenActionHandler(
                 val fragment = target as WhyJarPlusFragment
                 // Fails fast when the lateinit serializer has not been injected yet.
                 fragment.serializer
-                val data = ((argument as c1<*>).value as WhyJarPlusUiState).data
+                val data = ((argument as MutableState<*>).value as WhyJarPlusUiState).data
                 val faqs = data?.faqs
                 val json = NetworkFlowUtils.json
                 c.U(
@@ -330,7 +330,7 @@ class AmountScreenActionHandler(
             20 -> {
                 val fragment = target as InvestmentDetailsFragment
                 fragment.trackClick("view_certificate", null)
-                val portfolioDetails = ((argument as c1<*>).value as InvestmentDetailsUiState).portfolioDetails
+                val portfolioDetails = ((argument as MutableState<*>).value as InvestmentDetailsUiState).portfolioDetails
                 val certificateUrl = portfolioDetails?.certificateSection?.certificate?.url
                 // Without a certificate URL the click is still tracked, but no viewer is opened.
                 if (certificateUrl != null) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen;
 
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.cyritra.app.feature_p2p_investment.impl.ui.investement_details.InvestmentAmountSelectionFragment;
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AmountChangedAction;
@@ -24,7 +24,7 @@ public final class AmountSelectionAction implements Function1 {
     /**
      * Case 1: sets the target state to the captured amount, then acts on the focus requester.
      */
-    public AmountSelectionAction(int amount, androidx.compose.ui.focus.i focusRequester, r2 target) {
+    public AmountSelectionAction(int amount, androidx.compose.ui.focus.i focusRequester, MutableIntState target) {
         this.caseIndex = 1;
         this.amount = amount;
         this.focusRequester = focusRequester;
@@ -54,7 +54,7 @@ public final class AmountSelectionAction implements Function1 {
             }
             case 1: {
                 ((Number) p1).intValue();
-                ((r2) this.target).m(this.amount);
+                ((MutableIntState) this.target).m(this.amount);
                 androidx.compose.foundation.layout.f0.i((androidx.compose.ui.focus.i) this.focusRequester);
                 return Unit.a;
             }
@@ -64,7 +64,7 @@ public final class AmountSelectionAction implements Function1 {
                 // Case 0: amount is reused as the pill index; the pill's value is converted by T
                 // and the false flag is passed unchanged.
                 amountSelectionScreenV3Fragment.getViewModel().onEvent(new AmountChangedAction(
-                        com.bumptech.glide.e_2.T(((P2pAmountPill) this.target).value), false, new SelectedPillIndex(this.amount)));
+                        com.cyritra.app.base.util.AppExtensionsKt.orZero(((P2pAmountPill) this.target).value), false, new SelectedPillIndex(this.amount)));
                 return Unit.a;
             }
         }

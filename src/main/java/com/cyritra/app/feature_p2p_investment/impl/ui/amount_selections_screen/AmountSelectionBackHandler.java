@@ -15,10 +15,10 @@ public final class AmountSelectionBackHandler implements Function0 {
     public final int caseIndex;
     public final AmountSelectionScreenV3Fragment fragment;
     public final androidx.compose.material3.e1 sheetState;
-    public final kotlinx.coroutines.d0 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
 
     public AmountSelectionBackHandler(AmountSelectionScreenV3Fragment fragment, androidx.compose.material3.e1 sheetState,
-            kotlinx.coroutines.d0 coroutineScope, int caseIndex) {
+            kotlinx.coroutines.CoroutineScope coroutineScope, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
         this.sheetState = sheetState;
@@ -28,7 +28,7 @@ public final class AmountSelectionBackHandler implements Function0 {
     // Back press: closes the open sheet, otherwise tracks the event and leaves the screen
     @Override
     public final Object invoke() {
-        kotlinx.coroutines.d0 coroutineScope = this.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
         DismissAction dismissAction = DismissAction.INSTANCE;
         AmountSelectionScreenV3Fragment fragment = this.fragment;
         androidx.compose.material3.e1 sheetState = this.sheetState;

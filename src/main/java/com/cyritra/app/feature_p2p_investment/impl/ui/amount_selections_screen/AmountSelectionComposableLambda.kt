@@ -2,12 +2,12 @@ package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
 import android.graphics.Color
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.State
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.baseTextStyle
 import com.cyritra.app.core_ui.R
@@ -25,6 +25,7 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.ConsentScreenState
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestorPortfolioUiState
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AmountV3UiState
 import unnamed.IndexedComposableLambda
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable content lambda shared by several screens; [caseIndex] selects the content that is emitted.
@@ -44,7 +45,7 @@ class AmountSelectionComposableLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Sentinel returned by the composer when nothing has been remembered yet
-        val empty = androidx.compose.runtime.n.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // The captured values are copied into locals once so each branch reads the same references
         // for the whole call.
         val primaryValue = primary
@@ -53,20 +54,20 @@ class AmountSelectionComposableLambda(
         val fourthValue = fourth
         when (caseIndex) {
             0 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 // Bit 0 of the changed flags forces composition; when the masked pair equals 16
                 // nothing relevant changed and the body may be skipped.
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val onAction = fourthValue as Function1<Any?, Unit>
-                    val actionChanged = composer.g(onAction)
-                    var rememberedAction = composer.Q()
+                    val actionChanged = composer.changed(onAction)
+                    var rememberedAction = composer.rememberedValue()
                     // The callback is rebuilt only when the action reference changed or no slot
                     // value exists yet, so recomposition reuses one stable callback.
                     if (actionChanged || rememberedAction === empty) {
                         rememberedAction = ForwardingCallback(0, onAction)
-                        composer.n0(rememberedAction)
+                        composer.updateRememberedValue(rememberedAction)
                     }
                     val onPointerInputAction = rememberedAction as Function1<Any?, Unit>
                     val uiState = secondaryValue as AmountV3UiState
@@ -81,22 +82,22 @@ class AmountSelectionComposableLambda(
                 } else {
                     // Skipping tells the composer to keep the previously emitted content for this
                     // group.
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
-                val paddingValues = p1 as d2
+                val paddingValues = p1 as PaddingValues
                 var changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 // When the caller supplied no stability bits for the padding, they are computed
                 // here: 4 means changed, 2 means unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.g(paddingValues)) 4 else 2
+                    changed = changed or if (composer.changed(paddingValues)) 4 else 2
                 }
                 // The mask widens to 0x13 here because the padding argument adds its own bits to
                 // the skip test.
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
-                    val modifier = androidx.compose.ui.q.b
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val paddedModifier = androidx.compose.foundation.layout.c.F(modifier, paddingValues)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         androidx.compose.foundation.layout.o.c,
@@ -104,45 +105,45 @@ class AmountSelectionComposableLambda(
                         composer,
                         0
                     )
-                    val columnKey = composer.T
+                    val columnKey = composer.compoundKeyHash
                     // The 64-bit group key is folded into an Int by xoring its high and low
                     // halves, so both halves affect the hash.
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals = composer.m()
-                    val columnModifier = androidx.compose.ui.a.d(composer, paddedModifier)
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnModifier = composer.materializeModifier(paddedModifier)
                     val columnFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
+                    composer.startReusableNode()
                     // While inserting, a new layout node is created from the factory; otherwise
                     // the existing node is reused in place.
-                    if (composer.S) {
-                        composer.l(columnFactory)
+                    if (composer.inserting) {
+                        composer.createNode(columnFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
                     val setColumnHash = androidx.compose.ui.node.j.j
                     // The hash is written only on insert or when it differs from the stored one,
                     // which avoids redundant node updates.
-                    if (composer.S || composer.Q() != columnHash) {
-                        composer.n0(columnHash)
-                        composer.b(columnHash, setColumnHash)
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                        composer.updateRememberedValue(columnHash)
+                        composer.apply(columnHash, setColumnHash)
                     }
                     androidx.compose.runtime.a0.J(composer, columnModifier, androidx.compose.ui.node.j.d)
                     // A divider spanning full width in the secondary text colour separates the top
                     // bar from the consent content.
                     ka.f(null, 1f, coil3.network.g_2.j(composer, R.color.color_text_secondary), composer, 48, 1)
-                    val consentState: k3<*> = primaryValue as androidx.compose.runtime.c1<*>
+                    val consentState: State<*> = primaryValue as androidx.compose.runtime.MutableState<*>
 
                     // Consent title
                     val title = (consentState.value as ConsentScreenState).consentInfo?.title
                     // Both branches open and close a group with distinct keys, so toggling between
                     // null and present keeps slot positions aligned.
                     if (title == null) {
-                        composer.c0(-404844894)
-                        composer.q(false)
+                        composer.startReplaceGroup(-404844894)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-404844893)
+                        composer.startReplaceGroup(-404844893)
                         val titleModifier = androidx.compose.foundation.layout.c.K(modifier, 16f, 32f, 0f, 0f, 12)
                         val titleStyle = baseTextStyle
                         val titleColor = androidx.compose.ui.graphics.v.f
@@ -155,7 +156,7 @@ class AmountSelectionComposableLambda(
                             ),
                             composer, 0, 0, 65532
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
 
                     // Consent subtitle
@@ -163,9 +164,9 @@ class AmountSelectionComposableLambda(
                     // Unlike the title, the closing call for this group sits after the if/else so
                     // both branches share it.
                     if (subtitle == null) {
-                        composer.c0(-404328961)
+                        composer.startReplaceGroup(-404328961)
                     } else {
-                        composer.c0(-404328960)
+                        composer.startReplaceGroup(-404328960)
                         val horizontalPadding = 16f
                         se.b(
                             subtitle,
@@ -180,24 +181,24 @@ class AmountSelectionComposableLambda(
                             composer, 0, 0, 65532
                         )
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
 
                     // Consent checkpoints
                     val checkpoints = (consentState.value as ConsentScreenState).consentInfo?.checkpoints
                     if (checkpoints == null) {
-                        composer.c0(-403718602)
-                        composer.q(false)
+                        composer.startReplaceGroup(-403718602)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-403718601)
+                        composer.startReplaceGroup(-403718601)
                         // Each checkpoint opens its own keyed group; skipping one with a null
                         // title still balances its start and end calls.
                         checkpoints.forEachIndexed { index, checkpoint ->
                             val checkpointTitle = checkpoint.title
                             if (checkpointTitle == null) {
-                                composer.c0(1710089934)
-                                composer.q(false)
+                                composer.startReplaceGroup(1710089934)
+                                composer.endReplaceGroup()
                             } else {
-                                composer.c0(1710089935)
+                                composer.startReplaceGroup(1710089935)
                                 val itemModifier = q2.f(
                                     androidx.compose.foundation.layout.c.K(modifier, 0f, 42f, 0f, 0f, 13),
                                     1f
@@ -207,19 +208,19 @@ class AmountSelectionComposableLambda(
                                 // checkpoint row always receives text.
                                 val description = checkpoint.description ?: ""
                                 val screen = secondaryValue as LegalAuthorisationsConsentScreen
-                                val toggleChanged = composer.i(screen) or composer.g(checkpointTitle)
-                                var rememberedToggle = composer.Q()
-                                val thirdState = thirdValue as androidx.compose.runtime.c1<*>
-                                val fourthState = fourthValue as androidx.compose.runtime.c1<*>
+                                val toggleChanged = composer.changedInstance(screen) or composer.changed(checkpointTitle)
+                                var rememberedToggle = composer.rememberedValue()
+                                val thirdState = thirdValue as androidx.compose.runtime.MutableState<*>
+                                val fourthState = fourthValue as androidx.compose.runtime.MutableState<*>
                                 // The toggle callback is recreated when the screen or title
                                 // changes, keeping it bound to the right checkpoint.
                                 if (toggleChanged || rememberedToggle === empty) {
                                     rememberedToggle = CheckpointToggleCallback(screen, checkpointTitle, thirdState, fourthState)
-                                    composer.n0(rememberedToggle)
+                                    composer.updateRememberedValue(rememberedToggle)
                                 }
                                 val onToggle = rememberedToggle as Function2<Any?, Any?, Unit>
-                                val valueChanged = composer.i(screen) or composer.i(checkpoint) or composer.g(checkpointTitle)
-                                var rememberedValue = composer.Q()
+                                val valueChanged = composer.changedInstance(screen) or composer.changedInstance(checkpoint) or composer.changed(checkpointTitle)
+                                var rememberedValue = composer.rememberedValue()
                                 if (valueChanged || rememberedValue === empty) {
                                     rememberedValue = CheckpointValueCallback(
                                         screen,
@@ -228,14 +229,14 @@ class AmountSelectionComposableLambda(
                                         thirdState,
                                         fourthState
                                     )
-                                    composer.n0(rememberedValue)
+                                    composer.updateRememberedValue(rememberedValue)
                                 }
                                 val onValue = rememberedValue as Function1<Any?, Unit>
                                 // The click callback also depends on [index], so reordering
                                 // checkpoints rebuilds it with the new position.
-                                val clickChanged = composer.e(index) or composer.i(checkpoint) or
-                                    composer.i(screen) or composer.g(checkpointTitle)
-                                var rememberedClick = composer.Q()
+                                val clickChanged = composer.changed(index) or composer.changedInstance(checkpoint) or
+                                    composer.changedInstance(screen) or composer.changed(checkpointTitle)
+                                var rememberedClick = composer.rememberedValue()
                                 if (clickChanged || rememberedClick === empty) {
                                     rememberedClick = CheckpointClickCallback(
                                         index,
@@ -245,7 +246,7 @@ class AmountSelectionComposableLambda(
                                         thirdState,
                                         fourthState
                                     )
-                                    composer.n0(rememberedClick)
+                                    composer.updateRememberedValue(rememberedClick)
                                 }
                                 val onClick = rememberedClick as Function0<Unit>
                                 PfCheckPoints(
@@ -261,10 +262,10 @@ class AmountSelectionComposableLambda(
                                     composer,
                                     3078
                                 )
-                                composer.q(false)
+                                composer.endReplaceGroup()
                             }
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
 
                     // Spacer taking the remaining height
@@ -295,40 +296,40 @@ class AmountSelectionComposableLambda(
                     )
                     val rowArrangement = androidx.compose.foundation.layout.o.a
                     val gradientRowPolicy = k2.a(rowArrangement, androidx.compose.ui.d_2.j, composer, 0)
-                    val gradientRowKey = composer.T
+                    val gradientRowKey = composer.compoundKeyHash
                     val gradientRowHash = (gradientRowKey xor (gradientRowKey ushr 32)).toInt()
-                    val gradientRowLocals = composer.m()
-                    val gradientRowModifier = androidx.compose.ui.a.d(composer, gradientModifier)
+                    val gradientRowLocals = composer.currentCompositionLocalMap
+                    val gradientRowModifier = composer.materializeModifier(gradientModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composer, gradientRowPolicy, setMeasurePolicy)
                     val setLocals = androidx.compose.ui.node.j.f
                     androidx.compose.runtime.a0.J(composer, gradientRowLocals, setLocals)
                     val setHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != gradientRowHash) {
-                        composer.n0(gradientRowHash)
-                        composer.b(gradientRowHash, setHash)
+                    if (composer.inserting || composer.rememberedValue() != gradientRowHash) {
+                        composer.updateRememberedValue(gradientRowHash)
+                        composer.apply(gradientRowHash, setHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composer, gradientRowModifier, setModifier)
                     // Ending with true closes the gradient row's node, which has no children.
-                    composer.q(true)
+                    composer.endNode()
 
                     // Footer with icon and agreement points
                     val footer = (consentState.value as ConsentScreenState).consentInfo?.footer
                     // With no footer, only the empty keyed group is emitted and the icon and
                     // points are omitted.
                     if (footer == null) {
-                        composer.c0(-400022999)
-                        composer.q(false)
+                        composer.startReplaceGroup(-400022999)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-400022998)
+                        composer.startReplaceGroup(-400022998)
                         // Color.parseColor throws IllegalArgumentException on a malformed
                         // backgroundColor string, which would stop composition here.
                         val footerModifier = androidx.compose.foundation.y.h(
@@ -337,21 +338,21 @@ class AmountSelectionComposableLambda(
                             androidx.compose.ui.graphics.g0.a_3
                         )
                         val footerRowPolicy = k2.a(rowArrangement, androidx.compose.ui.d_2.k, composer, 48)
-                        val footerRowKey = composer.T
+                        val footerRowKey = composer.compoundKeyHash
                         val footerRowHash = (footerRowKey xor (footerRowKey ushr 32)).toInt()
-                        val footerRowLocals = composer.m()
-                        val footerRowModifier = androidx.compose.ui.a.d(composer, footerModifier)
-                        composer.g0()
-                        if (composer.S) {
-                            composer.l(nodeFactory)
+                        val footerRowLocals = composer.currentCompositionLocalMap
+                        val footerRowModifier = composer.materializeModifier(footerModifier)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.q0()
+                            composer.useNode()
                         }
                         androidx.compose.runtime.a0.J(composer, footerRowPolicy, setMeasurePolicy)
                         androidx.compose.runtime.a0.J(composer, footerRowLocals, setLocals)
-                        if (composer.S || composer.Q() != footerRowHash) {
-                            composer.n0(footerRowHash)
-                            composer.b(footerRowHash, setHash)
+                        if (composer.inserting || composer.rememberedValue() != footerRowHash) {
+                            composer.updateRememberedValue(footerRowHash)
+                            composer.apply(footerRowHash, setHash)
                         }
                         androidx.compose.runtime.a0.J(composer, footerRowModifier, setModifier)
                         val iconPadding = 16f
@@ -372,10 +373,10 @@ class AmountSelectionComposableLambda(
                         // A footer without points still shows its icon; only the agreement list is
                         // left out.
                         if (footerPoints == null) {
-                            composer.c0(923977534)
-                            composer.q(false)
+                            composer.startReplaceGroup(923977534)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.c0(923977535)
+                            composer.startReplaceGroup(923977535)
                             PfInvestmentAgreementCheckpoint(
                                 6,
                                 composer,
@@ -387,55 +388,55 @@ class AmountSelectionComposableLambda(
                                 ),
                                 footerPoints
                             )
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
                         // The first call closes the footer row node and the second closes the
                         // footer's keyed group.
-                        composer.q(true)
-                        composer.q(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
                     // Closes the column node opened before the divider.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val imageUrl = primaryValue as String?
                     if (imageUrl != null) {
-                        composer.c0(-77157958)
+                        composer.startReplaceGroup(-77157958)
                         // The placeholder lambda is remembered under a fixed key so the same
                         // instance is reused across recompositions.
-                        val placeHolder = androidx.compose.runtime.internal.e_2.e(
-                            -178369373,
+                        val placeHolder = androidx.compose.runtime.internal.rememberComposableLambda(
+                            -178369373, true,
                             IndexedComposableLambda(
                                 20,
                                 thirdValue as PaymentStatusImageInfo,
                                 fourthValue as InvestmentPaymentStatusFragment
                             ),
                             composer
-                        )
-                        JarCoilImage(secondaryValue as androidx.compose.ui.t, imageUrl, 20, placeHolder, composer, 3456)
+                        , 54)
+                        JarCoilImage(secondaryValue as androidx.compose.ui.Modifier, imageUrl, 20, placeHolder, composer, 3456)
                     } else {
-                        composer.c0(-86606510)
+                        composer.startReplaceGroup(-86606510)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
-                p1 as androidx.compose.foundation.lazy.e_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // A 16 dp top padding separates the status details from the content above.
                     val modifier = androidx.compose.foundation.layout.c.K(
-                        secondaryValue as androidx.compose.ui.t,
+                        secondaryValue as androidx.compose.ui.Modifier,
                         0f,
                         16f,
                         0f,
@@ -453,19 +454,19 @@ class AmountSelectionComposableLambda(
                         0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
                 p1 as androidx.compose.foundation.layout.g0
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The portfolio state may hold null, which is passed through unchanged to the
                     // bottom sheet.
-                    val portfolioState = (fourthValue as androidx.compose.runtime.c1<*>).value as InvestorPortfolioUiState?
+                    val portfolioState = (fourthValue as androidx.compose.runtime.MutableState<*>).value as InvestorPortfolioUiState?
                     val lazyPagingItems = secondaryValue as androidx.paging.compose.b<Any>
-                    val pagerState = thirdValue as androidx.compose.foundation.pager.c
+                    val pagerState = thirdValue as androidx.compose.foundation.pager.PagerState
                     val investorPortfolioFragment = primaryValue as InvestorPortfolioFragment
                     investorPortfolioFragment.BottomSheetContent(
                         portfolioState,
@@ -475,7 +476,7 @@ class AmountSelectionComposableLambda(
                         64
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

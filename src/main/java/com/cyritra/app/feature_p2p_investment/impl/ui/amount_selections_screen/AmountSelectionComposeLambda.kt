@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.e1
 import androidx.compose.material3.ra
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.e_2
 import androidx.compose.runtime.k3
-import androidx.compose.runtime.n
-import androidx.compose.runtime.t
+import androidx.compose.runtime.State
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.focus.i
 import androidx.compose.ui.focus.p
 import com.cyritra.app.core_ui.R
@@ -29,12 +29,12 @@ class AmountSelectionComposeLambda private constructor(
     val fragment: P2PInvestmentBaseComposeFragment,
     val sheetState: e1,
     val scope: CoroutineScope,
-    val amountState: c1<*>,
-    val flagState: c1<*>,
+    val amountState: MutableState<*>,
+    val flagState: MutableState<*>,
     val focusRequester: Any,
     val focusManager: Any,
-    val selectionState: c1<*>,
-) : Function3<d2, Composer, Int, Unit> {
+    val selectionState: MutableState<*>,
+) : Function3<PaddingValues, Composer, Int, Unit> {
 
     /**
      * Builds variant 1, the full screen scaffold with top bar, bottom bar and scroll content; the
@@ -44,11 +44,11 @@ class AmountSelectionComposeLambda private constructor(
         fragment: AmountSelectionScreenV3Fragment,
         sheetState: e1,
         scope: CoroutineScope,
-        amountState: c1<*>,
-        flagState: c1<*>,
+        amountState: MutableState<*>,
+        flagState: MutableState<*>,
         focusRequester: p,
         focusManager: i,
-        selectionState: c1<*>,
+        selectionState: MutableState<*>,
     ) : this(
         caseIndex = 1,
         fragment = fragment,
@@ -71,9 +71,9 @@ class AmountSelectionComposeLambda private constructor(
         focusManager: i,
         scope: CoroutineScope,
         sheetState: e1,
-        amountState: c1<*>,
-        flagState: c1<*>,
-        selectionState: c1<*>,
+        amountState: MutableState<*>,
+        flagState: MutableState<*>,
+        selectionState: MutableState<*>,
     ) : this(
         caseIndex = 0,
         fragment = fragment,
@@ -95,11 +95,11 @@ class AmountSelectionComposeLambda private constructor(
         previewFragment: PreviewInvestmentOrderDetailsFragment,
         previewData: PreviewInvestmentOrderData,
         previewSheetState: e1,
-        previewAmountState: c1<*>,
+        previewAmountState: MutableState<*>,
         previewState: k3<*>,
         previewScope: CoroutineScope,
-        previewFlagState: c1<*>,
-        previewSelectionState: c1<*>,
+        previewFlagState: MutableState<*>,
+        previewSelectionState: MutableState<*>,
     ) : this(
         caseIndex = 2,
         fragment = previewFragment,
@@ -112,7 +112,7 @@ class AmountSelectionComposeLambda private constructor(
         selectionState = previewSelectionState
     )
 
-    override fun invoke(padding: d2, composer: Composer, changed: Int) {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         when (caseIndex) {
             0 -> {
                 // The low bits of changed say whether padding is known to be unchanged; when they
@@ -120,21 +120,21 @@ class AmountSelectionComposeLambda private constructor(
                 // (same).
                 var dirty = changed
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or (if ((composer as t).g(padding)) 4 else 2)
+                    dirty = dirty or (if ((composer as ComposerImpl).g(padding)) 4 else 2)
                 }
-                val composerImpl = composer as t
+                val composerImpl = composer as ComposerImpl
                 // Only emit when the change flags require it, otherwise skip the group
-                if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     // Both states are read here, so a change to either one recomposes this group.
                     val uiState = amountState.value as AmountSelectionV3UiState
                     val flagValue = flagState.value as Boolean
                     // The skip toggle is remembered in the slot table and built only on first
-                    // composition (n.a is the empty marker), so it survives recompositions without
+                    // composition (Composer.Empty is the empty marker), so it survives recompositions without
                     // being rebuilt.
-                    var onSkipToggle = composerImpl.Q()
-                    if (onSkipToggle === n.a) {
+                    var onSkipToggle = composerImpl.rememberedValue()
+                    if (onSkipToggle === Composer.Empty) {
                         onSkipToggle = BooleanStateSetter(selectionState, 0)
-                        composerImpl.n0(onSkipToggle)
+                        composerImpl.updateRememberedValue(onSkipToggle)
                     }
                     @Suppress("UNCHECKED_CAST")
                     (fragment as AmountSelectionScreenV3Fragment).renderScrollContent(
@@ -151,15 +151,15 @@ class AmountSelectionComposeLambda private constructor(
                     )
                 } else {
                     // W skips the group and keeps what was emitted last time.
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             1 -> {
-                val composerImpl = composer as t
+                val composerImpl = composer as ComposerImpl
                 // Variant 1 takes no parameter that needs comparing, so only the changed bits it
                 // was passed decide whether the group is skipped.
-                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val composeFragment = fragment as AmountSelectionScreenV3Fragment
                     // The integer keys give each slot lambda a stable identity, so changing or
                     // reusing a key would mix up remembered state between slots.
@@ -210,13 +210,13 @@ class AmountSelectionComposeLambda private constructor(
                         441
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             else -> {
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The preview screen uses the surface_1 background, while the amount screen
                     // uses color_bg.
                     val surfaceBackground = coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1)
@@ -228,7 +228,7 @@ class AmountSelectionComposeLambda private constructor(
                         composerImpl
                     )
                     // In this variant focusManager holds the k3 state passed as previewState.
-                    val previewState = focusManager as k3<*>
+                    val previewState = focusManager as State<*>
                     val bottomBarSlot = e_2.e(
                         1963631115,
                         AmountSelectionLambda3(detailsFragment, amountState, previewState, 2),
@@ -264,7 +264,7 @@ class AmountSelectionComposeLambda private constructor(
                         441
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

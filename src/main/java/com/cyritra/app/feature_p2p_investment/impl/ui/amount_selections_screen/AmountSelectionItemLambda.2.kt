@@ -14,31 +14,31 @@ class AmountSelectionItemLambda(
      * The item scope argument is cast only to check its type; the sections do not use it.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        p1 as androidx.compose.foundation.lazy.e_2
+        p1 as androidx.compose.foundation.lazy.LazyItemScope
         val changed = p3 as Int
-        val composer = p2 as androidx.compose.runtime.t
+        val composer = p2 as androidx.compose.runtime.ComposerImpl
         when (caseIndex) {
             0 -> {
                 // Bit 0 forces composition; when the masked flags equal 16 the header is skipped
                 // and its previous content kept.
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     fragment.HeaderSection(uiState, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     fragment.DetailsSection(uiState, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     fragment.FooterSection(uiState, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -29,20 +29,20 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * providers are held only as the d_2 interface. Each branch casts them to a concrete provider
  * type, so the slot order at construction must match the branch that will run.
  */
-public final class AmountSelectionViewModelProvider implements dagger.internal.d_2 {
+public final class AmountSelectionViewModelProvider implements dagger.internal.Provider {
    public final int viewModelType;
-   public final dagger.internal.d_2 firstProvider;
-   public final dagger.internal.d_2 secondProvider;
-   public final dagger.internal.d_2 thirdProvider;
-   public final dagger.internal.d_2 fourthProvider;
-   public final dagger.internal.d_2 fifthProvider;
-   public final dagger.internal.d_2 sixthProvider;
+   public final dagger.internal.Provider firstProvider;
+   public final dagger.internal.Provider secondProvider;
+   public final dagger.internal.Provider thirdProvider;
+   public final dagger.internal.Provider fourthProvider;
+   public final dagger.internal.Provider fifthProvider;
+   public final dagger.internal.Provider sixthProvider;
 
    /**
     * The argument order fixes what each slot holds. viewModelType comes last and picks the branch
     * of get(). It is not checked against the providers passed in.
     */
-   public AmountSelectionViewModelProvider(dagger.internal.d_2 firstProvider, dagger.internal.d_2 secondProvider, dagger.internal.d_2 thirdProvider, dagger.internal.d_2 fourthProvider, dagger.internal.d_2 fifthProvider, dagger.internal.d_2 sixthProvider, int viewModelType) {
+   public AmountSelectionViewModelProvider(dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, dagger.internal.Provider thirdProvider, dagger.internal.Provider fourthProvider, dagger.internal.Provider fifthProvider, dagger.internal.Provider sixthProvider, int viewModelType) {
       this.viewModelType = viewModelType;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BooleanStateSetter implements Function1 {
     public final int caseIndex;
-    public final androidx.compose.runtime.c1 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public BooleanStateSetter(androidx.compose.runtime.c1 state, int caseIndex) {
+    public BooleanStateSetter(androidx.compose.runtime.MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }

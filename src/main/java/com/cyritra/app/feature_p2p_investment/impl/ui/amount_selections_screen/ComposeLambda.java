@@ -299,7 +299,7 @@ public final class ComposeLambda implements Function2 {
          if (((ComposerImpl)composer).T(changed & 1, shouldRun)) {
             // The colour is resolved through the composer on every run, so a change to
             // CoreUiColors.color_text_secondary takes effect on the next composition.
-            ka.f(null, 1, coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary), composer, 48, 1);
+            ka.f(null, 1, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_secondary, composer, 0), composer, 48, 1);
          } else {
             ((ComposerImpl)composer).W();
          }

@@ -30,19 +30,19 @@ class ComposedPaddingModifier(
                 val composerImpl = composer as ComposerImpl
                 // c0 here and q(false) before the return bracket this branch. Keep both calls, and
                 // add no early return between them.
-                composerImpl.c0(1778126865)
+                composerImpl.startReplaceGroup(1778126865)
                 val inputs = arrayOf<Any?>()
-                var initializer = composerImpl.Q()
+                var initializer = composerImpl.rememberedValue()
                 // n0 stores the initializer only when Q yields n.a, so later calls reuse the
                 // stored one.
-                if (initializer === androidx.compose.runtime.n.a) {
+                if (initializer === androidx.compose.runtime.Composer.Empty) {
                     initializer = AmountStateInitializer
-                    composerImpl.n0(initializer)
+                    composerImpl.updateRememberedValue(initializer)
                 }
                 val savedState = androidx.compose.runtime.saveable.m.e(
                     inputs,
                     initializer as Function0<*>, composerImpl, 48
-                ) as androidx.compose.runtime.c1
+                ) as androidx.compose.runtime.MutableState<Any?>
                 val fragment = this.fragment as AmountSelectionScreenV3Fragment
                 // The variant 0 passed to ComposedClickAction must stay paired with this fragment
                 // type.
@@ -51,7 +51,7 @@ class ComposedPaddingModifier(
                     ComposedClickAction(savedState, focusManager, coroutineScope, hostState, fragment, 0),
                     true
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return result
             }
 
@@ -59,24 +59,24 @@ class ComposedPaddingModifier(
                 // Same steps as variant 0, but with TenureStateInitializer and ComposedClickAction
                 // variant 1.
                 val composerImpl = composer as ComposerImpl
-                composerImpl.c0(1778126865)
+                composerImpl.startReplaceGroup(1778126865)
                 val inputs = arrayOf<Any?>()
-                var initializer = composerImpl.Q()
-                if (initializer === androidx.compose.runtime.n.a) {
+                var initializer = composerImpl.rememberedValue()
+                if (initializer === androidx.compose.runtime.Composer.Empty) {
                     initializer = TenureStateInitializer
-                    composerImpl.n0(initializer)
+                    composerImpl.updateRememberedValue(initializer)
                 }
                 val savedState = androidx.compose.runtime.saveable.m.e(
                     inputs,
                     initializer as Function0<*>, composerImpl, 48
-                ) as androidx.compose.runtime.c1
+                ) as androidx.compose.runtime.MutableState<Any?>
                 val fragment = this.fragment as TenureAndAmountSelectionFragment
                 val result = androidx.compose.foundation.y.p(
                     14, modifier, null,
                     ComposedClickAction(savedState, focusManager, coroutineScope, hostState, fragment, 1),
                     true
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return result
             }
         }

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CoroutineLaunchAction implements Function0<Object> {
     public final int variant;
-    public final kotlinx.coroutines.d0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.material3.e1 sheetState;
 
-    public CoroutineLaunchAction(kotlinx.coroutines.d0 coroutineScope, androidx.compose.material3.e1 sheetState, int i) {
+    public CoroutineLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.e1 sheetState, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.sheetState = sheetState;

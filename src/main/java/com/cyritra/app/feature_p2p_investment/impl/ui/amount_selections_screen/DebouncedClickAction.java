@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DebouncedClickAction implements Function0 {
     public final int kind;
-    public final androidx.compose.runtime.c1 lastClickTime;
+    public final androidx.compose.runtime.MutableState lastClickTime;
     public final androidx.compose.ui.focus.i focusManager;
-    public final kotlinx.coroutines.d0 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final androidx.compose.material3.e1 sheetState;
     public final P2PInvestmentBaseComposeFragment fragment;
 
-    public DebouncedClickAction(androidx.compose.runtime.c1 lastClickTime, androidx.compose.ui.focus.i focusManager, kotlinx.coroutines.d0 coroutineScope, androidx.compose.material3.e1 sheetState, P2PInvestmentBaseComposeFragment fragment, int kind) {
+    public DebouncedClickAction(androidx.compose.runtime.MutableState lastClickTime, androidx.compose.ui.focus.i focusManager, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.e1 sheetState, P2PInvestmentBaseComposeFragment fragment, int kind) {
         this.kind = kind;
         this.lastClickTime = lastClickTime;
         this.focusManager = focusManager;
@@ -33,7 +33,7 @@ public final class DebouncedClickAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 long currentTimeMillis = System.currentTimeMillis();
-                androidx.compose.runtime.c1 lastClick = this.lastClickTime;
+                androidx.compose.runtime.MutableState lastClick = this.lastClickTime;
                 // Ignore clicks within a second of the previous one
                 if (currentTimeMillis - ((Number) lastClick.getValue()).longValue() >= 1000L) {
                     lastClick.setValue(currentTimeMillis);
@@ -47,7 +47,7 @@ public final class DebouncedClickAction implements Function0 {
             }
             default: {
                 long currentTimeMillis = System.currentTimeMillis();
-                androidx.compose.runtime.c1 lastClick = this.lastClickTime;
+                androidx.compose.runtime.MutableState lastClick = this.lastClickTime;
                 // Ignore clicks within a second of the previous one
                 if (currentTimeMillis - ((Number) lastClick.getValue()).longValue() >= 1000L) {
                     lastClick.setValue(currentTimeMillis);

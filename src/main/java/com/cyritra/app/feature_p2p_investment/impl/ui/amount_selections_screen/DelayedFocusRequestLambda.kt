@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope
  * and nothing is being submitted.
  */
 class DelayedFocusRequestLambda(
-    val amountState: androidx.compose.runtime.c1,
+    val amountState: androidx.compose.runtime.MutableState,
     val focusRequester: androidx.compose.ui.focus.p,
-    val submittingState: androidx.compose.runtime.c1,
+    val submittingState: androidx.compose.runtime.MutableState,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 

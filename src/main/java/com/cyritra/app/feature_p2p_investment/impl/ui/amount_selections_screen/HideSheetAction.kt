@@ -1,17 +1,17 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
 import androidx.compose.material3.e1
-import kotlinx.coroutines.d0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine action that suspends until the sheet held by [state] has run its transition.
  */
-class HideSheetAction(val state: e1) : suspend (d0) -> Unit {
+class HideSheetAction(val state: e1) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends the caller until the sheet's transition has finished, so work after it sees the
      * settled state.
      */
-    override suspend fun invoke(p1: d0) {
+    override suspend fun invoke(p1: CoroutineScope) {
         state.a.e()
     }
 }

@@ -25,14 +25,14 @@ class LazyContentBuilder(
         val inputSection = SectionContentLambda(modifier, viewModel, focusManager, sheetState, focusController)
         androidx.compose.foundation.lazy.d_2.c(
             lazyColumn, "input_section",
-            androidx.compose.runtime.internal.d_2(inputSection, true, 473191426), 2
+            androidx.compose.runtime.internal.composableLambdaInstance(473191426, true, inputSection), 2
         )
 
         // FooterSectionContent and PreferencesSectionContent both take variant 0 here.
         val footerSection = FooterSectionContent(modifier, viewModel, focusController, onFooterAction, 0)
         androidx.compose.foundation.lazy.d_2.c(
             lazyColumn, "footer_section",
-            androidx.compose.runtime.internal.d_2(footerSection, true, -1234094407), 2
+            androidx.compose.runtime.internal.composableLambdaInstance(-1234094407, true, footerSection), 2
         )
 
         // SectionItemContent serves three sections, and its last argument (0, 1 or 2) picks which
@@ -40,25 +40,25 @@ class LazyContentBuilder(
         val sliderSection = SectionItemContent(modifier, viewModel, 0)
         androidx.compose.foundation.lazy.d_2.c(
             lazyColumn, "slider_section",
-            androidx.compose.runtime.internal.d_2(sliderSection, true, 1705372474), 2
+            androidx.compose.runtime.internal.composableLambdaInstance(1705372474, true, sliderSection), 2
         )
 
         val sliderVariantSection = SectionItemContent(modifier, viewModel, 1)
         androidx.compose.foundation.lazy.d_2.c(
             lazyColumn, "slider_variant_section",
-            androidx.compose.runtime.internal.d_2(sliderVariantSection, true, 349872059), 2
+            androidx.compose.runtime.internal.composableLambdaInstance(349872059, true, sliderVariantSection), 2
         )
 
         val preferencesTitle = PreferencesSectionContent(modifier, viewModel, focusController, coroutineScope, state, 0)
         androidx.compose.foundation.lazy.d_2.c(
             lazyColumn, "preferences_title",
-            androidx.compose.runtime.internal.d_2(preferencesTitle, true, -1005628356), 2
+            androidx.compose.runtime.internal.composableLambdaInstance(-1005628356, true, preferencesTitle), 2
         )
 
         val footerInfo = SectionItemContent(modifier, viewModel, 2)
         androidx.compose.foundation.lazy.d_2.c(
             lazyColumn, "footer_info",
-            androidx.compose.runtime.internal.d_2(footerInfo, true, 1933838525), 2
+            androidx.compose.runtime.internal.composableLambdaInstance(1933838525, true, footerInfo), 2
         )
     }
 }

@@ -48,7 +48,7 @@ public final class ScreenActionProvider implements Function0 {
     /**
      * Always kind 2: last is the action, first the scope, payload the sheet state.
      */
-    public ScreenActionProvider(Function0 onAction, kotlinx.coroutines.d0 scope, androidx.compose.material3.e1 sheetState) {
+    public ScreenActionProvider(Function0 onAction, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.e1 sheetState) {
         this.kind = 2;
         this.last = onAction;
         this.first = scope;
@@ -87,7 +87,7 @@ public final class ScreenActionProvider implements Function0 {
                 ((Function0) this.last).invoke();
                 androidx.compose.material3.e1 sheetState = (androidx.compose.material3.e1) this.payload;
                 SheetStateHideCoroutine hideSheet = new SheetStateHideCoroutine(sheetState, null);
-                kotlinx.coroutines.g0.E((kotlinx.coroutines.d0) this.first, null, null, hideSheet, 3);
+                kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.first, null, null, hideSheet, 3);
                 return Unit.INSTANCE;
             }
             // Factory cases return a new view model tied to the Android view model's scope, so its
@@ -106,13 +106,13 @@ public final class ScreenActionProvider implements Function0 {
             }
             case 5: {
                 // The current pager page is read at click time and sent with the tracked event.
-                int currentPage = ((androidx.compose.foundation.pager.c) this.payload).k();
+                int currentPage = ((androidx.compose.foundation.pager.PagerState) this.payload).k();
                 String label = ((InputFieldState) this.last).label;
                 ((InvestorPortfolioFragment) this.first).trackEvent(currentPage, "view_transactions", label);
                 return Unit.INSTANCE;
             }
             case 6: {
-                int currentPage = ((androidx.compose.foundation.pager.c) this.last).k();
+                int currentPage = ((androidx.compose.foundation.pager.PagerState) this.last).k();
                 ((InvestorPortfolioFragment) this.first).handleCtaClick((InvestmentCTA) this.payload, currentPage);
                 return Unit.INSTANCE;
             }
@@ -121,7 +121,7 @@ public final class ScreenActionProvider implements Function0 {
             case 7: {
                 InvestmentCTA cta = ((TotalSpinsCtaCompanion) this.first).cta;
                 if (cta != null) {
-                    int currentPage = ((androidx.compose.foundation.pager.c) this.payload).k();
+                    int currentPage = ((androidx.compose.foundation.pager.PagerState) this.payload).k();
                     ((InvestorPortfolioFragment) this.last).handleCtaClick(cta, currentPage);
                 }
                 return Unit.INSTANCE;

@@ -10,25 +10,25 @@ import com.cyritra.app.feature_p2p_investment.shared.domain.FetchSortedUpiAppsLi
 import com.cyritra.app.feature_p2p_investment.shared.domain.InitiateCreateUserUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * Four-provider factory; classId 0 builds the enter bank details view model and any other value
  * the reverse penny drop one.
  */
-public final class BankDetailsViewModelFactory implements d_2 {
+public final class BankDetailsViewModelFactory implements Provider {
 
     public final int classId;
-    public final d_2 provider1;
-    public final d_2 provider2;
-    public final d_2 provider3;
-    public final d_2 provider4;
+    public final Provider provider1;
+    public final Provider provider2;
+    public final Provider provider3;
+    public final Provider provider4;
 
     /**
      * Providers must follow the parameter order of the chosen view model constructor, with
      * analytics always in provider4.
      */
-    public BankDetailsViewModelFactory(d_2 provider1, d_2 provider2, d_2 provider3, d_2 provider4, int i) {
+    public BankDetailsViewModelFactory(Provider provider1, Provider provider2, Provider provider3, Provider provider4, int i) {
         this.classId = i;
         this.provider1 = provider1;
         this.provider2 = provider2;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 
 import androidx.compose.foundation.gestures.r1
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.qd
 import androidx.compose.material3.se
@@ -21,6 +21,7 @@ import com.cyritra.app.feature_p2p_investment.shared.data.landing_v3.Illustratio
 import com.cyritra.app.feature_p2p_investment.shared.data.landing_v3.JarPlusDescription
 import com.cyritra.app.feature_p2p_investment.shared.data.portfolio.PortfolioPaymentFailReason
 import unnamed.P2pLandingComponentsKt
+import androidx.compose.ui.materializeModifier
 
 // Composable content shared by several screens; `id` selects which content is emitted.
 class BankVerificationComposableLambda(
@@ -32,23 +33,23 @@ class BankVerificationComposableLambda(
      * composer and arg3 the changed bitmask.
      */
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
-        val emptyModifier = androidx.compose.ui.q.b
+        val emptyModifier = androidx.compose.ui.Modifier.Companion
         return when (id) {
             0 -> {
-                val paddingValues = arg1 as d2
-                val composer = arg2 as androidx.compose.runtime.o
+                val paddingValues = arg1 as PaddingValues
+                val composer = arg2 as androidx.compose.runtime.Composer
                 var changed = arg3 as Int
                 // When the low bits of changed are unset, the caller did not know whether
                 // paddingValues changed, so the composer is asked and 4 (changed) or 2 (same) is
                 // merged in.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.t).g(paddingValues)) 4 else 2
+                    changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).g(paddingValues)) 4 else 2
                 }
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // The body runs only when changed bit 1 forces it or some input may differ: 0x13
                 // equal to 18 means the padding is known to be unchanged, so the call can be
                 // skipped.
-                if (composerImpl.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // Applies the scaffold padding, then 16 horizontal padding, then 72 top
                     // padding; the trailing masks mark which arguments take their defaults.
                     val columnModifier = androidx.compose.foundation.layout.c.K(
@@ -70,40 +71,40 @@ class BankVerificationComposableLambda(
                         composerImpl,
                         0
                     )
-                    val compositeKey = composerImpl.T
+                    val compositeKey = composerImpl.compoundKeyHash
                     // Folds the 64-bit composite key into an Int by xoring the high and low
                     // halves, which is the form the node's key hash setter takes.
                     val compositeKeyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                    val localMap = composerImpl.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materializedModifier = composerImpl.materializeModifier(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     // column node is emitted inline
-                    composerImpl.g0()
+                    composerImpl.startReusableNode()
                     // While inserting, a new layout node is created from the factory; on
                     // recomposition the existing node is reused and only its properties are
                     // updated below.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                     val setCompositeKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written on insert or when it differs from the remembered
                     // slot value, so unchanged nodes are not rewritten.
-                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
-                        composerImpl.n0(compositeKeyHash)
-                        composerImpl.b(compositeKeyHash, setCompositeKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                        composerImpl.updateRememberedValue(compositeKeyHash)
+                        composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
                     // A null user state emits nothing but still opens a group with its own key, so
                     // the slot table keeps the same shape across null and non-null states.
                     val userData = (captured as BankVerificationSuccessFragment).userDataState.value as CreateUserData?
                     if (userData == null) {
-                        composerImpl.c0(-2070675049)
+                        composerImpl.startReplaceGroup(-2070675049)
                     } else {
-                        composerImpl.c0(-2070675048)
+                        composerImpl.startReplaceGroup(-2070675048)
                         val infographic = userData.infographic
                         LenDenComponentsKt.BankVerificationSuccessContent(
                             userData.title,
@@ -115,48 +116,48 @@ class BankVerificationComposableLambda(
                     }
                     // Closes the conditional group, then the column node opened by g0; the order
                     // must mirror the open calls.
-                    composerImpl.q(false)
-                    composerImpl.q(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 } else {
                     // Skipped composition: the existing content is kept as is.
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             1 -> {
-                val paddingValues = arg1 as d2
-                val composer = arg2 as androidx.compose.runtime.o
+                val paddingValues = arg1 as PaddingValues
+                val composer = arg2 as androidx.compose.runtime.Composer
                 var changed = arg3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.t).g(paddingValues)) 4 else 2
+                    changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).g(paddingValues)) 4 else 2
                 }
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, (changed and 0x13) != 18)) {
-                    val modifier = androidx.compose.ui.q.b
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val columnModifier = q2.c(androidx.compose.foundation.layout.c.F(modifier, paddingValues), 1f)
                     val arrangement = androidx.compose.foundation.layout.o.c
                     val alignment = androidx.compose.ui.d_2.m
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(arrangement, alignment, composerImpl, 0)
-                    val compositeKey = composerImpl.T
+                    val compositeKey = composerImpl.compoundKeyHash
                     val compositeKeyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                    val localMap = composerImpl.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materializedModifier = composerImpl.materializeModifier(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composerImpl, measurePolicy, setMeasurePolicy)
                     val setLocalMap = androidx.compose.ui.node.j.f
                     androidx.compose.runtime.a0.J(composerImpl, localMap, setLocalMap)
                     val setCompositeKeyHash = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
-                        composerImpl.n0(compositeKeyHash)
-                        composerImpl.b(compositeKeyHash, setCompositeKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                        composerImpl.updateRememberedValue(compositeKeyHash)
+                        composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composerImpl, materializedModifier, setModifier)
@@ -166,21 +167,21 @@ class BankVerificationComposableLambda(
                     val boxModifier = q2.f(q2.c(modifier, 1f), 1f)
                     val topStart = androidx.compose.ui.d_2.a
                     val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
-                    val boxKey = composerImpl.T
+                    val boxKey = composerImpl.compoundKeyHash
                     val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
-                    val boxLocalMap = composerImpl.m()
-                    val materializedBoxModifier = androidx.compose.ui.a.d(composerImpl, boxModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    val boxLocalMap = composerImpl.currentCompositionLocalMap
+                    val materializedBoxModifier = composerImpl.materializeModifier(boxModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, boxPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composerImpl, boxLocalMap, setLocalMap)
-                    if (composerImpl.S || composerImpl.Q() != boxKeyHash) {
-                        composerImpl.n0(boxKeyHash)
-                        composerImpl.b(boxKeyHash, setCompositeKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
+                        composerImpl.updateRememberedValue(boxKeyHash)
+                        composerImpl.apply(boxKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, materializedBoxModifier, setModifier)
                     val boxScope = androidx.compose.foundation.layout.z.a
@@ -225,21 +226,21 @@ class BankVerificationComposableLambda(
                     // aligned to the top start.
                     val innerModifier = q2.f(boxScope.b(q2.c(modifier, 1f), topStart), 1f)
                     val innerPolicy = androidx.compose.foundation.layout.d0.a(arrangement, alignment, composerImpl, 0)
-                    val innerKey = composerImpl.T
+                    val innerKey = composerImpl.compoundKeyHash
                     val innerKeyHash = (innerKey xor (innerKey ushr 32)).toInt()
-                    val innerLocalMap = composerImpl.m()
-                    val materializedInnerModifier = androidx.compose.ui.a.d(composerImpl, innerModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    val innerLocalMap = composerImpl.currentCompositionLocalMap
+                    val materializedInnerModifier = composerImpl.materializeModifier(innerModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, innerPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composerImpl, innerLocalMap, setLocalMap)
-                    if (composerImpl.S || composerImpl.Q() != innerKeyHash) {
-                        composerImpl.n0(innerKeyHash)
-                        composerImpl.b(innerKeyHash, setCompositeKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
+                        composerImpl.updateRememberedValue(innerKeyHash)
+                        composerImpl.apply(innerKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, materializedInnerModifier, setModifier)
 
@@ -251,10 +252,10 @@ class BankVerificationComposableLambda(
                     // and present branches and closes it on both, so the slot structure stays
                     // aligned.
                     if (title == null) {
-                        composerImpl.c0(-1896271876)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-1896271876)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(-1896271875)
+                        composerImpl.startReplaceGroup(-1896271875)
                         val titleStyle = androidx.compose.ui.text.b1.b(
                             AppTypography.titleStyle,
                             androidx.compose.ui.graphics.v.f,
@@ -271,14 +272,14 @@ class BankVerificationComposableLambda(
                             0,
                             65532
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     val subtitle = data?.subtitle
                     if (subtitle == null) {
-                        composerImpl.c0(-1895892839)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-1895892839)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(-1895892838)
+                        composerImpl.startReplaceGroup(-1895892838)
                         val subtitleStyle = androidx.compose.ui.text.b1.b(
                             AppTypography.bodyStyle,
                             androidx.compose.ui.graphics.v.f,
@@ -295,13 +296,13 @@ class BankVerificationComposableLambda(
                             0,
                             65532
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     val items = data?.items
                     if (items == null) {
-                        composerImpl.c0(-1895500534)
+                        composerImpl.startReplaceGroup(-1895500534)
                     } else {
-                        composerImpl.c0(-1895500533)
+                        composerImpl.startReplaceGroup(-1895500533)
                         val spacing = 12f
                         val gridSpacing = androidx.compose.foundation.layout.o.i(spacing)
                         val itemSpacing = androidx.compose.foundation.layout.o.i(spacing)
@@ -320,11 +321,11 @@ class BankVerificationComposableLambda(
                         // The grid content lambda is cached in the slot table and rebuilt only
                         // when items changes or no value has been stored yet, so recomposition
                         // reuses the same lambda.
-                        val itemsChanged = composerImpl.i(items)
-                        var content = composerImpl.Q()
-                        if (itemsChanged || content == androidx.compose.runtime.n.a) {
+                        val itemsChanged = composerImpl.changedInstance(items)
+                        var content = composerImpl.rememberedValue()
+                        if (itemsChanged || content == androidx.compose.runtime.Composer.Empty) {
                             content = ItemsContentLambda(items, 6)
-                            composerImpl.n0(content)
+                            composerImpl.updateRememberedValue(content)
                         }
                         @Suppress("UNCHECKED_CAST")
                         com.google.android.play.core.splitinstall.t.i(
@@ -346,23 +347,23 @@ class BankVerificationComposableLambda(
                     }
                     // Closes the items group, then the inner column, the box and the outer column,
                     // in reverse order of opening.
-                    composerImpl.q(false)
-                    composerImpl.q(true)
-                    composerImpl.q(true)
-                    composerImpl.q(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             2 -> {
-                val composer = arg2 as androidx.compose.runtime.o
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = arg3 as Int
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // These slots take no parameter in arg1, so only the force bit and the 0x11 mask
                 // decide whether the body can be skipped.
-                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val illustration = captured as IllustrationData
                     P2pLandingComponentsKt.IllustrationSection(
                         IllustrationSectionData(illustration.illustrationUrl, illustration.title),
@@ -370,16 +371,16 @@ class BankVerificationComposableLambda(
                         0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             3 -> {
-                val composer = arg2 as androidx.compose.runtime.o
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = arg3 as Int
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val description = captured as JarPlusDescription
                     val features = description.features
                     // Null steps stay null rather than becoming an empty list; maturity details
@@ -393,7 +394,7 @@ class BankVerificationComposableLambda(
                         6
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -401,10 +402,10 @@ class BankVerificationComposableLambda(
             // Tab indicator: arg3 is cast but never read, so this slot never skips.
             4 -> {
                 val tabPositions = arg1 as List<*>
-                val composer = arg2 as androidx.compose.runtime.o
+                val composer = arg2 as androidx.compose.runtime.Composer
                 arg3 as Int
                 val indicatorDefaults = qd.a
-                val pagerState = captured as androidx.compose.foundation.pager.c
+                val pagerState = captured as androidx.compose.foundation.pager.PagerState
                 // The indicator is placed by r1 from the tab positions and the pager state, then
                 // clipped to a rounded shape.
                 val indicatorModifier = androidx.compose.ui.draw.f.d(
@@ -422,10 +423,10 @@ class BankVerificationComposableLambda(
             }
 
             else -> {
-                val composer = arg2 as androidx.compose.runtime.o
+                val composer = arg2 as androidx.compose.runtime.Composer
                 val changed = arg3 as Int
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The test tag gives UI tests a fixed handle on the failure reason; the
                     // padding scales with the user's text size via scaledDp.
                     LenDenComponentsKt.PaymentFailReason(
@@ -441,7 +442,7 @@ class BankVerificationComposableLambda(
                         0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

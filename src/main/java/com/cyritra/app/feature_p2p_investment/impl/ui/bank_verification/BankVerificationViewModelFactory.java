@@ -16,24 +16,24 @@ import com.cyritra.app.feature_p2p_investment.shared.domain.InitiateCreateUserUs
 import com.cyritra.app.feature_p2p_investment.shared.domain.PostLegalConsentUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * One provider whose classId chooses which view model get() builds; the three providers must be
  * passed in the order the chosen branch casts them.
  */
-public final class BankVerificationViewModelFactory implements d_2 {
+public final class BankVerificationViewModelFactory implements Provider {
 
     public final int classId;
-    public final d_2 provider1;
-    public final d_2 provider2;
-    public final d_2 provider3;
+    public final Provider provider1;
+    public final Provider provider2;
+    public final Provider provider3;
 
     /**
      * Providers are stored as given; the casts in get() fail with ClassCastException if the order
      * does not match the classId.
      */
-    public BankVerificationViewModelFactory(d_2 provider1, d_2 provider2, d_2 provider3, int i) {
+    public BankVerificationViewModelFactory(Provider provider1, Provider provider2, Provider provider3, int i) {
         this.classId = i;
         this.provider1 = provider1;
         this.provider2 = provider2;

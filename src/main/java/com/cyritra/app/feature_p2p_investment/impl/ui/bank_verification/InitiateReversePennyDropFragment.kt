@@ -25,8 +25,8 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.ReversePennyDropAnalytic
 import com.cyritra.app.feature_p2p_investment.shared.ui.ReversePennyDropScreenShownEvent
 import com.cyritra.app.feature_payment.api.PaymentApi
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
-import kotlinx.coroutines.d0
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -40,11 +40,11 @@ class InitiateReversePennyDropFragment : P2PInvestmentBaseComposeFragment() {
 
     lateinit var viewModelFactory: d_2
 
-    var coroutineJob: g2? = null
+    var coroutineJob: Job? = null
 
     lateinit var paymentApi: PaymentApi
 
-    lateinit var coroutineScope: d0
+    lateinit var coroutineScope: CoroutineScope
 
     private val initiateReversePennyDropAndroidViewModel by viewModels<InitiateReversePennyDropAndroidViewModel> { viewModelFactory }
 

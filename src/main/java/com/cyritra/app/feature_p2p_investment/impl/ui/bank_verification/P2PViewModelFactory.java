@@ -22,23 +22,23 @@ import com.cyritra.app.feature_p2p_investment.shared.domain.LandingRepository;
 import com.cyritra.app.feature_p2p_investment.shared.domain.P2PInvestmentUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * Two-provider counterpart of the other factories: classId picks one of nine view models and get()
  * builds a new instance on each call.
  */
-public final class P2PViewModelFactory implements d_2 {
+public final class P2PViewModelFactory implements Provider {
 
     public final int classId;
-    public final d_2 provider1;
-    public final d_2 provider2;
+    public final Provider provider1;
+    public final Provider provider2;
 
     /**
      * provider1 is always cast to UseCaseProvider; provider2 is a CoreApiProvider for every id
      * except 7.
      */
-    public P2PViewModelFactory(d_2 provider1, d_2 provider2, int i) {
+    public P2PViewModelFactory(Provider provider1, Provider provider2, int i) {
         this.classId = i;
         this.provider1 = provider1;
         this.provider2 = provider2;

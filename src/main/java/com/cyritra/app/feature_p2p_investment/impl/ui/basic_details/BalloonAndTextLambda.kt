@@ -17,6 +17,7 @@ import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
+import com.cyritra.app.base.util.orZero
 
 /**
  * Each caseId chooses one unrelated callback body. Callers build one instance per case, and arg0
@@ -344,10 +345,10 @@ class BalloonAndTextLambda(val caseId: Int) : Function1<Any?, Any?> {
                 (arg0 as SelectionOption).value
 
             20 ->
-                com.bumptech.glide.e_2.T((arg0 as AmountOption).amount).toString()
+                ((arg0 as AmountOption).amount).orZero().toString()
 
             21 ->
-                com.bumptech.glide.e_2.T((arg0 as AmountOption).amount).toString()
+                ((arg0 as AmountOption).amount).orZero().toString()
 
             22 -> 
                 (arg0 as AmountItem).amount.toString()

@@ -27,7 +27,7 @@ import androidx.compose.material3.e1
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -56,7 +56,7 @@ internal fun BasicDetailsContent(
     uiState: MutableState<SaveUserBasicDetailsUiState>,
     focusManager: FocusManager,
     fragment: SaveUserBasicDetailsFragment,
-    selectedGenderState: r2,
+    selectedGenderState: MutableIntState,
     showConsentError: State<Boolean>,
     ckycConsentState: MutableState<Boolean>,
     pepConsentState: MutableState<Boolean>,

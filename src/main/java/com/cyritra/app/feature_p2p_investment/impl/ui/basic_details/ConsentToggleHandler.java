@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.basic_details;
 
 import androidx.compose.foundation.layout.f0;
-import androidx.compose.runtime.c1;
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import com.cyritra.app.feature_p2p_investment.shared.data.PepToggleValue;
 import com.cyritra.app.feature_p2p_investment.shared.ui.ChangeCkycCheckBoxAction;
@@ -22,12 +22,12 @@ public final class ConsentToggleHandler implements Function1 {
     public final int variant;
     public final androidx.compose.ui.focus.i focusManager;
     public final SaveUserBasicDetailsFragment fragment;
-    public final c1 uiState;
-    public final c1 textState;
-    public final r2 genderIndexState;
-    public final c1 pepToggleState;
+    public final MutableState uiState;
+    public final MutableState textState;
+    public final MutableIntState genderIndexState;
+    public final MutableState pepToggleState;
 
-    public ConsentToggleHandler(androidx.compose.ui.focus.i iVar, SaveUserBasicDetailsFragment saveUserBasicDetailsFragment, c1 snapshotState, c1 snapshotState2, r2 r2Var, c1 snapshotState3, int i) {
+    public ConsentToggleHandler(androidx.compose.ui.focus.i iVar, SaveUserBasicDetailsFragment saveUserBasicDetailsFragment, MutableState snapshotState, MutableState snapshotState2, MutableIntState r2Var, MutableState snapshotState3, int i) {
         this.variant = i;
         this.focusManager = iVar;
         this.fragment = saveUserBasicDetailsFragment;

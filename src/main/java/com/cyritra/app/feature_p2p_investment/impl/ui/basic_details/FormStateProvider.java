@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.basic_details;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.feature_p2p_investment.shared.data.LenDenLegalConsent;
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FormStateProvider implements Function0 {
     public final int variant;
-    public final c1 state;
+    public final MutableState state;
 
-    public FormStateProvider(c1 snapshotState, int i) {
+    public FormStateProvider(MutableState snapshotState, int i) {
         this.variant = i;
         this.state = snapshotState;
     }

@@ -45,18 +45,18 @@ public final class PreviewContentLambda implements Function2 {
         Integer num = (Integer) obj2;
         switch (kind) {
             case 0:
-                this.this$0.HeaderSection(this.$orderData, this.$verticalScrollState, composer, androidx.compose.runtime.a0.M(1));
+                this.this$0.HeaderSection(this.$orderData, this.$verticalScrollState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 int intValue = num;
                 // Low bits 0b10 mean no parameter changed, so the content may be skipped.
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     this.this$0.HeaderSection(this.$orderData, this.$verticalScrollState, composerImpl, 0);
                 } else {
                     // Skipping keeps the previous output without recomposing HeaderSection.
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -8,17 +8,17 @@ import com.cyritra.app.feature_p2p_investment.impl.ui.payments.P2PInvestmentPaym
 import com.cyritra.app.feature_p2p_investment.shared.data.faq.FaqRepositoryHolder;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * One provider class for several view models. Kind selects which one is built, and the provider
  * must match the kind being cast.
  */
-public final class ViewModelFactory implements d_2 {
+public final class ViewModelFactory implements Provider {
     public final int kind;
-    public final d_2 provider;
+    public final Provider provider;
 
-    public ViewModelFactory(d_2 provider, int i) {
+    public ViewModelFactory(Provider provider, int i) {
         this.kind = i;
         this.provider = provider;
     }

@@ -105,7 +105,7 @@ class ConsentActionHandler(
             else -> {
                 // The else branch handles every variant above 3. The current pager page is passed
                 // with the need_help click.
-                val currentPage = (second as androidx.compose.foundation.pager.c).k()
+                val currentPage = (second as androidx.compose.foundation.pager.PagerState).k()
                 val source = third as String
                 val fragment = first as InvestorPortfolioFragment
                 fragment.trackPortfolioClickEvent(currentPage, "need_help", source)

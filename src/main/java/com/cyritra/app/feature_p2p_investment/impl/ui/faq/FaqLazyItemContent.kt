@@ -11,15 +11,14 @@ import androidx.compose.foundation.layout.z
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.m
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.node.j
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -35,6 +34,8 @@ import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.TenureS
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.TenureUiData
 import com.cyritra.app.feature_p2p_investment.shared.data.PrefData
 import com.cyritra.app.feature_p2p_investment.shared.data.faq.FaqData
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 /**
  * Lazy-list item renderer shared by three lists; kind picks the layout: 0 renders a FaqData row, 1
@@ -56,36 +57,36 @@ class FaqLazyItemContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         // Sentinel that composer slots hold before anything is remembered. Each remember-style
         // block below compares against it to create a value only on first composition.
-        val empty = n.a
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
-                val lazyItemScope = p1 as androidx.compose.foundation.lazy.e_2
+                val lazyItemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val faqIndex = (p2 as Number).toInt()
-                val composer = p3 as o
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 // Bits 1-2 of changed describe the scope argument. When neither is set, the
                 // composer is asked whether the scope differs and 4 (changed) or 2 (same) is
                 // recorded.
                 var dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as t).g(lazyItemScope)) 4 else 2)
+                    changed or (if ((composer as ComposerImpl).g(lazyItemScope)) 4 else 2)
                 } else {
                     changed
                 }
                 // Bits 4-5 (0x30) do the same for the index argument: 32 means changed, 16 means
                 // unchanged.
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as t).e(faqIndex)) 32 else 16)
+                    dirty = dirty or (if ((composer as ComposerImpl).e(faqIndex)) 32 else 16)
                 }
-                val composerImpl = composer as t
+                val composerImpl = composer as ComposerImpl
                 // The body is skipped only when nothing is marked changed, that is when dirty and
                 // 0x93 equals 146. Otherwise control goes to the else branch, which skips the
                 // group.
-                if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     // An index outside items throws here, and an item of another type fails the
                     // cast.
                     val faq = items[faqIndex] as FaqData
-                    composerImpl.c0(978479848)
-                    val modifier = q.b
+                    composerImpl.startReplaceGroup(978479848)
+                    val modifier = Modifier.Companion
                     val columnModifier = androidx.compose.foundation.layout.c.K(
                         modifier, 0f, 0f, ComposeTextUtils.responsiveDp(16, composerImpl), 0f, 11
                     )
@@ -93,73 +94,73 @@ class FaqLazyItemContent(
                         androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0
                     )
                     // Fold the composer's long compound key into an int hash
-                    val keyHash = composerImpl.T
+                    val keyHash = composerImpl.compoundKeyHash
                     // Example: hash 0x0000000100000002 gives 0x1 xor 0x100000002, and toInt keeps
                     // the low 32 bits, 0x3.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materializeModifier(columnModifier)
                     val nodeFactory = j.b
-                    composerImpl.g0()
+                    composerImpl.startReusableNode()
                     // S is true while inserting new nodes, so the layout node is created only
                     // then. On recomposition the existing node is reused instead.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, columnMeasurePolicy, j.g)
                     a0.J(composerImpl, localMap, j.f)
                     val setKeyHash = j.j
                     // The key hash is rewritten only on insert or when it differs from the stored
                     // one, which avoids a node update on every recomposition.
-                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
-                        composerImpl.n0(compositeKeyHash)
-                        composerImpl.b(compositeKeyHash, setKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                        composerImpl.updateRememberedValue(compositeKeyHash)
+                        composerImpl.apply(compositeKeyHash, setKeyHash)
                     }
                     a0.J(composerImpl, materialized, j.d)
                     val inputs = arrayOfNulls<Any>(0)
                     // The expand-state factory is stored once and the same instance is handed back
                     // on every pass, so the saveable state below keeps a stable initializer.
-                    var expandStateFactory = composerImpl.Q()
+                    var expandStateFactory = composerImpl.rememberedValue()
                     if (expandStateFactory == empty) {
                         expandStateFactory = FaqExpandStateFactory.INSTANCE
-                        composerImpl.n0(expandStateFactory)
+                        composerImpl.updateRememberedValue(expandStateFactory)
                     }
                     // The expanded flag is saveable, so it survives configuration change and the
                     // item scrolling out of the lazy list.
-                    val isExpanded = m.e(inputs, expandStateFactory as Function0<Any?>, composerImpl, 48) as c1
+                    val isExpanded = m.e(inputs, expandStateFactory as Function0<Any?>, composerImpl, 48) as MutableState<Any?>
                     val question = faq.question
                     // A FAQ with no question renders nothing beyond the empty column. The start
                     // and end group pair still has to be emitted so group structure stays
                     // balanced.
                     if (question == null) {
-                        composerImpl.c0(1372728138)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(1372728138)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(1372728139)
+                        composerImpl.startReplaceGroup(1372728139)
                         easypay.appinvoke.entity.b.o(
                             null, isExpanded, v.f, 0.0f,
-                            androidx.compose.runtime.internal.e_2.e(
-                                -135738368, AbandonSheetComposables(question, 1), composerImpl
-                            ),
+                            androidx.compose.runtime.internal.rememberComposableLambda(
+                                -135738368, true, AbandonSheetComposables(question, 1), composerImpl
+                            , 54),
                             null,
-                            androidx.compose.runtime.internal.e_2.e(
-                                1046045828, FaqAnswerContent(faq, owner as P2PInvestmentFAQBottomSheet), composerImpl
-                            ),
+                            androidx.compose.runtime.internal.rememberComposableLambda(
+                                1046045828, true, FaqAnswerContent(faq, owner as P2PInvestmentFAQBottomSheet), composerImpl
+                            , 54),
                             composerImpl, 1597824, 41
                         )
                         val dividerTopPadding: Float
                         // A null expanded value counts as collapsed. The divider gets 16 top
                         // padding only when the answer is shown.
                         if (AppUtils.orFalse(isExpanded.value as Boolean?)) {
-                            composerImpl.c0(-1062406202)
+                            composerImpl.startReplaceGroup(-1062406202)
                             dividerTopPadding = ComposeTextUtils.responsiveDp(16, composerImpl)
                         } else {
-                            composerImpl.c0(-1062405850)
+                            composerImpl.startReplaceGroup(-1062405850)
                             dividerTopPadding = ComposeTextUtils.responsiveDp(0, composerImpl)
                         }
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         ka.h(
                             androidx.compose.foundation.layout.c.I(
                                 androidx.compose.foundation.layout.c.K(modifier, 0.0f, dividerTopPadding, 0.0f, 0.0f, 13),
@@ -169,59 +170,59 @@ class FaqLazyItemContent(
                             coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
                             composerImpl, 0, 0
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // Closes the column node opened above, then the item group. Reordering or
                     // dropping these calls corrupts the group stack.
-                    composerImpl.q(true)
-                    composerImpl.q(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             1 -> {
                 // Tenure branch: owner must be a Function1 that receives the clicked index.
-                val lazyItemScope = p1 as androidx.compose.foundation.lazy.e_2
+                val lazyItemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as o
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as t).g(lazyItemScope)) 4 else 2)
+                    changed or (if ((composer as ComposerImpl).g(lazyItemScope)) 4 else 2)
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as t).e(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as ComposerImpl).e(index)) 32 else 16)
                 }
-                val composerImpl = composer as t
-                if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val lenDenTenure = items[index] as TenureUiData
-                    composerImpl.c0(-332641401)
-                    val modifier = q.b
+                    composerImpl.startReplaceGroup(-332641401)
+                    val modifier = Modifier.Companion
                     val boxModifier = androidx.compose.foundation.layout.c.K(
                         q2.B(modifier), 0.0f, ComposeTextUtils.responsiveDp(90, composerImpl), 0.0f, 0.0f, 13
                     )
                     val alignment = androidx.compose.ui.d_2.h
                     val boxMeasurePolicy = u.d(alignment, false)
-                    val keyHash = composerImpl.T
+                    val keyHash = composerImpl.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composerImpl, boxModifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materializeModifier(boxModifier)
                     val nodeFactory = j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = j.g
                     a0.J(composerImpl, boxMeasurePolicy, setMeasurePolicy)
                     val setLocalMap = j.f
                     a0.J(composerImpl, localMap, setLocalMap)
                     val setKeyHash = j.j
-                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
-                        composerImpl.n0(compositeKeyHash)
-                        composerImpl.b(compositeKeyHash, setKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                        composerImpl.updateRememberedValue(compositeKeyHash)
+                        composerImpl.apply(compositeKeyHash, setKeyHash)
                     }
                     val setModifier = j.d
                     a0.J(composerImpl, materialized, setModifier)
@@ -230,25 +231,25 @@ class FaqLazyItemContent(
                     val isActive = AppUtils.orFalse(lenDenTenure.tenureData.isSelected)
                     // Both shake flags start false and are remembered per item. They are shared
                     // between the effect, the finish listener and the label's graphics layer.
-                    var singleShakeFadeOutState = composerImpl.Q()
+                    var singleShakeFadeOutState = composerImpl.rememberedValue()
                     if (singleShakeFadeOutState == empty) {
-                        singleShakeFadeOutState = a0.E(java.lang.Boolean.FALSE)
-                        composerImpl.n0(singleShakeFadeOutState)
+                        singleShakeFadeOutState = androidx.compose.runtime.mutableStateOf(java.lang.Boolean.FALSE)
+                        composerImpl.updateRememberedValue(singleShakeFadeOutState)
                     }
-                    val singleShakeFadeOut = singleShakeFadeOutState as c1
-                    var singleShakeState = composerImpl.Q()
+                    val singleShakeFadeOut = singleShakeFadeOutState as MutableState<Any?>
+                    var singleShakeState = composerImpl.rememberedValue()
                     if (singleShakeState == empty) {
-                        singleShakeState = a0.E(java.lang.Boolean.FALSE)
-                        composerImpl.n0(singleShakeState)
+                        singleShakeState = androidx.compose.runtime.mutableStateOf(java.lang.Boolean.FALSE)
+                        composerImpl.updateRememberedValue(singleShakeState)
                     }
-                    val singleShake = singleShakeState as c1
-                    val isActiveChanged = composerImpl.h(isActive)
-                    var shakeEffect = composerImpl.Q()
+                    val singleShake = singleShakeState as MutableState<Any?>
+                    val isActiveChanged = composerImpl.changed(isActive)
+                    var shakeEffect = composerImpl.rememberedValue()
                     // The effect is rebuilt whenever selection flips. Keying the launched effect
                     // on isActive also restarts it then.
                     if (isActiveChanged || shakeEffect == empty) {
                         shakeEffect = TenureShakeEffect(isActive, singleShakeFadeOut, singleShake, null)
-                        composerImpl.n0(shakeEffect)
+                        composerImpl.updateRememberedValue(shakeEffect)
                     }
                     a0.f(composerImpl, isActive, shakeEffect as Function2<Any?, Any?, Any?>)
                     val infiniteTransition = f.r("", composerImpl, 0)
@@ -264,10 +265,10 @@ class FaqLazyItemContent(
                     // Setting the fade-out flag animates the offset to -4 over 500 ms. The finish
                     // listener then updates the two shake flags.
                     val offsetXVal = if (singleShakeFadeOut.value as Boolean) -4.0f else 0.0f
-                    var finishedListener = composerImpl.Q()
+                    var finishedListener = composerImpl.rememberedValue()
                     if (finishedListener == empty) {
                         finishedListener = BasicDetailsLambdas(2, singleShakeFadeOut, singleShake)
-                        composerImpl.n0(finishedListener)
+                        composerImpl.updateRememberedValue(finishedListener)
                     }
                     androidx.compose.animation.core.j.b(
                         offsetXVal, offsetAnimationSpec, "", finishedListener as Function1<Any?, Any?>,
@@ -278,7 +279,7 @@ class FaqLazyItemContent(
                     val widthModifier = q2.w(alignedModifier, barWidth)
                     // Heights below 120 are raised to 120 before conversion, so a bar of 80 still
                     // draws at 120 responsive dp.
-                    val barHeight = com.bumptech.glide.e_2.S(lenDenTenure.barHeight)
+                    val barHeight = lenDenTenure.barHeight.orZero()
                     // Bars are never drawn shorter than 120
                     val tenureBarModifier = ModifierExtensions.addTestTag(
                         q2.h(
@@ -291,12 +292,12 @@ class FaqLazyItemContent(
                     // The click action is rebuilt when the callback or the index changes. The
                     // index check uses the dirty bits when known and asks the composer when they
                     // are uncertain.
-                    val clickChanged = composerImpl.g(onTenureClicked) or
-                        ((((dirty and 0x70) xor 0x30) > 32 && composerImpl.e(index)) || (dirty and 0x30) == 32)
-                    var onClick = composerImpl.Q()
+                    val clickChanged = composerImpl.changed(onTenureClicked) or
+                        ((((dirty and 0x70) xor 0x30) > 32 && composerImpl.changed(index)) || (dirty and 0x30) == 32)
+                    var onClick = composerImpl.rememberedValue()
                     if (clickChanged || onClick == empty) {
                         onClick = IntClickAction(onTenureClicked, index, 1)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     P2pInvestmentComponentsKt.TenureBar(
                         TextComponent2.debounceClickable(tenureBarModifier, false, 0L, onClick as Function0<Any?>, 3),
@@ -321,21 +322,21 @@ class FaqLazyItemContent(
                     val columnMeasurePolicy = d0.a(
                         androidx.compose.foundation.layout.o.c, centerAlignment, composerImpl, 48
                     )
-                    val columnKeyHash = composerImpl.T
+                    val columnKeyHash = composerImpl.compoundKeyHash
                     val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-                    val columnLocalMap = composerImpl.m()
-                    val columnMaterialized = androidx.compose.ui.a.d(composerImpl, labelModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    val columnLocalMap = composerImpl.currentCompositionLocalMap
+                    val columnMaterialized = composerImpl.materializeModifier(labelModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, columnMeasurePolicy, setMeasurePolicy)
                     a0.J(composerImpl, columnLocalMap, setLocalMap)
-                    if (composerImpl.S || composerImpl.Q() != columnCompositeKeyHash) {
-                        composerImpl.n0(columnCompositeKeyHash)
-                        composerImpl.b(columnCompositeKeyHash, setKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnCompositeKeyHash) {
+                        composerImpl.updateRememberedValue(columnCompositeKeyHash)
+                        composerImpl.apply(columnCompositeKeyHash, setKeyHash)
                     }
                     a0.J(composerImpl, columnMaterialized, setModifier)
                     // A missing title list renders as empty text rather than failing.
@@ -362,15 +363,15 @@ class FaqLazyItemContent(
                     // The label text appears only when both label and selectedLabel are present.
                     // When either is null, only balanced empty groups are emitted.
                     if (label == null) {
-                        composerImpl.c0(-1495708294)
+                        composerImpl.startReplaceGroup(-1495708294)
                     } else {
-                        composerImpl.c0(-1495708293)
+                        composerImpl.startReplaceGroup(-1495708293)
                         val selectedLabel = lenDenTenure.selectedLabel
                         if (selectedLabel == null) {
-                            composerImpl.c0(-464076490)
-                            composerImpl.q(false)
+                            composerImpl.startReplaceGroup(-464076490)
+                            composerImpl.endReplaceGroup()
                         } else {
-                            composerImpl.c0(-464076489)
+                            composerImpl.startReplaceGroup(-464076489)
                             val labelTextModifier = q2.z(
                                 q2.w(
                                     androidx.compose.foundation.layout.c.K(
@@ -380,13 +381,13 @@ class FaqLazyItemContent(
                                 ),
                                 null, 3
                             )
-                            val oscillateChanged = composerImpl.g(oscillateValue)
-                            var graphicsLayerBlock = composerImpl.Q()
+                            val oscillateChanged = composerImpl.changed(oscillateValue)
+                            var graphicsLayerBlock = composerImpl.rememberedValue()
                             // The layer lambda is rebuilt when the oscillating state object
                             // changes, so it reads the current animation value.
                             if (oscillateChanged || graphicsLayerBlock == empty) {
                                 graphicsLayerBlock = BasicDetailsLambdas(1, singleShake, oscillateValue)
-                                composerImpl.n0(graphicsLayerBlock)
+                                composerImpl.updateRememberedValue(graphicsLayerBlock)
                             }
                             TextComponent2.AppText(
                                 if (isActive) selectedLabel else label,
@@ -395,39 +396,39 @@ class FaqLazyItemContent(
                                 null, null, 0.0f, null, null, null, 0, null,
                                 composerImpl, 48, 0, 4088
                             )
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                     }
                     // Closes the label groups, the label column, the box and the item group, in
                     // that order.
-                    composerImpl.q(false)
-                    composerImpl.q(true)
-                    composerImpl.q(true)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
                 // Preference branch: owner must be a Function2 for option clicks. The question
                 // number shown is 1-based, so index 0 shows as 1.
-                val lazyItemScope = p1 as androidx.compose.foundation.lazy.e_2
+                val lazyItemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as o
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as t).g(lazyItemScope)) 4 else 2)
+                    changed or (if ((composer as ComposerImpl).g(lazyItemScope)) 4 else 2)
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as t).e(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as ComposerImpl).e(index)) 32 else 16)
                 }
-                val composerImpl = composer as t
-                if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val prefData = items[index] as PrefData
-                    composerImpl.c0(-613702006)
-                    val modifier = q.b
+                    composerImpl.startReplaceGroup(-613702006)
+                    val modifier = Modifier.Companion
                     val horizontalPadding = 16f
                     val paddedModifier = androidx.compose.foundation.layout.c.I(modifier, horizontalPadding, 0.0f, 2)
                     val question = prefData.question
@@ -446,9 +447,9 @@ class FaqLazyItemContent(
                     // The 16-unit-high spacer separates consecutive questions. The same value is
                     // reused from the horizontal padding.
                     androidx.compose.foundation.layout.c.j(composerImpl, q2.h(modifier, horizontalPadding))
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

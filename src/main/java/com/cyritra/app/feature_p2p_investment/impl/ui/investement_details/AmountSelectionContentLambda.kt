@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.e1
@@ -10,7 +10,7 @@ import androidx.compose.material3.ra
 import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.ImageComponents
 import com.cyritra.app.core_compose_ui.utils.ComposeUtils
@@ -20,6 +20,8 @@ import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.A
 import com.cyritra.app.feature_p2p_investment.impl.ui.consent.ConsentClickLambda
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.LenDenComponents
 import com.cyritra.app.feature_p2p_investment.shared.ui.SelectAmountScreenUiState
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 /**
  * Merged composable lambda: mode 1 lays out the scaffold of the amount selection screen,
@@ -27,31 +29,31 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.SelectAmountScreenUiStat
  */
 class AmountSelectionContentLambda private constructor(
     @JvmField val mode: Int,
-    @JvmField val uiState: c1<SelectAmountScreenUiState>,
+    @JvmField val uiState: MutableState<SelectAmountScreenUiState>,
     @JvmField val sheetState: e1,
-    @JvmField val coroutineScope: kotlinx.coroutines.d0,
+    @JvmField val coroutineScope: kotlinx.coroutines.CoroutineScope,
     @JvmField val fragment: InvestmentAmountSelectionFragment,
-    @JvmField val selectedAmountState: c1<Long?>,
+    @JvmField val selectedAmountState: MutableState<Long?>,
     @JvmField val amountRange: kotlin.ranges.f<Float>,
     @JvmField val focusRequester: androidx.compose.ui.focus.p,
     @JvmField val focusManager: androidx.compose.ui.focus.i,
-    @JvmField val isEditingState: c1<Boolean>
-) : Function3<d2, Composer, Int, Unit> {
+    @JvmField val isEditingState: MutableState<Boolean>
+) : Function3<PaddingValues, Composer, Int, Unit> {
 
     /**
      * This parameter order selects mode 1, the scaffold; the other overload, with amountRange
      * first, selects mode 0.
      */
     constructor(
-        uiState: c1<SelectAmountScreenUiState>,
+        uiState: MutableState<SelectAmountScreenUiState>,
         sheetState: e1,
-        coroutineScope: kotlinx.coroutines.d0,
+        coroutineScope: kotlinx.coroutines.CoroutineScope,
         fragment: InvestmentAmountSelectionFragment,
-        selectedAmountState: c1<Long?>,
+        selectedAmountState: MutableState<Long?>,
         amountRange: kotlin.ranges.f<Float>,
         focusRequester: androidx.compose.ui.focus.p,
         focusManager: androidx.compose.ui.focus.i,
-        isEditingState: c1<Boolean>
+        isEditingState: MutableState<Boolean>
     ) : this(
         1, uiState, sheetState, coroutineScope, fragment, selectedAmountState, amountRange,
         focusRequester, focusManager, isEditingState
@@ -63,20 +65,20 @@ class AmountSelectionContentLambda private constructor(
      */
     constructor(
         amountRange: kotlin.ranges.f<Float>,
-        uiState: c1<SelectAmountScreenUiState>,
-        selectedAmountState: c1<Long?>,
+        uiState: MutableState<SelectAmountScreenUiState>,
+        selectedAmountState: MutableState<Long?>,
         focusRequester: androidx.compose.ui.focus.p,
         fragment: InvestmentAmountSelectionFragment,
         focusManager: androidx.compose.ui.focus.i,
-        isEditingState: c1<Boolean>,
-        coroutineScope: kotlinx.coroutines.d0,
+        isEditingState: MutableState<Boolean>,
+        coroutineScope: kotlinx.coroutines.CoroutineScope,
         sheetState: e1
     ) : this(
         0, uiState, sheetState, coroutineScope, fragment, selectedAmountState, amountRange,
         focusRequester, focusManager, isEditingState
     )
 
-    override fun invoke(paddingValues: d2, composer: Composer, intValue: Int) {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, intValue: Int) {
         when (mode) {
             0 -> {
                 var changed = intValue
@@ -89,8 +91,8 @@ class AmountSelectionContentLambda private constructor(
                 // then may the whole body be skipped.
                 val shouldRender = (changed and 0x13) != 18
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, shouldRender)) {
-                    val modifier = androidx.compose.ui.q.b
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val scrollModifier = androidx.compose.foundation.y.w(
                         androidx.compose.foundation.layout.c.F(q2.c, paddingValues),
                         androidx.compose.foundation.y.v(0, 1, composerImpl),
@@ -103,19 +105,19 @@ class AmountSelectionContentLambda private constructor(
                     )
                     // Every layout node takes its composite key by folding the 64-bit hash into an
                     // Int, for example high and low halves XORed together.
-                    val columnKeyHash = composerImpl.T
+                    val columnKeyHash = composerImpl.compoundKeyHash
                     val columnKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-                    val columnLocals = composerImpl.m()
-                    val columnModifier = androidx.compose.ui.a.d(composerImpl, scrollModifier)
+                    val columnLocals = composerImpl.currentCompositionLocalMap
+                    val columnModifier = composerImpl.materializeModifier(scrollModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     // Each node group follows a fixed order: start the node, create or reuse it,
                     // set measure policy, locals, key hash and modifier, then close with q(true);
                     // reordering breaks the slot table.
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
@@ -124,9 +126,9 @@ class AmountSelectionContentLambda private constructor(
                     val setCompositeKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written only on first insertion or when the stored value
                     // differs, which avoids a redundant update on recomposition.
-                    if (composerImpl.S || composerImpl.Q() != columnKey) {
-                        composerImpl.n0(columnKey)
-                        composerImpl.b(columnKey, setCompositeKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
+                        composerImpl.updateRememberedValue(columnKey)
+                        composerImpl.apply(columnKey, setCompositeKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composerImpl, columnModifier, setModifier)
@@ -137,14 +139,14 @@ class AmountSelectionContentLambda private constructor(
                     // disappears.
                     val title = uiState.value.amountSelectionData?.title
                     if (title == null) {
-                        composerImpl.c0(-1287471348)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-1287471348)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(-1287471347)
+                        composerImpl.startReplaceGroup(-1287471347)
                         // An empty title still opens and closes a group, keeping the slot layout
                         // the same as the non-empty case.
                         if (!title.isEmpty()) {
-                            composerImpl.c0(78362997)
+                            composerImpl.startReplaceGroup(78362997)
                             val titlePadding = 16f
                             val titleModifier = androidx.compose.foundation.layout.c.K(
                                 modifier, titlePadding, titlePadding, 0f, 0f, 12
@@ -155,86 +157,86 @@ class AmountSelectionContentLambda private constructor(
                                 composerImpl, 48, 0, 262140
                             )
                         } else {
-                            composerImpl.c0(59502752)
+                            composerImpl.startReplaceGroup(59502752)
                         }
                         // Two closes are needed here: one for the inner empty-check group and one
                         // for the outer null-check group.
-                        composerImpl.q(false)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.endReplaceGroup()
                     }
 
                     val infoBanner = uiState.value.amountSelectionData?.infoBanner
                     if (infoBanner == null) {
-                        composerImpl.c0(-1287071603)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-1287071603)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(-1287071602)
+                        composerImpl.startReplaceGroup(-1287071602)
                         val rowModifier = androidx.compose.foundation.layout.c.K(
                             q2.f(modifier, 1.0f), 0f, 8f, 0f, 0f, 13
                         )
                         val centerVertically = androidx.compose.ui.d_2.k
                         val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
-                        val rowKeyHash = composerImpl.T
+                        val rowKeyHash = composerImpl.compoundKeyHash
                         val rowKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-                        val rowLocals = composerImpl.m()
-                        val rowNodeModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
-                        composerImpl.g0()
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory)
+                        val rowLocals = composerImpl.currentCompositionLocalMap
+                        val rowNodeModifier = composerImpl.materializeModifier(rowModifier)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory)
                         } else {
-                            composerImpl.q0()
+                            composerImpl.useNode()
                         }
                         androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
                         androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocalMap)
-                        if (composerImpl.S || composerImpl.Q() != rowKey) {
-                            composerImpl.n0(rowKey)
-                            composerImpl.b(rowKey, setCompositeKeyHash)
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
+                            composerImpl.updateRememberedValue(rowKey)
+                            composerImpl.apply(rowKey, setCompositeKeyHash)
                         }
                         androidx.compose.runtime.a0.J(composerImpl, rowNodeModifier, setModifier)
                         val iconUrl = infoBanner.iconUrl
                         if (iconUrl == null) {
-                            composerImpl.c0(-484867893)
-                            composerImpl.q(false)
+                            composerImpl.startReplaceGroup(-484867893)
+                            composerImpl.endReplaceGroup()
                         } else {
-                            composerImpl.c0(-484867892)
+                            composerImpl.startReplaceGroup(-484867892)
                             ImageComponents.RemoteImage(
                                 iconUrl, null,
                                 q2.r(androidx.compose.foundation.layout.c.K(modifier, 16f, 0f, 6f, 0f, 10), 24f),
                                 null, null, 0f, null, null, null, 0, null, composerImpl, 432, 0, 4088
                             )
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                         val textParts = infoBanner.textParts
                         if (textParts == null) {
-                            composerImpl.c0(-484423198)
-                            composerImpl.q(false)
+                            composerImpl.startReplaceGroup(-484423198)
+                            composerImpl.endReplaceGroup()
                         } else {
-                            composerImpl.c0(-484423197)
+                            composerImpl.startReplaceGroup(-484423197)
                             se.c(
                                 ComposeUtils.buildAnnotatedText(textParts, null, null, null, null, 62), null, 0L,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null,
                                 composerImpl, 0, 0, 262142
                             )
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                         // q(true) closes the row node itself; the following q(false) closes the
                         // group opened for a non-null banner.
-                        composerImpl.q(true)
-                        composerImpl.q(false)
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     }
 
                     // Keeps the selected amount in sync whenever it changes.
                     val selectedAmount = uiState.value.selectedAmount
                     // The effect object is rebuilt only when amountRange or uiState identity
                     // changes; otherwise the remembered instance from the slot is reused.
-                    val effectChanged = composerImpl.g(amountRange) or composerImpl.g(uiState)
-                    var amountEffect = composerImpl.Q()
-                    val emptyMarker = androidx.compose.runtime.n.a
+                    val effectChanged = composerImpl.changed(amountRange) or composerImpl.changed(uiState)
+                    var amountEffect = composerImpl.rememberedValue()
+                    val emptyMarker = androidx.compose.runtime.Composer.Empty
                     // The empty marker means nothing has been stored yet, which happens on first
                     // composition.
                     if (effectChanged || amountEffect === emptyMarker) {
                         amountEffect = SelectedAmountEffect(amountRange, uiState, selectedAmountState, null)
-                        composerImpl.n0(amountEffect)
+                        composerImpl.updateRememberedValue(amountEffect)
                     }
                     // The effect is keyed on selectedAmount, so it restarts each time that value
                     // changes.
@@ -244,34 +246,34 @@ class AmountSelectionContentLambda private constructor(
 
                     val selectionOptions = uiState.value.amountSelectionData?.selectionOptions
                     if (selectionOptions == null) {
-                        composerImpl.c0(-1285761295)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-1285761295)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(-1285761294)
+                        composerImpl.startReplaceGroup(-1285761294)
                         val sectionPolicy = androidx.compose.foundation.layout.d0.a(
                             verticalArrangement, horizontalAlignment, composerImpl, 0
                         )
-                        val sectionKeyHash = composerImpl.T
+                        val sectionKeyHash = composerImpl.compoundKeyHash
                         val sectionKey = (sectionKeyHash xor (sectionKeyHash ushr 32)).toInt()
-                        val sectionLocals = composerImpl.m()
-                        val sectionModifier = androidx.compose.ui.a.d(composerImpl, modifier)
-                        composerImpl.g0()
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory)
+                        val sectionLocals = composerImpl.currentCompositionLocalMap
+                        val sectionModifier = composerImpl.materializeModifier(modifier)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory)
                         } else {
-                            composerImpl.q0()
+                            composerImpl.useNode()
                         }
                         androidx.compose.runtime.a0.J(composerImpl, sectionPolicy, setMeasurePolicy)
                         androidx.compose.runtime.a0.J(composerImpl, sectionLocals, setLocalMap)
-                        if (composerImpl.S || composerImpl.Q() != sectionKey) {
-                            composerImpl.n0(sectionKey)
-                            composerImpl.b(sectionKey, setCompositeKeyHash)
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != sectionKey) {
+                            composerImpl.updateRememberedValue(sectionKey)
+                            composerImpl.apply(sectionKey, setCompositeKeyHash)
                         }
                         androidx.compose.runtime.a0.J(composerImpl, sectionModifier, setModifier)
                         val spacing = 16f
                         val inputModifier = androidx.compose.foundation.layout.c.K(modifier, 0f, spacing, 0f, 0f, 13)
                         val focusModifier = androidx.compose.ui.focus.b.k(modifier, focusRequester)
-                        val amountText = com.bumptech.glide.e_2.T(uiState.value.selectedAmount).toString()
+                        val amountText = uiState.value.selectedAmount.orZero().toString()
                         val isEditing = isEditingState.value
                         // Missing hint or label text falls back to an empty string rather than
                         // omitting the input.
@@ -279,11 +281,11 @@ class AmountSelectionContentLambda private constructor(
                         val labelText = selectionOptions.labelText ?: ""
                         // The callback is remembered and recreated only when the fragment instance
                         // changes.
-                        val fragmentChanged = composerImpl.i(fragment)
-                        var onAmountChange = composerImpl.Q()
+                        val fragmentChanged = composerImpl.changedInstance(fragment)
+                        var onAmountChange = composerImpl.rememberedValue()
                         if (fragmentChanged || onAmountChange === emptyMarker) {
                             onAmountChange = AmountInputChangeLambda(fragment, 0)
-                            composerImpl.n0(onAmountChange)
+                            composerImpl.updateRememberedValue(onAmountChange)
                         }
                         LenDenComponents.AmountInput(
                             inputModifier, isEditing, focusModifier, amountText, amountRange, hintText, labelText,
@@ -294,19 +296,19 @@ class AmountSelectionContentLambda private constructor(
                         val chipsPadding = androidx.compose.foundation.layout.c.g(2, spacing, 0f)
                         // The chip builder captures four values, so a change in any of them
                         // rebuilds it; otherwise the remembered builder is kept.
-                        val chipsChanged = composerImpl.i(selectionOptions) or composerImpl.g(uiState) or
-                            composerImpl.i(focusManager) or composerImpl.i(fragment)
-                        var chipsContent = composerImpl.Q()
+                        val chipsChanged = composerImpl.changedInstance(selectionOptions) or composerImpl.changed(uiState) or
+                            composerImpl.changedInstance(focusManager) or composerImpl.changedInstance(fragment)
+                        var chipsContent = composerImpl.rememberedValue()
                         if (chipsChanged || chipsContent === emptyMarker) {
                             chipsContent = AmountChipsRowBuilder(selectionOptions, focusManager, fragment, uiState)
-                            composerImpl.n0(chipsContent)
+                            composerImpl.updateRememberedValue(chipsContent)
                         }
                         f1.n(
                             chipsModifier, null, chipsPadding, chipsArrangement, null, null, false, null,
                             chipsContent as Function1<Any?, Unit>, composerImpl, 24966, 490
                         )
-                        composerImpl.q(true)
-                        composerImpl.q(false)
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     }
 
                     // The weight check is constant here because 1.0 is always positive, so the
@@ -321,21 +323,21 @@ class AmountSelectionContentLambda private constructor(
                     // actual size depends on the screen.
                     val boxModifier = q2.k(q2.f(modifier, 1.0f), ComposeUtils.scaledHeight(243, composerImpl))
                     val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.h, false)
-                    val boxKeyHash = composerImpl.T
+                    val boxKeyHash = composerImpl.compoundKeyHash
                     val boxKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-                    val boxLocals = composerImpl.m()
-                    val boxNodeModifier = androidx.compose.ui.a.d(composerImpl, boxModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    val boxLocals = composerImpl.currentCompositionLocalMap
+                    val boxNodeModifier = composerImpl.materializeModifier(boxModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, boxPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(composerImpl, boxLocals, setLocalMap)
-                    if (composerImpl.S || composerImpl.Q() != boxKey) {
-                        composerImpl.n0(boxKey)
-                        composerImpl.b(boxKey, setCompositeKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKey) {
+                        composerImpl.updateRememberedValue(boxKey)
+                        composerImpl.apply(boxKey, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, boxNodeModifier, setModifier)
 
@@ -345,49 +347,49 @@ class AmountSelectionContentLambda private constructor(
                     // default quote from the screen data should be tried instead.
                     val shownQuote: Unit?
                     if (quote == null) {
-                        composerImpl.c0(-1545838193)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-1545838193)
+                        composerImpl.endReplaceGroup()
                         shownQuote = null
                     } else {
-                        composerImpl.c0(-1545838192)
+                        composerImpl.startReplaceGroup(-1545838192)
                         QuoteViews.QuoteCard(
                             androidx.compose.foundation.layout.c.K(modifier, 0f, 0f, 0f, 19f, 7), quote, composerImpl, 6
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         shownQuote = Unit
                     }
                     // The default quote is shown only when no latest quote exists, so at most one
                     // quote card appears.
                     if (shownQuote == null) {
-                        composerImpl.c0(-1545487551)
+                        composerImpl.startReplaceGroup(-1545487551)
                         val defaultQuote = uiState.value.amountSelectionData?.defaultQuote
                         if (defaultQuote == null) {
-                            composerImpl.c0(1479437130)
-                            composerImpl.q(false)
+                            composerImpl.startReplaceGroup(1479437130)
+                            composerImpl.endReplaceGroup()
                         } else {
-                            composerImpl.c0(1479437131)
+                            composerImpl.startReplaceGroup(1479437131)
                             QuoteViews.QuoteCard(
                                 androidx.compose.foundation.layout.c.K(modifier, 0f, 0f, 0f, 19f, 7), defaultQuote,
                                 composerImpl, 6
                             )
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(-1989528991)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-1989528991)
+                        composerImpl.endReplaceGroup()
                     }
                     // This closes the box node that holds the quote card.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
 
                     // The CTA appears only when the screen data has a default quote with CTA
                     // details, even if the latest quote carries its own.
                     val defaultCtaDetails = uiState.value.amountSelectionData?.defaultQuote?.ctaDetails
                     if (defaultCtaDetails == null) {
-                        composerImpl.c0(-1281846460)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-1281846460)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(-1281846459)
+                        composerImpl.startReplaceGroup(-1281846459)
                         var ctaDetails = defaultCtaDetails
                         val latestQuote = uiState.value.quote
                         // The latest quote's CTA details take priority and replace the defaults
@@ -399,23 +401,23 @@ class AmountSelectionContentLambda private constructor(
                             }
                         }
                         val footerItems = uiState.value.amountSelectionData?.footerItems
-                        val ctaChanged = composerImpl.i(fragment) or composerImpl.i(focusManager) or
-                            composerImpl.i(coroutineScope) or composerImpl.g(sheetState)
-                        var onCtaClick = composerImpl.Q()
+                        val ctaChanged = composerImpl.changedInstance(fragment) or composerImpl.changedInstance(focusManager) or
+                            composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState)
+                        var onCtaClick = composerImpl.rememberedValue()
                         if (ctaChanged || onCtaClick === emptyMarker) {
                             // The trailing 2 picks the mode of ConsentClickLambda that this
                             // screen's CTA uses.
                             onCtaClick = ConsentClickLambda(fragment, focusManager, coroutineScope, sheetState, 2)
-                            composerImpl.n0(onCtaClick)
+                            composerImpl.updateRememberedValue(onCtaClick)
                         }
                         LenDenComponents.BottomCta(ctaDetails, footerItems, onCtaClick as Function0<Unit>, composerImpl, 6)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // This closes the outer column started at the top of mode 0.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
                     // When skipping, the composer reuses the previous output for this whole group.
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
@@ -423,36 +425,36 @@ class AmountSelectionContentLambda private constructor(
                 // scaffold can be skipped.
                 val shouldRender = (intValue and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(intValue and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, intValue and 1)) {
                     val containerColor = coil3.network.g_2.j(composerImpl, R.color.color_purple_900)
                     // The top and bottom bars are wrapped with fixed keys, so their remembered
                     // lambdas keep their identity across recompositions.
-                    val topBar = androidx.compose.runtime.internal.e_2.e(
-                        1286670696,
+                    val topBar = androidx.compose.runtime.internal.rememberComposableLambda(
+                        1286670696, true,
                         AmountSelectionTopBarLambda(sheetState, uiState, fragment, coroutineScope),
                         composerImpl
-                    )
-                    val bottomBar = androidx.compose.runtime.internal.e_2.e(
-                        -586542841,
+                    , 54)
+                    val bottomBar = androidx.compose.runtime.internal.rememberComposableLambda(
+                        -586542841, true,
                         AmountSelectionBottomBarLambda(uiState, fragment, selectedAmountState),
                         composerImpl
-                    )
+                    , 54)
                     // The content slot builds a mode-0 instance carrying the same captured state,
                     // so the scaffold and its content share one uiState and one fragment.
                     ra.a(
                         null, topBar, bottomBar, null, null, 0, containerColor, 0L, null,
-                        androidx.compose.runtime.internal.e_2.e(
-                            1321275517,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            1321275517, true,
                             AmountSelectionContentLambda(
                                 amountRange, uiState, selectedAmountState, focusRequester, fragment, focusManager,
                                 isEditingState, coroutineScope, sheetState
                             ),
                             composerImpl
-                        ),
+                        , 54),
                         composerImpl, 805306800, 441
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

@@ -36,7 +36,7 @@ class AmountSelectionFragmentLambda private constructor(
             }
             else -> {
                 val composer = first as Composer
-                fragment.RenderScreen(composer, androidx.compose.runtime.a0.M(1))
+                fragment.RenderScreen(composer, androidx.compose.runtime.updateChangedFlags(1))
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.constraintlayout.compose.Measurer
 
 /**
@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.Measurer
  */
 class ConstraintContentLambda(
     val measurer: Measurer,
-    val content: d_2,
+    val content: ComposableLambda,
     val switchId: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

@@ -18,13 +18,13 @@ public final class SheetBackHandler implements Function0 {
     // Selects which of the merged handler bodies invoke() runs.
     public final int kind;
     public final e1 sheetState;
-    public final kotlinx.coroutines.d0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final InvestmentAmountSelectionFragment fragment;
 
     /**
      * Argument order picks kind 0: sheet state, scope, fragment.
      */
-    public SheetBackHandler(e1 sheetState, kotlinx.coroutines.d0 coroutineScope, InvestmentAmountSelectionFragment investmentAmountSelectionFragment) {
+    public SheetBackHandler(e1 sheetState, kotlinx.coroutines.CoroutineScope coroutineScope, InvestmentAmountSelectionFragment investmentAmountSelectionFragment) {
         this.kind = 0;
         this.sheetState = sheetState;
         this.scope = coroutineScope;
@@ -34,7 +34,7 @@ public final class SheetBackHandler implements Function0 {
     /**
      * Argument order picks kind 1: fragment, sheet state, scope.
      */
-    public SheetBackHandler(InvestmentAmountSelectionFragment investmentAmountSelectionFragment, e1 sheetState, kotlinx.coroutines.d0 coroutineScope) {
+    public SheetBackHandler(InvestmentAmountSelectionFragment investmentAmountSelectionFragment, e1 sheetState, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.kind = 1;
         this.fragment = investmentAmountSelectionFragment;
         this.sheetState = sheetState;
@@ -44,7 +44,7 @@ public final class SheetBackHandler implements Function0 {
     /**
      * Argument order picks kind 2: fragment, scope, sheet state.
      */
-    public SheetBackHandler(InvestmentAmountSelectionFragment investmentAmountSelectionFragment, kotlinx.coroutines.d0 coroutineScope, e1 sheetState) {
+    public SheetBackHandler(InvestmentAmountSelectionFragment investmentAmountSelectionFragment, kotlinx.coroutines.CoroutineScope coroutineScope, e1 sheetState) {
         this.kind = 2;
         this.fragment = investmentAmountSelectionFragment;
         this.scope = coroutineScope;
@@ -56,7 +56,7 @@ public final class SheetBackHandler implements Function0 {
         int i = this.kind;
         e1 state = this.sheetState;
         InvestmentAmountSelectionFragment investmentAmountSelectionFragment = this.fragment;
-        kotlinx.coroutines.d0 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
                 // When the sheet is expanded, back only dismisses it and is not tracked; otherwise

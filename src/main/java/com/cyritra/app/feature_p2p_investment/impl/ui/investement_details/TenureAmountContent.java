@@ -17,9 +17,9 @@ public final class TenureAmountContent implements Function2 {
     public final TenureAndAmountSelectionFragment fragment;
     public final InvestmentUiState model;
     public final e1 sheetState;
-    public final kotlinx.coroutines.d0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public TenureAmountContent(TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment, InvestmentUiState investmentUiState, e1 state, kotlinx.coroutines.d0 coroutineScope) {
+    public TenureAmountContent(TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment, InvestmentUiState investmentUiState, e1 state, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.kind = 0;
         this.fragment = tenureAndAmountSelectionFragment;
         this.model = investmentUiState;
@@ -30,7 +30,7 @@ public final class TenureAmountContent implements Function2 {
     /**
      * The changed parameter is only used to pick kind 1 and is not stored.
      */
-    public TenureAmountContent(TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment, InvestmentUiState investmentUiState, e1 state, kotlinx.coroutines.d0 coroutineScope, int changed) {
+    public TenureAmountContent(TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment, InvestmentUiState investmentUiState, e1 state, kotlinx.coroutines.CoroutineScope coroutineScope, int changed) {
         this.kind = 1;
         this.fragment = tenureAndAmountSelectionFragment;
         this.model = investmentUiState;
@@ -46,27 +46,27 @@ public final class TenureAmountContent implements Function2 {
         e1 state = this.sheetState;
         switch (i) {
             case 0:
-                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // Low bits of the changed flags equal to 2 mean nothing changed, so the content
                 // may be skipped.
                 boolean z = (intValue & 3) != 2;
-                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // When the composer allows skipping, the previous output is kept and
                 // renderSheetContent is not called.
-                if (composerImpl.T(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     tenureAndAmountSelectionFragment.renderSheetContent(investmentUiState, state, this.scope, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                kotlinx.coroutines.d0 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 // Passes M(1) rather than the incoming flags, so every argument is treated as
                 // changed on this call.
-                tenureAndAmountSelectionFragment.renderSheetContent(investmentUiState, state, coroutineScope, composer2, androidx.compose.runtime.a0.M(1));
+                tenureAndAmountSelectionFragment.renderSheetContent(investmentUiState, state, coroutineScope, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

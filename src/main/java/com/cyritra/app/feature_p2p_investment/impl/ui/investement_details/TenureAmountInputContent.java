@@ -28,11 +28,11 @@ public final class TenureAmountInputContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The stored flags are OR-ed with 1 so the call is forced; the incoming Integer is read
         // but ignored.
-        int updatedChanged = androidx.compose.runtime.a0.M(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment = this.fragment;
         InvestmentUiState investmentUiState = this.model;
         Function1 function1 = this.onAmountChange;

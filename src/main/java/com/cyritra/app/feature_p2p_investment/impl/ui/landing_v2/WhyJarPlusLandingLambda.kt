@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2
 
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.layout.z
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.text.b1
 import coil3.network.g_2
@@ -19,6 +19,7 @@ import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationActionHandler
 import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.what_is_jar_plus.WhatIsJarPlusData
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable content for the landing screen; [variant] selects the part to render.
@@ -36,41 +37,41 @@ class WhyJarPlusLandingLambda(
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (variant) {
             0 -> {
-                val padding = scopeArg as d2
+                val padding = scopeArg as PaddingValues
                 var changed = changedArg as Int
                 // When the low two bits are clear, the caller gave no stability information for
                 // padding, so bit 4 or 2 is recorded here from the composer's comparison of
                 // padding before the skip test below.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composerArg as t).g(padding)) 4 else 2
+                    changed = changed or if ((composerArg as ComposerImpl).g(padding)) 4 else 2
                 }
                 // Masking with 0x13 keeps the padding bits and the low flag; the result 18 is the
                 // one combination that allows skipping (for example, changed = 18 skips, changed =
                 // 20 renders).
                 val shouldRender = (changed and 0x13) != 18
-                val composer = composerArg as t
+                val composer = composerArg as ComposerImpl
                 // The low bit of changed is passed with shouldRender; when this returns false, the
                 // else branch runs and no child content is emitted this pass.
-                if (composer.T(changed and 1, shouldRender)) {
-                    val modifier = androidx.compose.ui.q.b
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val columnModifier = q2.c(androidx.compose.foundation.layout.c.F(modifier, padding), 1.0f)
                     val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
-                    val columnKeyHash = composer.T
+                    val columnKeyHash = composer.compoundKeyHash
                     // Folds the 64-bit hash into an Int by XOR-ing the high half into the low
                     // half, for example 0x1_0000_0002 becomes 3.
                     val columnKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-                    val columnLocals = composer.m()
-                    val columnContentModifier = androidx.compose.ui.a.d(composer, columnModifier)
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnContentModifier = composer.materializeModifier(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     // Column node
-                    composer.g0()
+                    composer.startReusableNode()
                     // The first branch runs while nodes are first being inserted and builds a
                     // fresh node from nodeFactory; the second reuses the existing node, so both
                     // paths must stay in step with the matching calls after the children.
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     a0.J(composer, columnPolicy, setMeasurePolicy)
@@ -79,9 +80,9 @@ class WhyJarPlusLandingLambda(
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key is written on insertion, or when the stored value differs from
                     // columnKey, so an unchanged key causes no extra write on recomposition.
-                    if (composer.S || composer.Q() != columnKey) {
-                        composer.n0(columnKey)
-                        composer.b(columnKey, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != columnKey) {
+                        composer.updateRememberedValue(columnKey)
+                        composer.apply(columnKey, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     a0.J(composer, columnContentModifier, setModifier)
@@ -90,21 +91,21 @@ class WhyJarPlusLandingLambda(
                     val boxModifier = q2.f(q2.c(modifier, 1.0f), 1.0f)
                     val alignment = androidx.compose.ui.d_2.a
                     val boxPolicy = u.d(alignment, false)
-                    val boxKeyHash = composer.T
+                    val boxKeyHash = composer.compoundKeyHash
                     val boxKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-                    val boxLocals = composer.m()
-                    val boxContentModifier = androidx.compose.ui.a.d(composer, boxModifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val boxLocals = composer.currentCompositionLocalMap
+                    val boxContentModifier = composer.materializeModifier(boxModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, boxPolicy, setMeasurePolicy)
                     a0.J(composer, boxLocals, setLocals)
-                    if (composer.S || composer.Q() != boxKey) {
-                        composer.n0(boxKey)
-                        composer.b(boxKey, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != boxKey) {
+                        composer.updateRememberedValue(boxKey)
+                        composer.apply(boxKey, setKeyHash)
                     }
                     a0.J(composer, boxContentModifier, setModifier)
                     val boxScope = z.a
@@ -153,11 +154,11 @@ class WhyJarPlusLandingLambda(
                     // The action handler is rebuilt only when data differs from the last
                     // composition or nothing has been stored yet; otherwise the stored instance is
                     // reused, so identity stays stable across recompositions.
-                    val dataChanged = composer.i(data)
-                    var onAction = composer.Q()
-                    if (dataChanged || onAction == androidx.compose.runtime.n.a) {
+                    val dataChanged = composer.changedInstance(data)
+                    var onAction = composer.rememberedValue()
+                    if (dataChanged || onAction == androidx.compose.runtime.Composer.Empty) {
                         onAction = BankVerificationActionHandler(data, 5)
-                        composer.n0(onAction)
+                        composer.updateRememberedValue(onAction)
                     }
                     f1.l(
                         contentModifier,
@@ -175,10 +176,10 @@ class WhyJarPlusLandingLambda(
                     )
                     // These two calls pair with the Box and Column node setups above, innermost
                     // first; dropping or reordering one leaves the node structure unbalanced.
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -187,17 +188,17 @@ class WhyJarPlusLandingLambda(
                 // Bits 0x11 mean skipping is allowed only when the value is exactly 16, since this
                 // variant has no parameter of its own to compare.
                 val shouldRender = (changed and 0x11) != 16
-                val composer = composerArg as t
-                if (composer.T(changed and 1, shouldRender)) {
+                val composer = composerArg as ComposerImpl
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val title = data?.title
-                    val modifier = androidx.compose.ui.q.b
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     // Each nullable field gets its own pair of integer keys so the null and
                     // non-null branches stay distinct when data changes between compositions.
                     if (title == null) {
-                        composer.c0(-1896796867)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1896796867)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-1896796866)
+                        composer.startReplaceGroup(-1896796866)
                         // The style copies titleStyle with only the colour replaced; the last
                         // argument, 16777214, is passed unchanged with this call.
                         val titleStyle = b1.b(
@@ -210,14 +211,14 @@ class WhyJarPlusLandingLambda(
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 0, 0, 65532
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     val subtitle = data?.subtitle
                     if (subtitle == null) {
-                        composer.c0(-1896381126)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1896381126)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-1896381125)
+                        composer.startReplaceGroup(-1896381125)
                         val subtitleStyle = b1.b(
                             AppTypography.bodyStyle, v.f, 0L, null, null, null, 0L, null,
                             null, null, 0, 0L, null, null, 16777214
@@ -228,15 +229,15 @@ class WhyJarPlusLandingLambda(
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer, 0, 0, 65532
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     val imageUrl = data?.imageUrl
                     // Unlike the title and subtitle branches, neither image branch ends its own
                     // pair here; the single call after the if/else closes whichever branch ran.
                     if (imageUrl == null) {
-                        composer.c0(-1895958069)
+                        composer.startReplaceGroup(-1895958069)
                     } else {
-                        composer.c0(-1895958068)
+                        composer.startReplaceGroup(-1895958068)
                         val imageModifier = q2.f(modifier, 1.0f)
                         TextComponent2.ImageComponent(
                             imageUrl,
@@ -256,39 +257,39 @@ class WhyJarPlusLandingLambda(
                             4072
                         )
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
 
                     // Row node for the footer
                     val rowModifier = androidx.compose.foundation.layout.c.K(
                         q2.f(modifier, 1.0f), 0.0f, 78f, 0.0f, 0.0f, 13
                     )
                     val rowPolicy = k2.a(androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.k, composer, 54)
-                    val rowKeyHash = composer.T
+                    val rowKeyHash = composer.compoundKeyHash
                     val rowKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-                    val rowLocals = composer.m()
-                    val rowContentModifier = androidx.compose.ui.a.d(composer, rowModifier)
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowContentModifier = composer.materializeModifier(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
                     a0.J(composer, rowLocals, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != rowKey) {
-                        composer.n0(rowKey)
-                        composer.b(rowKey, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != rowKey) {
+                        composer.updateRememberedValue(rowKey)
+                        composer.apply(rowKey, setKeyHash)
                     }
                     a0.J(composer, rowContentModifier, androidx.compose.ui.node.j.d)
                     val footerText = data?.footerText
                     // Without footer text the whole footer, icon included, is omitted even when
                     // icons exist.
                     if (footerText == null) {
-                        composer.c0(-25545123)
+                        composer.startReplaceGroup(-25545123)
                     } else {
-                        composer.c0(-25545122)
+                        composer.startReplaceGroup(-25545122)
                         se.b(
                             footerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             b1.b(
@@ -302,9 +303,9 @@ class WhyJarPlusLandingLambda(
                         // Only the first icon is shown; an empty or null list shows no icon.
                         val iconUrl = footerIcons?.firstOrNull()
                         if (iconUrl == null) {
-                            composer.c0(1399128577)
+                            composer.startReplaceGroup(1399128577)
                         } else {
-                            composer.c0(1399128578)
+                            composer.startReplaceGroup(1399128578)
                             TextComponent2.ImageComponent(
                                 iconUrl,
                                 null,
@@ -326,14 +327,14 @@ class WhyJarPlusLandingLambda(
                                 4088
                             )
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // This closes the footer Row node opened above; the preceding call closes the
                     // footer-text branch.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

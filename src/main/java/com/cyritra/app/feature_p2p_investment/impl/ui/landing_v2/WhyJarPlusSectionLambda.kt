@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import coil3.network.g_2
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
@@ -13,6 +13,7 @@ import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.C
 import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.ClickHandlerLambda
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.LenDenComponentsKt
 import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.why_jar_plus.WhyJarPlusData
+import androidx.compose.ui.materializeModifier
 
 class WhyJarPlusSectionLambda(
     @JvmField val data: WhyJarPlusData?,
@@ -30,38 +31,38 @@ class WhyJarPlusSectionLambda(
                 // Masking with 3 lets the body skip only when the value is exactly 2, meaning the
                 // caller reported no change.
                 val shouldRender = (changed and 3) != 2
-                val composer = composerArg as t
-                if (composer.T(changed and 1, shouldRender)) {
-                    val modifier = androidx.compose.ui.q.b
+                val composer = composerArg as ComposerImpl
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val columnModifier = q2.f(modifier, 1.0f)
                     val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
-                    val columnKeyHash = composer.T
+                    val columnKeyHash = composer.compoundKeyHash
                     val columnKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-                    val columnLocals = composer.m()
-                    val columnContentModifier = androidx.compose.ui.a.d(composer, columnModifier)
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnContentModifier = composer.materializeModifier(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     // Column node
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
                     a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != columnKey) {
-                        composer.n0(columnKey)
-                        composer.b(columnKey, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != columnKey) {
+                        composer.updateRememberedValue(columnKey)
+                        composer.apply(columnKey, setKeyHash)
                     }
                     a0.J(composer, columnContentModifier, androidx.compose.ui.node.j.d)
                     val buttonText = data?.primaryCta?.text
                     // A null data, primaryCta or text hides the button while keeping the Column
                     // node.
                     if (buttonText == null) {
-                        composer.c0(-430667835)
+                        composer.startReplaceGroup(-430667835)
                     } else {
-                        composer.c0(-430667834)
+                        composer.startReplaceGroup(-430667834)
                         val buttonModifier = q2.f(modifier, 1.0f)
                         val start = ComposeTextUtils.scaledDp(16, composer)
                         val end = ComposeTextUtils.scaledDp(16, composer)
@@ -72,13 +73,13 @@ class WhyJarPlusSectionLambda(
                             ComposeTextUtils.scaledDp(16, composer), end, 16
                         )
                         val callback = onClick
-                        val callbackChanged = composer.g(callback)
-                        var clickHandler = composer.Q()
+                        val callbackChanged = composer.changed(callback)
+                        var clickHandler = composer.rememberedValue()
                         // The wrapper around onClick is rebuilt only when the callback reference
                         // changes, so passing a new lambda each time causes a rebuild.
-                        if (callbackChanged || clickHandler == androidx.compose.runtime.n.a) {
+                        if (callbackChanged || clickHandler == androidx.compose.runtime.Composer.Empty) {
                             clickHandler = CallbackInvoker(14, callback)
-                            composer.n0(clickHandler)
+                            composer.updateRememberedValue(clickHandler)
                         }
                         TextComponent2.ButtonComponent(
                             paddedModifier, buttonText, clickHandler as () -> Unit, null, false, 0L, null, 0,
@@ -86,43 +87,43 @@ class WhyJarPlusSectionLambda(
                             0, 0, 8388536
                         )
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // The first call closes the button branch and the second closes the Column
                     // node; their order must match how they were opened.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
                 val changed = changedArg as Int
                 val shouldRender = (changed and 3) != 2
-                val composer = composerArg as t
-                if (composer.T(changed and 1, shouldRender)) {
+                val composer = composerArg as ComposerImpl
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val cta = data?.footer?.investmentCta
                     // Both a null CTA and a CTA with null text draw nothing, but they take
                     // different keyed branches.
                     if (cta == null) {
-                        composer.c0(-869560509)
+                        composer.startReplaceGroup(-869560509)
                     } else {
-                        composer.c0(-869560508)
+                        composer.startReplaceGroup(-869560508)
                         val ctaText = cta.text
                         if (ctaText == null) {
-                            composer.c0(-1397287601)
+                            composer.startReplaceGroup(-1397287601)
                         } else {
-                            composer.c0(-1397287600)
+                            composer.startReplaceGroup(-1397287600)
                             val ctaModifier = androidx.compose.foundation.layout.c.K(
-                                androidx.compose.ui.q.b,
+                                androidx.compose.ui.Modifier.Companion,
                                 0.0f, 0.0f, 16f, 0.0f, 11
                             )
-                            var containerClick = composer.Q()
-                            val empty = androidx.compose.runtime.n.a
+                            var containerClick = composer.rememberedValue()
+                            val empty = androidx.compose.runtime.Composer.Empty
                             // This handler has no dependencies, so it is created once and reused
                             // for as long as this position stays in the composition.
                             if (containerClick == empty) {
                                 containerClick = ClickHandlerLambda(9)
-                                composer.n0(containerClick)
+                                composer.updateRememberedValue(containerClick)
                             }
                             // The container gets its own click handler; the CTA's onClick is
                             // passed separately to CtaComponent.
@@ -130,22 +131,22 @@ class WhyJarPlusSectionLambda(
                             val labelColor = g_2.j(composer, R.color.color_bg_label)
                             val surfaceColor = g_2.j(composer, R.color.color_bg_surface_1)
                             val callback = onClick
-                            val callbackChanged = composer.g(callback)
-                            var clickHandler = composer.Q()
+                            val callbackChanged = composer.changed(callback)
+                            var clickHandler = composer.rememberedValue()
                             if (callbackChanged || clickHandler == empty) {
                                 clickHandler = CallbackInvoker(12, callback)
-                                composer.n0(clickHandler)
+                                composer.updateRememberedValue(clickHandler)
                             }
                             LenDenComponentsKt.CtaComponent(
                                 clickableModifier, ctaText, labelColor, surfaceColor, cta.icon,
                                 clickHandler as () -> Unit, composer, 0, 0
                             )
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

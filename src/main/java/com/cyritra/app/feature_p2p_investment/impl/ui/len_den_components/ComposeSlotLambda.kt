@@ -10,6 +10,7 @@ import com.cyritra.app.feature_kyc.DrawableIds as KycDrawableIds
 import com.cyritra.app.feature_p2p_investment.DrawableIds
 import com.cyritra.app.feature_p2p_investment.impl.ui.basic_details.BalloonShowAction
 import com.skydoves.balloon.compose.BalloonWindow
+import androidx.compose.ui.materializeModifier
 
 /**
  * One class serves several composable slot lambdas; caseIndex picks the body, and p1..p3 are the
@@ -20,13 +21,13 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
         when (caseIndex) {
             0 -> {
                 val scope = p1 as zb
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
                 // Bits 0x11 equal to 16 mean nothing changed and the composer may skip; any other
                 // value forces the body to run.
                 val shouldExecute = (changed and 0x11) != 16
                 val i1 = changed and 1
-                if (composer.T(i1, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, i1)) {
                     val painter = com.bumptech.glide.e_2.U(DrawableIds.feature_p2p_ic_thumb, 0, composer)
 
                     y6.a(
@@ -39,12 +40,12 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                         4
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
                 val scope = p1 as zb
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
                 var paramChanged = changed
 
@@ -53,9 +54,9 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                 // Bit 8 selects the instance comparison instead of the equality one.
                 if ((changed and 6) == 0) {
                     paramChanged = changed or (if ((changed and 8) == 0) {
-                        if (composer.g(scope)) 4 else 2
+                        if (composer.changed(scope)) 4 else 2
                     } else {
-                        if (composer.i(scope)) 4 else 2
+                        if (composer.changedInstance(scope)) 4 else 2
                     })
                 }
 
@@ -64,7 +65,7 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                 val shouldExecute = (paramChanged and 0x13) != 18
                 val i1 = paramChanged and 1
 
-                if (composer.T(i1, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, i1)) {
                     val color1 = coil3.network.g_2.j(composer, CoreUiColors.color_bg_label)
                     val color2 = coil3.network.g_2.j(composer, CoreUiColors.color_green_500)
                     val dp = ComposeTextUtils.scaledDp(8, composer)
@@ -75,7 +76,7 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
 
                     SliderComponents.SliderTrack(
                         scope,
-                        androidx.compose.ui.q.b,
+                        androidx.compose.ui.Modifier.Companion,
                         color1,
                         color2,
                         dp,
@@ -84,28 +85,28 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                         0x38 or (paramChanged and 0xe)
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
                 val window = p1 as BalloonWindow
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
                 var paramChanged = changed
 
                 if ((changed and 6) == 0) {
                     // Same stability probe as for the slider scope, here for the balloon window,
                     // which decides whether the remembered click handler below is rebuilt.
-                    paramChanged = changed or (if (composer.g(window)) 4 else 2)
+                    paramChanged = changed or (if (composer.changed(window)) 4 else 2)
                 }
 
                 val shouldExecute = (paramChanged and 0x13) != 18
                 val i1 = paramChanged and 1
 
-                if (composer.T(i1, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, i1)) {
                     val modifier = q2.r(
                         androidx.compose.foundation.layout.c.K(
-                            androidx.compose.ui.q.b,
+                            androidx.compose.ui.Modifier.Companion,
                             14f,
                             0.0f,
                             0.0f,
@@ -119,12 +120,12 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                     val painter = if ((paramChanged and 0xe) == 4) 1 else 0
 
                     // The click handler is remembered and rebuilt only when the window changes
-                    var clickHandler = composer.Q()
+                    var clickHandler = composer.rememberedValue()
                     // The empty sentinel means nothing is stored yet on first composition, so a
                     // handler is created even when the window is unchanged.
-                    if (painter != 0 || clickHandler == androidx.compose.runtime.n.a) {
+                    if (painter != 0 || clickHandler == androidx.compose.runtime.Composer.Empty) {
                         clickHandler = BalloonShowAction(window, 1)
-                        composer.n0(clickHandler)
+                        composer.updateRememberedValue(clickHandler)
                     }
 
                     val clickableModifier = androidx.compose.foundation.y.p(
@@ -151,16 +152,16 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                         0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
                 val scope = p1 as zb
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
                 val shouldExecute = (changed and 0x11) != 16
                 val i1 = changed and 1
-                if (composer.T(i1, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, i1)) {
                     val image = com.bumptech.glide.e_2.U(DrawableIds.feature_p2p_ic_thumb, 0, composer)
 
                     y6.a(
@@ -173,32 +174,32 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                         4
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
                 val scope = p1 as zb
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
                 val shouldExecute = (changed and 0x11) != 16
                 val i1 = changed and 1
                 // This slot is intentionally empty: it renders nothing but still honours the skip
                 // protocol.
-                if (composer.T(i1, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, i1)) {
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
-                val lazyItemScope = p1 as androidx.compose.foundation.lazy.e_2
-                val composer = p2 as androidx.compose.runtime.t
+                val lazyItemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
                 val shouldExecute = (changed and 0x11) != 16
                 val i1 = changed and 1
-                if (composer.T(i1, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, i1)) {
                     val modifier = q2.h(
                         q2.f(
-                            androidx.compose.ui.q.b,
+                            androidx.compose.ui.Modifier.Companion,
                             1.0f
                         ),
                         16f)
@@ -240,29 +241,26 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                         0
                     )
 
-                    val localState = composer.T
+                    val localState = composer.compoundKeyHash
                     // Folds the 64-bit composite key into an Int, e.g. high half 1 and low half 2
                     // give 1 xor 2 = 3, so it can be remembered and compared cheaply.
                     val largeStateValue = (localState xor (localState ushr 32)).toInt()
 
-                    val paramComposer = composer.m()
+                    val paramComposer = composer.currentCompositionLocalMap
 
-                    val updatedModifier = androidx.compose.ui.a.d(
-                        composer,
-                        finalModifier
-                    )
+                    val updatedModifier = composer.materializeModifier(finalModifier)
 
                     val applierInvokeFn = androidx.compose.ui.node.j.b
 
                     // Emits an empty layout node with the measure policy, locals and modifier set
-                    composer.g0()
+                    composer.startReusableNode()
 
                     // While inserting, a new node is created through the factory; otherwise the
                     // existing node is reused.
-                    if (composer.S) {
-                        composer.l(applierInvokeFn)
+                    if (composer.inserting) {
+                        composer.createNode(applierInvokeFn)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
 
                     androidx.compose.runtime.a0.J(
@@ -280,9 +278,9 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
 
                     // The key is written again only on insert or when it differs from the
                     // remembered value, which avoids redundant node updates.
-                    if (composer.S || composer.Q() != largeStateValue) {
-                        composer.n0(largeStateValue)
-                        composer.b(largeStateValue, stateValueChecker)
+                    if (composer.inserting || composer.rememberedValue() != largeStateValue) {
+                        composer.updateRememberedValue(largeStateValue)
+                        composer.apply(largeStateValue, stateValueChecker)
                     }
                     androidx.compose.runtime.a0.J(
                         composer,
@@ -292,18 +290,18 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
 
                     // Closes the node opened by g0; the start and end calls must stay paired or
                     // the slot table is corrupted.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                val lazyItemScope = p1 as androidx.compose.foundation.lazy.e_2
-                val composer = p2 as androidx.compose.runtime.t
+                val lazyItemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
                 val shouldExecute = (changed and 0x11) != 16
                 val i1 = changed and 1
-                if (composer.T(i1, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, i1)) {
                     val color = coil3.network.g_2.j(
                         composer,
                         CoreUiColors.color_text_secondary
@@ -318,7 +316,7 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                         1
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -47,7 +47,7 @@ internal class LazyColumnContent(
         androidx.compose.foundation.lazy.d_2.c(
             lazyColumnScope,
             "header_section",
-            androidx.compose.runtime.internal.d_2(content, true, 613512789),
+            androidx.compose.runtime.internal.composableLambdaInstance(613512789, true, content),
             2
         )
 
@@ -66,7 +66,7 @@ internal class LazyColumnContent(
         androidx.compose.foundation.lazy.d_2.c(
             lazyColumnScope,
             "second",
-            androidx.compose.runtime.internal.d_2(nextContent, true, 1504669324),
+            androidx.compose.runtime.internal.composableLambdaInstance(1504669324, true, nextContent),
             2
         )
 
@@ -86,11 +86,7 @@ internal class LazyColumnContent(
             itemsSize,
             null,
             itemKeyGetter,
-            androidx.compose.runtime.internal.d_2(
-                itemContent,
-                true,
-                2039820996
-            )
+            androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, itemContent)
         )
 
         // The bank verification row is added only when reinvestment data exists; without it the
@@ -104,7 +100,7 @@ internal class LazyColumnContent(
             androidx.compose.foundation.lazy.d_2.c(
                 lazyColumnScope,
                 null,
-                androidx.compose.runtime.internal.d_2(bankContent, true, 980420500),
+                androidx.compose.runtime.internal.composableLambdaInstance(980420500, true, bankContent),
                 3
             )
         }

@@ -33,28 +33,28 @@ public final class OptionalTextLambda implements Function2 {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.T(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             if (!this.isLoading && !this.isError && !this.isEmpty) {
                 // Each branch opens its own group with a distinct key so the two shapes of content
                 // keep separate slots.
-                composerImpl.c0(150919597);
+                composerImpl.startReplaceGroup(150919597);
                 String str = this.text;
                 // A null text still opens a group, just with no content, so the group stays
                 // balanced.
                 if (str == null) {
-                    composerImpl.c0(383540212);
+                    composerImpl.startReplaceGroup(383540212);
                 } else {
-                    composerImpl.c0(383540213);
-                    TextComponent2.StyledText(str, null, q2.r(androidx.compose.ui.q.b, 24), null, null, 0.0F, null, null, null, 0, null, composerImpl, 432, 0, 4088);
+                    composerImpl.startReplaceGroup(383540213);
+                    TextComponent2.StyledText(str, null, q2.r(androidx.compose.ui.Modifier.Companion, 24), null, null, 0.0F, null, null, null, 0, null, composerImpl, 432, 0, 4088);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(377897066);
+                composerImpl.startReplaceGroup(377897066);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Skipping keeps the earlier output in place.
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -32,10 +32,10 @@ public final class PaymentContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Forcing bit 0 makes the restarted call recompose rather than skip.
-        int changed = androidx.compose.runtime.a0.M(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LenDenComponentsKt.PaymentBottomSheetContent(this.scope, this.onSelect, this.items, this.bottomSheet, this.selectedIndex, this.onAction, composer, changed);
         return Unit.INSTANCE;
     }

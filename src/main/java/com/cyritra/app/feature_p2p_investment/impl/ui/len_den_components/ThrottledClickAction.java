@@ -10,10 +10,10 @@ public final class ThrottledClickAction implements Function0 {
      * All variants behave the same; variants 7 and 8 additionally allow a null onClick.
      */
     public final int variant;
-    public final androidx.compose.runtime.c1 lastClickTime;
+    public final androidx.compose.runtime.MutableState lastClickTime;
     public final Function0 onClick;
 
-    public ThrottledClickAction(androidx.compose.runtime.c1 lastClickTime, Function0 onClick, int variant) {
+    public ThrottledClickAction(androidx.compose.runtime.MutableState lastClickTime, Function0 onClick, int variant) {
         this.variant = variant;
         this.lastClickTime = lastClickTime;
         this.onClick = onClick;
@@ -24,7 +24,7 @@ public final class ThrottledClickAction implements Function0 {
         switch (this.variant) {
             case 0: {
                 long now = System.currentTimeMillis();
-                androidx.compose.runtime.c1 lastClick = this.lastClickTime;
+                androidx.compose.runtime.MutableState lastClick = this.lastClickTime;
                 // Window is 1000 ms measured from the last accepted click: with a stored time of
                 // 5000, a click at 5999 is dropped and one at 6000 runs. A stored 0 lets the first
                 // click through.
@@ -39,7 +39,7 @@ public final class ThrottledClickAction implements Function0 {
             }
             case 1: {
                 long now = System.currentTimeMillis();
-                androidx.compose.runtime.c1 lastClick = this.lastClickTime;
+                androidx.compose.runtime.MutableState lastClick = this.lastClickTime;
                 if (now - ((Number) lastClick.getValue()).longValue() >= 1000) {
                     lastClick.setValue(Long.valueOf(now));
                     this.onClick.invoke();
@@ -48,7 +48,7 @@ public final class ThrottledClickAction implements Function0 {
             }
             case 2: {
                 long now = System.currentTimeMillis();
-                androidx.compose.runtime.c1 lastClick = this.lastClickTime;
+                androidx.compose.runtime.MutableState lastClick = this.lastClickTime;
                 if (now - ((Number) lastClick.getValue()).longValue() >= 1000) {
                     lastClick.setValue(Long.valueOf(now));
                     this.onClick.invoke();
@@ -57,7 +57,7 @@ public final class ThrottledClickAction implements Function0 {
             }
             case 3: {
                 long now = System.currentTimeMillis();
-                androidx.compose.runtime.c1 lastClick = this.lastClickTime;
+                androidx.compose.runtime.MutableState lastClick = this.lastClickTime;
                 if (now - ((Number) lastClick.getValue()).longValue() >= 1000) {
                     lastClick.setValue(Long.valueOf(now));
                     this.onClick.invoke();
@@ -66,7 +66,7 @@ public final class ThrottledClickAction implements Function0 {
             }
             case 4: {
                 long now = System.currentTimeMillis();
-                androidx.compose.runtime.c1 lastClick = this.lastClickTime;
+                androidx.compose.runtime.MutableState lastClick = this.lastClickTime;
                 if (now - ((Number) lastClick.getValue()).longValue() >= 1000) {
                     lastClick.setValue(Long.valueOf(now));
                     this.onClick.invoke();
@@ -75,7 +75,7 @@ public final class ThrottledClickAction implements Function0 {
             }
             case 5: {
                 long now = System.currentTimeMillis();
-                androidx.compose.runtime.c1 lastClick = this.lastClickTime;
+                androidx.compose.runtime.MutableState lastClick = this.lastClickTime;
                 if (now - ((Number) lastClick.getValue()).longValue() >= 1000) {
                     lastClick.setValue(Long.valueOf(now));
                     this.onClick.invoke();
@@ -84,7 +84,7 @@ public final class ThrottledClickAction implements Function0 {
             }
             case 6: {
                 long now = System.currentTimeMillis();
-                androidx.compose.runtime.c1 lastClick = this.lastClickTime;
+                androidx.compose.runtime.MutableState lastClick = this.lastClickTime;
                 if (now - ((Number) lastClick.getValue()).longValue() >= 1000) {
                     lastClick.setValue(Long.valueOf(now));
                     this.onClick.invoke();
@@ -93,7 +93,7 @@ public final class ThrottledClickAction implements Function0 {
             }
             case 7: {
                 long now = System.currentTimeMillis();
-                androidx.compose.runtime.c1 lastClick = this.lastClickTime;
+                androidx.compose.runtime.MutableState lastClick = this.lastClickTime;
                 if (now - ((Number) lastClick.getValue()).longValue() >= 1000) {
                     lastClick.setValue(Long.valueOf(now));
                     Function0 callback = this.onClick;
@@ -107,7 +107,7 @@ public final class ThrottledClickAction implements Function0 {
             }
             case 8: {
                 long now = System.currentTimeMillis();
-                androidx.compose.runtime.c1 lastClick = this.lastClickTime;
+                androidx.compose.runtime.MutableState lastClick = this.lastClickTime;
                 if (now - ((Number) lastClick.getValue()).longValue() >= 1000) {
                     lastClick.setValue(Long.valueOf(now));
                     Function0 callback = this.onClick;
@@ -119,7 +119,7 @@ public final class ThrottledClickAction implements Function0 {
             }
             case 9: {
                 long now = System.currentTimeMillis();
-                androidx.compose.runtime.c1 lastClick = this.lastClickTime;
+                androidx.compose.runtime.MutableState lastClick = this.lastClickTime;
                 if (now - ((Number) lastClick.getValue()).longValue() >= 1000) {
                     lastClick.setValue(Long.valueOf(now));
                     this.onClick.invoke();
@@ -128,7 +128,7 @@ public final class ThrottledClickAction implements Function0 {
             }
             case 10: {
                 long now = System.currentTimeMillis();
-                androidx.compose.runtime.c1 lastClick = this.lastClickTime;
+                androidx.compose.runtime.MutableState lastClick = this.lastClickTime;
                 if (now - ((Number) lastClick.getValue()).longValue() >= 1000) {
                     lastClick.setValue(Long.valueOf(now));
                     this.onClick.invoke();
@@ -137,7 +137,7 @@ public final class ThrottledClickAction implements Function0 {
             }
             default: {
                 long now = System.currentTimeMillis();
-                androidx.compose.runtime.c1 lastClick = this.lastClickTime;
+                androidx.compose.runtime.MutableState lastClick = this.lastClickTime;
                 if (now - ((Number) lastClick.getValue()).longValue() >= 1000) {
                     lastClick.setValue(Long.valueOf(now));
                     this.onClick.invoke();

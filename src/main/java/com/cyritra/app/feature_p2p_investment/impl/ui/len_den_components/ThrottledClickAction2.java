@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ThrottledClickAction2 implements Function0 {
     public final int $variant;
-    public final androidx.compose.runtime.c1 $lastClickTime$delegate;
+    public final androidx.compose.runtime.MutableState $lastClickTime$delegate;
     public final Function1 $setTenureIndex;
     public final int $price;
 
-    public ThrottledClickAction2(androidx.compose.runtime.c1 lastClickTime, Function1 setTenureIndex, int price, int variant) {
+    public ThrottledClickAction2(androidx.compose.runtime.MutableState lastClickTime, Function1 setTenureIndex, int price, int variant) {
         this.$variant = variant;
         this.$lastClickTime$delegate = lastClickTime;
         this.$setTenureIndex = setTenureIndex;
@@ -30,7 +30,7 @@ public final class ThrottledClickAction2 implements Function0 {
         switch (this.$variant) {
             case 0:
                 long currentTimeMillis = System.currentTimeMillis();
-                androidx.compose.runtime.c1 mutableState = this.$lastClickTime$delegate;
+                androidx.compose.runtime.MutableState mutableState = this.$lastClickTime$delegate;
                 if (currentTimeMillis - ((Number) mutableState.getValue()).longValue() >= 1000) {
                     // The new time is stored before the callback runs, so a second click arriving
                     // while the callback is still running is measured from this one.
@@ -40,7 +40,7 @@ public final class ThrottledClickAction2 implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 long currentTimeMillis2 = System.currentTimeMillis();
-                androidx.compose.runtime.c1 mutableState2 = this.$lastClickTime$delegate;
+                androidx.compose.runtime.MutableState mutableState2 = this.$lastClickTime$delegate;
                 if (currentTimeMillis2 - ((Number) mutableState2.getValue()).longValue() >= 1000) {
                     mutableState2.setValue(Long.valueOf(currentTimeMillis2));
                     Function1 function1 = this.$setTenureIndex;
@@ -53,7 +53,7 @@ public final class ThrottledClickAction2 implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 long currentTimeMillis3 = System.currentTimeMillis();
-                androidx.compose.runtime.c1 mutableState3 = this.$lastClickTime$delegate;
+                androidx.compose.runtime.MutableState mutableState3 = this.$lastClickTime$delegate;
                 if (currentTimeMillis3 - ((Number) mutableState3.getValue()).longValue() >= 1000) {
                     mutableState3.setValue(Long.valueOf(currentTimeMillis3));
                     this.$setTenureIndex.invoke(Integer.valueOf(this.$price));
@@ -61,7 +61,7 @@ public final class ThrottledClickAction2 implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 long currentTimeMillis4 = System.currentTimeMillis();
-                androidx.compose.runtime.c1 mutableState4 = this.$lastClickTime$delegate;
+                androidx.compose.runtime.MutableState mutableState4 = this.$lastClickTime$delegate;
                 if (currentTimeMillis4 - ((Number) mutableState4.getValue()).longValue() >= 1000) {
                     mutableState4.setValue(Long.valueOf(currentTimeMillis4));
                     this.$setTenureIndex.invoke(Integer.valueOf(this.$price));
@@ -69,7 +69,7 @@ public final class ThrottledClickAction2 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 long currentTimeMillis5 = System.currentTimeMillis();
-                androidx.compose.runtime.c1 mutableState5 = this.$lastClickTime$delegate;
+                androidx.compose.runtime.MutableState mutableState5 = this.$lastClickTime$delegate;
                 if (currentTimeMillis5 - ((Number) mutableState5.getValue()).longValue() >= 1000) {
                     mutableState5.setValue(Long.valueOf(currentTimeMillis5));
                     this.$setTenureIndex.invoke(Integer.valueOf(this.$price));

@@ -24,17 +24,17 @@ public final class PortfolioScreenContent implements Function2 {
     public final int variant;
     public final PortfolioUiState uiState;
     public final InvestorPortfolioFragment fragment;
-    public final androidx.compose.foundation.pager.c pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
     // The int argument is not used: this constructor always selects the pager content variant.
-    public PortfolioScreenContent(InvestorPortfolioFragment investorPortfolioFragment, androidx.compose.foundation.pager.c cVar, PortfolioUiState portfolioUiState, int i) {
+    public PortfolioScreenContent(InvestorPortfolioFragment investorPortfolioFragment, androidx.compose.foundation.pager.PagerState cVar, PortfolioUiState portfolioUiState, int i) {
         this.variant = 1;
         this.fragment = investorPortfolioFragment;
         this.pagerState = cVar;
         this.uiState = portfolioUiState;
     }
 
-    public PortfolioScreenContent(PortfolioUiState portfolioUiState, InvestorPortfolioFragment investorPortfolioFragment, androidx.compose.foundation.pager.c cVar) {
+    public PortfolioScreenContent(PortfolioUiState portfolioUiState, InvestorPortfolioFragment investorPortfolioFragment, androidx.compose.foundation.pager.PagerState cVar) {
         this.variant = 0;
         this.uiState = portfolioUiState;
         this.fragment = investorPortfolioFragment;
@@ -45,11 +45,11 @@ public final class PortfolioScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.t composer = (androidx.compose.runtime.t) obj;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 // Skips all drawing when the composer reports that nothing changed and it may skip
                 // this group; the else branch tells it to skip.
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PortfolioResponse portfolioResponse = this.uiState.portfolioResponse;
                     NeedHelp2 needHelp;
                     String text;
@@ -63,47 +63,47 @@ public final class PortfolioScreenContent implements Function2 {
                     if (text == null) {
                         // Distinct group keys for the two branches keep slot-table positions
                         // stable when the text appears or disappears.
-                        composer.c0(737041332);
+                        composer.startReplaceGroup(737041332);
                     } else {
-                        composer.c0(737041333);
-                        androidx.compose.ui.t paddedModifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0f, 0.0f, 16, 0.0f, 11);
-                        Object noOpClick = composer.Q();
-                        x0 empty = androidx.compose.runtime.n.a;
+                        composer.startReplaceGroup(737041333);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
+                        Object noOpClick = composer.rememberedValue();
+                        x0 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The no-op click handler is created once and cached in the composition;
                         // later recompositions reuse the stored instance.
                         if (noOpClick == empty) {
                             noOpClick = new SerializerProvider(16);
-                            composer.n0(noOpClick);
+                            composer.updateRememberedValue(noOpClick);
                         }
-                        androidx.compose.ui.t clickableModifier = androidx.compose.foundation.y.p(15, paddedModifier, null, (Function0) noOpClick, false);
+                        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.y.p(15, paddedModifier, null, (Function0) noOpClick, false);
                         long textColor = g_2.j(composer, CoreUiColors.color_text_primary);
                         long accentColor = g_2.j(composer, CoreUiColors.color_text_primary);
                         final InvestorPortfolioFragment investorPortfolioFragment = this.fragment;
-                        final androidx.compose.foundation.pager.c cVar = this.pagerState;
+                        final androidx.compose.foundation.pager.PagerState cVar = this.pagerState;
                         final PortfolioUiState portfolioUiState = this.uiState;
                         // The click handler is rebuilt whenever the fragment, pager, text or UI
                         // state changes, so it never captures stale values.
-                        boolean inputsChanged = composer.i(investorPortfolioFragment) | composer.g(cVar) | composer.g(text) | composer.i(portfolioUiState);
-                        Object onClick = composer.Q();
+                        boolean inputsChanged = composer.changedInstance(investorPortfolioFragment) | composer.changed(cVar) | composer.changed(text) | composer.changedInstance(portfolioUiState);
+                        Object onClick = composer.rememberedValue();
                         if (inputsChanged || onClick == empty) {
                             ConsentActionHandler handler = new ConsentActionHandler(investorPortfolioFragment, cVar, text, portfolioUiState, 4);
-                            composer.n0(handler);
+                            composer.updateRememberedValue(handler);
                             onClick = handler;
                         }
                         LenDenComponentsKt.ActionText(clickableModifier, text, textColor, accentColor, null, (Function0) onClick, composer, 0, 16);
                     }
                     // Closes the group opened by either c0 call, so it must run on both branches.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The changed flags from the caller are ignored; a fixed value of 1 is passed
                 // instead.
-                this.fragment.renderPagerContent(this.pagerState, this.uiState, composer2, androidx.compose.runtime.a0.M(1));
+                this.fragment.renderPagerContent(this.pagerState, this.uiState, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.select_tenure;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment;
 import com.cyritra.app.feature_p2p_investment.impl.ui.redirection.P2PRedirectionFragment;
@@ -36,8 +36,8 @@ public final class SelectTenureContentLambda implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The caller's changed value is unboxed and then discarded; the flags passed on
-                // always come from a0.M(1).
-                final int flags = a0.M(1);
+                // always come from RecomposeScopeImplKt.updateChangedFlags(1).
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 final P2PInvestmentBaseComposeFragment fragment = this.fragment;
                 ((SelectTenureFragment) fragment).Content(composer, flags);
                 return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class SelectTenureContentLambda implements Function2 {
             default: {
                 final Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                final int flags2 = a0.M(1);
+                final int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((P2PRedirectionFragment) this.fragment).Content(composer2, flags2);
                 return Unit.INSTANCE;
             }

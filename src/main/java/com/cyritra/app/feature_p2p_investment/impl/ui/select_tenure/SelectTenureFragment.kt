@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.d_2
 import androidx.work.impl.model.t
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.annotation.n0
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.ActionEvent
@@ -27,6 +26,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import unnamed.TenureScaffold
+import com.cyritra.app.base.util.orZero
 
 class SelectTenureFragment : P2PInvestmentBaseComposeFragment() {
 
@@ -65,7 +65,7 @@ class SelectTenureFragment : P2PInvestmentBaseComposeFragment() {
             }
         }
 
-        val selectedIndex = e_2.S(selectTenureUiState.value.tenureIndexSelected)
+        val selectedIndex = selectTenureUiState.value.tenureIndexSelected.orZero()
 
         // The CTA logs before navigating, and navigates only when the selected index maps to an
         // option with a non-null value, passed on as a string.
@@ -80,7 +80,7 @@ class SelectTenureFragment : P2PInvestmentBaseComposeFragment() {
                     viewModel.handleEvent(TenureScreenClicked("CONTINUE", "$fromScreenEvent"))
                 }
                 selectTenureUiState.value.apiResponse?.tenureOptions?.getOrNull(
-                    e_2.S(viewModel.uiStateFlow.value.tenureIndexSelected)
+                    viewModel.uiStateFlow.value.tenureIndexSelected.orZero()
                 )?.value?.let { selectedTenure ->
                     c.T(
                         this, this,

@@ -5,9 +5,8 @@ import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
@@ -19,6 +18,7 @@ import com.cyritra.app.feature_p2p_investment.shared.data.select_tenure.SelectTe
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.materializeModifier
 
 /**
  * kind picks which content is rendered: 0 draws the bottom CTA button, any other value draws the
@@ -32,17 +32,17 @@ class TenureOptionContent(
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                val composerImpl = composer as t
+                val composerImpl = composer as ComposerImpl
                 // Skip check: with no changed inputs and skipping allowed, the body is skipped and
                 // W is called instead.
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val ctaText = uiState?.cta?.text
                     // No CTA text means no button and no layout node; only an empty group is
                     // recorded.
                     if (ctaText == null) {
-                        composerImpl.c0(-1995784558)
+                        composerImpl.startReplaceGroup(-1995784558)
                     } else {
-                        composerImpl.c0(-1995784557)
+                        composerImpl.startReplaceGroup(-1995784557)
                         // Full-width column layout node that holds the CTA button
                         val columnModifier = q2.f(Modifier.Companion, 1.0f)
                         // Column measure policy; the node setup below must stay in this order so
@@ -54,29 +54,29 @@ class TenureOptionContent(
                             composerImpl,
                             0
                         )
-                        val compoundKeyHash = composerImpl.T
+                        val compoundKeyHash = composerImpl.compoundKeyHash
                         // Folds the 64-bit compound key into an int by xoring the high and low
                         // halves.
                         val keyHash = (compoundKeyHash xor (compoundKeyHash ushr 32)).toInt()
-                        val localMap = composerImpl.m()
-                        val materializedModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                        val localMap = composerImpl.currentCompositionLocalMap
+                        val materializedModifier = composerImpl.materializeModifier(columnModifier)
                         val nodeFactory = androidx.compose.ui.node.j.b
-                        composerImpl.g0()
+                        composerImpl.startReusableNode()
                         // While inserting, a new node is created; otherwise the existing node is
                         // reused.
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory)
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory)
                         } else {
-                            composerImpl.q0()
+                            composerImpl.useNode()
                         }
                         a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
                         a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                         val setKeyHash = androidx.compose.ui.node.j.j
                         // The key hash is written only on insert or when it differs from the
                         // stored one, avoiding redundant updates.
-                        if (composerImpl.S || composerImpl.Q() != keyHash) {
-                            composerImpl.n0(keyHash)
-                            composerImpl.b(keyHash, setKeyHash)
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                            composerImpl.updateRememberedValue(keyHash)
+                            composerImpl.apply(keyHash, setKeyHash)
                         }
                         a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
 
@@ -92,13 +92,13 @@ class TenureOptionContent(
                             16
                         )
                         // Remembered click handler, rebuilt when onClick changes
-                        val clickChanged = composerImpl.g(onClick)
-                        var clickHandler = composerImpl.Q()
+                        val clickChanged = composerImpl.changed(onClick)
+                        var clickHandler = composerImpl.rememberedValue()
                         // The handler is cached in the slot table, so the same instance is kept
                         // across recompositions until onClick changes.
-                        if (clickChanged || clickHandler == n.a) {
+                        if (clickChanged || clickHandler == Composer.Empty) {
                             clickHandler = CallbackInvoker(25, onClick)
-                            composerImpl.n0(clickHandler)
+                            composerImpl.updateRememberedValue(clickHandler)
                         }
                         TextComponent2.PrimaryButton(
                             buttonModifier,
@@ -131,30 +131,30 @@ class TenureOptionContent(
                         )
                         // Closes the column node opened above; true marks it as a node group
                         // rather than a plain group.
-                        composerImpl.q(true)
+                        composerImpl.endNode()
                     }
                     // Closes the group opened by c0 in both branches.
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             else -> {
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val actionButton = uiState?.toolBar?.actionButton
                     // Without an action button, or without its text, nothing is drawn; each level
                     // opens its own keyed group.
                     if (actionButton == null) {
-                        composerImpl.c0(-1498044218)
+                        composerImpl.startReplaceGroup(-1498044218)
                     } else {
-                        composerImpl.c0(-1498044217)
+                        composerImpl.startReplaceGroup(-1498044217)
                         val toolBarText = actionButton.text
                         if (toolBarText == null) {
-                            composerImpl.c0(331224689)
+                            composerImpl.startReplaceGroup(331224689)
                         } else {
-                            composerImpl.c0(331224690)
+                            composerImpl.startReplaceGroup(331224690)
                             // Only end padding of 16 is set; the mask 11 keeps the other sides at
                             // their defaults.
                             val paddedModifier = c.K(
@@ -165,24 +165,24 @@ class TenureOptionContent(
                                 0.0f,
                                 11
                             )
-                            var clickableAction = composerImpl.Q()
-                            val emptySlot = n.a
+                            var clickableAction = composerImpl.rememberedValue()
+                            val emptySlot = Composer.Empty
                             // This click action does not depend on any input, so it is created
                             // once and then always read back from the slot.
                             if (clickableAction == emptySlot) {
                                 clickableAction = SerializerProvider(20)
-                                composerImpl.n0(clickableAction)
+                                composerImpl.updateRememberedValue(clickableAction)
                             }
                             val clickableModifier =
                                 y.p(15, paddedModifier, null, clickableAction as Function0<Unit>, false)
                             val textColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_label)
                             val backgroundColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_1)
                             // Remembered click handler, rebuilt when onClick changes
-                            val clickChanged = composerImpl.g(onClick)
-                            var clickHandler = composerImpl.Q()
+                            val clickChanged = composerImpl.changed(onClick)
+                            var clickHandler = composerImpl.rememberedValue()
                             if (clickChanged || clickHandler == emptySlot) {
                                 clickHandler = CallbackInvoker(26, onClick)
-                                composerImpl.n0(clickHandler)
+                                composerImpl.updateRememberedValue(clickHandler)
                             }
                             LenDenComponentsKt.LabelChip(
                                 clickableModifier,
@@ -197,11 +197,11 @@ class TenureOptionContent(
                             )
                         }
                         // Closes the group opened for the text branch.
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

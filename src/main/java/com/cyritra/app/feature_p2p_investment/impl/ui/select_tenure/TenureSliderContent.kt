@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.z
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_p2p_investment.shared.data.select_tenure.TenureOption
 import kotlin.Unit
@@ -21,23 +21,23 @@ class TenureSliderContent(
     val enabled: Boolean
 ) : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
     override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
-        val composerImpl = composer as t
+        val composerImpl = composer as ComposerImpl
         var dirty = changed
         // When the caller passed no stability bits for scope, they are derived by comparing it
         // with the remembered value.
         if ((dirty and 6) == 0) {
-            dirty = dirty or (if (composerImpl.g(scope)) 4 else 2)
+            dirty = dirty or (if (composerImpl.changed(scope)) 4 else 2)
         }
         // Skips recomposition only when nothing relevant changed and the composer allows skipping.
-        if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val option = sliderState
             val widthFraction = option?.isCompact
             // Nothing is drawn when there is no option or it carries no isCompact fraction; the
             // differing group keys keep both branches distinct.
             if (option == null || widthFraction == null) {
-                composerImpl.c0(-1129805275)
+                composerImpl.startReplaceGroup(-1129805275)
             } else {
-                composerImpl.c0(-1129805274)
+                composerImpl.startReplaceGroup(-1129805274)
                 // The fraction scales the box width, e.g. 0.5 on a 360 dp box gives a 180 dp card.
                 val floatValue = widthFraction.toFloat()
                 TenureOptionCard(
@@ -58,9 +58,9 @@ class TenureSliderContent(
                 )
             }
             // Closes the group opened by either c0 call, so both branches must reach this line.
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -8,7 +8,7 @@ public final class AmountSelectionCompanionH {
      * Returns the shared singleton instance, so callers always get the same serializer object.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SelectAmountDataModelSerializer.INSTANCE;
     }
 }

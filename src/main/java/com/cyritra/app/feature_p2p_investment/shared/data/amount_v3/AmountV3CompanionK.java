@@ -8,7 +8,7 @@ public final class AmountV3CompanionK {
      * Returns the shared singleton instance, so every call yields the same object.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return HomeFeedCollector.INSTANCE;
     }
 }

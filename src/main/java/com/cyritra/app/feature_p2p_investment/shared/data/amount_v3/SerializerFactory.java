@@ -11,9 +11,9 @@ import com.cyritra.app.feature_p2p_investment.shared.data.payment_status.Payment
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.b1;
-import kotlinx.serialization.internal.d_2;
-import kotlinx.serialization.internal.q1;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 // Builds the serializer selected by index when invoked.
 public final class SerializerFactory implements Function0 {
@@ -38,103 +38,103 @@ public final class SerializerFactory implements Function0 {
             // Most indices, including the default, wrap TextDataSerializer, so they give equal
             // results; changing one case does not affect the others.
             case 0:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             case 1:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             case 2:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             case 3:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             case 4:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
-            // The only case not wrapped in d_2: the fully qualified name is passed alongside all
+            // The only case not wrapped in ArrayListSerializer: the fully qualified name is passed alongside all
             // enum values, so renaming or moving BankVerificationType changes this string's
             // meaning.
             case 5:
-                return b1.f("com.cyritra.app.feature_p2p_investment.shared.data.BankVerificationType", BankVerificationType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_p2p_investment.shared.data.BankVerificationType", BankVerificationType.values());
 
             case 6:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             case 7:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             case 8:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             case 9:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             case 10:
-                return new d_2(PaymentDetailSerializer.AutoPayAdviceSerializer, 0);
+                return new ArrayListSerializer(PaymentDetailSerializer.AutoPayAdviceSerializer);
 
             case 11:
-                return new d_2(FaqDataModelSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FaqDataModelSerializer.INSTANCE);
 
             case 12:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             case 13:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             case 14:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             case 15:
-                return new d_2(CardSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(CardSerializer.INSTANCE);
 
             case 16:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             // The element serializer is made nullable before wrapping, so null elements are
             // accepted here, unlike in the plain TextDataSerializer cases.
             case 17:
-                return new d_2(ComposableScreensKt.createNullableSerializer(q1.a), 0);
+                return new ArrayListSerializer(ComposableScreensKt.createNullableSerializer(StringSerializer.INSTANCE));
 
             case 18:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             // The element serializer is made nullable before wrapping, as in case 17, but over
             // WhyJarPlusSerializer.kind.
             case 19:
-                return new d_2(ComposableScreensKt.createNullableSerializer(WhyJarPlusSerializer.kind), 0);
+                return new ArrayListSerializer(ComposableScreensKt.createNullableSerializer(WhyJarPlusSerializer.kind));
 
             case 20:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             case 21:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             case 22:
-                return new d_2(P2pGetStartedStepSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(P2pGetStartedStepSerializer.INSTANCE);
 
             case 23:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             case 24:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             case 25:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             case 26:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             case 27:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             case 28:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
 
             // Any index not listed, including negative ones, gets the TextDataSerializer wrapper
             // instead of an error.
             default:
-                return new d_2(TextDataSerializer.instance, 0);
+                return new ArrayListSerializer(TextDataSerializer.instance);
         }
     }
 }

@@ -8,7 +8,7 @@ public final class BankVerificationCompanionK {
      * Returns the shared singleton instance held elsewhere; nothing is built per call.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return IllustrationHeaderSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class BankVerificationCompanionQ {
      * Returns the shared singleton instance, so every call yields the same serializer object.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return InitiateReversePennyDropScreenDataModelSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class FaqItemSerializer {
 
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Reuses the singleton FaqDataModelSerializer, so repeated calls give one object.
         return FaqDataModelSerializer.INSTANCE;
     }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class FaqListSerializer {
 
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the P2PInvestmentFaqDataModelSerializer singleton and creates nothing on each
         // call.
         return P2PInvestmentFaqDataModelSerializer.INSTANCE;

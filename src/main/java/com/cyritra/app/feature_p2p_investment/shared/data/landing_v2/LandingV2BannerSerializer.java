@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class LandingV2BannerSerializer {
 
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the HeaderSerializer singleton, so every call yields the same instance.
         return HeaderSerializer.INSTANCE;
     }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class LandingV2CardSerializer {
 
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Hands back the InvestCtaSerializer singleton and allocates nothing per call.
         return InvestCtaSerializer.INSTANCE;
     }

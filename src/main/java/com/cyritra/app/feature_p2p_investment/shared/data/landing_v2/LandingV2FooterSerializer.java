@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class LandingV2FooterSerializer {
 
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the P2pLandingModelV2Serializer singleton, so repeated calls give one reference.
         return P2pLandingModelV2Serializer.INSTANCE;
     }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class LandingV3BannerSerializer {
 
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the JarPlusDescriptionSerializer singleton, so repeated calls give one
         // reference.
         return JarPlusDescriptionSerializer.INSTANCE;

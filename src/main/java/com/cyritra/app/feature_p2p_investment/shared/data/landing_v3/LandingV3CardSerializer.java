@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class LandingV3CardSerializer {
 
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Hands back the LandingV3HeaderSerializer singleton and allocates nothing per call.
         return LandingV3HeaderSerializer.INSTANCE;
     }

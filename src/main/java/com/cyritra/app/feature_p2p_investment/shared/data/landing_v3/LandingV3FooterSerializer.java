@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class LandingV3FooterSerializer {
 
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the MaturityInfoSerializer singleton, so every call yields the same instance.
         return MaturityInfoSerializer.INSTANCE;
     }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class LandingV3SectionSerializer {
 
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Delegates to the IllustrationDataSerializer singleton and keeps no state in this class.
         return IllustrationDataSerializer.INSTANCE;
     }

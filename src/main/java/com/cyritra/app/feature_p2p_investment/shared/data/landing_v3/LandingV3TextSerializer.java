@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class LandingV3TextSerializer {
 
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the P2PInvestmentLandingV3ScreenDataSerializer singleton and builds nothing new
         // per call.
         return P2PInvestmentLandingV3ScreenDataSerializer.INSTANCE;

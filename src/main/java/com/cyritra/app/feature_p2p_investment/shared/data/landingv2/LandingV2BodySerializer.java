@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class LandingV2BodySerializer {
 
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Delegates to the LandingResponseV2Serializer singleton and keeps no state in this class.
         return LandingResponseV2Serializer.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AmountSelectionV3ViewModel
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.ProceedEvent
 import kotlinx.coroutines.flow.update
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 /**
  * The tenure at the given index is taken only if the change came from typed text, the item is
@@ -20,9 +21,9 @@ suspend fun AmountLimitsUpdater(
     val screenData = viewModel.state.value.amountScreenData
     val item = screenData?.items?.getOrNull(index)
     val minAmount =
-        e_2.T(item?.minAmount)
+        item?.minAmount.orZero()
     val maxAmount =
-        e_2.T(item?.maxAmount)
+        item?.maxAmount.orZero()
     val range = minAmount..maxAmount
     val currentAmount =
         viewModel.state.value
@@ -32,7 +33,7 @@ suspend fun AmountLimitsUpdater(
     val amountValid =
         currentAmount != null && currentAmount in
             range
-    if (fromAmountTextChange || androidx.work.impl.t.N(item?.isPreselected) || amountValid) {
+    if (fromAmountTextChange || item?.isPreselected.orFalse() || amountValid) {
         viewModel.mutableState.update { current ->
             current.copy(
                 selectedTenure = item,

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3
 
-import androidx.work.impl.t
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
@@ -17,6 +15,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 class AmountSelectionV3ViewModel constructor(
     private val fetchSAmountSelectionV3ScreenDataUseCase: BankAccountRepository,
@@ -215,7 +215,7 @@ class AmountSelectionV3ViewModel constructor(
                 // The preselected tenure is used for every event below. It is null when no item
                 // matches, and each property then falls back to "" or "null".
                 val selectedTenureData = state.value.amountScreenData?.amountItems?.find {
-                    t.N(it.isPreSelected)
+                    it.isPreSelected.orFalse()
                 }
 
                 when (val analyticsEvent = event.event) {
@@ -230,18 +230,18 @@ class AmountSelectionV3ViewModel constructor(
                                 ?: ""),
                             "pill_number" to (selectedTenureData?.options?.options?.indexOfFirst {
                                 // The index is 1-based for reporting. Index 2 is sent as "3".
-                                t.N(it.isPreSelected)
+                                it.isPreSelected.orFalse()
                             }?.plus(1)).toString(),
                             "popular_amount" to (selectedTenureData?.options?.options?.find {
-                                t.N(it.isPreSelected)
+                                it.isPreSelected.orFalse()
                             }?.amount).toString(),
                             "kyc_status" to (kycCompleted.toString()),
                             "page_name" to "Version 3",
                             "pre_selected_investment_value" to preSelectedInvestmentValue.toString(),
                             "pre_selected_tenure" to selectedTenureData?.tenure.toString(),
-                            "pre_selected_tenure_pill_number" to (e_2.S(state.value.amountScreenData?.amountItems?.indexOfFirst {
-                                t.N(it.isPreSelected)
-                            }) + 1),
+                            "pre_selected_tenure_pill_number" to ((state.value.amountScreenData?.amountItems?.indexOfFirst {
+                                it.isPreSelected.orFalse()
+                            }).orZero() + 1),
                             "suggested_tenures" to (state.value.amountScreenData?.amountItems?.joinToString { amountItem ->
                                 amountItem.tenure.toString() + ","
                             } ?: ""),
@@ -270,7 +270,7 @@ class AmountSelectionV3ViewModel constructor(
                         ).plus(
                             "cta_text" to analyticsEvent.ctaText
                         ).plus(
-                            "pre_selected_tenure" to e_2.S(selectedTenureData?.tenure)
+                            "pre_selected_tenure" to selectedTenureData?.tenure.orZero()
                         )
                         analyticsApi.trackEventWithRestriction(eventName, properties)
                     }
@@ -289,7 +289,7 @@ class AmountSelectionV3ViewModel constructor(
                             mapOf(
                                 "cta" to analyticsEvent.clickType,
                                 "Interest_shown" to state.value.currentPreferencesUpdateResponse?.expectedReturns.let {
-                                    if (analyticsEvent.clickType == "recalculate") e_2.R(it)
+                                    if (analyticsEvent.clickType == "recalculate") it.orZero()
                                         .toString() else getInvestmentAmount().toString()
                                 }
                             )
@@ -407,7 +407,7 @@ class AmountSelectionV3ViewModel constructor(
     ): Map<String, String> {
         return mapOf(
             "page_name" to "Version 3",
-            "investment_value" to e_2.T(state.currentSelectedAmount).toString(),
+            "investment_value" to state.currentSelectedAmount.orZero().toString(),
             "maturity_value" to state.selectedTenure?.maturityValue.toString(),
             "tenure_selected" to state.selectedTenure?.tenure.toString(),
             "kyc_status" to kycCompleted.toString(),

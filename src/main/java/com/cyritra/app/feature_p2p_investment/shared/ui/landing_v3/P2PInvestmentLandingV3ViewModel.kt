@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui.landing_v3
 
 import androidx.camera.core.impl.y0
-import androidx.work.impl.t
 
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
@@ -15,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orFalse
 
 internal class P2PInvestmentLandingV3ViewModel(
     private val fetchP2PLandingV3ScreenDataUseCase: FetchP2PLandingV3ScreenDataUseCase,
@@ -107,8 +107,8 @@ internal class P2PInvestmentLandingV3ViewModel(
                         ) {
                             // Even with the stored flag still set, the overlay shows only if the
                             // server response also enables it; a null response gives the result of
-                            // t.N(null).
-                            t.N(it?.enableScrollableIndicator)
+                            // null.orFalse().
+                            it?.enableScrollableIndicator.orFalse()
                         } else {
                             // Once the flag has been cleared, the overlay stays off whatever the
                             // response says.
@@ -122,7 +122,7 @@ internal class P2PInvestmentLandingV3ViewModel(
                         )
                     }
                     // Clear the flag so the overlay is shown only once
-                    if (t.N(it?.enableScrollableIndicator)) {
+                    if (it?.enableScrollableIndicator.orFalse()) {
                         // The flag is cleared only when the server asked for the overlay, so a
                         // response that disables it leaves the one-time overlay pending for later.
                         y0.F(

@@ -6,9 +6,10 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.b0
-import androidx.navigation.i0
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import androidx.navigation.s
+import androidx.navigation.NavController
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.payment.TpapPaymentDoneEvent
@@ -49,7 +50,7 @@ internal class RazorpayPaymentHandler(
      * construction throws. The handler then holds strong references for its whole lifetime.
      */
     private val activity: FragmentActivity = activityRef.get()!! as FragmentActivity
-    private val navController: s = navControllerRef.get()!! as s
+    private val navController: NavController = navControllerRef.get()!! as NavController
     private val analyticsApi: AnalyticsApi = analyticsApiRef.get()!! as AnalyticsApi
 
     init {
@@ -181,7 +182,7 @@ internal class RazorpayPaymentHandler(
         popUpToInclusive: Int?,
         saveState: Boolean?,
         singleTop: Boolean
-    ): i0 {
+    ): NavOptions {
         return c.k(
             popUpTo,
             popUpToInclusive,
@@ -250,7 +251,7 @@ internal class RazorpayPaymentHandler(
         popUpTo: Boolean,
         popUpToInclusive: Int?,
         saveState: Boolean?,
-        navOptions: i0?
+        navOptions: NavOptions?
     ) {
         c.n(
             this, fragment, route, popUpTo, popUpToInclusive, saveState, navOptions
@@ -259,7 +260,7 @@ internal class RazorpayPaymentHandler(
 
     override fun navigateWithOptions(
         fragment: Fragment,
-        options: b0,
+        options: NavDirections,
         popUpTo: Boolean,
         popUpToInclusive: Int?,
         saveState: Boolean?
@@ -278,7 +279,7 @@ internal class RazorpayPaymentHandler(
 
     override fun navigateActivity(
         activity: Activity,
-        navController: s,
+        navController: NavController,
         route: String,
         popUpTo: Boolean,
         popUpToInclusive: Int?,

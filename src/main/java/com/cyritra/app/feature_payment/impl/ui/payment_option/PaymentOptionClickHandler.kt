@@ -21,6 +21,7 @@ import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_met
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodCard
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodUpiCollect
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 // Callbacks of the payment option page; the action id selects which one runs.
 internal class PaymentOptionClickHandler(
@@ -79,7 +80,7 @@ internal class PaymentOptionClickHandler(
                     "FlowSource" to flowSource,
                     "PaymentGateway" to paymentResponse?.paymentProvider.orEmpty(),
                     "PaymentMethod" to paymentMethodName,
-                    "Amount" to com.bumptech.glide.e_2.R(paymentResponse?.amount),
+                    "Amount" to paymentResponse?.amount.orZero(),
                     "TimeTakenInMillis" to timeTaken
                 )
 

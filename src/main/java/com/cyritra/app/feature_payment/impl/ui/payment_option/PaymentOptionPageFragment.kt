@@ -131,7 +131,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
             viewModel.postLeaseGatewayViewedEvent(flowSource = args.flowSource)
         }
 
-        org.greenrobot.eventbus.d_2.b().j(this)
+        org.greenrobot.eventbus.EventBus.getDefault().j(this)
     }
 
     override fun setup(savedInstanceState: Bundle?) {
@@ -246,7 +246,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
             }
             lifecycleScope.launch {
                 viewModel.upiCollectResponseFlow.collectLatest {
-                    org.greenrobot.eventbus.d_2.b().e(it)
+                    org.greenrobot.eventbus.EventBus.getDefault().e(it)
                 }
             }
             lifecycleScope.launch {
@@ -275,7 +275,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
             }
             lifecycleScope.launch {
                 viewModel.transactionStatusFlow.collectLatest {
-                    org.greenrobot.eventbus.d_2.b().e(it)
+                    org.greenrobot.eventbus.EventBus.getDefault().e(it)
                 }
             }
         }
@@ -284,7 +284,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
     }
 
     override fun setupAppBar() {
-        org.greenrobot.eventbus.d_2.b().h(UpdateAppBarEvent(AppBarData(ToolbarNone)))
+        org.greenrobot.eventbus.EventBus.getDefault().h(UpdateAppBarEvent(AppBarData(ToolbarNone)))
     }
 
     // Carries out the payment option the user picked before the payment was initiated
@@ -460,7 +460,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
         // Posted before unregistering so the screen-killed action is recorded with the elapsed
         // time since the start argument.
         postPaymentsPageUserAction(getTimeSinceStart(), "Screen_Killed")
-        org.greenrobot.eventbus.d_2.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().m(this)
         super.onDestroy()
     }
 
@@ -549,7 +549,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
             }
 
             is PaymentAction.InitiateUpiIntent -> {
-                val eventBus = org.greenrobot.eventbus.d_2.b()
+                val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
                 // With no stored response the event is null and null is still handed to the bus.
                 val event = initiatePaymentResponse?.let { res ->
                     InitiateUpiIntentPaymentEvent(
@@ -569,7 +569,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
             }
 
             is PaymentAction.InitiateOneTimeUpiIntent -> {
-                val eventBus = org.greenrobot.eventbus.d_2.b()
+                val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
                 val event = initiatePaymentResponse?.let { res ->
                     InitiateUpiIntentPaymentEvent(
                         juspayPaymentInfo = JuspayPaymentInfo(

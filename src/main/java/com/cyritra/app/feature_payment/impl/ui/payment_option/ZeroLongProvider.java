@@ -18,8 +18,8 @@ public final class ZeroLongProvider implements Function0 {
         switch (kind) {
             // Each call builds a new state holder starting at 0, so the first throttled click
             // always passes.
-            case 0: return androidx.compose.runtime.a0.E(0L);
-            default: return androidx.compose.runtime.a0.E(0L);
+            case 0: return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            default: return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

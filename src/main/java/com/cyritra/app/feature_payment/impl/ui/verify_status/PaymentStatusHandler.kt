@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_payment.impl.ui.verify_status
 
-import androidx.work.impl.t
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStatus
@@ -8,6 +7,7 @@ import com.cyritra.app.feature_payment.ActionToTransactionFailedBottomSheet
 import com.cyritra.app.feature_payment.impl.domain.ManualPaymentStatusFetchedEvent
 import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Handles one fetched manual payment status for the fragment; the scope is held but not used by
@@ -25,7 +25,7 @@ internal class PaymentStatusHandler(
             ManualPaymentStatus.PROCESSING, ManualPaymentStatus.UNKNOWN -> {
                 // The failed-transaction sheet is offered only when both checks pass; otherwise
                 // the pending status is just published.
-                if (t.N(fragment.oneTimePaymentResultLazy.value.isRetryAllowed) && fragment.oneTimePaymentResultLazy.value.fetchCurrentGoldPriceResponse != null) {
+                if (fragment.oneTimePaymentResultLazy.value.isRetryAllowed.orFalse() && fragment.oneTimePaymentResultLazy.value.fetchCurrentGoldPriceResponse != null) {
                     c.T(
                         fragment,
                         fragment,

@@ -2,9 +2,9 @@ package com.cyritra.app.feature_post_setup.impl.ui.failed_renewal
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.toFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
+import com.cyritra.app.base.util.orZero
 
 suspend fun FailedRenewalBottomSheet.observeDetailsFlow() {
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -13,7 +13,7 @@ suspend fun FailedRenewalBottomSheet.observeDetailsFlow() {
         viewModel.detailsFlow.toFlow().collectFlows(onSuccess = {
             resetUi()
             savingsInfo = it.title
-            formattedAmount = e_2.R(it.amount)
+            formattedAmount = it.amount.orZero()
             showDetails(
                 FailedRenewalDetails(
                     name = it.name,

@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Package-private base for FailedTransactionFragment. The final onAttach overloads guarantee every
@@ -97,7 +97,7 @@ abstract class Hilt_FailedTransactionFragment<VB extends ViewBinding> extends Ba
         // calendarUtil, appScope, dispatcherProvider and serializer all come from the app-wide
         // singleton component.
         failedTransactionFragment.calendarUtil = (CalendarUtil) appComponent.calendarUtilProvider.get();
-        failedTransactionFragment.appScope = (d0) appComponent.appScopeProvider.get();
+        failedTransactionFragment.appScope = (CoroutineScope) appComponent.appScopeProvider.get();
         failedTransactionFragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatcherProviderProvider.get();
         // paymentApiTag comes from the activity-retained component instead, so it survives
         // configuration changes of the same activity but is not shared across activities.

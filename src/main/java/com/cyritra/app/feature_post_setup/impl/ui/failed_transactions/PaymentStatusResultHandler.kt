@@ -5,6 +5,7 @@ import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymen
 import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStatus
 import com.cyritra.app.feature_post_setup.R
 import com.cyritra.app.feature_post_setup.impl.ui.status.failure_or_pending.FailureOrPendingData
+import com.cyritra.app.base.util.orZero
 
 internal suspend inline fun PaymentStatusResultHandler(
     fragment: FailedTransactionFragment,
@@ -33,7 +34,7 @@ internal suspend inline fun PaymentStatusResultHandler(
             response.description,
             response.getTxnStatusOrDefault(ManualPaymentStatus.FAILURE) == ManualPaymentStatus.PENDING,
             response.transactionId,
-            com.bumptech.glide.e_2.R(response.amount),
+            response.amount.orZero(),
             fragment.selectedItems
         )
         // The data is serialized and URL-encoded so that it fits into a single path segment of the

@@ -107,7 +107,7 @@ abstract class Hilt_PostSetupDetailsFragment<VB extends androidx.viewbinding.Vie
         // These three are fetched but never stored, so each get runs only for its side effects, if
         // any.
         MandatePaymentApi repo = (MandatePaymentApi) retainedComponent.repositoryProvider.get();
-        kotlinx.coroutines.d0 scope = (kotlinx.coroutines.d0) root.scopeProvider.get();
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) root.scopeProvider.get();
         injectedFragment.preferencesApi = (com.cyritra.app.core_preferences.api.PreferencesApi) root.preferencesProvider.get();
         CoroutineDispatcherProvider dispatcher = (CoroutineDispatcherProvider) root.dispatcherProvider.get();
     }

@@ -11,7 +11,7 @@ public final class LongZeroStateFunction implements Function0 {
 
    @Override
    public final Object invoke() {
-      Object state = androidx.compose.runtime.a0.E(0L);
+      Object state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       return state;
    }
 }

@@ -15,7 +15,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.internal.b
 import coil3.network.g_2
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
@@ -39,6 +38,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 class PostSetupDetailsV2Fragment : Hilt_PostSetupDetailsV2Fragment() {
@@ -142,7 +142,7 @@ class PostSetupDetailsV2Fragment : Hilt_PostSetupDetailsV2Fragment() {
                         // The CONTROL variant passes the converted amount twice, with fixed true
                         // and false flags between them.
                         val deeplink =
-                            "android-app://com.cyritra.app/updateDailySavingBottomSheet/${e_2.R(amount)}/${true}/${false}/${e_2.R(amount)}"
+                            "android-app://com.cyritra.app/updateDailySavingBottomSheet/${amount.orZero()}/${true}/${false}/${amount.orZero()}"
                         U(deeplink)
                     }
                     else -> {
@@ -162,11 +162,11 @@ class PostSetupDetailsV2Fragment : Hilt_PostSetupDetailsV2Fragment() {
 
     fun startPennyDropMandate(){
         // The amount comes from the current state snapshot and may be null before settings load.
-        BuyGoldUiUtils.startPennyDropMandate(dailyInvestmentApi, e_2.R(viewModel.uiStateFlow.value.manageSettingsResponse?.amount), MandateWorkflowType.PENNY_DROP, DailyInvestmentBuyRequest(
+        BuyGoldUiUtils.startPennyDropMandate(dailyInvestmentApi, viewModel.uiStateFlow.value.manageSettingsResponse?.amount.orZero(), MandateWorkflowType.PENNY_DROP, DailyInvestmentBuyRequest(
             popUpToId = R.id.postSetupDetailsV2Fragment,
             inAppMandate = (prefsApi as PreferenceWriter).preferences.getInAppMandate(),
             flowType = "UpdateDailySaving",
-            dailyInvestmentAmount = e_2.R(viewModel.uiStateFlow.value.manageSettingsResponse?.amount)
+            dailyInvestmentAmount = viewModel.uiStateFlow.value.manageSettingsResponse?.amount.orZero()
         ))
     }
 

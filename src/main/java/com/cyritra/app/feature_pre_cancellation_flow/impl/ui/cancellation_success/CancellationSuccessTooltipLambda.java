@@ -2,7 +2,7 @@ package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.cancellation_succe
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.internals.ComposeHelpersKt;
 import com.cyritra.app.feature_pre_cancellation_flow.ui.cancellation_success.CancellationSuccessUiState;
@@ -48,10 +48,10 @@ public final class CancellationSuccessTooltipLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // If the composer says skipping is allowed, the previous output is kept through W
                 // instead of emitting the content.
-                if (composerImpl.T(skipFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     ComposeHelpersKt.CancellationSuccessContent(this.$uiState, this.$onEvent, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -59,7 +59,7 @@ public final class CancellationSuccessTooltipLambda implements Function2 {
                 changedFlags.intValue();
                 // The incoming flags are dropped, and a mask built from 1 forces recomposition of
                 // the content.
-                int changed = a0.M(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelpersKt.CancellationSuccessContent(this.$uiState, this.$onEvent, composer, changed);
                 return Unit.a;
             }

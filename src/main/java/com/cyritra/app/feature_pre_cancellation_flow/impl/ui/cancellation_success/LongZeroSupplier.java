@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.cancellation_success;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +14,7 @@ public final class LongZeroSupplier implements Function0 {
     public Object invoke() {
         // 0 as the last click time lets the first click through, because the current time is far
         // above 1000 ms.
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
 }

@@ -15,7 +15,7 @@ import androidx.slidingpanelayout.widget.d_2
 
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -166,7 +166,7 @@ internal class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComic
 
         val comicVariantInfo = narrativeViewData?.variantName
         // A missing variant name is sent as an empty string, so the event is always posted.
-        EventBus.getDefault().post(BottomNavMenuEvent(comicVariantInfo.orEmpty()))
+        EventBus.getDefault().post(GoToHomeEvent(comicVariantInfo.orEmpty()))
     }
 
     private fun launchAudioSession(audioUrl: String) {

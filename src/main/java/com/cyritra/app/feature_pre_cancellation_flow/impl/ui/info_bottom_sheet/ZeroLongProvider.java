@@ -1,17 +1,16 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.info_bottom_sheet;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stateless shared instance. Each invoke returns a new a0.E(0L) result.
+ * Stateless shared instance. Each invoke returns a new androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()) result.
  */
 public final class ZeroLongProvider implements Function0 {
     public static final ZeroLongProvider INSTANCE = new ZeroLongProvider();
 
     @Override
     public final Object invoke() {
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

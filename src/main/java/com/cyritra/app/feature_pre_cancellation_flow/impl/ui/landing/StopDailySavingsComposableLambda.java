@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.landing;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.coins_earning_details.CoinsEarningDetailsData;
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_merch.spotlight_offers.SpotlightOffersData;
@@ -23,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Composable callback shared by several screens; kind selects which composable is rendered.
 public final class StopDailySavingsComposableLambda implements Function2 {
@@ -47,7 +47,7 @@ public final class StopDailySavingsComposableLambda implements Function2 {
      * Always kind 2. thirdArg holds the Function0 action and secondArg the list passed to
      * WithdrawalOptions.
      */
-    public StopDailySavingsComposableLambda(t firstArg, kotlinx.collections.immutable.e_2 secondArg, Function1 firstCallback,
+    public StopDailySavingsComposableLambda(Modifier firstArg, kotlinx.collections.immutable.e_2 secondArg, Function1 firstCallback,
             Function0 thirdArg, Function1 secondCallback, int intArg) {
         kind = 2;
         this.firstArg = firstArg;
@@ -63,11 +63,11 @@ public final class StopDailySavingsComposableLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    o composer = (o) o1;
+                    Composer composer = (Composer) o1;
                     // The lowest bit is forced on. For example, an intArg of 6 is passed on as
-                    // a0.M(7).
-                    int changed = a0.M(intArg | 1);
-                    t modifier = (t) firstArg;
+                    // RecomposeScopeImplKt.updateChangedFlags(7).
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(intArg | 1);
+                    Modifier modifier = (Modifier) firstArg;
                     FomoProjectedGrowthScreenResponse response = (FomoProjectedGrowthScreenResponse) secondArg;
                     Function1 callback = firstCallback;
                     Function1 otherCallback = secondCallback;
@@ -79,33 +79,33 @@ public final class StopDailySavingsComposableLambda implements Function2 {
                 }
             case 1:
                 {
-                    o composer = (o) o1;
-                    int changed = a0.M(intArg | 1);
+                    Composer composer = (Composer) o1;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(intArg | 1);
                     Function1 callback = firstCallback;
                     Function1 otherCallback = secondCallback;
                     // For kind 1, firstArg is the modifier, secondArg a List and thirdArg a
                     // VpaDetails.
-                    VpaComponentsKt.VpaList((t) firstArg, (List) secondArg, (VpaDetails) thirdArg, callback,
+                    VpaComponentsKt.VpaList((Modifier) firstArg, (List) secondArg, (VpaDetails) thirdArg, callback,
                             otherCallback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    o composer = (o) o1;
-                    int changed = a0.M(intArg | 1);
+                    Composer composer = (Composer) o1;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(intArg | 1);
                     Function0 action = (Function0) thirdArg;
                     Function1 otherCallback = secondCallback;
-                    WithdrawalOptionComponentsKt.WithdrawalOptions((t) firstArg,
+                    WithdrawalOptionComponentsKt.WithdrawalOptions((Modifier) firstArg,
                             (kotlinx.collections.immutable.e_2) secondArg, firstCallback, action, otherCallback,
                             composer, changed);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    o composer = (o) o1;
+                    Composer composer = (Composer) o1;
                     // Here intArg is passed to TrustMarkerToolBar as a plain argument, so the
                     // value given to a0.M is a fixed 1 instead.
-                    int changed = a0.M(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     TrustMarkerSheetData sheetData = (TrustMarkerSheetData) firstArg;
                     Function2 content = (Function2) thirdArg;
                     Function1 otherCallback = secondCallback;
@@ -115,18 +115,18 @@ public final class StopDailySavingsComposableLambda implements Function2 {
                 }
             case 4:
                 {
-                    o composer = (o) o1;
-                    int changed = a0.M(intArg | 1);
+                    Composer composer = (Composer) o1;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(intArg | 1);
                     Function1 callback = firstCallback;
                     Function1 otherCallback = secondCallback;
-                    ToolBarsKt.SpotlightOffers((t) firstArg, (SpotlightOffersData) secondArg,
-                            (androidx.compose.foundation.pager.c) thirdArg, callback, otherCallback, composer, changed);
+                    ToolBarsKt.SpotlightOffers((Modifier) firstArg, (SpotlightOffersData) secondArg,
+                            (androidx.compose.foundation.pager.PagerState) thirdArg, callback, otherCallback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    o composer = (o) o1;
-                    int changed = a0.M(intArg | 1);
+                    Composer composer = (Composer) o1;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(intArg | 1);
                     Function1 callback = firstCallback;
                     Function1 otherCallback = secondCallback;
                     // For kind 5, the first two fields must be Booleans and thirdArg a
@@ -139,8 +139,8 @@ public final class StopDailySavingsComposableLambda implements Function2 {
             // androidx.paging.compose.b.
             default:
                 {
-                    o composer = (o) o1;
-                    int changed = a0.M(9);
+                    Composer composer = (Composer) o1;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                     // In this branch secondArg and thirdArg are the two Function0 actions, in that
                     // order.
                     Function0 firstAction = (Function0) secondArg;

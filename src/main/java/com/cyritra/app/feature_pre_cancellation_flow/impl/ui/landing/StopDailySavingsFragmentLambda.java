@@ -4,12 +4,12 @@ import androidx.compose.material3.b0;
 import androidx.compose.material3.kf;
 import androidx.compose.material3.lf;
 import androidx.compose.material3.y6;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.v;
-import androidx.compose.ui.q;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
@@ -38,58 +38,58 @@ public final class StopDailySavingsFragmentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    o composer = (o) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // Both values go to T, whose result chooses between drawing and W. The render
                     // hint is false only when the low two bits of changed are exactly 2, so 2 or 6
                     // give false and 3 gives true.
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = 1 & changed;
-                    t composerImpl = (t) composer;
-                    if (composerImpl.T(forceFlag, shouldRender)) {
-                        q modifier = q.b;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                        Modifier modifier = Modifier.Companion;
                         float ignored = lf.a;
                         kf colors = lf.a(v.l, 0L, 0L, 0L, 0L, composerImpl, 30);
                         // The nested lambda is kind 2, so the bar's content is the back icon drawn
                         // by the default branch.
-                        b0.d(androidx.compose.runtime.internal.e_2.e(1209422863,
-                                new StopDailySavingsFragmentLambda(fragment, 2, (byte) 0), composerImpl), modifier, null,
+                        b0.d(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1209422863, true,
+                                new StopDailySavingsFragmentLambda(fragment, 2, (byte) 0), composerImpl, 54), modifier, null,
                                 null, 0.0F, null, colors, null, composerImpl, 54, 188);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    o composer = (o) o1;
-                    fragment.RenderScreen(composer, a0.M(1));
+                    Composer composer = (Composer) o1;
+                    fragment.RenderScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    o composer = (o) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = 1 & changed;
-                    t composerImpl = (t) composer;
-                    if (composerImpl.T(forceFlag, shouldRender)) {
-                        androidx.compose.ui.t iconModifier = ComposeUtils.iconModifier(24, composerImpl, q.b);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                        androidx.compose.ui.Modifier iconModifier = ComposeUtils.iconModifier(24, composerImpl, Modifier.Companion);
                         // The click action is rebuilt and stored only when i reports the fragment
-                        // changed or Q returns n.a. Otherwise the stored action is reused across
+                        // changed or Q returns Composer.Companion.getEmpty(). Otherwise the stored action is reused across
                         // recompositions.
-                        boolean fragmentChanged = composerImpl.i(fragment);
-                        Object onClick = composerImpl.Q();
-                        if (fragmentChanged || onClick == n.a) {
+                        boolean fragmentChanged = composerImpl.changedInstance(fragment);
+                        Object onClick = composerImpl.rememberedValue();
+                        if (fragmentChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new StopDailySavingsFragmentAction(fragment, 2);
-                            composerImpl.n0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
-                        androidx.compose.ui.t clickableModifier = TextComponent2.debounceClickable(iconModifier, false, 0L,
+                        androidx.compose.ui.Modifier clickableModifier = TextComponent2.debounceClickable(iconModifier, false, 0L,
                                 (Function0) onClick, 3);
-                        y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_back, 0, composerImpl), null,
+                        y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.ic_arrow_back, composerImpl, 0), null,
                                 clickableModifier, v.f, composerImpl, 3120, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

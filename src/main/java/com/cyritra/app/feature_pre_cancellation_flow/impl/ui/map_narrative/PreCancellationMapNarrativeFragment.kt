@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.util.sound.SoundPlayer
@@ -170,7 +169,7 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
 
                     APPreCancellationCtaActionType.HelpCTA -> {
                         EventBus.getDefault().post(
-                            BottomNavMenuEvent(
+                            GoToHomeEvent(
                                 62,
                                 null,
                                 action.ctaData.footerText.orEmpty(),

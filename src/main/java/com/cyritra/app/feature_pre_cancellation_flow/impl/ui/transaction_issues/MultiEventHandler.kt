@@ -142,6 +142,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 import java.text.MessageFormat
+import com.cyritra.app.base.util.orZero
 
 /**
  * One callable that dispatches on switchId; each branch casts owner, payload and the argument to
@@ -198,7 +199,7 @@ class MultiEventHandler(
                 "ShownSpinLevelUpReward",
                 mapOf(
                     "click_type" to "",
-                    "level" to com.bumptech.glide.e_2.S(level),
+                    "level" to level.orZero(),
                     "rewardOption" to (rewardOptions ?: "")
                 )
             )
@@ -454,12 +455,12 @@ class MultiEventHandler(
                 val headerContent = ExperimentScreenLambda(13, fragment, projectionData)
                 androidx.compose.foundation.lazy.d_2.c(
                     scope, null,
-                    androidx.compose.runtime.internal.d_2(headerContent, true, 1173144282), 3
+                    androidx.compose.runtime.internal.composableLambdaInstance(1173144282, true, headerContent), 3
                 )
                 val landingContent = LandingComposableLambda(projectionData, 1)
                 androidx.compose.foundation.lazy.d_2.c(
                     scope, null,
-                    androidx.compose.runtime.internal.d_2(landingContent, true, -1152159741), 3
+                    androidx.compose.runtime.internal.composableLambdaInstance(-1152159741, true, landingContent), 3
                 )
                 return Unit
             }
@@ -494,7 +495,7 @@ class MultiEventHandler(
                 val slotRenderer = GrowthNarrativeSlotRenderer(1, narrativeState, onEvent)
                 androidx.compose.foundation.lazy.d_2.c(
                     scope, null,
-                    androidx.compose.runtime.internal.d_2(slotRenderer, true, -1756294796), 3
+                    androidx.compose.runtime.internal.composableLambdaInstance(-1756294796, true, slotRenderer), 3
                 )
                 return Unit
             }
@@ -522,7 +523,7 @@ class MultiEventHandler(
                     } else {
                         uiState.value.selectedOption?.amount
                     }
-                    val isRecommendedOption = androidx.work.impl.t.N(uiState.value.selectedOption?.isRecommended)
+                    val isRecommendedOption = uiState.value.selectedOption?.isRecommended.orFalse()
                     val amountUiModel = AmountUiModel(
                         amount = amount.toString(),
                         flowType = fragment.args.flowType,
@@ -824,13 +825,13 @@ class MultiEventHandler(
                 // the button only when button text exists.
                 androidx.compose.foundation.lazy.d_2.c(
                     scope, null,
-                    androidx.compose.runtime.internal.d_2(headerContent, true, -1328160272), 3
+                    androidx.compose.runtime.internal.composableLambdaInstance(-1328160272, true, headerContent), 3
                 )
                 androidx.compose.foundation.lazy.d_2.c(scope, null, SpinJackpotComposables.separatorAfterHeader, 3)
                 val bodyContent = JackpotItemContent(fragment, response, 1)
                 androidx.compose.foundation.lazy.d_2.c(
                     scope, null,
-                    androidx.compose.runtime.internal.d_2(bodyContent, true, 1066281256), 3
+                    androidx.compose.runtime.internal.composableLambdaInstance(1066281256, true, bodyContent), 3
                 )
                 androidx.compose.foundation.lazy.d_2.c(scope, null, SpinJackpotComposables.separatorAfterContent, 3)
                 val buttonDetails = response.buttonDetails
@@ -840,7 +841,7 @@ class MultiEventHandler(
                         val buttonContent = CampaignButtonLambda(buttonText, response, fragment, 18)
                         androidx.compose.foundation.lazy.d_2.c(
                             scope, null,
-                            androidx.compose.runtime.internal.d_2(buttonContent, true, 1881855184), 3
+                            androidx.compose.runtime.internal.composableLambdaInstance(1881855184, true, buttonContent), 3
                         )
                     }
                 }

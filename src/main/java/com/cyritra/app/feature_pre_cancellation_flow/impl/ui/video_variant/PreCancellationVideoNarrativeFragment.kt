@@ -10,7 +10,7 @@ import androidx.media3.datasource.cache.CacheDataSource
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEventV1
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.extension.ViewExtensions
@@ -202,7 +202,7 @@ internal class PreCancellationVideoNarrativeFragment : Hilt_PreCancellationVideo
 
         // With no loaded response the bottom-nav event carries an empty variant.
         EventBus.getDefault().post(
-            BottomNavMenuEvent(
+            GoToHomeEvent(
                 preCancellationVideoResponse?.screenVariant ?: ""
             )
         )

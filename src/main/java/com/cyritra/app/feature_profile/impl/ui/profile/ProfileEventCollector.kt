@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_profile.impl.ui.profile
 
 import android.net.Uri
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
@@ -21,6 +20,7 @@ import com.cyritra.internal.library.jarcoreanalytics.impl.model.ExcludedServices
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 /**
  * Handles one profile navigation event by logging its analytics event first and then opening the
@@ -136,7 +136,7 @@ inline fun ProfileEventCollector(
 
         NavigateToSavedAddresses -> {
             val map = mapOf(
-                "noOfSavedAddresses" to e_2.S(profileViewModel.userDetailsState.value.data?.data?.addresses?.size)
+                "noOfSavedAddresses" to profileViewModel.userDetailsState.value.data?.data?.addresses?.size.orZero()
             )
             profileViewModel.analytics.trackEventWithRestriction(
                 "Clicked_SavedAddresses_ProfileTab", params = map

@@ -32,6 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orFalse
 
 @AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment<ProfileBinding>() {
@@ -223,7 +224,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileBinding>() {
         // card_shown is "".
         val map = mapOf(
             "Kyc_Status" to viewModel.kycStatusFlow.value.data?.data?.kycStatus.orEmpty(),
-            "is_ds_active" to androidx.work.impl.t.N(viewModel.accessStateFlow.value.data?.data?.isAutopayEnabled),
+            "is_ds_active" to viewModel.accessStateFlow.value.data?.data?.isAutopayEnabled.orFalse(),
             "card_shown" to when {
                 // A savings card takes precedence over the nudge when both exist.
                 viewModel.accessStateFlow.value.data?.data?.membershipCardDetails != null -> "View_SavingsCard"

@@ -34,7 +34,7 @@ public final class ProfileScreenContent implements Function2 {
         // Only bit 0 is passed on, e.g. 7 & 1 = 1.
         int flags = intValue & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.T(flags, changed)) {
+        if (composer2.shouldExecute(changed, flags)) {
             ProfileFragment profileFragment = this.profileFragment;
             State uiState = androidx.lifecycle.compose.d_2.c(EnumEntriesHelper.toStateFlow(profileFragment.getViewModel().uiState), null, null, composer2, 0, 7);
             ProfileUiState state = (ProfileUiState) uiState.getValue();
@@ -52,16 +52,16 @@ public final class ProfileScreenContent implements Function2 {
                 variant = "";
             }
             // The click handler is only recreated when the fragment instance changes
-            boolean invalid = composer2.i(profileFragment);
-            Object cached = composer2.Q();
-            if (invalid || cached == androidx.compose.runtime.n.a) {
+            boolean invalid = composer2.changedInstance(profileFragment);
+            Object cached = composer2.rememberedValue();
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Selector 4 picks the handler's behaviour for rows in this list.
                 cached = new ProfileFragmentClickHandler(profileFragment, 4);
-                composer2.n0(cached);
+                composer2.updateRememberedValue(cached);
             }
             ProfileRowComponents.ProfileItemsList(state, variant, (Function1) cached, composer2, 8);
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function1;
 public final class CrossClickAction implements Function0 {
     public final int mode;
     public final Function1 onEvent;
-    public final kotlinx.coroutines.d0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.material3.jb sheetState;
-    public final androidx.compose.runtime.c1 visibilityState;
+    public final androidx.compose.runtime.MutableState visibilityState;
 
-    public CrossClickAction(Function1<Object, Unit> function1, kotlinx.coroutines.d0 scope, androidx.compose.material3.jb sheetState, androidx.compose.runtime.c1 visibilityState, int i) {
+    public CrossClickAction(Function1<Object, Unit> function1, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.jb sheetState, androidx.compose.runtime.MutableState visibilityState, int i) {
         this.mode = i;
         this.onEvent = function1;
         this.scope = scope;

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_profile.ui.newProfile.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.feature_profile.domain.model.newProfile.NewProfileUiState
 import com.cyritra.app.feature_profile.ui.newProfile.ui.ProfileItemContent
 import com.cyritra.app.feature_profile.domain.model.newProfile.ProfileSection
@@ -25,7 +25,7 @@ internal class ProfileLazyListContent(
     private val stateHolder: MutableState<NewProfileUiState>,
     private val onSectionClick: (ProfileSection) -> Unit,
     private val onLinkClick: (ProfileItemContent, String) -> Unit,
-    private val uiState: r2,
+    private val uiState: MutableIntState,
     private val onPlanSelect: (String) -> Unit,
     private val onItemSelect: (ProfileItemContent) -> Unit
 ) : (LazyListScope) -> Unit {

@@ -23,7 +23,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -69,7 +69,7 @@ internal fun ProfileScreenContent(
     onAction: (ProfileItemContent) -> Unit,
     heading: String,
     pendingAction: MutableState<String?>,
-    pendingState: r2,
+    pendingState: MutableIntState,
     isLoadingState: MutableState<Boolean>,
     viewModel: NewProfileViewModel
 ) {

@@ -33,6 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.cyritra.app.base.util.orFalse
 
 @AndroidEntryPoint
 internal class JarQuizLandingFragment : Hilt_JarQuizLandingFragment() {
@@ -83,7 +84,7 @@ internal class JarQuizLandingFragment : Hilt_JarQuizLandingFragment() {
             }
         }
 
-        if (androidx.work.impl.t.N(state.value.checkoutData)) {
+        if (state.value.checkoutData.orFalse()) {
             InitializePaymentPage(
                 null,
                 state.value,
@@ -95,7 +96,7 @@ internal class JarQuizLandingFragment : Hilt_JarQuizLandingFragment() {
         }
         // This uses the negation of the payment page condition above, so the payment page and the
         // browser launch never render together.
-        state.value.currentUrl?.takeIf { !androidx.work.impl.t.N(state.value.checkoutData) }?.let { currentUrl ->
+        state.value.currentUrl?.takeIf { !state.value.checkoutData.orFalse() }?.let { currentUrl ->
             ExternalBrowserLaunch(null, currentUrl) {
                 handleAction(it)
             }

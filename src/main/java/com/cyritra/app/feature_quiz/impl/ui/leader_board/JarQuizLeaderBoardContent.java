@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_quiz.impl.ui.leader_board;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class JarQuizLeaderBoardContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // The incoming changed-flags value is ignored; a fixed value of 1 is forwarded instead.
-        this.fragment.Content((Composer) obj, a0.M(1));
+        this.fragment.Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Holds the quiz landing screen state and turns HomeAction values into state updates, loader
@@ -103,7 +105,7 @@ class JarQuizLandingViewModel(
                 val paramMap = buildEventParams()
                 paramMap["coupon_shown"] = if (state.value.landingStaticData?.couponData == null) "no" else "yes"
                 val rankCard = state.value.landingStaticData?.rankHeader?.rankCard
-                paramMap["score"] = com.bumptech.glide.e_2.S(rankCard?.score).toString()
+                paramMap["score"] = rankCard?.score.orZero().toString()
                 paramMap["rank"] = com.fasterxml.jackson.databind.d_2.C(rankCard?.rank)
                 paramMap["CTA"] = text.orEmpty()
 
@@ -168,7 +170,7 @@ class JarQuizLandingViewModel(
         state.value.landingStaticData
             ?.dailyQuizChallenges
             ?.tournamentDays
-            ?.firstOrNull { androidx.work.impl.t.N(it.isCurrentDay) }
+            ?.firstOrNull { it.isCurrentDay.orFalse() }
             ?.date.orEmpty()
 
     private fun clearCachedLandingData() {

@@ -61,6 +61,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 /** Forwards flow emissions to one of several screens; [branch] picks the target and how the value is handled. */
 class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
@@ -99,7 +100,7 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
                     vm._errorFlow.emit(
                         ApiErrorMessage(
                             message,
-                            com.bumptech.glide.e_2.S((result.data as ApiResponse<*>?)?.errorCode).toString()
+                            ((result.data as ApiResponse<*>?)?.errorCode).orZero().toString()
                         )
                     )
                 }
@@ -176,12 +177,12 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
             16 -> {
                 val state = value as SecurityShieldState
                 // Only prompts when the last open was less than five minutes ago
-                val isRecentOpen = System.currentTimeMillis() - com.bumptech.glide.e_2.T(state.lastOpenedAt) < 300000L
+                val isRecentOpen = System.currentTimeMillis() - state.lastOpenedAt.orZero() < 300000L
                 val hasShieldStatus = AppUtils.isNotEmpty(state.shieldStatus)
                 val fragment = target as SecurityShieldLandingFragment
                 // The prompt needs all three: a non-empty shield status, an open count above 1,
                 // and a recent open.
-                if (hasShieldStatus && com.bumptech.glide.e_2.S(state.openCount) > 1 && isRecentOpen) {
+                if (hasShieldStatus && state.openCount.orZero() > 1 && isRecentOpen) {
                     if (fragment.biometricUtil.isDeviceSecure()) {
                         fragment.biometricUtil.authenticate(
                             WeakReference(fragment),
@@ -362,7 +363,7 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
                     }
                 }
 
-                is SuperSpinnerUnlockedNavigation -> org.greenrobot.eventbus.d_2.b()
+                is SuperSpinnerUnlockedNavigation -> org.greenrobot.eventbus.EventBus.getDefault()
                     .e(AppEvent(62, null, effect.deeplink, null, null, null))
             }
 
@@ -405,7 +406,7 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
                         com.google.accompanist.systemuicontroller.c.o(rewardScreen)
                     }
 
-                    is SuperSpinnerRewardNavigation -> org.greenrobot.eventbus.d_2.b()
+                    is SuperSpinnerRewardNavigation -> org.greenrobot.eventbus.EventBus.getDefault()
                         .e(AppEvent(62, null, effect.deeplink, null, null, null))
                 }
             }

@@ -21,8 +21,8 @@ import com.cyritra.app.feature_round_off.shared.RoundOffStrings
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.d0
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -43,13 +43,13 @@ internal class PreRoundOffAutopaySetupFragment : BaseFragment<RoundOffActivating
     @Inject lateinit var analyticsApi: AnalyticsApi
     @Inject lateinit var remoteConfigApi: RemoteConfigApi
     @Inject lateinit var coreUiApi: CoreUiApi
-    @Inject lateinit var coroutineScope: d0
+    @Inject lateinit var coroutineScope: CoroutineScope
     @Inject lateinit var preferencesApi: PreferencesApi
 
     /**
      * Cancelled in onDestroy, so any work kept here stops when the fragment is destroyed.
      */
-    var job: g2? = null
+    var job: Job? = null
     var minimumAmount = 0F
     var savingPercentage: Float? = null
     var isSetupInProgress = false

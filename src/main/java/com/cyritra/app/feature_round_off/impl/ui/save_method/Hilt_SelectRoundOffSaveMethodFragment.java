@@ -25,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A generated base class to be extended by the @AndroidEntryPoint annotated class.
@@ -100,7 +100,7 @@ abstract class Hilt_SelectRoundOffSaveMethodFragment<VB extends ViewBinding> ext
       // the app component.
       ActivityCImpl component = (ActivityCImpl) entryPoint;
       AppComponent appComponent = component.appComponent;
-      fragment.coroutineScope = (d0) appComponent.coroutineScopeProvider.get();
+      fragment.coroutineScope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
       fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatchersProvider.get();
       fragment.paymentApi = (PaymentApiTag) component.parentComponent.paymentApiProvider.get();
       fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();

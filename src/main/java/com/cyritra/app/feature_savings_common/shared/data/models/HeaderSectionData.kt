@@ -6,8 +6,8 @@ data class HeaderSectionData(
     val title: String?,
     val backGroundUrl: String?,
     val backgroundColors: List<Long>?,
-    val mandateText: kotlinx.collections.immutable.b<AnnotatedString>?,
-    val infoPills: kotlinx.collections.immutable.b<InfoPillData>?,
+    val mandateText: kotlinx.collections.immutable.ImmutableList<AnnotatedString>?,
+    val infoPills: kotlinx.collections.immutable.ImmutableList<InfoPillData>?,
     val stickyInfoDataResponse: HeaderBannerData?,
     val roundOffDetails: RoundOffDetailsData?
 )

@@ -5,6 +5,6 @@ package com.cyritra.app.feature_savings_common.shared.data.models
  */
 internal data class PostSetupDetailsV2ToolbarData(
     val title: String?,
-    val status: kotlinx.collections.immutable.b<PostSetupDetailsV2ToolbarStatus>?,
+    val status: kotlinx.collections.immutable.ImmutableList<PostSetupDetailsV2ToolbarStatus>?,
     val logoUrl: String?
 )

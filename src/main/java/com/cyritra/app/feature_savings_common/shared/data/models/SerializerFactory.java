@@ -9,9 +9,9 @@ import com.cyritra.app.core_base.domain.model.card_library.TextListSerializer;
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.b1;
-import kotlinx.serialization.internal.d_2;
-import kotlinx.serialization.internal.q1;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The $id is fixed at construction and picks one serializer. Each invoke builds a fresh object,
@@ -31,37 +31,37 @@ public final class SerializerFactory implements Function0 {
         // creates a separate object, so callers must not rely on identity between ids.
         switch (this.$id) {
             case 0:
-                return new NetworkResponseSerializer(q1.a);
+                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
             case 1:
-                return new d_2(q1.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 2:
-                return new d_2(TextListSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TextListSerializer.INSTANCE);
             case 3:
-                return new d_2(q1.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 4:
                 // Cases 4 and 16 both end at RenewalStatus's serializer. One goes through
                 // Companion and the other through the static accessor.
                 return RenewalStatus.Companion.serializer();
             case 5:
-                return new d_2(DailySavingTrackInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DailySavingTrackInfoSerializer.INSTANCE);
             case 6:
-                return new d_2(DsPreCancellationEduInfographicSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DsPreCancellationEduInfographicSerializer.INSTANCE);
             case 7:
                 // The literal is the enum's fully qualified name, and a rename or move will not
                 // update it. All HeaderBannerType values are passed with it.
-                return b1.f("com.cyritra.app.feature_savings_common.shared.data.models.HeaderBannerType", HeaderBannerType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_savings_common.shared.data.models.HeaderBannerType", HeaderBannerType.values());
             case 8:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 9:
-                return new d_2(TextDataSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
             case 10:
-                return new d_2(JourneyNarrativeInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(JourneyNarrativeInfoSerializer.INSTANCE);
             case 11:
-                return new d_2(q1.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 12:
-                return new d_2(MandateDetailsSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MandateDetailsSerializer.INSTANCE);
             case 13:
-                return new d_2(TextDataSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
             case 14:
                 return new NetworkResponseSerializer(PostSetupV2PillDataResponseSerializer.INSTANCE);
             case 15:
@@ -71,33 +71,33 @@ public final class SerializerFactory implements Function0 {
             case 17:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 18:
-                return new d_2(TextDataSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
             case 19:
-                return new d_2(MandateDetailsInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MandateDetailsInfoSerializer.INSTANCE);
             case 20:
-                return new d_2(TextDataSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
             case 21:
-                return new d_2(DsWorkingStepSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DsWorkingStepSerializer.INSTANCE);
             case 22:
-                return new d_2(TextListSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TextListSerializer.INSTANCE);
             case 23:
-                return new d_2(TextDataSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
             case 24:
-                return new d_2(SavingSuggestedAmountSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(SavingSuggestedAmountSerializer.INSTANCE);
             case 25:
                 // The literal names the nested ExperimentType by its full path and will not follow
                 // a rename. Every constant of the enum is passed alongside it.
-                return b1.f("com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupInfo.ExperimentType", SavingSetupInfo.ExperimentType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupInfo.ExperimentType", SavingSetupInfo.ExperimentType.values());
             case 26:
-                return new d_2(DetailSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DetailSerializer.INSTANCE);
             case 27:
-                return new d_2(q1.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 28:
-                return new d_2(TextDataSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
             // Every $id above 28, and any negative one, lands here and gets the same arguments as
             // case 28.
             default:
-                return new d_2(TextDataSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
         }
     }
 }

@@ -6,6 +6,6 @@ package com.cyritra.app.feature_savings_common.shared.data.models
 data class StickyInfoDataResponse(
     val icon: String?,
     val title: String?,
-    val ctaText: kotlinx.collections.immutable.b<String>?,
+    val ctaText: kotlinx.collections.immutable.ImmutableList<String>?,
     val bannerType: HeaderBannerType?
 )

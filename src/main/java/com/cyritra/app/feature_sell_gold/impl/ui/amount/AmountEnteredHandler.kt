@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
 import androidx.compose.runtime.State
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_sell_gold.shared.domain.models.KycDetailsResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellGoldUiState
 import com.cyritra.app.feature_sell_gold.shared.domain.models.Variant
@@ -10,6 +9,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlin.jvm.functions.Function4
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import com.cyritra.app.base.util.orZero
 
 object AmountEnteredHandler  {
     
@@ -91,7 +91,7 @@ object AmountEnteredHandler  {
             val bannerType = fragment.amountViewModel.bannerStateFlow.asStateFlow().value.bannerType ?: ""
             val props = mapOf(
                 "Amount" to amount,
-                "GoldWeight" to e_2.R(goldWeight.value),
+                "GoldWeight" to goldWeight.value.orZero(),
                 "identity_verified" to (userState.value.data?.data?.verificationId != null).toString(),
                 "VerifyIdCardShown" to isVolatile.toString(),
                 "is_suggestion_clicked" to isChanged,

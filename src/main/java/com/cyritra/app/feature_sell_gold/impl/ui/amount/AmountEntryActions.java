@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.KycDetailsResponse;
@@ -23,11 +23,11 @@ public final class AmountEntryActions
             action;
     public final AmountEntryFragment
             fragment;
-    public final c1
+    public final MutableState
             amountState;
 
     public AmountEntryActions(AmountEntryFragment amountEntryFragment,
-                              c1 state, int action) {
+                              MutableState state, int action) {
         this.action = action;
         this.fragment = amountEntryFragment;
         this.amountState = state;

@@ -26,6 +26,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 internal class AmountEntryFragment : Hilt_AmountEntryFragment() {
@@ -151,12 +152,12 @@ internal class AmountEntryFragment : Hilt_AmountEntryFragment() {
                 null,
                 goldPriceState.value.data,
                 enteredAmount.value,
-                com.bumptech.glide.e_2.R(withdrawableAmountState.value),
+                withdrawableAmountState.value.orZero(),
                 amountScreenDataState.value.data?.data,
                 withdrawRequestState.value,
                 kycDetailsState.value.data?.data,
                 isConnected,
-                com.bumptech.glide.e_2.R(minimumAmountState.value),
+                minimumAmountState.value.orZero(),
                 pillsUiState.value.selectedPill,
                 lockedAmountsState.value.data?.data,
                 paymentOptionsState.value,

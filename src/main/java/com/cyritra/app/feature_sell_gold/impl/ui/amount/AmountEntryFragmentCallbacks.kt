@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
 import androidx.lifecycle.viewmodel.internal.b
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_quiz.impl.ui.leader_board.component.UiLambdaDispatcher
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 // Callbacks of the amount entry screen, selected by kind
 internal class AmountEntryFragmentCallbacks(
@@ -41,7 +41,7 @@ internal class AmountEntryFragmentCallbacks(
                 trackEventWithRestriction(
                     viewModel.analyticsApi,
                     "Withdraw_PopUpShown",
-                    mapOf("type" to "first_coin", "visiblePercent" to e_2.S(visiblePercent))
+                    mapOf("type" to "first_coin", "visiblePercent" to visiblePercent.orZero())
                 )
                 return Unit
             }
@@ -69,7 +69,7 @@ internal class AmountEntryFragmentCallbacks(
                 trackEventWithRestriction(
                     viewModel.analyticsApi,
                     "Withdrawal_LockedAmountBSShown",
-                    mapOf("count" to e_2.S(count))
+                    mapOf("count" to count.orZero())
                 )
                 return Unit
             }

@@ -40,7 +40,7 @@ class AmountEntryHandler(
             2 -> {
                 fragment.getAmountViewModel().analyticsApi.trackEventWithFlag("SellGold_Button_Clicked", "FAQs")
                 // The message goes out with event code 62 after the click is tracked.
-                org.greenrobot.eventbus.d_2.b().e(AppEvent(62, null, message, null, null, null))
+                org.greenrobot.eventbus.EventBus.getDefault().e(AppEvent(62, null, message, null, null, null))
             }
             else -> {
                 val viewModel = fragment.getAmountViewModel()

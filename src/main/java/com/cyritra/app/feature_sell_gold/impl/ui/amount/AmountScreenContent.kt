@@ -35,17 +35,17 @@ class AmountScreenContent : (Any?, Any?, Any?) -> Unit {
         when (kind) {
             0 -> {
                 val rowScope = p1 as n2
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 // When the row scope's change bits are unset, they are computed here: 4 if the
                 // composer reports the scope changed, else 2.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as androidx.compose.runtime.t).g(rowScope)) 4 else 2)
+                    changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).g(rowScope)) 4 else 2)
                 }
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Content is emitted unless the change bits show nothing changed and skipping is
                 // allowed; otherwise the group is skipped.
-                if (composerImpl.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val amountInfo = this.amountInfo
                     androidx.work.impl.t.f(
                         rowScope,
@@ -54,30 +54,30 @@ class AmountScreenContent : (Any?, Any?, Any?) -> Unit {
                         androidx.compose.animation.b1.g(null, 0.0f, 3),
                         androidx.compose.animation.b1.h(null, 3),
                         null,
-                        androidx.compose.runtime.internal.e_2.e(294339005, AmountScreenContent(onClick, amountInfo), composerImpl),
+                        androidx.compose.runtime.internal.rememberComposableLambda(294339005, true, AmountScreenContent(onClick, amountInfo), composerImpl, 54),
                         composerImpl,
                         (changed and 0xe) or 0x186c00,
                         18
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
-                val composer = p2 as androidx.compose.runtime.o
+                val composer = p2 as androidx.compose.runtime.Composer
                 // Only the end padding is set, 16 scaled dp; the mask 11 leaves the other three
                 // sides at their defaults.
                 val paddedModifier = androidx.compose.foundation.layout.c.K(
-                    androidx.compose.ui.q.b, 0.0f, 0.0f, ComposeTextUtils.scaledDp(16, composer), 0.0f, 11
+                    androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, ComposeTextUtils.scaledDp(16, composer), 0.0f, 11
                 )
-                val composerImpl = composer as androidx.compose.runtime.t
-                var semanticsBlock = composerImpl.Q()
-                val empty = androidx.compose.runtime.n.a
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                var semanticsBlock = composerImpl.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The semantics block is created once and kept in the composer slot on later
                 // recompositions.
                 if (semanticsBlock === empty) {
                     semanticsBlock = UiLambdaDispatcher(17)
-                    composerImpl.n0(semanticsBlock)
+                    composerImpl.updateRememberedValue(semanticsBlock)
                 }
                 val buttonModifier = androidx.compose.ui.platform.j0.A(
                     androidx.compose.ui.semantics.n.b(paddedModifier, false, semanticsBlock as Function1<*, *>),
@@ -92,13 +92,13 @@ class AmountScreenContent : (Any?, Any?, Any?) -> Unit {
                 val amountInfo = this.amountInfo
                 // Both checks run because "or" does not short-circuit, so each input is recorded
                 // in the composer every time.
-                val inputsChanged = composerImpl.g(onClick) or composerImpl.i(amountInfo)
-                var clickAction = composerImpl.Q()
+                val inputsChanged = composerImpl.changed(onClick) or composerImpl.changedInstance(amountInfo)
+                var clickAction = composerImpl.rememberedValue()
                 // The click action is rebuilt when onClick or amountInfo changes, so a click never
                 // uses a stale amountInfo.
                 if (inputsChanged || clickAction === empty) {
                     clickAction = CaseDispatchFunction(15, onClick, amountInfo)
-                    composerImpl.n0(clickAction)
+                    composerImpl.updateRememberedValue(clickAction)
                 }
                 ka.o(
                     clickAction as Function0<*>,
@@ -108,7 +108,7 @@ class AmountScreenContent : (Any?, Any?, Any?) -> Unit {
                     null,
                     border,
                     null,
-                    androidx.compose.runtime.internal.e_2.e(-2118648480, AmountScreenComposables(amountInfo, 2), composerImpl),
+                    androidx.compose.runtime.internal.rememberComposableLambda(-2118648480, true, AmountScreenComposables(amountInfo, 2), composerImpl, 54),
                     composerImpl,
                     805306368,
                     436

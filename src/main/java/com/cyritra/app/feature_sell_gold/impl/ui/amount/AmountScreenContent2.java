@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount;
 
 import androidx.compose.ui.q;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_sell_gold.shared.domain.models.KycDetailsResponse;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.NudgeTexts;
@@ -133,7 +134,7 @@ public final class AmountScreenContent2
      * compile.
      */
     public AmountScreenContent2(
-            q modifier,
+            Modifier modifier,
             GoldPriceState goldPriceState,
             String str,
             float f,
@@ -243,11 +244,11 @@ public final class AmountScreenContent2
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.o composerValue = (androidx.compose.runtime.o) composer;
+        androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // The final argument is computed fresh from 1 on every call, rather than coming from the
         // caller's changed flags.
-        SellGoldAmountKt.amountScreen(this.modifier, this.currentUser, this.title, this.sheetHeight, this.goldPrice, this.amountResult, this.details, this.isVisible, this.padding, this.variantConfig, this.lockedAmounts, this.lockedResult, this.walletState, this.isEnabled, this.amountText, this.onBack, this.onAmountChange, this.onClick, this.onSelect, this.onLoad, this.onSubmit, this.onSheetDismiss, this.onSheetOpen, this.onVerify, this.onDetailsOpen, this.onRefresh, this.onVariantChanged, this.onInfoClick, this.onHelpClick, this.onPrecisionChange, this.onCancel, this.onDisclaimer, this.onRetry, this.onCloseSheet, this.onWithdraw, this.onScrollChange, this.onPageChange, this.onSwipe, this.onGoldPriceUpdate, this.onPriceTick, this.onEmptyWallet, this.onRemoveLock, this.onLockedInfo, this.onLock, this.onUnlock, this.onDismissAlert, this.onTicker, this.onStateChange, this.onTabSelected, this.onSuccessSheet, this.onError, composerValue, androidx.compose.runtime.a0.M(1));
+        SellGoldAmountKt.amountScreen(this.modifier, this.currentUser, this.title, this.sheetHeight, this.goldPrice, this.amountResult, this.details, this.isVisible, this.padding, this.variantConfig, this.lockedAmounts, this.lockedResult, this.walletState, this.isEnabled, this.amountText, this.onBack, this.onAmountChange, this.onClick, this.onSelect, this.onLoad, this.onSubmit, this.onSheetDismiss, this.onSheetOpen, this.onVerify, this.onDetailsOpen, this.onRefresh, this.onVariantChanged, this.onInfoClick, this.onHelpClick, this.onPrecisionChange, this.onCancel, this.onDisclaimer, this.onRetry, this.onCloseSheet, this.onWithdraw, this.onScrollChange, this.onPageChange, this.onSwipe, this.onGoldPriceUpdate, this.onPriceTick, this.onEmptyWallet, this.onRemoveLock, this.onLockedInfo, this.onLock, this.onUnlock, this.onDismissAlert, this.onTicker, this.onStateChange, this.onTabSelected, this.onSuccessSheet, this.onError, composerValue, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

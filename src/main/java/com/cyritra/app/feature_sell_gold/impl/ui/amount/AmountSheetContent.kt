@@ -8,8 +8,8 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.e1
 import androidx.compose.material3.jb
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.BottomSheetActionHandler
@@ -50,7 +50,7 @@ fun ColumnScope.AmountSheetContent(
     sheetState: jb,
     onAmountSubmit: Function2<*, *, *>,
     sourceScreen: String,
-    sheetActionState: c1<*>,
+    sheetActionState: MutableState<*>,
     onAmountChange: Function2<*, *, *>,
     verificationPromptResult: RestClientResult<*>,
     onVerificationPromptShown: Function0<*>,
@@ -68,7 +68,7 @@ fun ColumnScope.AmountSheetContent(
     onAmountEntryChange: Function4<*, *, *, *, *>,
     focusManager: androidx.compose.ui.focus.i,
     onAmountEntrySubmit: Function4<*, *, *, *, *>,
-    amountEntryState: c1<*>,
+    amountEntryState: MutableState<*>,
     onAmountEntryEvent: Function1<*, *>,
     onAmountEntryPrimary: Function2<*, *, *>,
     onAmountEntrySecondary: Function2<*, *, *>,
@@ -80,10 +80,10 @@ fun ColumnScope.AmountSheetContent(
     onTransactionIssueHelp: Function1<*, *>,
     onTransactionIssueAction: Function2<*, *, *>,
     onTransactionIssueChat: Function4<*, *, *, *, *>,
-    currentBottomSheet: c1<*>,
-    pendingBottomSheet: c1<*>,
-    inputState: r2,
-    entryState: c1<*>,
+    currentBottomSheet: MutableState<*>,
+    pendingBottomSheet: MutableState<*>,
+    inputState: MutableIntState,
+    entryState: MutableState<*>,
 ) {
     // The selected sheet is read from currentBottomSheet as a nullable BottomSheetType; a null
     // value or any type without a branch here falls through to the empty else branch, so the sheet

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount;
 
-import androidx.compose.runtime.c1;
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import com.cyritra.app.feature_sell_gold.shared.domain.models.DeeplinkCta;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellGoldUiState;
@@ -26,16 +26,16 @@ public final class AmountSheetInvoker
             amount;
     public final SellGoldUiState
             goldPrice;
-    public final c1
+    public final MutableState
             isValid;
-    public final r2
+    public final MutableIntState
             keyboardController;
 
     public AmountSheetInvoker(Function5 callback,
                               String str, float f,
                               SellGoldUiState sellGoldUiState,
-                              c1 mutableState,
-                              r2 keyboardController,
+                              MutableState mutableState,
+                              MutableIntState keyboardController,
                               int mode) {
         // The float amount is boxed again on every call. isValid must hold a non-null Boolean.
         this.mode = mode;

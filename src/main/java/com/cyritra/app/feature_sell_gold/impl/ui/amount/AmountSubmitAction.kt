@@ -11,6 +11,8 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.SellUiState
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Handles the proceed press: reports the submission, then routes to the withdrawal-limit screen, a
@@ -51,9 +53,9 @@ class AmountSubmitAction(
         val isAboveLimit = sellUiState.value.data?.data?.isAboveWithdrawalLimit(enteredAmount)
         // Limit check comes first, so a growth narrative deep link is ignored when the amount is
         // over the limit.
-        if (androidx.work.impl.t.N(isAboveLimit)) {
+        if (isAboveLimit.orFalse()) {
             val withdrawalPercentage =
-                com.bumptech.glide.e_2.R(sellUiState.value.data?.data?.withdrawalPercentage).toString()
+                sellUiState.value.data?.data?.withdrawalPercentage.orZero().toString()
             val percentageSelection =
                 sellUiState.value.data?.data?.percentageOf(kotlin.text.z.f(enteredAmount)).toString()
             val verificationStatus = ComposeTextUtils.verificationStatusOf(

@@ -8,7 +8,7 @@ class DeepLinkClickHandler(
     val scope: CoroutineScope,
     val onLinkSelected: (String, String) -> Unit,
     val state: jb,
-    val visibleState: androidx.compose.runtime.c1<*>,
+    val visibleState: androidx.compose.runtime.MutableState<*>,
     val kind: Int
 ) : (String, String) -> Unit {
 

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount;
 
 import androidx.compose.material3.jb;
-import androidx.compose.runtime.c1;
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.focus.i;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
@@ -13,7 +13,7 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.MediaContent;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.PayoutStatusBottomSheet;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellGoldUiState;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class WithdrawalAlertErrorHandler
             onRetry;
     public final d_2
             onSuccess;
-    public final d0
+    public final CoroutineScope
             scope;
     public final d_2
             onFailure;
@@ -56,17 +56,17 @@ public final class WithdrawalAlertErrorHandler
             onConfirm;
     public final jb
             sheetState;
-    public final c1
+    public final MutableState
             showSheet;
-    public final c1
+    public final MutableState
             showVerification;
-    public final c1
+    public final MutableState
             showError;
-    public final r2
+    public final MutableIntState
             keyboardController;
-    public final c1
+    public final MutableState
             showWarning;
-    public final c1
+    public final MutableState
             showLoading;
     public final Function5
             onClick;
@@ -79,19 +79,19 @@ public final class WithdrawalAlertErrorHandler
             KycDetailsResponse kycDetailsResponse,
             Function2 function2,
             d_2 onSuccess,
-            d0 coroutineScope,
+            CoroutineScope coroutineScope,
             d_2 onFailure,
             float f,
             Function1 function1,
             Function0 function0,
             Function2 function22,
             jb sheetState,
-            c1 mutableState,
-            c1 mutableState2,
-            c1 mutableState3,
-            r2 keyboardController,
-            c1 mutableState4,
-            c1 mutableState5,
+            MutableState mutableState,
+            MutableState mutableState2,
+            MutableState mutableState3,
+            MutableIntState keyboardController,
+            MutableState mutableState4,
+            MutableState mutableState5,
             Function5 onClick
     ) {
         this.alertId = str;
@@ -130,16 +130,16 @@ public final class WithdrawalAlertErrorHandler
             androidx.compose.foundation.layout.f0.i(this.focusRequester);
             String str2 = this.text;
             jb sheetState = this.sheetState;
-            c1 mutableState = this.showSheet;
-            c1 mutableState2 = this.showVerification;
-            c1 mutableState3 = this.showError;
-            r2 keyboardController = this.keyboardController;
-            c1 mutableState4 = this.showWarning;
-            c1 mutableState5 = this.showLoading;
+            MutableState mutableState = this.showSheet;
+            MutableState mutableState2 = this.showVerification;
+            MutableState mutableState3 = this.showError;
+            MutableIntState keyboardController = this.keyboardController;
+            MutableState mutableState4 = this.showWarning;
+            MutableState mutableState5 = this.showLoading;
             BottomSheetSelectionHandler bottomSheetSelectionHandler = new BottomSheetSelectionHandler(this.scope, this.onFailure, str2, this.height, this.onNavigate, this.onDismiss, this.onConfirm, sellGoldUiState, sheetState, mutableState, mutableState2, mutableState3, keyboardController, mutableState4, mutableState5);
             Function5 onClick = this.onClick;
             Float valueOf = Float.valueOf(this.height);
-            c1 mutableState6 = this.showError;
+            MutableState mutableState6 = this.showError;
             // Mode 1 is passed to AmountSheetInvoker, and showError is passed to it as the
             // validity state.
             SellGoldAmountKt.dispatchBottomSheet(str2, false, sellGoldUiState, this.details, bottomSheetSelectionHandler, this.onRetry, new AmountSheetInvoker(onClick, str2, valueOf, sellGoldUiState, mutableState6, this.keyboardController, 1));
@@ -155,7 +155,7 @@ public final class WithdrawalAlertErrorHandler
         }
         // A missing payout sheet, card, media or title gives a null title that is still styled;
         // the plain text of the styled result is what gets reported.
-        androidx.compose.ui.text.h annotatedString = ComposeTextUtils.toStyledText(str3);
+        androidx.compose.ui.text.AnnotatedString annotatedString = ComposeTextUtils.toStyledText(str3);
         String str5 = annotatedString.b;
         PayoutStatusBottomSheet payoutStatusBottomSheet2;
         DeeplinkCta deeplinkCta;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class GrowthNarrativeContent implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming changed flags are discarded and recomputed, so the call always passes the
         // same value.
-        int changed = a0.M(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.renderContent(composer, changed);
         return Unit.INSTANCE;
     }

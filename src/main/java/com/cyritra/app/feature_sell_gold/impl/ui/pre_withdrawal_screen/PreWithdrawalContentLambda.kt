@@ -33,7 +33,7 @@ class PreWithdrawalContentLambda(
     private val onVariantSelected: (String) -> Unit,
     private val uiState: PreWithdrawalScreenState,
     private val onRetry: (String) -> Unit,
-    private val mutableState: androidx.compose.runtime.c1
+    private val mutableState: androidx.compose.runtime.MutableState
 ) {
     @Composable
     operator fun invoke(boxWithConstraintsScope: BoxWithConstraintsScope) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_user_api.domain.model.UpiAccountsInfo;
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function0;
 public final class AlphaToOneEffect implements Function0 {
     // 0: back button (logs and navigates back), 1: add UPI id click (logs only)
     public final int variant;
-    public final c1 state;
+    public final MutableState state;
     public final VpaSelectionFragment fragment;
 
-    public AlphaToOneEffect(c1 state, VpaSelectionFragment fragment) {
+    public AlphaToOneEffect(MutableState state, VpaSelectionFragment fragment) {
         this.variant = 1;
         this.state = state;
         this.fragment = fragment;
@@ -58,7 +58,7 @@ public final class AlphaToOneEffect implements Function0 {
     /**
      * Argument order, fragment first, selects variant 0; the other constructor selects variant 1.
      */
-    public AlphaToOneEffect(VpaSelectionFragment fragment, c1 state) {
+    public AlphaToOneEffect(VpaSelectionFragment fragment, MutableState state) {
         this.variant = 0;
         this.fragment = fragment;
         this.state = state;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa;
 
 import androidx.compose.material3.jb;
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.FocusRequestEffect;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class GraphDataSerializer implements Function1 {
     public final int variant;
-    public final kotlinx.coroutines.d0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.ui.focus.i focusRequester;
     public final jb sheetState;
-    public final c1 state;
+    public final MutableState state;
 
-    public GraphDataSerializer(int variant, jb sheetState, c1 state, androidx.compose.ui.focus.i focusRequester, kotlinx.coroutines.d0 scope) {
+    public GraphDataSerializer(int variant, jb sheetState, MutableState state, androidx.compose.ui.focus.i focusRequester, kotlinx.coroutines.CoroutineScope scope) {
         this.variant = variant;
         this.scope = scope;
         this.focusRequester = focusRequester;

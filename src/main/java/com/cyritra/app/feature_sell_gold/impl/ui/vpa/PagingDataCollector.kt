@@ -45,6 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.StatusContent
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import com.cyritra.app.base.util.orZero
 
 class PagingDataCollector(
     val verificationStatus: UpiVerificationStatus,
@@ -149,13 +150,11 @@ class PagingDataCollector(
                     // The countdown arrives in milliseconds and is truncated to whole seconds,
                     // e.g. 12500 ms becomes 12 s; a null state passes nulls through.
                     BeforePriceText(
-                        price = com.bumptech.glide.e_2.R(goldPriceState?.price),
-                        changePercent = com.bumptech.glide.e_2.T(goldPriceState?.changePercent),
-                        secondsToPriceChange = com.bumptech.glide.e_2.T(
-                            goldPriceState?.countdownToPriceChange
+                        price = goldPriceState?.price.orZero(),
+                        changePercent = goldPriceState?.changePercent.orZero(),
+                        secondsToPriceChange = (goldPriceState?.countdownToPriceChange
                                 ?.toDuration(DurationUnit.MILLISECONDS)
-                                ?.toLong(DurationUnit.SECONDS)
-                        ),
+                                ?.toLong(DurationUnit.SECONDS)).orZero(),
                         alertThresholdInSeconds = 5,
                         onTickerStateChange = remember { StateSetter(tickerState, 20) }
                     )

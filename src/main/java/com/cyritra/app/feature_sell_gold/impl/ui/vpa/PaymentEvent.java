@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa;
 
 import androidx.compose.material3.jb;
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,13 +14,13 @@ public final class PaymentEvent implements Function0 {
     public final int variant;
     public final Function0 firstAction;
     public final Function0 secondAction;
-    public final kotlinx.coroutines.d0 scope;
-    public final c1 selectedSheet;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableState selectedSheet;
     public final jb sheetState;
     public final androidx.compose.ui.focus.p focusManager;
-    public final c1 inputState;
+    public final MutableState inputState;
 
-    public PaymentEvent(Function0 firstAction, Function0 secondAction, kotlinx.coroutines.d0 scope, c1 selectedSheet, jb sheetState, androidx.compose.ui.focus.p focusManager, c1 inputState, int variant) {
+    public PaymentEvent(Function0 firstAction, Function0 secondAction, kotlinx.coroutines.CoroutineScope scope, MutableState selectedSheet, jb sheetState, androidx.compose.ui.focus.p focusManager, MutableState inputState, int variant) {
         this.variant = variant;
         this.firstAction = firstAction;
         this.secondAction = secondAction;

@@ -32,6 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import javax.inject.Inject
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 @AndroidEntryPoint
 internal class VpaSelectionFragment :
@@ -118,10 +120,8 @@ internal class VpaSelectionFragment :
         Box(modifier = Modifier.fillMaxSize()) {
             VpaSelectionPageContent(
                 amount = breakdownAmount ?: amountModel.amount,
-                goldConvertedValue = com.bumptech.glide.e_2.R(
-                    if (amountModel.volume != 0.0f && amountModel.volume != null) amountModel.volume
-                    else volumeState
-                ),
+                goldConvertedValue = (if (amountModel.volume != 0.0f && amountModel.volume != null) amountModel.volume
+                    else volumeState).orZero(),
                 isNetworkAvailable = isNetworkAvailable,
                 isWithdrawalRetry = amountModel.granularStatus == "WITHDRAWAL_RETRY",
                 vpaDetails = vpaChipListApiResponse.data?.data,
@@ -247,9 +247,9 @@ internal class VpaSelectionFragment :
         postAuthenticateData.selectedVpa?.let { selectedVpaData ->
             vpaViewModel.postConfirmVpaClickedEvent(
                 amount = amountModel.amount,
-                volume = if (amountModel.volume != 0.0f && amountModel.volume != null) com.bumptech.glide.e_2.R(amountModel.volume)
-                else com.bumptech.glide.e_2.R(postAuthenticateData.volume),
-                isGoldPriceChangeTriggered = androidx.work.impl.t.N(postAuthenticateData.isGoldPriceChangeTriggered),
+                volume = if (amountModel.volume != 0.0f && amountModel.volume != null) amountModel.volume.orZero()
+                else postAuthenticateData.volume.orZero(),
+                isGoldPriceChangeTriggered = postAuthenticateData.isGoldPriceChangeTriggered.orFalse(),
                 fromScreen = amountModel.fromScreen ?: "",
                 availableWithdrawalPercent = amountModel.availableWithdrawalPercent,
                 percentageSelection = amountModel.percentageSelection,
@@ -282,7 +282,7 @@ internal class VpaSelectionFragment :
             amountModel.orderType,
             amountModel.selectedReason,
             amountModel.granularStatus == "WITHDRAWAL_RETRY",
-            androidx.work.impl.t.N(selectedVpa?.isPreSelected),
+            selectedVpa?.isPreSelected.orFalse(),
             amountModel.isRecommendedAmount
         )
 
@@ -311,7 +311,7 @@ internal class VpaSelectionFragment :
                 val message = exception.toString()
                 val title = com.google.accompanist.systemuicontroller.c.f(this, this, MR.strings.errorLabel)
                 val actionText = com.google.accompanist.systemuicontroller.c.f(this, this, MR.strings.errorLabel)
-                val errorCode = com.bumptech.glide.e_2.S(error_code).toString()
+                val errorCode = error_code.orZero().toString()
                 message.snackBar(
                     rootView,
                     0.0f,

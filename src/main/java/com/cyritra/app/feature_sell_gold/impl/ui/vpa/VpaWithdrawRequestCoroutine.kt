@@ -2,7 +2,6 @@ package com.cyritra.app.feature_sell_gold.impl.ui.vpa
 
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.base.util.toFloatOrZero
 import com.cyritra.app.core_base.domain.model.GoldPriceState
@@ -10,6 +9,7 @@ import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellOrderDetails
 import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawRequest
 import com.cyritra.app.feature_user_api.domain.model.UserVpa
+import com.cyritra.app.base.util.orZero
 
 class VpaWithdrawRequestCoroutine(
     private val sheetState: SheetState,
@@ -34,12 +34,12 @@ class VpaWithdrawRequestCoroutine(
                 WithdrawRequest(
                     amount = amountText.toFloatOrZero(),
                     goldPrice = FetchCurrentGoldPriceResponse(
-                        e_2.R(goldPrice?.goldPrice),
+                        goldPrice?.goldPrice.orZero(),
                         null,
                         goldPrice?.rateId.orEmpty(),
                         goldPrice?.rateValidity.orEmpty(),
                         goldPrice?.isPriceDrop.orFalse(),
-                        e_2.T(goldPrice?.validityInSeconds),
+                        goldPrice?.validityInSeconds.orZero(),
                         null
                     ),
                     vpaId = userSavedVpa.vpaId,

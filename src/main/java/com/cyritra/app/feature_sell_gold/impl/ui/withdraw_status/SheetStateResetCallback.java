@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status;
 
 import androidx.compose.material3.jb;
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class SheetStateResetCallback implements Function1 {
     public final int variant;
     public final jb sheetState;
-    public final c1 sheetVisible;
+    public final MutableState sheetVisible;
 
-    public SheetStateResetCallback(jb sheetState, c1 sheetVisible, int variant) {
+    public SheetStateResetCallback(jb sheetState, MutableState sheetVisible, int variant) {
         this.variant = variant;
         this.sheetState = sheetState;
         this.sheetVisible = sheetVisible;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status
 
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawStatusUiState
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusEvent
 
@@ -9,7 +9,7 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.
  */
 class WithdrawStatusEventCollector(
     private val fragment: WithdrawStatusV2Fragment,
-    private val state: c1<WithdrawStatusUiState>,
+    private val state: MutableState<WithdrawStatusUiState>,
     private val kind: Int
 )
     : (WithdrawalStatusEvent) -> Unit {

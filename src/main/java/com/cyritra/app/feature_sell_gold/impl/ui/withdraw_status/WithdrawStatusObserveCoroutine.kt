@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status
 
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import com.cyritra.app.base.data.event.HomeRefreshEvent
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawStatusUiState
 import org.greenrobot.eventbus.EventBus
@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Asks the home screen to refresh only once the withdrawal has been accepted.
  */
-suspend fun withdrawStatusObserveCoroutine (withdrawStatusUiState: c1<WithdrawStatusUiState>,
+suspend fun withdrawStatusObserveCoroutine (withdrawStatusUiState: MutableState<WithdrawStatusUiState>,
     ) {
     // While the accepted response is still null, nothing is posted, so home is not refreshed on
     // pending states.

@@ -29,16 +29,16 @@ public final class WithdrawStatusTextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 // Bits 0b11 == 2 mean unchanged inputs, so drawing may be skipped; any other value
                 // forces it.
                 boolean z = (changed & 3) != 2;
                 int i = changed & 1;
-                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // Returns false when the composer can skip; the else branch then skips to the
                 // group end.
-                if (composerImpl.T(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     WithdrawStatusUiState uiState = this.uiState;
                     PayoutStatusDetails details = uiState.payoutStatusDetails;
                     String title = null;
@@ -55,7 +55,7 @@ public final class WithdrawStatusTextContent implements Function2 {
                     if (withdrawalData == null) {
                         // Distinct group keys per branch keep the composer's slot table consistent
                         // when the branch changes.
-                        composerImpl.c0(183617603);
+                        composerImpl.startReplaceGroup(183617603);
                         PayoutStatusDetails currentDetails = uiState.payoutStatusDetails;
                         if (currentDetails != null) {
                             title = currentDetails.title;
@@ -65,22 +65,22 @@ public final class WithdrawStatusTextContent implements Function2 {
                         b1 style = AppTypography.readAppColors(composerImpl).secondaryTextStyle;
                         se.b(str, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 65530);
                     } else {
-                        composerImpl.c0(176490641);
+                        composerImpl.startReplaceGroup(176490641);
                     }
                     // Closes whichever group was opened by either branch above.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 boolean z2 = (changed & 3) != 2;
                 int i = changed & 1;
-                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
-                if (composerImpl.T(i, z2)) {
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z2, i)) {
                     // This variant always draws the title, whether or not withdrawal data exists.
                     PayoutStatusDetails details = this.uiState.payoutStatusDetails;
                     String title;
@@ -93,7 +93,7 @@ public final class WithdrawStatusTextContent implements Function2 {
                     b1 style = AppTypography.readAppColors(composerImpl).primaryTextStyle;
                     se.b(str2, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 65530);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

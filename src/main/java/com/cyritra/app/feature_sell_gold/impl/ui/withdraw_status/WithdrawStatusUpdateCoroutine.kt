@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status
 
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import com.cyritra.app.base.data.event.HomeRefreshEvent
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawStatusUiState
 import org.greenrobot.eventbus.EventBus
@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Posts a home refresh only when an accepted response exists in the current state.
  */
-suspend fun withdrawStatusUpdateCoroutine (withdrawStatusUiState: c1<WithdrawStatusUiState>,
+suspend fun withdrawStatusUpdateCoroutine (withdrawStatusUiState: MutableState<WithdrawStatusUiState>,
     ) {
     // Runs again on each call, so repeated calls with an accepted response post repeated
     // refreshes.

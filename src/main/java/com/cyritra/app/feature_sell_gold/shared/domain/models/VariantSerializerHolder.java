@@ -5,9 +5,9 @@ import org.jetbrains.annotations.NotNull;
 public final class VariantSerializerHolder {
 
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Reads Variant's lazily cached serializer, so every call returns the same instance. The
-        // cast relies on that delegate holding a kotlinx.serialization.a.
-        return (kotlinx.serialization.a) Variant.$cachedSerializer$delegate.getValue();
+        // cast relies on that delegate holding a kotlinx.serialization.KSerializer.
+        return (kotlinx.serialization.KSerializer) Variant.$cachedSerializer$delegate.getValue();
     }
 }

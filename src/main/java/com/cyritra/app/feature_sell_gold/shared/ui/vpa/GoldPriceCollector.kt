@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.vpa
 
-import androidx.work.impl.t
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.GoldPriceState
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Receives each gold price result with a timestamp and mirrors it into the view model's price
@@ -22,10 +22,10 @@ internal class GoldPriceCollector(
         viewModel.primaryUpiIdFlow.value = GoldPriceState(
             rateId = goldPriceResponse?.rateId ?: "",
             rateValidity = goldPriceResponse?.rateValidity ?: "",
-            goldPrice = e_2.R(goldPriceResponse?.price),
+            goldPrice = goldPriceResponse?.price.orZero(),
             millisLeft = timestamp,
             validityInSeconds = goldPriceResponse?.validityInSeconds ?: 0L,
-            isPriceDrop = t.N(goldPriceResponse?.isPriceDrop),
+            isPriceDrop = goldPriceResponse?.isPriceDrop.orFalse(),
             errorMessage = value.errorMessage,
             apiStatus = value.status.name
         )

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.withdraw_status_v2
 
-import androidx.work.impl.t
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.PayoutStatusDetails
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusCheckResponse
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import com.cyritra.app.base.util.orFalse
 
 internal class PayoutStatusHandler(
     private val viewModel: WithdrawStatusViewModel,
@@ -30,7 +30,7 @@ internal class PayoutStatusHandler(
                 // starts the next request.
                 delay(5.toDuration(DurationUnit.SECONDS))
                 viewModel.pollWithdrawalStatus(referenceId = referenceId)
-            } else if (payoutStatus == WithdrawalStatusCheckResponse.PayoutStatus.FAILURE && t.N(status.retryable) && viewModel.retryAttempt < 60) {
+            } else if (payoutStatus == WithdrawalStatusCheckResponse.PayoutStatus.FAILURE && status.retryable.orFalse() && viewModel.retryAttempt < 60) {
                 viewModel.uiState.update { state ->
                     val currentLoadingInfo = state.loadingInfo
                     val loadingInfo = currentLoadingInfo?.copy(loadingMessage = currentLoadingInfo.longWaitMessage)

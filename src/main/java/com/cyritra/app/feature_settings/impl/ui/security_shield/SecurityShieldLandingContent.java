@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_settings.impl.ui.security_shield;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class SecurityShieldLandingContent implements Function2 {
         // number is not used.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int M = a0.M(1);
+        int M = RecomposeScopeImplKt.updateChangedFlags(1);
         SecurityShieldLandingFragment securityShieldLandingFragment = this.fragment;
         securityShieldLandingFragment.renderScreen(composer, M);
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_spin.impl.ui.components
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_spin.shared.data.models.SpinCooldown
 import kotlinx.coroutines.delay
+import com.cyritra.app.base.util.orZero
 
 /**
  * Keeps loadingState true for config.delay, then resets it. If cancelled mid-delay, the flag stays
@@ -13,6 +14,6 @@ private suspend fun LoadingStateCoroutine(
     loadingState: MutableState<Boolean>
 ) {
     loadingState.value = true
-    delay(com.bumptech.glide.e_2.T(config.delay))
+    delay(config.delay.orZero())
     loadingState.value = false
 }

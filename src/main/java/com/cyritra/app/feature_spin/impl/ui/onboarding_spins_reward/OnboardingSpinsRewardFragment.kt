@@ -14,6 +14,7 @@ import com.cyritra.app.feature_spin.impl.SpinNavigator
 import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 class OnboardingSpinsRewardFragment : Hilt_OnboardingSpinsRewardFragment() {
@@ -33,9 +34,7 @@ class OnboardingSpinsRewardFragment : Hilt_OnboardingSpinsRewardFragment() {
     override fun Content() {
         // The limit stays null until both data levels of spinState are present.
         val response by EnumEntriesHelper.toStateFlow(sharedViewModelLazy.spinState).collectAsStateWithLifecycle()
-        val serverSpins = com.bumptech.glide.e_2.S(
-            response.data?.data?.spinsPerDayLimit
-        )
+        val serverSpins = response.data?.data?.spinsPerDayLimit.orZero()
 
         // When the progress ends, the event is logged before the screen moves on to the spin game.
         SpinProgressOverlay.showSpinProgress(
@@ -74,7 +73,7 @@ class OnboardingSpinsRewardFragment : Hilt_OnboardingSpinsRewardFragment() {
     }
 
     override fun postFragmentEvent() {
-        org.greenrobot.eventbus.d_2.b().e(ActionEvent(EventPayload()))
+        org.greenrobot.eventbus.EventBus.getDefault().e(ActionEvent(EventPayload()))
     }
 
 }

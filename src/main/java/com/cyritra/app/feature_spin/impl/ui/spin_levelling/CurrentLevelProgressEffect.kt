@@ -1,18 +1,19 @@
 package com.cyritra.app.feature_spin.impl.ui.spin_levelling
 
-import androidx.compose.runtime.o2
+import androidx.compose.runtime.MutableFloatState
 import com.cyritra.app.feature_spin.shared.data.models.LevelStatus
 import com.cyritra.app.feature_spin.shared.data.models.SpinLevel
 import com.cyritra.app.feature_spin.shared.ui.SpinLevellingUiState
-import kotlinx.coroutines.d0
+import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.base.util.orZero
 
 // Publishes the progress of the current level into the given state.
 class CurrentLevelProgressEffect(
     val uiState: SpinLevellingUiState,
-    val progressState: o2
-) : suspend (d0) -> Unit {
+    val progressState: MutableFloatState
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: d0) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val spinLevelInfo = uiState.spinLevelInfo
         var progress: Float? = null
         if (spinLevelInfo != null) {
@@ -33,7 +34,7 @@ class CurrentLevelProgressEffect(
         }
         // A missing info object, a missing levels list or a missing current level all leave
         // progress null, which R resolves before it is stored.
-        val resolvedProgress = com.bumptech.glide.e_2.R(progress)
+        val resolvedProgress = progress.orZero()
         progressState.k(resolvedProgress)
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_spin.impl.ui.spin_levelling;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,6 +12,6 @@ public final class SpinLevelsZeroProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Each call builds a fresh holder starting at 0L, so callers never share state through it.
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_spin.impl.ui.spin_levelling
 
 import androidx.compose.foundation.layout.f0
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.v
@@ -10,16 +10,17 @@ import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentComposables
 import com.cyritra.app.feature_spin.shared.data.TooltipIndicatorDirection
 import com.cyritra.app.feature_spin.shared.data.models.SpinLevel
+import com.cyritra.app.base.util.orZero
 
 // Draws the curved tooltip connector in the level's gradient; on the last level a progress overlay follows it.
 class TooltipBubbleDrawer(
-    val density: androidx.compose.ui.unit.c,
+    val density: androidx.compose.ui.unit.Density,
     val direction: TooltipIndicatorDirection,
     val tooltipDataIndex: Int,
     val totalTooltipData: Int?,
     val tooltipBgBorderColor: Long,
     val tooltipData: SpinLevel,
-    val progressState: k3,
+    val progressState: State,
     val strokeWidth: Float,
     val arrowLength: Float
 ) : Function1<androidx.compose.ui.graphics.drawscope.d_2, Unit> {
@@ -33,7 +34,7 @@ class TooltipBubbleDrawer(
             val brush: l0
             // An index at or past the level count gets a flat gradient with the border colour at
             // both ends, since there is no level colour for it.
-            if (tooltipDataIndex >= com.bumptech.glide.e_2.S(totalTooltipData)) {
+            if (tooltipDataIndex >= totalTooltipData.orZero()) {
                 brush = i0.m(listOf(v(tooltipBgBorderColor), v(tooltipBgBorderColor)), 0.0f, 0.0f, 14)
             } else {
                 if (levelColors != null) {
@@ -51,7 +52,7 @@ class TooltipBubbleDrawer(
             val progress = (progressState.value as Number).toFloat()
             // Only the level one before the end gets the progress overlay drawn over the
             // connector.
-            val isLastLevel = tooltipDataIndex == com.bumptech.glide.e_2.S(totalTooltipData) - 1
+            val isLastLevel = tooltipDataIndex == totalTooltipData.orZero() - 1
             // The packed draw size keeps the width in its upper 32 bits and the height in its
             // lower 32 bits.
             val width = Float.fromBits((drawWithContent.d() shr 32).toInt())
@@ -88,7 +89,7 @@ class TooltipBubbleDrawer(
         } else {
             val outlineColor = ComposeColorPalette.tooltipOutlineColor
             val brush: l0
-            if (tooltipDataIndex >= com.bumptech.glide.e_2.S(totalTooltipData)) {
+            if (tooltipDataIndex >= totalTooltipData.orZero()) {
                 brush = i0.m(listOf(v(tooltipBgBorderColor), v(tooltipBgBorderColor)), 0.0f, 0.0f, 14)
             } else {
                 if (levelColors != null) {
@@ -101,7 +102,7 @@ class TooltipBubbleDrawer(
                 brush = i0.m(parsedColors ?: emptyList(), 0.0f, 0.0f, 14)
             }
             val progress = (progressState.value as Number).toFloat()
-            val isLastLevel = tooltipDataIndex == com.bumptech.glide.e_2.S(totalTooltipData) - 1
+            val isLastLevel = tooltipDataIndex == totalTooltipData.orZero() - 1
             val halfStroke = strokeWidth / 2
             // For the left direction the curve is mirrored: it starts at the bottom-left and ends
             // at the top-right.

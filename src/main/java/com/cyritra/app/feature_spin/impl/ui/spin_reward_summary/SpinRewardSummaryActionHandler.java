@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_spin.impl.ui.spin_reward_summary;
 
 import androidx.compose.material3.jb;
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.BottomSheetData;
 import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.Coupon;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 
 /**
@@ -23,10 +23,10 @@ import kotlinx.coroutines.g0;
  */
 public final class SpinRewardSummaryActionHandler implements Function0 {
     public final jb $bottomSheetState;
-    public final c1 $isPartnerCouponSheetVisible$delegate;
-    public final c1 $currentSpinsWinningSheetTitle$delegate;
+    public final MutableState $isPartnerCouponSheetVisible$delegate;
+    public final MutableState $currentSpinsWinningSheetTitle$delegate;
     public final int actionType;
-    public final d0 $scope;
+    public final CoroutineScope $scope;
     public final SpinRewardSummaryUiState $uiState;
     public final Function1 function;
 
@@ -34,7 +34,7 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
      * Both mutable states and the sheet state are handed to the launched effect, which drives
      * sheet visibility and title.
      */
-    public SpinRewardSummaryActionHandler(d0 scope, Function1 function1, SpinRewardSummaryUiState spinRewardSummaryUiState, jb sheetState, c1 mutableState, c1 mutableState2, int i) {
+    public SpinRewardSummaryActionHandler(CoroutineScope scope, Function1 function1, SpinRewardSummaryUiState spinRewardSummaryUiState, jb sheetState, MutableState mutableState, MutableState mutableState2, int i) {
         this.actionType = i;
         this.$scope = scope;
         this.function = function1;
@@ -50,8 +50,8 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
         // never waits for the sheet animation.
         switch (this.actionType) {
             case 0: {
-                c1 mutableState = this.$isPartnerCouponSheetVisible$delegate;
-                c1 mutableState2 = this.$currentSpinsWinningSheetTitle$delegate;
+                MutableState mutableState = this.$isPartnerCouponSheetVisible$delegate;
+                MutableState mutableState2 = this.$currentSpinsWinningSheetTitle$delegate;
                 jb sheetState = this.$bottomSheetState;
                 String header = null;
                 // The trailing 3 marks the two null arguments as defaults, so the coroutine runs
@@ -74,8 +74,8 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
             }
             // Same as case 0, but for the winnings coupon's sheet header.
             case 1: {
-                c1 mutableState3 = this.$isPartnerCouponSheetVisible$delegate;
-                c1 mutableState4 = this.$currentSpinsWinningSheetTitle$delegate;
+                MutableState mutableState3 = this.$isPartnerCouponSheetVisible$delegate;
+                MutableState mutableState4 = this.$currentSpinsWinningSheetTitle$delegate;
                 jb sheetState2 = this.$bottomSheetState;
                 String header = null;
                 g0.E(this.$scope, null, null, new WinningsSheetOpenEffect(sheetState2, mutableState3, mutableState4, null), 3);
@@ -94,8 +94,8 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
             }
             // Same header lookup as case 0, but launching a different partner sheet effect.
             case 2: {
-                c1 mutableState5 = this.$isPartnerCouponSheetVisible$delegate;
-                c1 mutableState6 = this.$currentSpinsWinningSheetTitle$delegate;
+                MutableState mutableState5 = this.$isPartnerCouponSheetVisible$delegate;
+                MutableState mutableState6 = this.$currentSpinsWinningSheetTitle$delegate;
                 jb sheetState3 = this.$bottomSheetState;
                 String header = null;
                 g0.E(this.$scope, null, null, new PartnerSheetDisplayEffect(sheetState3, mutableState5, mutableState6, null), 3);
@@ -115,8 +115,8 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
             // Reports the partner coupon title rather than its sheet header; a missing response or
             // coupon gives an empty string.
             case 3: {
-                c1 mutableState7 = this.$isPartnerCouponSheetVisible$delegate;
-                c1 mutableState8 = this.$currentSpinsWinningSheetTitle$delegate;
+                MutableState mutableState7 = this.$isPartnerCouponSheetVisible$delegate;
+                MutableState mutableState8 = this.$currentSpinsWinningSheetTitle$delegate;
                 jb sheetState4 = this.$bottomSheetState;
                 String title = null;
                 g0.E(this.$scope, null, null, new PartnerSheetLaunchEffect(sheetState4, mutableState7, mutableState8, null), 3);
@@ -133,8 +133,8 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
             // Fallback branch: reports the winnings coupon title, empty when the response or
             // coupon is missing.
             default: {
-                c1 mutableState9 = this.$isPartnerCouponSheetVisible$delegate;
-                c1 mutableState10 = this.$currentSpinsWinningSheetTitle$delegate;
+                MutableState mutableState9 = this.$isPartnerCouponSheetVisible$delegate;
+                MutableState mutableState10 = this.$currentSpinsWinningSheetTitle$delegate;
                 jb sheetState5 = this.$bottomSheetState;
                 String title = null;
                 g0.E(this.$scope, null, null, new WinningsSheetShowEffect(sheetState5, mutableState9, mutableState10, null), 3);

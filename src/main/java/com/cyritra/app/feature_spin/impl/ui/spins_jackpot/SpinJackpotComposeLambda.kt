@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.q1
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.layout.f0
@@ -27,6 +27,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 
 import unnamed.ComposeHelpersKt
+import androidx.compose.ui.materializeModifier
 
 /**
  * One class stands in for many lambdas; variant picks the body, and the meaning of p1..p3 depends
@@ -35,48 +36,48 @@ import unnamed.ComposeHelpersKt
 class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val shape = g0.a_3
-        val modifier = androidx.compose.ui.q.b
+        val modifier = androidx.compose.ui.Modifier.Companion
         when (variant) {
             0 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
                 // Skips the body when the change flags show nothing changed and the composer
                 // allows skipping; bit 1 forces evaluation and 0x11 == 16 means unchanged.
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ComposeUtils.verticalSpacer(18, composer, modifier, composer)
                 } else {
                     // Skipping keeps the previously emitted content in place.
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             1 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TransactionTabScreenComponentsKt.ShimmerPlaceholder(composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             2 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TransactionTabScreenComponentsKt.SkeletonList(composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             3 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Full-width 50-unit-high box painted with the theme background, used as a
                     // placeholder block.
                     androidx.compose.foundation.layout.c.j(
@@ -84,22 +85,22 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                         q2.h(
                             y.h(
                                 q2.f(modifier, 1.0f),
-                                (composer.k(ThemeLocals.localColors.invoke(composer, 6) as q1) as AppColors).backgroundColor,
+                                (composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).backgroundColor,
                                 shape
                             ),
                             50f
                         )
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             4 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val strResource = n0.S(composer, com.cyritra.app.core_ui.R.string.cancel)
                     // Copies the button style with an 18-unit font size; the trailing mask marks
                     // which arguments take their defaults.
@@ -110,7 +111,7 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                     se.b(
                         strResource,
                         null,
-                        (composer.k(ThemeLocals.localColors.invoke(composer, 6) as q1) as AppColors).buttonTextColor,
+                        (composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).buttonTextColor,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle,
                         composer,
@@ -119,7 +120,7 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                         65530
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -142,7 +143,7 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
             }
 
             6 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 // Full-width error-coloured row with 6 units of vertical padding.
                 val rowModifier = androidx.compose.foundation.layout.c.I(
                     y.h(
@@ -156,26 +157,26 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                 )
                 val alignment = androidx.compose.ui.d_2.k
                 val measurePolicy = k2.a(androidx.compose.foundation.layout.o.e, alignment, composer, 54)
-                val keyHash = composer.T
+                val keyHash = composer.compoundKeyHash
                 // Folds the 64-bit key into 32 bits by XORing the high half into the low half.
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap = composer.m()
-                val materializedModifier = androidx.compose.ui.a.d(composer, rowModifier)
+                val localMap = composer.currentCompositionLocalMap
+                val materializedModifier = composer.materializeModifier(rowModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
                 // The node is created only on first composition; on recomposition the existing
                 // node is reused.
-                composer.g0()
-                if (composer.S) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                 a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                 val setCompositeKeyHash = androidx.compose.ui.node.j.j
                 // The key hash is written on insert or when it differs from the stored one, so an
                 // unchanged node is left alone.
-                if (composer.S || composer.Q() != compositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
@@ -215,14 +216,14 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                 )
                 // Closes the row node opened above; it must pair with the earlier open or the
                 // composer's group stack breaks.
-                composer.q(true)
+                composer.endNode()
                 return Unit
             }
 
             7 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Spacer of 28 units top padding above the banner row.
                     androidx.compose.foundation.layout.c.j(
                         composer,
@@ -246,21 +247,21 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                     )
                     val alignment = androidx.compose.ui.d_2.k
                     val measurePolicy = k2.a(androidx.compose.foundation.layout.o.e, alignment, composer, 54)
-                    val keyHash = composer.T
+                    val keyHash = composer.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composer, rowModifier)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materializedModifier = composer.materializeModifier(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val setCompositeKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         ComposeHelpersKt.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
@@ -301,9 +302,9 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                         null, null, null, null, 0.0f, null, composer, 48, 124
                     )
                     // Ends the row node opened by this branch.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -320,7 +321,7 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
 
             else -> {
                 // Retry on server errors (5xx)
-                val response = p3 as io.ktor.client.statement.b
+                val response = p3 as io.ktor.client.statement.HttpResponse
                 val status = response.e().a
                 // Example: 503 retries, 404 and 200 do not.
                 return status in 500..599

@@ -5,7 +5,7 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.accompanist.systemuicontroller.c
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_transaction.shared.domain.model.FilterKeyData
@@ -88,7 +88,7 @@ class FilterFragmentCallback(val fragment: TransactionFilterFragment,val type: I
                     filterSelection.second
                 )
                 c.o(fragment)
-                EventBus.getDefault().post(BottomNavMenuEvent("TransactionFragment", BottomNavMenuConstants.transactionsTab))
+                EventBus.getDefault().post(GoToHomeEvent("TransactionFragment", BottomNavMenuConstants.transactionsTab))
             }
             else -> {
                 it as View
@@ -101,7 +101,7 @@ class FilterFragmentCallback(val fragment: TransactionFilterFragment,val type: I
                     filterSelection.second
                 )
                 c.o(fragment)
-                EventBus.getDefault().post(BottomNavMenuEvent("TransactionFragment", BottomNavMenuConstants.transactionsTab))
+                EventBus.getDefault().post(GoToHomeEvent("TransactionFragment", BottomNavMenuConstants.transactionsTab))
             }
         }
     }

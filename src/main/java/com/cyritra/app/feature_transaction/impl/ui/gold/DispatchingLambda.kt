@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 import androidx.compose.foundation.layout.f0
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.node.k0
 import androidx.compose.ui.semantics.w
@@ -104,7 +104,7 @@ class DispatchingLambda(
                     count = items.size,
                     key = null,
                     contentType = IndexedItemLambda(5, items),
-                    itemContent = d_2(MeterSavingsColumnLambda2(items, me, 15), true, 2039820996)
+                    itemContent = ComposableLambda(MeterSavingsColumnLambda2(items, me, 15), true, 2039820996)
                 )
             }
             Unit

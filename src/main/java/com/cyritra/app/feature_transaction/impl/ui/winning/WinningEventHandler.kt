@@ -138,6 +138,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.festive_savings_goal.R as SavingsGoalR
+import com.cyritra.app.base.util.orZero
 
 /**
  * Shared callback for click, event and list-content lambdas of several screens; [kind] selects which one runs.
@@ -785,8 +786,8 @@ class WinningEventHandler(
                 val properties = mapOf(
                     "optionChosen" to optionChosen,
                     "minimumOrderValue" to weeklyChallengeDetail.minimumOrderValue.toString(),
-                    "shownCards" to com.bumptech.glide.e_2.S(weeklyChallengeDetail.shownCards),
-                    "cardsCollected" to com.bumptech.glide.e_2.S(weeklyChallengeDetail.collectedCards)
+                    "shownCards" to weeklyChallengeDetail.shownCards.orZero(),
+                    "cardsCollected" to weeklyChallengeDetail.collectedCards.orZero()
                 ) + ctaProperties
                 viewModel.analyticsApi.postAnalyticsEvent("Clicked_Button_WeeklyMagicScreen", properties)
             }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_trust_marker_v2.shared.ui.jar_security_center
 
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.databind.d_2
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.abandon_bottom_sheet.JarSecurityAbandonBottomSheetType
@@ -10,6 +9,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import com.cyritra.app.base.util.orZero
 
 internal class JarSecurityCenterViewModel(
     val fetchJarSecurityCenterDataUseCase: FetchJarSecurityCenterDataUseCase,
@@ -68,10 +68,10 @@ internal class JarSecurityCenterViewModel(
                 }
             )
             put(
-                "totalInvestedAmount", e_2.R(_uiState.value.jarSecurityLandingScreenData?.membershipCardDetails?.membershipCard?.investedAmount)
+                "totalInvestedAmount", _uiState.value.jarSecurityLandingScreenData?.membershipCardDetails?.membershipCard?.investedAmount.orZero()
             )
             put(
-                "Invested_Value_in_Gms", e_2.R(_uiState.value.jarSecurityLandingScreenData?.membershipCardDetails?.membershipCard?.investedVolume)
+                "Invested_Value_in_Gms", _uiState.value.jarSecurityLandingScreenData?.membershipCardDetails?.membershipCard?.investedVolume.orZero()
             )
             // Null member age text becomes an empty string before conversion.
             put(

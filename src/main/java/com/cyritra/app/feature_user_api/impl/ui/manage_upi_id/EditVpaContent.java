@@ -4,9 +4,8 @@ import androidx.compose.material3.ka;
 import androidx.compose.material3.se;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.q1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.b1;
 import androidx.compose.ui.text.font.h0;
 
@@ -36,7 +35,7 @@ public final class EditVpaContent implements Function2 {
         switch (this.kind) {
             case 0:
                 // The 1 sets the force-recompose bit on the re-entry call into U.
-                int changedFlags = a0.M(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((EditVpaFragment) this.captured).U(composer, changedFlags);
                 return Unit.a;
             case 1:
@@ -46,7 +45,7 @@ public final class EditVpaContent implements Function2 {
                 boolean shouldRender = (flags & 3) != 2;
                 int i2 = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(i2, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, i2)) {
                     ManageUpiIdState manageUpiIdState = (ManageUpiIdState) this.captured;
                     UpiAccountsInfo upiAccountsInfo = manageUpiIdState.upiAccountsInfo;
                     String str = upiAccountsInfo != null ? upiAccountsInfo.upiId : null;
@@ -55,11 +54,11 @@ public final class EditVpaContent implements Function2 {
                         str = "";
                     }
                     b1 textStyle = b1.b(AppTypography.readAppColors(composerImpl).baseTextStyle, 0L, 0L, h0.m, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211);
-                    long j = ((AppColors) composerImpl.k((q1) ThemeLocals.localAppColors.invoke(composerImpl, 6))).textColor;
+                    long j = ((AppColors) composerImpl.consume((CompositionLocal) ThemeLocals.localAppColors.invoke(composerImpl, 6))).textColor;
                     se.b(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
                     // Skipped path: the composer reuses the earlier output.
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
@@ -67,19 +66,19 @@ public final class EditVpaContent implements Function2 {
                 boolean shouldRender2 = (iIntValue & 3) != 2;
                 int i3 = iIntValue & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.T(i3, shouldRender2)) {
+                if (composerImpl2.shouldExecute(shouldRender2, i3)) {
                     Function1 function1 = (Function1) this.captured;
-                    boolean changed = composerImpl2.g(function1);
-                    Object remembered = composerImpl2.Q();
+                    boolean changed = composerImpl2.changed(function1);
+                    Object remembered = composerImpl2.rememberedValue();
                     // A new click lambda is kept only when the callback changes or nothing is
                     // stored yet, so recompositions reuse it.
-                    if (changed || remembered == n.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CallbackSuspendLambdaTwo(function1, 2);
-                        composerImpl2.n0(remembered);
+                        composerImpl2.updateRememberedValue(remembered);
                     }
                     ka.i((Function0) remembered, null, false, null, EmptyUiState.cachedLambda, composerImpl2, 196608, 30);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.a;
         }

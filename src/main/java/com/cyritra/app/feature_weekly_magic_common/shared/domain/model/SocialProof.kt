@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class SocialProof(
-    val images: kotlinx.collections.immutable.b<String>? = null,
+    val images: kotlinx.collections.immutable.ImmutableList<String>? = null,
     val title: String? = null
 ) : Parcelable {
     /**

@@ -4,7 +4,6 @@ import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.n
 import androidx.compose.runtime.saveable.m
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_homepage.impl.ui.MutableStateCallback
@@ -13,12 +12,12 @@ class ComposedStateModifier : (Modifier, Composer, Int) -> Modifier {
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
         // Any Composer that is not a ComposerImpl makes this cast throw ClassCastException.
         val composerImpl = composer as ComposerImpl
-        composerImpl.c0(1778126865)
+        composerImpl.startReplaceGroup(1778126865)
 
-        var stateFactory = composerImpl.Q()
-        if (stateFactory === n.a) {
+        var stateFactory = composerImpl.rememberedValue()
+        if (stateFactory === Composer.Empty) {
             stateFactory = ZeroLongStateFactory
-            composerImpl.n0(stateFactory)
+            composerImpl.updateRememberedValue(stateFactory)
         }
 
         // These casts are unchecked. If the returned value is not a MutableState, the cast throws
@@ -27,7 +26,7 @@ class ComposedStateModifier : (Modifier, Composer, Int) -> Modifier {
         val savedState = m.e(arrayOf<Any>(), stateFactory as () -> Any?, composerImpl, 48) as MutableState<*>
 
         val stateModifier = y.p(14, modifier, null, MutableStateCallback(savedState, 1), true)
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         return stateModifier
     }
 }

@@ -53,6 +53,8 @@ import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 @AndroidEntryPoint
 internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
@@ -87,7 +89,7 @@ internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
     fun setVolume(value: Float) {
         // Scales the saved level (0..100) down by the fraction; with a saved level of 80 and a
         // fraction of 0.25 the volume set is 0.75 * 80 / 100 = 0.6.
-        volumeController.setVolume((1 - value) * com.bumptech.glide.e_2.S(viewModel.volumeLevel.value) / 100f)
+        volumeController.setVolume((1 - value) * viewModel.volumeLevel.value.orZero() / 100f)
     }
 
     override fun createComposeConfig(): DialogFragmentConfig {
@@ -168,9 +170,9 @@ internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
                             rewards.toImmutableList(),
                             combinedStateData.title,
                             pagerState,
-                            androidx.work.impl.t.N(uiState.value.isLoading),
-                            androidx.work.impl.t.N(uiState.value.showShimmer),
-                            androidx.work.impl.t.N(uiState.value.showError),
+                            uiState.value.isLoading.orFalse(),
+                            uiState.value.showShimmer.orFalse(),
+                            uiState.value.showError.orFalse(),
                             remember { SwitchLambda(sheetHeight, 0) } as (Float) -> Unit,
                             { fraction -> setVolume(fraction) },
                             { reward -> dismissWithReward(reward) }

@@ -1,6 +1,6 @@
 package com.cyritra.app.jar_rewards.impl.ui.reward_details;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.JarRewardRedemptionData;
@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function0;
 public final /* synthetic */ class LimitReachedAction implements Function0 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ RewardDetailsFragment fragment;
-    public final /* synthetic */ c1 uiState;
+    public final /* synthetic */ MutableState uiState;
 
-    public /* synthetic */ LimitReachedAction(RewardDetailsFragment rewardDetailsFragment, c1 uiState, int i) {
+    public /* synthetic */ LimitReachedAction(RewardDetailsFragment rewardDetailsFragment, MutableState uiState, int i) {
         this.variant = i;
         this.fragment = rewardDetailsFragment;
         this.uiState = uiState;

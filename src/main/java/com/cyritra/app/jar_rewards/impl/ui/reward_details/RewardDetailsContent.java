@@ -1,7 +1,7 @@
 package com.cyritra.app.jar_rewards.impl.ui.reward_details;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final /* synthetic */ class RewardDetailsContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Forces the changed flag to 1 so the content is recomposed rather than skipped.
-        this.fragment.Content(composer, a0.M(1));
+        this.fragment.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.a;
     }
 }

@@ -45,6 +45,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 @AndroidEntryPoint
 class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
@@ -116,9 +118,9 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
                         RewardDetailsBottomSheet(
                             fillModifier,
                             uiState.value.rewardDetails,
-                            androidx.work.impl.t.N(uiState.value.isLoading),
-                            androidx.work.impl.t.N(uiState.value.isClaiming),
-                            androidx.work.impl.t.N(uiState.value.isRefreshing),
+                            uiState.value.isLoading.orFalse(),
+                            uiState.value.isClaiming.orFalse(),
+                            uiState.value.isRefreshing.orFalse(),
                             null,
                             { offset -> sheetOffset.floatValue = offset },
                             { fraction -> updateVolumeForOffset(fraction) },
@@ -206,7 +208,7 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
 
     fun updateVolumeForOffset(fraction: Float) {
         appCoreUtils.setVolume(
-            (1 - fraction) * com.bumptech.glide.e_2.S(sharedViewModel.initialVolumeFlow.value) / 100f
+            (1 - fraction) * sharedViewModel.initialVolumeFlow.value.orZero() / 100f
         )
     }
 

@@ -15,6 +15,7 @@ import com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_sectio
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 internal class RewardsAllDetailsFragment : Hilt_RewardsAllDetailsFragment() {
@@ -72,11 +73,11 @@ internal class RewardsAllDetailsFragment : Hilt_RewardsAllDetailsFragment() {
         var lockedCount = 0
 
         detailsData.cashRewards?.let {
-            totalCount = com.bumptech.glide.e_2.S(detailsData.cashRewards?.size)
-            lockedCount = com.bumptech.glide.e_2.S(detailsData.cashRewards?.filter { it?.rewardIsLocked.orFalse() }?.size)
+            totalCount = detailsData.cashRewards?.size.orZero()
+            lockedCount = (detailsData.cashRewards?.filter { it?.rewardIsLocked.orFalse() }?.size).orZero()
         } ?: kotlin.run {
-            totalCount = com.bumptech.glide.e_2.S(detailsData.jewelleryRewards?.size)
-            lockedCount = com.bumptech.glide.e_2.S(detailsData.jewelleryRewards?.filter { it?.rewardIsLocked.orFalse() }?.size)
+            totalCount = detailsData.jewelleryRewards?.size.orZero()
+            lockedCount = (detailsData.jewelleryRewards?.filter { it?.rewardIsLocked.orFalse() }?.size).orZero()
         }
 
         return Pair(totalCount, lockedCount)

@@ -3,10 +3,10 @@ package com.cyritra.app.weekly_magic_common.impl.ui.win_card_or_challenge
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import androidx.core.view.isVisible
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_weekly_magic_common.shared.WeeklyMagicStrings
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 internal class ChallengeAnimationListener(
     private val fragment: WinCardOrChallengeChildChallengeAnimationFragment,
@@ -29,7 +29,7 @@ internal class ChallengeAnimationListener(
                             fragment,
                             fragment,
                             WeeklyMagicStrings.wonAmountFormat,
-                            e_2.R(challenge.rewardAmount).toInt().toString()
+                            challenge.rewardAmount.orZero().toInt().toString()
                         )
                     }
 

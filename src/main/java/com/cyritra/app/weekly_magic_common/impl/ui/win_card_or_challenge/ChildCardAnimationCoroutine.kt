@@ -2,10 +2,10 @@ package com.cyritra.app.weekly_magic_common.impl.ui.win_card_or_challenge
 
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.databind.d_2
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.weekly_magic_common.WeeklyMagicDrawables
+import com.cyritra.app.base.util.orZero
 
 private suspend fun ChildCardAnimationCoroutine(fragment: WinCardOrChallengeChildCardAnimationFragment) {
     with(fragment) {
@@ -18,7 +18,7 @@ private suspend fun ChildCardAnimationCoroutine(fragment: WinCardOrChallengeChil
                 val cardInHand = challengeDetail.value?.numCardsCollected?.takeIf {
                     // Example: 3 of 5 collected gives index 2. A count of 1, 0, null or above the
                     // total falls back to index 0.
-                    it > 1 && it <= e_2.S(challengeDetail.value?.totalNumberOfCards)
+                    it > 1 && it <= challengeDetail.value?.totalNumberOfCards.orZero()
                 }?.minus(1) ?: 0
                 val totalNumberOfCards = challengeDetail.value?.totalNumberOfCards
                 // Only 5, 8 and 12 set a card image. Any other total, including null, shows just

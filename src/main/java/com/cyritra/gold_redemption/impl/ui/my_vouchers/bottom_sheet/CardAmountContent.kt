@@ -10,7 +10,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.feature_gold_redemption.shared.StringResources
@@ -18,6 +17,7 @@ import com.cyritra.app.feature_gold_redemption.shared.data.network.model.Voucher
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.CardType
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.VoucherCodeView
 import java.lang.ref.WeakReference
+import com.cyritra.app.base.util.orZero
 
 /**
  * Shows the formatted currency amount and, when asked, the voucher code below it.
@@ -40,7 +40,7 @@ class CardAmountContent(
             // An explicit amount takes precedence over the voucher's own amount.
             val amountText = n0.R(
                 StringResources.feature_gold_redemption_currency_sign_x_string,
-                arrayOf<Any>(formatAmount(amount?.toInt() ?: e_2.S(voucher?.amount), 2)),
+                arrayOf<Any>(formatAmount(amount?.toInt() ?: voucher?.amount.orZero(), 2)),
                 currentComposer
             )
             // The text is set both when the view is created and on each update, so a changed

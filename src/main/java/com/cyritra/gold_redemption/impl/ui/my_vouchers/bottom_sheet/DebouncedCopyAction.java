@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.base.util.AppUtils;
 
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function0;
  * wall-clock time.
  */
 public final class DebouncedCopyAction implements Function0 {
-    public final c1 lastClickTimeState;
+    public final MutableState lastClickTimeState;
     public final Function0 onClick;
     public final Context context;
     public final String textToCopy;
     public final WeakReference viewRef;
     public final String toastMessage;
 
-    public DebouncedCopyAction(c1 lastClickTimeState, Function0 onClick, Context context, String textToCopy, WeakReference viewRef, String toastMessage) {
+    public DebouncedCopyAction(MutableState lastClickTimeState, Function0 onClick, Context context, String textToCopy, WeakReference viewRef, String toastMessage) {
         this.lastClickTimeState = lastClickTimeState;
         this.onClick = onClick;
         this.context = context;
@@ -37,7 +37,7 @@ public final class DebouncedCopyAction implements Function0 {
     @Override
     public Object invoke() {
         long currentTimeMillis = System.currentTimeMillis();
-        c1 lastClickTime = this.lastClickTimeState;
+        MutableState lastClickTime = this.lastClickTimeState;
         // Ignore clicks that come within a second of the last handled one
         if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000) {
             lastClickTime.setValue(Long.valueOf(currentTimeMillis));

@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.my_vouchers.bottom_sheet;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DebouncedToggleAction implements Function0 {
     public final int actionType;
-    public final c1 lastClickTimeState;
-    public final c1 valueState;
+    public final MutableState lastClickTimeState;
+    public final MutableState valueState;
 
-    public DebouncedToggleAction(c1 lastClickTimeState, c1 valueState, int actionType) {
+    public DebouncedToggleAction(MutableState lastClickTimeState, MutableState valueState, int actionType) {
         this.actionType = actionType;
         this.lastClickTimeState = lastClickTimeState;
         this.valueState = valueState;
@@ -23,7 +23,7 @@ public final class DebouncedToggleAction implements Function0 {
     @Override
     public Object invoke() {
         long currentTimeMillis;
-        c1 lastClickTime;
+        MutableState lastClickTime;
         switch (this.actionType) {
             case 0:
                 currentTimeMillis = System.currentTimeMillis();
@@ -31,7 +31,7 @@ public final class DebouncedToggleAction implements Function0 {
                 // Ignore clicks that come within a second of the last handled one
                 if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000) {
                     lastClickTime.setValue(Long.valueOf(currentTimeMillis));
-                    c1 value = this.valueState;
+                    MutableState value = this.valueState;
                     // The state must hold a non-null Boolean, or the unboxing here throws.
                     value.setValue(Boolean.valueOf(!((Boolean) value.getValue()).booleanValue()));
                 }

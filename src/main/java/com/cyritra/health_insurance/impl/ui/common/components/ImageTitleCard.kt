@@ -5,13 +5,14 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.o
-import androidx.compose.runtime.t
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.node.j
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.bumptech.glide.e_2
+import androidx.compose.ui.materializeModifier
 
 /**
  * Card content with an image followed by a title.
@@ -24,34 +25,34 @@ class ImageTitleCard(
      * p1 is unused; the composer and changed flags arrive in p2 and p3.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        val composer = p2 as o
+        val composer = p2 as Composer
         val changed = p3 as Int
         // Bits 0x11 equal to 16 mean nothing changed, so the row can be skipped.
         val shouldRender = (changed and 0x11) != 16
-        val composerImpl = composer as t
-        if (composerImpl.T(changed and 1, shouldRender)) {
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
             val verticalAlignment = androidx.compose.ui.d_2.k
-            val modifier = q.b
+            val modifier = Modifier.Companion
             val measurePolicy = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composerImpl, 48)
-            val keyHash = composerImpl.T
+            val keyHash = composerImpl.compoundKeyHash
             // Folds the 64-bit key hash into an int by xoring its high half onto its low half.
             val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap = composerImpl.m()
-            val materialized = androidx.compose.ui.a.d(composerImpl, modifier)
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = composerImpl.materializeModifier(modifier)
             val nodeConstructor = j.b
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             a0.J(composerImpl, measurePolicy, j.g)
             a0.J(composerImpl, localMap, j.f)
             val setCompoundKey = j.j
             // Writes the compound key only on insert or when it differs from the stored one.
-            if (composerImpl.S || composerImpl.Q() != compoundKey) {
-                composerImpl.n0(compoundKey)
-                composerImpl.b(compoundKey, setCompoundKey)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
+                composerImpl.updateRememberedValue(compoundKey)
+                composerImpl.apply(compoundKey, setCompoundKey)
             }
             a0.J(composerImpl, materialized, j.d)
             val painter = e_2.U(imageRes, 0, composerImpl)
@@ -83,9 +84,9 @@ class ImageTitleCard(
                 title, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 200112, 0, 131024
             )
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.health_insurance.impl.ui.manage_insurance_screen.component;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,6 +12,6 @@ public final class ZeroLongSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // The initial value is always zero.
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.internal.library.jar_core_network.api.data
 
-import com.cyritra.internal.library.jar_core_network.api.model.ApiExceptionData
+import com.cyritra.internal.library.jar_core_network.api.model.APIExceptionData
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
 import com.cyritra.internal.library.jar_core_network.api.model.NetworkApiEvent
@@ -42,8 +42,8 @@ abstract class NetworkResult {
         errorMessage: String?
     ) {
         // The stack trace is printed only in debug mode. The event below is emitted either way.
-        if (NetworkFlowUtils.defaultDebug.orFalse()) e.printStackTrace()
-        val data = ApiExceptionData(
+        if (HttpClientBuilder.defaultDebug.orFalse()) e.printStackTrace()
+        val data = APIExceptionData(
             success,
             traceId,
             requestUrl,
@@ -53,7 +53,7 @@ abstract class NetworkResult {
         )
 
         RestResultEventBus.emitEvent(
-            NetworkApiEventData(NetworkApiEvent.API_EXCEPTION, data)
+            NetworkApiEventData(NetworkApiEvent.API_EXCEPTION, exceptionData = data)
         )
     }
 
@@ -100,14 +100,22 @@ abstract class NetworkResult {
     /**
      * The error code is the HTTP status as text, for example "404".
      */
-    fun createUnknownError(call: HttpResponse): RestClientResult {
+    fun createUnknownError(call: HttpResponse): RestClientResult<Nothing> {
         val errMsg = call.status.value.toString()
-        return RestClientResult(
+        return RestClientResult<Nothing>(
             status = RestClientResult.Status.ERROR,
             message = "Some error occurred",
             errorCode = errMsg
         )
     }
+
+    /** The same as createUnknownError(this), in the form callers on a response use. */
+    @JvmName("createUnknownErrorOf")
+    fun HttpResponse.createUnknownError(): RestClientResult<Nothing> = createUnknownError(this)
+
+    /** The same as handleErrorWithResponse(this, response), in the form callers on an exception use. */
+    suspend fun Exception.handleErrorWithResponse(response: HttpResponse?): RestClientResult<Nothing> =
+        this@NetworkResult.handleErrorWithResponse(this, response)
 
     /**
      * Used for 403 responses to build the REFRESH_TOKEN_EXPIRED payload. Only the trace ID, URL
@@ -115,7 +123,7 @@ abstract class NetworkResult {
      */
     suspend fun parseErrorResponse(
         e: ClientRequestException
-    ): ApiExceptionData {
+    ): APIExceptionData {
         val call = e.response
         // Check for trace ID in response headers
         val traceId = call.headers["X-Trace-Id"]
@@ -125,7 +133,7 @@ abstract class NetworkResult {
         val json = call.body<JsonElement>()
         // toString keeps the quotes of a JSON string. A missing key gives the text "null".
         val errorMessage = json.jsonObject["errorMessage"].toString()
-        return ApiExceptionData(
+        return APIExceptionData(
             null,
             traceId,
             requestUrl,
@@ -152,7 +160,7 @@ abstract class NetworkResult {
                     // A 401 gives an empty message and emits no event.
                     HttpStatusCode.Unauthorized.value -> {
                         // Handle Unauthorized Exception
-                        RestClientResult(
+                        RestClientResult<Nothing>(
                             status = RestClientResult.Status.ERROR,
                             message = "",
                             errorCode = responseCode.toString()
@@ -167,10 +175,10 @@ abstract class NetworkResult {
                         RestResultEventBus.emitEvent(
                             NetworkApiEventData(
                                 NetworkApiEvent.REFRESH_TOKEN_EXPIRED,
-                                data
+                                exceptionData = data
                             )
                         )
-                        RestClientResult(
+                        RestClientResult<Nothing>(
                             status = RestClientResult.Status.ERROR,
                             message = "Please login again",
                             errorCode = responseCode.toString()
@@ -185,7 +193,7 @@ abstract class NetworkResult {
                                 NetworkApiEvent.UNUSUAL_ACTIVITY_DETECTED
                             )
                         )
-                        RestClientResult(
+                        RestClientResult<Nothing>(
                             status = RestClientResult.Status.ERROR,
                             message = "Unusual activity detected",
                             errorCode = responseCode.toString()
@@ -207,7 +215,7 @@ abstract class NetworkResult {
                         // An error code from the body takes precedence over the HTTP status.
                         val errorCode = data?.errorCode?.toString()
                             ?: responseCode.toString()
-                        RestClientResult(
+                        RestClientResult<Nothing>(
                             status = RestClientResult.Status.ERROR,
                             message = errorMessage,
                             errorCode = errorCode
@@ -219,7 +227,7 @@ abstract class NetworkResult {
             is ServerResponseException -> {
                 // Handle Server Error
                 ApiResponseValue(
-                    RestClientResult(
+                    RestClientResult<Nothing>(
                         status = RestClientResult.Status.ERROR,
                         message = "App under maintenance",
                         errorCode = e.response.status.value.toString()
@@ -230,7 +238,7 @@ abstract class NetworkResult {
             is IOException, is UnresolvedAddressException, is SocketTimeoutException -> {
                 // Handle No Network Connection Exception
                 return ApiResponseValue(
-                    RestClientResult(
+                    RestClientResult<Nothing>(
                         status = RestClientResult.Status.ERROR,
                         message = "Please check your internet connection",
                         errorCode = "712"
@@ -241,7 +249,7 @@ abstract class NetworkResult {
             is SerializationException -> {
                 // Handle Serialization Error
                 ApiResponseValue(
-                    RestClientResult(
+                    RestClientResult<Nothing>(
                         status = RestClientResult.Status.ERROR,
                         message = "Data serialization error",
                         errorCode = "715"
@@ -252,7 +260,7 @@ abstract class NetworkResult {
             is java.util.concurrent.CancellationException -> {
                 // Handle cancellation
                 ApiResponseValue(
-                    RestClientResult(
+                    RestClientResult<Nothing>(
                         status = RestClientResult.Status.ERROR,
                         message = "",
                         errorCode = "714"
@@ -263,7 +271,7 @@ abstract class NetworkResult {
             else -> {
                 // Handle other exceptions
                 ApiResponseValue(
-                    RestClientResult(
+                    RestClientResult<Nothing>(
                         status = RestClientResult.Status.ERROR,
                         message = e.message ?: "Some error occurred",
                         errorCode = "713"
@@ -281,7 +289,7 @@ abstract class NetworkResult {
     suspend fun NetworkResult.handleErrorWithResponse(
         e: Exception,
         response: HttpResponse?
-    ): RestClientResult {
+    ): RestClientResult<Nothing> {
         return when (e) {
             is ClientRequestException -> {
                 // The trace ID and status come from the exception's response. The URL and body
@@ -300,7 +308,7 @@ abstract class NetworkResult {
                 emitApiException(e, traceId, requestUrl, responseCode, success, errorMessage)
                 when (responseCode) {
                     HttpStatusCode.Unauthorized.value -> {
-                        RestClientResult(
+                        RestClientResult<Nothing>(
                             status = RestClientResult.Status.ERROR,
                             message = "",
                             errorCode = responseCode.toString()
@@ -312,10 +320,10 @@ abstract class NetworkResult {
                         RestResultEventBus.emitEvent(
                             NetworkApiEventData(
                                 NetworkApiEvent.REFRESH_TOKEN_EXPIRED,
-                                data
+                                exceptionData = data
                             )
                         )
-                        RestClientResult(
+                        RestClientResult<Nothing>(
                             status = RestClientResult.Status.ERROR,
                             message = "Please login again",
                             errorCode = responseCode.toString()
@@ -328,7 +336,7 @@ abstract class NetworkResult {
                                 NetworkApiEvent.UNUSUAL_ACTIVITY_DETECTED
                             )
                         )
-                        RestClientResult(
+                        RestClientResult<Nothing>(
                             status = RestClientResult.Status.ERROR,
                             message = "Unusual activity detected",
                             errorCode = responseCode.toString()
@@ -346,7 +354,7 @@ abstract class NetworkResult {
                         val errorMessage = data?.errorMessage ?: "Some error occurred"
                         val errorCode = data?.errorCode?.toString()
                             ?: responseCode.toString()
-                        RestClientResult(
+                        RestClientResult<Nothing>(
                             status = RestClientResult.Status.ERROR,
                             message = errorMessage,
                             errorCode = errorCode
@@ -365,7 +373,7 @@ abstract class NetworkResult {
                 val errorMessage = response?.body<JsonElement>()?.jsonObject?.get("errorMessage").toString()
                 emitApiException(e, traceId, requestUrl, responseCode, success, errorMessage)
                 // All 5xx statuses give the same message. Only the error code differs.
-                RestClientResult(
+                RestClientResult<Nothing>(
                     status = RestClientResult.Status.ERROR,
                     message = "App under maintenance",
                     errorCode = e.response.status.value.toString()
@@ -388,7 +396,7 @@ abstract class NetworkResult {
                 }
                 // Every IOException reaching this branch ends as code 712, the same as the
                 // UnresolvedAddressException and SocketTimeoutException branches below.
-                RestClientResult(
+                RestClientResult<Nothing>(
                     status = RestClientResult.Status.ERROR,
                     message = "Please check your internet connection",
                     errorCode = "712"
@@ -400,7 +408,7 @@ abstract class NetworkResult {
                 val success = response?.body<JsonElement>()?.jsonObject?.get("success").toString()
                 val errorMessage = response?.body<JsonElement>()?.jsonObject?.get("errorMessage").toString()
                 reportException(e, requestUrl, success, errorMessage)
-                RestClientResult(
+                RestClientResult<Nothing>(
                     status = RestClientResult.Status.ERROR,
                     message = "Please check your internet connection",
                     errorCode = "712"
@@ -412,7 +420,7 @@ abstract class NetworkResult {
                 val success = response?.body<JsonElement>()?.jsonObject?.get("success").toString()
                 val errorMessage = response?.body<JsonElement>()?.jsonObject?.get("errorMessage").toString()
                 reportException(e, requestUrl, success, errorMessage)
-                RestClientResult(
+                RestClientResult<Nothing>(
                     status = RestClientResult.Status.ERROR,
                     message = "Please check your internet connection",
                     errorCode = "712"
@@ -424,7 +432,7 @@ abstract class NetworkResult {
                 val success = response?.body<JsonElement>()?.jsonObject?.get("success").toString()
                 val errorMessage = response?.body<JsonElement>()?.jsonObject?.get("errorMessage").toString()
                 reportException(e, requestUrl, success, errorMessage)
-                RestClientResult(
+                RestClientResult<Nothing>(
                     status = RestClientResult.Status.ERROR,
                     message = "Data serialization error",
                     errorCode = "715"
@@ -441,7 +449,7 @@ abstract class NetworkResult {
                 val success = response?.body<JsonElement>()?.jsonObject?.get("success").toString()
                 val errorMessage = response?.body<JsonElement>()?.jsonObject?.get("errorMessage").toString()
                 emitApiException(e, traceId, requestUrl, responseCode, success, errorMessage)
-                RestClientResult(
+                RestClientResult<Nothing>(
                     status = RestClientResult.Status.ERROR,
                     message = "Data serialization error",
                     errorCode = "715"
@@ -455,7 +463,7 @@ abstract class NetworkResult {
                 val success = response?.body<JsonElement>()?.jsonObject?.get("success").toString()
                 val errorMessage = response?.body<JsonElement>()?.jsonObject?.get("errorMessage").toString()
                 reportException(e, requestUrl, success, errorMessage)
-                RestClientResult(
+                RestClientResult<Nothing>(
                     status = RestClientResult.Status.ERROR,
                     message = "",
                     errorCode = "714"
@@ -468,7 +476,7 @@ abstract class NetworkResult {
                 val errorMessage = response?.body<JsonElement>()?.jsonObject?.get("errorMessage").toString()
                 reportException(e, requestUrl, success, errorMessage)
                 // Falls back to the exception's own message when it has one.
-                RestClientResult(
+                RestClientResult<Nothing>(
                     status = RestClientResult.Status.ERROR,
                     message = e.message ?: "Some error occurred",
                     errorCode = "713"

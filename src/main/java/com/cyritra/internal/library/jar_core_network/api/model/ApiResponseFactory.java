@@ -5,10 +5,10 @@ public final class ApiResponseFactory {
      * The factory argument is unused; obj becomes the payload.
      */
     public static RestClientResult success(ApiResponseFactory factory, Object obj) {
-        return new RestClientResult(RestClientResult$Status.SUCCESS, obj, null, null, Boolean.FALSE, 8);
+        return new RestClientResult(RestClientResult.Status.SUCCESS, obj, null, null, Boolean.FALSE);
     }
 
     public static RestClientResult empty() {
-        return new RestClientResult(RestClientResult$Status.NONE, null, null, null, null, 30);
+        return new RestClientResult(RestClientResult.Status.NONE, null, null, null, null);
     }
 }

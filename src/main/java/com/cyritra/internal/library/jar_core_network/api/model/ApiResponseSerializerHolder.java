@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ApiResponseSerializerHolder {
     @NotNull
-    public final kotlinx.serialization.a serializer() {
-        // Returns the same BearerTokenSerializer instance on every call.
+    public final kotlinx.serialization.KSerializer serializer() {
+        // Returns the same BearerToken serializer instance on every call.
         return BearerTokenSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.internal.library.jar_core_network.api.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -16,4 +17,9 @@ data class ApiResponseWrapper<out T>(
     val toastMessage: String? = null,
     val view: JsonElement? = null,
     val errorResponse: JsonElement? = null
-)
+) {
+    companion object {
+        fun <T> serializer(typeSerial0: KSerializer<T>): KSerializer<ApiResponseWrapper<T>> =
+            ApiResponseWrapperSerializer(typeSerial0)
+    }
+}

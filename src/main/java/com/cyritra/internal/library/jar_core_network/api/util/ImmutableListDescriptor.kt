@@ -4,8 +4,8 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.internal.c
-import kotlinx.serialization.internal.q1
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 @OptIn(ExperimentalSerializationApi::class)
 class ImmutableListDescriptor : SerialDescriptor {
@@ -13,7 +13,7 @@ class ImmutableListDescriptor : SerialDescriptor {
      * Lookups of names, annotations and element descriptors are forwarded here, while
      * elementsCount is fixed at 1.
      */
-    private val elementDescriptor = c(q1.a.descriptor, 1)
+    private val elementDescriptor = ListSerializer(String.serializer()).descriptor
     override val serialName: String
         get() = "kotlinx.serialization.immutable.ImmutableList"
     override val isNullable: Boolean

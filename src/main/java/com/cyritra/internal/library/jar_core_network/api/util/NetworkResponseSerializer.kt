@@ -1,6 +1,6 @@
 package com.cyritra.internal.library.jar_core_network.api.util
 
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.serialization.KSerializer
@@ -18,7 +18,7 @@ class NetworkResponseSerializer<T>(private val dataSerializer: KSerializer<T>) :
      * descriptor still reports the immutable list name.
      */
     override fun deserialize(decoder: Decoder): ImmutableList<T> =
-        createListSerializer(dataSerializer)
+        ListSerializer(dataSerializer)
             .deserialize(decoder)
             .toImmutableList()
 
@@ -29,6 +29,6 @@ class NetworkResponseSerializer<T>(private val dataSerializer: KSerializer<T>) :
      * Encoding uses the same list serializer on a plain List copy, so both directions share one
      * wire shape.
      */
-    override fun serialize(encoder: Encoder, value: ImmutableList<T>) = createListSerializer(dataSerializer)
+    override fun serialize(encoder: Encoder, value: ImmutableList<T>) = ListSerializer(dataSerializer)
         .serialize(encoder, value.toList())
 }

@@ -1,18 +1,16 @@
 package com.cyritra.internal.library.jarcoreanalytics.impl.data
 
 import co.touchlab.kermit.Logger
-import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsService
-import com.cyritra.internal.library.jarcoreanalytics.api.UserProperty
-import com.cyritra.internal.library.jarcoreanalytics.impl.model.AllServicesFilter
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEventKeyValue
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEventMap
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEventSimple
-import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEventType
+import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEvent
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEventUpdateFcmToken
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEventUserLogin
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEventUserLogout
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEventUserProperty
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction
+import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction.AllServicesFilter
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.DisableSyncEvent
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.EnableSyncEvent
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.ExcludedServicesFilter
@@ -21,7 +19,7 @@ import com.cyritra.internal.library.jarcoreanalytics.impl.model.ExcludedServices
  * Forwards analytics events to the enabled services, skipping the services
  * excluded by an [ExcludedServicesFilter].
  */
-class AnalyticsEventList(val enabledServices: List<AnalyticsService>) {
+class AnalyticsEventList(val enabledServices: List<com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsEvent>) {
 
     suspend fun updateFcmToken(fcmToken: String) {
         Logger.d("Sending event onUpdateFcmToken with token $fcmToken")
@@ -32,7 +30,7 @@ class AnalyticsEventList(val enabledServices: List<AnalyticsService>) {
         }
     }
 
-    suspend fun trackUserLogin(id: String, values: HashMap<String, Any>, restriction: AnalyticsRestriction) {
+    suspend fun trackUserLogin(id: String, values: HashMap<*, *>, restriction: AnalyticsRestriction) {
         Logger.d("Sending event onUserLogin with ID : $id \n Value : ${values.entries}")
         // Login is sent to every service whatever the restriction is
         when (restriction) {
@@ -58,7 +56,7 @@ class AnalyticsEventList(val enabledServices: List<AnalyticsService>) {
      * Only AnalyticsEventMap carries its own restriction. Every other event kind is sent with
      * AllServicesFilter, so it reaches every enabled service.
      */
-    suspend fun dispatchEvent(event: AnalyticsEventType) {
+    suspend fun dispatchEvent(event: AnalyticsEvent) {
         when (event) {
             is AnalyticsEventSimple -> sendNamedEvent(event.event, AllServicesFilter)
             is AnalyticsEventKeyValue -> sendSingleValueEvent(event.event, event.value, AllServicesFilter)
@@ -91,7 +89,7 @@ class AnalyticsEventList(val enabledServices: List<AnalyticsService>) {
                     // A service is skipped when the value from its getSessionId() appears in
                     // excludedServices. An empty exclusion list lets every service through, the
                     // same as AllServicesFilter.
-                    if (!restriction.excludedServices.contains(service.getSessionId())) {
+                    if (!restriction.excludedServices.contains(service.javaClass)) {
                         service.setScreenName(event)
                     }
                 }
@@ -112,7 +110,7 @@ class AnalyticsEventList(val enabledServices: List<AnalyticsService>) {
             is ExcludedServicesFilter -> {
                 Logger.d("ExcludedServices: ${restriction.excludedServices}")
                 for (service in enabledServices) {
-                    if (!restriction.excludedServices.contains(service.getSessionId())) {
+                    if (!restriction.excludedServices.contains(service.javaClass)) {
                         service.logEvent2(event, value)
                     }
                 }
@@ -125,13 +123,13 @@ class AnalyticsEventList(val enabledServices: List<AnalyticsService>) {
         }
     }
 
-    suspend fun sendMapEvent(event: String, map: Map<String, Any>, restriction: AnalyticsRestriction) {
+    suspend fun sendMapEvent(event: String, map: Map<*, *>, restriction: AnalyticsRestriction) {
         Logger.d("Sending event $event with map values: \n ${map.entries}")
         when (restriction) {
             is ExcludedServicesFilter -> {
                 Logger.d("ExcludedServices: ${restriction.excludedServices}")
                 for (service in enabledServices) {
-                    if (!restriction.excludedServices.contains(service.getSessionId())) {
+                    if (!restriction.excludedServices.contains(service.javaClass)) {
                         // The filtered branch passes restriction.services as tags, while the
                         // AllServicesFilter branch below passes null.
                         service.logEventWithParamsAndTags(event, map, restriction.services)
@@ -150,13 +148,13 @@ class AnalyticsEventList(val enabledServices: List<AnalyticsService>) {
      * The same list goes to each accepted service. An empty list is still forwarded rather than
      * skipped.
      */
-    suspend fun setUserProperties(list: List<UserProperty>, restriction: AnalyticsRestriction) {
+    suspend fun setUserProperties(list: List<*>, restriction: AnalyticsRestriction) {
         Logger.d("Sending event setUserProperty $list")
         when (restriction) {
             is ExcludedServicesFilter -> {
                 Logger.d("ExcludedServices: ${restriction.excludedServices}")
                 for (service in enabledServices) {
-                    if (!restriction.excludedServices.contains(service.getSessionId())) {
+                    if (!restriction.excludedServices.contains(service.javaClass)) {
                         service.setUserProperties(list)
                     }
                 }

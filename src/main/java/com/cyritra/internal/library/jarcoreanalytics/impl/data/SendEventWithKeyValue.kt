@@ -1,7 +1,7 @@
 package com.cyritra.internal.library.jarcoreanalytics.impl.data
 
 import co.touchlab.kermit.Logger
-import com.cyritra.internal.library.jarcoreanalytics.impl.model.AllServicesFilter
+import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction.AllServicesFilter
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEventMap
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
@@ -15,7 +15,7 @@ suspend fun AnalyticsRepository.SendEventWithKeyValue(eventName: String, key: St
                 eventName,
                 mapOf(key to value),
                 false,
-                serviceEnableStatus = AllServicesFilter
+                restriction = AllServicesFilter
             )
         )
     } else {

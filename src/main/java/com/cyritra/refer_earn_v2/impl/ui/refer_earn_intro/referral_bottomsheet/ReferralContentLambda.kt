@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.z2
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.node.j
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_base.domain.model.ComposeNodeHelpers
@@ -21,6 +21,7 @@ import com.cyritra.app.feature_quiz.impl.ui.landing.components.LandingComponents
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.model.ReferralInfo
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.model.ReferralItem
 import unnamed.NodeUpdaters
+import androidx.compose.ui.materializeModifier
 
 // Kind 0 renders the card content (header row and item list); any other kind renders one list item by index.
 class ReferralContentLambda(
@@ -34,11 +35,11 @@ class ReferralContentLambda(
             0 -> {
                 val changed = third as Int
                 val spacing = 16
-                val composer = second as t
+                val composer = second as ComposerImpl
                 // Bit 0 of changed says whether to force; the 0x11 mask equal to 16 means nothing
                 // changed, so the body can be skipped.
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-                    val modifier = q.b
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val modifier = Modifier.Companion
                     val paddedModifier = androidx.compose.foundation.layout.c.G(
                         modifier,
                         DimensionUtils.scaledDp(spacing, composer)
@@ -46,20 +47,20 @@ class ReferralContentLambda(
                     val columnArrangement = androidx.compose.foundation.layout.o.c
                     val columnAlignment = androidx.compose.ui.d_2.m
                     val columnPolicy = d0.a(columnArrangement, columnAlignment, composer, 0)
-                    val columnKey = composer.T
+                    val columnKey = composer.compoundKeyHash
                     // Folds the 64-bit key into an Int by xoring its high and low halves, e.g. key
                     // 0x1_00000002 gives 3.
                     val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals = composer.m()
-                    val columnModifier = androidx.compose.ui.a.d(composer, paddedModifier)
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnModifier = composer.materializeModifier(paddedModifier)
                     val nodeFactory = j.b
-                    composer.g0()
+                    composer.startReusableNode()
                     // While inserting, a new layout node is created; otherwise the existing node
                     // is reused.
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = j.g
                     // Measure policy, locals, key hash and modifier are applied in the same order
@@ -70,7 +71,7 @@ class ReferralContentLambda(
                     val setKeyHash = j.j
                     // The key hash is written only on insert or when it differs from the stored
                     // one, so unchanged nodes are not updated again.
-                    if (composer.S || composer.Q() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         NodeUpdaters.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     val setModifier = j.d
@@ -78,19 +79,19 @@ class ReferralContentLambda(
 
                     val rowAlignment = androidx.compose.ui.d_2.k
                     val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, rowAlignment, composer, 48)
-                    val rowKey = composer.T
+                    val rowKey = composer.compoundKeyHash
                     val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
-                    val rowLocals = composer.m()
-                    val rowModifier = androidx.compose.ui.a.d(composer, modifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowModifier = composer.materializeModifier(modifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, rowPolicy, setMeasurePolicy)
                     a0.J(composer, rowLocals, setLocals)
-                    if (composer.S || composer.Q() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         NodeUpdaters.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     a0.J(composer, rowModifier, setModifier)
@@ -105,19 +106,19 @@ class ReferralContentLambda(
                         DimensionUtils.scaledDp(8, composer), 0.0f, 0.0f, 0.0f, 14
                     )
                     val textPolicy = d0.a(columnArrangement, columnAlignment, composer, 0)
-                    val textKey = composer.T
+                    val textKey = composer.compoundKeyHash
                     val textKeyHash = (textKey xor (textKey ushr 32)).toInt()
-                    val textLocals = composer.m()
-                    val textColumnModifier = androidx.compose.ui.a.d(composer, textModifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val textLocals = composer.currentCompositionLocalMap
+                    val textColumnModifier = composer.materializeModifier(textModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, textPolicy, setMeasurePolicy)
                     a0.J(composer, textLocals, setLocals)
-                    if (composer.S || composer.Q() != textKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != textKeyHash) {
                         NodeUpdaters.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash)
                     }
                     a0.J(composer, textColumnModifier, setModifier)
@@ -150,12 +151,12 @@ class ReferralContentLambda(
                     easypay.appinvoke.entity.d_2.n(
                         null,
                         items?.size ?: 0,
-                        androidx.compose.runtime.internal.e_2.e(-139414652, LandingComponentsLambda(info, 15), composer),
-                        androidx.compose.runtime.internal.e_2.e(
-                            957903237,
+                        androidx.compose.runtime.internal.rememberComposableLambda(-139414652, true, LandingComponentsLambda(info, 15), composer, 54),
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            957903237, true,
                             ReferralContentLambda(info, onItemClick, 1),
                             composer
-                        ),
+                        , 54),
                         z2(info, 26),
                         null,
                         DimensionUtils.scaledDp(1, composer),
@@ -164,24 +165,24 @@ class ReferralContentLambda(
                         33
                     )
                     // Closes the column node opened at the start of this branch.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
                     // Skipped composition: the previous output stays as it is.
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
                 val index = first as Int
-                val composer = second as t
+                val composer = second as ComposerImpl
                 var changed = third as Int
                 // When the caller gives no change bits for the index, they are worked out here: 4
                 // if the index changed, 2 if not.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.e(index)) 4 else 2)
+                    changed = changed or (if (composer.changed(index)) 4 else 2)
                 }
                 // The 0x13 mask equal to 18 means the index is unchanged and nothing is forced, so
                 // the row is skipped.
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val items = info.items
                     // An index past the end yields a null item rather than throwing.
                     val item = items?.getOrNull(index)
@@ -190,7 +191,7 @@ class ReferralContentLambda(
                     val isLast = index == (items?.size ?: 0) - 1
                     SupportComponents.referralItemRow(item, isLast, onItemClick, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

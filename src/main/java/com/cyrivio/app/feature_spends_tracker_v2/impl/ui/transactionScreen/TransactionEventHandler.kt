@@ -1,6 +1,5 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt
 import com.cyrivio.app.feature_spends_tracker_v2.impl.data.SpendsTrackerV2SpendsFilterTypeEnum
@@ -8,6 +7,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 /*
 * TransactionEventHandler.kt
@@ -81,7 +81,7 @@ class TransactionEventHandler(
                     viewModel.analyticsApi,
                     "ST_ReportClicked",
                     buildMap {
-                        put("Transaction_amount", e_2.Q(event.transactionListModel.amount))
+                        put("Transaction_amount", event.transactionListModel.amount.orZero())
                         put("bank", event.transactionListModel.title ?: "")
                         put(
                             "date", kotlin.runCatching {

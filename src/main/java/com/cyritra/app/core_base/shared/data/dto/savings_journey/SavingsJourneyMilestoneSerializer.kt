@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_base.shared.data.dto.savings_journey
 
 import com.cyritra.app.core_base.shared.data.dto.Cta
@@ -49,7 +51,7 @@ object SavingsJourneyMilestoneSerializer : GeneratedSerializer<SavingsJourneyMil
         // The list serializers at indices 1, 4 and 11 come from the class's cached
         // childSerializers and are cast unchecked to List<String?>; these slots must hold the
         // header, milestoneFootersList and stackedCardUrlList serializers in that order.
-        val serializersList = SavingsJourneyMilestone.childSerializers
+        val serializersList = (SavingsJourneyMilestone.serializer() as GeneratedSerializer<*>).childSerializers()
         // Each element is written only when it is non-null or the format requests defaults, so
         // null fields are normally left out of the output.
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 0) || value.makeProgressCTA != null) {
@@ -57,7 +59,7 @@ object SavingsJourneyMilestoneSerializer : GeneratedSerializer<SavingsJourneyMil
         }
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 1) || value.header != null) {
             compositeOutput.encodeNullableSerializableElement(
-                descriptor, 1, serializersList[1].value as KSerializer<List<String?>?>, value.header
+                descriptor, 1, serializersList[1] as KSerializer<List<String?>?>, value.header
             )
         }
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 2) || value.placeHolder != null) {
@@ -69,7 +71,7 @@ object SavingsJourneyMilestoneSerializer : GeneratedSerializer<SavingsJourneyMil
         }
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 4) || value.milestoneFootersList != null) {
             compositeOutput.encodeNullableSerializableElement(
-                descriptor, 4, serializersList[4].value as KSerializer<List<String?>?>, value.milestoneFootersList
+                descriptor, 4, serializersList[4] as KSerializer<List<String?>?>, value.milestoneFootersList
             )
         }
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 5) || value.milestoneThumbnailUrl != null) {
@@ -93,7 +95,7 @@ object SavingsJourneyMilestoneSerializer : GeneratedSerializer<SavingsJourneyMil
         }
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 11) || value.stackedCardUrlList != null) {
             compositeOutput.encodeNullableSerializableElement(
-                descriptor, 11, serializersList[11].value as KSerializer<List<String?>?>, value.stackedCardUrlList
+                descriptor, 11, serializersList[11] as KSerializer<List<String?>?>, value.stackedCardUrlList
             )
         }
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 12) || value.statusIcon != null) {
@@ -123,7 +125,7 @@ object SavingsJourneyMilestoneSerializer : GeneratedSerializer<SavingsJourneyMil
         var statusIcon: String? = null
         val compositeInput: CompositeDecoder = decoder.beginStructure(descriptor)
         // The same cached list serializers as in serialize, read by index.
-        val serializersList = SavingsJourneyMilestone.childSerializers
+        val serializersList = (SavingsJourneyMilestone.serializer() as GeneratedSerializer<*>).childSerializers()
         var shouldReadCompositeInput: Boolean = true
         while (shouldReadCompositeInput) {
             // -1 marks the end of the structure; an index of 13 or above throws
@@ -142,7 +144,7 @@ object SavingsJourneyMilestoneSerializer : GeneratedSerializer<SavingsJourneyMil
                 }
                 1 -> {
                     header = compositeInput.decodeNullableSerializableElement(
-                        descriptor, 1, serializersList[1].value as KSerializer<List<String?>?>, header
+                        descriptor, 1, serializersList[1] as KSerializer<List<String?>?>, header
                     )
                     bitMask = bitMask or 2
                 }
@@ -156,7 +158,7 @@ object SavingsJourneyMilestoneSerializer : GeneratedSerializer<SavingsJourneyMil
                 }
                 4 -> {
                     milestoneFootersList = compositeInput.decodeNullableSerializableElement(
-                        descriptor, 4, serializersList[4].value as KSerializer<List<String?>?>, milestoneFootersList
+                        descriptor, 4, serializersList[4] as KSerializer<List<String?>?>, milestoneFootersList
                     )
                     bitMask = bitMask or 16
                 }
@@ -188,7 +190,7 @@ object SavingsJourneyMilestoneSerializer : GeneratedSerializer<SavingsJourneyMil
                 }
                 11 -> {
                     stackedCardUrlList = compositeInput.decodeNullableSerializableElement(
-                        descriptor, 11, serializersList[11].value as KSerializer<List<String?>?>, stackedCardUrlList
+                        descriptor, 11, serializersList[11] as KSerializer<List<String?>?>, stackedCardUrlList
                     )
                     bitMask = bitMask or 2048
                 }
@@ -204,7 +206,7 @@ object SavingsJourneyMilestoneSerializer : GeneratedSerializer<SavingsJourneyMil
         compositeInput.endStructure(descriptor)
         // The mask comes first, then the thirteen fields in element order; the argument order must
         // track the indices.
-        return SavingsJourneyMilestone(bitMask, makeProgressCTA, header, placeHolder, milestoneCardUrl, milestoneFootersList, milestoneThumbnailUrl, milestoneType, milestoneValue, milestoneDisplayValue, milestoneScreenType, progress, stackedCardUrlList, statusIcon)
+        return SavingsJourneyMilestone(makeProgressCTA, header, placeHolder, milestoneCardUrl, milestoneFootersList, milestoneThumbnailUrl, milestoneType, milestoneValue, milestoneDisplayValue, milestoneScreenType, progress, stackedCardUrlList, statusIcon)
     }
     /**
      * Each slot wraps its serializer as nullable; indices 1, 4 and 11 reuse the class's cached
@@ -213,17 +215,17 @@ object SavingsJourneyMilestoneSerializer : GeneratedSerializer<SavingsJourneyMil
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
             createNullableSerializer(CtaSerializer),
-            createNullableSerializer(SavingsJourneyMilestone.childSerializers[1].value),
+            createNullableSerializer((SavingsJourneyMilestone.serializer() as GeneratedSerializer<*>).childSerializers()[1]),
             createNullableSerializer(Boolean.serializer()),
             createNullableSerializer(String.serializer()),
-            createNullableSerializer(SavingsJourneyMilestone.childSerializers[4].value),
+            createNullableSerializer((SavingsJourneyMilestone.serializer() as GeneratedSerializer<*>).childSerializers()[4]),
             createNullableSerializer(String.serializer()),
             createNullableSerializer(String.serializer()),
             createNullableSerializer(String.serializer()),
             createNullableSerializer(String.serializer()),
             createNullableSerializer(String.serializer()),
             createNullableSerializer(Float.serializer()),
-            createNullableSerializer(SavingsJourneyMilestone.childSerializers[11].value),
+            createNullableSerializer((SavingsJourneyMilestone.serializer() as GeneratedSerializer<*>).childSerializers()[11]),
             createNullableSerializer(String.serializer())
         )
     }

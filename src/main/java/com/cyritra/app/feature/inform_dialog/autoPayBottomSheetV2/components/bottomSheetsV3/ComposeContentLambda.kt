@@ -40,8 +40,10 @@ import com.cyritra.app.feature_sell_gold.impl.ui.amount.SellGoldTopBarActions
 import com.cyritra.app.feature_sell_gold.shared.domain.models.KycDetailsResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellGoldUiState
 import com.cyritra.app.festive_savings_goal.impl.ui.component.SavingsGoalComponentsKt
-import kotlinx.collections.immutable.b
-import kotlinx.coroutines.d0
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Shared body of several composable lambdas; [caseInput] selects which content is rendered.
@@ -61,7 +63,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
 
     constructor(
         sheetState: jb,
-        scope: d0,
+        scope: CoroutineScope,
         onAction: Function2<*, *, *>,
         kycDetails: KycDetailsResponse,
         onBack: Function0<*>,
@@ -83,7 +85,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * changed is accepted but not kept; the branch always passes a0.M(1) instead.
+     * changed is accepted but not kept; the branch always passes updateChangedFlags(1) instead.
      */
     constructor(
         modifier: Modifier.Companion,
@@ -138,7 +140,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
         modifier: Modifier,
         title: String,
         icon: Drawable,
-        items: b,
+        items: ImmutableList,
         onClose: Function0<*>,
         subtitle: String,
         footer: String,
@@ -160,10 +162,10 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
         card: UninstallElderlyV1Card,
         title: String,
         isEnabled: Boolean?,
-        firstItems: b,
-        secondItems: b,
-        thirdItems: b,
-        fourthItems: b,
+        firstItems: ImmutableList,
+        secondItems: ImmutableList,
+        thirdItems: ImmutableList,
+        fourthItems: ImmutableList,
         screens: HomeFeedLockerElderlyBannerPostPaymentScreens
     ) {
         // thirdItems is stored in arg6 and fourthItems in arg5; branch 6 reads them back in that
@@ -207,7 +209,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
         onboardingState: OnboardingV2State,
         context: Context,
         onEvent: Function1<*, *>,
-        scope: d0,
+        scope: CoroutineScope,
         flow: kotlinx.coroutines.flow.f1,
         inputState: MutableState<*>,
         firstState: MutableState<*>,
@@ -263,13 +265,13 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     arg0 as MutableState<*>,
                     arg1 as UpdateCtaActionType,
                     arg2 as jb,
-                    arg3 as d0,
+                    arg3 as CoroutineScope,
                     arg4 as AutopayBottomSheetV2,
                     arg6 as Function0<Unit>,
                     arg5 as Function1<Any?, Unit>,
                     arg7 as Function1<Any?, Unit>,
                     composer,
-                    a0.M(7)
+                    updateChangedFlags(7)
                 )
             }
             1 -> {
@@ -283,7 +285,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     arg5 as Function0<Unit>,
                     arg7 as Function0<Unit>,
                     composer,
-                    a0.M(513)
+                    updateChangedFlags(513)
                 )
             }
             2 -> {
@@ -297,7 +299,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     arg6 as Function0<Unit>,
                     arg7 as Function0<Unit>,
                     composer,
-                    a0.M(513)
+                    updateChangedFlags(513)
                 )
             }
             3 -> {
@@ -311,7 +313,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     arg3 as Function0<Unit>,
                     arg4 as kotlin.jvm.functions.c,
                     composer,
-                    a0.M(1)
+                    updateChangedFlags(1)
                 )
             }
             4 -> {
@@ -325,7 +327,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     arg6 as Function0<Unit>,
                     arg7 as Function0<Unit>,
                     composer,
-                    a0.M(1)
+                    updateChangedFlags(1)
                 )
             }
             5 -> {
@@ -333,13 +335,13 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     arg0 as Modifier,
                     arg1 as String,
                     arg2 as Drawable,
-                    arg3 as b,
+                    arg3 as ImmutableList<Any?>,
                     arg6 as Function0<Unit>,
                     arg4 as String,
                     arg5 as String,
                     arg7 as Function0<Unit>,
                     composer,
-                    a0.M(1)
+                    updateChangedFlags(1)
                 )
             }
             6 -> {
@@ -347,7 +349,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 // Bit 0 of changed forces work; when the low two bits equal 2 nothing changed, so
                 // skipping is allowed and W() is taken instead.
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val statusBarHeight = ComposeUtilsKt.statusBarHeight(composerImpl)
                     val card = arg0 as UninstallElderlyV1Card
                     val screenState = card.screenState
@@ -360,7 +362,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                                 // Each branch opens its own replaceable group with a distinct key
                                 // and closes it with q(false); switching state replaces the group
                                 // instead of reusing its slots.
-                                composerImpl.c0(669632368)
+                                composerImpl.startReplaceGroup(669632368)
                                 // Top padding is the status bar height plus 70 scaled dp; the mask
                                 // 13 leaves only the top value in effect.
                                 ElderlyBannerComponentsKt.ElderlyPaymentSuccessScreen(
@@ -378,12 +380,12 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                                 )
                                 // Posts this analytics event on each composition of this branch,
                                 // not once per entry into the state.
-                                org.greenrobot.eventbus.d_2.b()
+                                org.greenrobot.eventbus.EventBus.getDefault()
                                     .e(HomeFeedAnalyticsEvent("HOME_FEED_LOCKER_ELDERLY_SUCCESS_SCREEN"))
-                                composerImpl.q(false)
+                                composerImpl.endReplaceGroup()
                             }
                             "ELDERLY_PAYMENT_PENDING" -> {
-                                composerImpl.c0(668779000)
+                                composerImpl.startReplaceGroup(668779000)
                                 // Mutates the card's analytics properties during composition, so
                                 // the keys are overwritten again on each recomposition.
                                 card.analyticsEvent().properties.putAll(
@@ -399,11 +401,11 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                                 )
                                 // The click handler is remembered and rebuilt only when card
                                 // changes or the slot is still Empty.
-                                val cardChanged = composerImpl.i(card)
-                                var onClick = composerImpl.Q()
+                                val cardChanged = composerImpl.changedInstance(card)
+                                var onClick = composerImpl.rememberedValue()
                                 if (cardChanged || onClick === empty) {
                                     onClick = UninstallElderlyCardAction(card, 1)
-                                    composerImpl.n0(onClick)
+                                    composerImpl.updateRememberedValue(onClick)
                                 }
                                 ElderlyBannerComponentsKt.ElderlyPaymentStatusScreen(
                                     paddedModifier,
@@ -414,10 +416,10 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                                     48,
                                     0
                                 )
-                                composerImpl.q(false)
+                                composerImpl.endReplaceGroup()
                             }
                             "ELDERLY_SCREEN" -> {
-                                composerImpl.c0(665936734)
+                                composerImpl.startReplaceGroup(665936734)
                                 val paddedModifier = androidx.compose.foundation.layout.c.K(
                                     Modifier,
                                     0.0f,
@@ -428,45 +430,45 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                                 )
                                 // Each of the three handlers reads card separately so its own
                                 // remembered slot is refreshed; the slot order must stay the same.
-                                val firstChanged = composerImpl.i(card)
-                                var firstHandler = composerImpl.Q()
+                                val firstChanged = composerImpl.changedInstance(card)
+                                var firstHandler = composerImpl.rememberedValue()
                                 if (firstChanged || firstHandler === empty) {
                                     firstHandler = LockerDetailActionHandler(card, 24)
-                                    composerImpl.n0(firstHandler)
+                                    composerImpl.updateRememberedValue(firstHandler)
                                 }
                                 val singleArgHandler = firstHandler as Function1<Any?, Unit>
-                                val secondChanged = composerImpl.i(card)
-                                var secondHandler = composerImpl.Q()
+                                val secondChanged = composerImpl.changedInstance(card)
+                                var secondHandler = composerImpl.rememberedValue()
                                 if (secondChanged || secondHandler === empty) {
                                     secondHandler = PostCancellationCallback(card, 7)
-                                    composerImpl.n0(secondHandler)
+                                    composerImpl.updateRememberedValue(secondHandler)
                                 }
                                 val tripleArgHandler = secondHandler as kotlin.jvm.functions.c
-                                val thirdChanged = composerImpl.i(card)
-                                var thirdHandler = composerImpl.Q()
+                                val thirdChanged = composerImpl.changedInstance(card)
+                                var thirdHandler = composerImpl.rememberedValue()
                                 if (thirdChanged || thirdHandler === empty) {
                                     thirdHandler = StripOneV2Callback(card, 3)
-                                    composerImpl.n0(thirdHandler)
+                                    composerImpl.updateRememberedValue(thirdHandler)
                                 }
                                 val pairArgHandler = thirdHandler as Function2<Any?, Any?, Unit>
                                 ElderlyBannerComponentsKt.ElderlyBannerScreen(
                                     paddedModifier,
                                     arg1 as String,
                                     arg2 as Boolean,
-                                    arg3 as b,
-                                    arg4 as b,
-                                    arg6 as b,
-                                    arg5 as b,
+                                    arg3 as ImmutableList<Any?>,
+                                    arg4 as ImmutableList<Any?>,
+                                    arg6 as ImmutableList<Any?>,
+                                    arg5 as ImmutableList<Any?>,
                                     singleArgHandler,
                                     tripleArgHandler,
                                     pairArgHandler,
                                     composerImpl,
                                     0
                                 )
-                                composerImpl.q(false)
+                                composerImpl.endReplaceGroup()
                             }
                             "ELDERLY_PAYMENT_FAILED" -> {
-                                composerImpl.c0(668221496)
+                                composerImpl.startReplaceGroup(668221496)
                                 ElderlyBannerComponentsKt.ElderlyPaymentStatusScreen(
                                     androidx.compose.foundation.layout.c.K(
                                         Modifier,
@@ -483,21 +485,21 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                                     48,
                                     8
                                 )
-                                org.greenrobot.eventbus.d_2.b()
+                                org.greenrobot.eventbus.EventBus.getDefault()
                                     .e(HomeFeedAnalyticsEvent("HOME_FEED_LOCKER_ELDERLY_FAILURE_SCREEN"))
-                                composerImpl.q(false)
+                                composerImpl.endReplaceGroup()
                             }
                             else -> {
-                                composerImpl.c0(660505689)
-                                composerImpl.q(false)
+                                composerImpl.startReplaceGroup(660505689)
+                                composerImpl.endReplaceGroup()
                             }
                         }
                     } else {
-                        composerImpl.c0(660505689)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(660505689)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             7 -> {
@@ -507,17 +509,17 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     arg2 as String,
                     arg3 as String,
                     arg4 as String,
-                    arg6 as b,
+                    arg6 as ImmutableList<Any?>,
                     arg5 as Function1<Any?, Unit>,
                     arg7 as Function1<Any?, Unit>,
                     composer,
-                    a0.M(1)
+                    updateChangedFlags(1)
                 )
             }
             8 -> {
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Full-width button with 16 scaled dp at the sides and 24 at the bottom; mask
                     // 2 leaves the top at its default.
                     val buttonModifier = androidx.compose.foundation.layout.c.K(
@@ -541,8 +543,8 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     // Bitwise or is used so every change check runs and records its slot, rather
                     // than stopping at the first true.
                     val ctaClickChanged =
-                        composerImpl.i(context) or composerImpl.i(onboardingState) or composerImpl.g(onEvent)
-                    var onCtaClick = composerImpl.Q()
+                        composerImpl.changedInstance(context) or composerImpl.changedInstance(onboardingState) or composerImpl.changed(onEvent)
+                    var onCtaClick = composerImpl.rememberedValue()
                     val secondState = arg7 as MutableState<*>
                     // The CTA handler captures both state holders but is rebuilt only when
                     // context, onboardingState or onEvent change.
@@ -556,17 +558,17 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                             secondState,
                             6
                         )
-                        composerImpl.n0(onCtaClick)
+                        composerImpl.updateRememberedValue(onCtaClick)
                     }
-                    val scope = arg3 as d0
-                    val scopeChanged = composerImpl.i(scope)
+                    val scope = arg3 as CoroutineScope
+                    val scopeChanged = composerImpl.changedInstance(scope)
                     val flow = arg4 as kotlinx.coroutines.flow.f1
                     // The secondary handler is rebuilt only when scope, flow or onEvent change.
-                    val secondaryClickChanged = scopeChanged or composerImpl.i(flow) or composerImpl.g(onEvent)
-                    var onSecondaryClick = composerImpl.Q()
+                    val secondaryClickChanged = scopeChanged or composerImpl.changedInstance(flow) or composerImpl.changed(onEvent)
+                    var onSecondaryClick = composerImpl.rememberedValue()
                     if (secondaryClickChanged || onSecondaryClick === empty) {
                         onSecondaryClick = SplashCallback(scope, onEvent, flow, inputState, secondState, 15)
-                        composerImpl.n0(onSecondaryClick)
+                        composerImpl.updateRememberedValue(onSecondaryClick)
                     }
                     CommonComponentsKt.ActionButton(
                         buttonModifier, ctaText, onCtaClick as Function0<Unit>, onSecondaryClick as Function0<Unit>,
@@ -574,13 +576,13 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         0.0f, 0, composerImpl, 100663296, 0, 0, 8388192
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             9 -> {
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val columnModifier = androidx.compose.foundation.y.h(
                         Modifier,
                         coil3.network.g_2.j(composerImpl, R.color.color_bg),
@@ -593,29 +595,29 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         0
                     )
                     // Emits the column node by hand: key hash, locals, modifier and measure policy.
-                    val keyHash = composerImpl.T
+                    val keyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit key hash into an Int by XOR-ing the high 32 bits onto the
                     // low 32 bits before truncating.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materializedModifier = composerImpl.materializeModifier(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     // Nodes are started before their factory, policy, locals and modifier are
                     // applied, and the group is closed by q(true) once the children are emitted.
-                    composerImpl.g0()
+                    composerImpl.startReusableNode()
                     // S marks that the composer is inserting: a new node is created from the
                     // factory, otherwise the existing node is reused.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
                     a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written when the node is new or when the slot's stored value
                     // differs, so an unchanged hash is not rewritten on recomposition.
-                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         unnamed.ComposeNodeSupport.setCompositeKeyHash(
                             compositeKeyHash,
                             composerImpl,
@@ -639,28 +641,28 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val title = SellGoldAmountKt.topBarTitle
                     val sheetState = arg2 as jb
                     val stateHolder = arg0 as MutableState<*>
-                    val scope = arg3 as d0
+                    val scope = arg3 as CoroutineScope
                     val onAction = arg1 as Function2<Any?, Any?, Unit>
                     val kycDetails = arg4 as KycDetailsResponse
                     val onBack = arg6 as Function0<Unit>
                     // The navigation content lambda is remembered under a fixed key so its
                     // identity survives recomposition.
-                    val navigationContent = androidx.compose.runtime.internal.e_2.e(
-                        1851989228,
+                    val navigationContent = androidx.compose.runtime.internal.rememberComposableLambda(
+                        1851989228, true,
                         SetupDetailsContentLambda(sheetState, scope, onAction, kycDetails, onBack, stateHolder),
                         composerImpl
-                    )
+                    , 54)
                     val uiState = arg7 as SellGoldUiState
                     val onEvent = arg5 as Function1<Any?, Unit>
                     androidx.compose.material3.b0.d(
                         title,
                         null,
                         navigationContent,
-                        androidx.compose.runtime.internal.e_2.e(
-                            -1217409643,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            -1217409643, true,
                             SellGoldTopBarActions(uiState, onEvent),
                             composerImpl
-                        ),
+                        , 54),
                         0.0f,
                         insets.f,
                         topBarColors,
@@ -681,9 +683,9 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     )
                     // Closes the node opened above; the children between must be emitted in this
                     // order so the slot table stays aligned across recompositions.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
@@ -697,7 +699,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     arg4 as Function1<Any?, Unit>,
                     arg6 as Function0<Unit>,
                     composer,
-                    a0.M(1)
+                    updateChangedFlags(1)
                 )
             }
         }

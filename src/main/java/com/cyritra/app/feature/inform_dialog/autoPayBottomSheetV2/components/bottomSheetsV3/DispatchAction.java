@@ -1,7 +1,7 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3;
 
 import androidx.compose.material3.jb;
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.ComposeStateSetter;
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.DismissSheetLambda;
@@ -23,7 +23,7 @@ import com.cyritra.app.feature_transaction_common.ui.SheetSettleContinuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 import kotlinx.coroutines.x1;
 
@@ -33,22 +33,22 @@ import kotlinx.coroutines.x1;
  */
 public final class DispatchAction implements Function0 {
     public final int variant;
-    public final d0 scope;
+    public final CoroutineScope scope;
     public final jb sheetState;
-    public final c1 state;
+    public final MutableState state;
 
     /**
      * Two constructors differ only in parameter order so callers can pass state and sheet state
      * either way round; both store the same fields.
      */
-    public DispatchAction(d0 coroutineScope, jb sheetState, c1 mutableState, int i) {
+    public DispatchAction(CoroutineScope coroutineScope, jb sheetState, MutableState mutableState, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.sheetState = sheetState;
         this.state = mutableState;
     }
 
-    public DispatchAction(d0 coroutineScope, c1 mutableState, jb sheetState, int i) {
+    public DispatchAction(CoroutineScope coroutineScope, MutableState mutableState, jb sheetState, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -98,13 +98,13 @@ public final class DispatchAction implements Function0 {
                 // Here the returned job is kept so the state update can wait for the sheet
                 // coroutine to finish.
                 x1 launch = g0.E(this.scope, null, null, dismissSheetLambda, 3);
-                c1 mutableState = this.state;
+                MutableState mutableState = this.state;
                 // The state changes only on completion, including cancellation, so the flag stays
                 // set while the sheet hides.
                 launch.invokeOnCompletion(new ComposeStateSetter(mutableState, 1));
                 return Unit.INSTANCE;
             case 5:
-                c1 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 // The flag is cleared before the launch here, the reverse order of variants 0 to
                 // 3.
                 LockerDetailScreenKt.setStateFlag(mutableState2, false);
@@ -114,7 +114,7 @@ public final class DispatchAction implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 jb sheetState7 = this.sheetState;
-                c1 mutableState3 = this.state;
+                MutableState mutableState3 = this.state;
                 // Variants 6 to 9 and 11 to 14 hand the state to the coroutine itself, so when it
                 // changes is up to that coroutine.
                 NuxStoryOverlayDismiss nuxStoryOverlayDismiss = new NuxStoryOverlayDismiss(sheetState7, mutableState3, null);
@@ -122,24 +122,24 @@ public final class DispatchAction implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 jb sheetState8 = this.sheetState;
-                c1 mutableState4 = this.state;
+                MutableState mutableState4 = this.state;
                 NuxStoryOverlayHide nuxStoryOverlayHide = new NuxStoryOverlayHide(sheetState8, mutableState4, null);
                 g0.E(this.scope, null, null, nuxStoryOverlayHide, 3);
                 return Unit.INSTANCE;
             case 8:
-                c1 mutableState5 = this.state;
+                MutableState mutableState5 = this.state;
                 jb sheetState9 = this.sheetState;
                 ResetSheetEffect resetSheetEffect = new ResetSheetEffect(sheetState9, mutableState5, null);
                 g0.E(this.scope, null, null, resetSheetEffect, 3);
                 return Unit.INSTANCE;
             case 9:
                 jb sheetState10 = this.sheetState;
-                c1 mutableState6 = this.state;
+                MutableState mutableState6 = this.state;
                 ClearStateEffect clearStateEffect = new ClearStateEffect(sheetState10, mutableState6, null);
                 g0.E(this.scope, null, null, clearStateEffect, 3);
                 return Unit.INSTANCE;
             case 10:
-                c1 mutableState7 = this.state;
+                MutableState mutableState7 = this.state;
                 // The flag is cleared before the hide coroutine is launched, as in variant 5.
                 SellGoldAmountKt.updateFlag(mutableState7, false);
                 jb sheetState11 = this.sheetState;
@@ -148,24 +148,24 @@ public final class DispatchAction implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 jb sheetState12 = this.sheetState;
-                c1 mutableState8 = this.state;
+                MutableState mutableState8 = this.state;
                 SheetDismissAction sheetDismissAction = new SheetDismissAction(sheetState12, mutableState8, null);
                 g0.E(this.scope, null, null, sheetDismissAction, 3);
                 return Unit.INSTANCE;
             case 12:
                 jb sheetState13 = this.sheetState;
-                c1 mutableState9 = this.state;
+                MutableState mutableState9 = this.state;
                 ClearSheetFlagCoroutine clearSheetFlagCoroutine = new ClearSheetFlagCoroutine(sheetState13, mutableState9, null);
                 g0.E(this.scope, null, null, clearSheetFlagCoroutine, 3);
                 return Unit.INSTANCE;
             case 13:
                 jb sheetState14 = this.sheetState;
-                c1 mutableState10 = this.state;
+                MutableState mutableState10 = this.state;
                 ClearToggleCoroutine clearToggleCoroutine = new ClearToggleCoroutine(sheetState14, mutableState10, null);
                 g0.E(this.scope, null, null, clearToggleCoroutine, 3);
                 return Unit.INSTANCE;
             case 14:
-                c1 mutableState11 = this.state;
+                MutableState mutableState11 = this.state;
                 jb sheetState15 = this.sheetState;
                 HideAfterDelayEffect hideAfterDelayEffect = new HideAfterDelayEffect(sheetState15, mutableState11, null);
                 g0.E(this.scope, null, null, hideAfterDelayEffect, 3);

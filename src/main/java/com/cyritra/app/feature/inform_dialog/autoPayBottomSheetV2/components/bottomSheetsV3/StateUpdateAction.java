@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateUpdateAction implements Function0 {
     public final int variant;
     public final Function0 action;
-    public final c1 state;
+    public final MutableState state;
 
-    public StateUpdateAction(Function0 function0, c1 mutableState, int i) {
+    public StateUpdateAction(Function0 function0, MutableState mutableState, int i) {
         this.variant = i;
         this.action = function0;
         this.state = mutableState;
@@ -50,7 +50,7 @@ public final class StateUpdateAction implements Function0 {
                 this.state.setValue((java.lang.Boolean) true);
                 return Unit.INSTANCE;
             case 5:
-                c1 mutableState = this.state;
+                MutableState mutableState = this.state;
                 // Toggles the flag, then runs the action only when the new value is false, so only
                 // the closing toggle triggers it.
                 mutableState.setValue(!((java.lang.Boolean) mutableState.getValue()));
@@ -59,7 +59,7 @@ public final class StateUpdateAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                c1 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 mutableState2.setValue(!((java.lang.Boolean) mutableState2.getValue()));
                 if (!((java.lang.Boolean) mutableState2.getValue())) {
                     this.action.invoke();
@@ -71,7 +71,7 @@ public final class StateUpdateAction implements Function0 {
                 this.state.setValue(show5);
                 return Unit.INSTANCE;
             case 8:
-                c1 mutableState3 = this.state;
+                MutableState mutableState3 = this.state;
                 // The state holds a float here; the action runs only above 500, e.g. 620f runs it
                 // and 480f does not, and the value is reset to 0 either way.
                 if (((java.lang.Number) mutableState3.getValue()).floatValue() > 500.0f) {
@@ -114,7 +114,7 @@ public final class StateUpdateAction implements Function0 {
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 16:
-                c1 mutableState4 = this.state;
+                MutableState mutableState4 = this.state;
                 mutableState4.setValue(!((java.lang.Boolean) mutableState4.getValue()));
                 this.action.invoke();
                 return Unit.INSTANCE;

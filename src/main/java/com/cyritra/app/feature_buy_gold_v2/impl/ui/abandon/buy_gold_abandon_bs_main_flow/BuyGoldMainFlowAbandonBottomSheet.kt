@@ -7,7 +7,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.getAppNameFromPkgName
 import com.cyritra.app.base.util.isValidDestinationId
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheet
@@ -17,6 +17,7 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2FragmentVie
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 class BuyGoldMainFlowAbandonBottomSheet : BaseComposeBottomSheet() {
@@ -99,7 +100,7 @@ class BuyGoldMainFlowAbandonBottomSheet : BaseComposeBottomSheet() {
                 // A navigation failure is logged and turned into a bottom nav event rather than
                 // crashing the sheet.
                 Timber.e(e, BuyGoldMainFlowAbandonBottomSheet::class.java.name)
-                EventBus.getDefault().post(BottomNavMenuEvent(BuyGoldMainFlowAbandonBottomSheet::class.java.name))
+                EventBus.getDefault().post(GoToHomeEvent(BuyGoldMainFlowAbandonBottomSheet::class.java.name))
             }
         }
     }
@@ -119,15 +120,15 @@ class BuyGoldMainFlowAbandonBottomSheet : BaseComposeBottomSheet() {
             "click_type" to clickType.orEmpty(),
             "BottomsheetVariant" to uiState.value.bottomSheetData?.variant.orEmpty(),
             "entry_type" to navArgs.entryType,
-            "Amount" to com.bumptech.glide.e_2.R(uiState.value.userSelectedGoldAmount),
+            "Amount" to uiState.value.userSelectedGoldAmount.orZero(),
             "auto_select_payment" to (buyGoldViewModel.selectedUpiApp.value != null).toString(),
             "recommended_upi" to lastUsedUpiAppName,
             "Experiment" to buyGoldViewModel.getExperimentName(),
             "hvtStatus" to buyGoldViewModel.buyGoldDetailsFlow.value.data?.data?.userDetails?.hvtStatus.orEmpty(),
             "Coupon" to couponCode,
-            "ExtraGold" to com.bumptech.glide.e_2.R(uiState.value.userSelectedExtraGoldAmount),
-            "total_frequency" to com.bumptech.glide.e_2.S(totalFrequency),
-            "variant_frequency" to com.bumptech.glide.e_2.S(variantFrequency),
+            "ExtraGold" to uiState.value.userSelectedExtraGoldAmount.orZero(),
+            "total_frequency" to totalFrequency.orZero(),
+            "variant_frequency" to variantFrequency.orZero(),
         )
         buyGoldViewModel.analyticsApi.postEvent("BG_BackBottomSheet_Clicked", values)
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.abandon.buy_gold_abandon_bs_main_flow;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldViewModel;
 import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables;
@@ -76,7 +76,7 @@ public final class MainFlowSubmitFunction implements Function2 {
                 ((Integer) obj2).getClass();
                 // The changed flags for the recomposition call are rebuilt from 1, and the
                 // incoming Integer is ignored.
-                M = a0.M(1);
+                M = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.sheet.RenderContent(composer, M);
                 return Unit.INSTANCE;
         }

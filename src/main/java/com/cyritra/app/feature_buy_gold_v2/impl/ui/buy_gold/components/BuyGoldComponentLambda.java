@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.components;
 
 import androidx.compose.material3.jb;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.bumptech.glide.d_2;
@@ -111,7 +111,7 @@ public final class BuyGoldComponentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Each case sets bit 0 on the captured flags before passing them on.
-                int changedFlags = a0.M(this.$$changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String extraText = (String) this.$verification;
                 ImageBannerTickerVariant variant = (ImageBannerTickerVariant) this.$onSavingsPlanCheckUPIClicked;
                 d_2.h((Modifier) this.$this_BuyGoldUserAction, (String) this.$bankLogoUrls, (String) this.$userModel, (TextData) this.$onAction, (TextData) this.$savingsPlanData, extraText, variant, composer, changedFlags);
@@ -121,12 +121,12 @@ public final class BuyGoldComponentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // In this case $this_BuyGoldUserAction holds a GoldInvestmentState, not a
                 // Modifier.
-                HomeActivityComposables.GoldInvestmentContent((GoldInvestmentState) this.$this_BuyGoldUserAction, (jb) this.$bankLogoUrls, (RestClientResult) this.$userModel, (RestClientResult) this.$verification, (Function2) this.$onAction, (Function1) this.$savingsPlanData, (Function0) this.$onSavingsPlanCheckUPIClicked, composer2, a0.M(this.$$changed | 1));
+                HomeActivityComposables.GoldInvestmentContent((GoldInvestmentState) this.$this_BuyGoldUserAction, (jb) this.$bankLogoUrls, (RestClientResult) this.$userModel, (RestClientResult) this.$verification, (Function2) this.$onAction, (Function1) this.$savingsPlanData, (Function0) this.$onSavingsPlanCheckUPIClicked, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = a0.M(this.$$changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function1 educationCtaClick = (Function1) this.$savingsPlanData;
                 Function1 educationExtraClick = (Function1) this.$onSavingsPlanCheckUPIClicked;
                 // Here $userModel holds the action data and $bankLogoUrls the text, the reverse of
@@ -136,9 +136,9 @@ public final class BuyGoldComponentLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags3 = a0.M(this.$$changed | 1);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // Case 3 reads $userModel as an immutable list type, unlike cases 2 and 4.
-                kotlinx.collections.immutable.b immutableItems = (kotlinx.collections.immutable.b) this.$userModel;
+                kotlinx.collections.immutable.ImmutableList immutableItems = (kotlinx.collections.immutable.ImmutableList) this.$userModel;
                 Function1 savingsCtaClick = (Function1) this.$savingsPlanData;
                 Function1 savingsExtraClick = (Function1) this.$onSavingsPlanCheckUPIClicked;
                 _COROUTINE.a.n((Modifier) this.$this_BuyGoldUserAction, (String) this.$bankLogoUrls, immutableItems, (kotlinx.collections.immutable.c) this.$verification, (Function1) this.$onAction, savingsCtaClick, savingsExtraClick, composer4, changedFlags3);
@@ -146,7 +146,7 @@ public final class BuyGoldComponentLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags4 = a0.M(this.$$changed | 1);
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 HomeFeedSectionTwoActionData homeFeedSectionTwoActionData = (HomeFeedSectionTwoActionData) this.$userModel;
                 Function1 sectionCtaClick = (Function1) this.$savingsPlanData;
                 Function1 sectionExtraClick = (Function1) this.$onSavingsPlanCheckUPIClicked;
@@ -157,7 +157,7 @@ public final class BuyGoldComponentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The first three arguments come from fields in a different order than in the
                 // other cases; keep this in step with the case 5 constructor.
-                com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaComponents.VpaChipSection((VpaChipList) this.$bankLogoUrls, (UpiVerificationStatus) this.$userModel, (Modifier) this.$this_BuyGoldUserAction, (Function1) this.$verification, (Function1) this.$onAction, (Function1) this.$savingsPlanData, (Function0) this.$onSavingsPlanCheckUPIClicked, composer6, a0.M(this.$$changed | 1));
+                com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaComponents.VpaChipSection((VpaChipList) this.$bankLogoUrls, (UpiVerificationStatus) this.$userModel, (Modifier) this.$this_BuyGoldUserAction, (Function1) this.$verification, (Function1) this.$onAction, (Function1) this.$savingsPlanData, (Function0) this.$onSavingsPlanCheckUPIClicked, composer6, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

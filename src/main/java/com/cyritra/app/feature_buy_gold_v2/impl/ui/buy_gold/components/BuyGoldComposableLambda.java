@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.bumptech.glide.d_2;
@@ -49,7 +49,7 @@ public final class BuyGoldComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the captured flags before they are passed on.
-        int changedFlags = a0.M(this.$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         Function0<Unit> onBuyClick = this.$onBuyClick;
         Function0<Unit> onInfoClick = this.$onInfoClick;
         d_2.d(this.$this_BuyGoldMinimumValueSection, this.$state, this.$validFbpecVariant, this.$currentLimit, this.$currentMaxLimit, this.$currentMinLimit, this.$secondaryLimit, onBuyClick, onInfoClick, composer, changedFlags);

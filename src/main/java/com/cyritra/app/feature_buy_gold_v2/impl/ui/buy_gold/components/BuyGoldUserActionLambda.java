@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.fasterxml.jackson.annotation.n0;
@@ -38,13 +38,13 @@ public final class BuyGoldUserActionLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the captured flags before they are passed on; the Composer comes
                 // from the first argument.
-                n0.n(this.$this_BuyGoldMinimumValueSection, this.$userModel, composer, a0.M(this.$$changed | 1));
+                n0.n(this.$this_BuyGoldMinimumValueSection, this.$userModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Same inputs as case 0, sent to n0.o.
-                n0.o(this.$this_BuyGoldMinimumValueSection, this.$userModel, composer2, a0.M(this.$$changed | 1));
+                n0.o(this.$this_BuyGoldMinimumValueSection, this.$userModel, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.fasterxml.jackson.annotation.n0;
@@ -40,13 +40,13 @@ public final class BuyGoldUserSectionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the captured flags before they are passed to n0.c.
-                n0.c(this.$this_BuyGoldMinimumValueSection, this.$userModel, this.$updateItemNameEnabled, composer, a0.M(this.$$changed | 1));
+                n0.c(this.$this_BuyGoldMinimumValueSection, this.$userModel, this.$updateItemNameEnabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Same arguments as case 0, passed to n0.p instead.
-                n0.p(this.$this_BuyGoldMinimumValueSection, this.$userModel, this.$updateItemNameEnabled, composer2, a0.M(this.$$changed | 1));
+                n0.p(this.$this_BuyGoldMinimumValueSection, this.$userModel, this.$updateItemNameEnabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,13 +7,13 @@ import androidx.compose.animation.e2
 import androidx.compose.animation.h1
 import androidx.compose.animation.l2
 import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.m2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.jb
 import androidx.compose.material3.se
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.n1
 import androidx.compose.runtime.s2
 import androidx.compose.runtime.u2
@@ -60,6 +60,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
 import unnamed.ComposeOutlines
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 /**
  * Content lambdas for animated visibility scopes and the story scaffold; [kind] selects which one runs.
@@ -84,7 +86,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
     val sixth: Any?
 
     constructor(
-        title: androidx.compose.ui.text.h,
+        title: androidx.compose.ui.text.AnnotatedString,
         challengeData: WeeklyChallengeMetaData?,
         isVisible: Boolean,
         countdownActions: HomePageActions,
@@ -103,21 +105,21 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
     }
 
     override fun invoke(receiver: Any?, composerArg: Any?, changed: Any?): Any? {
-        val empty: x0 = androidx.compose.runtime.n.a
+        val empty: x0 = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val base = androidx.compose.ui.q.b
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val base = androidx.compose.ui.Modifier.Companion
                 val intrinsicModifier = androidx.compose.foundation.layout.c.U(base, IntrinsicSize.Max)
                 val horizontalAlignment = androidx.compose.ui.d_2.n
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     androidx.compose.foundation.layout.o.c, horizontalAlignment, composer, 48
                 )
-                val impl = composer as androidx.compose.runtime.t
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = impl.T
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val locals: n1 = impl.m()
-                val columnModifier = androidx.compose.ui.a.d(composer, intrinsicModifier)
+                val columnModifier = composer.materializeModifier(intrinsicModifier)
                 val constructor = androidx.compose.ui.node.j.b
                 impl.g0()
                 if (impl.S) {
@@ -152,7 +154,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                         DimensionUtils.toDp(4, composer), 0.0F, 0.0F, 13
                     )
                 )
-                val sharedModifier: androidx.compose.ui.t
+                val sharedModifier: androidx.compose.ui.Modifier
                 if (flag && fourth != null) {
                     val transition = fourth as androidx.compose.animation.q
                     impl.c0(411984178)
@@ -173,7 +175,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                 val rowKeyHash = impl.T
                 val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                 val rowLocals: n1 = impl.m()
-                val rowModifier = androidx.compose.ui.a.d(composer, subtitleModifier)
+                val rowModifier = composer.materializeModifier(subtitleModifier)
                 impl.g0()
                 if (impl.S) {
                     impl.l(constructor)
@@ -223,15 +225,15 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
             }
             1 -> {
                 val scope = receiver as androidx.compose.animation.h0
-                val composer = composerArg as androidx.compose.runtime.o
-                val base = androidx.compose.ui.q.b
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val base = androidx.compose.ui.Modifier.Companion
                 val verticalAlignment = androidx.compose.ui.d_2.k
                 val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.g, verticalAlignment, composer, 54)
-                val impl = composer as androidx.compose.runtime.t
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = impl.T
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val locals: n1 = impl.m()
-                val rowModifier = androidx.compose.ui.a.d(composer, base)
+                val rowModifier = composer.materializeModifier(base)
                 val constructor = androidx.compose.ui.node.j.b
                 impl.g0()
                 if (impl.S) {
@@ -262,7 +264,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                     fadeIn.a(androidx.compose.animation.b1.o(slideSpec, offsetLambda as Function1<Any?, Any?>)), null, 6
                 )
                 se.c(
-                    first as androidx.compose.ui.text.h, enterModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    first as androidx.compose.ui.text.AnnotatedString, enterModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, null, composer, 0, 0, 262140
                 )
                 val data = second as WeeklyChallengeMetaData?
@@ -272,16 +274,16 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                         impl.c0(64125804)
                         var millisState = impl.Q()
                         if (millisState === empty) {
-                            millisState = androidx.compose.runtime.a0.C(0L)
+                            millisState = androidx.compose.runtime.mutableLongStateOf(0L)
                             impl.n0(millisState)
                         }
                         val remainingMillis = millisState as u2
                         var textState = impl.Q()
                         if (textState === empty) {
-                            textState = androidx.compose.runtime.a0.E("")
+                            textState = androidx.compose.runtime.mutableStateOf("")
                             impl.n0(textState)
                         }
-                        val countdownText = textState as c1
+                        val countdownText = textState as MutableState<Any?>
                         val millis: Long = remainingMillis.i()
                         val countdownActions = third as HomePageActions
                         val actionsChanged = impl.g(countdownActions)
@@ -321,8 +323,8 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                                 arrayOf<Any?>()
                             ) as String?
                             pair = Pair(title, subtitle)
-                        } else if (com.bumptech.glide.e_2.S(target) != 0 &&
-                            com.bumptech.glide.e_2.S(progress) < com.bumptech.glide.e_2.S(target)
+                        } else if (target.orZero() != 0 &&
+                            progress.orZero() < target.orZero()
                         ) {
                             val title = convertToString.invoke(
                                 WeeklyMagicStrings.inProgressTitle,
@@ -330,7 +332,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                             ) as String?
                             val subtitle = (convertToString.invoke(
                                 WeeklyMagicStrings.progressCount,
-                                arrayOf<Any?>(com.bumptech.glide.e_2.S(progress), com.bumptech.glide.e_2.S(target))
+                                arrayOf<Any?>(progress.orZero(), target.orZero())
                             ) as String?) + " " + (convertToString.invoke(
                                 WeeklyMagicStrings.progressSuffix,
                                 arrayOf<Any?>()
@@ -419,7 +421,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                         }
                         val timerValue = countdownText.value as String
                         val showClaim = isStarted == true &&
-                            com.bumptech.glide.e_2.S(progress) >= com.bumptech.glide.e_2.S(target) &&
+                            progress.orZero() >= target.orZero() &&
                             isFinished == false
                         val cardSpec: c2 = androidx.compose.animation.core.f.u(500, 0, null, 6)
                         var slideLambda = impl.Q()
@@ -476,24 +478,24 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                 return Unit
             }
             else -> {
-                val padding = receiver as d2
-                val composer = composerArg as androidx.compose.runtime.o
+                val padding = receiver as PaddingValues
+                val composer = composerArg as androidx.compose.runtime.Composer
                 var changedFlags = changed as Int
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or (if ((composer as androidx.compose.runtime.t).g(padding)) 4 else 2)
+                    changedFlags = changedFlags or (if ((composer as androidx.compose.runtime.ComposerImpl).g(padding)) 4 else 2)
                 }
                 val shouldCompose = (changedFlags and 0x13) != 18
                 val stableBit = changedFlags and 1
-                val impl = composer as androidx.compose.runtime.t
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 if (impl.T(stableBit, shouldCompose)) {
-                    val base = androidx.compose.ui.q.b
+                    val base = androidx.compose.ui.Modifier.Companion
                     val boxModifier = androidx.compose.foundation.layout.c.F(base, padding).d(q2.c)
                     val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
                     var imageUrl = ""
                     val keyHash = impl.T
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals: n1 = impl.m()
-                    val materializedModifier = androidx.compose.ui.a.d(impl, boxModifier)
+                    val materializedModifier = impl.materializeModifier(boxModifier)
                     val constructor = androidx.compose.ui.node.j.b
                     impl.g0()
                     if (impl.S) {
@@ -511,16 +513,16 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                     val boxScope = androidx.compose.foundation.layout.z.a
                     var loadingValue = impl.Q()
                     if (loadingValue === empty) {
-                        loadingValue = androidx.compose.runtime.a0.E(true)
+                        loadingValue = androidx.compose.runtime.mutableStateOf(true)
                         impl.n0(loadingValue)
                     }
-                    val loadingState = loadingValue as c1
+                    val loadingState = loadingValue as MutableState<Any?>
                     var mutedValue = impl.Q()
                     if (mutedValue === empty) {
-                        mutedValue = androidx.compose.runtime.a0.E(false)
+                        mutedValue = androidx.compose.runtime.mutableStateOf(false)
                         impl.n0(mutedValue)
                     }
-                    val mutedState = mutedValue as c1
+                    val mutedState = mutedValue as MutableState<Any?>
                     val media = first as NuxStoryMedia
                     val url = media.mediaUrl
                     val playerUrl = url ?: ""
@@ -538,7 +540,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                         impl.n0(lifecycleLambda)
                     }
                     androidx.lifecycle.compose.f.b(activeKey, null, lifecycleLambda as Function1<Any?, Any?>, impl, 0)
-                    val progressState: c1 = androidx.lifecycle.compose.d_2.a(
+                    val progressState: MutableState = androidx.lifecycle.compose.d_2.a(
                         VideoPlayerProgress.progressFlow(playerState), 0.0F, impl, 48
                     )
                     val progress: Float = (progressState.value as Number).toFloat()

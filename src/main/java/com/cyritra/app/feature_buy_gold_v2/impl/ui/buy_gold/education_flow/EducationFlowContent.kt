@@ -7,12 +7,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.o2
+import androidx.compose.runtime.MutableFloatState
 import com.cyritra.app.core_base.util.BaseConstants.ManualEducationScreenFlowType
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro.BuyGoldIntroInfo
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro.IntroItem
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.materializeModifier
 
 class EducationFlowContent(
     val uiState: MutableState<EducationStep>,
@@ -23,7 +24,7 @@ class EducationFlowContent(
     val onPageChanged: (Int) -> Unit,
     val onFlowFinished: () -> Unit,
     val overlayVisible: MutableState<Boolean>,
-    val pagerState: o2,
+    val pagerState: MutableFloatState,
     val pageIndex: MutableIntState,
     val isAnimating: MutableState<Boolean>,
     val isContentVisible: MutableState<Boolean>,
@@ -54,15 +55,15 @@ class EducationFlowContent(
         val shouldRun = changedFlags and 0b10011 != 0b10010
         val forceFlag = changedFlags and 1
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.T(forceFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             val availableSize = content.c()
 
             // Step id 0 toggles the visibility of the main screen content. The label is left
             // empty.
             androidx.compose.animation.n.b(
                 uiState.value.id == 0, null, null, null, "", null,
-                androidx.compose.runtime.internal.e_2.e(
-                    -1127260736,
+                androidx.compose.runtime.internal.rememberComposableLambda(
+                    -1127260736, true,
                     ScreenContent(
                         introItem,
                         animationState,
@@ -82,15 +83,15 @@ class EducationFlowContent(
                         timerSeconds
                     ),
                     composerImpl
-                ),
+                , 54),
                 composerImpl, 1597440, 46
             )
             // The slide column exists only while content is visible. Each branch opens its own
             // group with its own key, so the two shapes never share slot state.
             if (isContentVisible.value) {
-                composerImpl.c0(-1474725689)
+                composerImpl.startReplaceGroup(-1474725689)
                 // Column with a bottom padding that hosts the animated slides.
-                val modifier = androidx.compose.ui.q.b
+                val modifier = androidx.compose.ui.Modifier.Companion
                 // Only the bottom padding is set here, to 38 scaled dp. The other three sides stay
                 // at zero.
                 val paddedModifier = androidx.compose.foundation.layout.c.K(
@@ -101,26 +102,26 @@ class EducationFlowContent(
                     androidx.compose.foundation.layout.o.c,
                     androidx.compose.ui.d_2.m, composerImpl, 0
                 )
-                val keyHash = composerImpl.T
+                val keyHash = composerImpl.compoundKeyHash
                 // Folds the 64-bit key hash into an Int by XORing its high and low halves.
                 val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap = composerImpl.m()
-                val materialized = androidx.compose.ui.a.d(composerImpl, paddedModifier)
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materializeModifier(paddedModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
-                composerImpl.g0()
+                composerImpl.startReusableNode()
                 // While inserting, a fresh node is created from the factory. Otherwise the
                 // existing node is reused.
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
                 androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                 val setKeyHash = androidx.compose.ui.node.j.j
                 // The compound key is written again only on insert or when it differs from the
                 // stored one, which avoids redundant updates.
-                if (composerImpl.S || composerImpl.Q() != compoundKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                     unnamed.e_2.y(compoundKey, composerImpl, compoundKey, setKeyHash)
                 }
                 androidx.compose.foundation.layout.c.j(
@@ -134,8 +135,8 @@ class EducationFlowContent(
                 // slide content.
                 androidx.compose.animation.n.b(
                     pageIndex.intValue, modifier, null, null, "", null,
-                    androidx.compose.runtime.internal.e_2.e(
-                        -246557720,
+                    androidx.compose.runtime.internal.rememberComposableLambda(
+                        -246557720, true,
                         IntroSlides(
                             sections,
                             animationState,
@@ -152,21 +153,21 @@ class EducationFlowContent(
                             isAnimating
                         ),
                         composerImpl
-                    ),
+                    , 54),
                     composerImpl, 1597488, 44
                 )
                 // Closes the column node. It must pair with the node opened above it before the
                 // group closes.
-                composerImpl.q(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.c0(1515785439)
+                composerImpl.startReplaceGroup(1515785439)
             }
             // Closes whichever of the two groups started above. Both branches depend on this
             // single close.
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
             // When the body is skipped, the composer moves past this group's slots.
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -31,11 +31,11 @@ class EducationFlowScreen(
     val flowState: MutableState<Any?>,
     val introModel: BuyGoldIntroInfo,
     val flowType: ManualEducationScreenFlowType,
-    val coroutineScope: kotlinx.coroutines.d0,
+    val coroutineScope: kotlinx.coroutines.CoroutineScope,
     val onBack: (Any?) -> Unit,
     val onFinish: () -> Unit,
     val showDialog: MutableState<Boolean>,
-    val scrollState: androidx.compose.runtime.o2,
+    val scrollState: androidx.compose.runtime.MutableFloatState,
     val currentStep: MutableIntState,
     val isPermissionGranted: MutableState<Boolean>,
     val isReady: MutableState<Boolean>,
@@ -101,7 +101,7 @@ class EducationFlowScreen(
                 fadeIn(animationSpec = tween(durationMillis = 1000, delayMillis = 500)),
                 null,
                 null,
-                androidx.compose.runtime.internal.e_2.e(-818686625, ComposableContent(8), composer),
+                androidx.compose.runtime.internal.rememberComposableLambda(-818686625, true, ComposableContent(8), composer, 54),
                 composer,
                 196992,
                 24
@@ -118,15 +118,15 @@ class EducationFlowScreen(
             // on top of both.
             androidx.compose.animation.s2.a(
                 null,
-                androidx.compose.runtime.internal.e_2.e(
-                    1856945977,
+                androidx.compose.runtime.internal.rememberComposableLambda(
+                    1856945977, true,
                     EducationStepsContent(
                         flowState, introModel, flowType, coroutineScope, onBack, onFinish, showDialog,
                         scrollState, currentStep, isPermissionGranted, isReady, pageIndex, stepCount,
                         attemptCount, isFinished, items, onNext
                     ),
                     composer
-                ),
+                , 54),
                 composer,
                 48,
                 1
@@ -142,11 +142,11 @@ class EducationFlowScreen(
                 enterTransition,
                 null,
                 null,
-                androidx.compose.runtime.internal.e_2.e(
-                    1158567368,
+                androidx.compose.runtime.internal.rememberComposableLambda(
+                    1158567368, true,
                     ComponentContent(introModel, onSkip, currentStep, 2),
                     composer
-                ),
+                , 54),
                 composer,
                 196992,
                 24

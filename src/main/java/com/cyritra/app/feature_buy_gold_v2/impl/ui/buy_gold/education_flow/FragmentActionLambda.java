@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow;
 
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProviderFilter;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class FragmentActionLambda implements Function0 {
     public final int action;
     public final Function1 callback;
-    public final r2 state;
+    public final MutableIntState state;
 
-    public FragmentActionLambda(int action, r2 state, Function1 callback) {
+    public FragmentActionLambda(int action, MutableIntState state, Function1 callback) {
         this.action = action;
         this.callback = callback;
         this.state = state;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LaunchOnSizeChange implements Function1 {
     public final CoroutineScope $coroutineScope;
-    public final c1 visibleState;
+    public final MutableState visibleState;
     public final int $animationDuration;
     public final int $transitionDuration;
     public final Function0 $onAnimationEnd;
     public final Function1 $onValueChange;
     public final EducationPagerState $actualState;
 
-    public LaunchOnSizeChange(CoroutineScope coroutineScope, int i, int i2, Function0 function0, Function1 function1, EducationPagerState educationPagerState, c1 visibleState) {
+    public LaunchOnSizeChange(CoroutineScope coroutineScope, int i, int i2, Function0 function0, Function1 function1, EducationPagerState educationPagerState, MutableState visibleState) {
         this.$coroutineScope = coroutineScope;
         this.$animationDuration = i;
         this.$transitionDuration = i2;

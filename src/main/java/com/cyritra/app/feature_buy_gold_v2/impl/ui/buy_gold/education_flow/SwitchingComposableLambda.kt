@@ -466,19 +466,19 @@ class SwitchingComposableLambda private constructor(
         val onCloseClick = quinary as (Any) -> Unit
         // The integer passed first serves as the composable lambda's key. Changing it would make
         // the stored lambda group no longer match what was composed before.
-        val topBar = androidx.compose.runtime.internal.e_2.e(
-            990144345,
+        val topBar = androidx.compose.runtime.internal.rememberComposableLambda(
+            990144345, true,
             androidx.compose.foundation.lazy.grid.h(onCloseClick, 6, 0.toByte()),
             composer
-        )
+        , 54)
         val hostState = primary as lc
         // The snackbar host state is captured inside this lambda, so it is rebuilt with whatever
         // primary holds.
-        val snackbarHost = androidx.compose.runtime.internal.e_2.e(
-            -2036224933,
+        val snackbarHost = androidx.compose.runtime.internal.rememberComposableLambda(
+            -2036224933, true,
             BreakdownContent(hostState, 3),
             composer
-        )
+        , 54)
         val containerColor = ColorTokens.containerColor
         val rewardOptions = secondary as (Any) -> Unit
         val contentToRewardClick = septenary as (Any?, Any?) -> Unit
@@ -497,8 +497,8 @@ class SwitchingComposableLambda private constructor(
             containerColor,
             0L,
             null,
-            androidx.compose.runtime.internal.e_2.e(
-                1593886628,
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                1593886628, true,
                 AutoPayComponentContent(
                     onCloseClick,
                     couponListPageState,
@@ -509,7 +509,7 @@ class SwitchingComposableLambda private constructor(
                     2
                 ),
                 composer
-            ),
+            , 54),
             composer,
             changed,
             436

@@ -21,9 +21,9 @@ public final class ZeroOffsetProvider implements Function0 {
             case 0:
                 // A new holder is made on every call, so callers must remember the result to keep
                 // one value across recompositions.
-                return androidx.compose.runtime.a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return androidx.compose.runtime.a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

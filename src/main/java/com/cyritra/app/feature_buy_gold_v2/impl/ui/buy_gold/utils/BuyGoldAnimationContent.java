@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.utils;
 
 import androidx.compose.runtime.a0;
-import androidx.compose.runtime.c1;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.x0;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.q;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_gold_sip.impl.ui.setup_sip_v2.ComposeHideLambda;
 import com.cyritra.app.feature_user_api.domain.model.jar_coins_earning_eligible_data.ErrorStateSnackBarResponse;
@@ -36,67 +36,67 @@ public final class BuyGoldAnimationContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                t composer = (t) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 // Skips the body when the parent reports no changed inputs, so the else branch
                 // only tells the composer to reuse the previous output.
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    x0 empty = n.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    x0 empty = Composer.Companion.getEmpty();
                     // remembered flag, initially true
-                    Object remembered = composer.Q();
+                    Object remembered = composer.rememberedValue();
                     // The flag is created once, starting true, and then survives recompositions
                     // because it is stored back in the slot.
                     if (remembered == empty) {
-                        remembered = a0.E(Boolean.TRUE);
-                        composer.n0(remembered);
+                        remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(remembered);
                     }
-                    c1 mutableState = (c1) remembered;
+                    MutableState mutableState = (MutableState) remembered;
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     ComposeView composeView = this.composeView;
-                    boolean viewChanged = composer.i(composeView);
-                    Object effect = composer.Q();
+                    boolean viewChanged = composer.changedInstance(composeView);
+                    Object effect = composer.rememberedValue();
                     // The effect object is rebuilt when the host view changes, so it never holds a
                     // stale view reference.
                     if (viewChanged || effect == empty) {
                         effect = new ComposeViewEffect(composeView, mutableState, null);
-                        composer.n0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     // effect keyed on the remembered flag
                     a0.f(composer, Boolean.valueOf(booleanValue), (Function2) effect);
                     ErrorStateSnackBarResponse errorStateSnackBarResponse = this.response;
                     // The footer is passed alongside icon, title and description; every other
                     // styling argument is left at its default through the mask values.
-                    o0.u(q.b, errorStateSnackBarResponse.icon, errorStateSnackBarResponse.title, errorStateSnackBarResponse.description, null, 0L, 0L, 0L, 0.0f, false, errorStateSnackBarResponse.footer, null, composer, 6, 0, 3056);
+                    o0.u(Modifier.Companion, errorStateSnackBarResponse.icon, errorStateSnackBarResponse.title, errorStateSnackBarResponse.description, null, 0L, 0L, 0L, 0.0f, false, errorStateSnackBarResponse.footer, null, composer, 6, 0, 3056);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                t composer2 = (t) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 int changed2 = (Integer) obj2;
                 // Same skip rule as the kind 0 branch; only the effect type differs.
-                if (composer2.T(changed2 & 1, (changed2 & 3) != 2)) {
-                    x0 empty2 = n.a;
-                    Object remembered2 = composer2.Q();
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                    x0 empty2 = Composer.Companion.getEmpty();
+                    Object remembered2 = composer2.rememberedValue();
                     if (remembered2 == empty2) {
-                        remembered2 = a0.E(Boolean.TRUE);
-                        composer2.n0(remembered2);
+                        remembered2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                        composer2.updateRememberedValue(remembered2);
                     }
-                    c1 mutableState2 = (c1) remembered2;
+                    MutableState mutableState2 = (MutableState) remembered2;
                     boolean booleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
                     ComposeView composeView2 = this.composeView;
-                    boolean viewChanged2 = composer2.i(composeView2);
-                    Object effect2 = composer2.Q();
+                    boolean viewChanged2 = composer2.changedInstance(composeView2);
+                    Object effect2 = composer2.rememberedValue();
                     if (viewChanged2 || effect2 == empty2) {
                         effect2 = new ComposeHideLambda(composeView2, mutableState2, null);
-                        composer2.n0(effect2);
+                        composer2.updateRememberedValue(effect2);
                     }
                     a0.f(composer2, Boolean.valueOf(booleanValue2), (Function2) effect2);
                     ErrorStateSnackBarResponse errorStateSnackBarResponse2 = this.response;
-                    o0.u(q.b, errorStateSnackBarResponse2.icon, errorStateSnackBarResponse2.title, errorStateSnackBarResponse2.description, null, 0L, 0L, 0L, 0.0f, false, errorStateSnackBarResponse2.footer, null, composer2, 6, 0, 3056);
+                    o0.u(Modifier.Companion, errorStateSnackBarResponse2.icon, errorStateSnackBarResponse2.title, errorStateSnackBarResponse2.description, null, 0L, 0L, 0L, 0.0f, false, errorStateSnackBarResponse2.footer, null, composer2, 6, 0, 3056);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

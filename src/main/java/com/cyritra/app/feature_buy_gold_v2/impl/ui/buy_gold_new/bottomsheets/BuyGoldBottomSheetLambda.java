@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.bottomsheets;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_base.domain.model.buy_gold.GoldCalculationDetails;
 import com.cyritra.app.core_base.shared.data.dto.Cta;
@@ -50,11 +50,11 @@ public final class BuyGoldBottomSheetLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    o composer = (o) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The flags are hard-coded rather than taken from the caller; bit 0 is set, so
                     // every call forces recomposition.
-                    int flags = a0.M(4097);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(4097);
                     BundleFactory.GoldPurchaseSummary(this.size, (GoldCalculationDetails) this.primary, this.text,
                             (BuyGoldBreakdown) this.detail, this.onClick, (Function0) this.secondary,
                             (UpiApp) this.extra, composer, flags);
@@ -64,11 +64,11 @@ public final class BuyGoldBottomSheetLambda implements Function2 {
             // String.
             default:
                 {
-                    o composer = (o) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The flags are fixed here as well; 196609 is odd, so the force bit is set.
-                    int flags = a0.M(196609);
-                    PaymentComponentsKt.CtaWithTooltip((t) this.primary, this.text, this.size, (String) this.detail,
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
+                    PaymentComponentsKt.CtaWithTooltip((Modifier) this.primary, this.text, this.size, (String) this.detail,
                             (Cta) this.secondary, (TooltipIndicatorDirection) this.extra, this.onClick, composer,
                             flags);
                     return Unit.a;
@@ -76,7 +76,7 @@ public final class BuyGoldBottomSheetLambda implements Function2 {
         }
     }
 
-    public BuyGoldBottomSheetLambda(t primary, String text, float size, String detail, Cta secondary,
+    public BuyGoldBottomSheetLambda(Modifier primary, String text, float size, String detail, Cta secondary,
             TooltipIndicatorDirection extra, Function0 onClick, int changed) {
         this.kind = 1;
         this.primary = primary;

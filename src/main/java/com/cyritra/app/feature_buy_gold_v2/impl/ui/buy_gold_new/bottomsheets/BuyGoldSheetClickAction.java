@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 
 /**
@@ -21,11 +21,11 @@ import kotlinx.coroutines.g0;
  */
 public final class BuyGoldSheetClickAction implements Function0 {
     public final int kind;
-    public final d0 scope;
+    public final CoroutineScope scope;
     public final jb sheetState;
     public final Function1 onEvent;
 
-    public BuyGoldSheetClickAction(d0 scope, jb sheetState, Function1 onEvent, int kind) {
+    public BuyGoldSheetClickAction(CoroutineScope scope, jb sheetState, Function1 onEvent, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -80,7 +80,7 @@ public final class BuyGoldSheetClickAction implements Function0 {
      * Same fields as the other constructor with the argument order switched, so overloads stay
      * distinct for call sites.
      */
-    public BuyGoldSheetClickAction(d0 scope, Function1 onEvent, jb sheetState, int kind) {
+    public BuyGoldSheetClickAction(CoroutineScope scope, Function1 onEvent, jb sheetState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.onEvent = onEvent;

@@ -52,7 +52,7 @@ public final class ActionsContentLambda implements Function2 {
                     ((Integer) changedObj).intValue();
                     // The low bit is added to the stored changed flags before the call, as for the
                     // other kind.
-                    int updatedChanged = androidx.compose.runtime.a0.M(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     BuyGoldScreenModel screenModel = this.screenModel;
                     Function0 onFifthAction = this.onFifthAction;
                     Function0 onSixthAction = this.onSixthAction;
@@ -70,7 +70,7 @@ public final class ActionsContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).intValue();
-                    int updatedChanged = androidx.compose.runtime.a0.M(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     BuyGoldScreenModel screenModel = this.screenModel;
                     Function0 onFifthAction = this.onFifthAction;
                     Function0 onSixthAction = this.onSixthAction;

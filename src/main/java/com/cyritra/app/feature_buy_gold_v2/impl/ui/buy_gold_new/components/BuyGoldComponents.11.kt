@@ -31,6 +31,7 @@ import com.cyritra.app.core_compose_ui.theme.BodySmall2
 import com.cyritra.app.core_compose_ui.theme.Jar200
 import com.cyritra.app.core_compose_ui.theme.PriceCardBackground
 import com.bumptech.glide.e_2
+import com.cyritra.app.base.util.orZero
 
 // Frontend composable components for buy gold
 
@@ -100,7 +101,7 @@ fun PriceComparisonRow(
         // for the user, so the two can be compared side by side.
         PriceDetailColumn(
             label = "Price for others",
-            value = "₹${AppUtils.format(e_2.Q(state.livePrice?.let { e_2.Y(it.jarLivePaiseRate, 0) }), 7)} /g",
+            value = "₹${AppUtils.format((state.livePrice?.let { e_2.Y(it.jarLivePaiseRate, 0) }).orZero(), 7)} /g",
             weight = "${AppUtils.round(othersWeight.floatValue, 0, 13)}g",
             valueColor = v.f,
         )
@@ -111,8 +112,8 @@ fun PriceComparisonRow(
 
         PriceDetailColumn(
             label = "Price for you",
-            value = "₹${AppUtils.formatAmount(kotlin.math.d_2.b(e_2.Q(state.calculationDetails?.ratePerGram)), 2)} /g",
-            weight = "${AppUtils.round(e_2.Q(state.calculationDetails?.quantityInGrams).toFloat(), 0, 13)}g",
+            value = "₹${AppUtils.formatAmount(kotlin.math.d_2.b(state.calculationDetails?.ratePerGram.orZero()), 2)} /g",
+            weight = "${AppUtils.round(state.calculationDetails?.quantityInGrams.orZero().toFloat(), 0, 13)}g",
             valueColor = Jar200,
         )
     }

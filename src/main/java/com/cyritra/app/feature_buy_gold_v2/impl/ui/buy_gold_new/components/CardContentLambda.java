@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 public final class CardContentLambda implements Function2 {
     // Selects which composable this instance forwards to; set by the constructor used.
     public final int kind;
-    public final androidx.compose.ui.t modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object amountOrList;
     public final Object codeOrList;
     public final Object variantOrScreens;
@@ -46,9 +46,9 @@ public final class CardContentLambda implements Function2 {
     /**
      * Kind 1 constructor for the elderly banner section.
      */
-    public CardContentLambda(androidx.compose.ui.t modifier, kotlinx.collections.immutable.b amountOrList,
-            kotlinx.collections.immutable.b codeOrList, HomeFeedLockerElderlyBannerPostPaymentScreens variantOrScreens,
-            kotlinx.collections.immutable.b utilOrList, int position, e2 onClickOrEnter,
+    public CardContentLambda(androidx.compose.ui.Modifier modifier, kotlinx.collections.immutable.ImmutableList amountOrList,
+            kotlinx.collections.immutable.ImmutableList codeOrList, HomeFeedLockerElderlyBannerPostPaymentScreens variantOrScreens,
+            kotlinx.collections.immutable.ImmutableList utilOrList, int position, e2 onClickOrEnter,
             androidx.compose.animation.q onApplyOrExit, boolean enabled, Function1 onChange, Function2 content,
             kotlin.jvm.functions.c handler, int changedFlags, int defaultFlags) {
         kind = 1;
@@ -77,8 +77,8 @@ public final class CardContentLambda implements Function2 {
                     ((Integer) changedObj).intValue();
                     // For kind 0 the constructor stores the changed flags in position, so the bit
                     // is set here and not on changedFlags.
-                    int updatedChanged = androidx.compose.runtime.a0.M(position | 1);
-                    int updatedFlags = androidx.compose.runtime.a0.M(changedFlags);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(position | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags);
                     CouponCode couponCode = (CouponCode) this.codeOrList;
                     Function2 content = this.content;
                     int defaultFlags = this.defaultFlags;
@@ -96,14 +96,14 @@ public final class CardContentLambda implements Function2 {
                     ((Integer) changedObj).intValue();
                     // For kind 1 the changed flags really are in changedFlags, while position
                     // travels on unchanged as data.
-                    int updatedChanged = androidx.compose.runtime.a0.M(changedFlags | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     kotlin.jvm.functions.c handler = this.handler;
                     int defaultFlags = this.defaultFlags;
                     ElderlyBannerComponents.ElderlyBannerSection(modifier,
-                            (kotlinx.collections.immutable.b) amountOrList,
-                            (kotlinx.collections.immutable.b) this.codeOrList,
+                            (kotlinx.collections.immutable.ImmutableList) amountOrList,
+                            (kotlinx.collections.immutable.ImmutableList) this.codeOrList,
                             (HomeFeedLockerElderlyBannerPostPaymentScreens) variantOrScreens,
-                            (kotlinx.collections.immutable.b) utilOrList, position, (e2) onClickOrEnter,
+                            (kotlinx.collections.immutable.ImmutableList) utilOrList, position, (e2) onClickOrEnter,
                             (androidx.compose.animation.q) onApplyOrExit, enabled, onChange, this.content, handler,
                             composer, updatedChanged, defaultFlags);
                     return Unit.a;
@@ -115,7 +115,7 @@ public final class CardContentLambda implements Function2 {
      * Kind 0 constructor; the last three ints are stored as position, changedFlags and
      * defaultFlags, and invoke gives them the matching roles.
      */
-    public CardContentLambda(Float amountOrList, androidx.compose.ui.t modifier, CouponCode codeOrList,
+    public CardContentLambda(Float amountOrList, androidx.compose.ui.Modifier modifier, CouponCode codeOrList,
             CouponScreenVariant variantOrScreens, boolean enabled, CouponExpiryUtil utilOrList,
             Function0 onClickOrEnter, Function1 onChange, kotlin.jvm.functions.c handler, Function1 onApplyOrExit,
             Function2 content, int position, int changedFlags, int defaultFlags) {

@@ -32,13 +32,13 @@ public final class IndexContentLambda implements Function2 {
                 {
                     // Fixed value 1 is passed because this constructor does not store the changed
                     // argument.
-                    int flags = androidx.compose.runtime.a0.M(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     BuyGoldComponents.SaverModeSection(event, this.index, composer, flags);
                     return Unit.a;
                 }
             default:
                 {
-                    int flags = androidx.compose.runtime.a0.M(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     BuyGoldComponents.SaverModeSection(event, this.index, composer, flags);
                     return Unit.a;
                 }

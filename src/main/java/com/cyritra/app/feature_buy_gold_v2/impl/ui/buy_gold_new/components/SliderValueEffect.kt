@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableDoubleState
 import com.bumptech.glide.e_2
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
+import com.cyritra.app.base.util.orZero
 
 /**
  * Sets the slider value from the gold price when the price is positive
@@ -18,9 +19,9 @@ private fun SliderValueEffect(
     LaunchedEffect(state.goldPriceState) {
         // The slider is set only when the price is positive; a null or non-positive price keeps
         // the previous value.
-        if (e_2.R(state.goldPriceState?.goldPrice?.toFloat()) > 0) {
+        if (state.goldPriceState?.goldPrice?.toFloat().orZero() > 0) {
             sliderValue.doubleValue = e_2.Y(
-                e_2.Q(state.goldPriceState?.goldPrice?.toDouble()),
+                state.goldPriceState?.goldPrice?.toDouble().orZero(),
                 0
             )
         }

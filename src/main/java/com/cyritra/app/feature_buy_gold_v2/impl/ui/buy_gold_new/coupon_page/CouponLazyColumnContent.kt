@@ -1,10 +1,9 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.coupon_page
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.p2
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature.rate_us_v3.component.RateUsComponentContent
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.CouponPageState
 import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
@@ -16,14 +15,15 @@ import com.cyritra.app.feature_savings_journey.shared.ui.SavingsJourneyState
 import com.cyritra.app.feature_savings_journey.ui.SavingsJourneyComposables
 import com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragment
 
-import kotlinx.coroutines.d0
+import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.base.util.orZero
 
 /**
  * LazyColumn content: kind 0 builds the coupon page list, kind 1 the savings journey landing page.
  */
 class CouponLazyColumnContent private constructor(
     @JvmField val kind: Int,
-    @JvmField val state: c1,
+    @JvmField val state: MutableState,
     @JvmField val source: Any?,
     @JvmField val controller: Any?,
     @JvmField val handler: Any?,
@@ -39,14 +39,14 @@ class CouponLazyColumnContent private constructor(
      * the same type.
      */
     constructor(
-        state: c1,
+        state: MutableState,
         fragment: SavingsJourneyFragment,
-        coroutineScope: d0,
+        coroutineScope: CoroutineScope,
         landingPageInfo: LandingPageInfo,
-        callbackState: c1,
-        ratioState: c1,
-        variantState: c1,
-        listenerState: c1,
+        callbackState: MutableState,
+        ratioState: MutableState,
+        variantState: MutableState,
+        listenerState: MutableState,
     ) : this(1, state, fragment, coroutineScope, landingPageInfo, callbackState, ratioState, variantState, listenerState)
 
     /**
@@ -61,13 +61,13 @@ class CouponLazyColumnContent private constructor(
                 val header = RateUsComponentContent(state, platformController, onAction, 6)
                 androidx.compose.foundation.lazy.d_2.c(
                     scope, null,
-                    androidx.compose.runtime.internal.d_2(header, true, 1197471535), 3
+                    androidx.compose.runtime.internal.composableLambdaInstance(1197471535, true, header), 3
                 )
                 // A null page state or a null coupon list gives a null size, which is passed to
                 // e_2.S to get the item count.
                 val couponPageState = source as CouponPageState?
                 val size: Int? = couponPageState?.couponList?.size
-                val count = e_2.S(size)
+                val count = size.orZero()
                 val onSelect = callback as (Any?) -> Unit
                 val onDismiss = listener as (Any?, Any?) -> Unit
                 val ratioValue = ratio as Float?
@@ -77,7 +77,7 @@ class CouponLazyColumnContent private constructor(
                 // from the same page state, ratio and variant.
                 androidx.compose.foundation.lazy.d_2.d(
                     scope, count, null,
-                    androidx.compose.runtime.internal.d_2(items, true, 1119791046), 6
+                    androidx.compose.runtime.internal.composableLambdaInstance(1119791046, true, items), 6
                 )
             }
             else -> {
@@ -85,18 +85,18 @@ class CouponLazyColumnContent private constructor(
                 // The state holder is read again before each section, so each section sees
                 // holder.value as it is at that moment.
                 val landingPage = (holder.value as SavingsJourneyState).landingPage
-                val listenerState = listener as c1
+                val listenerState = listener as MutableState<Any?>
                 val fragment = source as SavingsJourneyFragment
                 // The header card needs both a landing page and its header card. If either is null
                 // the section is skipped and its casts are never reached.
                 if (landingPage != null) {
                     val headerCard = landingPage.headerCard
                     if (headerCard != null) {
-                        val ratioState = ratio as c1
-                        val variantState = variant as c1
-                        val coroutineScope = controller as d0
+                        val ratioState = ratio as MutableState<Any?>
+                        val variantState = variant as MutableState<Any?>
+                        val coroutineScope = controller as CoroutineScope
                         val landingPageInfo = handler as LandingPageInfo
-                        val callbackState = callback as c1
+                        val callbackState = callback as MutableState<Any?>
                         val header = HeaderCardContent(
                             headerCard, fragment, coroutineScope, holder, landingPageInfo,
                             callbackState, ratioState, variantState, listenerState
@@ -105,7 +105,7 @@ class CouponLazyColumnContent private constructor(
                         // sections before it appear or disappear.
                         androidx.compose.foundation.lazy.d_2.c(
                             scope, "header_card",
-                            androidx.compose.runtime.internal.d_2(header, true, 1111810748), 2
+                            androidx.compose.runtime.internal.composableLambdaInstance(1111810748, true, header), 2
                         )
                     }
                 }
@@ -116,7 +116,7 @@ class CouponLazyColumnContent private constructor(
                     // whether or not a goal is set.
                     androidx.compose.foundation.lazy.d_2.c(
                         scope, "next_milestone",
-                        androidx.compose.runtime.internal.d_2(milestone, true, -1969626439), 2
+                        androidx.compose.runtime.internal.composableLambdaInstance(-1969626439, true, milestone), 2
                     )
                 }
                 // Each nudge kind is checked on its own, so nudges can be non-null while any
@@ -131,7 +131,7 @@ class CouponLazyColumnContent private constructor(
                         val content = ExperimentScreenContent(6, infoNudge, fragment)
                         androidx.compose.foundation.lazy.d_2.c(
                             scope, null,
-                            androidx.compose.runtime.internal.d_2(content, true, -1856542638), 3
+                            androidx.compose.runtime.internal.composableLambdaInstance(-1856542638, true, content), 3
                         )
                     }
                 }
@@ -142,7 +142,7 @@ class CouponLazyColumnContent private constructor(
                     val content = ExperimentScreenContent(7, fragment, summary)
                     androidx.compose.foundation.lazy.d_2.c(
                         scope, null,
-                        androidx.compose.runtime.internal.d_2(content, true, 106456939), 3
+                        androidx.compose.runtime.internal.composableLambdaInstance(106456939, true, content), 3
                     )
                 }
                 val cardNudges = (holder.value as SavingsJourneyState).nudges
@@ -152,7 +152,7 @@ class CouponLazyColumnContent private constructor(
                         val content = ExperimentScreenContent(8, cardNudge, fragment)
                         androidx.compose.foundation.lazy.d_2.c(
                             scope, null,
-                            androidx.compose.runtime.internal.d_2(content, true, -1865940410), 3
+                            androidx.compose.runtime.internal.composableLambdaInstance(-1865940410, true, content), 3
                         )
                     }
                 }
@@ -163,7 +163,7 @@ class CouponLazyColumnContent private constructor(
                         val content = ExperimentScreenContent(9, bannerNudge, fragment)
                         androidx.compose.foundation.lazy.d_2.c(
                             scope, null,
-                            androidx.compose.runtime.internal.d_2(content, true, 2136681841), 3
+                            androidx.compose.runtime.internal.composableLambdaInstance(2136681841, true, content), 3
                         )
                     }
                 }
@@ -174,7 +174,7 @@ class CouponLazyColumnContent private constructor(
                         val content = ExperimentScreenContent(10, offerNudge, fragment)
                         androidx.compose.foundation.lazy.d_2.c(
                             scope, null,
-                            androidx.compose.runtime.internal.d_2(content, true, -458611433), 3
+                            androidx.compose.runtime.internal.composableLambdaInstance(-458611433, true, content), 3
                         )
                     }
                 }
@@ -187,7 +187,7 @@ class CouponLazyColumnContent private constructor(
                         val content = ExperimentScreenContent(11, goal, fragment)
                         androidx.compose.foundation.lazy.d_2.c(
                             scope, null,
-                            androidx.compose.runtime.internal.d_2(content, true, 1196513839), 3
+                            androidx.compose.runtime.internal.composableLambdaInstance(1196513839, true, content), 3
                         )
                     }
                 }
@@ -196,7 +196,7 @@ class CouponLazyColumnContent private constructor(
                     val content = ExperimentScreenContent(12, history, fragment)
                     androidx.compose.foundation.lazy.d_2.c(
                         scope, null,
-                        androidx.compose.runtime.internal.d_2(content, true, -1788476330), 3
+                        androidx.compose.runtime.internal.composableLambdaInstance(-1788476330, true, content), 3
                     )
                 }
                 // The footer is always added last, even when every section above it is null.
@@ -211,7 +211,7 @@ class CouponLazyColumnContent private constructor(
      */
     constructor(
         couponPageState: CouponPageState?,
-        state: c1,
+        state: MutableState,
         platformController: p2,
         onAction: (Any?) -> Unit,
         ratio: Float?,

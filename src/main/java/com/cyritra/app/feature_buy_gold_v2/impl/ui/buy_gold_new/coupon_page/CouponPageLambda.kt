@@ -8,15 +8,14 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o
-import androidx.compose.runtime.t
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.draw.f
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -38,6 +37,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.
 import com.cyritra.app.feature_transaction_common.ui.components.FailureSectionComponents
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TxnStatusSection2
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable content shared by several screens; [kind] selects what is rendered:
@@ -89,20 +89,20 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // The index may be past the end of the list. getOrNull then yields null and the
                 // item renders nothing instead of throwing.
                 val index = p2 as Int
-                val composer = p3 as o
+                val composer = p3 as Composer
                 var changed = p4 as Int
                 val spacing = 16
                 // This runs only when bits 0x30 of the mask are both clear. It then sets 32 or 16
                 // from the index check, so a caller-supplied value in those bits is kept as is.
                 if ((changed and 0x30) == 0) {
-                    changed = changed or if ((composer as t).e(index)) 32 else unchangedFlag
+                    changed = changed or if ((composer as ComposerImpl).e(index)) 32 else unchangedFlag
                 }
                 // 0x91 is 145 (128 + 16 + 1). The result is false only when bits 128 and 16 are
                 // set and bit 1 is clear. For example, 144 gives false, while 145 or 176 give
                 // true.
                 val shouldCompose = (changed and 0x91) != 144
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, shouldCompose)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     // A null page state or a null couponList both lead to the empty branch, the
                     // same as an out-of-range index.
                     val pageState = source as CouponListPageState?
@@ -110,10 +110,10 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     if (code == null) {
                         // Separate literal keys are used for the empty and filled branches.
                         // Reusing one key for both would let the two branches share state.
-                        composerImpl.c0(684174645)
+                        composerImpl.startReplaceGroup(684174645)
                     } else {
-                        composerImpl.c0(684174646)
-                        val modifier = q.b
+                        composerImpl.startReplaceGroup(684174646)
+                        val modifier = Modifier.Companion
                         // The vertical gap above each card uses the same 16 as the card's
                         // horizontal padding.
                         DynamicCardUtils.verticalSpace(spacing, composerImpl, modifier, composerImpl)
@@ -127,23 +127,23 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         // The click wrapper is rebuilt only when onAction changes or nothing is
                         // stored yet. Otherwise the stored wrapper is reused, so CouponCard sees
                         // the same callback instance across passes.
-                        val clickChanged = composerImpl.g(onAction)
-                        var clickCallback = composerImpl.Q()
-                        val empty = n.a
-                        // Comparing against n.a catches the first pass, when no wrapper has been
+                        val clickChanged = composerImpl.changed(onAction)
+                        var clickCallback = composerImpl.rememberedValue()
+                        val empty = Composer.Empty
+                        // Comparing against Composer.Empty catches the first pass, when no wrapper has been
                         // stored.
                         if (clickChanged || clickCallback === empty) {
                             clickCallback = unnamed.CallbackLambda(20, onAction)
-                            composerImpl.n0(clickCallback)
+                            composerImpl.updateRememberedValue(clickCallback)
                         }
                         val onCouponClick = clickCallback as Function1<*, *>
                         // The apply wrapper is cached under its own slot. It is checked against
                         // the same onAction, so the click and apply wrappers change together.
-                        val applyChanged = composerImpl.g(onAction)
-                        var applyCallback = composerImpl.Q()
+                        val applyChanged = composerImpl.changed(onAction)
+                        var applyCallback = composerImpl.rememberedValue()
                         if (applyChanged || applyCallback === empty) {
                             applyCallback = d1(2, onAction)
-                            composerImpl.n0(applyCallback)
+                            composerImpl.updateRememberedValue(applyCallback)
                         }
                         val onApply = applyCallback as Function3<*, *, *, *>
                         // For kind 0, fourthExtra is a two-argument callback, unlike kind 2, where
@@ -157,9 +157,9 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     // This runs on both branches, so it must stay after the if/else and not move
                     // inside either arm.
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -168,35 +168,35 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // legend. false renders a single week row with a selection highlight and a shorter
                 // day grid.
                 val expanded = p2 as Boolean
-                val composer = p3 as o
+                val composer = p3 as Composer
                 val centerVertically = androidx.compose.ui.d_2.j
                 val start = androidx.compose.ui.d_2.m
-                val modifier = q.b
+                val modifier = Modifier.Companion
                 // This cast is non-null, so a kind 1 instance built with a null source throws
                 // here.
                 val calendarItem = source as CalendarViewPageItem
                 // firstExtra holds the list of weekday labels. Its size sets how many equal-weight
                 // cells each header row gets.
-                val weekDays: k3<*> = firstExtra as c1<*>
+                val weekDays: State<*> = firstExtra as MutableState<*>
                 // secondExtra holds the full grid height as a number. Expanded mode uses it whole;
                 // collapsed mode uses one seventh of it.
-                val gridHeight = secondExtra as k3<*>
+                val gridHeight = secondExtra as State<*>
                 if (expanded) {
-                    val composerImpl = composer as t
-                    composerImpl.c0(370977373)
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startReplaceGroup(370977373)
                     val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, start, composerImpl, 0)
-                    val columnKey = composerImpl.T
+                    val columnKey = composerImpl.compoundKeyHash
                     // This folds the 64-bit key into an Int by XORing the high half into the low
                     // half. For example, 0x1_00000002 becomes 1 xor 2 = 3.
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals = composerImpl.m()
-                    val columnModifier = androidx.compose.ui.a.d(composerImpl, modifier)
+                    val columnLocals = composerImpl.currentCompositionLocalMap
+                    val columnModifier = composerImpl.materializeModifier(modifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     a0.J(composerImpl, columnPolicy, setMeasurePolicy)
@@ -205,7 +205,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The hash is written on first insertion, or when the stored value differs
                     // from the one just computed. Equal values skip the write.
-                    if (composerImpl.S || composerImpl.Q() != columnHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         unnamed.LayoutNodeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
@@ -218,23 +218,23 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         1.0f
                     )
                     val rowPolicy = k2.a(androidx.compose.foundation.layout.o.f, centerVertically, composerImpl, 6)
-                    val rowKey = composerImpl.T
+                    val rowKey = composerImpl.compoundKeyHash
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                    val rowLocals = composerImpl.m()
-                    val rowContentModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val rowContentModifier = composerImpl.materializeModifier(rowModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, rowPolicy, setMeasurePolicy)
                     a0.J(composerImpl, rowLocals, setLocals)
-                    if (composerImpl.S || composerImpl.Q() != rowHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                         unnamed.LayoutNodeHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                     }
                     a0.J(composerImpl, rowContentModifier, setModifier)
-                    composerImpl.c0(-699450282)
+                    composerImpl.startReplaceGroup(-699450282)
                     // Every label gets weight 1, so n labels split the row width evenly. For
                     // example, 7 labels get one seventh each.
                     for (day in weekDays.value as List<String>) {
@@ -255,8 +255,8 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     // The two closing calls end the header row's loop group and then the row node.
                     // They must stay in this order.
-                    composerImpl.q(false)
-                    composerImpl.q(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                     // The day grid is given the full scaled gridHeight in expanded mode.
                     ComposeComponentsKt.CalendarDays(
                         q2.h(modifier, DimensionUtils.scaledDp((gridHeight.value as Number).toInt(), composerImpl)),
@@ -267,18 +267,18 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val footer = calendarItem.footer
                     // A null footer draws nothing, but still takes its own keyed branch.
                     if (footer == null) {
-                        composerImpl.c0(-180416698)
+                        composerImpl.startReplaceGroup(-180416698)
                     } else {
-                        composerImpl.c0(-180416697)
+                        composerImpl.startReplaceGroup(-180416697)
                         AccountCredentialsHelper.CalendarFooter(footer, composerImpl, 0)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val legendItems = calendarItem.legendItems
                     // A null legend list skips the whole legend row. An empty list still creates
                     // the row, with no children.
                     if (legendItems == null) {
-                        composerImpl.c0(-180233302)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-180233302)
+                        composerImpl.endReplaceGroup()
                     } else {
                         val legendModifier = y.w(
                             DynamicCardUtils.paddingHorizontal(
@@ -298,53 +298,53 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         // The legend row and each legend item share this vertical alignment.
                         val legendAlignment = androidx.compose.ui.d_2.k
                         val legendRowPolicy = BundleArgsHelper.rowMeasurePolicy(20, composerImpl, legendAlignment, composerImpl, 48)
-                        val legendKey = composerImpl.T
+                        val legendKey = composerImpl.compoundKeyHash
                         val legendHash = (legendKey xor (legendKey ushr 32)).toInt()
-                        val legendLocals = composerImpl.m()
-                        val legendContentModifier = androidx.compose.ui.a.d(composerImpl, legendModifier)
+                        val legendLocals = composerImpl.currentCompositionLocalMap
+                        val legendContentModifier = composerImpl.materializeModifier(legendModifier)
                         val legendNodeFactory = androidx.compose.ui.node.j.b
-                        composerImpl.g0()
-                        if (composerImpl.S) {
-                            composerImpl.l(legendNodeFactory)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(legendNodeFactory)
                         } else {
-                            composerImpl.q0()
+                            composerImpl.useNode()
                         }
                         a0.J(composerImpl, legendRowPolicy, androidx.compose.ui.node.j.g)
                         a0.J(composerImpl, legendLocals, androidx.compose.ui.node.j.f)
                         val legendSetKeyHash = androidx.compose.ui.node.j.j
-                        if (composerImpl.S || composerImpl.Q() != legendHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != legendHash) {
                             unnamed.LayoutNodeHelpers.updateCompositeKeyHash(legendHash, composerImpl, legendHash, legendSetKeyHash)
                         }
                         a0.J(composerImpl, legendContentModifier, androidx.compose.ui.node.j.d)
-                        composerImpl.c0(25147416)
+                        composerImpl.startReplaceGroup(25147416)
                         // Each legend entry becomes its own horizontal row with an optional icon
                         // followed by an optional label. Both may be null independently.
                         for (legendItem in legendItems as Iterable<CalendarLegendItem>) {
                             val itemPolicy = k2.a(androidx.compose.foundation.layout.o.a, legendAlignment, composerImpl, 48)
-                            val itemKey = composerImpl.T
+                            val itemKey = composerImpl.compoundKeyHash
                             val itemHash = (itemKey xor (itemKey ushr 32)).toInt()
-                            val itemLocals = composerImpl.m()
-                            val itemModifier = androidx.compose.ui.a.d(composerImpl, modifier)
+                            val itemLocals = composerImpl.currentCompositionLocalMap
+                            val itemModifier = composerImpl.materializeModifier(modifier)
                             val itemNodeFactory = androidx.compose.ui.node.j.b
-                            composerImpl.g0()
-                            if (composerImpl.S) {
-                                composerImpl.l(itemNodeFactory)
+                            composerImpl.startReusableNode()
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(itemNodeFactory)
                             } else {
-                                composerImpl.q0()
+                                composerImpl.useNode()
                             }
                             a0.J(composerImpl, itemPolicy, androidx.compose.ui.node.j.g)
                             a0.J(composerImpl, itemLocals, androidx.compose.ui.node.j.f)
                             val itemSetKeyHash = androidx.compose.ui.node.j.j
-                            if (composerImpl.S || composerImpl.Q() != itemHash) {
+                            if (composerImpl.inserting || composerImpl.rememberedValue() != itemHash) {
                                 unnamed.LayoutNodeHelpers.updateCompositeKeyHash(itemHash, composerImpl, itemHash, itemSetKeyHash)
                             }
                             a0.J(composerImpl, itemModifier, androidx.compose.ui.node.j.d)
                             val icon = legendItem.icon
                             if (icon == null) {
-                                composerImpl.c0(314693078)
-                                composerImpl.q(false)
+                                composerImpl.startReplaceGroup(314693078)
+                                composerImpl.endReplaceGroup()
                             } else {
-                                composerImpl.c0(314693079)
+                                composerImpl.startReplaceGroup(314693079)
                                 // The icon is drawn at size 14 with 4 of scaled padding.
                                 TextComponent2.render(
                                     icon, null,
@@ -357,14 +357,14 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                                     ),
                                     null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4090
                                 )
-                                composerImpl.q(false)
+                                composerImpl.endReplaceGroup()
                             }
                             val label = legendItem.label
                             if (label == null) {
-                                composerImpl.c0(315119731)
-                                composerImpl.q(false)
+                                composerImpl.startReplaceGroup(315119731)
+                                composerImpl.endReplaceGroup()
                             } else {
-                                composerImpl.c0(315119732)
+                                composerImpl.startReplaceGroup(315119732)
                                 val captionStyle = AppTypography.current(composerImpl).captionStyle
                                 se.b(
                                     label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -374,40 +374,40 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                                     ),
                                     composerImpl, 0, 0, 65534
                                 )
-                                composerImpl.q(false)
+                                composerImpl.endReplaceGroup()
                             }
-                            composerImpl.q(true)
+                            composerImpl.endNode()
                         }
                         // This closes the legend loop group, the legend row node and the enclosing
                         // legend branch, in that order.
-                        composerImpl.q(false)
-                        composerImpl.q(true)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     }
                     // This closes the outer column, then the expanded-mode branch.
-                    composerImpl.q(true)
-                    composerImpl.q(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as t
-                    composerImpl.c0(373894287)
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startReplaceGroup(373894287)
                     val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, start, composerImpl, 0)
-                    val columnKey = composerImpl.T
+                    val columnKey = composerImpl.compoundKeyHash
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals = composerImpl.m()
-                    val columnModifier = androidx.compose.ui.a.d(composerImpl, modifier)
+                    val columnLocals = composerImpl.currentCompositionLocalMap
+                    val columnModifier = composerImpl.materializeModifier(modifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     a0.J(composerImpl, columnPolicy, setMeasurePolicy)
                     val setLocals = androidx.compose.ui.node.j.f
                     a0.J(composerImpl, columnLocals, setLocals)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || composerImpl.Q() != columnHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         unnamed.LayoutNodeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
@@ -420,25 +420,25 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         1.0f
                     )
                     val rowPolicy = k2.a(androidx.compose.foundation.layout.o.f, centerVertically, composerImpl, 6)
-                    val rowKey = composerImpl.T
+                    val rowKey = composerImpl.compoundKeyHash
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                    val rowLocals = composerImpl.m()
-                    val rowContentModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val rowContentModifier = composerImpl.materializeModifier(rowModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, rowPolicy, setMeasurePolicy)
                     a0.J(composerImpl, rowLocals, setLocals)
-                    if (composerImpl.S || composerImpl.Q() != rowHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                         unnamed.LayoutNodeHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                     }
                     a0.J(composerImpl, rowContentModifier, setModifier)
                     // In collapsed mode, each weekday cell stacks its label with a 30-size circle
                     // that can be highlighted.
-                    composerImpl.c0(-1164909805)
+                    composerImpl.startReplaceGroup(-1164909805)
                     (weekDays.value as List<*>).forEachIndexed { dayIndex, item ->
                         val day = item as String
                         if (!(1.0f > 0.0)) {
@@ -446,23 +446,23 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         }
                         val weightElement = LayoutWeightElement(1.0f, true)
                         val cellPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-                        val cellKey = composerImpl.T
+                        val cellKey = composerImpl.compoundKeyHash
                         val cellHash = (cellKey xor (cellKey ushr 32)).toInt()
-                        val cellLocals = composerImpl.m()
-                        val cellModifier = androidx.compose.ui.a.d(composerImpl, weightElement)
+                        val cellLocals = composerImpl.currentCompositionLocalMap
+                        val cellModifier = composerImpl.materializeModifier(weightElement)
                         val cellNodeFactory = androidx.compose.ui.node.j.b
-                        composerImpl.g0()
-                        if (composerImpl.S) {
-                            composerImpl.l(cellNodeFactory)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(cellNodeFactory)
                         } else {
-                            composerImpl.q0()
+                            composerImpl.useNode()
                         }
                         val cellSetMeasurePolicy = androidx.compose.ui.node.j.g
                         a0.J(composerImpl, cellPolicy, cellSetMeasurePolicy)
                         val cellSetLocals = androidx.compose.ui.node.j.f
                         a0.J(composerImpl, cellLocals, cellSetLocals)
                         val cellSetKeyHash = androidx.compose.ui.node.j.j
-                        if (composerImpl.S || composerImpl.Q() != cellHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != cellHash) {
                             unnamed.LayoutNodeHelpers.updateCompositeKeyHash(cellHash, composerImpl, cellHash, cellSetKeyHash)
                         }
                         val cellSetModifier = androidx.compose.ui.node.j.d
@@ -482,11 +482,11 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         val highlightColor = g0.e(4289326021L)
                         // thirdExtra holds the selected day index. null means no day is
                         // highlighted.
-                        val selectedIndex = (thirdExtra as c1<*>).value as Int?
+                        val selectedIndex = (thirdExtra as MutableState<*>).value as Int?
                         // Only the selected day is tinted, and not while the fourth state flag is set
                         val backgroundColor = v.c(
                             if (selectedIndex == null || dayIndex != selectedIndex
-                                || (fourthExtra as c1<*>).value as Boolean
+                                || (fourthExtra as MutableState<*>).value as Boolean
                             ) 0.0f else 0.3f,
                             highlightColor
                         )
@@ -495,28 +495,28 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         // so the tint stays round.
                         val circleModifier = f.d(y.h(highlightModifier, backgroundColor, circleShape), circleShape)
                         val highlightPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                        val highlightKey = composerImpl.T
+                        val highlightKey = composerImpl.compoundKeyHash
                         val highlightHash = (highlightKey xor (highlightKey ushr 32)).toInt()
-                        val highlightLocals = composerImpl.m()
-                        val highlightContentModifier = androidx.compose.ui.a.d(composerImpl, circleModifier)
-                        composerImpl.g0()
-                        if (composerImpl.S) {
-                            composerImpl.l(cellNodeFactory)
+                        val highlightLocals = composerImpl.currentCompositionLocalMap
+                        val highlightContentModifier = composerImpl.materializeModifier(circleModifier)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(cellNodeFactory)
                         } else {
-                            composerImpl.q0()
+                            composerImpl.useNode()
                         }
                         a0.J(composerImpl, highlightPolicy, cellSetMeasurePolicy)
                         a0.J(composerImpl, highlightLocals, cellSetLocals)
-                        if (composerImpl.S || composerImpl.Q() != highlightHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != highlightHash) {
                             unnamed.LayoutNodeHelpers.updateCompositeKeyHash(highlightHash, composerImpl, highlightHash, cellSetKeyHash)
                         }
                         a0.J(composerImpl, highlightContentModifier, cellSetModifier)
                         // These two closing calls end the highlight box and then the cell box.
-                        composerImpl.q(true)
-                        composerImpl.q(true)
+                        composerImpl.endNode()
+                        composerImpl.endNode()
                     }
-                    composerImpl.q(false)
-                    composerImpl.q(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                     // One row's height is gridHeight / 7 with integer division. For example, 280
                     // gives 40 and 300 gives 42.
                     val rowHeight = DimensionUtils.scaledDp((gridHeight.value as Number).toInt() / 7, composerImpl)
@@ -526,38 +526,38 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         q2.h(modifier, DimensionUtils.scaledDp(56, composerImpl) + rowHeight),
                         calendarItem, onAction, composerImpl, 0
                     )
-                    composerImpl.q(true)
-                    composerImpl.q(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 }
                 Unit
             }
             else -> {
                 // Kind 2 reads p2 as TimelineViewData. Anything else throws.
                 val timelineViewData = p2 as TimelineViewData
-                val composer = p3 as o
+                val composer = p3 as Composer
                 var changed = p4 as Int
                 // When bits 0x30 are clear, bit 0x40 picks which of two composer checks decides
                 // between 32 and 16.
                 if ((changed and 0x30) == 0) {
                     changed = changed or if (
-                        if ((changed and 0x40) == 0) (composer as t).g(timelineViewData)
-                        else (composer as t).i(timelineViewData)
+                        if ((changed and 0x40) == 0) (composer as ComposerImpl).g(timelineViewData)
+                        else (composer as ComposerImpl).i(timelineViewData)
                     ) 32 else 16
                 }
                 val shouldCompose = (changed and 0x91) != 144
                 val forceFlag = 1 and changed
-                val composerImpl = composer as t
-                if (composerImpl.T(forceFlag, shouldCompose)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // A SUCCESS status renders nothing. Every other status may show the failure
                     // section.
                     if (timelineViewData.status != TransactionStatus.SUCCESS) {
-                        composerImpl.c0(-1347483288)
+                        composerImpl.startReplaceGroup(-1347483288)
                         // A null failureSegment renders nothing even for a failed status.
                         val failureSegment = (source as TxnStatusSection2).failureSegment
                         if (failureSegment == null) {
-                            composerImpl.c0(1177691033)
+                            composerImpl.startReplaceGroup(1177691033)
                         } else {
-                            composerImpl.c0(1177691034)
+                            composerImpl.startReplaceGroup(1177691034)
                             // secondExtra and fourthExtra are passed to FailureSection after
                             // onAction and thirdExtra. Their order here must match that function's
                             // parameters.
@@ -570,13 +570,13 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         }
                         // This closes the failureSegment branch. The next call closes the status
                         // branch.
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(1159098226)
+                        composerImpl.startReplaceGroup(1159098226)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -590,10 +590,10 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
     constructor(
         source: CalendarViewPageItem?,
         onAction: Function1<*, *>?,
-        firstExtra: c1<*>?,
-        secondExtra: k3<*>?,
-        thirdExtra: c1<*>?,
-        fourthExtra: c1<*>?,
+        firstExtra: MutableState<*>?,
+        secondExtra: State<*>?,
+        thirdExtra: MutableState<*>?,
+        fourthExtra: MutableState<*>?,
     ) {
         // thirdExtra holds the selected index, and fourthExtra holds the Boolean that suppresses
         // the highlight.

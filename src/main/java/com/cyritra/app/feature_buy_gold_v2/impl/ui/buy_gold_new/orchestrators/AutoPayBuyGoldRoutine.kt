@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants.MandateStaticContentType
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageConfig
@@ -22,6 +21,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 /**
  * Runs one auto-pay request from an AutoPayOptionHolder event, branching on data.paymentType:
@@ -55,7 +55,7 @@ class AutoPayBuyGoldRoutine(
                 paymentType,
                 data.selectedUpiApp,
                 paymentPageTypeStr,
-                e_2.Q(data.amount).toFloat(),
+                data.amount.orZero().toFloat(),
                 autoPayData.couponCode,
                 null,
                 BuyGoldPaymentFlowContext.DEFAULT
@@ -77,7 +77,7 @@ class AutoPayBuyGoldRoutine(
         // weekly request below must not run.
         if (dpt == PaymentType.DAILY_SAVINGS) {
             viewModel.coroutineScope.launch {
-                (viewModel::fetchGoldPriceForDailySaving)(e_2.Q(data.amount).toFloat())
+                (viewModel::fetchGoldPriceForDailySaving)(data.amount.orZero().toFloat())
             }
             return
         }
@@ -105,12 +105,12 @@ class AutoPayBuyGoldRoutine(
         )
         // The mandate amount comes from the auto-pay offer, not from data.amount used by the other
         // branches.
-        val amount = e_2.Q(autoPayData.amount).toFloat()
+        val amount = autoPayData.amount.orZero().toFloat()
         val coupon = viewModel.couponHandler.couponData
         // Only the first applicable coupon is sent; with no coupon data or none applicable,
         // couponCodeId is null.
         val couponID = coupon?.couponCodes?.firstOrNull { it.isApplicable }?.couponCode
-        val winningsAmount = viewModel.getWinningsAmount(e_2.Q(autoPayData.amount).toFloat())
+        val winningsAmount = viewModel.getWinningsAmount(autoPayData.amount.orZero().toFloat())
         // Assumes the UI state is a BuyGoldState; any other state type throws here.
         val coinsEarningOfferId = (viewModel.uiStateHolder.stateFlow.value as BuyGoldState).coinsEarningOfferId
         val initiateMandatePaymentRequest = InitiateMandatePaymentRequest(

@@ -72,7 +72,7 @@ class BuyGoldEventOrchestrator(
         try {
             // The sticky copy is removed first so it is handled once; if that fails, the app
             // change is skipped.
-            org.greenrobot.eventbus.d_2.b().k(event)
+            org.greenrobot.eventbus.EventBus.getDefault().k(event)
         } catch (e: Exception) {
             Timber.e(e, "Error in onSetBuyGoldUpiAppEvent")
             return

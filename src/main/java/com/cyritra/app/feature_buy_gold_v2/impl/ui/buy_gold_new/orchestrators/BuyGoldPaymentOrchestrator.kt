@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators
 
 import android.content.pm.PackageManager
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.data.event.BuyGoldRequestSentEvent
 import com.cyritra.app.base.data.event.GoldSipUpdatedEvent
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
@@ -44,6 +43,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
+import com.cyritra.app.base.util.orZero
 
 /**
  * Drives the buy-gold payment paths from the screen: AutoPay mandate setup, one-time purchase via
@@ -676,7 +676,7 @@ internal class BuyGoldPaymentOrchestrator(
                             savingsType = GoldSipSavingsType.WEEKLY_SAVINGS,
                             originFlow = "BUY_GOLD",
                             status = sipStatusResponse.status,
-                            subscriptionAmount = e_2.R(sipStatusResponse.amount),
+                            subscriptionAmount = sipStatusResponse.amount.orZero(),
                             offerProviderType = currentState.coinsEarningOfferId
                         ),
                         BuyGoldV2ResourceIds.goldInvestmentFragment

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.cyritra.app.base.util.orZero
 
 internal suspend fun couponPreApplyObserver(controller: BuyGoldEventOrchestrator, pair: Pair<CouponCode, Float>?) {
         try {
@@ -12,7 +12,7 @@ internal suspend fun couponPreApplyObserver(controller: BuyGoldEventOrchestrator
             // keeps the comparison below a plain equality test with no separate null check.
             val couponCodePassedFromArgs = vm.state.value.config?.couponCode?.takeIf { it.isBlank().not() } ?: "NO_CODE"
             // Pre-apply only when no coupon and no amount came in the arguments but an amount is already entered
-            if (couponCodePassedFromArgs.equals("NO_CODE", ignoreCase = true) && vm.state.value.config?.let { it.amount ?: 0f } == 0f && e_2.S(vm.state.value.amount) != 0f && pair != null) {
+            if (couponCodePassedFromArgs.equals("NO_CODE", ignoreCase = true) && vm.state.value.config?.let { it.amount ?: 0f } == 0f && vm.state.value.amount.orZero() != 0f && pair != null) {
                 val (couponCode, targetAmount) = pair
                 // isBusy is set before the launch and never cleared here, so at most one pre-apply
                 // is scheduled per controller. A zero target amount never triggers one.

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import kotlinx.coroutines.delay
+import com.cyritra.app.base.util.orZero
 
 internal suspend fun delayedCouponPreApplyTracker(controller: BuyGoldEventOrchestrator, couponCode: CouponCode) {
         // Waits 500 ms before applying, so the request uses the amount in state after the wait
         // rather than the amount seen when the pre-apply was triggered.
         delay(500)
-        controller.viewModel.applyCouponWithSource(couponCode, "Buy_Gold_Home_Screen", e_2.S(controller.viewModel.state.value.amount), "PRE_APPLY")
+        controller.viewModel.applyCouponWithSource(couponCode, "Buy_Gold_Home_Screen", controller.viewModel.state.value.amount.orZero(), "PRE_APPLY")
     }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_buy_gold_v2.R
@@ -12,6 +11,7 @@ import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymen
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import timber.log.Timber
+import com.cyritra.app.base.util.orZero
 
 /**
  * Open order status.
@@ -49,11 +49,11 @@ class OpenOrderStatusCoroutine(
                 // amount equals the super-saver option amount. Both sides go through the same
                 // float conversion, so equal values compare equal.
                 val upsellAmountSelected =
-                    if (e_2.S(uiStateHolder.flow.value.upsellBsSelectedAmount).toFloat() == e_2.R(selectedAmount) && paymentFlowContext == BuyGoldPaymentFlowContext.SSM_UPSELL) "applied" else "not_applied"
+                    if (uiStateHolder.flow.value.upsellBsSelectedAmount.orZero().toFloat() == selectedAmount.orZero() && paymentFlowContext == BuyGoldPaymentFlowContext.SSM_UPSELL) "applied" else "not_applied"
                 // Outside SSM upsell this is always "one-time". Inside it, a matching amount gives
                 // "upsell_SSM" and any other amount gives "upsell_Saver".
                 val upsellType = if (paymentFlowContext == BuyGoldPaymentFlowContext.SSM_UPSELL) {
-                    if (uiStateHolder.flow.value.upsellBsSelectedAmount?.toFloat() == e_2.R(selectedAmount)) "upsell_SSM" else "upsell_Saver"
+                    if (uiStateHolder.flow.value.upsellBsSelectedAmount?.toFloat() == selectedAmount.orZero()) "upsell_SSM" else "upsell_Saver"
                 } else {
                     "one-time"
                 }
@@ -70,7 +70,7 @@ class OpenOrderStatusCoroutine(
                     upsellOrderId = im.flowContext,
                     experimentValue = getExperimentName(),
                     upsellOrderStatusData = UpsellOrderStatusData(
-                        e_2.R(selectedAmount).toDouble(),
+                        selectedAmount.orZero().toDouble(),
                         null,
                         upsellAmountSelected,
                         null,

@@ -5,12 +5,13 @@ import androidx.compose.foundation.layout.q2;
 import androidx.compose.material3.se;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.x0;
 import androidx.compose.ui.graphics.v;
 import androidx.compose.ui.platform.q1;
-import androidx.compose.ui.q;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
 import androidx.compose.ui.text.font.h0;
 import androidx.compose.ui.text.style.j;
@@ -102,7 +103,7 @@ public final class AudioStateCoroutine implements Function2 {
                     ((Integer) obj2).intValue();
                     // OR-ing 1 into flags before handing it to the target composable keeps the
                     // lowest bit set on every restart call. For example, flags 4 becomes 5.
-                    int changed = a0.M(this.flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     easypay.appinvoke.entity.c.c((BuyGoldDetails) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -110,7 +111,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = a0.M(this.flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     easypay.appinvoke.entity.c.q((BuyGoldOptions) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -118,7 +119,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = a0.M(this.flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     i.o((DailySavingState) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -126,7 +127,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = a0.M(this.flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     UpdateMandateComposables.renderPillTexts((SavingsOption) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -140,7 +141,7 @@ public final class AudioStateCoroutine implements Function2 {
                     boolean shouldRender = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.T(changedBit, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, changedBit)) {
                         b1 textStyle = b1.b(AppTypography.readAppColors(composerImpl).textStyle, 0L,
                                 ComposeTextUtils.scaledFontSize(composerImpl, 33), h0.n, null, null, 0L, null, null, null,
                                 0, 0L, null, null, 16777209);
@@ -152,18 +153,18 @@ public final class AudioStateCoroutine implements Function2 {
                             // Each branch opens and then closes its own group with a distinct key,
                             // so the slot table stays aligned whichever branch runs. Keep the c0
                             // and q(false) calls paired.
-                            composerImpl.c0(-1130545785);
-                            color = coil3.network.g_2.j(composerImpl, CoreUiColors.white_30);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1130545785);
+                            color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.white_30, composerImpl, 0);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.c0(-1130541710);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1130541710);
+                            composerImpl.endReplaceGroup();
                             color = v.f;
                         }
                         se.b("\u20b9", null, color, 0L, null, null, null, 0L, null, new j(5), 0L, 0, false, 0, 0, null,
                                 textStyle, composerImpl, 6, 0, 65018);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -174,15 +175,15 @@ public final class AudioStateCoroutine implements Function2 {
                     boolean shouldRender = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.T(changedBit, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, changedBit)) {
                         // The text fills the full width, and its height is flags converted through
                         // the density read from q1.h. So flags here is a size, not a change mask.
-                        androidx.compose.ui.t modifier = q2.h(q2.f(q.b, 1.0F),
-                                ((androidx.compose.ui.unit.c) composerImpl.k(q1.h)).M(this.flags));
+                        androidx.compose.ui.Modifier modifier = q2.h(q2.f(Modifier.Companion, 1.0F),
+                                ((androidx.compose.ui.unit.Density) composerImpl.consume(q1.h)).M(this.flags));
                         TextComponent2.StyledText(((PostCancellationBottomSheetData) this.payload).text, null, modifier,
                                 null, null, 0.0F, null, null, null, 0, null, composerImpl, 48, 0, 4088);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -190,7 +191,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = a0.M(this.flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     easypay.appinvoke.entity.d_2.o((TpapRequestMoneyCardData) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -198,7 +199,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = a0.M(this.flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     ((JarUpiAmountEnterFragment) this.payload).AmountEnterScreen(composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -206,7 +207,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = a0.M(this.flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     ((JarUpiApproveCollectRequestBottomSheet) this.payload).ApproveCollectRequestScreen(composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -214,7 +215,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = a0.M(this.flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     ((JarUpiRaisedComplaintDetailFragment) this.payload).ComplaintDetailScreen(composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -225,9 +226,9 @@ public final class AudioStateCoroutine implements Function2 {
                     boolean shouldRender = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.T(changedBit, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, changedBit)) {
                         EnterPanDetailsManuallyFragment fragment = (EnterPanDetailsManuallyFragment) this.payload;
-                        c1 landingPageState = androidx.lifecycle.compose.d_2.c(
+                        MutableState landingPageState = androidx.lifecycle.compose.d_2.c(
                                 EnumEntriesHelper.asFlow(fragment.getViewModel().landingPageFlow),
                                 null, null, composerImpl, 0, 7);
                         // The landing-page result is read three times, once for each field. Any
@@ -260,22 +261,22 @@ public final class AudioStateCoroutine implements Function2 {
                         // The submit handler is rebuilt only when the fragment or the state object
                         // changes, or when the slot is still empty. Otherwise the cached instance
                         // is reused, so its identity stays stable across recompositions.
-                        boolean inputsChanged = composerImpl.i(fragment) | composerImpl.g(landingPageState);
-                        Object submitAction = composerImpl.Q();
-                        x0 emptySlot = androidx.compose.runtime.n.a;
+                        boolean inputsChanged = composerImpl.changedInstance(fragment) | composerImpl.changed(landingPageState);
+                        Object submitAction = composerImpl.rememberedValue();
+                        x0 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (inputsChanged || submitAction == emptySlot) {
                             submitAction = new PanSubmitActionHandler(fragment, landingPageState, 0);
-                            composerImpl.n0(submitAction);
+                            composerImpl.updateRememberedValue(submitAction);
                         }
                         Function1 onSubmit = (Function1) submitAction;
                         // The field callback depends only on the fragment, so a change in the
                         // landing-page state alone never recreates it. The order of the two Q/n0
                         // pairs must stay fixed, because each reads the next slot in sequence.
-                        boolean fragmentChanged = composerImpl.i(fragment);
-                        Object fieldCallback = composerImpl.Q();
+                        boolean fragmentChanged = composerImpl.changedInstance(fragment);
+                        Object fieldCallback = composerImpl.rememberedValue();
                         if (fragmentChanged || fieldCallback == emptySlot) {
                             fieldCallback = new EnterPanFieldCallback(fragment, 0);
-                            composerImpl.n0(fieldCallback);
+                            composerImpl.updateRememberedValue(fieldCallback);
                         }
                         Function1 onFieldAction = (Function1) fieldCallback;
                         // flags is forwarded here as an ordinary argument to the screen, not as a
@@ -283,7 +284,7 @@ public final class AudioStateCoroutine implements Function2 {
                         com.google.android.play.core.appupdate.b.j(secondaryCta, tertiaryCta, this.flags, flowVersion,
                                 onSubmit, onFieldAction, composerImpl, 6);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -291,15 +292,15 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = a0.M(this.flags | 1);
-                    n0.b((q) this.payload, composer, changed);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    n0.b((Modifier) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = a0.M(this.flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     MandatePaymentHolder.FinancialProblemsContent((FinancialProblemSolutionScreenUiState) this.payload,
                             composer, changed);
                     return Unit.INSTANCE;
@@ -308,7 +309,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = a0.M(this.flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     SupportComponents.StatusTagChip((StatusTag) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -316,7 +317,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = a0.M(this.flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     ApplicationRejectedComponentsKt.LeagueInfographicSection((LeaderBoardLeagueDetailsData) this.payload,
                             composer, changed);
                     return Unit.INSTANCE;
@@ -327,7 +328,7 @@ public final class AudioStateCoroutine implements Function2 {
                     ((Integer) obj2).getClass();
                     // This branch passes a constant 1 rather than flags | 1, because flags is
                     // already given as the second argument of CredentialsList.
-                    int changed = a0.M(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AccountCredentialsHelper.CredentialsList((List) this.payload, this.flags, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -335,7 +336,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = a0.M(this.flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     MandatePaymentComponentsKt.GrowthCard((PostCancellationSavingsGrowthData) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -343,7 +344,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = a0.M(this.flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     TransactionCommonComponents.TransactionCategoryRow((TransactionCategoryInfo) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -351,7 +352,7 @@ public final class AudioStateCoroutine implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = a0.M(this.flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     LendingComposables.EarnMorePointsContent((CoinsEarningOffersData) this.payload, composer, changed);
                     return Unit.INSTANCE;
                 }

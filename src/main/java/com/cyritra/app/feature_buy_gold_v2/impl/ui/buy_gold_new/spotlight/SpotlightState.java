@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.spotlight;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w2;
 
 import kotlin.collections.r0;
@@ -12,17 +11,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SpotlightState {
     public Function1 onVisibilityChanged;
-    public final c1 items = a0.E(r0.d());
-    public final c1 selected = a0.E(null);
-    public final c1 pending = a0.E(null);
-    public final c1 visible = a0.E(Boolean.FALSE);
+    public final MutableState items = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(r0.d(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selected = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState pending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Clears selected as well as visible, so showing it again does not bring back the old
      * selection. The callback runs after both writes and sees false.
      */
     public final void hide() {
-        c1 visible = this.visible;
+        MutableState visible = this.visible;
         Boolean hidden = Boolean.FALSE;
         ((w2) visible).setValue(hidden);
         ((w2) this.selected).setValue(null);

@@ -75,6 +75,7 @@ import com.cyritra.app.feature_gold_common.shared.domain.model.BuyGoldUpsellStat
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import java.util.Locale
 import kotlinx.coroutines.delay
+import com.cyritra.app.base.util.orZero
 
 @Composable
 fun GradientText(text: String, gradient: Brush, textStyle: TextStyle, modifier: Modifier) {
@@ -182,7 +183,7 @@ fun UpsellAmountCard(
                             }
                         }
                         Text(
-                            text = "\u20b9" + getFormattedAmount(e_2.R(cardData.amountValue).toInt()),
+                            text = "\u20b9" + getFormattedAmount(cardData.amountValue.orZero().toInt()),
                             color = m.Q(cardData.amountText?.textColor),
                             fontSize = 16.sp,
                             fontWeight = if (isSelected) a.r() else a.w()
@@ -415,7 +416,7 @@ fun BuyGoldUpsellBottomSheetContent(
                     val currentCardDetails = state.currentCardDetails
                     state.currentCard?.let { currentCard ->
                         val savings = currentCardDetails.savingsAmount?.let { e_2.Y(it, 0) }
-                        val cardAmount = e_2.R(currentCard.amountValue).toInt()
+                        val cardAmount = currentCard.amountValue.orZero().toInt()
                         // A card counts as selected only when a non-null selected amount equals
                         // that card's amount truncated to Int.
                         val isSelected = selectedAmount != null && selectedAmount == cardAmount
@@ -431,14 +432,14 @@ fun BuyGoldUpsellBottomSheetContent(
                     state.upsellCard.let { upsellCard ->
                         val upsellCardDetails = state.upsellCardDetails
                         val upsellSavings = upsellCardDetails.savingsAmount?.let { e_2.Y(it, 0) }
-                        val upsellAmount = e_2.R(upsellCard.amountValue).toInt()
+                        val upsellAmount = upsellCard.amountValue.orZero().toInt()
                         val isUpsellSelected = selectedAmount != null && selectedAmount == upsellAmount
                         // The difference is current-card savings minus upsell savings, each passed
                         // through e_2.Y and e_2.Q first. For example, savings of 50 and 80 give
                         // -30.
                         val savingsDifference =
-                            e_2.Q(currentCardDetails.savingsAmount?.let { e_2.Y(it, 0) }) -
-                                e_2.Q(upsellCardDetails.savingsAmount?.let { e_2.Y(it, 0) })
+                            (currentCardDetails.savingsAmount?.let { e_2.Y(it, 0) }).orZero() -
+                                (upsellCardDetails.savingsAmount?.let { e_2.Y(it, 0) }).orZero()
                         UpsellAmountCard(
                             modifier = Modifier.weight(1f),
                             selectedAmount = selectedAmount,

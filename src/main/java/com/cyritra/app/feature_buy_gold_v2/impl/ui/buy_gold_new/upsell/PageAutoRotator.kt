@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.upsell
 
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -12,7 +12,7 @@ internal object PageAutoRotator {
     internal fun rotatePages(
         initialIndex: Int,
         items: List<*>,
-        currentIndex: r2,
+        currentIndex: MutableIntState,
     ): suspend CoroutineScope.() -> Unit = {
         currentIndex.m(initialIndex)
         while (true) {

@@ -10,15 +10,15 @@ import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.n1
-import androidx.compose.runtime.o
-import androidx.compose.runtime.q1
-import androidx.compose.runtime.t
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.layout.w0
 import androidx.compose.ui.node.h
 import androidx.compose.ui.node.j
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 import com.fasterxml.jackson.annotation.n0
@@ -42,6 +42,8 @@ import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mand
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.extensions.TooltipScreensKt
 import dev.icerock.moko.resources.StringResource
 import unnamed.ComposeHelpersKt
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Shared body of several small composable and helper lambdas; [lambdaId] selects which one runs.
@@ -60,19 +62,19 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Default empty modifier, shared by cases that chain size or padding onto it.
-        val modifier = q.b
+        val modifier = Modifier.Companion
         return when (lambdaId) {
             0 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
+                val composer = (p1 as Composer) as ComposerImpl
                 // Bit 0 of changed is passed on, and (changed and 3) != 2 means work may be
                 // needed; when T returns false, W skips the group and keeps the previous output.
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tint = v.f
                     // 24-unit close icon with the fixed "Close" description and tint v.f.
                     y6.b(n0.y(), "Close", q2.r(modifier, 24), tint, composer, 3504, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -84,23 +86,23 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 if (value != null) {
                     // Posts an AppEvent with code 60 on the default event bus, carrying value and
                     // label; any subscriber receives it.
-                    org.greenrobot.eventbus.d_2.b().e(AppEvent(60, null, value, label, null, null))
+                    org.greenrobot.eventbus.EventBus.getDefault().e(AppEvent(60, null, value, label, null, null))
                 }
                 Unit
             }
             // Empty slot: renders nothing and only skips when told to.
             2 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (!composer.T(changed and 1, (changed and 3) != 2)) {
-                    composer.W()
+                val composer = (p1 as Composer) as ComposerImpl
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Logo height of 66 goes through ComposeUtils, so it follows that helper's
                     // scaling, not a raw dp.
                     val logoModifier = ComposeUtils.height(66, composer, modifier)
@@ -109,18 +111,18 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                         0, null, composer, 48, 0, 4088
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             4 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Start padding only; mask 14 marks the other three paddings as defaults, so
                     // the zeros passed for them are ignored.
                     val topBarModifier = androidx.compose.foundation.layout.c.K(
-                        q.b, ComposeTextUtils.scaledDp(12, composer), 0.0f, 0.0f, 0.0f, 14
+                        Modifier.Companion, ComposeTextUtils.scaledDp(12, composer), 0.0f, 0.0f, 0.0f, 14
                     )
                     // Top bar colours use color_bg for the container; the four zero longs are left
                     // to their defaults by mask 30.
@@ -132,62 +134,62 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                         null, 0.0f, null, colors, null, composer, 390, 184
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             5 -> {
-                // Recomposes OnboardingCrossSellContent with changed flag 1 (a0.M(1)), so it may
+                // Recomposes OnboardingCrossSellContent with changed flag 1 (updateChangedFlags(1)), so it may
                 // skip when nothing changed; p2 is ignored.
-                OnboardingCrossSellKt.OnboardingCrossSellContent(p1 as o, a0.M(1))
+                OnboardingCrossSellKt.OnboardingCrossSellContent(p1 as Composer, updateChangedFlags(1))
                 Unit
             }
             6 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconModifier = ComposeUtils.size(16, composer, modifier)
                     // 16-unit icon with no content description, so accessibility services skip it.
                     y6.b(m.E(), null, iconModifier, 0L, composer, 48, 8)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             7 -> {
                 // Same pattern as case 5, for the payment options bottom sheet content.
-                PaymentOptionsKt.PaymentOptionBottomSheetContent(p1 as o, a0.M(1))
+                PaymentOptionsKt.PaymentOptionBottomSheetContent(p1 as Composer, updateChangedFlags(1))
                 Unit
             }
             8 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (!composer.T(changed and 1, (changed and 3) != 2)) {
-                    composer.W()
+                val composer = (p1 as Composer) as ComposerImpl
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             9 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Full-size box holding the back button image.
                     val fillModifier: FillElement = q2.c
                     val measurePolicy: w0 =
                         androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.d, false)
                     // The key hash is read before the node is emitted so it can be compared with
                     // the stored one further down.
-                    val compositeKeyHash = a0.s(composer)
-                    val localMap: n1 = composer.m()
-                    val materialized = androidx.compose.ui.a.d(composer, fillModifier)
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap: n1 = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(fillModifier)
                     val factory = j.b
-                    composer.g0()
+                    composer.startReusableNode()
                     // While inserting, a new layout node is created from the factory; otherwise
                     // the existing node is reused.
-                    if (composer.S) {
-                        composer.l(factory)
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     // Measure policy and composition locals must be set on the node before the
                     // modifier is applied.
@@ -196,7 +198,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                     val setCompositeKeyHash: h = j.j
                     // Stores the key hash only on first insert or when it has changed, which
                     // avoids a write on every recomposition.
-                    if (composer.S || composer.Q() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         ComposeHelpersKt.updateCompositeKeyHash(
                             compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash
                         )
@@ -206,9 +208,9 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                         BuyGoldImages.backArrow, "Back Button", null, null, null, 0.0f, null, composer, 48, 508
                     )
                     // Closes the node group opened by g0; removing it unbalances the composer.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -231,8 +233,8 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
             }
             12 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Label text in the information-state colour; cases 13 to 15 differ only in
                     // string and colour.
                     val text = n0.S(composer, DailyInvestmentStrings.daily_savings_amount)
@@ -242,14 +244,14 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             13 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val text = n0.S(composer, DailyInvestmentStrings.start_date)
                     val style: b1 = AppTypography.labelStyle
                     se.b(
@@ -257,14 +259,14 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             14 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Bank account and UPI labels use the secondary text colour instead of the
                     // information colour.
                     val text = n0.S(composer, DailyInvestmentStrings.bank_account)
@@ -274,14 +276,14 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             15 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val text = n0.S(composer, DailyInvestmentStrings.upi_id)
                     val style: b1 = AppTypography.labelStyle
                     se.b(
@@ -289,30 +291,30 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             16 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (!composer.T(changed and 1, (changed and 3) != 2)) {
-                    composer.W()
+                val composer = (p1 as Composer) as ComposerImpl
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             17 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (!composer.T(changed and 1, (changed and 3) != 2)) {
-                    composer.W()
+                val composer = (p1 as Composer) as ComposerImpl
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             18 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconModifier = ComposeUtils.size(24, composer, modifier)
                     val iconRes = BaseResources.ic_arrow_back
                     val tint = v.f
@@ -324,26 +326,26 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                         1572864, 0, 4026
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             19 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     y6.b(
                         androidx.camera.core.impl.utils.executor.i.K(), "Ds Back Arrow", null, v.f, composer, 3120, 4
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             20 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Same arrow as case 18 but with no size modifier, so it draws at the image's
                     // intrinsic size.
                     val iconRes: Int = BaseResources.ic_arrow_back
@@ -353,45 +355,45 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                         0, null, composer, 1572864, 0, 4030
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             21 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconModifier = ComposeUtils.size(12, composer, modifier)
                     TextComponent2.Image(
                         DrawableResources.core_ui_ic_cross_outline, null, iconModifier, null, null, 0.0f, null, null,
                         null, 0, null, composer, 0, 0, 4090
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             22 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconRes: Int = DrawableResources.ic_arrow_back
                     // Tint comes from the theme's AppColors, so this arrow follows the current
                     // theme, unlike the fixed v.f tint elsewhere.
-                    val tint = (composer.k(ThemeLocals.localColors.invoke(composer, 6) as q1) as AppColors).iconColor
+                    val tint = (composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).iconColor
                     TextComponent2.Image(
                         iconRes, null, null, null, null, 0.0f, androidx.compose.ui.graphics.o(tint, 5), null, null,
                         0, null, composer, 0, 0, 4030
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             23 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Rupee sign in the primary button text colour over the theme's button style.
                     se.b(
                         "\u20b9", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -403,15 +405,15 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                         composer, 6, 0, 65534
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             24 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
-                    val textModifier = q.b
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val textModifier = Modifier.Companion
                     // Heading style at scaled 32 sp with weight h0.n; mask 16777209 overrides only
                     // size and weight and leaves colour at its default.
                     val rupeeStyle = b1.b(
@@ -424,21 +426,21 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                         65016
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             25 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // "/Day" is aligned by d_2.k with 24 units of end padding, so it sits apart
                     // from whatever follows it.
                     se.b(
                         "/Day",
                         q2.z(
                             androidx.compose.foundation.layout.c.K(
-                                q.b, 0.0f, 0.0f, ComposeTextUtils.scaledDp(24, composer), 0.0f, 11
+                                Modifier.Companion, 0.0f, 0.0f, ComposeTextUtils.scaledDp(24, composer), 0.0f, 11
                             ),
                             androidx.compose.ui.d_2.k, 2
                         ),
@@ -452,14 +454,14 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                         composer, 6, 0, 65528
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             26 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The alignment is applied before the start padding, so the padding is added
                     // inside the aligned box.
                     val textModifier = androidx.compose.foundation.layout.c.K(
@@ -475,30 +477,30 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                         rupeeStyle, composer, 390, 0, 65528
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             27 -> {
                 // Update-mandate content recomposed with changed flags 7.
-                UpdateMandateComposables.UpdateMandateRevampContent(p1 as o, a0.M(7))
+                UpdateMandateComposables.UpdateMandateRevampContent(p1 as Composer, updateChangedFlags(7))
                 Unit
             }
             28 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Close icon loaded as a painter from a drawable; contentDescription null.
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_close, 0, composer), null, null, v.f, composer, 3120, 4)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             else -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = (p1 as Composer) as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     androidx.compose.foundation.layout.u.a(
                         androidx.compose.foundation.layout.c.K(
                             y.h(q2.f(modifier, 1.0f), v.c(0.0f, v.b), g0.a_3), 0.0f,
@@ -507,7 +509,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                         composer, 0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_upsell_v2.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.l0;
-import androidx.compose.ui.text.font.h0;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.x;
 
 import kotlin.Unit;
@@ -17,13 +17,13 @@ public final class TextComposableLambda implements Function2 {
     public final String text;
     public final l0 color;
     public final long fontSize;
-    public final h0 fontFamily;
+    public final FontWeight fontFamily;
     public final long letterSpacing;
     public final x fontWeight;
     public final int changed;
     public final int defaults;
 
-    public TextComposableLambda(String str, l0 color, long j, h0 fontFamily, long j2, x fontWeight, int i, int i2) {
+    public TextComposableLambda(String str, l0 color, long j, FontWeight fontFamily, long j2, x fontWeight, int i, int i2) {
         this.text = str;
         this.color = color;
         this.fontSize = j;
@@ -40,7 +40,7 @@ public final class TextComposableLambda implements Function2 {
         ((Number) obj2).intValue();
         // The caller's changed flags keep their bits, and bit 1 marks the recomposition. The
         // defaults mask is passed separately and left as it is.
-        int changedFlags = a0.M(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         l0 color = this.color;
         x fontWeight = this.fontWeight;
         int i = this.defaults;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.daily_savings_learn_more.components
 
-import androidx.compose.foundation.lazy.e0
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.daily_savings_learn_more.OnFirstVisibleItemIndexChange
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.debounce
 
 /** Watches the list position and reports the first visible index once it has settled for 200 ms. */
 class DebouncedCollectLambda(
-    val listState: e0,
+    val listState: LazyListState,
     val onPageChanged: (OnFirstVisibleItemIndexChange) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.daily_savings_learn_more.components;
 
-import androidx.compose.foundation.lazy.e0;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.v;
 
 import java.util.ArrayList;
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LearnMoreDerivedState implements Function0 {
     public final int kind;
-    public final e0 state;
+    public final LazyListState state;
 
-    public LearnMoreDerivedState(e0 listState, int kind) {
+    public LearnMoreDerivedState(LazyListState listState, int kind) {
         this.kind = kind;
         this.state = listState;
     }
@@ -28,7 +28,7 @@ public final class LearnMoreDerivedState implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        e0 listState = this.state;
+        LazyListState listState = this.state;
         switch (i) {
             case 0:
                 return Integer.valueOf(listState.e.a());

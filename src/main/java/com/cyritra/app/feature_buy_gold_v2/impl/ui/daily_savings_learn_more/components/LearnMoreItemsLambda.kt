@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.c0
 import androidx.compose.foundation.layout.l1
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.v
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.utils.DimenUtils
 import com.cyritra.app.core_compose_ui.utils.ModifierUtils
@@ -25,11 +25,11 @@ import unnamed.ComposeHelpers
  */
 class LearnMoreItemsLambda(
     val selector: Int,
-    val currentItem: kotlinx.collections.immutable.b<*>?,
+    val currentItem: kotlinx.collections.immutable.ImmutableList<*>?,
 ) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        var modifier: androidx.compose.ui.t = q.b
+        var modifier: androidx.compose.ui.Modifier = Modifier.Companion
         val items = currentItem
         return when (selector) {
             0 -> {
@@ -38,17 +38,17 @@ class LearnMoreItemsLambda(
                 if ((changedFlags and 6) == 0) {
                     // The flow row scope is compared only when the caller has not set its change
                     // bits; 4 means changed, 2 unchanged.
-                    changedFlags = changedFlags or if (!(p2 as t).g(flowRowScope)) 2 else 4
+                    changedFlags = changedFlags or if (!(p2 as ComposerImpl).g(flowRowScope)) 2 else 4
                 }
                 val shouldCompose = (changedFlags and 0x13) != 18
-                val composer = p2 as t
-                if (composer.T(changedFlags and 1, shouldCompose)) {
+                val composer = p2 as ComposerImpl
+                if (composer.shouldExecute(shouldCompose, changedFlags and 1)) {
                     // A null list still opens and closes a group, keeping the group structure the
                     // same as the non-null path.
                     if (items == null) {
-                        composer.c0(668146604)
+                        composer.startReplaceGroup(668146604)
                     } else {
-                        composer.c0(668146605)
+                        composer.startReplaceGroup(668146605)
                         // Every item gets weight 1, so all items in a row share the width equally.
                         items.forEachIndexed { index, element ->
                             val item = element as LearnMoreItemUiModel
@@ -75,9 +75,9 @@ class LearnMoreItemsLambda(
                         }
                     }
                     // Closes the group opened for either the null or non-null branch.
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -85,13 +85,13 @@ class LearnMoreItemsLambda(
                 val boxScope = p1 as c0
                 var changedFlags = p3 as Int
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or if (!(p2 as t).g(boxScope)) 2 else 4
+                    changedFlags = changedFlags or if (!(p2 as ComposerImpl).g(boxScope)) 2 else 4
                 }
                 val shouldCompose = (changedFlags and 0x13) != 18
-                val composer = p2 as t
-                if (composer.T(changedFlags and 1, shouldCompose)) {
+                val composer = p2 as ComposerImpl
+                if (composer.shouldExecute(shouldCompose, changedFlags and 1)) {
                     if (items == null) {
-                        composer.c0(73956732)
+                        composer.startReplaceGroup(73956732)
                     } else {
                         // Side images are 40 scaled dp and the center image 48, so the center one
                         // stands out.
@@ -104,9 +104,9 @@ class LearnMoreItemsLambda(
                         // list of fewer than three entries just skips the missing images.
                         val leftItem = items.getOrNull(1) as String?
                         if (leftItem == null) {
-                            composer.c0(2015763791)
+                            composer.startReplaceGroup(2015763791)
                         } else {
-                            composer.c0(2015763792)
+                            composer.startReplaceGroup(2015763792)
                             io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.c(
                                 0,
                                 composer,
@@ -118,12 +118,12 @@ class LearnMoreItemsLambda(
                                 leftItem,
                             )
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         val rightItem = items.getOrNull(2) as String?
                         if (rightItem == null) {
-                            composer.c0(2016213074)
+                            composer.startReplaceGroup(2016213074)
                         } else {
-                            composer.c0(2016213075)
+                            composer.startReplaceGroup(2016213075)
                             io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.c(
                                 0,
                                 composer,
@@ -135,13 +135,13 @@ class LearnMoreItemsLambda(
                                 rightItem,
                             )
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         // The center image is drawn last so it sits on top of the two side images.
                         val centerItem = items.getOrNull(0) as String?
                         if (centerItem == null) {
-                            composer.c0(2016693543)
+                            composer.startReplaceGroup(2016693543)
                         } else {
-                            composer.c0(2016693544)
+                            composer.startReplaceGroup(2016693544)
                             io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.c(
                                 0,
                                 composer,
@@ -161,35 +161,35 @@ class LearnMoreItemsLambda(
                                 centerItem,
                             )
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             2 -> {
                 // Here the items list must be non-null; the !! below throws on null.
-                val itemScope = p1 as androidx.compose.foundation.lazy.e_2
+                val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 var changedFlags = p3 as Int
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or if (!(p2 as t).g(itemScope)) 2 else 4
+                    changedFlags = changedFlags or if (!(p2 as ComposerImpl).g(itemScope)) 2 else 4
                 }
                 val shouldCompose = (changedFlags and 0x13) != 18
-                val composer = p2 as t
-                if (composer.T(changedFlags and 1, shouldCompose)) {
+                val composer = p2 as ComposerImpl
+                if (composer.shouldExecute(shouldCompose, changedFlags and 1)) {
                     // Only an empty list makes the empty state scrollable; a non-empty list keeps
                     // the plain modifier.
                     if (items!!.isEmpty()) {
-                        composer.c0(-643176061)
+                        composer.startReplaceGroup(-643176061)
                         // The empty state is made nested-scroll-friendly within the lazy item so
                         // it can scroll vertically.
                         modifier = y.w(androidx.compose.foundation.lazy.d_2.b(itemScope), y.v(0, 1, composer), true)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-642971833)
-                        composer.q(false)
+                        composer.startReplaceGroup(-642971833)
+                        composer.endReplaceGroup()
                     }
                     val title = n0.S(composer, FeatureUpiStringIds.no_paused_autopay)
                     val description = n0.S(composer, FeatureUpiStringIds.list_of_paused_autopay_will_appear_here)
@@ -197,18 +197,18 @@ class LearnMoreItemsLambda(
                     // differs.
                     ManageAutopayComponents.emptyState(TpapMandateStatus.PENDING, modifier, title, description, composer, 6)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             else -> {
-                p1 as androidx.compose.foundation.lazy.e_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val changedFlags = p3 as Int
                 // The item scope is never compared here, so the mask 0x11 against 16 lets skipping
                 // depend only on the caller's flags.
                 val shouldCompose = (changedFlags and 0x11) != 16
-                val composer = p2 as t
-                if (composer.T(changedFlags and 1, shouldCompose)) {
+                val composer = p2 as ComposerImpl
+                if (composer.shouldExecute(shouldCompose, changedFlags and 1)) {
                     // Fills the full width, with 24 dp top padding and 16 dp horizontal padding,
                     // all scaled.
                     DsIntentV2Components.itemsSection(
@@ -216,7 +216,7 @@ class LearnMoreItemsLambda(
                             ComposeHelpers.scaledHorizontalPadding(
                                 16,
                                 composer,
-                                androidx.compose.foundation.layout.c.K(q.b, 0.0f, DimenUtils.scaledDp(24, composer), 0.0f, 0.0f, 13),
+                                androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, DimenUtils.scaledDp(24, composer), 0.0f, 0.0f, 13),
                                 0.0f,
                                 2,
                             ),
@@ -227,7 +227,7 @@ class LearnMoreItemsLambda(
                         0,
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

@@ -27,7 +27,7 @@ public final class AmountLabelSupplier implements Function0 {
             case 0:
                 TransactionLoaderItem loaderItem = this.item;
                 // The item's amount times the factor; a null item passes null as the amount.
-                return com.bumptech.glide.e_2.R(loaderItem != null ? loaderItem.amount : null) * this.value;
+                return com.cyritra.app.base.util.AppExtensionsKt.orZero(loaderItem != null ? loaderItem.amount : null) * this.value;
             default:
                 // Fills the "{0}" placeholder of the item's text with the formatted value
                 TransactionLoaderItem transactionLoaderItem = this.item;

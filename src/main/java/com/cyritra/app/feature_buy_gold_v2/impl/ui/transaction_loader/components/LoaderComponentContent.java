@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.transaction_loader.components;
 
 import androidx.compose.animation.e2;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.core.content.pm.e_2;
 
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.TransactionLoaderItem;
@@ -34,17 +34,17 @@ public final class LoaderComponentContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Setting the low bit of the changed flags forces this call to recompose rather
                 // than be skipped.
-                int flags = a0.M(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 e_2.c(this.scope, this.item, this.text, this.animation, composer, flags);
                 return Unit.a;
             default:
-                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int flags2 = a0.M(this.changedFlags | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 e_2.m(this.scope, this.item, this.text, this.animation, composer2, flags2);
                 return Unit.a;
         }

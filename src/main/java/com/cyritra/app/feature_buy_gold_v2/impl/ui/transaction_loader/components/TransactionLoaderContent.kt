@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.text.style.TextAlign
 import coil3.network.g_2
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -30,6 +29,7 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.onboarding_cross_sell.Transac
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.onboarding_cross_sell.TransactionFooter
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.onboarding_cross_sell.TransactionTitle
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldAmountInfo
+import com.cyritra.app.base.util.orZero
 
 // Title with the "{0}" placeholder replaced by the rupee amount, in the large heading style.
 @Composable
@@ -41,7 +41,7 @@ internal fun AnimatedVisibilityScope.TransactionAmountHeading(
     // extraAmount is added, so the heading shows the total, not the base amount.
     amountInfo.title?.let { title ->
         Text(
-            text = title.toAnnotatedString("{0}", "\u20b9" + (e_2.R(amountInfo.amount) + extraAmount).formatAmount()),
+            text = title.toAnnotatedString("{0}", "\u20b9" + (amountInfo.amount.orZero() + extraAmount).formatAmount()),
             textAlign = TextAlign.Center,
             style = jarTypography().body.copy(lineHeight = 40.scaledSp()),
         )
@@ -58,7 +58,7 @@ internal fun AnimatedVisibilityScope.TransactionAmountText(
     // has to be made in both places.
     amountInfo.title?.let { title ->
         Text(
-            text = title.toAnnotatedString("{0}", "\u20b9" + (e_2.R(amountInfo.amount) + extraAmount).formatAmount()),
+            text = title.toAnnotatedString("{0}", "\u20b9" + (amountInfo.amount.orZero() + extraAmount).formatAmount()),
             textAlign = TextAlign.Center,
         )
     }

@@ -61,6 +61,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsMeta
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsPlanResponse
 import com.cyritra.app.feature_savings_common.shared.domain.model.GivenRewardModel
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Shared callback that runs the action picked by [actionType] on the given [target] and [source].
@@ -368,7 +369,7 @@ class OffersListClickAction(
                 val fieldData = (source as FieldValuePair)
                 val invoker = target as (Any) -> Unit
 
-                if (androidx.work.impl.t.N(fieldData.showInfoIcon)) {
+                if (fieldData.showInfoIcon.orFalse()) {
                     invoker(LeaseSummaryEvent)
                 }
             }

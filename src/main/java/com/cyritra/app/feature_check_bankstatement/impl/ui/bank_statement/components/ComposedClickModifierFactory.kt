@@ -18,15 +18,15 @@ class ComposedClickModifierFactory(
     override operator fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
         return when (selector) {
             0 -> {
-                val composerImpl = composer as androidx.compose.runtime.t
-                composerImpl.c0(1778126865)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(1778126865)
                 val initializationKeys: Array<Any?> = emptyArray()
-                var initializer = composerImpl.Q()
+                var initializer = composerImpl.rememberedValue()
                 // The supplier is cached in composition slots on first pass so later
                 // recompositions reuse the same initializer object.
                 if (initializer === Composer.Empty) {
                     initializer = BankStatementZeroLongSupplier
-                    composerImpl.n0(initializer)
+                    composerImpl.updateRememberedValue(initializer)
                 }
                 // The last click time is saved across configuration changes, so debouncing
                 // survives recreation; it starts at 0, letting the first click through.
@@ -34,25 +34,25 @@ class ComposedClickModifierFactory(
                 val clickableModifier = y.p(14, modifier, null, LinkedBanksAction(0, lastClickTime, onClick), true)
                 // Closes the group opened with the same key above; the two must stay paired or
                 // composition slots misalign.
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 clickableModifier
             }
             1 -> {
-                val composerImpl = composer as androidx.compose.runtime.t
-                composerImpl.c0(1778126865)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(1778126865)
                 val initializationKeys: Array<Any?> = emptyArray()
-                var initializer = composerImpl.Q()
+                var initializer = composerImpl.rememberedValue()
                 if (initializer === Composer.Empty) {
                     initializer = ZeroLongSupplier
-                    composerImpl.n0(initializer)
+                    composerImpl.updateRememberedValue(initializer)
                 }
                 val lastClickTime = androidx.compose.runtime.saveable.m.e(initializationKeys, initializer as () -> Any?, composerImpl, 48) as MutableState<Long>
                 val clickableModifier = y.p(14, modifier, null, LinkedBanksAction(1, lastClickTime, onClick), true)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 clickableModifier
             }
             else -> {
-                val currentComposer = composer as androidx.compose.runtime.t
+                val currentComposer = composer as androidx.compose.runtime.ComposerImpl
                 currentComposer.c0(1778126865)
                 val initializationKeys: Array<Any?> = emptyArray()
                 var initializer = currentComposer.Q()

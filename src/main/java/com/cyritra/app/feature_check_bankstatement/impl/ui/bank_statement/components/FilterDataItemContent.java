@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement.components;
 
-import androidx.compose.foundation.lazy.e_2;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.r2;
-import androidx.compose.ui.t;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_check_bankstatement.data.model.FilterData;
 
@@ -21,13 +21,13 @@ import kotlin.jvm.functions.d_2;
 public final class FilterDataItemContent implements d_2 {
 
     public final List filters;
-    public final t selectedModifier;
-    public final t unselectedModifier;
+    public final Modifier selectedModifier;
+    public final Modifier unselectedModifier;
     public final Function1 onFilterSelected;
-    public final r2 selectedState;
+    public final MutableIntState selectedState;
 
     public FilterDataItemContent(
-        List filters, t selectedModifier, t unselectedModifier, Function1 onFilterSelected, r2 selectedState
+        List filters, Modifier selectedModifier, Modifier unselectedModifier, Function1 onFilterSelected, MutableIntState selectedState
     ) {
         this.filters = filters;
         this.selectedModifier = selectedModifier;
@@ -38,9 +38,9 @@ public final class FilterDataItemContent implements d_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
-        e_2 itemScope = (e_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        androidx.compose.runtime.t composer = (androidx.compose.runtime.t) obj3;
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) obj3;
         int intValue2 = ((Number) obj4).intValue();
 
         // Changed flags for the item scope and the index parameters
@@ -49,7 +49,7 @@ public final class FilterDataItemContent implements d_2 {
         // 2 if not.
         if ((intValue2 & 6) == 0)
         {
-            if (composer.g(itemScope))
+            if (composer.changed(itemScope))
             {
                 i = 4;
             } else
@@ -62,7 +62,7 @@ public final class FilterDataItemContent implements d_2 {
         // Same for the index bits: 32 when the index changed, 16 when unchanged.
         if ((intValue2 & 0x30) == 0)
         {
-            if (composer.e(intValue))
+            if (composer.changed(intValue))
             {
                 j = 32;
             } else
@@ -73,10 +73,10 @@ public final class FilterDataItemContent implements d_2 {
         }
         // Skip check: 146 is 0x92, meaning every tracked parameter came in unchanged, so
         // recomposition can be skipped.
-        if (composer.T(j & 1, (j & 0x93) != 146))
+        if (composer.shouldExecute((j & 0x93) != 146, j & 1))
         {
             FilterData filterData = (FilterData)filters.get(intValue);
-            composer.c0(-1559767938);
+            composer.startReplaceGroup(-1559767938);
             int k = ((Integer)selectedState.i()).intValue();
             if (k == intValue)
             {
@@ -94,7 +94,7 @@ public final class FilterDataItemContent implements d_2 {
             {
                 s2 = filterData.label;
             }
-            t t1;
+            Modifier t1;
             if (k != 0)
             {
                 t1 = selectedModifier;
@@ -106,7 +106,7 @@ public final class FilterDataItemContent implements d_2 {
             boolean flag;
             // The index counts as changed if its flags say so, or if they are undecided and the
             // composer reports a new value; e.g. flags 32 force a rebuild.
-            if (((j & 0x70) ^ 0x30) <= 32 || !composer.e(intValue))
+            if (((j & 0x70) ^ 0x30) <= 32 || !composer.changed(intValue))
             {
                 flag = false;
             } else
@@ -117,20 +117,20 @@ public final class FilterDataItemContent implements d_2 {
             {
                 flag = true;
             }
-            flag |= composer.g(onFilterSelected);
-            Object rememberedValue = composer.Q();
+            flag |= composer.changed(onFilterSelected);
+            Object rememberedValue = composer.rememberedValue();
             // Rebuilding on index or callback change keeps the click from writing an old index or
             // calling an old callback.
-            if (flag || rememberedValue == n.a)
+            if (flag || rememberedValue == Composer.Companion.getEmpty())
             {
                 rememberedValue = new SelectIndexAction(intValue, selectedState, onFilterSelected);
-                composer.n0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            BankStatementComponentsKt.MonthChip(0, composer, ((t) (t1)), s2, ((Function0) (rememberedValue)), k != 0);
-            composer.q(false);
+            BankStatementComponentsKt.MonthChip(0, composer, ((Modifier) (t1)), s2, ((Function0) (rememberedValue)), k != 0);
+            composer.endReplaceGroup();
         } else
         {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.banks.components;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ public final class BooleanStateSetter implements Function0 {
      */
     public final int mode;
     public final Function1 callback;
-    public final c1 state;
+    public final MutableState state;
 
-    public BooleanStateSetter(Function1 callback, c1 state, int mode) {
+    public BooleanStateSetter(Function1 callback, MutableState state, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.state = state;
@@ -29,7 +29,7 @@ public final class BooleanStateSetter implements Function0 {
      */
     @Override
     public final Object invoke() {
-        c1 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.mode) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);

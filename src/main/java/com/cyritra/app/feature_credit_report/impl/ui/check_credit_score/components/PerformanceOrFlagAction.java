@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.components;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_lending_common.shared.domain.model.Performance;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * With switchIndex 0, targetState must be a Performance; any other index treats it as a c1 state
+ * With switchIndex 0, targetState must be a Performance; any other index treats it as a MutableState state
  * holder.
  */
 public final class PerformanceOrFlagAction implements Function0 {
@@ -31,7 +31,7 @@ public final class PerformanceOrFlagAction implements Function0 {
             default:
                 // The state is set to false before the callback reads it, so onFlagClick always
                 // receives Boolean.FALSE.
-                c1 mutableState = (c1) this.targetState;
+                MutableState mutableState = (MutableState) this.targetState;
                 mutableState.setValue(Boolean.FALSE);
                 this.onFlagClick.invoke((Boolean) mutableState.getValue());
                 return Unit.INSTANCE;

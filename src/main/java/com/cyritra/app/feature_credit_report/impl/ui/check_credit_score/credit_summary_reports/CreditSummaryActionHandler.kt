@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports
 
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
@@ -114,8 +114,8 @@ class CreditSummaryActionHandler(
                     )
                 )
                 // Posts on the default EventBus, so this only works if a subscriber for
-                // BottomNavMenuEvent is registered there.
-                EventBus.getDefault().post(BottomNavMenuEvent("CREDIT_SUMMARY_FRAGMENT"))
+                // GoToHomeEvent is registered there.
+                EventBus.getDefault().post(GoToHomeEvent("CREDIT_SUMMARY_FRAGMENT"))
                 return Unit
             }
         }

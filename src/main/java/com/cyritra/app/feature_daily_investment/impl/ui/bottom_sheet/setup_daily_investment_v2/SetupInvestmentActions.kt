@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.setup_daily_investment_v2
 
-import com.bumptech.glide.e_2
 import com.google.mlkit.vision.text.i
 import com.cyritra.app.base.util.snackBarOffset
 import com.cyritra.app.core_ui.extension.showKeyboard
 import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
 import com.cyritra.app.feature_daily_investment.shared.domain.model.AmountSuggestion
-import org.greenrobot.eventbus.d_2
+import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 // Kind selects the callback:
 //  0 = amount box click: focus it and show the keyboard
@@ -30,7 +30,7 @@ class SetupInvestmentActions(
                     etAmount.setText(amount.amount.toInt().toString())
                     sheet.viewModel.amount = amount.amount
                     // Moves the cursor to the end of the newly set text.
-                    etAmount.setSelection(e_2.S(etAmount.text?.length))
+                    etAmount.setSelection(etAmount.text?.length.orZero())
                 }
             }
             0 -> {
@@ -64,7 +64,7 @@ class SetupInvestmentActions(
                         errorMsg = msg,
                     )
                 } else {
-                    d_2.b().e(i(4))
+                    EventBus.getDefault().e(i(4))
 
                     // Runs only after both checks pass, so zero and over-limit amounts never reach
                     // it.

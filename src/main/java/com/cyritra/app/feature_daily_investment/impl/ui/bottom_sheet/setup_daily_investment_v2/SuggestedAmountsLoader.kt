@@ -2,6 +2,7 @@ package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.setup_dail
 
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSuggestions
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.app.base.util.orZero
 
 /**
  * Fills the sheet's view model with the loaded daily saving limits and suggested amounts.
@@ -23,13 +24,13 @@ class SuggestedAmountsLoader(
 
         val recommendedDetails = fragment.viewModel.dsSuggestedAmountDetails.flow.value.data
         fragment.viewModel.recommendedAmount =
-            com.bumptech.glide.e_2.R(recommendedDetails?.data?.recommendedAmount)
+            recommendedDetails?.data?.recommendedAmount.orZero()
 
         // The popular amount is taken from the same recommended amount, so it always equals the
         // recommended amount.
         val popularDetails = fragment.viewModel.dsSuggestedAmountDetails.flow.value.data
         fragment.viewModel.popularAmount =
-            com.bumptech.glide.e_2.R(popularDetails?.data?.recommendedAmount)
+            popularDetails?.data?.recommendedAmount.orZero()
 
         val suggestedDetails = fragment.viewModel.dsSuggestedAmountDetails.flow.value.data
         fragment.viewModel.suggestedAmountData =

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.weekly_boost;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,11 +18,11 @@ public final class SipBoostContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        o composer = (o) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // The changed flags are always 1, forcing the call to re-evaluate its parameters rather
         // than trust a skipped state.
-        this.fragment.Content(composer, a0.M(1));
+        this.fragment.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingState
+import com.cyritra.app.base.util.orZero
 
 /**
  * Manages amount text updates.
@@ -15,7 +15,7 @@ internal fun updateAmountText(
     amountTextFieldValue: MutableState<TextFieldValue>
 ) {
     // A zero amount shows an empty field instead of "0", so the user types into a blank box.
-    val formattedAmount = if (e_2.S(it.enteredAmount) == 0) {
+    val formattedAmount = if (it.enteredAmount.orZero() == 0) {
         ""
     } else {
         it.enteredAmount.toString()

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
 import androidx.compose.runtime.p2
-import androidx.compose.runtime.q1
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.text.b1
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.base.util.FormatUtils
@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function3
 import outline.StringOutline
 import unnamed.ComposerOutline
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable lambda bodies of the daily savings screen; [caseIndex] selects which body runs.
@@ -38,30 +39,30 @@ class DailySavingsComponentLambda(
     override fun invoke(receiver: Any?, composerObject: Any?, flags: Any?): Any? {
         val weight = 1.0f
         var sizeDp = 44
-        val modifierCompanion = androidx.compose.ui.q.b
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val unchangedFlag = 2
         val emptyText = ""
         var dynamicStr: DynamicStrMetaData? = null
         when (caseIndex) {
             0 -> {
-                val composer = composerObject as androidx.compose.runtime.t
+                val composer = composerObject as androidx.compose.runtime.ComposerImpl
                 // Each branch opens its own group key, so switching between the header and
                 // no-header paths does not misalign the remembered slots.
-                composer.c0(-105051398)
+                composer.startReplaceGroup(-105051398)
                 // The image fills the full width. Without a daily header, a fixed scaled 44 dp
                 // height is also applied.
                 val fillModifier = q2.f(modifierCompanion, 1.0f)
                 val headerMeta = narrative.metaData
                 if (headerMeta?.dailyHeader == null) {
-                    composer.c0(256712340)
+                    composer.startReplaceGroup(256712340)
                     q2.h(fillModifier, DimenUtils.scaledDp(44, composer))
                 } else {
-                    composer.c0(-640605892)
+                    composer.startReplaceGroup(-640605892)
                 }
                 // The two q(false) calls close the branch group first and then the group opened
                 // for this case.
-                composer.q(false)
-                composer.q(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 val alignedModifier = f0.G(androidx.compose.ui.d_2.n, fillModifier)
                 val imageMeta = narrative.metaData
                 // The bottom padding below the image is 16 dp when there is no daily header and 0
@@ -102,36 +103,36 @@ class DailySavingsComponentLambda(
 
             1 -> {
                 val innerTextField = receiver as Function2<Any?, Any?, Any?>
-                val composer = composerObject as androidx.compose.runtime.t
+                val composer = composerObject as androidx.compose.runtime.ComposerImpl
                 var changed = flags as Int
                 // Bits 1-2 of the flags describe the inner text field; when the caller left them
                 // as zero, compare against the composer to fill them in, giving 4 if it changed
                 // and 2 if unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.i(innerTextField)) 4 else unchangedFlag)
+                    changed = changed or (if (composer.changedInstance(innerTextField)) 4 else unchangedFlag)
                 }
                 // The mask 0x13 covers the skip bit and the field's bits; the value 18 means the
                 // field is unchanged and the caller allows skipping. In that case the body is
-                // skipped below, and composer.W() runs.
+                // skipped below, and composer.skipToGroupEnd() runs.
                 val shouldCompose = (changed and 0x13) != 18
-                if (composer.T(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val rowModifier = q2.f(modifierCompanion, 1.0f)
                     val verticalAlignment = androidx.compose.ui.d_2.k
                     val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composer, 48)
-                    val rowHashSource = composer.T
+                    val rowHashSource = composer.compoundKeyHash
                     // The 64-bit composite key is folded to 32 bits by XOR-ing its high half into
                     // its low half; the node stores this value for state restoration.
                     val rowKeyHash = (rowHashSource xor (rowHashSource ushr 32)).toInt()
-                    val rowLocals = composer.m()
-                    val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowMaterialized = composer.materializeModifier(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
+                    composer.startReusableNode()
                     // While inserting, a fresh layout node is created from the factory; otherwise
                     // the existing node is reused. Every later setter then applies to that node.
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setPolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composer, rowPolicy, setPolicy)
@@ -140,7 +141,7 @@ class DailySavingsComponentLambda(
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written only on insertion or when it differs from the one
                     // already stored, so recomposition stays cheap.
-                    if (composer.S || composer.Q() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         ComposerOutline.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
@@ -171,19 +172,19 @@ class DailySavingsComponentLambda(
                     // The inner box aligns its content to alignment a and does not propagate
                     // minimum constraints, so the placeholder and the field overlap.
                     val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                    val boxHashSource = composer.T
+                    val boxHashSource = composer.compoundKeyHash
                     val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
-                    val boxLocals = composer.m()
-                    val boxMaterialized = androidx.compose.ui.a.d(composer, weightElement)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val boxLocals = composer.currentCompositionLocalMap
+                    val boxMaterialized = composer.materializeModifier(weightElement)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, boxPolicy, setPolicy)
                     androidx.compose.runtime.a0.J(composer, boxLocals, setLocals)
-                    if (composer.S || composer.Q() != boxKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         ComposerOutline.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, boxMaterialized, setModifier)
@@ -191,9 +192,9 @@ class DailySavingsComponentLambda(
                     // The zero placeholder appears only when the amount is exactly 0. A null
                     // amount or any non-zero amount shows nothing behind the field.
                     if (amount == null || amount != 0) {
-                        composer.c0(-1493326277)
+                        composer.startReplaceGroup(-1493326277)
                     } else {
-                        composer.c0(-1482854849)
+                        composer.startReplaceGroup(-1482854849)
                         // Placeholder shown while the entered amount is zero
                         val zeroText = n0.S(composer, DailyInvestmentStrings.zero)
                         val zeroStyle = b1.b(
@@ -208,13 +209,13 @@ class DailySavingsComponentLambda(
                     }
                     // This closes the amount group, which must happen before the inner text field
                     // is invoked so the group boundaries stay balanced.
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // Only bits 1-3 (mask 0xe) of the flags are passed on, so the field receives
                     // its own change state and not the skip bit.
                     innerTextField.invoke(composer, changed and 0xe)
                     // This ends the weighted box node; the suffix label and the weight text after
                     // it become row siblings.
-                    composer.q(true)
+                    composer.endNode()
                     val metaData = narrative.metaData
                     // A common component takes precedence. The "per day" caption appears when it
                     // is present, even if a daily header also exists.
@@ -233,7 +234,7 @@ class DailySavingsComponentLambda(
                             perDayText, null, AppColorPalette.secondaryTextColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, perDayStyle, composer, 0, 0, 65530,
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
                         // The shorter "per daily" label appears only when there is no common
                         // component but a daily header is present.
@@ -252,16 +253,16 @@ class DailySavingsComponentLambda(
                                 null, 0L, 0, false, 0, 0, null, perDailyStyle, composer, 0, 0, 65530,
                             )
                         } else {
-                            composer.c0(-1946083263)
+                            composer.startReplaceGroup(-1946083263)
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     // The gold weight appears if any one of three conditions holds: a weight
                     // component, the showGoldWeight flag, or a weight note.
                     if (metaData?.goldWeightComponent == null && !narrative.showGoldWeight && metaData?.goldWeightNote == null) {
-                        composer.c0(-1946083263)
+                        composer.startReplaceGroup(-1946083263)
                     } else {
-                        composer.c0(-1933578607)
+                        composer.startReplaceGroup(-1933578607)
                         if (!(1.0f > 0.0)) {
                             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                         }
@@ -289,42 +290,42 @@ class DailySavingsComponentLambda(
                     }
                     // The first q closes the gold weight group and the second closes the row node
                     // opened at the start of this case.
-                    composer.q(false)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             2 -> {
-                val composer = composerObject as androidx.compose.runtime.t
+                val composer = composerObject as androidx.compose.runtime.ComposerImpl
                 val changed = flags as Int
                 // The mask 0x11 checks the skip bit together with the receiver bits; 16 means
                 // nothing changed and skipping is allowed.
                 val shouldCompose = (changed and 0x11) != 16
                 val skipFlag = changed and 1
-                if (composer.T(skipFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     // The modifier call with mask 3 keeps its defaults, which wraps the box to the
                     // size of its content.
                     val boxModifier = q2.A(modifierCompanion, null, 3)
                     val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-                    val boxHashSource = composer.T
+                    val boxHashSource = composer.compoundKeyHash
                     val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
-                    val boxLocals = composer.m()
-                    val boxMaterialized = androidx.compose.ui.a.d(composer, boxModifier)
+                    val boxLocals = composer.currentCompositionLocalMap
+                    val boxMaterialized = composer.materializeModifier(boxModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setPolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(composer, boxPolicy, setPolicy)
                     val setLocals = androidx.compose.ui.node.j.f
                     androidx.compose.runtime.a0.J(composer, boxLocals, setLocals)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composer.S || composer.Q() != boxKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         ComposerOutline.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
@@ -333,35 +334,35 @@ class DailySavingsComponentLambda(
                     val horizontalAlignment = androidx.compose.ui.d_2.n
                     val arrangement = androidx.compose.foundation.layout.o.a
                     val columnPolicy = ComposeGroupOutlines.columnPolicy(2, composer, horizontalAlignment, composer, 48)
-                    val columnHashSource = composer.T
+                    val columnHashSource = composer.compoundKeyHash
                     val columnKeyHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
-                    val columnLocals = composer.m()
-                    val columnMaterialized = androidx.compose.ui.a.d(composer, columnModifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnMaterialized = composer.materializeModifier(columnModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.a0.J(composer, columnPolicy, setPolicy)
                     androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
-                    if (composer.S || composer.Q() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         ComposerOutline.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
                     // Remembered width of the label, used to size the underline below it
-                    var textWidthState = composer.Q()
-                    val emptyMarker = androidx.compose.runtime.n.a
+                    var textWidthState = composer.rememberedValue()
+                    val emptyMarker = androidx.compose.runtime.Composer.Empty
                     if (textWidthState == emptyMarker) {
-                        textWidthState = androidx.compose.runtime.a0.B(0)
-                        composer.n0(textWidthState)
+                        textWidthState = androidx.compose.runtime.mutableIntStateOf(0)
+                        composer.updateRememberedValue(textWidthState)
                     }
-                    val textWidth = textWidthState as r2
+                    val textWidth = textWidthState as MutableIntState
                     val metaData = narrative.metaData
                     // "View Breakdown" is used when the common component gives no static text.
                     val breakdownLabel = metaData?.commonComponent?.simpleStaticText?.text ?: "View Breakdown"
                     val colorsLocal = ThemeLocals.localThemeColors
-                    val linkColor = (composer.k(colorsLocal.invoke(composer, 6) as q1) as ThemeColors).linkColor
+                    val linkColor = (composer.consume(colorsLocal.invoke(composer, 6) as CompositionLocal<Any?>) as ThemeColors).linkColor
                     val linkStyle = b1.b(
                         AppTextStyles.current(composer).linkStyle, 0L, 0L,
                         androidx.compose.ui.text.font.h0.d, null, null, 0L, null, null, null, 0, 0L, null, null,
@@ -370,16 +371,16 @@ class DailySavingsComponentLambda(
                     // Both callbacks are remembered so they keep their identity across
                     // recompositions and do not cause the text to recompose. Each one writes into
                     // the width state.
-                    var sizeCallback = composer.Q()
+                    var sizeCallback = composer.rememberedValue()
                     if (sizeCallback == emptyMarker) {
                         sizeCallback = p2(6, textWidth)
-                        composer.n0(sizeCallback)
+                        composer.updateRememberedValue(sizeCallback)
                     }
                     val measuredModifier = androidx.compose.ui.layout.a0.p(modifierCompanion, sizeCallback as Function1<Any?, Any?>)
-                    var layoutCallback = composer.Q()
+                    var layoutCallback = composer.rememberedValue()
                     if (layoutCallback == emptyMarker) {
                         layoutCallback = p2(7, textWidth)
-                        composer.n0(layoutCallback)
+                        composer.updateRememberedValue(layoutCallback)
                     }
                     // The text is capped at 1 line with overflow mode 2, so a long label cannot
                     // wrap and throw off the measured width.
@@ -391,33 +392,33 @@ class DailySavingsComponentLambda(
                         androidx.compose.foundation.layout.c.K(
                             q2.w(
                                 modifierCompanion,
-                                (composer.k(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.c).M(textWidth.i()),
+                                (composer.consume(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.Density).M(textWidth.i()),
                             ),
                             DimenUtils.scaledDp(2, composer), 0.0f, 0.0f, 0.0f, 14,
                         ),
                         0.0f,
                         0.0f,
                         DimenUtils.scaledDp(3, composer),
-                        (composer.k(colorsLocal.invoke(composer, 6) as q1) as ThemeColors).lineColor,
+                        (composer.consume(colorsLocal.invoke(composer, 6) as CompositionLocal<Any?>) as ThemeColors).lineColor,
                         composer,
                         0,
                         6,
                     )
                     // The two q(true) calls close the column node first and then the outer box
                     // node.
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             3 -> {
-                val composer = composerObject as androidx.compose.runtime.t
+                val composer = composerObject as androidx.compose.runtime.ComposerImpl
                 val changed = flags as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val skipFlag = changed and 1
-                if (composer.T(skipFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     // Each nudge case reads one fixed slot of dynamicStrings. A list that is
                     // missing or too short leaves dynamicStr null, and the case then draws
                     // nothing.
@@ -428,10 +429,10 @@ class DailySavingsComponentLambda(
                         dynamicStr = CollectionsKt.T(0, dynamicStrings) as DynamicStrMetaData?
                     }
                     if (dynamicStr == null) {
-                        composer.c0(1476884665)
+                        composer.startReplaceGroup(1476884665)
                     } else {
-                        composer.c0(1476884666)
-                        val itemModifier = androidx.compose.ui.q.b
+                        composer.startReplaceGroup(1476884666)
+                        val itemModifier = androidx.compose.ui.Modifier.Companion
                         val subtitle = dynamicStr.subtitle
                         // A missing subtitle becomes an empty label, while the title is passed on
                         // unchanged.
@@ -440,18 +441,18 @@ class DailySavingsComponentLambda(
                             itemModifier, narrative, dynamicStr.title, 0L, 0L, 0.0f, 0.0f, label, composer, 6, 120,
                         )
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             4 -> {
-                val composer = composerObject as androidx.compose.runtime.t
+                val composer = composerObject as androidx.compose.runtime.ComposerImpl
                 val changed = flags as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val skipFlag = changed and 1
-                if (composer.T(skipFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     val dynamicStrings = narrative.nudgesMetaData?.commonMeta?.dynamicStrings
                     if (dynamicStrings != null) {
                         // This case reads slot 1, the same slot as the final case, but renders it
@@ -459,10 +460,10 @@ class DailySavingsComponentLambda(
                         dynamicStr = CollectionsKt.T(1, dynamicStrings) as DynamicStrMetaData?
                     }
                     if (dynamicStr == null) {
-                        composer.c0(-1674410866)
+                        composer.startReplaceGroup(-1674410866)
                     } else {
-                        composer.c0(-1674410865)
-                        val itemModifier = androidx.compose.ui.q.b
+                        composer.startReplaceGroup(-1674410865)
+                        val itemModifier = androidx.compose.ui.Modifier.Companion
                         val subtitle = dynamicStr.subtitle
                         val label = subtitle ?: ""
                         val primaryColor = AppColorPalette.cardPrimaryColor
@@ -500,43 +501,43 @@ class DailySavingsComponentLambda(
                             label, composer, 6, 0,
                         )
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             5 -> {
-                val composer = composerObject as androidx.compose.runtime.t
+                val composer = composerObject as androidx.compose.runtime.ComposerImpl
                 val changed = flags as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val skipFlag = changed and 1
-                if (composer.T(skipFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     val dynamicStrings = narrative.nudgesMetaData?.commonMeta?.dynamicStrings
                     // This case reads slot 2, so it needs at least three dynamic strings.
                     if (dynamicStrings != null) {
                         dynamicStr = CollectionsKt.T(2, dynamicStrings) as DynamicStrMetaData?
                     }
                     if (dynamicStr == null) {
-                        composer.c0(-1616442760)
+                        composer.startReplaceGroup(-1616442760)
                     } else {
-                        composer.c0(-1616442759)
+                        composer.startReplaceGroup(-1616442759)
                         val subtitle = dynamicStr.subtitle
                         val label = subtitle ?: emptyText
                         androidx.compose.ui.geometry.c.g(dynamicStr.title, label, composer, 6)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             6 -> {
-                val composer = composerObject as androidx.compose.runtime.t
+                val composer = composerObject as androidx.compose.runtime.ComposerImpl
                 val changed = flags as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val skipFlag = changed and 1
-                if (composer.T(skipFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     val dynamicStrings = narrative.nudgesMetaData?.commonMeta?.dynamicStrings
                     if (dynamicStrings != null) {
                         // This case uses slot 0 with the same composable as the final case; the
@@ -544,26 +545,26 @@ class DailySavingsComponentLambda(
                         dynamicStr = CollectionsKt.T(0, dynamicStrings) as DynamicStrMetaData?
                     }
                     if (dynamicStr == null) {
-                        composer.c0(-1588570901)
+                        composer.startReplaceGroup(-1588570901)
                     } else {
-                        composer.c0(-1588570900)
-                        val itemModifier = androidx.compose.ui.q.b
+                        composer.startReplaceGroup(-1588570900)
+                        val itemModifier = androidx.compose.ui.Modifier.Companion
                         val subtitle = dynamicStr.subtitle
                         val label = subtitle ?: ""
                         androidx.camera.extensions.internal.e_2.d(3078, composer, itemModifier, dynamicStr.title, label, false)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
-                val composer = composerObject as androidx.compose.runtime.t
+                val composer = composerObject as androidx.compose.runtime.ComposerImpl
                 val changed = flags as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val skipFlag = changed and 1
-                if (composer.T(skipFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     val dynamicStrings = narrative.nudgesMetaData?.commonMeta?.dynamicStrings
                     if (dynamicStrings != null) {
                         // Slot 1 is read here; the only change from case 6 is the last argument,
@@ -571,17 +572,17 @@ class DailySavingsComponentLambda(
                         dynamicStr = CollectionsKt.T(1, dynamicStrings) as DynamicStrMetaData?
                     }
                     if (dynamicStr == null) {
-                        composer.c0(-2044085181)
+                        composer.startReplaceGroup(-2044085181)
                     } else {
-                        composer.c0(-2044085180)
-                        val itemModifier = androidx.compose.ui.q.b
+                        composer.startReplaceGroup(-2044085180)
+                        val itemModifier = androidx.compose.ui.Modifier.Companion
                         val subtitle = dynamicStr.subtitle
                         val label = subtitle ?: ""
                         androidx.camera.extensions.internal.e_2.d(3078, composer, itemModifier, dynamicStr.title, label, true)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -133,6 +133,7 @@ import kotlin.math.max
 import kotlin.math.pow
 import kotlinx.coroutines.delay
 import com.cyritra.app.core_ui.R as CoreUiR
+import com.cyritra.app.base.util.orZero
 
 @Composable
 fun AudioPlayer(
@@ -476,9 +477,9 @@ fun CtaSection(
         if (state.showUpiApps && state.selectedUpiApp != null) {
             val proceedText = stringResource(R.string.proceed)
             val payUsingText = stringResource(R.string.feature_daily_investment_pay_using)
-            val minAmount = com.bumptech.glide.e_2.R(amountLimits?.minAmount)
-            val maxAmount = com.bumptech.glide.e_2.R(amountLimits?.maxAmount)
-            val enteredAmount = com.bumptech.glide.e_2.R(amount?.toFloat())
+            val minAmount = amountLimits?.minAmount.orZero()
+            val maxAmount = amountLimits?.maxAmount.orZero()
+            val enteredAmount = amount?.toFloat().orZero()
             val isAmountValid = minAmount <= enteredAmount && enteredAmount <= maxAmount
             val isAmountInRange = minAmount <= enteredAmount && enteredAmount <= maxAmount
             UpiPaymentCta(
@@ -495,9 +496,9 @@ fun CtaSection(
                 bottomPadding = dynamicDp(16),
             )
         } else {
-            val minAmount = com.bumptech.glide.e_2.R(amountLimits?.minAmount)
-            val maxAmount = com.bumptech.glide.e_2.R(amountLimits?.maxAmount)
-            val enteredAmount = com.bumptech.glide.e_2.R(amount?.toFloat())
+            val minAmount = amountLimits?.minAmount.orZero()
+            val maxAmount = amountLimits?.maxAmount.orZero()
+            val enteredAmount = amount?.toFloat().orZero()
             val isAmountValid = minAmount <= enteredAmount && enteredAmount <= maxAmount
             val buttonModifier = Modifier
                 .fillMaxWidth()
@@ -563,15 +564,15 @@ fun AmountInputField(
     // as an empty field. Limits are inclusive, so with min 10 and max 500, 10 and 500 pass, 9
     // gives the min message with 10, and 501 gives the max message with 500.
     val (errorMessageRes, errorAmount) = if (amount != 0) {
-        if (com.bumptech.glide.e_2.S(amount) < com.bumptech.glide.e_2.S(amountLimits?.minAmount?.toInt())) {
+        if (amount.orZero() < amountLimits?.minAmount?.toInt().orZero()) {
             Pair<Int?, Int?>(
                 R.string.feature_daily_investment_min_amount_cannot_be_less_than_rs_x,
-                com.bumptech.glide.e_2.S(amountLimits?.minAmount?.toInt())
+                amountLimits?.minAmount?.toInt().orZero()
             )
-        } else if (com.bumptech.glide.e_2.S(amount) > com.bumptech.glide.e_2.S(amountLimits?.maxAmount?.toInt())) {
+        } else if (amount.orZero() > amountLimits?.maxAmount?.toInt().orZero()) {
             Pair<Int?, Int?>(
                 R.string.feature_daily_investment_max_amount_cannot_be_more_than_rs_x,
-                com.bumptech.glide.e_2.S(amountLimits?.maxAmount?.toInt())
+                amountLimits?.maxAmount?.toInt().orZero()
             )
         } else {
             Pair<Int?, Int?>(null, null)
@@ -583,13 +584,13 @@ fun AmountInputField(
     // message with the limit filled in. If the server sends no message for that side, no inline
     // error appears even though the amount is out of range.
     val errorText = if (amount != 0) {
-        if (com.bumptech.glide.e_2.S(amount) < com.bumptech.glide.e_2.S(amountLimits?.minAmount?.toInt())) {
+        if (amount.orZero() < amountLimits?.minAmount?.toInt().orZero()) {
             if (amountLimits?.minAmountError?.message != null) {
                 MessageFormat.format(amountLimits?.minAmountError?.message, amountLimits?.minAmount)
             } else {
                 null
             }
-        } else if (com.bumptech.glide.e_2.S(amount) > com.bumptech.glide.e_2.S(amountLimits?.maxAmount?.toInt())) {
+        } else if (amount.orZero() > amountLimits?.maxAmount?.toInt().orZero()) {
             if (amountLimits?.maxAmountError?.message != null) {
                 MessageFormat.format(amountLimits?.maxAmountError?.message, amountLimits?.maxAmount)
             } else {
@@ -618,13 +619,13 @@ fun AmountInputField(
         label = "KeyboardColorAnimation"
     )
     // A zero amount shows as an empty field rather than "0", so the user types over nothing.
-    val initialText = if (com.bumptech.glide.e_2.S(amount) == 0) "" else amount.toString()
+    val initialText = if (amount.orZero() == 0) "" else amount.toString()
     var textFieldValue by remember { mutableStateOf(TextFieldValue(initialText)) }
     // State is copied into the field only when the text actually differs. This keeps the user's
     // cursor and selection while typing, since each keystroke echoes back the same text. An
     // external change moves the cursor to the end.
     LaunchedEffect(amount) {
-        val text = if (com.bumptech.glide.e_2.S(state.amount) == 0) "" else state.amount.toString()
+        val text = if (state.amount.orZero() == 0) "" else state.amount.toString()
         if (textFieldValue.text != text) {
             textFieldValue = TextFieldValue(text, TextRange(text.length))
         }
@@ -710,7 +711,7 @@ fun AmountInputField(
         } else {
             if (errorMessageRes != null) {
                 Text(
-                    text = stringResource(errorMessageRes, com.bumptech.glide.e_2.S(errorAmount)),
+                    text = stringResource(errorMessageRes, errorAmount.orZero()),
                     color = colorErrorRed,
                     style = captionTextStyle
                 )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component
 
-import androidx.compose.runtime.o2
+import androidx.compose.runtime.MutableFloatState
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingState
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.NarrativeUpdate
 
@@ -11,7 +11,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative
 internal fun resetNarrative(
     riddleSolved: DailySavingState,
     removeStreak: (NarrativeUpdate) -> Unit,
-    progress: o2
+    progress: MutableFloatState
 ) {
     // Nothing happens unless the state asks for a slider reset, so calling this on every state
     // change is harmless.

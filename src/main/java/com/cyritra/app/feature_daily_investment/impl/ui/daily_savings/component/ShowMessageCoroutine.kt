@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.r2
-import com.bumptech.glide.e_2
+import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature.splash.SwitchableLambda
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.base.util.orZero
 
 /**
  * Shows the first motivation message, with "{1}" replaced by the calculated maturity amount,
@@ -16,7 +16,7 @@ internal fun showMessage(
     motivationMessages: Map<String, String>,
     dailySavingPercentage: Float?,
     dailySavingThreshold: Int?,
-    messageIndex: r2,
+    messageIndex: MutableIntState,
     currentMessage: MutableState<String>
 ) {
     // Always starts from the first message, whatever index was stored before.
@@ -27,7 +27,7 @@ internal fun showMessage(
     // The map key at the current index is read as a number for the maturity calculation; a key
     // that is not a number gives null here.
     val title = motivationMessages.keys.elementAtOrNull(messageIndex.i())?.toIntOrNull()
-    val tempIntrstPrcnt = e_2.S(title)
+    val tempIntrstPrcnt = title.orZero()
     val intrstAmount =
         DailySavingsComponents.calculateMaturityAmount(
             percentage,

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.setup_savings.control_variant
 
 import android.view.View
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_daily_investment.R
@@ -9,6 +8,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.AmountSugges
 import com.cyritra.app.feature_daily_investment.shared.ui.UpdateDailySavingsSetup
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 // Handles the sheet's clicks; type selects which action runs
 internal class SetupSavingsClickHandler(
@@ -47,7 +47,7 @@ internal class SetupSavingsClickHandler(
                 // whole number, so 150.7 shows as 150.
                 sheet.binding.amountEditText.setText(suggestedAmount.toInt().toString())
                 // Keeps the cursor at the end of the new text.
-                sheet.binding.amountEditText.setSelection(e_2.S(sheet.binding.amountEditText.text?.length))
+                sheet.binding.amountEditText.setSelection(sheet.binding.amountEditText.text?.length.orZero())
                 // The description appears only when the picked amount differs from the current
                 // daily amount; it is never hidden here.
                 if (sheet.args.currentDailySavingAmount != suggestedAmount) {
@@ -66,9 +66,9 @@ internal class SetupSavingsClickHandler(
                 if (currentInvestment.isNullOrBlank().not() && errorMessage.isNullOrBlank()) {
                     // A value that does not parse becomes null before the check against the
                     // maximum.
-                    if (e_2.R(currentInvestment.toString().toFloatOrNull()) <= sheet.maxDailySavingAmount) {
+                    if ((currentInvestment.toString().toFloatOrNull()).orZero() <= sheet.maxDailySavingAmount) {
                         val viewModel = sheet.viewModel
-                        val amount = e_2.R(currentInvestment.toString().toFloatOrNull())
+                        val amount = (currentInvestment.toString().toFloatOrNull()).orZero()
                         viewModel.viewModelScope.launch(block = UpdateDailySavingsSetup(viewModel, amount))
                     } else {
                         val maxSavingsErrorMessage = sheet.getString(R.string.feature_daily_investment_max_amount_cannot_be_more_than_rs_2000)

@@ -113,7 +113,7 @@ abstract class Hilt_UpdateSetupDailySavingsNonControlBottomSheet extends BaseCom
             // Resolved but not assigned to a field.
             AnalyticsApi analyticsApi = (AnalyticsApi) singletonComponent.analyticsApiProvider.get();
             sheetInstance.mandatePaymentRepository = (MandatePaymentRepository) activityRetainedComponent.mandatePaymentRepositoryProvider.get();
-            sheetInstance.appScope = (kotlinx.coroutines.d0) singletonComponent.appScopeProvider.get();
+            sheetInstance.appScope = (kotlinx.coroutines.CoroutineScope) singletonComponent.appScopeProvider.get();
         }
     }
 

@@ -15,6 +15,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_user_api.domain.model.UserProfile2
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.base.util.orZero
 
 /**
  * Invokes mandate payment if [UpiAppInfo] is available, else starts the mandate setup through [BuyGoldUiUtils]
@@ -71,7 +72,7 @@ internal class MandatePaymentInitiator(
                     )
                 ),
                 initiateMandatePaymentRequest = InitiateMandatePaymentRequest(
-                    mandateAmount = com.bumptech.glide.e_2.R(userProfile.mandateAmount),
+                    mandateAmount = userProfile.mandateAmount.orZero(),
                     workflowType = userProfile.workflowType?.let { MandateWorkflowType.valueOf(it) }
                         ?: MandateWorkflowType.TRANSACTION,
                     subscriptionType = "DAILY_SAVINGS",

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.setup_savings.non_control_variant;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class UpdateSetupDailySavingsContent implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         // Always passes a changed value of 1 to the call, whatever was given to the constructor.
-        int changed = a0.M(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         sheet.Content(composer, changed);
         return Unit.INSTANCE;
     }

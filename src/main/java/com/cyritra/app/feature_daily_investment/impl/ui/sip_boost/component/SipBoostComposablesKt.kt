@@ -39,7 +39,6 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
@@ -52,6 +51,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.Si
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.SipBoostStatusState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import com.cyritra.app.base.util.orZero
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -401,7 +401,7 @@ fun SipBoostSummary(
                         // Kotlin's repeat runs zero times for a count of 0 or below, so a
                         // non-positive value shows no icons. Every icon is followed by a 4.sdp
                         // spacer, including the last one, which leaves a trailing gap.
-                        repeat(e_2.S(response?.boostDetails?.sipDetails?.iconCount)) {
+                        repeat(response?.boostDetails?.sipDetails?.iconCount.orZero()) {
                             JarImage(
                                 response?.boostDetails?.sipDetails?.iconUrl.orEmpty(),
                                 modifier = Modifier.size(24.sdp)

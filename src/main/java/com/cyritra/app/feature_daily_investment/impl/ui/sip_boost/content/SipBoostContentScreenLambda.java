@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.content;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class SipBoostContentScreenLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Passes changed flags of 1 to Content, which forces it to recompose.
-        int flags = a0.M(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.Content(composer, flags);
         return Unit.a;
     }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components
 import androidx.compose.foundation.f3
 import androidx.compose.foundation.gestures.n
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Each unpaused call bumps counter; onStep is skipped on the first one, when counter is 0.
@@ -16,7 +16,7 @@ suspend fun AutoScrollEffect(
     stepSize: Int,
     scrollState: f3,
     isPaused: MutableState<Boolean>,
-    counter: r2,
+    counter: MutableIntState,
 ) {
 
     if (!isPaused.value) {

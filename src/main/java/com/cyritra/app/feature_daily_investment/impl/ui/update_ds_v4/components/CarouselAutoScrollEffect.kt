@@ -1,17 +1,17 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.r2
-import com.bumptech.glide.e_2
+import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.core_base.domain.model.CarouselContent
 import com.cyritra.app.core_base.domain.model.CarouselItem
 import kotlinx.coroutines.delay
+import com.cyritra.app.base.util.orZero
 
 suspend fun CarouselAutoScrollEffect(
     autoScrollEnabled: Boolean,
     content: CarouselContent,
     isInitialLaunch: MutableState<Boolean>,
-    pagerState: r2,
+    pagerState: MutableIntState,
     selectedItem: MutableState<CarouselItem?>,
     visibleItem: MutableState<CarouselItem?>,
     currentText: MutableState<String>
@@ -27,7 +27,7 @@ suspend fun CarouselAutoScrollEffect(
     if (!autoScrollEnabled) return
     val items = content.items
     // With zero or one items, or null items, there is nothing to scroll and the function returns.
-    if (e_2.S(items?.size) <= 1) return
+    if (items?.size.orZero() <= 1) return
 
     kotlinx.coroutines.delay(2000)
 
@@ -62,7 +62,7 @@ suspend fun CarouselAutoScrollEffect(
         // These exits check values fixed at the start, so the loop otherwise runs until the
         // coroutine is cancelled.
         if (!autoScrollEnabled) break
-        if (e_2.S(items?.size) <= 1) break
+        if (items?.size.orZero() <= 1) break
         kotlinx.coroutines.delay(2000)
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.core_base.domain.model.CarouselContent
 import com.cyritra.app.core_base.domain.model.CarouselItem
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ fun CoroutineScope.CarouselLaunchEffect(
     autoScrollEnabled: Boolean,
     pagerContent: CarouselContent,
     isInitialLaunch: MutableState<Boolean>,
-    pagerState: r2,
+    pagerState: MutableIntState,
     selectedItem: MutableState<CarouselItem?>,
     visibleItem: MutableState<CarouselItem?>,
     currentText: MutableState<String>

@@ -5,10 +5,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.r2
-import androidx.work.impl.t
-import com.bumptech.glide.e_2
+import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.feature_daily_investment.shared.domain.model.RecommendedPills
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Renders one AmountPill per index of items, tied to shared scroll, highlight and selection state.
@@ -20,7 +20,7 @@ class LazyItemContent(
     private val context: Context,
     private val onItemClick: (Int) -> Unit,
     private val onScrollChanged: (Int) -> Unit,
-    private val scrollState: r2,
+    private val scrollState: MutableIntState,
     private val highlightState: MutableState<Boolean>,
     private val selectedState: MutableState<Int?>,
 ) {
@@ -39,9 +39,9 @@ class LazyItemContent(
 
 
         AmountPill(
-            amount = e_2.S(item.amount?.toInt()),
+            amount = item.amount?.toInt().orZero(),
 
-            isSelectable = t.N(item.isRecommended),
+            isSelectable = item.isRecommended.orFalse(),
             isHighlighted = isSelected,
             isSelected = isHighlighted,
             onClick = remember(initialPosition, context, onItemClick, onScrollChanged, itemIndex){

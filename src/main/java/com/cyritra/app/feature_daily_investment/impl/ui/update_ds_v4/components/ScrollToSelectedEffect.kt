@@ -2,9 +2,9 @@ package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components
 
 import androidx.compose.foundation.f3
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.r2
-import com.bumptech.glide.e_2
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
+import com.cyritra.app.base.util.orZero
 
 /**
  * The same counter gating as AutoScrollEffect, but each step uses the value derived from
@@ -14,12 +14,12 @@ suspend fun ScrollToSelectedEffect(
     onStep: (Float) -> Unit,
     scrollState: f3,
     isPaused: MutableState<Boolean>,
-    counter: r2,
+    counter: MutableIntState,
 
     itemIndexState: MutableState<Int?>,
 ) {
     if (!isPaused.value) {
-        if (counter.i() > 0) onStep(e_2.S(itemIndexState.value).toFloat())
+        if (counter.i() > 0) onStep(itemIndexState.value.orZero().toFloat())
 
         counter.m(
             counter.i() + 1

@@ -39,6 +39,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.GraphData
 import kotlinx.coroutines.delay
+import com.cyritra.app.base.util.orZero
 
 object UpdateDsComponents {
 
@@ -123,7 +124,7 @@ object UpdateDsComponents {
                                 // means counting starts after one second and advances in steps of
                                 // 1000 every 30 ms.
                                 AnimatedTextSequencer(
-                                    targetNumber = com.bumptech.glide.e_2.S(barInt),
+                                    targetNumber = barInt.orZero(),
                                     textStyle = appTypography().bodyText.copy(
                                         color = g_2.j(
                                             R.color.color_btn_primary_text

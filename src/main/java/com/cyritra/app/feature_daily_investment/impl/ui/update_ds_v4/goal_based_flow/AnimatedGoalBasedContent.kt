@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.o2
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -24,7 +24,7 @@ fun animatedGoalBasedContent(
     onGoalClick: Function1<*, *>,
     viewModel: UpdateDailySavingArgs,
     coroutineScope: CoroutineScope,
-    pagerState: o2,
+    pagerState: MutableFloatState,
     tapEnabled: MutableState<Boolean>,
     isAnimatedViewVisibleState: MutableState<Boolean>,
 ): @Composable AnimatedVisibilityScope.() -> Unit = {

@@ -1,11 +1,10 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.proceed_btn_bottomsheet;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplier whose variants both return the result of a0.E(0L). The two shared instances behave the
+ * Supplier whose variants both return the result of androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()). The two shared instances behave the
  * same.
  */
 public final class ZeroLongSupplier implements Function0 {
@@ -21,9 +20,9 @@ public final class ZeroLongSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -21,11 +21,11 @@ import androidx.compose.foundation.layout.z
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.n1
 import androidx.compose.runtime.r1
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.l0
@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.w0
 import androidx.compose.ui.platform.j0
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeight
 import com.fasterxml.jackson.annotation.n0
 import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.base.dagger.LambdaDispatcher
@@ -71,10 +72,13 @@ import kotlin.collections.CollectionsKt
 import stringutils.StringConcat
 import unnamed.ComposeContentLambda
 import unnamed.ComposeNodeUtils
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
+import com.cyritra.app.base.util.orFalse
 
 @JvmField
-val selectedBarIndicator: androidx.compose.runtime.internal.d_2 =
-    androidx.compose.runtime.internal.d_2(LambdaDispatcher(25), false, -560322353)
+val selectedBarIndicator: androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.ComposableLambda(LambdaDispatcher(25), false, -560322353)
 
 /**
  * Lays out one animation per bar in a row, 100 dp each. Bars with no animation or no lottie URL
@@ -82,41 +86,41 @@ val selectedBarIndicator: androidx.compose.runtime.internal.d_2 =
  */
 fun ProjectionBarLotties(
     changed: Int,
-    parentComposer: androidx.compose.runtime.o,
-    modifier: androidx.compose.ui.t,
+    parentComposer: androidx.compose.runtime.Composer,
+    modifier: androidx.compose.ui.Modifier,
     list: List<V7ProjectionBarsData>?
 ) {
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(-1834466072)
-    val dirty = (changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.i(list)) 32 else 16))
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(-1834466072)
+    val dirty = (changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInstance(list)) 32 else 16))
     // 18 is 2 | 16, the "same" mark of both parameter slots. Any other pattern of those bits
     // reruns the body; otherwise the group is skipped.
-    if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
-        val baseModifier = androidx.compose.ui.q.b
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val baseModifier = androidx.compose.ui.Modifier.Companion
         val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composer, 0)
-        val compoundKey = composer.T
+        val compoundKey = composer.compoundKeyHash
         val keyHash = (compoundKey ushr 32 xor compoundKey).toInt()
-        val locals: n1 = composer.m()
-        val materialized = androidx.compose.ui.a.d(composer, modifier)
+        val locals: n1 = composer.currentCompositionLocalMap
+        val materialized = composer.materializeModifier(modifier)
         val nodeFactory = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
         a0.J(composer, locals, androidx.compose.ui.node.j.f)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         a0.J(composer, materialized, androidx.compose.ui.node.j.d)
         if (list == null) {
-            composer.c0(409743781)
-            composer.q(false)
+            composer.startReplaceGroup(409743781)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(409743782)
+            composer.startReplaceGroup(409743782)
             for (bar in list) {
                 val animation: V7AnimationData? = bar.animation
                 val lottieUrl: String?
@@ -126,8 +130,8 @@ fun ProjectionBarLotties(
                     lottieUrl = null
                 }
                 if (lottieUrl == null) {
-                    composer.c0(-881584571)
-                    composer.q(false)
+                    composer.startReplaceGroup(-881584571)
+                    composer.endReplaceGroup()
                 } else {
                     val composition = com.fasterxml.jackson.databind.d_2.K(
                         ComposeUtils.startGroupUrlSpec(composer, -881584570, lottieUrl, "url", lottieUrl),
@@ -135,16 +139,16 @@ fun ProjectionBarLotties(
                     )
                     val lottieModifier = ComposeUtils.sizeDp(100, composer, baseModifier)
                     y0.g(composition.value, lottieModifier, false, 0.0f, 1, false, null, null, true, composer, 1572864, 0, 6, 3145660)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
-            composer.q(false)
+            composer.endReplaceGroup()
         }
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope: r1? = composer.u()
+    val scope: r1? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ProjectionBarLottiesRestartLambda(modifier, list, changed)
     }
@@ -155,7 +159,7 @@ fun ProjectionBarLotties(
  * on the right, a lottie over the new plan, and an optional badge.
  */
 fun GrowthProjectionHeader(
-    modifier: androidx.compose.ui.t,
+    modifier: androidx.compose.ui.Modifier,
     selectedOptionLottie: String,
     currentProjectedAmount: String?,
     currentDailyAmount: String?,
@@ -164,40 +168,40 @@ fun GrowthProjectionHeader(
     selectedAmountText: String?,
     data: UpdateMandateV7Data?,
     onAnimationFinished: Function0<Unit>,
-    parentComposer: androidx.compose.runtime.o,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(-1075250289)
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(-1075250289)
     // Each parameter owns a 3-bit slot starting at bit 1. The "changed" mark is the higher value
     // of each pair (32, 256, 2048...), and the "same" mark is the lower one.
-    val dirty = (changed or (if (composer.g(selectedOptionLottie)) 32 else 16) or
-        (if (composer.g(currentProjectedAmount)) 256 else 128) or (if (composer.g(currentDailyAmount)) 2048 else 1024) or
-        (if (composer.h(isSavingOptionShown)) 16384 else 8192) or (if (composer.g(projectedAmount)) 131072 else 65536) or
-        (if (composer.g(selectedAmountText)) 1048576 else 524288) or (if (composer.i(data)) 8388608 else 4194304))
-    if (composer.T(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-        val baseModifier = androidx.compose.ui.q.b
-        val empty: x0 = androidx.compose.runtime.n.a
+    val dirty = (changed or (if (composer.changed(selectedOptionLottie)) 32 else 16) or
+        (if (composer.changed(currentProjectedAmount)) 256 else 128) or (if (composer.changed(currentDailyAmount)) 2048 else 1024) or
+        (if (composer.changed(isSavingOptionShown)) 16384 else 8192) or (if (composer.changed(projectedAmount)) 131072 else 65536) or
+        (if (composer.changed(selectedAmountText)) 1048576 else 524288) or (if (composer.changedInstance(data)) 8388608 else 4194304))
+    if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
+        val baseModifier = androidx.compose.ui.Modifier.Companion
+        val empty: x0 = androidx.compose.runtime.Composer.Empty
         val fullWidthModifier = q2.f(modifier, 1.0f)
         val boxAlignment = androidx.compose.ui.d_2.e
         val cardPolicy: w0 = androidx.compose.foundation.layout.u.d(boxAlignment, false)
-        val cardCompoundKey = composer.T
+        val cardCompoundKey = composer.compoundKeyHash
         val cardKeyHash = (cardCompoundKey xor (cardCompoundKey ushr 32)).toInt()
-        val cardLocals: n1 = composer.m()
-        val cardModifier = androidx.compose.ui.a.d(composer, fullWidthModifier)
+        val cardLocals: n1 = composer.currentCompositionLocalMap
+        val cardModifier = composer.materializeModifier(fullWidthModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.j.g
         a0.J(composer, cardPolicy, setMeasurePolicy)
         val setLocals = androidx.compose.ui.node.j.f
         a0.J(composer, cardLocals, setLocals)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != cardKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != cardKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.j.d
@@ -211,31 +215,31 @@ fun GrowthProjectionHeader(
         )
         val rowAlignment = androidx.compose.ui.d_2.l
         val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, rowAlignment, composer, 48)
-        val rowCompoundKey = composer.T
+        val rowCompoundKey = composer.compoundKeyHash
         val rowKeyHash = (rowCompoundKey xor (rowCompoundKey ushr 32)).toInt()
-        val rowLocals: n1 = composer.m()
-        val rowModifier = androidx.compose.ui.a.d(composer, rowSourceModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        val rowLocals: n1 = composer.currentCompositionLocalMap
+        val rowModifier = composer.materializeModifier(rowSourceModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, rowPolicy, setMeasurePolicy)
         a0.J(composer, rowLocals, setLocals)
-        if (composer.S || composer.Q() != rowKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         a0.J(composer, rowModifier, setModifier)
         // This flag is shared by two things. The progress effect sets it, and the left
         // AmountColumn reads it as highlightLabel. That is how the current-plan label appears once
         // the lottie has played.
-        var storedLabelState = composer.Q()
+        var storedLabelState = composer.rememberedValue()
         if (storedLabelState == empty) {
-            storedLabelState = a0.E(false)
-            composer.n0(storedLabelState)
+            storedLabelState = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(storedLabelState)
         }
-        val currentLabelState = storedLabelState as c1
+        val currentLabelState = storedLabelState as MutableState<Any?>
         val currentPaddedModifier = androidx.compose.foundation.layout.c.K(
             baseModifier,
             DimensionUtils.scaledDp(24, composer), 0.0f, 0.0f, 0.0f, 14
@@ -252,19 +256,19 @@ fun GrowthProjectionHeader(
         val columnAlignment = androidx.compose.ui.d_2.n
         val columnArrangement = androidx.compose.foundation.layout.o.c
         val currentColumnPolicy: e0 = d0.a(columnArrangement, columnAlignment, composer, 48)
-        val currentColumnCompoundKey = composer.T
+        val currentColumnCompoundKey = composer.compoundKeyHash
         val currentColumnKeyHash = (currentColumnCompoundKey xor (currentColumnCompoundKey ushr 32)).toInt()
-        val currentColumnLocals: n1 = composer.m()
-        val currentColumnModifier = androidx.compose.ui.a.d(composer, currentWeightedModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        val currentColumnLocals: n1 = composer.currentCompositionLocalMap
+        val currentColumnModifier = composer.materializeModifier(currentWeightedModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, currentColumnPolicy, setMeasurePolicy)
         a0.J(composer, currentColumnLocals, setLocals)
-        if (composer.S || composer.Q() != currentColumnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != currentColumnKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(currentColumnKeyHash, composer, currentColumnKeyHash, setKeyHash)
         }
         val currentTitleModifier = androidx.compose.foundation.layout.c.D(
@@ -282,19 +286,19 @@ fun GrowthProjectionHeader(
         )
         val currentBoxSourceModifier = ComposeNodeUtils.heightDp(88, composer, q2.f(baseModifier, 1.0f))
         val currentBoxPolicy: w0 = androidx.compose.foundation.layout.u.d(boxAlignment, false)
-        val currentBoxCompoundKey = composer.T
+        val currentBoxCompoundKey = composer.compoundKeyHash
         val currentBoxKeyHash = (currentBoxCompoundKey xor (currentBoxCompoundKey ushr 32)).toInt()
-        val currentBoxLocals: n1 = composer.m()
-        val currentBoxModifier = androidx.compose.ui.a.d(composer, currentBoxSourceModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        val currentBoxLocals: n1 = composer.currentCompositionLocalMap
+        val currentBoxModifier = composer.materializeModifier(currentBoxSourceModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, currentBoxPolicy, setMeasurePolicy)
         a0.J(composer, currentBoxLocals, setLocals)
-        if (composer.S || composer.Q() != currentBoxKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != currentBoxKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(currentBoxKeyHash, composer, currentBoxKeyHash, setKeyHash)
         }
         a0.J(composer, currentBoxModifier, setModifier)
@@ -320,35 +324,35 @@ fun GrowthProjectionHeader(
             baseModifier, false, false, showCurrentLabel, projectedAmount, selectedAmountText, currentProjectedAmount,
             currentDailyAmount, composer, amountColumnFlags, 4
         )
-        composer.q(true)
-        composer.q(true)
+        composer.endNode()
+        composer.endNode()
         if (!(1.0f > 0.0)) {
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         val newWeightElement = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val newColumnPolicy: e0 = d0.a(columnArrangement, columnAlignment, composer, 48)
-        val newColumnCompoundKey = composer.T
+        val newColumnCompoundKey = composer.compoundKeyHash
         val newColumnKeyHash = (newColumnCompoundKey xor (newColumnCompoundKey ushr 32)).toInt()
-        val newColumnLocals: n1 = composer.m()
-        val newColumnModifier = androidx.compose.ui.a.d(composer, newWeightElement)
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        val newColumnLocals: n1 = composer.currentCompositionLocalMap
+        val newColumnModifier = composer.materializeModifier(newWeightElement)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, newColumnPolicy, setMeasurePolicy)
         a0.J(composer, newColumnLocals, setLocals)
-        if (composer.S || composer.Q() != newColumnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != newColumnKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(newColumnKeyHash, composer, newColumnKeyHash, setKeyHash)
         }
         a0.J(composer, newColumnModifier, setModifier)
-        var storedAnimationFinished = composer.Q()
+        var storedAnimationFinished = composer.rememberedValue()
         if (storedAnimationFinished == empty) {
-            storedAnimationFinished = a0.E(false)
-            composer.n0(storedAnimationFinished)
+            storedAnimationFinished = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(storedAnimationFinished)
         }
-        val animationFinishedState = storedAnimationFinished as c1
+        val animationFinishedState = storedAnimationFinished as MutableState<Any?>
         val composition = com.fasterxml.jackson.databind.d_2.K(
             ComposeNodeUtils.lottieUrlSpec(
                 selectedOptionLottie,
@@ -360,17 +364,17 @@ fun GrowthProjectionHeader(
         // The play effect is rebuilt when the composition, the isSavingOptionShown slot (0xe000,
         // changed mark 16384) or the animatable changes. Playback is therefore re-evaluated when
         // the saving options are shown.
-        val playChanged = composer.g(composition) or ((dirty and 0xe000) == 16384) or composer.g(lottieAnimatable)
-        var playEffect = composer.Q()
+        val playChanged = composer.changed(composition) or ((dirty and 0xe000) == 16384) or composer.changed(lottieAnimatable)
+        var playEffect = composer.rememberedValue()
         if (playChanged || playEffect == empty) {
             playEffect = GrowthLottiePlayEffect(isSavingOptionShown, lottieAnimatable, composition, null)
-            composer.n0(playEffect)
+            composer.updateRememberedValue(playEffect)
         }
         @Suppress("UNCHECKED_CAST")
         a0.h(compositionValue, isSavingOptionShown, playEffect as Function2<Any?, Any?, Any?>, composer)
-        val progressChanged = composer.g(lottieAnimatable)
-        var progressEffect = composer.Q()
-        val animationDoneState: k3
+        val progressChanged = composer.changed(lottieAnimatable)
+        var progressEffect = composer.rememberedValue()
+        val animationDoneState: State
         // The progress effect is rebuilt only when the animatable changes. It receives both the
         // finished flag and the label flag, and onAnimationFinished.
         if (!progressChanged && progressEffect != empty) {
@@ -381,7 +385,7 @@ fun GrowthProjectionHeader(
                 onAnimationFinished
             )
             animationDoneState = animationFinishedState
-            composer.n0(progressEffect)
+            composer.updateRememberedValue(progressEffect)
         }
         @Suppress("UNCHECKED_CAST")
         val lottieModifier = androidx.compose.foundation.layout.c.D(
@@ -395,11 +399,11 @@ fun GrowthProjectionHeader(
         )
         val animatedComposition = lottieAnimatable.f()
         val cropScale: d1 = androidx.compose.ui.layout.o.c
-        val progressProviderChanged = composer.g(lottieAnimatable)
-        var progressProvider = composer.Q()
+        val progressProviderChanged = composer.changed(lottieAnimatable)
+        var progressProvider = composer.rememberedValue()
         if (progressProviderChanged || progressProvider == empty) {
             progressProvider = LottieProgressLambda(lottieAnimatable, 0)
-            composer.n0(progressProvider)
+            composer.updateRememberedValue(progressProvider)
         }
         @Suppress("UNCHECKED_CAST")
         y0.h(
@@ -409,19 +413,19 @@ fun GrowthProjectionHeader(
         )
         val newBoxSourceModifier = ComposeNodeUtils.heightDp(132, composer, q2.f(baseModifier, 1.0f))
         val newBoxPolicy: w0 = androidx.compose.foundation.layout.u.d(boxAlignment, false)
-        val newBoxCompoundKey = composer.T
+        val newBoxCompoundKey = composer.compoundKeyHash
         val newBoxKeyHash = (newBoxCompoundKey xor (newBoxCompoundKey ushr 32)).toInt()
-        val newBoxLocals: n1 = composer.m()
-        val newBoxModifier = androidx.compose.ui.a.d(composer, newBoxSourceModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        val newBoxLocals: n1 = composer.currentCompositionLocalMap
+        val newBoxModifier = composer.materializeModifier(newBoxSourceModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, newBoxPolicy, setMeasurePolicy)
         a0.J(composer, newBoxLocals, setLocals)
-        if (composer.S || composer.Q() != newBoxKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != newBoxKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(newBoxKeyHash, composer, newBoxKeyHash, setKeyHash)
         }
         a0.J(composer, newBoxModifier, setModifier)
@@ -447,7 +451,7 @@ fun GrowthProjectionHeader(
         // Without a badge URL, no badge is drawn. With one, a 40 dp badge sits at the top center,
         // offset 10 dp right and 32 dp up.
         if (badgeImageUrl == null) {
-            composer.c0(2110214697)
+            composer.startReplaceGroup(2110214697)
         } else {
             val badgeModifier = boxScope.b(
                 ComposeUtils.startGroupSizeDp(2110214698, 40, composer, composer, baseModifier),
@@ -460,12 +464,12 @@ fun GrowthProjectionHeader(
                 null, null, 0.0f, null, null, null, 0, null, composer, 48, 0, 4088
             )
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope: r1? = composer.u()
+    val scope: r1? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = androidx.compose.foundation.lazy.grid.f(
             modifier, selectedOptionLottie, currentProjectedAmount, currentDailyAmount,
@@ -480,36 +484,36 @@ fun GrowthProjectionHeader(
  * visible.
  */
 fun SelectedAmountHeader(
-    modifier: androidx.compose.ui.t,
+    modifier: androidx.compose.ui.Modifier,
     selectedOptionLottie: String,
     isSavingOptionShown: Boolean,
     title: String?,
     projectedAmount: Int?,
     data: UpdateMandateV7Data?,
     onAnimationFinished: Function0<Unit>,
-    parentComposer: androidx.compose.runtime.o,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(-504452823)
-    val dirty = (changed or (if (composer.g(selectedOptionLottie)) 32 else 16) or
-        (if (composer.h(isSavingOptionShown)) 256 else 128) or (if (composer.g(title)) 2048 else 1024) or
-        (if (composer.g(projectedAmount)) 16384 else 8192) or (if (composer.i(data)) 131072 else 65536))
-    if (composer.T(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val baseModifier = androidx.compose.ui.q.b
-        val empty: x0 = androidx.compose.runtime.n.a
-        var storedContentVisible = composer.Q()
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(-504452823)
+    val dirty = (changed or (if (composer.changed(selectedOptionLottie)) 32 else 16) or
+        (if (composer.changed(isSavingOptionShown)) 256 else 128) or (if (composer.changed(title)) 2048 else 1024) or
+        (if (composer.changed(projectedAmount)) 16384 else 8192) or (if (composer.changedInstance(data)) 131072 else 65536))
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+        val baseModifier = androidx.compose.ui.Modifier.Companion
+        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        var storedContentVisible = composer.rememberedValue()
         if (storedContentVisible == empty) {
-            storedContentVisible = a0.E(false)
-            composer.n0(storedContentVisible)
+            storedContentVisible = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(storedContentVisible)
         }
-        val contentVisibleState = storedContentVisible as c1
-        var storedAnimationFinished = composer.Q()
+        val contentVisibleState = storedContentVisible as MutableState<Any?>
+        var storedAnimationFinished = composer.rememberedValue()
         if (storedAnimationFinished == empty) {
-            storedAnimationFinished = a0.E(false)
-            composer.n0(storedAnimationFinished)
+            storedAnimationFinished = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(storedAnimationFinished)
         }
-        val animationFinishedState = storedAnimationFinished as c1
+        val animationFinishedState = storedAnimationFinished as MutableState<Any?>
         val targetAlpha: Float
         // Alpha starts at 0, so nothing is visible until the lottie progress effect flips
         // contentVisible. If that effect never fires, the header stays transparent.
@@ -518,29 +522,29 @@ fun SelectedAmountHeader(
         } else {
             targetAlpha = 0.0f
         }
-        val alphaState: k3 = androidx.compose.animation.core.j.b(
+        val alphaState: State = androidx.compose.animation.core.j.b(
             targetAlpha, androidx.compose.animation.core.f.u(1000, 0, c0.d, 2), null,
             null, composer, 0, 28
         )
         val columnAlignment = androidx.compose.ui.d_2.n
         val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, columnAlignment, composer, 48)
-        val columnCompoundKey = composer.T
+        val columnCompoundKey = composer.compoundKeyHash
         val columnKeyHash = (columnCompoundKey xor (columnCompoundKey ushr 32)).toInt()
-        val columnLocals: n1 = composer.m()
-        val columnModifier = androidx.compose.ui.a.d(composer, modifier)
+        val columnLocals: n1 = composer.currentCompositionLocalMap
+        val columnModifier = composer.materializeModifier(modifier)
         val nodeFactory = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.j.g
         a0.J(composer, columnPolicy, setMeasurePolicy)
         val setLocals = androidx.compose.ui.node.j.f
         a0.J(composer, columnLocals, setLocals)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != columnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.j.d
@@ -552,7 +556,7 @@ fun SelectedAmountHeader(
         val titleModifier = androidx.compose.ui.draw.f.a(baseModifier, (alphaState.value as Number).toFloat())
         val titleText = if (title == null) "" else title
         val titleBaseStyle: b1 = AppTheme.typography(composer).amountStyle
-        val titleWeight: h0 = h0.m
+        val titleWeight: FontWeight = h0.m
         val titleLineHeight = DimensionUtils.scaledSp(composer, 24)
         se.b(
             titleText, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -568,7 +572,7 @@ fun SelectedAmountHeader(
         // Both branches use the same style and size. After the animation, only the text switches
         // to gradient rendering, so the swap does not shift the layout.
         if (animationFinishedState.value as Boolean) {
-            composer.c0(-669326599)
+            composer.startReplaceGroup(-669326599)
             val amountModifier = androidx.compose.ui.draw.f.a(baseModifier, (alphaState.value as Number).toFloat())
             // The amount is prefixed with the rupee sign, for example ₹ followed by the formatted
             // 36500.
@@ -576,7 +580,7 @@ fun SelectedAmountHeader(
             val amountBaseStyle: b1 = AppTheme.typography(composer).amountStyle
             val amountFontSize = DimensionUtils.scaledSp(composer, 40)
             val amountLineHeight = DimensionUtils.scaledSp(composer, 48)
-            val amountWeight: h0 = h0.o
+            val amountWeight: FontWeight = h0.o
             val amountStyle = b1.b(
                 amountBaseStyle, coil3.network.g_2.j(composer, R.color.color_yellow_500), amountFontSize, amountWeight,
                 null, null, 0L, null, null, null, 0, amountLineHeight, null, null, 16646136
@@ -586,15 +590,15 @@ fun SelectedAmountHeader(
                 amountModifier, amountText, null, null, null, amountStyle, false, androidx.compose.ui.graphics.v.f,
                 gradientColor, 0, 1.0, 0.0f, composer, 12582912, 6, 2652
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(-668688557)
+            composer.startReplaceGroup(-668688557)
             val amountModifier = androidx.compose.ui.draw.f.a(baseModifier, (alphaState.value as Number).toFloat())
             val amountText = "\u20b9" + NumberFormatUtils.formatAmount(projectedAmount, false)
             val amountBaseStyle: b1 = AppTheme.typography(composer).amountStyle
             val amountFontSize = DimensionUtils.scaledSp(composer, 40)
             val amountLineHeight = DimensionUtils.scaledSp(composer, 48)
-            val amountWeight: h0 = h0.o
+            val amountWeight: FontWeight = h0.o
             se.b(
                 amountText, amountModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 b1.b(
@@ -602,7 +606,7 @@ fun SelectedAmountHeader(
                     null, null, 0L, null, null, null, 0, amountLineHeight, null, null, 16646136
                 ), composer, 0, 0, 65532
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         SharedUiUtils.heightSpacer(12, composer, composer, q2.f(baseModifier, 1.0f))
         val boxSourceModifier = androidx.compose.foundation.layout.c.K(
@@ -610,19 +614,19 @@ fun SelectedAmountHeader(
             DimensionUtils.scaledDp(16, composer), 0.0f, 0.0f, 13
         )
         val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-        val boxCompoundKey = composer.T
+        val boxCompoundKey = composer.compoundKeyHash
         val boxKeyHash = (boxCompoundKey xor (boxCompoundKey ushr 32)).toInt()
-        val boxLocals: n1 = composer.m()
-        val boxModifier = androidx.compose.ui.a.d(composer, boxSourceModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        val boxLocals: n1 = composer.currentCompositionLocalMap
+        val boxModifier = composer.materializeModifier(boxSourceModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, boxPolicy, setMeasurePolicy)
         a0.J(composer, boxLocals, setLocals)
-        if (composer.S || composer.Q() != boxKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
         a0.J(composer, boxModifier, setModifier)
@@ -635,10 +639,10 @@ fun SelectedAmountHeader(
         // A missing selection image leaves the 16 dp padded box empty apart from the lottie below
         // it.
         if (selectionImageUrl == null) {
-            composer.c0(1134206308)
-            composer.q(false)
+            composer.startReplaceGroup(1134206308)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(1134206309)
+            composer.startReplaceGroup(1134206309)
             CommonComponents.RemoteImage(
                 selectionImageUrl, null,
                 q2.f(
@@ -649,7 +653,7 @@ fun SelectedAmountHeader(
                 ), null, null, 0.0f, null, null, null, 0,
                 null, composer, 48, 0, 4088
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         val composition = com.fasterxml.jackson.databind.d_2.K(
             ComposeNodeUtils.lottieUrlSpec(
@@ -661,22 +665,22 @@ fun SelectedAmountHeader(
         val compositionValue = composition.value
         // 0x380 is the isSavingOptionShown slot here, and 256 is its changed mark. The play effect
         // is rebuilt whenever that flag changes.
-        val playChanged = composer.g(composition) or ((dirty and 0x380) == 256) or composer.g(lottieAnimatable)
-        var playEffect = composer.Q()
+        val playChanged = composer.changed(composition) or ((dirty and 0x380) == 256) or composer.changed(lottieAnimatable)
+        var playEffect = composer.rememberedValue()
         if (playChanged || playEffect == empty) {
             playEffect = SelectedLottiePlayEffect(isSavingOptionShown, lottieAnimatable, composition, null)
-            composer.n0(playEffect)
+            composer.updateRememberedValue(playEffect)
         }
         @Suppress("UNCHECKED_CAST")
         a0.h(compositionValue, isSavingOptionShown, playEffect as Function2<Any?, Any?, Any?>, composer)
-        val progressChanged = composer.g(lottieAnimatable)
-        var progressEffect = composer.Q()
+        val progressChanged = composer.changed(lottieAnimatable)
+        var progressEffect = composer.rememberedValue()
         if (progressChanged || progressEffect == empty) {
             val newProgressEffect = SelectedLottieProgressEffect(
                 contentVisibleState, animationFinishedState, lottieAnimatable, null,
                 onAnimationFinished
             )
-            composer.n0(newProgressEffect)
+            composer.updateRememberedValue(newProgressEffect)
             progressEffect = newProgressEffect
         }
         @Suppress("UNCHECKED_CAST")
@@ -692,11 +696,11 @@ fun SelectedAmountHeader(
         )
         val animatedComposition = lottieAnimatable.f()
         val cropScale: d1 = androidx.compose.ui.layout.o.c
-        val progressProviderChanged = composer.g(lottieAnimatable)
-        var progressProvider = composer.Q()
+        val progressProviderChanged = composer.changed(lottieAnimatable)
+        var progressProvider = composer.rememberedValue()
         if (progressProviderChanged || progressProvider == empty) {
             progressProvider = LottieProgressLambda(lottieAnimatable, 2)
-            composer.n0(progressProvider)
+            composer.updateRememberedValue(progressProvider)
         }
         @Suppress("UNCHECKED_CAST")
         y0.h(
@@ -704,12 +708,12 @@ fun SelectedAmountHeader(
             false, null, null, cropScale, false, false, null,
             null, false, composer, 0, 48, 129016
         )
-        composer.q(true)
-        composer.q(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope: r1? = composer.u()
+    val scope: r1? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = HomeToolbarRestartLambda(
             modifier, selectedOptionLottie, isSavingOptionShown, title, projectedAmount, data,
@@ -723,7 +727,7 @@ fun SelectedAmountHeader(
  * highlightLabel to false respectively.
  */
 fun AmountColumn(
-    modifier: androidx.compose.ui.t,
+    modifier: androidx.compose.ui.Modifier,
     isNewAmount: Boolean,
     showGradient: Boolean,
     highlightLabel: Boolean,
@@ -731,22 +735,22 @@ fun AmountColumn(
     selectedAmountText: String?,
     currentProjectedAmount: String?,
     currentDailyAmount: String?,
-    parentComposer: androidx.compose.runtime.o,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
     var gradientEnabled = showGradient
     var labelHighlighted = highlightLabel
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(1632604408)
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(1632604408)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.g(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(isNewAmount)) 32 else 16)
+        dirty = dirty or (if (composer.changed(isNewAmount)) 32 else 16)
     }
     // A defaulted parameter has its slot marked static (0x180 / 0xc00), so the caller's value is
     // not compared.
@@ -754,28 +758,28 @@ fun AmountColumn(
     if (gradientDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(gradientEnabled)) 256 else 128)
+        dirty = dirty or (if (composer.changed(gradientEnabled)) 256 else 128)
     }
     val labelDefault = defaults and 8
     if (labelDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(labelHighlighted)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(labelHighlighted)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.g(projectedAmount)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(projectedAmount)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.g(selectedAmountText)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(selectedAmountText)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.g(currentProjectedAmount)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(currentProjectedAmount)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.g(currentDailyAmount)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(currentDailyAmount)) 8388608 else 4194304)
     }
-    if (composer.T(dirty and 1, (0x492493 and dirty) != 4793490)) {
-        val baseModifier = androidx.compose.ui.q.b
+    if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+        val baseModifier = androidx.compose.ui.Modifier.Companion
         if (gradientDefault != 0) {
             gradientEnabled = false
         }
@@ -784,21 +788,21 @@ fun AmountColumn(
         }
         val columnAlignment = androidx.compose.ui.d_2.n
         val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, columnAlignment, composer, 48)
-        val columnCompoundKey = composer.T
+        val columnCompoundKey = composer.compoundKeyHash
         val columnKeyHash = (columnCompoundKey xor (columnCompoundKey ushr 32)).toInt()
-        val columnLocals: n1 = composer.m()
-        val columnModifier = androidx.compose.ui.a.d(composer, modifier)
+        val columnLocals: n1 = composer.currentCompositionLocalMap
+        val columnModifier = composer.materializeModifier(modifier)
         val nodeFactory = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
         a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != columnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         androidx.compose.foundation.layout.c.j(
@@ -819,42 +823,42 @@ fun AmountColumn(
         }
         val amountStyle: b1
         if (isNewAmount) {
-            composer.c0(1531159730)
+            composer.startReplaceGroup(1531159730)
             val selectedBaseStyle: b1 = AppTheme.typography(composer).selectedAmountStyle
-            val boldWeight: h0 = h0.o
+            val boldWeight: FontWeight = h0.o
             amountStyle = b1.b(
                 selectedBaseStyle, AppColors.highlight, 0L, boldWeight, null, null, 0L, null, null, null, 3, 0L,
                 null, null, 16744442
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(1531380946)
+            composer.startReplaceGroup(1531380946)
             val currentBaseStyle: b1 = AppTheme.typography(composer).amountStyle
-            val boldWeight: h0 = h0.o
+            val boldWeight: FontWeight = h0.o
             amountStyle = b1.b(
                 currentBaseStyle, AppColors.mutedHighlight, 0L, boldWeight, null, null, 0L, null, null, null, 3, 0L,
                 null, null, 16744442
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         // The gradient is used only for the new amount. The current amount always renders as plain
         // text, even if showGradient is set.
         if (isNewAmount && gradientEnabled) {
-            composer.c0(1531618871)
+            composer.startReplaceGroup(1531618871)
             val amountText = "\u20b9" + NumberFormatUtils.formatAmount(amount, false)
             val gradientColor = AppColors.highlight
             AnimatedTextSequencer.GradientText(
                 baseModifier, amountText, null, null, null, amountStyle, false, androidx.compose.ui.graphics.v.f,
                 gradientColor, 0, 1.0, 0.0f, composer, 12582918, 6, 2652
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(1531958321)
+            composer.startReplaceGroup(1531958321)
             se.b(
                 "\u20b9" + NumberFormatUtils.formatAmount(amount, false), baseModifier, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, amountStyle, composer, 48, 0, 65532
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         ComposeUtils.spacerDp(8, composer, baseModifier, composer)
         if (labelHighlighted) {
@@ -874,7 +878,7 @@ fun AmountColumn(
                 StringConcat.concat("Current - \u20b9", currentDailyAmount, " per day")
             }
             val labelBaseStyle: b1 = AppTheme.typography(composer).captionStyle
-            val lightWeight: h0 = h0.l
+            val lightWeight: FontWeight = h0.l
             se.b(
                 labelText, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 b1.b(
@@ -882,7 +886,7 @@ fun AmountColumn(
                     lightWeight, null, null, 0L, null, null, null, 3, 0L, null, null, 16744442
                 ), composer, 0, 3120, 55292
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
             if (labelHighlighted) {
                 throw ComposeNodeUtils.invalidGroupException(composer, -1336046404, false)
@@ -897,7 +901,7 @@ fun AmountColumn(
                 StringConcat.concat("Current - \u20b9", currentDailyAmount, " per day")
             }
             val labelBaseStyle: b1 = AppTheme.typography(composer).captionStyle
-            val lightWeight: h0 = h0.l
+            val lightWeight: FontWeight = h0.l
             se.b(
                 labelText, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 b1.b(
@@ -905,13 +909,13 @@ fun AmountColumn(
                     lightWeight, null, null, 0L, null, null, null, 3, 0L, null, null, 16744442
                 ), composer, 0, 3120, 55292
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope: r1? = composer.u()
+    val scope: r1? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = AmountColumnRestartLambda(
             modifier, isNewAmount, gradientEnabled, labelHighlighted, projectedAmount, selectedAmountText,
@@ -925,7 +929,7 @@ fun AmountColumn(
  * optional tag and a selection indicator.
  */
 fun ProjectionBar(
-    modifier: androidx.compose.ui.t,
+    modifier: androidx.compose.ui.Modifier,
     isSelected: Boolean,
     isHighlighted: Boolean,
     showBorder: Boolean,
@@ -936,102 +940,102 @@ fun ProjectionBar(
     isClickable: Boolean,
     onBarClick: Function1<Any?, Unit>,
     updateTransformBorderColor: Function1<Any?, Unit>,
-    parentComposer: androidx.compose.runtime.o,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(74040177)
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(74040177)
     val labelStartPadding: Int = 4
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = changed or (if (!composer.g(modifier)) 2 else 4)
+        dirty = changed or (if (!composer.changed(modifier)) 2 else 4)
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(isSelected)) 32 else 16)
+        dirty = dirty or (if (composer.changed(isSelected)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(isHighlighted)) 256 else 128)
+        dirty = dirty or (if (composer.changed(isHighlighted)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(showBorder)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(showBorder)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.g(isRecommended)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(isRecommended)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.i(projectionBarsData)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(projectionBarsData)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.e(index)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(index)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.h(showIndicator)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(showIndicator)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.h(isClickable)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(isClickable)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.i(onBarClick)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changedInstance(onBarClick)) 536870912 else 268435456)
     }
-    if (composer.T(dirty and 1, (dirty and 0x12492493) != 306783378)) {
-        val empty: x0 = androidx.compose.runtime.n.a
-        val baseModifier = androidx.compose.ui.q.b
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
+        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        val baseModifier = androidx.compose.ui.Modifier.Companion
         // The click callback is rebuilt when either onBarClick (changed mark 536870912) or index
         // (changed mark 1048576) changes, so the index it reports is never stale.
         val clickChanged = ((0x70000000 and dirty) == 536870912) or ((dirty and 0x380000) == 1048576)
-        var clickCallback = composer.Q()
+        var clickCallback = composer.rememberedValue()
         if (clickChanged || clickCallback == empty) {
             clickCallback = IndexCallback(onBarClick, index, 12)
-            composer.n0(clickCallback)
+            composer.updateRememberedValue(clickCallback)
         }
         @Suppress("UNCHECKED_CAST")
         val clickableModifier = CommonComponents.clickableWithDebounce(baseModifier, isClickable, 0L, clickCallback as Function0<Unit>, 2)
         val topStart = androidx.compose.ui.d_2.a
         val outerPolicy: w0 = androidx.compose.foundation.layout.u.d(topStart, false)
-        val outerCompoundKey = composer.T
+        val outerCompoundKey = composer.compoundKeyHash
         val outerKeyHash = (outerCompoundKey xor (outerCompoundKey ushr 32)).toInt()
-        val outerLocals: n1 = composer.m()
-        val outerModifier = androidx.compose.ui.a.d(composer, clickableModifier)
+        val outerLocals: n1 = composer.currentCompositionLocalMap
+        val outerModifier = composer.materializeModifier(clickableModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.j.g
         a0.J(composer, outerPolicy, setMeasurePolicy)
         val setLocals = androidx.compose.ui.node.j.f
         a0.J(composer, outerLocals, setLocals)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != outerKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.j.d
         a0.J(composer, outerModifier, setModifier)
         val boxScope = z.a
         val fullWidthModifier = q2.f(modifier, 1.0f)
-        val recommended = androidx.work.impl.t.N(isRecommended)
+        val recommended = isRecommended.orFalse()
         val borderedModifier = androidx.compose.ui.a.a(
             fullWidthModifier,
             ProjectionBarBorderModifier(isSelected, showBorder, recommended, updateTransformBorderColor, isHighlighted, index)
         )
         val barPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-        val barCompoundKey = composer.T
+        val barCompoundKey = composer.compoundKeyHash
         val barKeyHash = (barCompoundKey xor (barCompoundKey ushr 32)).toInt()
-        val barLocals: n1 = composer.m()
-        val barModifier = androidx.compose.ui.a.d(composer, borderedModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        val barLocals: n1 = composer.currentCompositionLocalMap
+        val barModifier = composer.materializeModifier(borderedModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, barPolicy, setMeasurePolicy)
         a0.J(composer, barLocals, setLocals)
-        if (composer.S || composer.Q() != barKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != barKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(barKeyHash, composer, barKeyHash, setKeyHash)
         }
         a0.J(composer, barModifier, setModifier)
@@ -1049,25 +1053,25 @@ fun ProjectionBar(
         val rowAlignment = androidx.compose.ui.d_2.k
         val rowArrangement = androidx.compose.foundation.layout.o.a
         val rowPolicy: m2 = k2.a(rowArrangement, rowAlignment, composer, 48)
-        val rowCompoundKey = composer.T
+        val rowCompoundKey = composer.compoundKeyHash
         val rowKeyHash = (rowCompoundKey xor (rowCompoundKey ushr 32)).toInt()
-        val rowLocals: n1 = composer.m()
-        val rowModifier = androidx.compose.ui.a.d(composer, rowPaddedModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        val rowLocals: n1 = composer.currentCompositionLocalMap
+        val rowModifier = composer.materializeModifier(rowPaddedModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, rowPolicy, setMeasurePolicy)
         a0.J(composer, rowLocals, setLocals)
-        if (composer.S || composer.Q() != rowKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         a0.J(composer, rowModifier, setModifier)
-        val dailyAmountText = "\u20b9" + NumberFormatUtils.formatAmount(com.bumptech.glide.e_2.S(projectionBarsData.dailyAmount), false)
+        val dailyAmountText = "\u20b9" + NumberFormatUtils.formatAmount(projectionBarsData.dailyAmount.orZero(), false)
         val dailyAmountBaseStyle: b1 = AppTheme.typography(composer).amountStyle
-        val semiBoldWeight: h0 = h0.n
+        val semiBoldWeight: FontWeight = h0.n
         se.b(
             dailyAmountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             b1.b(
@@ -1082,9 +1086,9 @@ fun ProjectionBar(
             DimensionUtils.scaledDp(labelStartPadding, composer), 0.0f, 0.0f, 0.0f, 14
         )
         // " (Currently)" is appended only when isCurrent resolves to true.
-        val perDayText = "per day" + (if (androidx.work.impl.t.N(projectionBarsData.isCurrent)) " (Currently)" else "")
+        val perDayText = "per day" + (if (projectionBarsData.isCurrent.orFalse()) " (Currently)" else "")
         val perDayBaseStyle: b1 = AppTheme.typography(composer).captionStyle
-        val lightWeight: h0 = h0.l
+        val lightWeight: FontWeight = h0.l
         se.b(
             perDayText, perDayModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             b1.b(
@@ -1099,38 +1103,38 @@ fun ProjectionBar(
         ComposeUtils.weightSpacer(1.0f, true, composer)
         val projectedStyle: b1
         if (isHighlighted) {
-            composer.c0(-1314010734)
+            composer.startReplaceGroup(-1314010734)
             val highlightedBaseStyle: b1 = AppTheme.typography(composer).selectedAmountStyle
-            val boldWeight: h0 = h0.o
+            val boldWeight: FontWeight = h0.o
             projectedStyle = b1.b(
                 highlightedBaseStyle, AppColors.highlight, 0L, boldWeight, null, null, 0L, null, null, null, 3,
                 DimensionUtils.scaledSp(composer, 36), null, null, 16613370
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(-1313695774)
+            composer.startReplaceGroup(-1313695774)
             val projectedBaseStyle: b1 = AppTheme.typography(composer).projectedAmountStyle
-            val boldWeight: h0 = h0.o
+            val boldWeight: FontWeight = h0.o
             projectedStyle = b1.b(
                 projectedBaseStyle,
                 if (index == 0) AppColors.mutedHighlight else AppColors.highlight,
                 0L, boldWeight, null, null, 0L, null, null, null, 3, DimensionUtils.scaledSp(composer, 36),
                 null, null, 16613370
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         se.b(
-            "\u20b9" + NumberFormatUtils.formatAmount(com.bumptech.glide.e_2.S(projectionBarsData.projectedAmount), false),
+            "\u20b9" + NumberFormatUtils.formatAmount(projectionBarsData.projectedAmount.orZero(), false),
             null, 0L, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, projectedStyle, composer, 0, 0, 65534
         )
-        composer.q(true)
+        composer.endNode()
         val tag: V7ProjectionTag? = projectionBarsData.tag
         if (tag == null) {
-            composer.c0(-173606131)
-            composer.q(false)
+            composer.startReplaceGroup(-173606131)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(-173606130)
+            composer.startReplaceGroup(-173606130)
             val tagBackgroundModifier = y.h(
                 boxScope.b(baseModifier, topStart), AppColors.tagBackground,
                 androidx.compose.foundation.shape.i.e(
@@ -1146,23 +1150,23 @@ fun ProjectionBar(
                 DimensionUtils.scaledDp(16, composer), tagBottomPadding
             )
             val tagRowPolicy: m2 = k2.a(rowArrangement, rowAlignment, composer, 48)
-            val tagCompoundKey = composer.T
+            val tagCompoundKey = composer.compoundKeyHash
             val tagKeyHash = (tagCompoundKey xor (tagCompoundKey ushr 32)).toInt()
-            val tagLocals: n1 = composer.m()
-            val tagModifier = androidx.compose.ui.a.d(composer, tagPaddedModifier)
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val tagLocals: n1 = composer.currentCompositionLocalMap
+            val tagModifier = composer.materializeModifier(tagPaddedModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             a0.J(composer, tagRowPolicy, setMeasurePolicy)
             a0.J(composer, tagLocals, setLocals)
-            if (composer.S || composer.Q() != tagKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != tagKeyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(tagKeyHash, composer, tagKeyHash, setKeyHash)
             }
             a0.J(composer, tagModifier, setModifier)
-            val tagIcons: kotlinx.collections.immutable.b? = tag.icons
+            val tagIcons: kotlinx.collections.immutable.ImmutableList? = tag.icons
             // Tag icons fall back to an empty list when null, and tag text falls back to "".
             AnimatedTextSequencer.IconStack(
                 if (tagIcons == null) kotlinx.collections.immutable.implementations.immutableList.g_2.c else tagIcons,
@@ -1178,7 +1182,7 @@ fun ProjectionBar(
             val tagBaseStyle: b1 = AppTheme.typography(composer).captionStyle
             val tagFontSize = DimensionUtils.scaledSp(composer, 8)
             val tagLineHeight = DimensionUtils.scaledSp(composer, 12)
-            val boldWeight: h0 = h0.o
+            val boldWeight: FontWeight = h0.o
             se.b(
                 tagText, tagTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 b1.b(
@@ -1186,8 +1190,8 @@ fun ProjectionBar(
                     tagLineHeight, null, null, 16613368
                 ), composer, 0, 0, 65532
             )
-            composer.q(true)
-            composer.q(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         }
         val indicatorPaddedModifier = androidx.compose.foundation.layout.c.K(
             baseModifier, 0.0f, 0.0f,
@@ -1212,11 +1216,11 @@ fun ProjectionBar(
             selectedBarIndicator, composer,
             196608, 16
         )
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope: r1? = composer.u()
+    val scope: r1? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ProjectionBarRestartLambda(
             modifier, isSelected, isHighlighted, showBorder, isRecommended, projectionBarsData, index,
@@ -1231,7 +1235,7 @@ fun ProjectionBar(
  * the shown flag.
  */
 fun SavingOptionsSection(
-    modifier: androidx.compose.ui.t,
+    modifier: androidx.compose.ui.Modifier,
     isGrowthProjection: Boolean,
     uiState: DailySavingUiState,
     drawable: Drawable?,
@@ -1244,186 +1248,186 @@ fun SavingOptionsSection(
     onSavingOptionSelectedIndexChanged: Function1<Any?, Unit>,
     showSnackBar: Function1<Any?, Unit>,
     onSavingOptionShown: Function0<Unit>,
-    parentComposer: androidx.compose.runtime.o,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(-1089139004)
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(-1089139004)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.g(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(isGrowthProjection)) 32 else 16)
+        dirty = dirty or (if (composer.changed(isGrowthProjection)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(uiState)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(uiState)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(drawable)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(drawable)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.e(selectedIndex)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(selectedIndex)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.h(isSavingOptionShown)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(isSavingOptionShown)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.h(isHeaderAnimationFinished)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(isHeaderAnimationFinished)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.i(onTriggerEvent)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(onTriggerEvent)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.i(initiateMandateFlowForCustomUI)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changedInstance(initiateMandateFlowForCustomUI)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.i(fetchProceedBtnBottomSheet)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changedInstance(fetchProceedBtnBottomSheet)) 536870912 else 268435456)
     }
     // onSavingOptionSelectedIndexChanged has its own flag word. 0x1b0 marks the remaining two
     // slots as static, and 146 (0x92) is the value when all three are "same".
-    val extraDirty = 0x1b0 or (if (composer.i(onSavingOptionSelectedIndexChanged)) 4 else 2)
-    if (composer.T(dirty and 1, (dirty and 0x12492493) != 306783378 || (extraDirty and 0x93) != 146)) {
-        val baseModifier = androidx.compose.ui.q.b
-        var storedAmountChanged = composer.Q()
-        val empty: x0 = androidx.compose.runtime.n.a
+    val extraDirty = 0x1b0 or (if (composer.changedInstance(onSavingOptionSelectedIndexChanged)) 4 else 2)
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (extraDirty and 0x93) != 146, dirty and 1)) {
+        val baseModifier = androidx.compose.ui.Modifier.Companion
+        var storedAmountChanged = composer.rememberedValue()
+        val empty: x0 = androidx.compose.runtime.Composer.Empty
         if (storedAmountChanged == empty) {
-            storedAmountChanged = a0.E(false)
-            composer.n0(storedAmountChanged)
+            storedAmountChanged = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(storedAmountChanged)
         }
-        val isAmountChangedState = storedAmountChanged as c1
-        var storedTransformBorder = composer.Q()
+        val isAmountChangedState = storedAmountChanged as MutableState<Any?>
+        var storedTransformBorder = composer.rememberedValue()
         if (storedTransformBorder == empty) {
-            storedTransformBorder = a0.E(false)
-            composer.n0(storedTransformBorder)
+            storedTransformBorder = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(storedTransformBorder)
         }
-        val showTransformBorderState = storedTransformBorder as c1
-        val barsChanged = composer.g(uiState.projectionBars)
-        var storedDefaultIndex = composer.Q()
+        val showTransformBorderState = storedTransformBorder as MutableState<Any?>
+        val barsChanged = composer.changed(uiState.projectionBars)
+        var storedDefaultIndex = composer.rememberedValue()
         if (barsChanged || storedDefaultIndex == empty) {
             val bars = uiState.projectionBars
             // indexOfFirst yields -1 when no bar is default. A null bar list yields null instead.
-            val defaultIndex: Int? = bars?.indexOfFirst { androidx.work.impl.t.N(it.isDefault) }
-            storedDefaultIndex = a0.B(com.bumptech.glide.e_2.S(defaultIndex))
-            composer.n0(storedDefaultIndex)
+            val defaultIndex: Int? = bars?.indexOfFirst { it.isDefault.orFalse() }
+            storedDefaultIndex = androidx.compose.runtime.mutableIntStateOf(defaultIndex.orZero())
+            composer.updateRememberedValue(storedDefaultIndex)
         }
-        val defaultIndexState = storedDefaultIndex as r2
-        var storedPosition = composer.Q()
+        val defaultIndexState = storedDefaultIndex as MutableIntState
+        var storedPosition = composer.rememberedValue()
         if (storedPosition == empty) {
             // -1 means nothing has been tapped yet. onProjectionBarSelected writes 1-based
             // positions.
-            storedPosition = a0.B(-1)
-            composer.n0(storedPosition)
+            storedPosition = androidx.compose.runtime.mutableIntStateOf(-1)
+            composer.updateRememberedValue(storedPosition)
         }
-        val selectedPositionState = storedPosition as r2
-        var storedRevealed = composer.Q()
+        val selectedPositionState = storedPosition as MutableIntState
+        var storedRevealed = composer.rememberedValue()
         if (storedRevealed == empty) {
-            storedRevealed = a0.E(false)
-            composer.n0(storedRevealed)
+            storedRevealed = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(storedRevealed)
         }
-        val isRevealedState = storedRevealed as c1
-        var storedShown = composer.Q()
+        val isRevealedState = storedRevealed as MutableState<Any?>
+        var storedShown = composer.rememberedValue()
         if (storedShown == empty) {
             // This starts as null rather than false, so "not yet reported" can be told apart from
             // false. The shown effect is keyed on this value.
-            storedShown = a0.E(null)
-            composer.n0(storedShown)
+            storedShown = androidx.compose.runtime.mutableStateOf(null)
+            composer.updateRememberedValue(storedShown)
         }
-        val shownState = storedShown as c1
-        var revealEffect = composer.Q()
+        val shownState = storedShown as MutableState<Any?>
+        var revealEffect = composer.rememberedValue()
         if (revealEffect == empty) {
             revealEffect = SavingOptionsRevealEffect(isRevealedState, shownState, null)
-            composer.n0(revealEffect)
+            composer.updateRememberedValue(revealEffect)
         }
         @Suppress("UNCHECKED_CAST")
         a0.f(composer, Unit, revealEffect as Function2<Any?, Any?, Any?>)
         // The index effect reruns when selectedIndex (16384), onTriggerEvent (8388608), uiState or
         // isGrowthProjection (32) changes.
-        val indexEffectChanged = ((dirty and 0xe000) == 16384) or (((dirty and 0x1c00000) == 8388608) or composer.i(uiState)) or
+        val indexEffectChanged = ((dirty and 0xe000) == 16384) or (((dirty and 0x1c00000) == 8388608) or composer.changedInstance(uiState)) or
             ((dirty and 0x70) == 32)
-        var indexEffect = composer.Q()
+        var indexEffect = composer.rememberedValue()
         if (indexEffectChanged || indexEffect == empty) {
             val newIndexEffect = SelectedIndexEffect(onTriggerEvent, uiState, selectedIndex, isGrowthProjection, selectedPositionState, null)
-            composer.n0(newIndexEffect)
+            composer.updateRememberedValue(newIndexEffect)
             indexEffect = newIndexEffect
         }
         @Suppress("UNCHECKED_CAST")
         a0.f(composer, selectedIndex, indexEffect as Function2<Any?, Any?, Any?>)
         val shownValue = shownState.value as Boolean?
-        var shownEffect = composer.Q()
+        var shownEffect = composer.rememberedValue()
         if (shownEffect == empty) {
             shownEffect = SavingOptionShownEffect(shownState, null, onSavingOptionShown)
-            composer.n0(shownEffect)
+            composer.updateRememberedValue(shownEffect)
         }
         @Suppress("UNCHECKED_CAST")
         a0.f(composer, shownValue, shownEffect as Function2<Any?, Any?, Any?>)
         val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-        val boxCompoundKey = composer.T
+        val boxCompoundKey = composer.compoundKeyHash
         val boxKeyHash = (boxCompoundKey xor (boxCompoundKey ushr 32)).toInt()
-        val boxLocals: n1 = composer.m()
-        val boxModifier = androidx.compose.ui.a.d(composer, modifier)
+        val boxLocals: n1 = composer.currentCompositionLocalMap
+        val boxModifier = composer.materializeModifier(modifier)
         val nodeFactory = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, boxPolicy, androidx.compose.ui.node.j.g)
         a0.J(composer, boxLocals, androidx.compose.ui.node.j.f)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != boxKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
         a0.J(composer, boxModifier, androidx.compose.ui.node.j.d)
         val boxScope = z.a
         if (!isGrowthProjection) {
-            composer.c0(-2109371869)
+            composer.startReplaceGroup(-2109371869)
             val v7Data: UpdateMandateV7Data? = uiState.updateMandateV7Data
             CommonComponents.RemoteImage(
                 if (v7Data != null) v7Data.headerImageUrl else null, null, baseModifier, null,
                 androidx.compose.ui.layout.o.g, 0.0f, null, null, null, 0, null, composer, 25008, 0, 4072
             )
         } else {
-            composer.c0(-2113990280)
+            composer.startReplaceGroup(-2113990280)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         // In the growth variant the options fill all available space. Otherwise they are aligned
         // inside the box over the header image.
-        val visibilityModifier: androidx.compose.ui.t = if (isGrowthProjection) q2.c else boxScope.a(baseModifier)
+        val visibilityModifier: androidx.compose.ui.Modifier = if (isGrowthProjection) q2.c else boxScope.a(baseModifier)
         val isRevealed = isRevealedState.value as Boolean
         val easing: u0 = c0.d
         val fadeIn: h1 = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500, 0, easing, 2), 0.0f, 2)
         val slideSpec: c2 = androidx.compose.animation.core.f.u(500, 0, easing, 2)
-        var slideOffset = composer.Q()
+        var slideOffset = composer.rememberedValue()
         if (slideOffset == empty) {
             // The slide offset is created once and reused. It keeps the enter transition from
             // being rebuilt each recomposition.
             slideOffset = com.clevertap.android.sdk.inapp.images.repo.a(20)
-            composer.n0(slideOffset)
+            composer.updateRememberedValue(slideOffset)
         }
         @Suppress("UNCHECKED_CAST")
         androidx.work.impl.t.g(
             isRevealed, visibilityModifier,
             fadeIn.a(androidx.compose.animation.b1.q(slideSpec, slideOffset as Function1<Any?, Any?>)), null,
             null,
-            androidx.compose.runtime.internal.e_2.e(
-                -1587365342,
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                -1587365342, true,
                 SavingOptionsContent(
                     uiState, drawable, onTriggerEvent, initiateMandateFlowForCustomUI, fetchProceedBtnBottomSheet,
                     isGrowthProjection, selectedIndex, showSnackBar, onSavingOptionSelectedIndexChanged,
                     isSavingOptionShown, isHeaderAnimationFinished, defaultIndexState, isAmountChangedState,
                     shownState, showTransformBorderState, selectedPositionState
                 ), composer
-            ), composer, 196608, 24
+            , 54), composer, 196608, 24
         )
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope: r1? = composer.u()
+    val scope: r1? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = BuyGoldComponentRestartLambda(
             modifier, isGrowthProjection, uiState, drawable, selectedIndex, isSavingOptionShown,
@@ -1443,24 +1447,24 @@ fun UpdateMandateRevampV7Screen(
     onTriggerEvent: Function1<Any?, Unit>,
     initiateMandateFlowForCustomUI: Function1<Any?, Unit>,
     fetchProceedBtnBottomSheet: Function1<Any?, Unit>,
-    parentComposer: androidx.compose.runtime.o,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(25702361)
-    val dirty = (changed or (if (composer.i(uiState)) 32 else 16) or (if (composer.i(drawable)) 256 else 128) or
-        (if (composer.i(onTriggerEvent)) 2048 else 1024) or
-        (if (composer.i(initiateMandateFlowForCustomUI)) 16384 else 8192) or
-        (if (composer.i(fetchProceedBtnBottomSheet)) 131072 else 65536))
-    if (composer.T(dirty and 1, (dirty and 0x12493) != 74898)) {
-        val baseModifier = androidx.compose.ui.q.b
-        var storedHeaderFinished = composer.Q()
-        val empty: x0 = androidx.compose.runtime.n.a
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(25702361)
+    val dirty = (changed or (if (composer.changedInstance(uiState)) 32 else 16) or (if (composer.changedInstance(drawable)) 256 else 128) or
+        (if (composer.changedInstance(onTriggerEvent)) 2048 else 1024) or
+        (if (composer.changedInstance(initiateMandateFlowForCustomUI)) 16384 else 8192) or
+        (if (composer.changedInstance(fetchProceedBtnBottomSheet)) 131072 else 65536))
+    if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
+        val baseModifier = androidx.compose.ui.Modifier.Companion
+        var storedHeaderFinished = composer.rememberedValue()
+        val empty: x0 = androidx.compose.runtime.Composer.Empty
         if (storedHeaderFinished == empty) {
-            storedHeaderFinished = a0.E(false)
-            composer.n0(storedHeaderFinished)
+            storedHeaderFinished = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(storedHeaderFinished)
         }
-        val isHeaderAnimationFinishedState = storedHeaderFinished as c1
+        val isHeaderAnimationFinishedState = storedHeaderFinished as MutableState<Any?>
         val v7Data: UpdateMandateV7Data? = uiState.updateMandateV7Data
         val variant: UpdateMandateV7Variant?
         if (v7Data != null) {
@@ -1470,28 +1474,28 @@ fun UpdateMandateRevampV7Screen(
         }
         // The variant is keyed by ordinal, with -1 standing for null. The growth flag is
         // recomputed only when the variant actually changes.
-        val variantChanged = composer.e(if (variant == null) -1 else variant.ordinal)
-        val storedGrowth = composer.Q()
+        val variantChanged = composer.changed(if (variant == null) -1 else variant.ordinal)
+        val storedGrowth = composer.rememberedValue()
         val latestV7Data: UpdateMandateV7Data? = uiState.updateMandateV7Data
-        val isGrowthProjectionState: k3 = (if (variantChanged || storedGrowth == empty) {
+        val isGrowthProjectionState: State = (if (variantChanged || storedGrowth == empty) {
             f0.F((if (latestV7Data != null) latestV7Data.variant else null) == UpdateMandateV7Variant.GROWTH_PROJECTION, composer)
         } else {
             storedGrowth
-        }) as c1
-        var storedSnackBar = composer.Q()
+        }) as MutableState<Any?>
+        var storedSnackBar = composer.rememberedValue()
         if (storedSnackBar == empty) {
-            storedSnackBar = a0.E(false)
-            composer.n0(storedSnackBar)
+            storedSnackBar = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(storedSnackBar)
         }
-        val isSnackBarVisibleState = storedSnackBar as c1
-        var storedOptionShown = composer.Q()
+        val isSnackBarVisibleState = storedSnackBar as MutableState<Any?>
+        var storedOptionShown = composer.rememberedValue()
         if (storedOptionShown == empty) {
-            storedOptionShown = a0.E(false)
-            composer.n0(storedOptionShown)
+            storedOptionShown = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(storedOptionShown)
         }
-        val isSavingOptionShownState = storedOptionShown as c1
-        val v7DataChanged = composer.g(latestV7Data)
-        var storedProjectedAmount = composer.Q()
+        val isSavingOptionShownState = storedOptionShown as MutableState<Any?>
+        val v7DataChanged = composer.changed(latestV7Data)
+        var storedProjectedAmount = composer.rememberedValue()
         val bars: List<V7ProjectionBarsData>? = uiState.projectionBars
         // The projected amount is keyed on the whole V7 data object, while the index and the
         // amount text are keyed on the bar list. A new bar list with equal V7 data keeps the old
@@ -1499,7 +1503,7 @@ fun UpdateMandateRevampV7Screen(
         if (v7DataChanged || storedProjectedAmount == empty) {
             val defaultProjectedAmount: Int?
             if (bars != null) {
-                val defaultBar = bars.firstOrNull { androidx.work.impl.t.N(it.isDefault) }
+                val defaultBar = bars.firstOrNull { it.isDefault.orFalse() }
                 if (defaultBar != null) {
                     defaultProjectedAmount = defaultBar.projectedAmount
                 } else {
@@ -1508,36 +1512,36 @@ fun UpdateMandateRevampV7Screen(
             } else {
                 defaultProjectedAmount = null
             }
-            storedProjectedAmount = a0.B(com.bumptech.glide.e_2.S(defaultProjectedAmount))
-            composer.n0(storedProjectedAmount)
+            storedProjectedAmount = androidx.compose.runtime.mutableIntStateOf(defaultProjectedAmount.orZero())
+            composer.updateRememberedValue(storedProjectedAmount)
         }
-        val projectedAmountState = storedProjectedAmount as r2
-        val barsChangedForIndex = composer.g(bars)
-        var storedSelectedIndex = composer.Q()
+        val projectedAmountState = storedProjectedAmount as MutableIntState
+        val barsChangedForIndex = composer.changed(bars)
+        var storedSelectedIndex = composer.rememberedValue()
         if (barsChangedForIndex || storedSelectedIndex == empty) {
             var defaultBarIndex: Int? = null
             if (bars != null) {
                 var barIndex = 0
                 for (bar in bars) {
-                    if (androidx.work.impl.t.N(bar.isDefault)) {
+                    if (bar.isDefault.orFalse()) {
                         defaultBarIndex = barIndex
                         break
                     }
                     barIndex++
                 }
             }
-            storedSelectedIndex = a0.B(com.bumptech.glide.e_2.S(defaultBarIndex))
-            composer.n0(storedSelectedIndex)
+            storedSelectedIndex = androidx.compose.runtime.mutableIntStateOf(defaultBarIndex.orZero())
+            composer.updateRememberedValue(storedSelectedIndex)
         }
-        val selectedIndexState = storedSelectedIndex as r2
-        val barsChangedForText = composer.g(bars)
-        var storedAmountText = composer.Q()
+        val selectedIndexState = storedSelectedIndex as MutableIntState
+        val barsChangedForText = composer.changed(bars)
+        var storedAmountText = composer.rememberedValue()
         // Builds the default amount text as the daily amount plus " " plus the suffix when the
         // suffix is non-empty. For example, 50 with the suffix "gm" gives "50 gm", and 50 with no
         // suffix gives "50".
         if (barsChangedForText || storedAmountText == empty) {
-            val defaultBar: V7ProjectionBarsData? = bars?.firstOrNull { androidx.work.impl.t.N(it.isDefault) }
-            val dailyAmountText = com.bumptech.glide.e_2.S(if (defaultBar != null) defaultBar.dailyAmount else null).toString()
+            val defaultBar: V7ProjectionBarsData? = bars?.firstOrNull { it.isDefault.orFalse() }
+            val dailyAmountText = (if (defaultBar != null) defaultBar.dailyAmount else null).orZero().toString()
             val suffix: String?
             if (defaultBar != null) {
                 suffix = defaultBar.amountSuffix
@@ -1557,11 +1561,11 @@ fun UpdateMandateRevampV7Screen(
             } else {
                 suffixText = null
             }
-            storedAmountText = a0.E(f0.P(dailyAmountText).append(if (suffixText == null) "" else suffixText).toString())
-            composer.n0(storedAmountText)
+            storedAmountText = androidx.compose.runtime.mutableStateOf(f0.P(dailyAmountText).append(if (suffixText == null) "" else suffixText).toString())
+            composer.updateRememberedValue(storedAmountText)
         }
-        val selectedAmountTextState: k3 = storedAmountText as c1
-        var storedLottie = composer.Q()
+        val selectedAmountTextState: State = storedAmountText as MutableState<Any?>
+        var storedLottie = composer.rememberedValue()
         // The lottie URL is taken from the data only on first composition, and a missing URL
         // becomes "". Later data changes do not reset it, and only the index callback rewrites it.
         if (storedLottie == empty) {
@@ -1571,10 +1575,10 @@ fun UpdateMandateRevampV7Screen(
             } else {
                 defaultLottieUrl = null
             }
-            storedLottie = a0.E(if (defaultLottieUrl != null) defaultLottieUrl else "")
-            composer.n0(storedLottie)
+            storedLottie = androidx.compose.runtime.mutableStateOf(if (defaultLottieUrl != null) defaultLottieUrl else "")
+            composer.updateRememberedValue(storedLottie)
         }
-        val selectedLottieState: k3 = storedLottie as c1
+        val selectedLottieState: State = storedLottie as MutableState<Any?>
         val fillMaxSize: FillElement = q2.c
         val firstStop = 0.0f
         val backgroundColor = coil3.network.g_2.j(composer, R.color.color_bg)
@@ -1593,23 +1597,23 @@ fun UpdateMandateRevampV7Screen(
             6
         )
         val rootPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-        val rootCompoundKey = composer.T
+        val rootCompoundKey = composer.compoundKeyHash
         val rootKeyHash = (rootCompoundKey xor (rootCompoundKey ushr 32)).toInt()
-        val rootLocals: n1 = composer.m()
-        val rootModifier = androidx.compose.ui.a.d(composer, backgroundModifier)
+        val rootLocals: n1 = composer.currentCompositionLocalMap
+        val rootModifier = composer.materializeModifier(backgroundModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.j.g
         a0.J(composer, rootPolicy, setMeasurePolicy)
         val setLocals = androidx.compose.ui.node.j.f
         a0.J(composer, rootLocals, setLocals)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != rootKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != rootKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.j.d
@@ -1618,33 +1622,33 @@ fun UpdateMandateRevampV7Screen(
         ProjectionBarLotties(0, composer, z.a.b(androidx.compose.ui.draw.f.a(baseModifier, 0.0f), androidx.compose.ui.d_2.b), bars)
         val columnAlignment = androidx.compose.ui.d_2.n
         val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, columnAlignment, composer, 48)
-        val columnCompoundKey = composer.T
+        val columnCompoundKey = composer.compoundKeyHash
         val columnKeyHash = (columnCompoundKey xor (columnCompoundKey ushr 32)).toInt()
-        val columnLocals: n1 = composer.m()
-        val columnModifier = androidx.compose.ui.a.d(composer, fillMaxSize)
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        val columnLocals: n1 = composer.currentCompositionLocalMap
+        val columnModifier = composer.materializeModifier(fillMaxSize)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, columnPolicy, setMeasurePolicy)
         a0.J(composer, columnLocals, setLocals)
-        if (composer.S || composer.Q() != columnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         a0.J(composer, columnModifier, setModifier)
         if (isGrowthProjectionState.value as Boolean) {
-            composer.c0(1783200034)
+            composer.startReplaceGroup(1783200034)
             val headerModifier = q2.f(baseModifier, 1.0f)
             val selectedLottie = selectedLottieState.value as String
             val isSavingOptionShown = isSavingOptionShownState.value as Boolean
             val projectedAmount = projectedAmountState.i()
             val selectedAmountText = selectedAmountTextState.value as String
-            var storedFinishCallback = composer.Q()
+            var storedFinishCallback = composer.rememberedValue()
             if (storedFinishCallback == empty) {
                 storedFinishCallback = StateUpdateLambda(isHeaderAnimationFinishedState, 0)
-                composer.n0(storedFinishCallback)
+                composer.updateRememberedValue(storedFinishCallback)
             }
             @Suppress("UNCHECKED_CAST")
             val onAnimationFinished = storedFinishCallback as Function0<Unit>
@@ -1654,17 +1658,17 @@ fun UpdateMandateRevampV7Screen(
                 headerModifier, selectedLottie, uiState.currentProjectedAmount, currentDailyAmount, isSavingOptionShown,
                 projectedAmount, selectedAmountText, headerData, onAnimationFinished, composer, 100663302
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(1784032818)
+            composer.startReplaceGroup(1784032818)
             val headerModifier = q2.f(baseModifier, 1.0f)
             val selectedLottie = selectedLottieState.value as String
             val isSavingOptionShown = isSavingOptionShownState.value as Boolean
             val projectedAmount: Int? = projectedAmountState.i()
-            var storedFinishCallback = composer.Q()
+            var storedFinishCallback = composer.rememberedValue()
             if (storedFinishCallback == empty) {
                 storedFinishCallback = StateUpdateLambda(isHeaderAnimationFinishedState, 1)
-                composer.n0(storedFinishCallback)
+                composer.updateRememberedValue(storedFinishCallback)
             }
             @Suppress("UNCHECKED_CAST")
             val onAnimationFinished = storedFinishCallback as Function0<Unit>
@@ -1672,19 +1676,19 @@ fun UpdateMandateRevampV7Screen(
                 headerModifier, selectedLottie, isSavingOptionShown, uiState.savingOptionsTitle, projectedAmount,
                 uiState.updateMandateV7Data, onAnimationFinished, composer, 1572870
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         // The 28 dp gap under the header exists only in the growth variant.
         if (isGrowthProjectionState.value as Boolean) {
-            composer.c0(1784681276)
+            composer.startReplaceGroup(1784681276)
             androidx.compose.foundation.layout.c.j(
                 composer,
                 q2.h(q2.f(baseModifier, 1.0f), DimensionUtils.scaledDp(28, composer))
             )
         } else {
-            composer.c0(1777412365)
+            composer.startReplaceGroup(1777412365)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         if (!(1.0f > 0.0)) {
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
@@ -1693,27 +1697,27 @@ fun UpdateMandateRevampV7Screen(
         val isSavingOptionShown = isSavingOptionShownState.value as Boolean
         val selectedIndex = selectedIndexState.i()
         val isHeaderAnimationFinished = isHeaderAnimationFinishedState.value as Boolean
-        val indexCallbackChanged = composer.g(selectedIndexState) or composer.i(uiState) or composer.g(projectedAmountState) or
-            composer.g(selectedAmountTextState)
-        var storedIndexCallback = composer.Q()
+        val indexCallbackChanged = composer.changed(selectedIndexState) or composer.changedInstance(uiState) or composer.changed(projectedAmountState) or
+            composer.changed(selectedAmountTextState)
+        var storedIndexCallback = composer.rememberedValue()
         if (indexCallbackChanged || storedIndexCallback == empty) {
             val newIndexCallback = v2(uiState, selectedIndexState, selectedLottieState, projectedAmountState, selectedAmountTextState, 8)
-            composer.n0(newIndexCallback)
+            composer.updateRememberedValue(newIndexCallback)
             storedIndexCallback = newIndexCallback
         }
         @Suppress("UNCHECKED_CAST")
         val onSavingOptionSelectedIndexChanged = storedIndexCallback as Function1<Any?, Unit>
-        var storedSnackBarCallback = composer.Q()
+        var storedSnackBarCallback = composer.rememberedValue()
         if (storedSnackBarCallback == empty) {
             storedSnackBarCallback = b2(isSnackBarVisibleState, 26)
-            composer.n0(storedSnackBarCallback)
+            composer.updateRememberedValue(storedSnackBarCallback)
         }
         @Suppress("UNCHECKED_CAST")
         val showSnackBar = storedSnackBarCallback as Function1<Any?, Unit>
-        var storedShownCallback = composer.Q()
+        var storedShownCallback = composer.rememberedValue()
         if (storedShownCallback == empty) {
             storedShownCallback = StateUpdateLambda(isSavingOptionShownState, 2)
-            composer.n0(storedShownCallback)
+            composer.updateRememberedValue(storedShownCallback)
         }
         @Suppress("UNCHECKED_CAST")
         val onSavingOptionShown = storedShownCallback as Function0<Unit>
@@ -1739,24 +1743,24 @@ fun UpdateMandateRevampV7Screen(
             isSnackBarVisible, snackBarModifier,
             androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500, 0, easing, 2), 0.0f, 2),
             androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(100, 0, easing, 2), 2), null,
-            androidx.compose.runtime.internal.e_2.e(
-                480532279,
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                480532279, true,
                 androidx.compose.foundation.gestures.r1(24, uiState, isSnackBarVisibleState), composer
-            ), composer, 196608, 16
+            , 54), composer, 196608, 16
         )
-        composer.q(true)
+        composer.endNode()
         val snackBarVisibleKey = isSnackBarVisibleState.value as Boolean
-        var storedSnackBarEffect = composer.Q()
+        var storedSnackBarEffect = composer.rememberedValue()
         if (storedSnackBarEffect == empty) {
             storedSnackBarEffect = SnackBarVisibilityEffect(isSnackBarVisibleState, null)
-            composer.n0(storedSnackBarEffect)
+            composer.updateRememberedValue(storedSnackBarEffect)
         }
         @Suppress("UNCHECKED_CAST")
         a0.f(composer, snackBarVisibleKey, storedSnackBarEffect as Function2<Any?, Any?, Any?>)
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope: r1? = composer.u()
+    val scope: r1? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ComponentRestartLambda(
             uiState, drawable, onTriggerEvent,
@@ -1770,34 +1774,34 @@ fun UpdateMandateRevampV7Screen(
  * proceed button.
  */
 fun UpdateMandateFooter(
-    modifier: androidx.compose.ui.t,
+    modifier: androidx.compose.ui.Modifier,
     uiState: DailySavingUiState,
     selectedIndex: Int,
     drawable: Drawable?,
     onTriggerEvent: Function1<Any?, Unit>,
     initiateMandateFlowForCustomUI: Function1<Any?, Unit>,
     fetchProceedBtnBottomSheet: Function1<Any?, Unit>,
-    parentComposer: androidx.compose.runtime.o,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composer = parentComposer as androidx.compose.runtime.t
-    composer.e0(1059727964)
-    val dirty = (changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.i(uiState)) 32 else 16) or
-        (if (composer.e(selectedIndex)) 256 else 128) or
-        (if (composer.i(drawable)) 2048 else 1024) or (if (composer.i(onTriggerEvent)) 16384 else 8192) or
-        (if (composer.i(initiateMandateFlowForCustomUI)) 131072 else 65536) or
-        (if (composer.i(fetchProceedBtnBottomSheet)) 1048576 else 524288))
-    if (composer.T(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val baseModifier = androidx.compose.ui.q.b
-        var storedInitialReveal = composer.Q()
-        val empty: x0 = androidx.compose.runtime.n.a
+    val composer = parentComposer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(1059727964)
+    val dirty = (changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInstance(uiState)) 32 else 16) or
+        (if (composer.changed(selectedIndex)) 256 else 128) or
+        (if (composer.changedInstance(drawable)) 2048 else 1024) or (if (composer.changedInstance(onTriggerEvent)) 16384 else 8192) or
+        (if (composer.changedInstance(initiateMandateFlowForCustomUI)) 131072 else 65536) or
+        (if (composer.changedInstance(fetchProceedBtnBottomSheet)) 1048576 else 524288))
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+        val baseModifier = androidx.compose.ui.Modifier.Companion
+        var storedInitialReveal = composer.rememberedValue()
+        val empty: x0 = androidx.compose.runtime.Composer.Empty
         if (storedInitialReveal == empty) {
-            storedInitialReveal = a0.E(false)
-            composer.n0(storedInitialReveal)
+            storedInitialReveal = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(storedInitialReveal)
         }
-        val initialRevealState = storedInitialReveal as c1
-        val optionsChanged = composer.g(uiState.dailySavingOptions)
-        var storedHasHighlight = composer.Q()
+        val initialRevealState = storedInitialReveal as MutableState<Any?>
+        val optionsChanged = composer.changed(uiState.dailySavingOptions)
+        var storedHasHighlight = composer.rememberedValue()
         val options: List<DailySavingOption>? = uiState.dailySavingOptions
         if (optionsChanged || storedHasHighlight == empty) {
             val highlightedOption: DailySavingOption?
@@ -1810,9 +1814,9 @@ fun UpdateMandateFooter(
             // highlight, not the selected one.
             storedHasHighlight = f0.F(highlightedOption != null, composer)
         }
-        val hasHighlightedOptionState: k3 = storedHasHighlight as c1
-        val optionsChangedForSelection = composer.g(options)
-        var storedHighlightedOption = composer.Q()
+        val hasHighlightedOptionState: State = storedHasHighlight as MutableState<Any?>
+        val optionsChangedForSelection = composer.changed(options)
+        var storedHighlightedOption = composer.rememberedValue()
         val selectedAmount = uiState.selectedAmount
         if (optionsChangedForSelection || storedHighlightedOption == empty) {
             val matchingOption: DailySavingOption?
@@ -1823,107 +1827,107 @@ fun UpdateMandateFooter(
             }
             // An option whose amount equals selectedAmount is kept only if it has a highlight.
             // Otherwise the state holds null and the banner is hidden.
-            storedHighlightedOption = a0.E(if ((if (matchingOption != null) matchingOption.highlight else null) == null) null else matchingOption)
-            composer.n0(storedHighlightedOption)
+            storedHighlightedOption = androidx.compose.runtime.mutableStateOf(if ((if (matchingOption != null) matchingOption.highlight else null) == null) null else matchingOption)
+            composer.updateRememberedValue(storedHighlightedOption)
         }
-        val highlightedOptionState = storedHighlightedOption as c1
+        val highlightedOptionState = storedHighlightedOption as MutableState<Any?>
         val triggerEventFlags = 0xe000 and dirty
         val triggerEventChanged = triggerEventFlags == 16384
-        var storedMandateEffect = composer.Q()
+        var storedMandateEffect = composer.rememberedValue()
         if (triggerEventChanged || storedMandateEffect == empty) {
             storedMandateEffect = MandateEventEffect(onTriggerEvent, null)
-            composer.n0(storedMandateEffect)
+            composer.updateRememberedValue(storedMandateEffect)
         }
         @Suppress("UNCHECKED_CAST")
         val mandateEffect = storedMandateEffect as Function2<Any?, Any?, Any?>
         // The mandate effect is keyed on both the event and its key, so a repeated event with a
         // new key fires again.
         a0.h(uiState.mandateEvent, uiState.mandateEventKey, mandateEffect, composer)
-        var storedRevealEffect = composer.Q()
+        var storedRevealEffect = composer.rememberedValue()
         if (storedRevealEffect == empty) {
             storedRevealEffect = InitialRevealEffect(initialRevealState, null)
-            composer.n0(storedRevealEffect)
+            composer.updateRememberedValue(storedRevealEffect)
         }
         @Suppress("UNCHECKED_CAST")
         a0.f(composer, Unit, storedRevealEffect as Function2<Any?, Any?, Any?>)
         val columnArrangement = androidx.compose.foundation.layout.o.c
         val outerColumnPolicy: e0 = d0.a(columnArrangement, androidx.compose.ui.d_2.m, composer, 0)
-        val outerCompoundKey = composer.T
+        val outerCompoundKey = composer.compoundKeyHash
         val outerKeyHash = (outerCompoundKey xor (outerCompoundKey ushr 32)).toInt()
-        val outerLocals: n1 = composer.m()
-        val outerModifier = androidx.compose.ui.a.d(composer, modifier)
+        val outerLocals: n1 = composer.currentCompositionLocalMap
+        val outerModifier = composer.materializeModifier(modifier)
         val nodeFactory = androidx.compose.ui.node.j.b
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.j.g
         a0.J(composer, outerColumnPolicy, setMeasurePolicy)
         val setLocals = androidx.compose.ui.node.j.f
         a0.J(composer, outerLocals, setLocals)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composer.S || composer.Q() != outerKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.j.d
         a0.J(composer, outerModifier, setModifier)
         val columnScope = g0.a_3
         if (hasHighlightedOptionState.value as Boolean) {
-            composer.c0(1406766672)
+            composer.startReplaceGroup(1406766672)
             val highlightBoxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-            val highlightCompoundKey = composer.T
+            val highlightCompoundKey = composer.compoundKeyHash
             val highlightKeyHash = (highlightCompoundKey xor (highlightCompoundKey ushr 32)).toInt()
-            val highlightLocals: n1 = composer.m()
-            val highlightModifier = androidx.compose.ui.a.d(composer, baseModifier)
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val highlightLocals: n1 = composer.currentCompositionLocalMap
+            val highlightModifier = composer.materializeModifier(baseModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             a0.J(composer, highlightBoxPolicy, setMeasurePolicy)
             a0.J(composer, highlightLocals, setLocals)
-            if (composer.S || composer.Q() != highlightKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != highlightKeyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(highlightKeyHash, composer, highlightKeyHash, setKeyHash)
             }
             a0.J(composer, highlightModifier, setModifier)
             val hasHighlightedOption = highlightedOptionState.value as DailySavingOption? != null
             val springSpec: e1 = androidx.compose.animation.core.f.t(0.0f, null, 200.0f, 5)
-            var storedEnterOffset = composer.Q()
+            var storedEnterOffset = composer.rememberedValue()
             if (storedEnterOffset == empty) {
                 storedEnterOffset = SipBoostLambdas(7)
-                composer.n0(storedEnterOffset)
+                composer.updateRememberedValue(storedEnterOffset)
             }
             @Suppress("UNCHECKED_CAST")
             androidx.work.impl.t.e(
                 columnScope, hasHighlightedOption, null,
                 androidx.compose.animation.b1.q(springSpec, storedEnterOffset as Function1<Any?, Any?>), null, null,
-                androidx.compose.runtime.internal.e_2.e(1985259275, ComposeContentLambda(highlightedOptionState, 4), composer),
+                androidx.compose.runtime.internal.rememberComposableLambda(1985259275, true, ComposeContentLambda(highlightedOptionState, 4), composer, 54),
                 composer, 1575942, 26
             )
             androidx.compose.foundation.layout.c.j(composer, q2.h(baseModifier, 24))
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.c0(1402360208)
+            composer.startReplaceGroup(1402360208)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val contentSourceModifier = q2.f(baseModifier, 1.0f)
         val contentColumnPolicy: e0 = d0.a(columnArrangement, androidx.compose.ui.d_2.n, composer, 48)
-        val contentCompoundKey = composer.T
+        val contentCompoundKey = composer.compoundKeyHash
         val contentKeyHash = (contentCompoundKey xor (contentCompoundKey ushr 32)).toInt()
-        val contentLocals: n1 = composer.m()
-        val contentModifier = androidx.compose.ui.a.d(composer, contentSourceModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        val contentLocals: n1 = composer.currentCompositionLocalMap
+        val contentModifier = composer.materializeModifier(contentSourceModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, contentColumnPolicy, setMeasurePolicy)
         a0.J(composer, contentLocals, setLocals)
-        if (composer.S || composer.Q() != contentKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash)
         }
         a0.J(composer, contentModifier, setModifier)
@@ -1958,17 +1962,17 @@ fun UpdateMandateFooter(
         if ((if (upiAppInfo != null) upiAppInfo.appName else null) == null) {
             androidx.compose.foundation.layout.c.j(composer, ComposeNodeUtils.startGroupHeightDp(-515876432, 12, composer, composer, baseModifier))
         } else {
-            composer.c0(-523168934)
+            composer.startReplaceGroup(-523168934)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val mandateFlowChanged = (dirty and 0x70000) == 131072
-        var storedMandateFlowClick = composer.Q()
+        var storedMandateFlowClick = composer.rememberedValue()
         if (mandateFlowChanged || storedMandateFlowClick == empty) {
             storedMandateFlowClick = BottomSheetLambdas(
                 6,
                 initiateMandateFlowForCustomUI
             )
-            composer.n0(storedMandateFlowClick)
+            composer.updateRememberedValue(storedMandateFlowClick)
         }
         @Suppress("UNCHECKED_CAST")
         val upiRowSourceModifier = androidx.compose.foundation.layout.c.G(
@@ -1981,39 +1985,39 @@ fun UpdateMandateFooter(
         )
         val rowAlignment = androidx.compose.ui.d_2.k
         val upiRowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, rowAlignment, composer, 48)
-        val upiRowCompoundKey = composer.T
+        val upiRowCompoundKey = composer.compoundKeyHash
         val upiRowKeyHash = (upiRowCompoundKey xor (upiRowCompoundKey ushr 32)).toInt()
-        val upiRowLocals: n1 = composer.m()
-        val upiRowModifier = androidx.compose.ui.a.d(composer, upiRowSourceModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        val upiRowLocals: n1 = composer.currentCompositionLocalMap
+        val upiRowModifier = composer.materializeModifier(upiRowSourceModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         a0.J(composer, upiRowPolicy, setMeasurePolicy)
         a0.J(composer, upiRowLocals, setLocals)
-        if (composer.S || composer.Q() != upiRowKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != upiRowKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(upiRowKeyHash, composer, upiRowKeyHash, setKeyHash)
         }
         a0.J(composer, upiRowModifier, setModifier)
         if ((if (upiAppInfo != null) upiAppInfo.appName else null) == null) {
-            composer.c0(-504787654)
+            composer.startReplaceGroup(-504787654)
         } else {
-            composer.c0(-504787653)
+            composer.startReplaceGroup(-504787653)
             if (upiAppInfo == null) {
-                composer.c0(641416921)
+                composer.startReplaceGroup(641416921)
             } else {
-                composer.c0(641416922)
+                composer.startReplaceGroup(641416922)
                 UpdateDsV4Components.UpiAppDetails(
                     upiAppInfo, drawable, composer,
                     (dirty shr 6) and 0x70
                 )
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             androidx.compose.foundation.layout.c.j(composer, q2.w(baseModifier, 28))
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val appName: String?
         if (upiAppInfo != null) {
             appName = upiAppInfo.appName
@@ -2028,10 +2032,10 @@ fun UpdateMandateFooter(
             ),
             1.0f
         )
-        var storedSemantics = composer.Q()
+        var storedSemantics = composer.rememberedValue()
         if (storedSemantics == empty) {
             storedSemantics = SipBoostLambdas(8)
-            composer.n0(storedSemantics)
+            composer.updateRememberedValue(storedSemantics)
         }
         @Suppress("UNCHECKED_CAST")
         val ctaModifier = j0.A(
@@ -2056,39 +2060,39 @@ fun UpdateMandateFooter(
             ctaText = null
         }
         val buttonText = if (ctaText == null) "" else ctaText
-        val boldWeight: h0 = h0.o
+        val boldWeight: FontWeight = h0.o
         // The proceed callback is rebuilt on changes to onTriggerEvent (16384), uiState,
         // selectedIndex (256) or fetchProceedBtnBottomSheet (1048576).
-        val proceedChanged = (triggerEventFlags == 16384) or composer.i(uiState) or ((dirty and 0x380) == 256) or
+        val proceedChanged = (triggerEventFlags == 16384) or composer.changedInstance(uiState) or ((dirty and 0x380) == 256) or
             ((0x380000 and dirty) == 1048576)
-        var storedProceedClick = composer.Q()
+        var storedProceedClick = composer.rememberedValue()
         if (proceedChanged || storedProceedClick == empty) {
             storedProceedClick = ProceedClickLambda(onTriggerEvent, uiState, selectedIndex, fetchProceedBtnBottomSheet)
-            composer.n0(storedProceedClick)
+            composer.updateRememberedValue(storedProceedClick)
         }
         @Suppress("UNCHECKED_CAST")
         CommonComponents.PrimaryButton(
             ctaModifier, buttonText, storedProceedClick as Function0<Unit>, null, false, 0L, null, 0, 0L, 0L, 0.0f,
             0.0f, 0L, 0L, null, 0.0f, 0L, null, null, 0L, 0.0f, null, boldWeight, 0, composer, 0, 0, 3072, 25165816
         )
-        composer.q(true)
-        composer.q(true)
+        composer.endNode()
+        composer.endNode()
         // A 14 dp bottom spacer is added only when there is no UPI info.
         if (upiAppInfo == null) {
-            composer.c0(1412394071)
+            composer.startReplaceGroup(1412394071)
             androidx.compose.foundation.layout.c.j(
                 composer,
                 q2.h(q2.f(baseModifier, 1.0f), DimensionUtils.scaledDp(14, composer))
             )
         } else {
-            composer.c0(1402360208)
+            composer.startReplaceGroup(1402360208)
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope: r1? = composer.u()
+    val scope: r1? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = RateUsComponentRestartLambda(
             modifier, uiState, selectedIndex, drawable, onTriggerEvent,
@@ -2110,15 +2114,15 @@ fun onProjectionBarSelected(
     onSelectedIndexChanged: (Int) -> Unit,
     onTriggerEvent: (OnUpdateDsGrowthDirectInvestmentPageClicked) -> Unit,
     uiState: DailySavingUiState,
-    selectedPositionState: r2,
-    isAmountChangedState: c1
+    selectedPositionState: MutableIntState,
+    isAmountChangedState: MutableState
 ) {
     // Stored position is 1-based, shifted by one more in the growth projection variant.
     selectedPositionState.m(if (isGrowthProjection) index + 2 else index + 1)
     // In the non-growth variant, tapping the bar marked as current only reports that fact. The
     // selected index and the amount-changed flag are left alone, so the header keeps showing the
     // previous choice.
-    if (!isGrowthProjection && androidx.work.impl.t.N(projectionBarsData.isCurrent)) {
+    if (!isGrowthProjection && projectionBarsData.isCurrent.orFalse()) {
         onCurrentBarClicked(true)
     } else {
         // The amount counts as changed only when a different bar is tapped. Tapping the already
@@ -2139,7 +2143,7 @@ fun onProjectionBarSelected(
     } else {
         dailyAmount = null
     }
-    val amount = com.bumptech.glide.e_2.S(dailyAmount)
+    val amount = dailyAmount.orZero()
     // This is read back from the state written at the top of the method, so it is the position
     // just computed: 1 or 2 for the first bar, depending on the variant.
     val position = selectedPositionState.i()

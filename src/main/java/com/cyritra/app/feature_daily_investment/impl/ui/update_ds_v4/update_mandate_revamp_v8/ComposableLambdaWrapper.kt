@@ -2,14 +2,14 @@ package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_man
 
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.m2
-import androidx.compose.foundation.lazy.e0
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.h0
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.State
 import androidx.compose.runtime.n1
-import androidx.compose.runtime.q1
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.text.b1
@@ -62,6 +62,8 @@ import com.cyritra.app.feature_jar_upi.impl.utils.UpiStrings
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateStatus
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationItem
 import java.util.Locale
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * One Function2 that picks a composable call by `selector`, holding two captured values and an
@@ -79,7 +81,7 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
     val changedFlags: Int
     val capturedArg: Any?
 
-    constructor(changedFlags: Int, defaults: Int, listState: e0, modifier: androidx.compose.ui.t) {
+    constructor(changedFlags: Int, defaults: Int, listState: LazyListState, modifier: androidx.compose.ui.Modifier) {
         selector = 14
         capturedTarget = modifier
         this.changedFlags = changedFlags
@@ -96,16 +98,16 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                 UpdateMandateComposables.renderPillSubtitle(
                     capturedTarget as SavingsOption,
                     capturedArg as String,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
             }
             1 -> {
                 UpdateMandateComposables.renderPillRows(
-                    capturedArg as androidx.compose.ui.t,
+                    capturedArg as androidx.compose.ui.Modifier,
                     capturedTarget as SavingsOption,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
             }
             2 -> {
@@ -113,9 +115,9 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                 // instance.
                 val fragment = capturedTarget as ProgressRedirectionFragment
                 fragment.renderHomeButton(
-                    capturedArg as androidx.compose.ui.t,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    capturedArg as androidx.compose.ui.Modifier,
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
             }
             3 -> {
@@ -124,44 +126,44 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                 easypay.appinvoke.entity.d_2.e(
                     capturedTarget as List<Any?>,
                     capturedArg as Function2<Any?, Any?, Unit>,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
             }
             4 -> {
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.g(
                     capturedTarget as ReEngagementData,
                     capturedArg as DailyInvestmentCancellationViewModel,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
             }
             5 -> {
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.q(
                     capturedTarget as WeeklyMagicCardData,
                     capturedArg as DailyInvestmentCancellationViewModel,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
             }
             6 -> {
                 androidx.media3.common.audio.c.j(
-                    capturedTarget as androidx.compose.ui.t,
+                    capturedTarget as androidx.compose.ui.Modifier,
                     capturedArg as LeaseDashboardInfo,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
             }
             7 -> {
                 com.bumptech.glide.d_2.r(
-                    capturedTarget as androidx.compose.ui.q,
+                    capturedTarget as androidx.compose.ui.Modifier,
                     capturedArg as LeaseDashboardInfo,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
             }
             8 -> { // lease details tab label, highlighted when its index is the selected one
-                val p1c = p1 as androidx.compose.runtime.t
+                val p1c = p1 as androidx.compose.runtime.ComposerImpl
                 val p2i = p2 as Int
                 // Only the low two bits of `p2` matter here. With p2 = 2 the second argument is
                 // false; with 0, 1 or 3 it is true. The `else` path does no drawing.
@@ -175,15 +177,15 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                     val color: Long
                     // The held value must be a Number, or this cast throws. It is truncated to Int
                     // before being compared with the tab index in `changedFlags`.
-                    if (((capturedArg as k3<*>).value as Number).toInt() == changedFlags) {
+                    if (((capturedArg as State<*>).value as Number).toInt() == changedFlags) {
                         // Both branches make the same call pair (`c0` with their own key, then
                         // `q(false)`). Keep them paired so the two paths stay symmetric.
                         p1c.c0(1290158712)
-                        color = (p1c.k(ThemeLocals.localColors.invoke(p1c, 6) as q1<*>) as AppColors).selectedTextColor
+                        color = (p1c.k(ThemeLocals.localColors.invoke(p1c, 6) as CompositionLocal<*>) as AppColors).selectedTextColor
                         p1c.q(false)
                     } else {
                         p1c.c0(1290162618)
-                        color = (p1c.k(ThemeLocals.localColors.invoke(p1c, 6) as q1<*>) as AppColors).unselectedTextColor
+                        color = (p1c.k(ThemeLocals.localColors.invoke(p1c, 6) as CompositionLocal<*>) as AppColors).unselectedTextColor
                         p1c.q(false)
                     }
                     se.b(
@@ -199,110 +201,110 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                 easypay.appinvoke.entity.c.i(
                     capturedTarget as LeaseDetailUiState,
                     capturedArg as (Boolean) -> Unit,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
             }
             10 -> {
                 androidx.camera.extensions.internal.e_2.i(
                     capturedTarget as LeaseSummaryUiState,
                     capturedArg as (Boolean) -> Unit,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
             }
             11 -> {
                 HomeActivityComposables.renderFestiveMandate(
-                    capturedTarget as androidx.compose.ui.t,
+                    capturedTarget as androidx.compose.ui.Modifier,
                     capturedArg as FestiveMandateInfo,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
             }
             12 -> {
                 LockerSummary(
                     capturedTarget as SavingsBreakdownResponse,
-                    capturedArg as androidx.compose.ui.t,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    capturedArg as androidx.compose.ui.Modifier,
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
             }
             13 -> {
                 f1.e(
-                    capturedTarget as androidx.compose.ui.q,
+                    capturedTarget as androidx.compose.ui.Modifier,
                     capturedArg as FeatureRedirectionSetupResponse,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
             }
             14 -> {
                 // Unlike the other delegating branches, this one passes a fixed 7 instead of
                 // `changed`, and forwards `changedFlags` untouched.
                 ActivityAliasUtils.renderLazyListContent(
-                    capturedTarget as androidx.compose.ui.t,
+                    capturedTarget as androidx.compose.ui.Modifier,
                     changedFlags,
-                    capturedArg as e0,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(7)
+                    capturedArg as LazyListState,
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(7)
                 )
             }
             15 -> {
                 easypay.appinvoke.entity.b.e(
-                    capturedTarget as androidx.compose.ui.t,
+                    capturedTarget as androidx.compose.ui.Modifier,
                     capturedArg as HomeFeedSection,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
             }
             16 -> {
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.l(
-                    capturedTarget as androidx.compose.ui.t,
+                    capturedTarget as androidx.compose.ui.Modifier,
                     capturedArg as LinearTileCardActionData,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
             }
             17 -> {
                 JarNewHomeJplItem(
-                    capturedTarget as androidx.compose.ui.t,
+                    capturedTarget as androidx.compose.ui.Modifier,
                     capturedArg as ProgressBar2,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
             }
             18 -> {
                 NotificationItem(
                     capturedTarget as JarUpiNotificationItem,
                     capturedArg as (JarUpiNotificationItem) -> Unit,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
             }
             19 -> {
                 (capturedTarget as JarUpiAutoPayDeleteFragment).renderScreen(
                     capturedArg as DeleteAutoPayUiState,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
                 Unit
             }
             20 -> {
                 (capturedTarget as JarUpiAutoPayDetailsFragment).renderScreen(
                     capturedArg as JarUpiAutoPayDetailsUiState,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
                 Unit
             }
             21 -> { // mandate status tab label, highlighted on the current pager page
-                val p1c = p1 as androidx.compose.runtime.t
+                val p1c = p1 as androidx.compose.runtime.ComposerImpl
                 val p2i = p2 as Int
                 if (p1c.T(p2i and 1, (p2i and 3) != 2)) {
                     val statusObj = capturedTarget as TpapMandateStatus
                     // The status name is lowercased, then its first letter is uppercased, so
                     // "PAUSED" becomes "Paused".
                     val statusCapitalized = statusObj.toString().lowercase().replaceFirstChar { it.uppercase() }
-                    val uiState: h0 = capturedArg as androidx.compose.foundation.pager.c
+                    val uiState: h0 = capturedArg as androidx.compose.foundation.pager.PagerState
                     // The selected page is read twice, once for style and once for color. Both
                     // reads must agree for the label to look consistent.
                     val style = if (uiState.k() == changedFlags) {
@@ -336,19 +338,19 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                 Unit
             }
             22 -> { // pending/paused tab label in a row, with a badge while items are pending
-                val p1c = p1 as androidx.compose.runtime.t
+                val p1c = p1 as androidx.compose.runtime.ComposerImpl
                 val p2i = p2 as Int
                 if (p1c.T(p2i and 1, (p2i and 3) != 2)) {
                     val arrangement = androidx.compose.foundation.layout.o.a
                     val verticalAlignment = ComposeUtils.spacedArrangement(4, p1c)
-                    val modifier2 = androidx.compose.ui.q.b
+                    val modifier2 = androidx.compose.ui.Modifier.Companion
                     val l: m2 = k2.a(verticalAlignment, androidx.compose.ui.d_2.k, p1c, 48)
                     // Folds the Long into an Int by XORing its high and low 32-bit halves. For
                     // example 0x1_00000002 gives 3.
                     val changedL = p1c.T
                     val j = (changedL xor (changedL ushr 32)).toInt()
                     val rememberCompositionLocalMap: n1 = p1c.m()
-                    val d = androidx.compose.ui.a.d(p1c, modifier2)
+                    val d = p1c.materializeModifier(modifier2)
                     val constructor = androidx.compose.ui.node.j.b
                     // Starts the row node. It is closed by the `q(true)` after the badge, so
                     // everything up to there is the row's content.
@@ -375,7 +377,7 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                     // and "Paused" come out the same everywhere.
                     val statusText = statusTxt.lowercase(Locale.ROOT)
                         .replaceFirstChar { it.toString().uppercase(Locale.ROOT) }
-                    val stateStateOf: h0 = capturedArg as androidx.compose.foundation.pager.c
+                    val stateStateOf: h0 = capturedArg as androidx.compose.foundation.pager.PagerState
                     // Same selection test as branch 21. `changedFlags` carries this tab's page
                     // index.
                     val style = if (stateStateOf.k() == changedFlags) {
@@ -428,48 +430,48 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
             23 -> {
                 (capturedTarget as JarUpiPauseAutoPayBottomSheet).renderSheetContent(
                     capturedArg as JarUpiPauseAutoPayUiState,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
                 Unit
             }
             24 -> {
                 (capturedTarget as JarUpiSetupMandateFragment).renderScreen(
                     capturedArg as JarUpiSetupMandateUiState,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
                 Unit
             }
             25 -> {
                 (capturedTarget as JarUpiAutoPayTransactionsFragment).renderScreen(
                     capturedArg as JarUpiAutoPayTransactionUiState,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
                 Unit
             }
             26 -> {
                 (capturedTarget as JarUpiOnboardingBankSelectionFragment).renderScreen(
                     capturedArg as BankSelectionOnboardingState,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
                 Unit
             }
             27 -> {
                 (capturedTarget as JarUpiBankAccountListFragment).renderScreen(
                     capturedArg as UpiBankAccountsScreenData,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
                 Unit
             }
             28 -> {
                 (capturedTarget as JarUpiOnboardingUpiSetupCompletedFragment).renderScreen(
                     capturedArg as UpiOnboardingCompletionScreenData,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
                 Unit
             }
@@ -478,8 +480,8 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                 val jarUpiUser = capturedArg
                 (capturedTarget as JarUpiBlockContactConfirmationBottomSheet).renderSheetContent(
                     jarUpiUser as JarUpiUser,
-                    p1 as androidx.compose.runtime.o,
-                    a0.M(changed)
+                    p1 as androidx.compose.runtime.Composer,
+                    updateChangedFlags(changed)
                 )
             }
         }
@@ -490,7 +492,7 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
      * reverse of most other branches. Branch 1 casts them in that order, so swapping these
      * assignments breaks it.
      */
-    constructor(modifier: androidx.compose.ui.t, savingsOption: SavingsOption, changedFlags: Int) {
+    constructor(modifier: androidx.compose.ui.Modifier, savingsOption: SavingsOption, changedFlags: Int) {
         selector = 1
         capturedArg = modifier
         capturedTarget = savingsOption
@@ -501,7 +503,7 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
      * Selector 8. Here `changedFlags` is the tab's own index, compared with the value held in
      * `selectedIndex` to decide the highlight.
      */
-    constructor(tab: LeaseDetailsTabs, changedFlags: Int, selectedIndex: k3<*>) {
+    constructor(tab: LeaseDetailsTabs, changedFlags: Int, selectedIndex: State<*>) {
         selector = 8
         capturedTarget = tab
         this.changedFlags = changedFlags

@@ -38,7 +38,7 @@ data class UpdateDailySavingsDataResponse(
     val coinsEarningEligibleDetails: CoinsEarningEligibleDetailsResponse? = null,
     val updateMandateV7NarrativeCard: MandateDetails2? = null,
     val updateDsMandateV8ScreenDetails: UpdateDsMandateV8ScreenDetails? = null,
-    val growthDirectProjectionBars: kotlinx.collections.immutable.b<GrowthDirectProjectionBar>? = null,
+    val growthDirectProjectionBars: kotlinx.collections.immutable.ImmutableList<GrowthDirectProjectionBar>? = null,
 ) {
     // Falls back to RECOMMENDED when the name matches no known variant
     fun resolvePillsHighlightVariant() = PillsHighlightVariant.entries.find { it.name == pillsHighlightVariant }

@@ -125,7 +125,7 @@ object UpdateDailySavingsDataResponseSerializer : GeneratedSerializer<UpdateDail
         var updateDsMandateV8ScreenDetails: UpdateDsMandateV8ScreenDetails? = null
         // This type has to match what serializers[21] gives back, because the decoded value is
         // assigned to this variable directly.
-        var v7ProjectionBars: kotlinx.collections.immutable.b<ProjectionBar>? = null
+        var v7ProjectionBars: kotlinx.collections.immutable.ImmutableList<ProjectionBar>? = null
 
         loop@ while (true) {
             // Returns -1 once the structure has no more elements; any index from 0 to 21 is a

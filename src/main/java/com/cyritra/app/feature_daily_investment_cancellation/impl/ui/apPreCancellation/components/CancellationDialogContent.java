@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.components;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.CancellationConfirmationData;
 
@@ -31,7 +31,7 @@ public final class CancellationDialogContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int switchField = this.$switch_field;
-        o composer = (o) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (switchField) {
             case 0: {
@@ -40,18 +40,18 @@ public final class CancellationDialogContent implements Function2 {
                 // the call.
                 boolean execute = (intValue & 3) != 2;
                 // Case 0 casts to t, so the composer passed in must be a t as well as an o.
-                t composerImpl = (t) composer;
-                if (composerImpl.T(intValue & 1, execute)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(execute, intValue & 1)) {
                     com.google.common.reflect.d_2.i(null, this.$cancellationState, this.$onConfirm, this.$onDismiss, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             default: {
                 changed.getClass();
                 // M(7) marks all three inputs as changed, so the callee always recomposes.
-                int changedFlags = a0.M(7);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 com.google.android.play.core.splitinstall.t.l(this.$cancellationState, this.$onConfirm, this.$onDismiss, composer, changedFlags);
                 return Unit.a;
             }

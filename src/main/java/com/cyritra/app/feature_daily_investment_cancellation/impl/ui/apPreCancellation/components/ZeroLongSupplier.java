@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.components;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,11 +20,11 @@ public final class ZeroLongSupplier implements Function0 {
             case 0:
                 // Each call makes a new holder, so callers never share state through these
                 // instances.
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -20,12 +20,12 @@ import kotlinx.coroutines.x1;
 public final class BottomSheetActionCallback implements Function0 {
     public final int caseIndex;
     public final APPreCancellationFragmentV8 fragment;
-    public final kotlinx.coroutines.d0 scope;
-    public final androidx.compose.runtime.c1 uiState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState uiState;
     public final jb sheetState;
-    public final androidx.compose.runtime.c1 sheetVisibleState;
+    public final androidx.compose.runtime.MutableState sheetVisibleState;
 
-    public BottomSheetActionCallback(APPreCancellationFragmentV8 aPPreCancellationFragmentV8, kotlinx.coroutines.d0 coroutineScope, androidx.compose.runtime.c1 mutableState, jb sheetState, androidx.compose.runtime.c1 mutableState2, int i) {
+    public BottomSheetActionCallback(APPreCancellationFragmentV8 aPPreCancellationFragmentV8, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, jb sheetState, androidx.compose.runtime.MutableState mutableState2, int i) {
         this.caseIndex = i;
         this.fragment = aPPreCancellationFragmentV8;
         this.scope = coroutineScope;
@@ -55,7 +55,7 @@ public final class BottomSheetActionCallback implements Function0 {
             // The hide animation runs in a launched coroutine; the follow-up runs only after the
             // job finishes, so it sees the sheet's final state.
             x1 job = kotlinx.coroutines.g0.E(scope, null, null, hideSheetLambda, 3);
-            androidx.compose.runtime.c1 visibleState = sheetVisibleState;
+            androidx.compose.runtime.MutableState visibleState = sheetVisibleState;
             job.invokeOnCompletion(new PreCancellationEventHandler2(fragment, visibleState, 1));
             return Unit.a;
         } else {
@@ -75,7 +75,7 @@ public final class BottomSheetActionCallback implements Function0 {
             // The show animation is launched first, and the visibility state is updated only once
             // that job completes.
             x1 job2 = kotlinx.coroutines.g0.E(scope, null, null, showSheetLambda, 3);
-            androidx.compose.runtime.c1 visibleState = sheetVisibleState;
+            androidx.compose.runtime.MutableState visibleState = sheetVisibleState;
             job2.invokeOnCompletion(new ComposeStateSetter(visibleState, 2));
             return Unit.a;
         }

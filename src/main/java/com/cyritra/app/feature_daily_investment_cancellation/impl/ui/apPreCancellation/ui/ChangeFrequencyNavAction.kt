@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
 import android.os.Bundle
-import androidx.navigation.b0
+import androidx.navigation.NavDirections
 import com.cyritra.app.feature_daily_investment_cancellation.IdResources
 
 /**
  * Has no fields that vary, so every instance is equal and shares one constant hash.
  */
-class ChangeFrequencyNavAction : b0 {
+class ChangeFrequencyNavAction : NavDirections {
     val actionId: Int = IdResources.action_APPreCancellationFragmentV8_to_dailyInvestmentCancellationChangeFrequencyFragment2
 
     override fun equals(other: Any?): Boolean {

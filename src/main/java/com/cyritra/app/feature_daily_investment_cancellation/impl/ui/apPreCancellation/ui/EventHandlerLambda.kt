@@ -28,7 +28,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OpenDailySavingCalculatorEvent
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ShowStreakBreakWarningEvent
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.getPositiveButtonText
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
 import com.cyritra.app.core_ui.extension.snackBar
@@ -40,10 +40,10 @@ import com.cyritra.app.feature_daily_investment_cancellation.R
 import com.cyritra.app.feature_daily_investment_cancellation.shared.R as SharedR
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postAnalyticsEvent
 import com.google.accompanist.systemuicontroller.c
-import com.bumptech.glide.e_2
 import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.base.util.orZero
 
 /**
  * Routes each side effect to the fragment or to the visibility callbacks; a side effect type with
@@ -176,9 +176,9 @@ class EventHandlerLambda(
         } else if (event == HideSecondaryActionEvent) {
             onSecondaryAction(false)
         } else if (event == BottomNavRedirectEvent) {
-            // The scope's class name is the sender identifier in the BottomNavMenuEvent.
+            // The scope's class name is the sender identifier in the GoToHomeEvent.
             val scopeClassName = scope.javaClass.name
-            BottomNavMenuEvent(
+            GoToHomeEvent(
                 scopeClassName, BottomNavMenuConstants.defaultBottomNavMenu
             ).let {
                 EventBus.getDefault().post(it)
@@ -187,9 +187,9 @@ class EventHandlerLambda(
             // Both values are read from the same state snapshot source; if the state changes
             // between the two reads they may come from different emissions.
             val formattedTotalSavings =
-                e_2.R(fragment.getPreCancellationStore().uiStateFlow.stateFlow.value.totalSavings).toString()
+                (fragment.getPreCancellationStore().uiStateFlow.stateFlow.value.totalSavings).orZero().toString()
             val formattedCurrentDailySavingsAmount =
-                e_2.R(fragment.getPreCancellationStore().uiStateFlow.stateFlow.value.currentDailySavingAmount).toString()
+                (fragment.getPreCancellationStore().uiStateFlow.stateFlow.value.currentDailySavingAmount).orZero().toString()
             ActionToDailySavingCalculatorFragment(
                 totalSavings = formattedTotalSavings,
                 currentDsAmount = formattedCurrentDailySavingsAmount,
@@ -208,11 +208,9 @@ class EventHandlerLambda(
             // step the value passed on is null.
             val eventProperties = mapOf(
                 "key" to "streaks",
-                "current_day" to e_2.S(
-                    store.uiState.value.streakData?.stepDetails?.steps?.find {
+                "current_day" to (store.uiState.value.streakData?.stepDetails?.steps?.find {
                         it.isCurrent == true
-                    }?.day?.plus(1)
-                ),
+                    }?.day?.plus(1)).orZero(),
                 "txn_status" to (store.uiState.value.streakData?.stepDetails?.steps?.find { it.isCurrent == true }?.status == Step.StepStatus.COMPLETED)
             )
             store.analyticsApi.postAnalyticsEvent("AutoPayRewardModelShown", eventProperties)

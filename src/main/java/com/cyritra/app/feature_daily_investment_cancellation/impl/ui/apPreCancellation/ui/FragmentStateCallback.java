@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui;
 
-import androidx.compose.runtime.k3;
+import androidx.compose.runtime.State;
 
 import com.cyritra.app.base.util.BaseExtensions;
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.CancellationCurrentStatus;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentStateCallback implements Function0 {
     public final int caseIndex;
-    public final androidx.compose.runtime.c1 state;
+    public final androidx.compose.runtime.MutableState state;
     public final APPreCancellationFragmentV8 fragment;
 
     @Override
@@ -48,7 +48,7 @@ public final class FragmentStateCallback implements Function0 {
         } else {
             APPreCancellationFragmentV8 fragment = this.fragment;
             Integer selectedIndex = (Integer) fragment.getDailySavingsViewModel().ctaIndexFlow.flow.getValue();
-            k3 state = this.state;
+            State state = this.state;
             // Only a selected CTA index of exactly 0 proceeds through the cancellation screen view
             // model; a null or any other index submits with the current status type.
             if (selectedIndex == null || selectedIndex.intValue() != 0) {
@@ -67,13 +67,13 @@ public final class FragmentStateCallback implements Function0 {
         }
     }
 
-    public FragmentStateCallback(androidx.compose.runtime.c1 mutableState, APPreCancellationFragmentV8 aPPreCancellationFragmentV8) {
+    public FragmentStateCallback(androidx.compose.runtime.MutableState mutableState, APPreCancellationFragmentV8 aPPreCancellationFragmentV8) {
         this.caseIndex = 1;
         this.state = mutableState;
         this.fragment = aPPreCancellationFragmentV8;
     }
 
-    public FragmentStateCallback(APPreCancellationFragmentV8 aPPreCancellationFragmentV8, androidx.compose.runtime.c1 mutableState) {
+    public FragmentStateCallback(APPreCancellationFragmentV8 aPPreCancellationFragmentV8, androidx.compose.runtime.MutableState mutableState) {
         this.caseIndex = 0;
         this.fragment = aPPreCancellationFragmentV8;
         this.state = mutableState;

@@ -34,9 +34,9 @@ public final class FragmentUpdateLambda implements Function2 {
                     // known unchanged, so any other value requires the body to be composed.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.t composer = (androidx.compose.runtime.t) obj;
+                    androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) obj;
                     // Skips the body when nothing changed since the last composition
-                    if (composer.T(forceFlag, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         HeaderBarInfo headerBarInfo = this.response.headerBarInfo;
                         HeaderStatusInfo statusInfo;
                         if (headerBarInfo != null) {
@@ -48,27 +48,27 @@ public final class FragmentUpdateLambda implements Function2 {
                         // tell the status card's presence and absence apart between
                         // recompositions.
                         if (statusInfo == null) {
-                            composer.c0(-1369022468);
+                            composer.startReplaceGroup(-1369022468);
                         } else {
-                            composer.c0(-1369022467);
-                            androidx.compose.ui.q modifier = androidx.compose.ui.q.b;
+                            composer.startReplaceGroup(-1369022467);
+                            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                             String value = this.value;
-                            boolean valueChanged = composer.g(value);
+                            boolean valueChanged = composer.changed(value);
                             Function1 onEvent = this.onEvent;
                             // The click callback is remembered and rebuilt only when value or
                             // onEvent changes, so the modifier keeps the same lambda instance
                             // across recompositions.
-                            boolean invalid = valueChanged | composer.g(onEvent);
-                            Object onClick = composer.Q();
+                            boolean invalid = valueChanged | composer.changed(onEvent);
+                            Object onClick = composer.rememberedValue();
                             // The empty sentinel means nothing has been remembered yet, which
                             // happens on the first composition.
-                            if (invalid || onClick == androidx.compose.runtime.n.a) {
+                            if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 onClick = new RateUsValueCallbackAction(value, onEvent, 2);
-                                composer.n0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             // Adds end padding of 16 scaled dp; the mask 11 leaves start, top and
                             // bottom at their defaults.
-                            final androidx.compose.ui.t tVar = androidx.compose.foundation.layout.c.K(
+                            final androidx.compose.ui.Modifier tVar = androidx.compose.foundation.layout.c.K(
                                     columnScope.b(TextComponent2.debounceClickable(modifier, false, 0L, (Function0) onClick, 3), androidx.compose.ui.d_2.f),
                                     0.0f, 0.0f, ComposeTextUtils.scaledDp(16, composer), 0.0f, 11
                             );
@@ -81,9 +81,9 @@ public final class FragmentUpdateLambda implements Function2 {
                         }
                         // Closes the group opened by either c0 call; every path through the branch
                         // must reach it.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -93,8 +93,8 @@ public final class FragmentUpdateLambda implements Function2 {
                     int changed = (Integer) obj2;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.t composer = (androidx.compose.runtime.t) obj;
-                    if (composer.T(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) obj;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         HeaderBarInfo headerBarInfo = this.response.headerBarInfo;
                         HeaderStatusInfo statusInfo;
                         if (headerBarInfo != null) {
@@ -103,23 +103,23 @@ public final class FragmentUpdateLambda implements Function2 {
                             statusInfo = null;
                         }
                         if (statusInfo == null) {
-                            composer.c0(2099966063);
+                            composer.startReplaceGroup(2099966063);
                         } else {
-                            composer.c0(2099966064);
+                            composer.startReplaceGroup(2099966064);
                             String value = this.value;
-                            boolean valueChanged = composer.g(value);
+                            boolean valueChanged = composer.changed(value);
                             Function1 onEvent = this.onEvent;
-                            boolean invalid = valueChanged | composer.g(onEvent);
-                            Object onClick = composer.Q();
-                            if (invalid || onClick == androidx.compose.runtime.n.a) {
+                            boolean invalid = valueChanged | composer.changed(onEvent);
+                            Object onClick = composer.rememberedValue();
+                            if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 // The same action type as case 0 but with selector 3, so clicks in
                                 // this variant dispatch a different event.
                                 onClick = new RateUsValueCallbackAction(value, onEvent, 3);
-                                composer.n0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             final Function0 function0 = (Function0) onClick;
-                            final androidx.compose.ui.t tVar2 = androidx.compose.foundation.layout.c.K(
-                                    columnScope.b(TextComponent2.debounceClickable(androidx.compose.ui.q.b, false, 0L, function0, 3), androidx.compose.ui.d_2.f),
+                            final androidx.compose.ui.Modifier tVar2 = androidx.compose.foundation.layout.c.K(
+                                    columnScope.b(TextComponent2.debounceClickable(androidx.compose.ui.Modifier.Companion, false, 0L, function0, 3), androidx.compose.ui.d_2.f),
                                     0.0f, 0.0f, ComposeTextUtils.scaledDp(16, composer), 0.0f, 11
                             );
                             String tagText = statusInfo.tagText;
@@ -129,9 +129,9 @@ public final class FragmentUpdateLambda implements Function2 {
                             // changed mask instead of case 0's default mask.
                             _COROUTINE.a.a(tVar2, statusInfo.title, statusInfo.description, iconUrl, true, str, composer, 24576, 0);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 public final class ManageSavingsClickLambda implements Function0 {
     public final int caseIndex;
     public final Function1 onEvent;
-    public final kotlinx.coroutines.d0 scope;
-    public final androidx.compose.foundation.lazy.e0 listState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
     @Override
     public final Object invoke(){
@@ -33,7 +33,7 @@ public final class ManageSavingsClickLambda implements Function0 {
         return Unit.a;
     }
 
-    public ManageSavingsClickLambda(Function1 function1, kotlinx.coroutines.d0 coroutineScope, androidx.compose.foundation.lazy.e0 e0Var, int i) {
+    public ManageSavingsClickLambda(Function1 function1, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.foundation.lazy.LazyListState e0Var, int i) {
         this.caseIndex = i;
         this.onEvent = function1;
         this.scope = coroutineScope;

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.ProgressDismissEvent
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
@@ -9,6 +8,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.Cancellation
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 class PauseConfirmationHandler(private val fragment: APPreCancellationFragmentV8) {
 
@@ -23,7 +23,7 @@ class PauseConfirmationHandler(private val fragment: APPreCancellationFragmentV8
             if (preCancellationStore.uiState.stateFlow.value.version != "V3" &&
                 subscriptionViewModel.selectedDate.stateFlow.value == null
             ) {
-                val finalPausedDays = e_2.S(subscriptionViewModel.pausedDays.stateFlow.value)
+                val finalPausedDays = subscriptionViewModel.pausedDays.stateFlow.value.orZero()
                 analyticsHandler.trackEventWithRestriction(
                     "DSCancellation_PauseDSpopupClicked",
                     mapOf(
@@ -36,7 +36,7 @@ class PauseConfirmationHandler(private val fragment: APPreCancellationFragmentV8
 
             // Read again here so the success screen and tracking use the paused days even when the
             // popup event above was skipped.
-            val finalPausedDaysFinal = e_2.S(subscriptionViewModel.pausedDays.stateFlow.value).toString()
+            val finalPausedDaysFinal = subscriptionViewModel.pausedDays.stateFlow.value.orZero().toString()
             // The progress indicator is dismissed before the success screen opens.
             EventBus.getDefault().post(ProgressDismissEvent())
             preCancellationStore.trackShowSuccessPauseDailySavingsPopUpEvent(finalPausedDaysFinal)
@@ -49,7 +49,7 @@ class PauseConfirmationHandler(private val fragment: APPreCancellationFragmentV8
                 true,
                 false,
                 false,
-                e_2.S(subscriptionViewModel.savingsAmount.stateFlow.value).toString(),
+                subscriptionViewModel.savingsAmount.stateFlow.value.orZero().toString(),
                 preCancellationStore.uiState.stateFlow.value.version ?: "",
             )
 

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import androidx.compose.foundation.gestures.k5;
 import androidx.compose.foundation.gestures.v2;
 import androidx.compose.material3.jb;
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.cyritra.app.core_compose_ui.component.jar_media_player.MediaPlayerLambda;
@@ -24,11 +24,11 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     // The captured values differ in type between the two cases
     public final Object firstCapture;
     public final Object secondCapture;
-    public final androidx.compose.runtime.c1 firstState;
+    public final androidx.compose.runtime.MutableState firstState;
     public final Object thirdCapture;
-    public final androidx.compose.runtime.c1 secondState;
+    public final androidx.compose.runtime.MutableState secondState;
 
-    public PointerGestureHandler(Function1 function1, androidx.slidingpanelayout.widget.d_2 d, androidx.compose.runtime.c1 mutableState, r2 r2Var, androidx.compose.runtime.c1 mutableState2) {
+    public PointerGestureHandler(Function1 function1, androidx.slidingpanelayout.widget.d_2 d, androidx.compose.runtime.MutableState mutableState, MutableIntState r2Var, androidx.compose.runtime.MutableState mutableState2) {
         this.caseIndex = 0;
         this.firstCapture = function1;
         this.secondCapture = d;
@@ -38,16 +38,16 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(androidx.compose.ui.input.pointer.u uVar, kotlin.coroutines.g_2 continuation){
+    public final Object invoke(androidx.compose.ui.input.pointer.u uVar, kotlin.coroutines.Continuation continuation){
         Object third = this.thirdCapture;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
         if (caseIndex != 0) {
-            androidx.compose.runtime.c1 mutableState2 = this.secondState;
-            kotlinx.coroutines.d0 coroutineScope = (kotlinx.coroutines.d0) first;
+            androidx.compose.runtime.MutableState mutableState2 = this.secondState;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) first;
             androidx.compose.ui.focus.i focusRequester = (androidx.compose.ui.focus.i) second;
             jb sheetState = (jb) third;
-            androidx.compose.runtime.c1 mutableState = firstState;
+            androidx.compose.runtime.MutableState mutableState = firstState;
             // Returns the suspension marker unchanged so the caller can suspend; any other result
             // completes as Unit.
             Object object = k5.e(uVar, null, new v2(coroutineScope, focusRequester, sheetState, mutableState, mutableState2, 15), continuation, 7);
@@ -57,10 +57,10 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         // updates and end handling see the same value.
         SipBoostLambda sipBoostLambda = new SipBoostLambda(18);
         androidx.slidingpanelayout.widget.d_2 dVar = (androidx.slidingpanelayout.widget.d_2) second;
-        r2 r2Var = (r2) third;
-        androidx.compose.runtime.c1 mutableState2 = this.secondState;
+        MutableIntState r2Var = (MutableIntState) third;
+        androidx.compose.runtime.MutableState mutableState2 = this.secondState;
         Function1 function1 = (Function1) first;
-        androidx.compose.runtime.c1 mutableState = firstState;
+        androidx.compose.runtime.MutableState mutableState = firstState;
         SwitchableLambda switchableLambda = new SwitchableLambda(function1, dVar, mutableState, r2Var, mutableState2, 4);
         LazyValueProvider lazyValueProvider = new LazyValueProvider(9);
         MediaPlayerLambda mediaPlayerLambda = new MediaPlayerLambda(mutableState, 3);
@@ -76,7 +76,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         return object != singletons ? Unit.a : object;
     }
 
-    public PointerGestureHandler(kotlinx.coroutines.d0 coroutineScope, androidx.compose.ui.focus.i focusRequester, jb sheetState, androidx.compose.runtime.c1 mutableState, androidx.compose.runtime.c1 mutableState2) {
+    public PointerGestureHandler(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.ui.focus.i focusRequester, jb sheetState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.caseIndex = 1;
         this.firstCapture = coroutineScope;
         this.secondCapture = focusRequester;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -49,12 +49,12 @@ class PreCancellationContent2(
     val analyticsTracker: com.fasterxml.jackson.databind.util.o,
     val onBack: () -> Unit,
     val pendingAction: MutableState<Boolean>,
-) : (d2, Composer, Int) -> Unit {
+) : (PaddingValues, Composer, Int) -> Unit {
     /**
      * The first bit of changed marks a forced recomposition. Each parameter then takes a 3-bit
      * slot, and the first slot belongs to the layout scope.
      */
-    override fun invoke(it: d2, composer: Composer, changed: Int) {
+    override fun invoke(it: PaddingValues, composer: Composer, changed: Int) {
         var dirty = changed
         // A slot of 0 means the caller did not know whether the scope changed, so it is checked
         // here: 4 means changed and 2 means same.
@@ -319,7 +319,7 @@ class PreCancellationContent2(
                     2,
                 ),
                 null,
-                androidx.compose.runtime.internal.e_2.e(551788324, BottomCtaContent(model, sendIntent, 1), composer),
+                androidx.compose.runtime.internal.rememberComposableLambda(551788324, true, BottomCtaContent(model, sendIntent, 1), composer, 54),
                 composer,
                 1572870,
                 18,

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
 import androidx.compose.material3.jb
-import kotlinx.coroutines.d0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns a suspend block that only calls e() on the given sheet state.
  */
-internal fun PreCancellationSheetEffect(sheetState: jb): suspend d0.() -> Unit = {
+internal fun PreCancellationSheetEffect(sheetState: jb): suspend CoroutineScope.() -> Unit = {
     sheetState.e()
 }

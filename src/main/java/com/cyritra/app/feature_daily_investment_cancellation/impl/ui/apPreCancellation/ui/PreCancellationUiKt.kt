@@ -22,12 +22,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.util.lerp
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationState
 import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 import kotlinx.coroutines.delay
 import java.util.concurrent.TimeUnit
+import com.cyritra.app.base.util.orZero
 
 @Composable
 public fun AutoPayPreCancellationContent(
@@ -144,7 +144,7 @@ public suspend fun runRefreshWithRetries(
     delay(800L)
     setRetryCount(0, retryState)
     delay(1000L)
-    setRetryCount(e_2.S(apData.header?.retryCount), retryState)
+    setRetryCount(apData.header?.retryCount.orZero(), retryState)
 }
 
 // Scrolls frame by frame towards the target item, 1000 px per item, over the given duration in milliseconds.

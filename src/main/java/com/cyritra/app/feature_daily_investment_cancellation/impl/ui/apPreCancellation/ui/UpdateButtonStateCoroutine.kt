@@ -1,16 +1,16 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationContent
 import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 
 internal fun updateButtonStateCoroutine(
         summary: CancellationContent,
         data: DsPreCancellationV8Response,
-        pagerState: r2,
-        visibleFlag: c1<Boolean>,
-        enabledState: c1<Boolean>
+        pagerState: MutableIntState,
+        visibleFlag: MutableState<Boolean>,
+        enabledState: MutableState<Boolean>
     ): Unit {
 
         // Page 1 shows the button; page 3 hides it again when there is no savings value to show.

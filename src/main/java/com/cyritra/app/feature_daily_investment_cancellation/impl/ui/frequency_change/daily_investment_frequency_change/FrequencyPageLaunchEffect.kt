@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_change.daily_investment_frequency_change
 
 import androidx.compose.runtime.MutableState
-import androidx.work.impl.t
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentFrequency
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailySavingCancellationChangeFrequencyResponse
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.FrequencyFlow
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Runs once the offers request settles. Any status other than SUCCESS, including a null state,
@@ -23,7 +23,7 @@ internal suspend fun FrequencyPageLaunchEffect(
             offersState.value?.data?.body()
         selectedFrequency.value =
             dailySavingCancellationChangeFrequencyResponse?.frequencyOptions?.firstOrNull {
-                t.N(it.isSelected)
+                it.isSelected.orFalse()
             }
         // Analytics
         val flow = fragment.frequencyFlow

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_change.daily_investment_frequency_change
 
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
 import com.cyritra.app.feature_daily_investment_cancellation.impl.util.ProgressScreenData
 import com.cyritra.app.feature_daily_investment_cancellation.shared.CancellationStringIds
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 internal suspend fun ProgressScreenEffect(
     fragment: DailyInvestmentCancellationChangeFrequencyFragment,
@@ -25,12 +25,12 @@ internal suspend fun ProgressScreenEffect(
                     progressBodyTextRes = requireContext().resources.getString(
                         CancellationStringIds.we_have_paused_your_daily_saving
                     ),
-                    savingsPausedFor = e_2.S(sharedUi.savingsPausedForDays.value).toString() + " days",
+                    savingsPausedFor = sharedUi.savingsPausedForDays.value.orZero().toString() + " days",
                     edit_plans = false,
                     resume_savings = true,
                     cancel_flow = false,
                     isExistingUser = false,
-                    savingPrice = e_2.S(sharedUi.savingAmount.value).toString(),
+                    savingPrice = sharedUi.savingAmount.value.orZero().toString(),
                     savingMethod = frequencyFlow.name,
                     progressRedirectionFlowType = progressRedirectionFlowType
                 )

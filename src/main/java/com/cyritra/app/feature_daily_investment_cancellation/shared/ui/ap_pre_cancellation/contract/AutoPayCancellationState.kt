@@ -42,7 +42,7 @@ data class AutoPayCancellationState(
     val isUpdateDsCtaEnabled: Boolean = true,
     val showResumeSavingsSnackBar: Boolean = false,
     val calenderViewPageItem: CalendarViewPageItem? = null,
-    val calendarInfoResponse: kotlinx.collections.immutable.b<CalendarViewPageItem>? = null,
+    val calendarInfoResponse: kotlinx.collections.immutable.ImmutableList<CalendarViewPageItem>? = null,
     val calendarDataLoading: Boolean = false,
     val monthIndex: Int = -1,
     val isNextButtonClicked: Boolean = false,

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model
 
 import androidx.compose.material3.SheetValue
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_ui.extension.getHtmlTextValue
@@ -11,6 +10,7 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandat
 import com.cyritra.app.feature_savings_common.shared.data.models.DailySavingTrackInfo
 import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarkerCard
 import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarkerPill
+import com.cyritra.app.base.util.orZero
 
 // Shared body of several small lambdas; the constructor value picks which one runs
 class ItemFormatter(val itemCount: Int) : Function1<Any?, Any?> {
@@ -68,9 +68,9 @@ class ItemFormatter(val itemCount: Int) : Function1<Any?, Any?> {
                 (p1 as androidx.compose.ui.graphics.v0).m(90.0f)
                 Unit
             }
-            5 -> androidx.compose.foundation.layout.c.K(p1 as androidx.compose.ui.t, 0.0f, 13, 0.0f, 0.0f, 13)
+            5 -> androidx.compose.foundation.layout.c.K(p1 as androidx.compose.ui.Modifier, 0.0f, 13, 0.0f, 0.0f, 13)
             6 -> {
-                val modifier = p1 as androidx.compose.ui.t
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val firstColor = ComposeColorPalette.primaryGradientColor
                 val firstGradient = listOf(
                     Pair(0.0f, androidx.compose.ui.graphics.v(androidx.compose.ui.graphics.v.c(0.4f, firstColor))),
@@ -124,14 +124,14 @@ class ItemFormatter(val itemCount: Int) : Function1<Any?, Any?> {
             // The cast admits null, so a null string is passed on to fromValue.
             19 -> TransactionCtaAction.fromValue(p1 as String?)
             // Cases 20 and 21 format the amount the same way.
-            20 -> e_2.R((p1 as FestiveMandateOptionInfoResponse).amount).toString()
-            21 -> e_2.R((p1 as FestiveMandateOptionInfoResponse).amount).toString()
+            20 -> ((p1 as FestiveMandateOptionInfoResponse).amount).orZero().toString()
+            21 -> ((p1 as FestiveMandateOptionInfoResponse).amount).orZero().toString()
             22 -> Unit
             23 -> (p1 as TrustMarkerPill).type.name
             24 -> {
                 val deeplink = p1 as String
                 // Each call posts a new AppEvent that carries the deeplink, then returns Unit.
-                org.greenrobot.eventbus.d_2.b().e(AppEvent(60, null, deeplink, "Locker", null, null))
+                org.greenrobot.eventbus.EventBus.getDefault().e(AppEvent(60, null, deeplink, "Locker", null, null))
                 Unit
             }
             25 -> (p1 as TrustMarkerCard).type.name

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model
 
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.databind.d_2
 import com.cyritra.app.core_base.domain.model.streak.Step
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.*
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.base.util.orZero
 
 /**
  * Dispatches a pre-cancellation screen effect to the matching view model action,
@@ -315,7 +315,7 @@ suspend fun PreCancellationViewModel2.handleEffect(effect: PreCancellationEffect
                 mapOf(
                     "key" to "streaks",
                     "value" to infoText,
-                    "current_day" to e_2.S(dayNumber),
+                    "current_day" to dayNumber.orZero(),
                     "txn_status" to isCompleted
                 )
             )

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.kyc.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.google.crypto.tink.shaded.protobuf.m1;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class KycSheetActionLambda implements Function2 {
     // Selects which composable this lambda restarts
     public final int variant;
-    public final t modifier;
+    public final Modifier modifier;
     public final String title;
     public final String description;
     public final boolean isEnabled;
@@ -27,7 +27,7 @@ public final class KycSheetActionLambda implements Function2 {
     /**
      * The changed argument is accepted but not stored; each call passes a fixed value instead.
      */
-    public KycSheetActionLambda(t modifier, String title, String description, boolean isEnabled, String actionText, Function1 onAction, int changed, int variant) {
+    public KycSheetActionLambda(Modifier modifier, String title, String description, boolean isEnabled, String actionText, Function1 onAction, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.title = title;
@@ -44,11 +44,11 @@ public final class KycSheetActionLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).getClass();
-                com.google.mlkit.vision.common.internal.d_2.o(this.modifier, this.title, this.description, this.isEnabled, this.actionText, this.onAction, (Composer) obj, a0.M(1));
+                com.google.mlkit.vision.common.internal.d_2.o(this.modifier, this.title, this.description, this.isEnabled, this.actionText, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 ((Integer) obj2).getClass();
-                m1.k(this.modifier, this.title, this.description, this.isEnabled, this.actionText, this.onAction, (Composer) obj, a0.M(1));
+                m1.k(this.modifier, this.title, this.description, this.isEnabled, this.actionText, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.landing.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.ui.q;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0;
 
@@ -17,10 +17,10 @@ import kotlinx.collections.immutable.e_2;
  */
 public final class ScreenContentHost implements Function2 {
     public final int variant;
-    public final q modifier;
+    public final Modifier modifier;
     public final e_2 items;
 
-    public ScreenContentHost(q qVar, e_2 e_2Var, int i, int i2) {
+    public ScreenContentHost(Modifier qVar, e_2 e_2Var, int i, int i2) {
         this.variant = i2;
         this.modifier = qVar;
         this.items = e_2Var;
@@ -33,13 +33,13 @@ public final class ScreenContentHost implements Function2 {
             case 0: {
                 // Forces the update flag, so the wrapped call always recomposes instead of
                 // skipping.
-                int flags = a0.M(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 e_2 items = this.items;
                 easypay.appinvoke.entity.b.u(this.modifier, items, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = a0.M(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 p0.j(this.modifier, this.items, composer, flags);
                 return Unit.INSTANCE;
             }

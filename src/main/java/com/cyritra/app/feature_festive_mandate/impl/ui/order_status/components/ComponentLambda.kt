@@ -5,9 +5,9 @@ import androidx.compose.animation.core.x1
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -71,6 +71,7 @@ import io.github.alexzhirkevich.compottie.internal.animation.expressions.operati
 import unnamed.AutoPaySavingsTag
 import unnamed.InactiveCard
 import unnamed.PaddingModifiers
+import com.cyritra.app.base.util.orZero
 
 /**
  * Shared two-argument lambda; [selector] picks which composable or callback runs
@@ -147,7 +148,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                 // its index.
                 val step: Step = p1 as Step
                 val index: Int = p2 as Int
-                (argument as r2).m(index)
+                (argument as MutableIntState).m(index)
                 (receiver as Function1<Any?, Any?>).invoke(step)
                 // The index is written to the r2 holder before receiver is called with the step,
                 // so the callback already sees the new index if it reads that holder.
@@ -188,7 +189,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                 // T decides whether to run the body; when it returns false the else branch calls W
                 // to skip the group and keep the slot table aligned.
                 if (composerImpl.T(`$changed` and 1, shouldCompose)) {
-                    val uiState: k3 = receiver as c1
+                    val uiState: State = receiver as MutableState<Any?>
                     val headerSectionData = (uiState.value as GoldSipPreCancellationUiState).headerSectionData
                     // The two c0 keys differ by one so the null and non-null header paths occupy
                     // distinct groups; both are closed by the single q(false) after the if.
@@ -228,8 +229,8 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                         }
                         // A null title is shown as an empty string rather than skipped.
                         val title = headerSectionData.title ?: ""
-                        val headerContent = androidx.compose.runtime.internal.e_2.e(-1805797906,
-                            PreCancellationHeaderContent(headerSectionData), composerImpl)
+                        val headerContent = androidx.compose.runtime.internal.rememberComposableLambda(-1805797906, true,
+                            PreCancellationHeaderContent(headerSectionData), composerImpl, 54)
                         // Subtitle is read from the state value again rather than from the
                         // headerSectionData captured above, so it follows the latest state object.
                         val latestHeaderData = (uiState.value as GoldSipPreCancellationUiState).headerSectionData
@@ -276,8 +277,8 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
             12 -> {
                 val `$composer`: Composer = p1 as Composer
                 val `$changed`: Int = updateChangedFlags(1)
-                com.bumptech.glide.e_2.n(receiver as kotlinx.collections.immutable.b,
-                    argument as kotlinx.collections.immutable.b, `$composer`, `$changed`)
+                com.bumptech.glide.e_2.n(receiver as kotlinx.collections.immutable.ImmutableList<Any?>,
+                    argument as kotlinx.collections.immutable.ImmutableList<Any?>, `$composer`, `$changed`)
                 return Unit
             }
             13 -> {
@@ -349,10 +350,10 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                     // so the nudge starts visible and is hidden only by the dismiss timer.
                     var visibility = composerImpl.Q()
                     if (visibility === Composer.Empty) {
-                        visibility = a0.E(true)
+                        visibility = androidx.compose.runtime.mutableStateOf(true)
                         composerImpl.n0(visibility)
                     }
-                    val isVisible = visibility as c1
+                    val isVisible = visibility as MutableState<Any?>
                     val notification = receiver as UpiRequestNotification
                     val dismissAfter: Number? = notification.dismissAfterMillis
                     // With no dismissAfterMillis nothing is shown at all: the timer and the nudge
@@ -434,10 +435,10 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                         val latestStatus = (feedState.value as NewHomeFeedState).feedStatus
                         // The remembered status is recreated only when the ordinal changes, so
                         // same-status emissions keep the same state holder.
-                        rememberedStatus = a0.E(if (latestStatus != null) latestStatus.first as RestClientResult.Status else null)
+                        rememberedStatus = androidx.compose.runtime.mutableStateOf(if (latestStatus != null) latestStatus.first as RestClientResult.Status else null)
                         composerImpl.n0(rememberedStatus)
                     }
-                    val statusState: k3 = rememberedStatus as c1
+                    val statusState: State = rememberedStatus as MutableState<Any?>
                     val refreshTrigger: Boolean? = (feedState.value as NewHomeFeedState).refreshTrigger
                     val feedStateChanged = composerImpl.g(feedState)
                     val view = argument as ComposeView
@@ -462,8 +463,8 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                     // AnimatedContent-style switching keys on the remembered status; the content
                     // lambda reads feedState directly, so it sees newer data than the key.
                     androidx.compose.animation.n.b(currentStatus, modifier, contentKey as Function1<*, *>, null, null, null,
-                        androidx.compose.runtime.internal.e_2.e(785062990,
-                            RewardSheetLambdas(7, feedState, fragment), composerImpl), composerImpl, 1573296, 56)
+                        androidx.compose.runtime.internal.rememberComposableLambda(785062990, true,
+                            RewardSheetLambdas(7, feedState, fragment), composerImpl, 54), composerImpl, 1573296, 56)
                 } else {
                     composerImpl.W()
                 }
@@ -538,7 +539,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                     val payouts: List<*>? = payoutsData.payouts
                     // S turns a null size into a number so a null payout list counts as not
                     // multiple; the flag needs strictly more than one payout.
-                    val hasMultiplePayouts = com.bumptech.glide.e_2.S(payouts?.size) > 1
+                    val hasMultiplePayouts = payouts?.size.orZero() > 1
                     val fragment = argument as HomeFragment
                     val retryChanged = composerImpl.i(fragment)
                     var onRetry = composerImpl.Q()
@@ -617,11 +618,11 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                     val snapPosition = androidx.compose.foundation.gestures.snapping.n.b
                     val alignment = androidx.compose.ui.d_2.l
                     val cards = argument as List<*>
-                    val pagerState = receiver as androidx.compose.foundation.pager.c
+                    val pagerState = receiver as androidx.compose.foundation.pager.PagerState
                     PagerLayouts.horizontalPager(pagerState, pagerModifier, null, pageSize, 0, 0.0f, alignment, null, false, null,
                         snapPosition, null,
-                        androidx.compose.runtime.internal.e_2.e(346310118,
-                            GoldLockerPagerContent(cards, pagerState, 0), composerImpl), composerImpl, 1572864, 24960, 12212)
+                        androidx.compose.runtime.internal.rememberComposableLambda(346310118, true,
+                            GoldLockerPagerContent(cards, pagerState, 0), composerImpl, 54), composerImpl, 1572864, 24960, 12212)
                 } else {
                     composerImpl.W()
                 }

@@ -6,8 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.n
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.h
 import androidx.constraintlayout.compose.r
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -59,7 +58,7 @@ class PostSetupContent(
             val helpersHashCode = constraintScope.a
             constraintScope.l()
             val composerImpl = composer as ComposerImpl
-            composerImpl.c0(2104123417)
+            composerImpl.startReplaceGroup(2104123417)
             val refsScope = constraintScope.k().b_3 as r
             // Each child is bound to one of these refs. Background and main anchor to headerRef,
             // note anchors to mainRef, and detail anchors to noteRef.
@@ -68,17 +67,17 @@ class PostSetupContent(
             val mainRef = refsScope.j()
             val noteRef = refsScope.j()
             val detailRef = refsScope.j()
-            val companion = q.b
-            val empty = n.a
+            val companion = Modifier.Companion
+            val empty = Composer.Empty
 
             // Header with title and infographic
             val headerModifier = q2.f(companion, 1.0f)
-            // The stored value is replaced only when it is identical to n.a. ConstrainAsLambda
+            // The stored value is replaced only when it is identical to Composer.Empty. ConstrainAsLambda
             // captures nothing, so no input is checked.
-            var constrainHeader = composerImpl.Q()
+            var constrainHeader = composerImpl.rememberedValue()
             if (constrainHeader === empty) {
                 constrainHeader = ConstrainAsLambda
-                composerImpl.n0(constrainHeader)
+                composerImpl.updateRememberedValue(constrainHeader)
             }
             val header = r.i(headerModifier, headerRef, constrainHeader as (h) -> Unit)
             // A null uiState or title becomes "", and a missing infographic or URL also becomes
@@ -95,11 +94,11 @@ class PostSetupContent(
             val backgroundModifier = q2.f(companion, 1.0f)
             // The block is rebuilt when headerRef differs or nothing is stored yet. Each call site
             // passes its own second value, from 22 to 25.
-            val headerChanged = composerImpl.g(headerRef)
-            var constrainBackground = composerImpl.Q()
+            val headerChanged = composerImpl.changed(headerRef)
+            var constrainBackground = composerImpl.rememberedValue()
             if (headerChanged || constrainBackground === empty) {
                 constrainBackground = ConstrainBlock(headerRef, 22)
-                composerImpl.n0(constrainBackground)
+                composerImpl.updateRememberedValue(constrainBackground)
             }
             val background = r.i(backgroundModifier, backgroundRef, constrainBackground as (h) -> Unit)
             TextComponent2.RemoteImage(
@@ -109,11 +108,11 @@ class PostSetupContent(
 
             // Main content
             val mainModifier = q2.f(companion, 1.0f)
-            val headerChangedForMain = composerImpl.g(headerRef)
-            var constrainMain = composerImpl.Q()
+            val headerChangedForMain = composerImpl.changed(headerRef)
+            var constrainMain = composerImpl.rememberedValue()
             if (headerChangedForMain || constrainMain === empty) {
                 constrainMain = ConstrainBlock(headerRef, 23)
-                composerImpl.n0(constrainMain)
+                composerImpl.updateRememberedValue(constrainMain)
             }
             val main = r.i(mainModifier, mainRef, constrainMain as (h) -> Unit)
             // Both states are read during composition, so a change to either re-runs this body.
@@ -121,31 +120,31 @@ class PostSetupContent(
             val sheetVisible = sheetState.value
             val page = pageIndex.value
             // Built only once; infographicState is not among the inputs that are checked.
-            var infographicSetter = composerImpl.Q()
+            var infographicSetter = composerImpl.rememberedValue()
             if (infographicSetter === empty) {
                 infographicSetter = ComposeStateSetter(infographicState, 3)
-                composerImpl.n0(infographicSetter)
+                composerImpl.updateRememberedValue(infographicSetter)
             }
             val onInfographic = infographicSetter as (Any?) -> Unit
             // `or` evaluates every check on each run, so the number of i and g calls never depends
             // on an earlier result. The CTA handler is rebuilt when scope, scrollState or
             // onCtaClick changes.
-            val scopeChanged = composerImpl.i(scope)
-            val ctaChanged = scopeChanged or composerImpl.g(scrollState)
-            val ctaInputsChanged = ctaChanged or composerImpl.g(onCtaClick)
-            var ctaHandler = composerImpl.Q()
+            val scopeChanged = composerImpl.changedInstance(scope)
+            val ctaChanged = scopeChanged or composerImpl.changed(scrollState)
+            val ctaInputsChanged = ctaChanged or composerImpl.changed(onCtaClick)
+            var ctaHandler = composerImpl.rememberedValue()
             if (ctaInputsChanged || ctaHandler === empty) {
                 ctaHandler = androidx.compose.runtime.e_2(scope, onCtaClick, scrollState, 2)
-                composerImpl.n0(ctaHandler)
+                composerImpl.updateRememberedValue(ctaHandler)
             }
             // The info handler is rebuilt when onInfoClick, the sheet state or onSubscribe
             // changes.
-            val infoChanged = composerImpl.g(onInfoClick) or composerImpl.g(sheetState)
-            val infoInputsChanged = infoChanged or composerImpl.g(onSubscribe)
-            var infoHandler = composerImpl.Q()
+            val infoChanged = composerImpl.changed(onInfoClick) or composerImpl.changed(sheetState)
+            val infoInputsChanged = infoChanged or composerImpl.changed(onSubscribe)
+            var infoHandler = composerImpl.rememberedValue()
             if (infoInputsChanged || infoHandler === empty) {
                 infoHandler = androidx.compose.runtime.e_2(onInfoClick, onSubscribe, sheetState, 3)
-                composerImpl.n0(infoHandler)
+                composerImpl.updateRememberedValue(infoHandler)
             }
             com.google.android.play.core.splitinstall.t.d(
                 main, sheetVisible, page, uiState, headerModel, bodyModel, footerModel, onInfographic, onAction,
@@ -154,11 +153,11 @@ class PostSetupContent(
 
             // Note below the main content
             val noteModifier = q2.f(companion, 1.0f)
-            val mainChanged = composerImpl.g(mainRef)
-            var constrainNote = composerImpl.Q()
+            val mainChanged = composerImpl.changed(mainRef)
+            var constrainNote = composerImpl.rememberedValue()
             if (mainChanged || constrainNote === empty) {
                 constrainNote = ConstrainBlock(mainRef, 24)
-                composerImpl.n0(constrainNote)
+                composerImpl.updateRememberedValue(constrainNote)
             }
             com.google.common.reflect.d_2.c(
                 0, composerImpl, r.i(noteModifier, noteRef, constrainNote as (h) -> Unit),
@@ -170,43 +169,43 @@ class PostSetupContent(
             // Each branch passes its own c0 value, and the two values differ by one. The q(false)
             // after the if follows either branch.
             if (detailSection == null) {
-                composerImpl.c0(2108212160)
+                composerImpl.startReplaceGroup(2108212160)
             } else {
-                composerImpl.c0(2108212161)
+                composerImpl.startReplaceGroup(2108212161)
                 val detailModifier = androidx.compose.foundation.layout.c.K(
                     SharedHelpers.withScaledSize(344, composerImpl, q2.f(companion, 1.0f)),
                     0.0f, 0.0f, 0.0f, ComposeTextUtils.scaledDp(30, composerImpl), 7
                 )
-                val noteChanged = composerImpl.g(noteRef)
-                var constrainDetail = composerImpl.Q()
+                val noteChanged = composerImpl.changed(noteRef)
+                var constrainDetail = composerImpl.rememberedValue()
                 if (noteChanged || constrainDetail === empty) {
                     constrainDetail = ConstrainBlock(noteRef, 25)
-                    composerImpl.n0(constrainDetail)
+                    composerImpl.updateRememberedValue(constrainDetail)
                 }
                 val detail = r.i(detailModifier, detailRef, constrainDetail as (h) -> Unit)
                 val dialogState: State<Boolean> = showDialog
                 val dialogVisible = dialogState.value
                 // detailSection is checked with i, like scope above. The toggle handler is rebuilt
                 // when the dialog state, detailSection or onImageAction changes.
-                val dialogChanged = composerImpl.g(dialogState) or composerImpl.i(detailSection)
-                val detailInputsChanged = dialogChanged or composerImpl.g(onImageAction)
-                var toggleHandler = composerImpl.Q()
+                val dialogChanged = composerImpl.changed(dialogState) or composerImpl.changedInstance(detailSection)
+                val detailInputsChanged = dialogChanged or composerImpl.changed(onImageAction)
+                var toggleHandler = composerImpl.rememberedValue()
                 if (detailInputsChanged || toggleHandler === empty) {
                     toggleHandler = androidx.compose.runtime.e_2(detailSection, dialogState, onImageAction, 4)
-                    composerImpl.n0(toggleHandler)
+                    composerImpl.updateRememberedValue(toggleHandler)
                 }
                 BundleFactory.DetailSection(detail, detailSection, dialogVisible, toggleHandler as (Any?) -> Unit, composerImpl, 0)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // The coupon handler is rebuilt only when onCouponClick changes.
-            val couponChanged = composerImpl.g(onCouponClick)
-            var couponHandler = composerImpl.Q()
+            val couponChanged = composerImpl.changed(onCouponClick)
+            var couponHandler = composerImpl.rememberedValue()
             if (couponChanged || couponHandler === empty) {
                 couponHandler = CouponActionWrapper(4, onCouponClick)
-                composerImpl.n0(couponHandler)
+                composerImpl.updateRememberedValue(couponHandler)
             }
             com.google.android.play.core.appupdate.b.m(null, couponHandler as () -> Unit, "", null, null, false, null, composerImpl, 384, 505)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // Helpers changed during composition: ask for a new measurement
             if (constraintScope.a != helpersHashCode) {
                 onStateChanged.invoke()

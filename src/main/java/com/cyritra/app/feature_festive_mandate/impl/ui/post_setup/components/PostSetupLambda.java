@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup.components;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.google.mlkit.vision.common.internal.d_2;
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.DetailModel;
@@ -59,7 +59,7 @@ public final class PostSetupLambda implements Function2 {
      * Variant 1. Captured values are forwarded in the same order to SavingsJourneyCard; the
      * trailing int is unused.
      */
-    public PostSetupLambda(t first, String second, String third, String fourth, String fifth, Object sixth, Object seventh, String eighth, Object ninth, Function2 twoArgCallback, Function0 noArgCallback, int ignored) {
+    public PostSetupLambda(Modifier first, String second, String third, String fourth, String fifth, Object sixth, Object seventh, String eighth, Object ninth, Function2 twoArgCallback, Function0 noArgCallback, int ignored) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -78,15 +78,15 @@ public final class PostSetupLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0:
-                final o composer = (o) composerObj;
+                final Composer composer = (Composer) composerObj;
                 // Casts must match the variant-0 constructor types; a mismatched field causes a
                 // ClassCastException here, not at construction.
-                d_2.i((DetailModel) this.first, (FestiveMandateSetupSettingsResponse) this.second, (PaymentStatusAction) this.third, (SelectedItem) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, this.noArgCallback, this.twoArgCallback, (Function0) this.ninth, (Function1) this.eighth, composer, a0.M(1));
+                d_2.i((DetailModel) this.first, (FestiveMandateSetupSettingsResponse) this.second, (PaymentStatusAction) this.third, (SelectedItem) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, this.noArgCallback, this.twoArgCallback, (Function0) this.ninth, (Function1) this.eighth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                final o composer2 = (o) composerObj;
+                final Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                LockerDetailComponents.SavingsJourneyCard((t) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, this.sixth, this.seventh, (String) this.eighth, this.ninth, this.twoArgCallback, this.noArgCallback, composer2, a0.M(1));
+                LockerDetailComponents.SavingsJourneyCard((Modifier) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, this.sixth, this.seventh, (String) this.eighth, this.ninth, this.twoArgCallback, this.noArgCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

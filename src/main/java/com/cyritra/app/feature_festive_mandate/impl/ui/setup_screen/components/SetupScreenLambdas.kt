@@ -5,16 +5,16 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.f0
 import androidx.compose.foundation.layout.n2
 import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.lazy.e_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.o
-import androidx.compose.runtime.t
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.node.j
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 
 import coil3.network.g_2
@@ -31,6 +31,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 
 import unnamed.ComposeHelpersKt
+import androidx.compose.ui.materializeModifier
 
 /**
  * Lambda bodies for item, button and animated-visibility content, selected by [caseIndex].
@@ -42,26 +43,26 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
             0 -> {
                 // The cast runs even though the value is unused, so a wrong argument type throws
                 // ClassCastException here, before anything is emitted.
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 // The second argument is false only when bit 0 of p3 is clear and bit 4 is set.
                 // For example, p3 = 16 gives 16 and 0x11 = 16, so it is false. p3 = 17 gives 17,
                 // and p3 = 0 gives 0, so both are true. Every Int-flag case below repeats this
                 // check.
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
-                    ComposeDimens.spacerOfHeight(16, p2, q.b, p2)
+                    ComposeDimens.spacerOfHeight(16, p2, Modifier.Companion, p2)
                 } else {
                     // Taken when p2.T returns false. Nothing is emitted in this branch.
                     p2.W()
                 }
             }
             1 -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
-                    ComposeDimens.spacerOfHeight(20, p2, q.b, p2)
+                    ComposeDimens.spacerOfHeight(20, p2, Modifier.Companion, p2)
                 } else {
                     p2.W()
                 }
@@ -70,19 +71,19 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 // Animated-visibility content takes only two typed arguments. The third argument
                 // is ignored and never cast.
                 val p1 = p1 as h0
-                val p2 = p2 as o
+                val p2 = p2 as Composer
                 // This box fills the default modifier with the information-state colour at 0.9
                 // alpha. Case 3 differs only in starting from q2.c.
-                androidx.compose.foundation.layout.c.j(p2, y.h(q.b, v.c(0.9f, g_2.j(p2, CoreUiColors.color_cta_information_state)), g0.a_3))
+                androidx.compose.foundation.layout.c.j(p2, y.h(Modifier.Companion, v.c(0.9f, g_2.j(p2, CoreUiColors.color_cta_information_state)), g0.a_3))
             }
             3 -> {
                 val p1 = p1 as h0
-                val p2 = p2 as o
+                val p2 = p2 as Composer
                 androidx.compose.foundation.layout.c.j(p2, y.h(q2.c, v.c(0.9f, g_2.j(p2, CoreUiColors.color_cta_information_state)), g0.a_3))
             }
             4 -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
                     TextComponent2.divider(null, 0.0f, 0.0f, 0.0f, g_2.j(p2, CoreUiColors.color_text_primary), p2, 0, 15)
@@ -91,11 +92,11 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 }
             }
             5 -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
-                    TextComponent2.divider(ComposeDimens.withDimenHeightAndPadding(16, p2, q.b, 0.0f, 2), 0.0f, 0.0f, 0.0f, g_2.j(p2, CoreUiColors.color_text_secondary), p2, 0, 14)
+                    TextComponent2.divider(ComposeDimens.withDimenHeightAndPadding(16, p2, Modifier.Companion, 0.0f, 2), 0.0f, 0.0f, 0.0f, g_2.j(p2, CoreUiColors.color_text_secondary), p2, 0, 14)
                 } else {
                     p2.W()
                 }
@@ -107,47 +108,47 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 val p3 = p3 as String
             }
             7 -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
                     // The 24 top padding is converted with dimenToDp before the 18-unit resource
                     // padding wraps it. Case 8 uses the same chain with 16.
-                    LoadingSequenceShimmers.ShimmerDivider(ComposeHelpersKt.withResourcePadding(18, p2, q2.f(androidx.compose.foundation.layout.c.K(q.b, 0.0f, ComposeTextUtils.dimenToDp(24, p2), 0.0f, 0.0f, 13), 1.0f), 0.0f, 2), p2, 0)
+                    LoadingSequenceShimmers.ShimmerDivider(ComposeHelpersKt.withResourcePadding(18, p2, q2.f(androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, ComposeTextUtils.dimenToDp(24, p2), 0.0f, 0.0f, 13), 1.0f), 0.0f, 2), p2, 0)
                 } else {
                     p2.W()
                 }
             }
             8 -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
-                    LoadingSequenceShimmers.ShimmerCard(ComposeHelpersKt.withResourcePadding(16, p2, q2.f(androidx.compose.foundation.layout.c.K(q.b, 0.0f, ComposeTextUtils.dimenToDp(24, p2), 0.0f, 0.0f, 13), 1.0f), 0.0f, 2), p2, 0)
+                    LoadingSequenceShimmers.ShimmerCard(ComposeHelpersKt.withResourcePadding(16, p2, q2.f(androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, ComposeTextUtils.dimenToDp(24, p2), 0.0f, 0.0f, 13), 1.0f), 0.0f, 2), p2, 0)
                 } else {
                     p2.W()
                 }
             }
             9 -> {
                 val p1 = p1 as h0
-                val p2 = p2 as o
-                LoadingSequenceShimmers.ShimmerListRows(androidx.compose.foundation.layout.c.I(q2.f(q.b, 1.0f), ComposeTextUtils.dimenToDp(16, p2), 0.0f, 2), p2, 0)
+                val p2 = p2 as Composer
+                LoadingSequenceShimmers.ShimmerListRows(androidx.compose.foundation.layout.c.I(q2.f(Modifier.Companion, 1.0f), ComposeTextUtils.dimenToDp(16, p2), 0.0f, 2), p2, 0)
             }
             10 -> {
                 val p1 = p1 as h0
-                val p2 = p2 as o
-                LoadingSequenceShimmers.ShimmerDivider(androidx.compose.foundation.layout.c.I(q2.f(q.b, 1.0f), ComposeTextUtils.dimenToDp(18, p2), 0.0f, 2), p2, 0)
+                val p2 = p2 as Composer
+                LoadingSequenceShimmers.ShimmerDivider(androidx.compose.foundation.layout.c.I(q2.f(Modifier.Companion, 1.0f), ComposeTextUtils.dimenToDp(18, p2), 0.0f, 2), p2, 0)
             }
             11 -> {
                 val p1 = p1 as h0
-                val p2 = p2 as o
+                val p2 = p2 as Composer
                 // Both the 18 padding and the 240 size go through dimenToDp, so they follow the
                 // same dimension conversion as the other cases.
-                LoadingSequenceShimmers.ShimmerCard(q2.j(androidx.compose.foundation.layout.c.G(q.b, ComposeTextUtils.dimenToDp(18, p2)), ComposeTextUtils.dimenToDp(240, p2), 0.0f, 2), p2, 0)
+                LoadingSequenceShimmers.ShimmerCard(q2.j(androidx.compose.foundation.layout.c.G(Modifier.Companion, ComposeTextUtils.dimenToDp(18, p2)), ComposeTextUtils.dimenToDp(240, p2), 0.0f, 2), p2, 0)
             }
             12 -> {
                 val p1 = p1 as n2
-                val p2 = p2 as t
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
                     StickyUpdateBanner.CloseHeader(null, p2, 0)
@@ -156,18 +157,18 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 }
             }
             13 -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
-                    androidx.compose.foundation.layout.c.j(p2, q2.h(q.b, com.bumptech.glide.d_2.D(4, p2)))
+                    androidx.compose.foundation.layout.c.j(p2, q2.h(Modifier.Companion, com.bumptech.glide.d_2.D(4, p2)))
                 } else {
                     p2.W()
                 }
             }
             14 -> {
                 val p1 = p1 as n2
-                val p2 = p2 as t
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
                     // The trailing flag arguments 6, 0 and 131070 travel with this argument list.
@@ -179,21 +180,21 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 }
             }
             15 -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
-                    UpiComponents.UpiLogosRow(null, androidx.compose.foundation.layout.c.K(q2.f(q.b, 1.0f), 0.0f, ComposeTextUtils.dimenToDp(24, p2), 0.0f, 0.0f, 13), false, false, false, false, false, false, false, false, p2, 0, 1021)
+                    UpiComponents.UpiLogosRow(null, androidx.compose.foundation.layout.c.K(q2.f(Modifier.Companion, 1.0f), 0.0f, ComposeTextUtils.dimenToDp(24, p2), 0.0f, 0.0f, 13), false, false, false, false, false, false, false, false, p2, 0, 1021)
                 } else {
                     p2.W()
                 }
             }
             16 -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
-                    val modifier = androidx.compose.foundation.layout.c.K(q2.f(q.b, 1.0f), 0.0f, ComposeTextUtils.dimenToDp(24, p2), 0.0f, 0.0f, 13)
+                    val modifier = androidx.compose.foundation.layout.c.K(q2.f(Modifier.Companion, 1.0f), 0.0f, ComposeTextUtils.dimenToDp(24, p2), 0.0f, 0.0f, 13)
                     // The 14158848 and 821 tails differ from the 0 and 1021 tails used elsewhere
                     // because two of the boolean arguments here are true. Change them together
                     // with the booleans.
@@ -203,11 +204,11 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 }
             }
             17 -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
-                    BundleArgsHelper.withDimenFillWidth(32, p2, q.b, p2)
+                    BundleArgsHelper.withDimenFillWidth(32, p2, Modifier.Companion, p2)
                     val alignment = androidx.compose.ui.d_2.n
                     // The fifth boolean is true here and in cases 18, 21 and 24, and these calls
                     // pass 24576 in place of 0.
@@ -217,8 +218,8 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 }
             }
             18 -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
                     UpiComponents.UpiLogosRow(null, null, false, false, true, false, false, false, false, false, p2, 24576, 1007)
@@ -227,8 +228,8 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 }
             }
             19 -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
                     val text = n0.S(p2, FeatureUpiStringIds.pending)
@@ -236,14 +237,14 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                     val color = g_2.j(p2, CoreUiColors.color_BAB4CC)
                     // The text gets a bottom padding of 6 from the last padding slot. Case 20
                     // passes no modifier, which is why its tail is 65530 instead of 65528.
-                    se.b(text, androidx.compose.foundation.layout.c.K(q.b, 0.0f, 0.0f, 0.0f, ComposeTextUtils.dimenToDp(6, p2), 7), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, p2, 0, 0, 65528)
+                    se.b(text, androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, 0.0f, 0.0f, ComposeTextUtils.dimenToDp(6, p2), 7), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, p2, 0, 0, 65528)
                 } else {
                     p2.W()
                 }
             }
             20 -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
                     se.b(n0.S(p2, FeatureUpiStringIds.paused), null, g_2.j(p2, CoreUiColors.color_BAB4CC), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.textStyleDisplaySmall, p2, 0, 0, 65530)
@@ -252,12 +253,12 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 }
             }
             21 -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
                     // Full-width box layout node wrapping the logos row
-                    val baseModifier = q.b
+                    val baseModifier = Modifier.Companion
                     val fillModifier = q2.f(baseModifier, 1.0f)
                     val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
                     // The key is read before p2.g0() runs, so the hash reflects the position
@@ -267,7 +268,7 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                     // into its low half. For example, 0x0000000100000002 becomes 1 xor 2 = 3.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = p2.m()
-                    val modifier = androidx.compose.ui.a.d(p2, fillModifier)
+                    val modifier = p2.materializeModifier(fillModifier)
                     val constructor = j.b
                     p2.g0()
                     // When p2.S is true the node is built from j.b. Otherwise p2.q0() runs
@@ -301,7 +302,7 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
             }
             22 -> {
                 val p1 = p1 as n2
-                val p2 = p2 as t
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
                     se.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p2, 6, 0, 131070)
@@ -311,7 +312,7 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
             }
             23 -> {
                 val p1 = p1 as n2
-                val p2 = p2 as t
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
                     se.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p2, 6, 0, 131070)
@@ -320,8 +321,8 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 }
             }
             24 -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
                     val alignment = androidx.compose.ui.d_2.n
@@ -333,8 +334,8 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 }
             }
             25 -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
                     // The title style is copied through b1.b with only the font weight replaced.
@@ -345,44 +346,44 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 }
             }
             26 -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
-                    val modifier = androidx.compose.foundation.layout.c.K(q2.f(q.b, 1.0f), 0.0f, ComposeTextUtils.dimenToDp(16, p2), 0.0f, 0.0f, 13)
+                    val modifier = androidx.compose.foundation.layout.c.K(q2.f(Modifier.Companion, 1.0f), 0.0f, ComposeTextUtils.dimenToDp(16, p2), 0.0f, 0.0f, 13)
                     UpiComponents.UpiLogosRow(null, f0.G(androidx.compose.ui.d_2.n, modifier), false, false, false, false, false, false, false, false, p2, 0, 1021)
                 } else {
                     p2.W()
                 }
             }
             27 -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
-                    val modifier = androidx.compose.foundation.layout.c.K(q2.f(q.b, 1.0f), 0.0f, ComposeTextUtils.dimenToDp(24, p2), 0.0f, 0.0f, 13)
+                    val modifier = androidx.compose.foundation.layout.c.K(q2.f(Modifier.Companion, 1.0f), 0.0f, ComposeTextUtils.dimenToDp(24, p2), 0.0f, 0.0f, 13)
                     UpiComponents.UpiLogosRow(null, f0.G(androidx.compose.ui.d_2.n, modifier), false, false, false, false, false, false, false, false, p2, 0, 1021)
                 } else {
                     p2.W()
                 }
             }
             28 -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
-                    val modifier = q2.f(q.b, 1.0f)
+                    val modifier = q2.f(Modifier.Companion, 1.0f)
                     UpiComponents.UpiLogosRow(null, f0.G(androidx.compose.ui.d_2.n, modifier), false, false, false, false, false, false, false, false, p2, 0, 1021)
                 } else {
                     p2.W()
                 }
             }
             else -> {
-                val p1 = p1 as e_2
-                val p2 = p2 as t
+                val p1 = p1 as LazyItemScope
+                val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
-                    val modifier = q2.f(q.b, 1.0f)
+                    val modifier = q2.f(Modifier.Companion, 1.0f)
                     UpiComponents.UpiLogosRow(null, f0.G(androidx.compose.ui.d_2.n, modifier), false, false, false, false, false, false, false, false, p2, 0, 1021)
                 } else {
                     p2.W()

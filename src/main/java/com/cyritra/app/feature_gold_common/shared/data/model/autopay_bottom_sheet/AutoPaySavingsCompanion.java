@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class AutoPaySavingsCompanion {
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared AutoPaySavingsSerializer.INSTANCE on every call, never a copy.
         return AutoPaySavingsSerializer.INSTANCE;
     }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class BenefitCompanion {
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns BenefitSerializer.INSTANCE, the same object GoldCommonSerializerFactory wraps in
         // case 5.
         return BenefitSerializer.INSTANCE;

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class NudgeContainerAutoOayBottomSheetCompanion {
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared NudgeContainerAutoOayBottomSheetSerializer.INSTANCE on every call.
         return NudgeContainerAutoOayBottomSheetSerializer.INSTANCE;
     }

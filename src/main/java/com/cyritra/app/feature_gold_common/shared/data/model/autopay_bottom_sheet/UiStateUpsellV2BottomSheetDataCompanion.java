@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class UiStateUpsellV2BottomSheetDataCompanion {
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared UiStateUpsellV2BottomSheetDataSerializer.INSTANCE on every call.
         return UiStateUpsellV2BottomSheetDataSerializer.INSTANCE;
     }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class UpsellV2PrevTxnResponseCompanion {
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared UpsellV2PrevTxnResponseSerializer.INSTANCE on every call.
         return UpsellV2PrevTxnResponseSerializer.INSTANCE;
     }

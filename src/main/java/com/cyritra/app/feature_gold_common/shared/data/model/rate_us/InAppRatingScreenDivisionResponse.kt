@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 internal data class InAppRatingScreenDivisionResponse(
     @SerialName("inAppRatingScreenDetails")
     val inAppRatingScreenDetailsResponse: InAppRatingScreenDetailsResponse? = null,
-    val inputRatings: kotlinx.collections.immutable.b<InAppRatingScreenDivisionResponsee>? = null,
+    val inputRatings: kotlinx.collections.immutable.ImmutableList<InAppRatingScreenDivisionResponsee>? = null,
     @SerialName("postRatingScreenDetails")
     val postRatingScreenDetailsResponse: PostRatingScreenDetailsResponse? = null
 )

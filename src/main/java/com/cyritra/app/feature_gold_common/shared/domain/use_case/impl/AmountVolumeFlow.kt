@@ -9,6 +9,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlin.jvm.functions.d_2
 import kotlinx.coroutines.flow.FlowCollector
+import com.cyritra.app.base.util.orZero
 
 /**
  * Emits loading, then a volume for the amount, using either a supplied price or one fetched for
@@ -31,7 +32,7 @@ class AmountVolumeFlow(
             // two in step so both paths give the same quantity.
             val priceWithTax = e_2.a0(e_2.p(
                 response.price,
-                e_2.R(response.applicableTax)
+                response.applicableTax.orZero()
             ), 2L)
             val quantity = e_2.X(amount / priceWithTax, scale)
             collector.emit(RestClientResult.success(quantity))

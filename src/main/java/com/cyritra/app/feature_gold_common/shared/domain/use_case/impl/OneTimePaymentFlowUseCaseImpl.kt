@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_common.shared.domain.use_case.impl
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.payment.MockPayment
 import com.cyritra.app.feature_gold_common.shared.domain.repository.GoldRepository
 import com.cyritra.app.feature_one_time_payments.shared.data.model.GoldPaymentInfo
@@ -8,6 +7,7 @@ import com.cyritra.app.feature_one_time_payments.shared.data.model.PaymentDetail
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchInitiateGoldLeasePaymentUseCase
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import com.cyritra.app.base.util.orZero
 
 internal class OneTimePaymentFlowUseCaseImpl(
     private val mockPayment: MockPayment,
@@ -23,7 +23,7 @@ internal class OneTimePaymentFlowUseCaseImpl(
     ) = flow {
         // Pre-GST amount is the total paid minus the gold purchase amount
         val preGstAmount =
-            e_2.R(paymentDetails.totalPaidAmount) - e_2.R(paymentDetails.goldPurchaseAmount)
+            paymentDetails.totalPaidAmount.orZero() - paymentDetails.goldPurchaseAmount.orZero()
         // The price response is copied from the incoming payment info and may be null. The fourth
         // field is always null here.
         val goldPaymentInfo = GoldPaymentInfo(

@@ -10,6 +10,7 @@ import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGo
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.BuyGoldUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlin.math.max
+import com.cyritra.app.base.util.orZero
 
 internal class OneTimePaymentUseCaseImpl(
     private val mockPayment: MockPayment,
@@ -96,14 +97,14 @@ internal class OneTimePaymentUseCaseImpl(
                 // A null taxItems list is passed to e_2.Q as null. An empty list sums to 0.0. Each
                 // tax item is computed on the base price and passed through e_2.Y with 2 before
                 // summing.
-                val preTaxPostRoundOfAmountWithoutCoupon = e_2.Q(taxItems?.sumOf { taxItem ->
+                val preTaxPostRoundOfAmountWithoutCoupon = (taxItems?.sumOf { taxItem ->
                     e_2.Y(currentPrice.times(taxItem.percentage).div(100), 2)
-                })
+                }).orZero()
                 // This quantity includes the extra gold rupees in the numerator. It feeds the
                 // "WithExtraGold" output field, despite its name.
                 val expectedGoldQuantityPerUnitWithoutCoupon =
                     e_2.W(
-                        amountPaid.plus(e_2.Q(extraGoldInRupees))
+                        amountPaid.plus(extraGoldInRupees.orZero())
                             .div(currentPrice.plus(preTaxPostRoundOfAmountWithoutCoupon))
                     )
 
@@ -116,25 +117,25 @@ internal class OneTimePaymentUseCaseImpl(
                 // example, price 6000, extra 50 and paid 500 give 6000 / (50/500 + 1) ≈ 5454.55
                 // before e_2.Y with 2.
                 val effectivePrice =
-                    e_2.Y(currentPrice.div(e_2.Q(extraGoldInRupees).div(amountPaid).plus(1)), 2)
+                    e_2.Y(currentPrice.div(extraGoldInRupees.orZero().div(amountPaid).plus(1)), 2)
                 // Tax is recomputed per item on the quantity-times-price amount. It is not taken
                 // from the per-unit tax above.
                 val postTaxAmountWithoutCoupon =
                     e_2.Y(expectedGoldQuantityPerUnitWithCoupon.times(currentPrice), 2)
                 val preTaxDeductedAmountWithoutCoupon =
-                    e_2.Q(taxItems?.sumOf { taxItem ->
+                    (taxItems?.sumOf { taxItem ->
                         e_2.Y(postTaxAmountWithoutCoupon.times(taxItem.percentage).div(100), 2)
-                    })
+                    }).orZero()
 
                 val postTaxAmountWithCoupon = e_2.Y(expectedGoldQuantityPerUnitWithoutCoupon.times(currentPrice), 2)
                 val preTaxDeductedAmountWithCoupon =
-                    e_2.Q(taxItems?.sumOf { taxItem ->
+                    (taxItems?.sumOf { taxItem ->
                         e_2.Y(postTaxAmountWithCoupon.times(taxItem.percentage).div(100), 2)
-                    })
+                    }).orZero()
 
                 // The extra gold rupees are added to the amount paid before tax is subtracted.
                 // Only the extra-gold variant does this.
-                val finalPreTaxPostCouponAmount = amountPaid.plus(e_2.Q(extraGoldInRupees))
+                val finalPreTaxPostCouponAmount = amountPaid.plus(extraGoldInRupees.orZero())
                     .minus(preTaxDeductedAmountWithCoupon)
 
                 val finalPreTaxAmountWithOutCoupon = amountPaid.minus(preTaxDeductedAmountWithoutCoupon)
@@ -155,7 +156,7 @@ internal class OneTimePaymentUseCaseImpl(
                 // This is the total quantity minus the extra quantity. When there is no extra
                 // gold, the null extraGoldQuantity goes through e_2.Q.
                 val quantityForBreakDown =
-                    e_2.Y(expectedGoldQuantityPerUnitWithoutCoupon.minus(e_2.Q(extraGoldQuantity)), 4)
+                    e_2.Y(expectedGoldQuantityPerUnitWithoutCoupon.minus(extraGoldQuantity.orZero()), 4)
 
                 GoldCalculationDetails(
                     preGstAmountWithCoupon = preTaxDeductedAmountWithCoupon,

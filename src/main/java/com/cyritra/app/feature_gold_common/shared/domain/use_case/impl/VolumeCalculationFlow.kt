@@ -5,6 +5,7 @@ import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlin.jvm.functions.d_2
 import kotlinx.coroutines.flow.FlowCollector
+import com.cyritra.app.base.util.orZero
 
 class VolumeCalculationFlow(
     private val amount: Float,
@@ -22,7 +23,7 @@ class VolumeCalculationFlow(
         val priceWithTax = e_2.a0(
             e_2.p(
                 price,
-                e_2.R(taxPercent)
+                taxPercent.orZero()
             ), 2L
         )
         // Volume is the amount divided by the tax-inclusive price, taken at the requested scale.

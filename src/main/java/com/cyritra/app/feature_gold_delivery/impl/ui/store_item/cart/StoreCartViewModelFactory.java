@@ -12,25 +12,25 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GoldDel
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ValidatePinCodeUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new store cart view model on each get call from ten providers. These are passed in the
  * fixed constructor order.
  */
-public final class StoreCartViewModelFactory implements d_2 {
-    public final d_2 goldCommonProvider;
-    public final d_2 orderProvider;
-    public final d_2 firstCartProvider;
-    public final d_2 secondCartProvider;
-    public final d_2 validatePinCodeProvider;
-    public final d_2 editItemQuantityProvider;
-    public final d_2 cartBreakdownProvider;
-    public final d_2 paymentProvider;
-    public final d_2 fetchCartProvider;
-    public final d_2 analyticsProvider;
+public final class StoreCartViewModelFactory implements Provider {
+    public final Provider goldCommonProvider;
+    public final Provider orderProvider;
+    public final Provider firstCartProvider;
+    public final Provider secondCartProvider;
+    public final Provider validatePinCodeProvider;
+    public final Provider editItemQuantityProvider;
+    public final Provider cartBreakdownProvider;
+    public final Provider paymentProvider;
+    public final Provider fetchCartProvider;
+    public final Provider analyticsProvider;
 
-    public StoreCartViewModelFactory(d_2 provider, d_2 provider2, d_2 provider3, d_2 provider4, d_2 provider5, d_2 provider6, d_2 provider7, d_2 provider8, d_2 provider9, d_2 provider10) {
+    public StoreCartViewModelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10) {
         this.goldCommonProvider = provider;
         this.orderProvider = provider2;
         this.firstCartProvider = provider3;

@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail
 
 import androidx.core.view.isVisible
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.feature_gold_delivery.R
 import com.cyritra.app.feature_gold_delivery.getItemCountText
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.CartAPIData
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import java.lang.ref.WeakReference
+import com.cyritra.app.base.util.orZero
 
 /**
  * Updates the cart views once the cart has been loaded.
@@ -40,7 +40,7 @@ internal class CartSummaryUpdater(
             if (hasItems) {
                 // Null amounts go through e_2.Q before summing. If the list turns out to be null
                 // after all, the total falls back to 0.0.
-                val grossAmount = cartItems?.sumOf { e_2.Q(it?.totalAmount) } ?: 0.0
+                val grossAmount = cartItems?.sumOf { it?.totalAmount.orZero() } ?: 0.0
                 fragment.binding.tvTotalAmount.text = fragment.context
                     ?.getString(R.string.feature_buy_gold_currency_sign_x_string, grossAmount.formatAmount())
                 fragment.binding.tvItemCount.text =

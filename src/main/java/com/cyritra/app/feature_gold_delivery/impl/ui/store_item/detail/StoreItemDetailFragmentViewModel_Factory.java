@@ -20,34 +20,34 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * Builds the store item detail view model, resolving each dependency from its provider on every
  * get call.
  */
-public final class StoreItemDetailFragmentViewModel_Factory implements dagger.internal.d_2 {
-    public final dagger.internal.d_2 updateCartUseCaseProvider;
-    public final dagger.internal.d_2 deleteItemFromCartUseCaseProvider;
-    public final dagger.internal.d_2 editItemQuantityCartUseCaseProvider;
-    public final dagger.internal.d_2 productWishlistUseCaseProvider;
-    public final dagger.internal.d_2 getCartUseCaseProvider;
-    public final dagger.internal.d_2 fetchCartUseCaseProvider;
-    public final dagger.internal.d_2 validatePinCodeUseCaseProvider;
-    public final dagger.internal.d_2 fetchCurrentGoldPriceUseCaseProvider;
-    public final dagger.internal.d_2 removeProductFromWishlistUseCaseProvider;
-    public final dagger.internal.d_2 addToCartUseCaseProvider;
-    public final dagger.internal.d_2 getAddressUseCaseProvider;
-    public final dagger.internal.d_2 getAllStoreItemsUseCaseProvider;
-    public final dagger.internal.d_2 analyticsProvider;
+public final class StoreItemDetailFragmentViewModel_Factory implements dagger.internal.Provider {
+    public final dagger.internal.Provider updateCartUseCaseProvider;
+    public final dagger.internal.Provider deleteItemFromCartUseCaseProvider;
+    public final dagger.internal.Provider editItemQuantityCartUseCaseProvider;
+    public final dagger.internal.Provider productWishlistUseCaseProvider;
+    public final dagger.internal.Provider getCartUseCaseProvider;
+    public final dagger.internal.Provider fetchCartUseCaseProvider;
+    public final dagger.internal.Provider validatePinCodeUseCaseProvider;
+    public final dagger.internal.Provider fetchCurrentGoldPriceUseCaseProvider;
+    public final dagger.internal.Provider removeProductFromWishlistUseCaseProvider;
+    public final dagger.internal.Provider addToCartUseCaseProvider;
+    public final dagger.internal.Provider getAddressUseCaseProvider;
+    public final dagger.internal.Provider getAllStoreItemsUseCaseProvider;
+    public final dagger.internal.Provider analyticsProvider;
 
-    public StoreItemDetailFragmentViewModel_Factory(dagger.internal.d_2 updateCartUseCaseProvider,
-            dagger.internal.d_2 deleteItemFromCartUseCaseProvider,
-            dagger.internal.d_2 editItemQuantityCartUseCaseProvider,
-            dagger.internal.d_2 productWishlistUseCaseProvider,
-            dagger.internal.d_2 getCartUseCaseProvider,
-            dagger.internal.d_2 fetchCartUseCaseProvider,
-            dagger.internal.d_2 validatePinCodeUseCaseProvider,
-            dagger.internal.d_2 fetchCurrentGoldPriceUseCaseProvider,
-            dagger.internal.d_2 removeProductFromWishlistUseCaseProvider,
-            dagger.internal.d_2 addToCartUseCaseProvider,
-            dagger.internal.d_2 getAddressUseCaseProvider,
-            dagger.internal.d_2 getAllStoreItemsUseCaseProvider,
-            dagger.internal.d_2 analyticsProvider) {
+    public StoreItemDetailFragmentViewModel_Factory(dagger.internal.Provider updateCartUseCaseProvider,
+            dagger.internal.Provider deleteItemFromCartUseCaseProvider,
+            dagger.internal.Provider editItemQuantityCartUseCaseProvider,
+            dagger.internal.Provider productWishlistUseCaseProvider,
+            dagger.internal.Provider getCartUseCaseProvider,
+            dagger.internal.Provider fetchCartUseCaseProvider,
+            dagger.internal.Provider validatePinCodeUseCaseProvider,
+            dagger.internal.Provider fetchCurrentGoldPriceUseCaseProvider,
+            dagger.internal.Provider removeProductFromWishlistUseCaseProvider,
+            dagger.internal.Provider addToCartUseCaseProvider,
+            dagger.internal.Provider getAddressUseCaseProvider,
+            dagger.internal.Provider getAllStoreItemsUseCaseProvider,
+            dagger.internal.Provider analyticsProvider) {
         this.updateCartUseCaseProvider = updateCartUseCaseProvider;
         this.deleteItemFromCartUseCaseProvider = deleteItemFromCartUseCaseProvider;
         this.editItemQuantityCartUseCaseProvider = editItemQuantityCartUseCaseProvider;

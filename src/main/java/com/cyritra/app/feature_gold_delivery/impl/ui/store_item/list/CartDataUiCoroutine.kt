@@ -2,13 +2,13 @@ package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list
 
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.formatDouble
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryStringIds
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryUiHelpers
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.CartAPIData
 import java.lang.ref.WeakReference
+import com.cyritra.app.base.util.orZero
 
 class CartDataUiCoroutine(private val fragment: DeliveryStoreItemListFragment) {
     operator fun invoke(cartData: CartAPIData?) {
@@ -30,7 +30,7 @@ class CartDataUiCoroutine(private val fragment: DeliveryStoreItemListFragment) {
             // hidden along with the container.
             if (!cartItems.isNullOrEmpty()) {
                 // Every entry, including a null one, passes through e_2.Q before summing.
-                val price = cartItems.sumOf { item -> e_2.Q(item?.totalAmount) }
+                val price = cartItems.sumOf { item -> item?.totalAmount.orZero() }
                 // context is null once the fragment is detached, and then the price text is set to
                 // null.
                 binding.tvCartPrice.text =

@@ -11,18 +11,18 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 /**
  * Builds the store list view model, resolving each dependency from its provider on every get call.
  */
-public final class DeliveryStoreItemListFragmentViewModel_Factory implements dagger.internal.d_2 {
-    public final dagger.internal.d_2 getAllStoreItemsUseCaseProvider;
-    public final dagger.internal.d_2 validatePinCodeUseCaseProvider;
-    public final dagger.internal.d_2 fetchCartUseCaseProvider;
-    public final dagger.internal.d_2 getDeliveryLandingDetailsUseCaseProvider;
-    public final dagger.internal.d_2 analyticsProvider;
+public final class DeliveryStoreItemListFragmentViewModel_Factory implements dagger.internal.Provider {
+    public final dagger.internal.Provider getAllStoreItemsUseCaseProvider;
+    public final dagger.internal.Provider validatePinCodeUseCaseProvider;
+    public final dagger.internal.Provider fetchCartUseCaseProvider;
+    public final dagger.internal.Provider getDeliveryLandingDetailsUseCaseProvider;
+    public final dagger.internal.Provider analyticsProvider;
 
-    public DeliveryStoreItemListFragmentViewModel_Factory(dagger.internal.d_2 getAllStoreItemsUseCaseProvider,
-            dagger.internal.d_2 validatePinCodeUseCaseProvider,
-            dagger.internal.d_2 fetchCartUseCaseProvider,
-            dagger.internal.d_2 getDeliveryLandingDetailsUseCaseProvider,
-            dagger.internal.d_2 analyticsProvider) {
+    public DeliveryStoreItemListFragmentViewModel_Factory(dagger.internal.Provider getAllStoreItemsUseCaseProvider,
+            dagger.internal.Provider validatePinCodeUseCaseProvider,
+            dagger.internal.Provider fetchCartUseCaseProvider,
+            dagger.internal.Provider getDeliveryLandingDetailsUseCaseProvider,
+            dagger.internal.Provider analyticsProvider) {
         this.getAllStoreItemsUseCaseProvider = getAllStoreItemsUseCaseProvider;
         this.validatePinCodeUseCaseProvider = validatePinCodeUseCaseProvider;
         this.fetchCartUseCaseProvider = fetchCartUseCaseProvider;

@@ -11,7 +11,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult$
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.z1;
 
@@ -28,7 +28,7 @@ public final /* synthetic */ class StoreItemStatusCollector implements FlowColle
     /**
      * The scope argument is accepted but not stored.
      */
-    public /* synthetic */ StoreItemStatusCollector(StoreItemListViewModel4 storeItemListViewModel4, Function1 function1, AvailableVolumeV2 availableVolumeV2, d0 coroutineScope, int i) {
+    public /* synthetic */ StoreItemStatusCollector(StoreItemListViewModel4 storeItemListViewModel4, Function1 function1, AvailableVolumeV2 availableVolumeV2, CoroutineScope coroutineScope, int i) {
         this.mode = i;
         this.viewModel = storeItemListViewModel4;
         this.localizer = function1;

@@ -10,6 +10,7 @@ import com.cyritra.app.feature_gold_locker.shared.domain.model.Transaction2
 import com.cyritra.app.feature_homepage.shared.domain.model.ImageCardsResponse
 import com.cyritra.app.feature_homepage.shared.domain.model.SwipeToDsPillItemData
 import unnamed.AutoPaySavingsSlider
+import com.cyritra.app.base.util.orZero
 
 /**
  * One function object serves many call sites; caseIndex picks the branch, and arg is cast
@@ -97,7 +98,7 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
 
       12 -> {
         val pill = arg as SwipeToDsPillItemData
-        return "${com.bumptech.glide.e_2.R(pill.amount)}"
+        return "${pill.amount.orZero()}"
       }
 
       13 -> {

@@ -21,6 +21,7 @@ import com.cyritra.app.feature_gold_locker.R
 import kotlin.time.Duration.Companion.seconds
 
 import unnamed.ComposeGroups
+import androidx.compose.ui.materializeModifier
 
 /**
  * Full-screen reward animation for the given [type], followed by the matching reward page.
@@ -29,92 +30,92 @@ import unnamed.ComposeGroups
 fun RewardCannonSection(
     response: ClaimRewardDetailsResponse?,
     type: RewardType,
-    modifier: androidx.compose.ui.q?,
+    modifier: androidx.compose.ui.Modifier?,
     onGoToLockerClick: Function0<Unit>,
     onTriggerRewardCannon: Function1<Boolean, Unit>,
     onLottiePositioned: Function1<*, Unit>,
-    composer: androidx.compose.runtime.o?,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int
 ) {
     // Bits of changed and dirty track each parameter's state: a 2 or 4 in a slot means unchanged
     // or changed. modifier is always marked as static (0x180), so it is never compared.
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(-790461320)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-790461320)
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.i(response)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(response)) 4 else 2) or changed
     } else {
         changed
     }
-    dirty = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.e(type.ordinal)) 32 else 16) else dirty) or 0x180
+    dirty = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.changed(type.ordinal)) 32 else 16) else dirty) or 0x180
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.i(onGoToLockerClick)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onGoToLockerClick)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.i(onTriggerRewardCannon)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(onTriggerRewardCannon)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.i(onLottiePositioned)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(onLottiePositioned)) 131072 else 65536)
     }
-    val currentModifier: androidx.compose.ui.q?
-    if (composerImpl.T(dirty and 1, (dirty and 0x12493) != 74898)) {
-        val modifierCompanion = androidx.compose.ui.q.b
+    val currentModifier: androidx.compose.ui.Modifier?
+    if (composerImpl.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         currentModifier = modifierCompanion
         val fillMaxSize: FillElement = q2.c
-        val emptyValue: androidx.compose.runtime.x0 = androidx.compose.runtime.n.a
-        var onBackgroundClick = composerImpl.Q()
+        val emptyValue: androidx.compose.runtime.x0 = androidx.compose.runtime.Composer.Empty
+        var onBackgroundClick = composerImpl.rememberedValue()
         if (onBackgroundClick === emptyValue) {
             onBackgroundClick = SharedCallback(18)
-            composerImpl.n0(onBackgroundClick)
+            composerImpl.updateRememberedValue(onBackgroundClick)
         }
         // A full-screen clickable layer whose handler is created once. It stops taps from reaching
         // content behind the overlay.
         val compose07 = androidx.compose.foundation.y.p(14, fillMaxSize, null, onBackgroundClick as Function0<*>, false)
         val contentAlignment = androidx.compose.ui.d_2.b
         val boxPolicy: androidx.compose.ui.layout.w0 = androidx.compose.foundation.layout.u.d(contentAlignment, false)
-        val keyHashLong = composerImpl.T
+        val keyHashLong = composerImpl.compoundKeyHash
         val compositeKeyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = composerImpl.m()
-        val materialized011 = androidx.compose.ui.a.d(composerImpl, compose07)
+        val localMap: n1 = composerImpl.currentCompositionLocalMap
+        val materialized011 = composerImpl.materializeModifier(compose07)
         val nodeFactory = androidx.compose.ui.node.j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.a0.J(composerImpl, boxPolicy, androidx.compose.ui.node.j.g)
         androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             ComposeGroups.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
         }
         androidx.compose.runtime.a0.J(composerImpl, materialized011, androidx.compose.ui.node.j.d)
         val boxScope = androidx.compose.foundation.layout.z.a
         // The context effect is not registered in the layout preview, where there is no real
         // activity to act on.
-        val isInspectionMode = composerImpl.k(c2.a) as Boolean
-        val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context?
+        val isInspectionMode = composerImpl.consume(c2.a) as Boolean
+        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context?
         if (!isInspectionMode) {
-            composerImpl.c0(-2030706012)
-            val contextChanged = composerImpl.i(context)
-            var contextEffect = composerImpl.Q()
+            composerImpl.startReplaceGroup(-2030706012)
+            val contextChanged = composerImpl.changedInstance(context)
+            var contextEffect = composerImpl.rememberedValue()
             if (contextChanged || contextEffect === emptyValue) {
                 contextEffect = ContextDisposableEffect(context, 1)
-                composerImpl.n0(contextEffect)
+                composerImpl.updateRememberedValue(contextEffect)
             }
             androidx.compose.runtime.a0.d(Unit, contextEffect as Function1<*, *>, composerImpl)
         } else {
-            composerImpl.c0(-2033401276)
+            composerImpl.startReplaceGroup(-2033401276)
         }
-        composerImpl.q(false)
-        var lottieFinishedState = composerImpl.Q()
+        composerImpl.endReplaceGroup()
+        var lottieFinishedState = composerImpl.rememberedValue()
         if (lottieFinishedState === emptyValue) {
             // A remembered flag for whether the cannon animation has finished. It starts false and
             // survives recomposition.
-            lottieFinishedState = androidx.compose.runtime.a0.E(false)
-            composerImpl.n0(lottieFinishedState)
+            lottieFinishedState = androidx.compose.runtime.mutableStateOf(false)
+            composerImpl.updateRememberedValue(lottieFinishedState)
         }
-        val onLottieCannonPlay = lottieFinishedState as androidx.compose.runtime.c1<Boolean>
+        val onLottieCannonPlay = lottieFinishedState as androidx.compose.runtime.MutableState<Boolean>
         // Every reward type maps to its own animation file; the when covers every constant of
         // RewardType.
         val iconRes = when (type) {
@@ -142,17 +143,17 @@ fun RewardCannonSection(
         )
         // Once the animation has played to the end, remember it so the mega reward page can react
         if (progress.k() && progress.i() == 1.0f) {
-            composerImpl.c0(-2029777438)
-            var finishedEffect = composerImpl.Q()
+            composerImpl.startReplaceGroup(-2029777438)
+            var finishedEffect = composerImpl.rememberedValue()
             if (finishedEffect === emptyValue) {
                 finishedEffect = LottieFinishedEffect(onLottieCannonPlay, null)
-                composerImpl.n0(finishedEffect)
+                composerImpl.updateRememberedValue(finishedEffect)
             }
             androidx.compose.runtime.a0.f(composerImpl, Unit, finishedEffect as Function2<*, *, *>)
         } else {
-            composerImpl.c0(-2033401276)
+            composerImpl.startReplaceGroup(-2033401276)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         androidx.compose.foundation.layout.c.j(
             composerImpl,
             q2.i(
@@ -180,20 +181,20 @@ fun RewardCannonSection(
         // The positioned callback is rebuilt only when onLottiePositioned is marked as changed
         // (0x20000 in its slot), so the caller always receives its latest lambda.
         val changed4 = (dirty and 0x70000) == 131072
-        var onPositioned = composerImpl.Q()
+        var onPositioned = composerImpl.rememberedValue()
         if (changed4 || onPositioned === emptyValue) {
             onPositioned = ForwardingLambda(9, onLottiePositioned)
-            composerImpl.n0(onPositioned)
+            composerImpl.updateRememberedValue(onPositioned)
         }
         val positionedModifier = androidx.compose.ui.layout.a0.p(modifier01, onPositioned as Function1<*, *>)
         val composition029: com.airbnb.lottie.h = ofRes.value
-        val progressChanged = composerImpl.g(progress)
-        var progressProvider = composerImpl.Q()
+        val progressChanged = composerImpl.changed(progress)
+        var progressProvider = composerImpl.rememberedValue()
         // Progress is passed as a provider, so the animation reads it at draw time instead of
         // recomposing the whole section on every frame.
         if (progressChanged || progressProvider === emptyValue) {
             progressProvider = StateValueLambda(progress, 16)
-            composerImpl.n0(progressProvider)
+            composerImpl.updateRememberedValue(progressProvider)
         }
         com.fasterxml.jackson.annotation.y0.h(
             composition029,
@@ -220,7 +221,7 @@ fun RewardCannonSection(
         )
         when (type) {
             RewardType.FREE_GOLD -> {
-                composerImpl.c0(-481089477)
+                composerImpl.startReplaceGroup(-481089477)
                 FreeGoldRewardContent(
                     null,
                     response?.rewardPage,
@@ -230,10 +231,10 @@ fun RewardCannonSection(
                     composerImpl,
                     ((dirty shr 3) and 0x1c00) or (0xe000 and (dirty shl 3))
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             RewardType.JAR_WINNINGS -> {
-                composerImpl.c0(-481080483)
+                composerImpl.startReplaceGroup(-481080483)
                 JarWinningsRewardContent(
                     null,
                     response?.rewardPage,
@@ -243,10 +244,10 @@ fun RewardCannonSection(
                     composerImpl,
                     ((dirty shr 3) and 0x1c00) or (0xe000 and (dirty shl 3))
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             RewardType.MEGA_REWARD -> {
-                composerImpl.c0(-481071380)
+                composerImpl.startReplaceGroup(-481071380)
                 // The mega reward waits 7 seconds instead of 4 and is also passed whether the
                 // cannon animation has finished, read from the remembered flag.
                 MegaRewardContent(
@@ -259,18 +260,18 @@ fun RewardCannonSection(
                     composerImpl,
                     (dirty and 0xe000) or ((dirty shl 6) and 0x70000)
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             else -> throw ComposeGroups.noWhenBranchInGroup(composerImpl, -481090218, false)
         }
-        composerImpl.q(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
         currentModifier = modifier
     }
     // Registers how to re-run this function with the same arguments when only this scope becomes
     // invalid.
-    val restartScope: r1? = composerImpl.u()
+    val restartScope: r1? = composerImpl.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = ComposableRestarter(
             response,

@@ -18,6 +18,7 @@ import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_shee
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.LockerDetailListener
 
 import unnamed.ComposeGroups
+import androidx.compose.ui.materializeModifier
 
 /**
  * Card content of the streak progress: the row of steps and, when present, the broken-streak claim view.
@@ -26,10 +27,10 @@ import unnamed.ComposeGroups
 class StreakProgressLambda(
     val selectedIndex: Int,
     val progress: Float,
-    val animatable: androidx.compose.animation.core.e_2,
+    val animatable: androidx.compose.animation.core.Animatable,
     val streakProgress: StreakProgressResponse,
     val lockerCallback: LockerDetailListener
-) : Function3<androidx.compose.foundation.layout.g0, androidx.compose.runtime.o, Int, Unit> {
+) : Function3<androidx.compose.foundation.layout.g0, androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Draws the card body: a row of steps joined by connectors, then the broken-claim block when
      * the response carries one. Skips all work when the parent reports no changed inputs and the
@@ -37,25 +38,25 @@ class StreakProgressLambda(
      */
     override fun invoke(
         scope: androidx.compose.foundation.layout.g0,
-        composer: androidx.compose.runtime.o,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val composerImpl = composer as androidx.compose.runtime.t
-        if (composerImpl.T(changed and 1, (changed and 0x11) != 16)) {
-            val emptyValue: androidx.compose.runtime.x0 = androidx.compose.runtime.n.a
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            val emptyValue: androidx.compose.runtime.x0 = androidx.compose.runtime.Composer.Empty
             // The animation effect is re-created only when the animatable instance or the target
             // progress changes; otherwise the remembered one is reused so the effect is not
             // restarted on every recomposition.
-            val animateChanged = composerImpl.i(animatable) or composerImpl.d(progress)
-            var animateEffect = composerImpl.Q()
+            val animateChanged = composerImpl.changedInstance(animatable) or composerImpl.changed(progress)
+            var animateEffect = composerImpl.rememberedValue()
             if (animateChanged || animateEffect === emptyValue) {
                 animateEffect = AnimateProgressEffect(animatable, progress, null)
-                composerImpl.n0(animateEffect)
+                composerImpl.updateRememberedValue(animateEffect)
             }
             // The effect is keyed on selectedIndex and progress, so a change to either cancels the
             // running animation and starts a new one.
             androidx.compose.runtime.a0.h(selectedIndex, progress, animateEffect as Function2<*, *, *>, composerImpl)
-            val compose01 = androidx.compose.ui.q.b
+            val compose01 = androidx.compose.ui.Modifier.Companion
             // Full-width row with 8 scaled dp of padding on top and bottom only; the mask 5 leaves
             // the start and end padding at their defaults.
             val rowModifier = androidx.compose.foundation.layout.c.K(
@@ -76,27 +77,27 @@ class StreakProgressLambda(
                 composerImpl,
                 48
             )
-            val keyHash = composerImpl.T
+            val keyHash = composerImpl.compoundKeyHash
             // Folds the 64-bit group key into an Int by XOR-ing the high half into the low half,
             // so both halves affect the node's key hash.
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap: n1 = composerImpl.m()
-            val materialized06 = androidx.compose.ui.a.d(composerImpl, rowModifier)
+            val localMap: n1 = composerImpl.currentCompositionLocalMap
+            val materialized06 = composerImpl.materializeModifier(rowModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
-            composerImpl.g0()
+            composerImpl.startReusableNode()
             // On first composition a new layout node is created; on later passes the existing node
             // is reused and only updated.
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.a0.J(composerImpl, rowPolicy, androidx.compose.ui.node.j.g)
             androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
             val setKeyHash = androidx.compose.ui.node.j.j
             // The key hash is written only for a new node or when it differs from the stored one,
             // so unchanged nodes are not touched.
-            if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 ComposeGroups.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
             androidx.compose.runtime.a0.J(composerImpl, materialized06, androidx.compose.ui.node.j.d)
@@ -105,28 +106,28 @@ class StreakProgressLambda(
             // A null steps list renders an empty row but still opens and closes a group, keeping
             // the group structure the same on both branches.
             if (steps == null) {
-                composerImpl.c0(-1346799010)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(-1346799010)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.c0(-1346799009)
+                composerImpl.startReplaceGroup(-1346799009)
                 steps.forEachIndexed { index, step ->
                     val isSelected = index == selectedIndex
                     val isHighlighted = step.isHighlighted == true
                     // The click handler has no inputs, so it is created once and kept for the life
                     // of this composition slot.
-                    var onStepClick = composerImpl.Q()
+                    var onStepClick = composerImpl.rememberedValue()
                     if (onStepClick === emptyValue) {
                         onStepClick = SharedCallback(19)
-                        composerImpl.n0(onStepClick)
+                        composerImpl.updateRememberedValue(onStepClick)
                     }
                     val callback = lockerCallback
                     // The action callback is rebuilt when lockerCallback changes, so a step action
                     // never reaches a stale listener.
-                    val callbackChanged = composerImpl.g(callback)
-                    var onStepAction = composerImpl.Q()
+                    val callbackChanged = composerImpl.changed(callback)
+                    var onStepAction = composerImpl.rememberedValue()
                     if (callbackChanged || onStepAction === emptyValue) {
                         onStepAction = StepActionCallback(callback, 0)
-                        composerImpl.n0(onStepAction)
+                        composerImpl.updateRememberedValue(onStepAction)
                     }
                     StepItem(
                         null,
@@ -144,8 +145,8 @@ class StreakProgressLambda(
                     // No connector is drawn after the last step. The list is read again from
                     // streakProgress here, and a null read also falls into the connector branch.
                     if (currentSteps != null && index == currentSteps.lastIndex) {
-                        composerImpl.c0(267993023)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(267993023)
+                        composerImpl.endReplaceGroup()
                     } else {
                         val padding14 = androidx.compose.foundation.layout.c.K(
                             compose01,
@@ -158,20 +159,20 @@ class StreakProgressLambda(
                         // Connector colour between two steps follows the status of the step before it
                         val connectorColor: Long = when (step.status) {
                             Step.StepStatus.COMPLETED -> {
-                                composerImpl.c0(-1238148798)
+                                composerImpl.startReplaceGroup(-1238148798)
                                 val color = coil3.network.g_2.j(composerImpl, R.color.color_green_600)
-                                composerImpl.q(false)
+                                composerImpl.endReplaceGroup()
                                 color
                             }
                             Step.StepStatus.BROKEN -> {
-                                composerImpl.c0(-1238144763)
+                                composerImpl.startReplaceGroup(-1238144763)
                                 val color = coil3.network.g_2.j(composerImpl, R.color.color_stroke_error)
-                                composerImpl.q(false)
+                                composerImpl.endReplaceGroup()
                                 color
                             }
                             else -> {
-                                composerImpl.c0(-1238140882)
-                                composerImpl.q(false)
+                                composerImpl.startReplaceGroup(-1238140882)
+                                composerImpl.endReplaceGroup()
                                 androidx.compose.ui.graphics.v.c(0.08f, androidx.compose.ui.graphics.v.f)
                             }
                         }
@@ -185,17 +186,17 @@ class StreakProgressLambda(
                                 ComposeTextUtils.scaledDp(2, composerImpl)
                             )
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.q(true)
+            composerImpl.endNode()
             val brokenClaimView: BrokenClaimView? = streakProgress.brokenClaimView
             // The claim block is shown only when the response includes a broken-claim view;
             // otherwise an empty group is emitted.
             if (brokenClaimView != null) {
-                composerImpl.c0(264413782)
+                composerImpl.startReplaceGroup(264413782)
                 // Purple full-width panel padded 12 scaled dp on the start, top and end and 16 on
                 // the bottom.
                 val fillMaxWidth029 = q2.f(
@@ -220,23 +221,23 @@ class StreakProgressLambda(
                     composerImpl,
                     0
                 )
-                val columnKeyHashLong = composerImpl.T
+                val columnKeyHashLong = composerImpl.compoundKeyHash
                 val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
-                val columnLocalMap: n1 = composerImpl.m()
-                val materialized031 = androidx.compose.ui.a.d(composerImpl, fillMaxWidth029)
+                val columnLocalMap: n1 = composerImpl.currentCompositionLocalMap
+                val materialized031 = composerImpl.materializeModifier(fillMaxWidth029)
                 val claimNodeFactory = androidx.compose.ui.node.j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(claimNodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(claimNodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.j.g
                 androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
                 val setLocalMap = androidx.compose.ui.node.j.f
                 androidx.compose.runtime.a0.J(composerImpl, columnLocalMap, setLocalMap)
                 val setClaimKeyHash = androidx.compose.ui.node.j.j
-                if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeGroups.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setClaimKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.j.d
@@ -289,43 +290,43 @@ class StreakProgressLambda(
                     composerImpl,
                     6
                 )
-                val rowKeyHashLong = composerImpl.T
+                val rowKeyHashLong = composerImpl.compoundKeyHash
                 val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
-                val rowLocalMap: n1 = composerImpl.m()
-                val materialized041 = androidx.compose.ui.a.d(composerImpl, matchParentSize039)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(claimNodeFactory)
+                val rowLocalMap: n1 = composerImpl.currentCompositionLocalMap
+                val materialized041 = composerImpl.materializeModifier(matchParentSize039)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(claimNodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composerImpl, centerVertically040, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(composerImpl, rowLocalMap, setLocalMap)
-                if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     ComposeGroups.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setClaimKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composerImpl, materialized041, setModifier)
                 val claimList045 = brokenClaimView.claims
                 if (claimList045 == null) {
-                    composerImpl.c0(1912418886)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(1912418886)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(1912418887)
+                    composerImpl.startReplaceGroup(1912418887)
                     // A claim with a null title is shown with an empty string; its icon and amount
                     // are passed through unchanged.
                     for (claim in claimList045) {
                         ClaimRow(0, composerImpl, null, claim.title ?: "", claim.icon, claim.amount)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 // Closes the claims row, then the claim column.
                 ComposeGroups.endGroups(composerImpl, true, true, false)
             } else {
-                composerImpl.c0(259782351)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(259782351)
+                composerImpl.endReplaceGroup()
             }
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Wraps onClick so that repeated taps within a second are dropped. Every variant value, including
@@ -12,14 +12,14 @@ public final class ThrottledClickAction implements kotlin.jvm.functions.Function
      * Holds the epoch-millisecond time of the last accepted click. It must hold a non-null Number,
      * or the cast in invoke fails. Instances that share this state share one throttle window.
      */
-    public final c1 lastClickTime;
+    public final MutableState lastClickTime;
     public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * Takes the state first and the callback second. The other constructor takes them in the
      * reverse order, and both set the same three fields.
      */
-    public ThrottledClickAction(c1 mutableState, kotlin.jvm.functions.Function0 function0, int i) {
+    public ThrottledClickAction(MutableState mutableState, kotlin.jvm.functions.Function0 function0, int i) {
         this.variant = i;
         this.lastClickTime = mutableState;
         this.onClick = function0;
@@ -30,7 +30,7 @@ public final class ThrottledClickAction implements kotlin.jvm.functions.Function
     public final Object invoke() {
         int i = this.variant;
         kotlin.jvm.functions.Function0 function0 = this.onClick;
-        c1 lastClickTime = this.lastClickTime;
+        MutableState lastClickTime = this.lastClickTime;
         // All branches behave the same way. A new variant needs no case of its own, because
         // default already covers it.
         switch (i) {
@@ -292,7 +292,7 @@ public final class ThrottledClickAction implements kotlin.jvm.functions.Function
     /**
      * Same as the first constructor, with the callback and state parameters in the opposite order.
      */
-    public ThrottledClickAction(kotlin.jvm.functions.Function0 function0, c1 mutableState, int i) {
+    public ThrottledClickAction(kotlin.jvm.functions.Function0 function0, MutableState mutableState, int i) {
         this.variant = i;
         this.onClick = function0;
         this.lastClickTime = mutableState;

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_gold_locker.shared.domain.model.post_cancellatio
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -88,7 +89,7 @@ object BackgroundDataSerializer : GeneratedSerializer<BackgroundData> {
                         3,
                         serializers[3]!!.value,
                         gradientPalette
-                    ) as b<String>?
+                    ) as ImmutableList<String>?
                     seenIndices = seenIndices or 0x8
                 }
                 else -> throw UnknownFieldException(elementIndex)

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_locker.shared.domain.model.post_cancellation
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -62,7 +62,7 @@ object TextListDataSerializer : GeneratedSerializer<TextListData> {
         }
         input.endStructure(descriptor)
         // A mask of 0 means textList was absent and stays null.
-        return TextListData(seenIndices, textList as b<*>?)
+        return TextListData(seenIndices, textList as ImmutableList<*>?)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()

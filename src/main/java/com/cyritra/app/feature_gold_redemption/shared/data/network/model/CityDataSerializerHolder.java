@@ -7,7 +7,7 @@ public final class CityDataSerializerHolder {
      * Returns the static CityDataSerializer.INSTANCE field; SerializerFactory case 1 wraps it.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CityDataSerializer.INSTANCE;
     }
 }

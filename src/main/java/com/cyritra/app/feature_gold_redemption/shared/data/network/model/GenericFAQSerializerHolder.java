@@ -7,7 +7,7 @@ public final class GenericFAQSerializerHolder {
      * Returns the static GenericFAQSerializer.INSTANCE field; SerializerFactory case 4 wraps it.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GenericFAQSerializer.INSTANCE;
     }
 }

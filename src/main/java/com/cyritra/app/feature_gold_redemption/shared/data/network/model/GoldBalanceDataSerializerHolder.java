@@ -7,7 +7,7 @@ public final class GoldBalanceDataSerializerHolder {
      * Returns the static GoldBalanceDataSerializer.INSTANCE field; nothing is constructed here.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GoldBalanceDataSerializer.INSTANCE;
     }
 }

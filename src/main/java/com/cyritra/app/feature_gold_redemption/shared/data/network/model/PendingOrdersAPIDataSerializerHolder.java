@@ -7,7 +7,7 @@ public final class PendingOrdersAPIDataSerializerHolder {
      * Returns the static field that SerializerFactory case 10 wraps without nullability.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PendingOrdersAPIDataSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class ProductFilterSerializerHolder {
      * this too.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProductFilterSerializer.INSTANCE;
     }
 }

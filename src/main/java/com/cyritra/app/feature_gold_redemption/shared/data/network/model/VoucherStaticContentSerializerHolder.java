@@ -8,7 +8,7 @@ public final class VoucherStaticContentSerializerHolder {
      * wraps it.
      */
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VoucherStaticContentSerializer.INSTANCE;
     }
 }

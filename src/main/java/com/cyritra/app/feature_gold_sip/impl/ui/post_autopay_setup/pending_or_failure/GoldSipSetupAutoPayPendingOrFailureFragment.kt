@@ -22,8 +22,8 @@ import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.d0
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -40,12 +40,12 @@ internal class GoldSipSetupAutoPayPendingOrFailureFragment : Hilt_GoldSipSetupAu
     lateinit var appUtil: CoroutineDispatcherProvider
 
     @Inject
-    lateinit var coroutineScope: d0
+    lateinit var coroutineScope: CoroutineScope
 
     @Inject
     lateinit var preferencesManager: PreferencesApi
 
-    private var job: g2? = null
+    private var job: Job? = null
 
     private val args by navArgs<GoldSipSetupAutoPayPendingOrFailureFragmentArgs>()
 

@@ -25,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base class that attaches this fragment to its Hilt component: it wraps the context, supplies the
@@ -113,7 +113,7 @@ abstract class Hilt_GoldSipAutoPayPendingOrFailureFragment<VB extends ViewBindin
       // Only mandatePaymentApi is taken from the activity-level component; the other fields come
       // from the app-level component.
       fragment.mandatePaymentApi = (MandatePaymentApi) fragmentComponent.activityCImpl.mandatePaymentApiProvider.get();
-      fragment.coroutineScope = (d0) appComponent.coroutineScopeProvider.get();
+      fragment.coroutineScope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
       fragment.prefs = (PreferencesApi) appComponent.preferencesApiProvider.get();
     }
   }

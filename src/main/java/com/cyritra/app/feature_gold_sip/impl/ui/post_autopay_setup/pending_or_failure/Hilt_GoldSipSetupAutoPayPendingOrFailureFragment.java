@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose-based counterpart of the auto pay base class: it does the same one-time injection but
@@ -109,7 +109,7 @@ abstract class Hilt_GoldSipSetupAutoPayPendingOrFailureFragment extends BaseComp
       fragment.serializer = (JsonSerializer) appComponent.serializerProvider.get();
       fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatcherProviderProvider.get();
       fragment.mandatePaymentApi = (MandatePaymentApi) fragmentComponent.activityCImpl.mandatePaymentApiProvider.get();
-      fragment.coroutineScope = (d0) appComponent.coroutineScopeProvider.get();
+      fragment.coroutineScope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
       fragment.prefs = (PreferencesApi) appComponent.preferencesApiProvider.get();
     }
   }

@@ -29,11 +29,11 @@ public final class BottomSheetContentLambda implements Function2 {
             // Kind 0 expects a confirmation fragment, and any other kind expects a pause fragment.
             // A mismatch throws ClassCastException.
             case 0:
-                int updatedFlags = androidx.compose.runtime.a0.M(1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ((GoldSipPreCancellationConfirmationBottomSheetFragment) this.fragment).Content(composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                int updatedFlags2 = androidx.compose.runtime.a0.M(1);
+                int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ((GoldSipPreCancellationPauseBottomSheetFragment) this.fragment).Content(composer, updatedFlags2);
                 return Unit.INSTANCE;
         }

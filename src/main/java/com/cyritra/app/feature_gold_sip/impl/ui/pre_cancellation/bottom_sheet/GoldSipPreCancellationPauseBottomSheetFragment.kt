@@ -17,7 +17,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.orFalse
@@ -34,6 +33,7 @@ import com.paytm.pgsdk.model.a
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 internal class GoldSipPreCancellationPauseBottomSheetFragment : Hilt_GoldSipPreCancellationPauseBottomSheetFragment() {
@@ -135,9 +135,7 @@ internal class GoldSipPreCancellationPauseBottomSheetFragment : Hilt_GoldSipPreC
         } else {
             getString(
                 multipleDurationRes,
-                e_2.S(
-                    pauseInfo?.let { GoldSipPreCancellationPauseDuration.valueOf(it.durationType) }?.duration
-                ).toString(),
+                (pauseInfo?.let { GoldSipPreCancellationPauseDuration.valueOf(it.durationType) }?.duration).orZero().toString(),
             )
         }
     }

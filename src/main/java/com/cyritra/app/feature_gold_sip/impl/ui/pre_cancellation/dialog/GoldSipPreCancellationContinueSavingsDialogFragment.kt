@@ -15,7 +15,7 @@ import com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.bottom_sheet.Go
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationConfirmationPopupData
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -88,7 +88,7 @@ internal class GoldSipPreCancellationContinueSavingsDialogFragment :
                         )
                         // Asks the bottom navigation to switch to the home tab; this dialog is not
                         // dismissed here, only the event is posted.
-                        EventBus.getDefault().post(BottomNavMenuEvent(GoldSipPreCancellationContinueSavingsDialogFragment::class.java.name,
+                        EventBus.getDefault().post(GoToHomeEvent(GoldSipPreCancellationContinueSavingsDialogFragment::class.java.name,
                             BottomNavMenuConstants.homeMenuType
                         ))
                     },

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.fragment.navArgs
 import com.google.accompanist.systemuicontroller.c
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.data.event.RedirectionStartedEvent
 import com.cyritra.app.base.data.event.UpdateAppBarEvent
 import com.cyritra.app.base.data.model.AppBarData
@@ -66,7 +66,7 @@ class GoldSipPreCancellationProgressRedirectionFragment : Hilt_GoldSipPreCancell
                 paddingValues = paddingValues,
                 onExit = {
                     EventBus.getDefault().post(
-                        BottomNavMenuEvent(
+                        GoToHomeEvent(
                             this@GoldSipPreCancellationProgressRedirectionFragment.javaClass.name,
                             BottomNavMenuConstants.defaultMenuType
                         )

@@ -27,7 +27,8 @@ import kotlin.collections.i0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.f0;
-import kotlinx.serialization.internal.q1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Lazily creates serializers, icons and default values, chosen by {@link #caseIndex}.
@@ -55,46 +56,46 @@ public final class PlanComparisonLazyFactory implements Function0 {
         switch (caseIndex) {
             case 0:
                 {
-                    q1 serializer;
-                    // The single q1.a value fills both slots, so both positions always use the
+                    StringSerializer serializer;
+                    // The single StringSerializer.INSTANCE value fills both slots, so both positions always use the
                     // same serializer.
-                    return new f0(serializer = q1.a, serializer, 1);
+                    return new f0(serializer = StringSerializer.INSTANCE, serializer, 1);
                 }
             case 1:
                 {
-                    q1 serializer;
-                    // The same q1.a value is reused three times: in the outer first slot, in the
+                    StringSerializer serializer;
+                    // The same StringSerializer.INSTANCE value is reused three times: in the outer first slot, in the
                     // inner first slot, and wrapped as nullable in the inner second slot.
-                    return new f0(serializer = q1.a, new f0(serializer, ComposableScreensKt.nullable(serializer), 1), 1);
+                    return new f0(serializer = StringSerializer.INSTANCE, new f0(serializer, ComposableScreensKt.nullable(serializer), 1), 1);
                 }
             case 2:
                 // Elements are wrapped as nullable, so null entries are accepted, unlike the
                 // non-nullable element cases below.
-                return new kotlinx.serialization.internal.d_2(ComposableScreensKt.nullable(PremiumCoverSerializer.INSTANCE), 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ComposableScreensKt.nullable(PremiumCoverSerializer.INSTANCE));
             case 3:
-                return new kotlinx.serialization.internal.d_2(ComposableScreensKt.nullable(PremiumOfferSerializer.INSTANCE), 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ComposableScreensKt.nullable(PremiumOfferSerializer.INSTANCE));
             case 4:
                 // Cases 4, 5, 8, 9 and 11 build identical values; each index still has to keep its
                 // own entry, because callers select by number.
-                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
             case 5:
-                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
             case 6:
-                return new kotlinx.serialization.internal.d_2(AbandonScreenBenefitsSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(AbandonScreenBenefitsSerializer.INSTANCE);
             case 7:
-                return new kotlinx.serialization.internal.d_2(ComparisonFieldsSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ComparisonFieldsSerializer.INSTANCE);
             case 8:
-                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
             case 9:
-                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
             case 10:
-                return new kotlinx.serialization.internal.d_2(PremiumSummarySerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(PremiumSummarySerializer.INSTANCE);
             case 11:
-                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
             case 12:
-                return new kotlinx.serialization.internal.d_2(TransactionSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TransactionSerializer.INSTANCE);
             case 13:
-                return new kotlinx.serialization.internal.d_2(PaymentStatusDataSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(PaymentStatusDataSerializer.INSTANCE);
             case 14:
                 // A new random value on every call, so two invocations of the same instance never
                 // agree; store the result if a stable id is needed.
@@ -163,7 +164,7 @@ public final class PlanComparisonLazyFactory implements Function0 {
             default:
                 // Every index other than 0 to 19, including negative ones, returns this value, so
                 // a mistyped index fails silently rather than throwing.
-                return androidx.compose.runtime.a0.E(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.double_debit_prompt.component;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxStoryEvent;
 import com.cyritra.app.feature_homepage.shared.ui.nux_story.NuxStoryViewModel;
@@ -29,7 +29,7 @@ public final class VisibilityCollector implements FlowCollector {
                 // The state becomes true once the emitted fraction passes 0.21, or always when
                 // $canCollapse is set; 0.21 itself counts as not visible.
                 Boolean visible = ((Number) object0).floatValue() > 0.21f || this.$canCollapse;
-                ((c1) this.$isFullyVisible$delegate).setValue(visible);
+                ((MutableState) this.$isFullyVisible$delegate).setValue(visible);
                 return Unit.INSTANCE;
             }
             // Any variant other than 0 treats the target as a NuxStoryViewModel and emits only

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.festive.component
 
 import androidx.compose.animation.core.c0
 import androidx.compose.animation.core.f
-import androidx.compose.foundation.pager.c
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.h0
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v7.MandateRevampStateSetter
 import kotlinx.coroutines.delay
@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 // Scrolls to the next page (wrapping to the first), then one page back, then runs the action
 suspend fun AnimatedPageAdvancer(
     autoScroll: Boolean,
-    pagerState: c,
+    pagerState: PagerState,
     scrollAction: MandateRevampStateSetter
 ) {
     if (autoScroll) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.festive.component
 
-import androidx.compose.foundation.pager.c
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveHeaderSectionResponse
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ suspend fun AutoScrollLoop(
     festiveState: FestiveHeaderSectionResponse,
     autoScrollTag: MutableState<String>,
     scope: CoroutineScope,
-    pagerState: c
+    pagerState: PagerState
 ) {
     while (true) {
         val interval = festiveState.carouselSettings?.intervalMillis ?: 3000L

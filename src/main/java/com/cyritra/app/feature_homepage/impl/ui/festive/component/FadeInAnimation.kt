@@ -2,11 +2,12 @@ package com.cyritra.app.feature_homepage.impl.ui.festive.component
 
 import androidx.compose.animation.core.c0
 import androidx.compose.animation.core.e_2
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.f
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveHeaderSectionResponse
 
 suspend fun FadeInAnimation(
-    alphaAnimation: e_2,
+    alphaAnimation: Animatable,
     festiveState: FestiveHeaderSectionResponse?
 ) {
     // Resets to transparent so each call fades in from zero.

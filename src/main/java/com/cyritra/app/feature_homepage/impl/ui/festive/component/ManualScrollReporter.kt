@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_homepage.impl.ui.festive.component
 
-import androidx.compose.foundation.pager.c
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveBanner
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveHeaderSectionResponse
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.OnBannerShown
 
 suspend fun ManualScrollReporter(
-    pagerState: c,
+    pagerState: PagerState,
     festiveState: FestiveHeaderSectionResponse?,
     onPageInfo: (OnBannerShown) -> Unit,
     selectedTag: MutableState<String>,

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_homepage.impl.ui.festive.component;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 
 /**
@@ -14,11 +14,11 @@ import kotlinx.coroutines.g0;
  */
 public final class PagerScrollAction implements Function0 {
     public final int kind;
-    public final c1 scrollReasonState;
-    public final d0 scope;
-    public final androidx.compose.foundation.pager.c pagerState;
+    public final MutableState scrollReasonState;
+    public final CoroutineScope scope;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
-    public PagerScrollAction(c1 scrollReasonState, d0 scope, androidx.compose.foundation.pager.c pagerState, int kind) {
+    public PagerScrollAction(MutableState scrollReasonState, CoroutineScope scope, androidx.compose.foundation.pager.PagerState pagerState, int kind) {
         this.kind = kind;
         this.scrollReasonState = scrollReasonState;
         this.scope = scope;

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.impl.ui.festive.component;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,9 +20,9 @@ public final class ValueProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return a0.E(Double.valueOf(this.value));
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Double.valueOf(this.value), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return a0.E(Integer.valueOf((int) this.value));
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Integer.valueOf((int) this.value), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
-import com.cyritra.app.core_base.domain.model.card_library.Cta2;
+import com.cyritra.app.core_base.domain.model.card_library.CTA;
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType;
 import com.cyritra.app.core_base.domain.model.card_library.Label;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData;
@@ -46,8 +46,8 @@ public final class CardStateLambda implements Function0 {
                 Object companion = PrimaryActionData.Companion;
                 PrimaryActionType primaryActionType = PrimaryActionType.DEEPLINK;
                 P2pPortfolioCardData p2pPortfolioCardData = (P2pPortfolioCardData) dynamicHomeCard2.data;
-                CardData2 cardData2 = p2pPortfolioCardData.cardData;
-                Cta2 cta;
+                CardData cardData2 = p2pPortfolioCardData.cardData;
+                CTA cta;
                 if (cardData2 != null && (cta = cardData2.cta) != null) {
                     str = cta.deepLink;
                 }
@@ -63,7 +63,7 @@ public final class CardStateLambda implements Function0 {
                 P2pPortfolioCardData p2pPortfolioCardData2 = (P2pPortfolioCardData) dynamicHomeCard2.data;
                 Pair pair = new Pair("CardType", p2pPortfolioCardData2.cardType);
                 Pair pair2 = new Pair("FeatureType", p2pPortfolioCardData2.featureType);
-                CardData2 cardData22 = p2pPortfolioCardData2.cardData;
+                CardData cardData22 = p2pPortfolioCardData2.cardData;
                 Label label;
                 if (cardData22 != null && (label = cardData22.labelTop) != null) {
                     str = label.text;

@@ -13,8 +13,9 @@ import com.cyritra.app.feature_homepage.databinding.ComposeViewBinding
 import com.cyritra.app.feature_homepage.shared.domain.model.CreditCardData
 import com.cyritra.app.feature_homepage.shared.domain.model.LendingCardData
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.l1
+import com.cyritra.app.base.util.orZero
 
 /**
  * One model for two card kinds: the constructor used picks the layout, and cardData's runtime type
@@ -31,7 +32,7 @@ internal class DynamicHomeCard : BaseViewBindingModel, JobHolder {
      * Holds the visibility-timer job through JobHolder; every cardData branch reads and writes
      * this same field.
      */
-    private var coroutineJob: g2? = null
+    private var coroutineJob: Job? = null
     /**
      * Set once the timer is started and never reset, so this model instance starts at most one
      * impression timer.
@@ -53,7 +54,7 @@ internal class DynamicHomeCard : BaseViewBindingModel, JobHolder {
         }
     }
 
-    override fun setJob(newJob: g2) {
+    override fun setJob(newJob: Job) {
         when (cardData) {
             is LendingCardData -> {
                 coroutineJob = newJob
@@ -204,7 +205,7 @@ internal class DynamicHomeCard : BaseViewBindingModel, JobHolder {
             "card_title_text" to (creditCardData.cardData?.title?.joinedText() ?: ""),
             "card_cta_text" to
                     (creditCardData.cardData?.cta?.text?.joinedText() ?: ""),
-            "visiblePercent" to com.bumptech.glide.e_2.R(visiblePercent).toString()
+            "visiblePercent" to visiblePercent.orZero().toString()
         )
         return CardEventData(
             eventName = creditCardData.eventName,
@@ -218,7 +219,7 @@ internal class DynamicHomeCard : BaseViewBindingModel, JobHolder {
             "FeatureType" to loanCardData.featureType,
             "card_title_text" to (loanCardData.cardData?.title?.joinedText() ?: ""),
             "card_cta_text" to (loanCardData.cardData?.cta?.text?.joinedText() ?: ""),
-            "visiblePercent" to com.bumptech.glide.e_2.R(visiblePercent).toString()
+            "visiblePercent" to visiblePercent.orZero().toString()
         )
         return CardEventData(
             eventName = loanCardData.eventName,

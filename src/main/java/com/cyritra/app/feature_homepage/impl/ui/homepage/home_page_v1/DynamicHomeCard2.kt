@@ -65,6 +65,7 @@ import dev.icerock.moko.resources.StringResource
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import com.cyritra.app.base.util.orZero
 
 /**
  * One home-feed card model that dispatches on cardType: 0 portfolio cash card, 1 coupon, 2 len-den
@@ -314,7 +315,7 @@ class DynamicHomeCard2 private constructor(
                     intArrayOf(Color.parseColor(cardSummaryData?.cardBackground?.startColor), Color.parseColor(cardSummaryData?.cardBackground?.endColor))
                 )
                 // Uses the card's corner radius, or 8 when none is set, before rounding.
-                gradientDrawable.cornerRadius = e_2.R(cardSummaryData?.cardBackground?.resolveCornerRadius(8f)?.roundCornerValue())
+                gradientDrawable.cornerRadius = (cardSummaryData?.cardBackground?.resolveCornerRadius(8f)?.roundCornerValue()).orZero()
                 binding.clCard.background = gradientDrawable
                 
                 // Bind top label

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
-import com.cyritra.app.core_base.domain.model.card_library.Cta2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CTA;
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionType;
@@ -32,8 +32,8 @@ public final class HomeCardActionLambda implements Function0 {
                 Object companion = PrimaryActionData.Companion;
                 PrimaryActionType primaryActionType = PrimaryActionType.DEEPLINK;
                 DynamicHomeCard dynamicHomeCard = this.card;
-                CardData2 cardData2 = ((CreditCardData) dynamicHomeCard.cardData).cardData;
-                Cta2 cta;
+                CardData cardData2 = ((CreditCardData) dynamicHomeCard.cardData).cardData;
+                CTA cta;
                 // A missing card data or CTA gives a null link, which becomes an empty string so
                 // the action is never built with null.
                 String deepLink = (cardData2 == null || (cta = cardData2.cta) == null) ? null : cta.deepLink;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
-import com.cyritra.app.core_base.domain.model.card_library.Cta2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CTA;
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionType;
@@ -30,8 +30,8 @@ public final class HomeCardDataLambda implements Function0 {
                 Object companion = PrimaryActionData.Companion;
                 PrimaryActionType primaryActionType = PrimaryActionType.DEEPLINK;
                 DynamicHomeCard dynamicHomeCard = this.card;
-                CardData2 cardData2 = ((LendingCardData) dynamicHomeCard.cardData).cardData;
-                Cta2 cta;
+                CardData cardData2 = ((LendingCardData) dynamicHomeCard.cardData).cardData;
+                CTA cta;
                 // A null card data or CTA leaves the link empty rather than null.
                 String deepLink = (cardData2 == null || (cta = cardData2.cta) == null) ? null : cta.deepLink;
                 String str = deepLink == null ? "" : deepLink;

@@ -85,6 +85,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.referral_repurpose.R
 import com.cyritra.app.feature_homepage.shared.domain.model.withdrawal_status.WithdrawalStatusDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
+import com.cyritra.app.base.util.orZero
 
 /**
  * Turns the server-driven list of DynamicCard entries into Epoxy models and routes each card's
@@ -831,7 +832,7 @@ class HomePageCardsController(
                         gridModel.hasFixedSize(true)
                         gridModel.models(
                             createCards(
-                                com.bumptech.glide.e_2.S(gridList.spanCount),
+                                gridList.spanCount.orZero(),
                                 gridCards
                             )
                         )

@@ -9,16 +9,15 @@ import androidx.compose.foundation.layout.z
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o
-import androidx.compose.runtime.o2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.graphics.a1
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.node.j
-import androidx.compose.ui.t
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 
@@ -48,25 +47,27 @@ import com.cyritra.app.feature_homepage.shared.domain.model.jpl.ProgressBar2
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.ComposeComponentUtils
 
 import unnamed.ComposeOutlines
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 // Timer content used by timerAnimation
-val firstLambda = androidx.compose.runtime.internal.d_2(BuyGoldTimeContent(1), false, -745556014)
+val firstLambda = androidx.compose.runtime.internal.ComposableLambda(BuyGoldTimeContent(1), false, -745556014)
 
 // Timer content used by summaryCard
-val secondLambda = androidx.compose.runtime.internal.d_2(BuyGoldTimeContent(2), false, -1960657699)
+val secondLambda = androidx.compose.runtime.internal.ComposableLambda(BuyGoldTimeContent(2), false, -1960657699)
 
 fun imageCard(
-    modifier: t?,
+    modifier: Modifier?,
     title: String,
     description: String,
     imageUrl: String,
     jplCta: JplCta?,
     onClick: Function0<Unit>,
-    composer: o?,
+    composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(-1510777307)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-1510777307)
     // OR-ing 6 fills the modifier slot (bits 1-2), so the modifier never counts as changed. The
     // body builds from baseModifier rather than reading the caller's modifier.
     var dirty = changed or 6
@@ -74,40 +75,40 @@ fun imageCard(
     // 2 in the slot's low bits for a changed value, 1 for an equal one. For example, a changed
     // title gives 2 << 4 = 32.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.g(title)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(title)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.g(description)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(description)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.g(imageUrl)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(imageUrl)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         // The bit just above the cta slot (0x8000) picks which of the two comparisons judges
         // jplCta.
-        val ctaChanged = if ((changed and 0x8000) == 0) composerImpl.g(jplCta) else composerImpl.i(jplCta)
+        val ctaChanged = if ((changed and 0x8000) == 0) composerImpl.changed(jplCta) else composerImpl.changedInstance(jplCta)
         dirty = dirty or (if (ctaChanged) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.i(onClick)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 131072 else 65536)
     }
-    val restartModifier: t?
-    if (composerImpl.T(dirty and 1, (dirty and 0x12493) != 74898)) {
-        val baseModifier = androidx.compose.ui.q.b
+    val restartModifier: Modifier?
+    if (composerImpl.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
+        val baseModifier = androidx.compose.ui.Modifier.Companion
         // Outer box
         val boxPolicy = u.d(androidx.compose.ui.d_2.e, false)
-        val boxHash = composerImpl.T
+        val boxHash = composerImpl.compoundKeyHash
         // Folds the 64-bit value into an Int by xor-ing the high and low halves. For example,
         // 0x1_00000002 becomes 3.
         val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-        val boxLocals = composerImpl.m()
-        val boxModifier = androidx.compose.ui.a.d(composerImpl, baseModifier)
+        val boxLocals = composerImpl.currentCompositionLocalMap
+        val boxModifier = composerImpl.materializeModifier(baseModifier)
         val nodeFactory = j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         val setPolicy = j.g
         a0.J(composerImpl, boxPolicy, setPolicy)
@@ -116,7 +117,7 @@ fun imageCard(
         val setKeyHash = j.j
         // The hash is written on first insertion, or when the stored value no longer matches this
         // position's hash.
-        if (composerImpl.S || composerImpl.Q() != boxKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             ComposeOutlines.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
         val setModifier = j.d
@@ -149,19 +150,19 @@ fun imageCard(
         )
         // Column with title, description and CTA
         val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
-        val columnHash = composerImpl.T
+        val columnHash = composerImpl.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-        val columnLocals = composerImpl.m()
-        val columnModifier = androidx.compose.ui.a.d(composerImpl, cardModifier)
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        val columnLocals = composerImpl.currentCompositionLocalMap
+        val columnModifier = composerImpl.materializeModifier(cardModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, columnPolicy, setPolicy)
         a0.J(composerImpl, columnLocals, setLocals)
-        if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeOutlines.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         a0.J(composerImpl, columnModifier, setModifier)
@@ -196,15 +197,15 @@ fun imageCard(
             ),
             null, null, 0.0f, null, null, null, 0, null, composerImpl, (dirty shr 9) and 0xe, 0, 4090
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
         // After a full run, the restart uses baseModifier. After a skip, it keeps the caller's
         // modifier.
         restartModifier = baseModifier
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
         restartModifier = modifier
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // Registers the same arguments, together with the original changed flags, so this card can
         // recompose on its own.
@@ -213,59 +214,59 @@ fun imageCard(
 }
 
 fun statusCard(
-    modifier: t?,
+    modifier: Modifier?,
     title: String,
     description: String,
     jplCta: JplCta?,
     progressBar: ProgressBar2?,
     onClick: Function0<Unit>,
-    composer: o?,
+    composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(875623184)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(875623184)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.g(title)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(title)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.g(description)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(description)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         // In this card, jplCta sits in the third slot (bits 10-12), and bit 0x1000 selects its
         // comparison.
-        val ctaChanged = if ((changed and 0x1000) == 0) composerImpl.g(jplCta) else composerImpl.i(jplCta)
+        val ctaChanged = if ((changed and 0x1000) == 0) composerImpl.changed(jplCta) else composerImpl.changedInstance(jplCta)
         dirty = dirty or (if (ctaChanged) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        val progressChanged = if ((changed and 0x8000) == 0) composerImpl.g(progressBar) else composerImpl.i(progressBar)
+        val progressChanged = if ((changed and 0x8000) == 0) composerImpl.changed(progressBar) else composerImpl.changedInstance(progressBar)
         dirty = dirty or (if (progressChanged) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.i(onClick)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 131072 else 65536)
     }
-    val restartModifier: t?
-    if (composerImpl.T(dirty and 1, (dirty and 0x12493) != 74898)) {
-        val baseModifier = androidx.compose.ui.q.b
+    val restartModifier: Modifier?
+    if (composerImpl.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
+        val baseModifier = androidx.compose.ui.Modifier.Companion
         // Outer box
         val boxPolicy = u.d(androidx.compose.ui.d_2.e, false)
-        val boxHash = composerImpl.T
+        val boxHash = composerImpl.compoundKeyHash
         val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-        val boxLocals = composerImpl.m()
-        val boxModifier = androidx.compose.ui.a.d(composerImpl, baseModifier)
+        val boxLocals = composerImpl.currentCompositionLocalMap
+        val boxModifier = composerImpl.materializeModifier(baseModifier)
         val nodeFactory = j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         val setPolicy = j.g
         a0.J(composerImpl, boxPolicy, setPolicy)
         val setLocals = j.f
         a0.J(composerImpl, boxLocals, setLocals)
         val setKeyHash = j.j
-        if (composerImpl.S || composerImpl.Q() != boxKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             ComposeOutlines.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
         val setModifier = j.d
@@ -298,19 +299,19 @@ fun statusCard(
         // Centered column with title, description, progress and CTA
         val horizontalAlignment = androidx.compose.ui.d_2.n
         val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, horizontalAlignment, composerImpl, 48)
-        val columnHash = composerImpl.T
+        val columnHash = composerImpl.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-        val columnLocals = composerImpl.m()
-        val columnModifier = androidx.compose.ui.a.d(composerImpl, cardModifier)
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        val columnLocals = composerImpl.currentCompositionLocalMap
+        val columnModifier = composerImpl.materializeModifier(cardModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, columnPolicy, setPolicy)
         a0.J(composerImpl, columnLocals, setLocals)
-        if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeOutlines.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         a0.J(composerImpl, columnModifier, setModifier)
@@ -336,14 +337,14 @@ fun statusCard(
             CommonUtils.orDefault(jplCta?.isEnabled), null, null, null, composerImpl, (dirty shl 3) and 0x380000, 1848
         )
         // Two closings follow the two groups opened above: first the column, then the outer box.
-        composerImpl.q(true)
-        composerImpl.q(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
         restartModifier = baseModifier
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
         restartModifier = modifier
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ComposeLambdaWrapper(restartModifier, title, description, jplCta, progressBar, onClick, changed, 11)
     }
@@ -351,64 +352,64 @@ fun statusCard(
 
 @Suppress("UNCHECKED_CAST")
 fun checkmarkStatus(
-    modifier: t?,
+    modifier: Modifier?,
     progressBar: ProgressBar2?,
-    composer: o?,
+    composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(-986351096)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-986351096)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
-        val progressChanged = if ((changed and 0x40) == 0) composerImpl.g(progressBar) else composerImpl.i(progressBar)
+        val progressChanged = if ((changed and 0x40) == 0) composerImpl.changed(progressBar) else composerImpl.changedInstance(progressBar)
         dirty = dirty or (if (progressChanged) 32 else 16)
     }
-    val restartModifier: t?
-    if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
-        val baseModifier = androidx.compose.ui.q.b
+    val restartModifier: Modifier?
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val baseModifier = androidx.compose.ui.Modifier.Companion
         // Remembered derived states for the current and total progress values
-        var currentState = composerImpl.Q()
-        val empty = n.a
+        var currentState = composerImpl.rememberedValue()
+        val empty = Composer.Empty
         if (currentState === empty) {
-            currentState = a0.r(ProgressValueLambda(progressBar, 0))
-            composerImpl.n0(currentState)
+            currentState = androidx.compose.runtime.derivedStateOf(ProgressValueLambda(progressBar, 0))
+            composerImpl.updateRememberedValue(currentState)
         }
-        val current = currentState as k3<*>
-        var totalState = composerImpl.Q()
+        val current = currentState as State<*>
+        var totalState = composerImpl.rememberedValue()
         if (totalState === empty) {
-            totalState = a0.r(ProgressValueLambda(progressBar, 1))
-            composerImpl.n0(totalState)
+            totalState = androidx.compose.runtime.derivedStateOf(ProgressValueLambda(progressBar, 1))
+            composerImpl.updateRememberedValue(totalState)
         }
-        val total = totalState as k3<*>
-        var fractionState = composerImpl.Q()
+        val total = totalState as State<*>
+        var fractionState = composerImpl.rememberedValue()
         if (fractionState === empty) {
             // A null current value yields a full bar (1.0). Otherwise the result is current /
             // total as a float. For example, 3 and 5 give 0.6. A total of 0 gives Infinity, or NaN
             // when current is also 0, rather than throwing.
             val value = current.value as Int?
-            fractionState = a0.A(if (value != null) value.toFloat() / (total.value as Number).toInt() else 1.0f)
-            composerImpl.n0(fractionState)
+            fractionState = androidx.compose.runtime.mutableFloatStateOf(if (value != null) value.toFloat() / (total.value as Number).toInt() else 1.0f)
+            composerImpl.updateRememberedValue(fractionState)
         }
-        val fraction = fractionState as o2
+        val fraction = fractionState as MutableFloatState
         val horizontalAlignment = androidx.compose.ui.d_2.n
         val columnPolicy = ComposeShortcuts.spacedColumnPolicy(4, composerImpl, horizontalAlignment, composerImpl, 48)
-        val columnHash = composerImpl.T
+        val columnHash = composerImpl.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-        val columnLocals = composerImpl.m()
-        val columnModifier = androidx.compose.ui.a.d(composerImpl, baseModifier)
+        val columnLocals = composerImpl.currentCompositionLocalMap
+        val columnModifier = composerImpl.materializeModifier(baseModifier)
         val nodeFactory = j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         val setPolicy = j.g
         a0.J(composerImpl, columnPolicy, setPolicy)
         val setLocals = j.f
         a0.J(composerImpl, columnLocals, setLocals)
         val setKeyHash = j.j
-        if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeOutlines.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         val setModifier = j.d
@@ -417,19 +418,19 @@ fun checkmarkStatus(
         val rowModifier = q2.f(baseModifier, 1.0f)
         val verticalAlignment = androidx.compose.ui.d_2.k
         val rowPolicy = k2.a(androidx.compose.foundation.layout.o.g, verticalAlignment, composerImpl, 54)
-        val rowHash = composerImpl.T
+        val rowHash = composerImpl.compoundKeyHash
         val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-        val rowLocals = composerImpl.m()
-        val materializedRowModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        val rowLocals = composerImpl.currentCompositionLocalMap
+        val materializedRowModifier = composerImpl.materializeModifier(rowModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, rowPolicy, setPolicy)
         a0.J(composerImpl, rowLocals, setLocals)
-        if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             ComposeOutlines.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
         a0.J(composerImpl, materializedRowModifier, setModifier)
@@ -450,7 +451,7 @@ fun checkmarkStatus(
             endLabel, null, contentColor, 0L, null, h0.n, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             endLabelStyle, composerImpl, 196992, 0, 65498
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
         // Cached check icon vector
         var checkIcon = com.bumptech.glide.d_2.a_3
         if (checkIcon == null) {
@@ -474,22 +475,22 @@ fun checkmarkStatus(
         }
         val checkPainter = androidx.compose.ui.graphics.vector.b.c(checkIcon, composerImpl)
         val canvasModifier = ComposeOutlines.scaledHeight(16, composerImpl, q2.f(baseModifier, 1.0f))
-        val painterChanged = composerImpl.i(checkPainter)
-        var drawBlock = composerImpl.Q()
+        val painterChanged = composerImpl.changedInstance(checkPainter)
+        var drawBlock = composerImpl.rememberedValue()
         // The draw block is rebuilt only when the painter changes. Fraction and total are states,
         // so the block reads their current values when it draws.
         if (painterChanged || drawBlock === empty) {
             drawBlock = CanvasDrawLambda(checkPainter, fraction, total, 19)
-            composerImpl.n0(drawBlock)
+            composerImpl.updateRememberedValue(drawBlock)
         }
         // The canvas is full width and scaled to 16 high.
         y.b(canvasModifier, drawBlock as Function1<Any?, Unit>, composerImpl, 0)
-        composerImpl.q(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
         restartModifier = modifier
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = MandateRestartLambda(restartModifier, progressBar, changed, 17)
     }
@@ -497,38 +498,38 @@ fun checkmarkStatus(
 
 @Suppress("UNCHECKED_CAST")
 fun timerAnimation(
-    modifier: t,
+    modifier: Modifier,
     jplCardResponse: JplCardResponse?,
     onTimerEnd: Function0<Unit>,
-    composer: o?,
+    composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(1238862683)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(1238862683)
     // Unlike the cards, this function fills the flags for modifier and jplCardResponse
     // unconditionally. onTimerEnd has no slot in dirty.
-    val dirty = changed or (if (composerImpl.g(modifier)) 4 else 2) or (if (composerImpl.i(jplCardResponse)) 32 else 16)
+    val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or (if (composerImpl.changedInstance(jplCardResponse)) 32 else 16)
     // 0x92 = 146 means bit 0 is clear and slots 0 and 1 both report "same".
-    if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
-        val baseModifier = androidx.compose.ui.q.b
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val baseModifier = androidx.compose.ui.Modifier.Companion
         // The box fills the width at a fixed height of 400 before the lottie is laid inside it.
         val boxModifier = ComposeShortcuts.heightModifier(400, composerImpl, q2.f(modifier, 1.0f), 0.0f, 2)
         val boxPolicy = u.d(androidx.compose.ui.d_2.h, false)
-        val boxHash = composerImpl.T
+        val boxHash = composerImpl.compoundKeyHash
         val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-        val boxLocals = composerImpl.m()
-        val materializedBoxModifier = androidx.compose.ui.a.d(composerImpl, boxModifier)
+        val boxLocals = composerImpl.currentCompositionLocalMap
+        val materializedBoxModifier = composerImpl.materializeModifier(boxModifier)
         val nodeFactory = j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, boxPolicy, j.g)
         a0.J(composerImpl, boxLocals, j.f)
         val setKeyHash = j.j
-        if (composerImpl.S || composerImpl.Q() != boxKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             ComposeOutlines.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
         a0.J(composerImpl, materializedBoxModifier, j.d)
@@ -547,13 +548,13 @@ fun timerAnimation(
         val animationModifier = boxScope.a(baseModifier)
         val compositionValue = composition.value
         val contentScale = androidx.compose.ui.layout.o.d
-        val progressChanged = composerImpl.g(progress)
-        var progressProvider = composerImpl.Q()
+        val progressChanged = composerImpl.changed(progress)
+        var progressProvider = composerImpl.rememberedValue()
         // The provider lambda is recreated only when the progress object changes, so the animation
         // call receives a stable function.
-        if (progressChanged || progressProvider === n.a) {
+        if (progressChanged || progressProvider === Composer.Empty) {
             progressProvider = LottieProgressLambda(progress, 7)
-            composerImpl.n0(progressProvider)
+            composerImpl.updateRememberedValue(progressProvider)
         }
         y0.h(
             compositionValue, progressProvider as Function0<Float>, animationModifier, false, false, false, false, null,
@@ -566,14 +567,14 @@ fun timerAnimation(
         // A null response or timer passes null into the conversion for the countdown.
         val timerEnd = jplCardResponse?.timer?.endTime
         TextComponent2.countdownTimer(
-            timerModifier, com.bumptech.glide.e_2.T(timerEnd), onTimerEnd, firstLambda, composerImpl,
+            timerModifier, timerEnd.orZero(), onTimerEnd, firstLambda, composerImpl,
             3456, 0
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = JplCardLambda(modifier, jplCardResponse, onTimerEnd, changed, 1)
     }
@@ -581,38 +582,38 @@ fun timerAnimation(
 
 fun iconTextRow(
     changed: Int,
-    composer: o?,
-    modifier: t,
+    composer: Composer?,
+    modifier: Modifier,
     imageUrl: String,
     text: String
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(-1736445380)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-1736445380)
     // The three slots are filled unconditionally. The parameter order differs from the other
     // components: changed and composer come first.
-    val dirty = changed or (if (composerImpl.g(modifier)) 4 else 2) or
-        (if (composerImpl.g(imageUrl)) 32 else 16) or
-        (if (composerImpl.g(text)) 256 else 128)
+    val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or
+        (if (composerImpl.changed(imageUrl)) 32 else 16) or
+        (if (composerImpl.changed(text)) 256 else 128)
     // 0x92 = 146 means every slot reports "same" and bit 0 is clear.
-    if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
-        val baseModifier = androidx.compose.ui.q.b
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val baseModifier = androidx.compose.ui.Modifier.Companion
         val verticalAlignment = androidx.compose.ui.d_2.k
         val rowPolicy = BundleArgsHelper.spacedRowPolicy(4, composerImpl, verticalAlignment, composerImpl, 48)
-        val rowHash = composerImpl.T
+        val rowHash = composerImpl.compoundKeyHash
         val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-        val rowLocals = composerImpl.m()
-        val rowModifier = androidx.compose.ui.a.d(composerImpl, modifier)
+        val rowLocals = composerImpl.currentCompositionLocalMap
+        val rowModifier = composerImpl.materializeModifier(modifier)
         val nodeFactory = j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, rowPolicy, j.g)
         a0.J(composerImpl, rowLocals, j.f)
         val setKeyHash = j.j
-        if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             ComposeOutlines.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
         // Leading gradient line
@@ -649,65 +650,65 @@ fun iconTextRow(
             composerImpl,
             y.g(trailingLine, i0.d(kotlin.collections.z.m(v(trailingStart), v(gradientStart)), 0.0f, 0.0f, 14), null, 6)
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ComponentDispatchLambda(modifier, imageUrl, text, changed, 16)
     }
 }
 
 fun actionCard(
-    modifier: t?,
+    modifier: Modifier?,
     title: String,
     description: String,
     jplCta: JplCta?,
     onClick: Function0<Unit>,
-    composer: o?,
+    composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(-1089596720)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-1089596720)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.g(title)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(title)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.g(description)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(description)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         // With one fewer parameter than imageCard, jplCta occupies bits 10-12, and 0x1000 selects
         // its comparison.
-        val ctaChanged = if ((changed and 0x1000) == 0) composerImpl.g(jplCta) else composerImpl.i(jplCta)
+        val ctaChanged = if ((changed and 0x1000) == 0) composerImpl.changed(jplCta) else composerImpl.changedInstance(jplCta)
         dirty = dirty or (if (ctaChanged) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.i(onClick)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 16384 else 8192)
     }
-    val restartModifier: t?
-    if (composerImpl.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val baseModifier = androidx.compose.ui.q.b
+    val restartModifier: Modifier?
+    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        val baseModifier = androidx.compose.ui.Modifier.Companion
         // Outer box
         val boxPolicy = u.d(androidx.compose.ui.d_2.e, false)
-        val boxHash = composerImpl.T
+        val boxHash = composerImpl.compoundKeyHash
         val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-        val boxLocals = composerImpl.m()
-        val boxModifier = androidx.compose.ui.a.d(composerImpl, baseModifier)
+        val boxLocals = composerImpl.currentCompositionLocalMap
+        val boxModifier = composerImpl.materializeModifier(baseModifier)
         val nodeFactory = j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         val setPolicy = j.g
         a0.J(composerImpl, boxPolicy, setPolicy)
         val setLocals = j.f
         a0.J(composerImpl, boxLocals, setLocals)
         val setKeyHash = j.j
-        if (composerImpl.S || composerImpl.Q() != boxKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             ComposeOutlines.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
         val setModifier = j.d
@@ -740,19 +741,19 @@ fun actionCard(
         // Centered column with title, description and CTA
         val horizontalAlignment = androidx.compose.ui.d_2.n
         val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, horizontalAlignment, composerImpl, 48)
-        val columnHash = composerImpl.T
+        val columnHash = composerImpl.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-        val columnLocals = composerImpl.m()
-        val columnModifier = androidx.compose.ui.a.d(composerImpl, cardModifier)
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        val columnLocals = composerImpl.currentCompositionLocalMap
+        val columnModifier = composerImpl.materializeModifier(cardModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, columnPolicy, setPolicy)
         a0.J(composerImpl, columnLocals, setLocals)
-        if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeOutlines.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         a0.J(composerImpl, columnModifier, setModifier)
@@ -776,76 +777,76 @@ fun actionCard(
             ctaText, m.P(contentColor, jplCta?.bgColor), ctaTextColor, 0L, null, onClick,
             CommonUtils.orDefault(jplCta?.isEnabled), null, null, null, composerImpl, (dirty shl 6) and 0x380000, 1848
         )
-        composerImpl.q(true)
-        composerImpl.q(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
         restartModifier = baseModifier
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
         restartModifier = modifier
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = z1(restartModifier, title, description, jplCta, onClick, changed, 19)
     }
 }
 
 fun summaryCard(
-    modifier: t?,
+    modifier: Modifier?,
     title: String,
     description: String,
     timerEndTime: Long,
     jplCta: JplCta?,
     matchTeams: MatchPredictionTeams?,
     onClick: Function0<Unit>,
-    composer: o?,
+    composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(-69176550)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-69176550)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.g(title)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(title)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.g(description)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(description)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         // timerEndTime is a Long and is compared by value.
-        dirty = dirty or (if (composerImpl.f(timerEndTime)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(timerEndTime)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        val ctaChanged = if ((changed and 0x8000) == 0) composerImpl.g(jplCta) else composerImpl.i(jplCta)
+        val ctaChanged = if ((changed and 0x8000) == 0) composerImpl.changed(jplCta) else composerImpl.changedInstance(jplCta)
         dirty = dirty or (if (ctaChanged) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        val teamsChanged = if ((changed and 0x40000) == 0) composerImpl.g(matchTeams) else composerImpl.i(matchTeams)
+        val teamsChanged = if ((changed and 0x40000) == 0) composerImpl.changed(matchTeams) else composerImpl.changedInstance(matchTeams)
         dirty = dirty or (if (teamsChanged) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.i(onClick)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 1048576 else 524288)
     }
-    val restartModifier: t?
-    if (composerImpl.T(dirty and 1, (dirty and 0x92493) != 599186)) {
-        val baseModifier = androidx.compose.ui.q.b
+    val restartModifier: Modifier?
+    if (composerImpl.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
+        val baseModifier = androidx.compose.ui.Modifier.Companion
         // Outer box
         val boxPolicy = u.d(androidx.compose.ui.d_2.e, false)
-        val boxHash = composerImpl.T
+        val boxHash = composerImpl.compoundKeyHash
         val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-        val boxLocals = composerImpl.m()
-        val boxModifier = androidx.compose.ui.a.d(composerImpl, baseModifier)
+        val boxLocals = composerImpl.currentCompositionLocalMap
+        val boxModifier = composerImpl.materializeModifier(baseModifier)
         val nodeFactory = j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         val setPolicy = j.g
         a0.J(composerImpl, boxPolicy, setPolicy)
         val setLocals = j.f
         a0.J(composerImpl, boxLocals, setLocals)
         val setKeyHash = j.j
-        if (composerImpl.S || composerImpl.Q() != boxKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             ComposeOutlines.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
         val setModifier = j.d
@@ -883,19 +884,19 @@ fun summaryCard(
         // Centered column with title, timer row, teams and CTA
         val horizontalAlignment = androidx.compose.ui.d_2.n
         val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, horizontalAlignment, composerImpl, 48)
-        val columnHash = composerImpl.T
+        val columnHash = composerImpl.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-        val columnLocals = composerImpl.m()
-        val columnModifier = androidx.compose.ui.a.d(composerImpl, cardModifier)
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        val columnLocals = composerImpl.currentCompositionLocalMap
+        val columnModifier = composerImpl.materializeModifier(cardModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, columnPolicy, setPolicy)
         a0.J(composerImpl, columnLocals, setLocals)
-        if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeOutlines.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         a0.J(composerImpl, columnModifier, setModifier)
@@ -907,19 +908,19 @@ fun summaryCard(
         ComposeShortcuts.addVerticalSpacer(8, composerImpl, baseModifier, composerImpl)
         // Row with description and countdown timer
         val rowPolicy = BundleArgsHelper.spacedRowPolicy(2, composerImpl, androidx.compose.ui.d_2.k, composerImpl, 48)
-        val rowHash = composerImpl.T
+        val rowHash = composerImpl.compoundKeyHash
         val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-        val rowLocals = composerImpl.m()
-        val rowModifier = androidx.compose.ui.a.d(composerImpl, baseModifier)
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        val rowLocals = composerImpl.currentCompositionLocalMap
+        val rowModifier = composerImpl.materializeModifier(baseModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, rowPolicy, setPolicy)
         a0.J(composerImpl, rowLocals, setLocals)
-        if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             ComposeOutlines.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
         a0.J(composerImpl, rowModifier, setModifier)
@@ -959,14 +960,14 @@ fun summaryCard(
             ctaText, m.P(contentColor, jplCta?.bgColor), ctaTextColor, 0L, null, onClick,
             CommonUtils.orDefault(jplCta?.isEnabled), null, null, null, composerImpl, dirty and 0x380000, 1848
         )
-        composerImpl.q(true)
-        composerImpl.q(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
         restartModifier = baseModifier
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
         restartModifier = modifier
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart keeps all seven arguments, including timerEndTime, so a recomposition
         // resumes the same countdown.

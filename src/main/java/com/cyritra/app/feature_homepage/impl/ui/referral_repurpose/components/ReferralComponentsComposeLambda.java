@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.referral_repurpose.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_base.domain.model.CardInfoModel;
 
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReferralComponentsComposeLambda implements Function2 {
     public final int variant;
-    public final t modifier;
+    public final Modifier modifier;
     public final CardInfoModel cardInfo;
     public final Function0 onClick;
     public final int changed;
 
-    public ReferralComponentsComposeLambda(t modifier, CardInfoModel cardInfo, Function0 onClick, int changed, int variant) {
+    public ReferralComponentsComposeLambda(Modifier modifier, CardInfoModel cardInfo, Function0 onClick, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.cardInfo = cardInfo;
@@ -38,12 +38,12 @@ public final class ReferralComponentsComposeLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 // Bit 0 is forced on the flags before the same arguments are passed again.
-                int changedFlags = a0.M(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 q0.n(this.modifier, this.cardInfo, this.onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = a0.M(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 kotlin.jvm.a.l(this.modifier, this.cardInfo, this.onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             }

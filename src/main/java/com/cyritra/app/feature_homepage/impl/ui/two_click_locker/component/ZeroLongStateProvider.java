@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.impl.ui.two_click_locker.component;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,16 +25,16 @@ public final class ZeroLongStateProvider implements Function0 {
     }
 
     /**
-     * Every index, including values other than 0 and 1, returns a0.E(0L), so both instances make
+     * Every index, including values other than 0 and 1, returns androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), so both instances make
      * the same call.
      */
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 break;
         }
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_homepage.impl.ui.withdrawal_status.component
 
 import androidx.compose.runtime.MutableState
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.countDownTimer
 import com.cyritra.app.feature_homepage.shared.domain.model.withdrawal_status.StatusCard
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.base.util.orZero
 
 /**
  * Sets the flag on each tick and clears it at the end. Does nothing once the retry time has
@@ -15,7 +15,7 @@ suspend fun CoroutineScope.WithdrawalTimerEffect(
     isTimerVisible: MutableState<Boolean>
 ) {
     val now = System.currentTimeMillis()
-    val nextRetry = e_2.T(status.retryContent?.nextRetryCountdown)
+    val nextRetry = status.retryContent?.nextRetryCountdown.orZero()
     // Milliseconds left. For example, a retry at now + 90,000 gives a 90-second countdown.
     val remaining = nextRetry - now
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.detected_spends
 
-import com.cyritra.app.core_base.domain.model.card_library.Cta2
+import com.cyritra.app.core_base.domain.model.card_library.CTA
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
 import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
@@ -13,7 +13,7 @@ data class DetectedSpendData(
     override val cardType: String,
     val header: TextList?,
     val eventName: String?,
-    val cta: Cta2?,
+    val cta: CTA?,
     val featureType: String,
     val shouldRunShimmer: Boolean,
     val cardLibraryData: LibraryCardData?,

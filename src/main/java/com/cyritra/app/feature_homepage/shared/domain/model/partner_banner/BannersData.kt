@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.partner_banner
 
-import com.cyritra.app.core_base.domain.model.card_library.Cta2
+import com.cyritra.app.core_base.domain.model.card_library.CTA
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
 import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
 import com.cyritra.app.core_base.domain.model.card_library.TextList
@@ -15,7 +15,7 @@ data class BannersData(
     val eventName: String?,
     val cardType: String,
     val header: TextList?,
-    val cta: Cta2?,
+    val cta: CTA?,
     val featureType: String,
     val uniqueId: String? = featureType + banners.size,
     var verticalPosition: Int? = null,

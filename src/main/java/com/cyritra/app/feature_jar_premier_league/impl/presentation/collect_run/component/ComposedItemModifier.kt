@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.collect_run.component
 
 import androidx.compose.foundation.y
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.n
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o
 import androidx.compose.runtime.saveable.m
-import androidx.compose.ui.t
+import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.leaderboard.components.LeaderboardInitialState
 import com.cyritra.app.feature_jar_premier_league.impl.quiz.presentation.QuizPageCallbacks
 import kotlin.jvm.functions.Function0
@@ -19,24 +19,24 @@ import kotlin.jvm.functions.Function3
 class ComposedItemModifier(
     val kind: Int,
     val callback: Function1<Any, Unit>
-) : Function3<t, o, Int, t> {
+) : Function3<Modifier, o, Int, Modifier> {
 
-    override fun invoke(modifier: t, composer: o, changed: Int): t {
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
         return when (kind) {
             0 -> {
-                val composerImpl = composer as androidx.compose.runtime.t
-                composerImpl.c0(1778126865)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(1778126865)
                 val keys = arrayOf<Any>()
-                var factory = composerImpl.Q()
+                var factory = composerImpl.rememberedValue()
                 // The factory is created once and cached in the composition slot, so later
                 // recompositions reuse the stored instance instead of allocating a new one.
-                if (factory === n.a) {
+                if (factory === Composer.Empty) {
                     factory = ZeroLongProvider
-                    composerImpl.n0(factory)
+                    composerImpl.updateRememberedValue(factory)
                 }
                 // The last-click time is held in saveable state with no keys, so it survives
                 // recomposition and configuration change and is never reset by an input change.
-                val lastClickTime = m.e(keys, factory as Function0<*>, composerImpl, 48) as c1
+                val lastClickTime = m.e(keys, factory as Function0<*>, composerImpl, 48) as MutableState<Any?>
                 val clickable = y.p(
                     14,
                     modifier,
@@ -46,19 +46,19 @@ class ComposedItemModifier(
                 )
                 // Closes the group opened by c0 above; every branch must open and close exactly
                 // one group or the slot table goes out of step.
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 clickable
             }
             1 -> {
-                val composerImpl = composer as androidx.compose.runtime.t
-                composerImpl.c0(1778126865)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(1778126865)
                 val keys = arrayOf<Any>()
-                var factory = composerImpl.Q()
-                if (factory === n.a) {
+                var factory = composerImpl.rememberedValue()
+                if (factory === Composer.Empty) {
                     factory = LeaderboardInitialState
-                    composerImpl.n0(factory)
+                    composerImpl.updateRememberedValue(factory)
                 }
-                val lastClickTime = m.e(keys, factory as Function0<*>, composerImpl, 48) as c1
+                val lastClickTime = m.e(keys, factory as Function0<*>, composerImpl, 48) as MutableState<Any?>
                 val clickable = y.p(
                     14,
                     modifier,
@@ -66,19 +66,19 @@ class ComposedItemModifier(
                     DebouncedClickAction(lastClickTime, callback, 1),
                     true
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 clickable
             }
             else -> {
-                val composerImpl = composer as androidx.compose.runtime.t
-                composerImpl.c0(1778126865)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(1778126865)
                 val keys = arrayOf<Any>()
-                var factory = composerImpl.Q()
-                if (factory === n.a) {
+                var factory = composerImpl.rememberedValue()
+                if (factory === Composer.Empty) {
                     factory = QuizPageCallbacks.lastClickTimeFactory
-                    composerImpl.n0(factory)
+                    composerImpl.updateRememberedValue(factory)
                 }
-                val lastClickTime = m.e(keys, factory as Function0<*>, composerImpl, 48) as c1
+                val lastClickTime = m.e(keys, factory as Function0<*>, composerImpl, 48) as MutableState<Any?>
                 val clickable = y.p(
                     14,
                     modifier,
@@ -86,7 +86,7 @@ class ComposedItemModifier(
                     DebouncedClickAction(lastClickTime, callback, 2),
                     true
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 clickable
             }
         }

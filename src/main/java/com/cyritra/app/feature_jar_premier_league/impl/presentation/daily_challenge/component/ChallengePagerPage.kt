@@ -2,17 +2,18 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.daily_chall
 
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.pager.c
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.z
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.n
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.challenge.ChallengeInfo
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
-import kotlinx.coroutines.d0
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.materializeModifier
 
 /**
  * Renders one pager page as a fixed-width box whose tap scrolls the pager to that page and reports
@@ -21,63 +22,63 @@ import kotlinx.coroutines.d0
 class ChallengePagerPage(
     val challenges: List<ChallengeInfo>,
     val pageWidth: Float,
-    val scope: d0,
+    val scope: CoroutineScope,
     val onPageChange: Function1<ChallengeInfo, Unit>,
-    val pagerState: c,
+    val pagerState: PagerState,
     val selectedChallenge: ChallengeInfo?
 ) : Function4<z, Int, o, Int, Unit> {
 
     override fun invoke(
         pagerScope: z,
         page: Int,
-        composer: o,
+        composer: Composer,
         changed: Int
     ) {
         // An out-of-range page gives a null challenge and an empty title instead of throwing.
         val challenge = challenges.getOrNull(page)
         val centerAlignment = androidx.compose.ui.d_2.e
 
-        val modifier = androidx.compose.ui.q.b
+        val modifier = androidx.compose.ui.Modifier.Companion
         val widthModifier = q2.w(modifier, pageWidth)
         val boxPolicy = u.d(centerAlignment, false)
-        val composerImpl = composer as androidx.compose.runtime.t
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         // Box layout node setup
-        val keyHash = composerImpl.T
+        val keyHash = composerImpl.compoundKeyHash
         val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composerImpl.m()
-        val materialized = androidx.compose.ui.a.d(composer, widthModifier)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = composer.materializeModifier(widthModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composer, boxPolicy, androidx.compose.ui.node.j.g)
         a0.J(composer, localMap, androidx.compose.ui.node.j.f)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composerImpl.S || composerImpl.Q() != compoundKey) {
-            composerImpl.n0(compoundKey)
-            composerImpl.b(compoundKey, setKeyHash)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
+            composerImpl.updateRememberedValue(compoundKey)
+            composerImpl.apply(compoundKey, setKeyHash)
         }
         a0.J(composer, materialized, androidx.compose.ui.node.j.d)
 
         val scope = this.scope
-        val scopeChanged = composerImpl.i(scope)
+        val scopeChanged = composerImpl.changedInstance(scope)
         val onPageChange = this.onPageChange
-        val inputsChanged = scopeChanged or composerImpl.g(onPageChange) or composerImpl.i(challenges)
+        val inputsChanged = scopeChanged or composerImpl.changed(onPageChange) or composerImpl.changedInstance(challenges)
         // The page counts as changed when the caller flags it as different, or when its flags are
         // uncertain and the stored value differs.
-        val pageChanged = (((changed and 0x70) xor 0x30) > 32 && composerImpl.e(page) ||
+        val pageChanged = (((changed and 0x70) xor 0x30) > 32 && composerImpl.changed(page) ||
             (changed and 0x30) == 32) or inputsChanged
         val pagerState = this.pagerState
-        val shouldRecreate = pageChanged or composerImpl.g(pagerState)
-        var onClick = composerImpl.Q()
+        val shouldRecreate = pageChanged or composerImpl.changed(pagerState)
+        var onClick = composerImpl.rememberedValue()
         // The click action is rebuilt whenever the scope, the callback, the list, the page or the
         // pager state changes, so it never captures stale inputs.
-        if (shouldRecreate || onClick === n.a) {
+        if (shouldRecreate || onClick === Composer.Empty) {
             val launcher = ScrollToPageLauncher(scope, onPageChange, challenges, page, pagerState)
-            composerImpl.n0(launcher)
+            composerImpl.updateRememberedValue(launcher)
             onClick = launcher
         }
 
@@ -93,6 +94,6 @@ class ChallengePagerPage(
         // is marked selected.
         val isSelected = page == challenges.indexOf(selectedChallenge)
         DayIndicator(clickableModifier, title, isSelected, composer, 0)
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
 }

@@ -53,7 +53,6 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.component.CountdownTimer
@@ -75,6 +74,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.model.challenge.
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.challenge.DailyChallengeCardData.CardStatus
 import easypay.appinvoke.entity.b
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 @Composable
 fun CountdownContent(modifier: Modifier, text: String) {
@@ -465,7 +465,7 @@ fun DailyChallengeDaysPager(
     val selectedIndex = days.indexOfFirst { it.isSelected }.takeIf { it >= 0 }
 
     val pagerState = rememberPagerState(
-        initialPage = e_2.S(selectedIndex),
+        initialPage = selectedIndex.orZero(),
         pageCount = { days.size }
     )
     val coroutineScope = rememberCoroutineScope()

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 
 /**
@@ -14,13 +14,13 @@ import kotlinx.coroutines.g0;
  * suspending.
  */
 public final class ScrollToPageLauncher implements Function0 {
-    public final d0 scope;
+    public final CoroutineScope scope;
     public final Function1 callback;
     public final List items;
     public final int page;
-    public final androidx.compose.foundation.pager.c pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
-    public ScrollToPageLauncher(d0 scope, Function1 callback, List items, int page, androidx.compose.foundation.pager.c pagerState) {
+    public ScrollToPageLauncher(CoroutineScope scope, Function1 callback, List items, int page, androidx.compose.foundation.pager.PagerState pagerState) {
         this.scope = scope;
         this.callback = callback;
         this.items = items;

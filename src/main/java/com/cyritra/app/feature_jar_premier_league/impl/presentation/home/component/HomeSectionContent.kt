@@ -9,13 +9,14 @@ import androidx.compose.foundation.y
 import androidx.compose.material3.ka
 import androidx.compose.runtime.a0
 import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature.invoice.domain.model.InvoiceImage
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.collect_run.CollectRunContentLambda
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.JplHomeState
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable lambda body; the constructor used fixes kind, 0 for the pager section and 1 for the
@@ -24,42 +25,42 @@ import kotlinx.coroutines.CoroutineScope
 class HomeSectionContent private constructor(
     @JvmField val kind: Int,
     @JvmField val homeState: JplHomeState,
-    @JvmField val modifier: androidx.compose.ui.t,
+    @JvmField val modifier: androidx.compose.ui.Modifier,
     @JvmField val onAction: (Any?) -> Unit
 ) : (Any?, Any?, Any?) -> Unit {
 
-    constructor(homeState: JplHomeState, modifier: androidx.compose.ui.t, onAction: (Any?) -> Unit) :
+    constructor(homeState: JplHomeState, modifier: androidx.compose.ui.Modifier, onAction: (Any?) -> Unit) :
         this(0, homeState, modifier, onAction)
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?) {
-        val composer = composerArg as androidx.compose.runtime.t
-        val empty = androidx.compose.runtime.n.a
+        val composer = composerArg as androidx.compose.runtime.ComposerImpl
+        val empty = androidx.compose.runtime.Composer.Empty
         val homeState = homeState
         val onAction = onAction
         val intValue = changedArg as Int
         when (kind) {
             0 -> {
-                val scope = receiver as androidx.compose.foundation.lazy.e_2
+                val scope = receiver as androidx.compose.foundation.lazy.LazyItemScope
 
-                if (composer.T(intValue and 1, (intValue and 0x11) != 0x10)) {
-                    val state = composer.i(homeState)
-                    var objectRef = composer.Q()
+                if (composer.shouldExecute((intValue and 0x11) != 0x10, intValue and 1)) {
+                    val state = composer.changedInstance(homeState)
+                    var objectRef = composer.rememberedValue()
                     // The remembered value is rebuilt when homeState changes, so the page-count
                     // source follows the latest state.
                     if (state || objectRef == empty) {
                         objectRef = coil3.svg.c(homeState, 8)
-                        composer.n0(objectRef)
+                        composer.updateRememberedValue(objectRef)
                     }
 
                     // The pager state is created once with initial page 0 and reads its page count
                     // through the remembered function.
                     val tryOf = k0.b(0, objectRef as Function0<*>, composer, 0, 3)
-                    var objectRef2 = composer.Q()
+                    var objectRef2 = composer.rememberedValue()
                     // The coroutine scope is remembered without keys, so it lives as long as this
                     // composition slot and is not recreated on state changes.
                     if (objectRef2 == empty) {
                         objectRef2 = a0.o(EmptyCoroutineContext, composer)
-                        composer.n0(objectRef2)
+                        composer.updateRememberedValue(objectRef2)
                     }
 
                     val coroutineScope = objectRef2 as CoroutineScope
@@ -76,35 +77,35 @@ class HomeSectionContent private constructor(
                     )
                     // Folds the 64-bit compound key into an Int by XOR of its high and low halves,
                     // e.g. 0x1_00000002 gives 3.
-                    val l = composer.T
+                    val l = composer.compoundKeyHash
                     val intValue2 = (l xor (l ushr 32)).toInt()
-                    val m = composer.m()
-                    val modifier2 = androidx.compose.ui.a.d(composer, modifier)
+                    val m = composer.currentCompositionLocalMap
+                    val modifier2 = composer.materializeModifier(modifier)
 
                     val h = androidx.compose.ui.node.j.b
-                    composer.g0()
+                    composer.startReusableNode()
                     // While inserting, a new layout node is created; otherwise the existing one is
                     // reused.
-                    if (composer.S) {
-                        composer.l(h)
+                    if (composer.inserting) {
+                        composer.createNode(h)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, columnMeasurePolicy, androidx.compose.ui.node.j.g)
                     a0.J(composer, m, androidx.compose.ui.node.j.f)
                     val f3 = androidx.compose.ui.node.j.j
                     // The key is written to the node only when inserting or when it differs from
                     // the stored one, avoiding redundant updates.
-                    if (composer.S || composer.Q() != intValue2) {
-                        composer.n0(intValue2)
-                        composer.b(intValue2, f3)
+                    if (composer.inserting || composer.rememberedValue() != intValue2) {
+                        composer.updateRememberedValue(intValue2)
+                        composer.apply(intValue2, f3)
                     }
 
                     a0.J(composer, modifier2, androidx.compose.ui.node.j.d)
 
                     InvoiceImage.horizontalPager(
                         tryOf,
-                        j0.b(q2.f(q.b, 1.0f), null, 3),
+                        j0.b(q2.f(Modifier.Companion, 1.0f), null, 3),
                         null,
                         null,
                         0,
@@ -115,8 +116,8 @@ class HomeSectionContent private constructor(
                         null,
                         null,
                         null,
-                        androidx.compose.runtime.internal.e_2.e(
-                            766333320,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            766333320, true,
                             CollectRunContentLambda(
                                 homeState,
                                 tryOf,
@@ -124,7 +125,7 @@ class HomeSectionContent private constructor(
                                 onAction
                             ),
                             composer
-                        ),
+                        , 54),
                         composer,
                         0,
                         0x6000,
@@ -133,7 +134,7 @@ class HomeSectionContent private constructor(
 
                     // The page indicator row is drawn only when the home data has a rank header.
                     if (homeState.homeData?.rankHeader != null) {
-                        composer.c0(1436403359)
+                        composer.startReplaceGroup(1436403359)
                         val rowMeasurePolicy = k2.a(
                             androidx.compose.foundation.layout.o.i(
                                 ComposeTextUtils.scaledDp(
@@ -143,24 +144,24 @@ class HomeSectionContent private constructor(
                             ),
                             androidx.compose.ui.d_2.k, composer, 48
                         )
-                        val l2 = composer.T
+                        val l2 = composer.compoundKeyHash
                         val intValue3 = (l2 xor (l2 ushr 32)).toInt()
-                        val m2 = composer.m()
-                        val modifier3 = androidx.compose.ui.a.d(composer, q.b)
-                        composer.g0()
-                        if (composer.S) {
-                            composer.l(h)
+                        val m2 = composer.currentCompositionLocalMap
+                        val modifier3 = composer.materializeModifier(Modifier.Companion)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(h)
                         } else {
-                            composer.q0()
+                            composer.useNode()
                         }
                         a0.J(composer, rowMeasurePolicy, androidx.compose.ui.node.j.g)
                         a0.J(composer, m2, androidx.compose.ui.node.j.f)
-                        if (composer.S || composer.Q() != intValue3) {
-                            composer.n0(intValue3)
-                            composer.b(intValue3, f3)
+                        if (composer.inserting || composer.rememberedValue() != intValue3) {
+                            composer.updateRememberedValue(intValue3)
+                            composer.apply(intValue3, f3)
                         }
                         a0.J(composer, modifier3, androidx.compose.ui.node.j.d)
-                        composer.c0(-934940752)
+                        composer.startReplaceGroup(-934940752)
                         // Page indicator: one dot per page, the current page's dot is wider
                         val m3 = tryOf.m()
                         var i = 0
@@ -176,7 +177,7 @@ class HomeSectionContent private constructor(
 
                             var modifier4 = y.h(
                                 androidx.compose.ui.draw.f.d(
-                                    q.b,
+                                    Modifier.Companion,
                                     androidx.compose.foundation.shape.i.a(100)
                                 ),
                                 color, g0.a_3
@@ -184,13 +185,13 @@ class HomeSectionContent private constructor(
                             // Groups are opened and closed inside each branch so both paths keep
                             // the same slot structure per dot.
                             val f = if (tryOf.k() != i) {
-                                composer.c0(-970468771)
+                                composer.startReplaceGroup(-970468771)
                                 val f4 = ComposeTextUtils.scaledDp(8, composer)
-                                composer.q(false)
+                                composer.endReplaceGroup()
                                 f4
                             } else {
-                                composer.c0(-970469092)
-                                composer.q(false)
+                                composer.startReplaceGroup(-970469092)
+                                composer.endReplaceGroup()
                                 20f
                             }
                             androidx.compose.foundation.layout.c.j(
@@ -200,30 +201,30 @@ class HomeSectionContent private constructor(
                             i++
                         }
                         // Closes the per-dot loop group, then the row node.
-                        composer.q(false)
-                        composer.q(true)
+                        composer.endReplaceGroup()
+                        composer.endNode()
                     } else {
-                        composer.c0(1431960377)
+                        composer.startReplaceGroup(1431960377)
                     }
                     // Closes the rank-header branch group, then the column node.
-                    composer.q(false)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
                 val rowScope = receiver as n2
-                if (composer.T(intValue and 1, (intValue and 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue and 0x11) != 0x10, intValue and 1)) {
                     // Rebuilt when either the callback or homeState changes so the click handler
                     // never holds a stale one.
-                    val l = composer.g(onAction) or composer.i(homeState)
-                    var objectRef = composer.Q()
+                    val l = composer.changed(onAction) or composer.changedInstance(homeState)
+                    var objectRef = composer.rememberedValue()
                     if (l || objectRef == empty) {
                         // Click handlers 3 and 4 go with icons 0 and 1; changing one without the
                         // other mismatches icon and action.
                         objectRef = TopBarActionClick(3, homeState, onAction)
-                        composer.n0(objectRef)
+                        composer.updateRememberedValue(objectRef)
                     }
 
                     ka.i(
@@ -231,19 +232,19 @@ class HomeSectionContent private constructor(
                         null,
                         false,
                         null,
-                        androidx.compose.runtime.internal.e_2.e(-652989176,
-                            TopBarActionIcon(homeState, 0), composer),
+                        androidx.compose.runtime.internal.rememberComposableLambda(-652989176, true,
+                            TopBarActionIcon(homeState, 0), composer, 54),
                         composer,
                         196608,
                         30
                     )
 
-                    val l2 =  composer.g( onAction) or composer.i(homeState)
+                    val l2 =  composer.changed( onAction) or composer.changedInstance(homeState)
 
-                    var objectRef2 = composer.Q()
+                    var objectRef2 = composer.rememberedValue()
                     if (l2 || objectRef2 == empty) {
                         objectRef2 = TopBarActionClick(4, homeState, onAction)
-                        composer.n0(objectRef2)
+                        composer.updateRememberedValue(objectRef2)
                     }
 
                     ka.i(
@@ -251,11 +252,11 @@ class HomeSectionContent private constructor(
                         null,
                         false,
                         null,
-                        androidx.compose.runtime.internal.e_2.e(
-                            1734647217,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            1734647217, true,
                             TopBarActionIcon(homeState, 1),
                             composer
-                        ),
+                        , 54),
                         composer,
                         196608,
                         30
@@ -267,12 +268,12 @@ class HomeSectionContent private constructor(
                         q2.r(modifier, ComposeTextUtils.scaledDp(8, composer))
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }
     }
 
-    constructor(onAction: (Any?) -> Unit, homeState: JplHomeState, modifier: androidx.compose.ui.t) :
+    constructor(onAction: (Any?) -> Unit, homeState: JplHomeState, modifier: androidx.compose.ui.Modifier) :
         this(1, homeState, modifier, onAction)
 }

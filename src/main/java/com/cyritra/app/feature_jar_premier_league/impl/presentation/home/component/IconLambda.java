@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.home.compon
 import androidx.compose.material3.ka;
 import androidx.compose.material3.y6;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.g0;
 import androidx.compose.ui.graphics.v;
 
@@ -37,78 +37,78 @@ public final class IconLambda implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // When the low bit is clear and the flags read 2, nothing changed and the composer
                 // may skip; drawing is then replaced by W() to skip the group.
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     y6.a(androidx.compose.ui.graphics.vector.b.c(androidx.camera.core.impl.utils.executor.i.K(), composerImpl),
                             "", null, v.f, composerImpl, 3128, 4);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 1: {
-                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponent2.ResourceImage(DrawableResources.ic_clear_text, null, null, null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4094);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 2: {
-                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The divider is one pixel thick whatever the density, since pixelsToDp
                     // converts that pixel to dp here.
                     ka.h(null, ComposeTextUtils.pixelsToDp(1, composerImpl), g0.e(4285540812L), composerImpl, 384, 1);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             // Leaderboard content takes no skip check here and always calls through with fixed
-            // flags a0.M(1).
+            // flags RecomposeScopeImplKt.updateChangedFlags(1).
             case 3:
-                LeaderboardComponents.LeaderboardContent(composer, a0.M(1));
+                LeaderboardComponents.LeaderboardContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 4: {
-                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     y6.a(androidx.compose.ui.graphics.vector.b.c(androidx.camera.core.impl.utils.executor.i.K(), composerImpl),
                             "", null, v.f, composerImpl, 3128, 4);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 5: {
-                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ka.h(null, 0.0f, v.l, composerImpl, 384, 3);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 6: {
-                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     y6.a(androidx.compose.ui.graphics.vector.b.c(androidx.camera.core.impl.utils.executor.i.K(), composerImpl),
                             "", null, 0L, composerImpl, 56, 12);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             default: {
-                androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     y6.a(androidx.compose.ui.graphics.vector.b.c(androidx.camera.core.impl.utils.executor.i.K(), composerImpl),
                             "", null, 0L, composerImpl, 56, 12);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.leaderboard.components;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,6 +14,6 @@ public final class LeaderboardInitialState implements Function0 {
 
    @Override
    public final Object invoke() {
-      return a0.E(0L);
+      return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
    }
 }

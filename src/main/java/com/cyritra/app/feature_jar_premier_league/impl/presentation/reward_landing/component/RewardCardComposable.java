@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.reward_landing.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.booster.JplCta;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * its scope is recomposed.
  */
 public final class RewardCardComposable implements Function2 {
-    public final t modifier;
+    public final Modifier modifier;
     public final String titleText;
     public final String subtitleText;
     public final String descriptionText;
@@ -26,7 +26,7 @@ public final class RewardCardComposable implements Function2 {
      * The changed argument is accepted but never stored, so it has no effect on the flags passed
      * when the card is recomposed.
      */
-    public RewardCardComposable(t modifier, String titleText, String subtitleText, String descriptionText, JplCta cta, Function1 onClick, int changed) {
+    public RewardCardComposable(Modifier modifier, String titleText, String subtitleText, String descriptionText, JplCta cta, Function1 onClick, int changed) {
         this.modifier = modifier;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -41,8 +41,8 @@ public final class RewardCardComposable implements Function2 {
         ((Integer) changedArg).getClass();
         // The flags are always rebuilt from 1 here, never from the caller's changed value, so
         // every restart sees the same flag set.
-        int changedFlags = a0.M(1);
-        t modifier = this.modifier;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        Modifier modifier = this.modifier;
         String titleText = this.titleText;
         String subtitleText = this.subtitleText;
         String descriptionText = this.descriptionText;

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.reward_landing.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.reward_landing.Reward;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RewardLandingComposable implements Function2 {
     public final int kind;
-    public final t modifier;
+    public final Modifier modifier;
     public final Reward reward;
 
     /**
      * The changed argument is not stored, and restarts always use flags built from 1.
      */
-    public RewardLandingComposable(t modifier, Reward reward, int changed, int kind) {
+    public RewardLandingComposable(Modifier modifier, Reward reward, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.reward = reward;
@@ -35,12 +35,12 @@ public final class RewardLandingComposable implements Function2 {
         switch (i) {
 
             case 0: {
-                int changedFlags = a0.M(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 coil3.compose.b.z(modifier, this.reward, composer, changedFlags);
                 return Unit.a;
             }
             default: {
-                int changedFlags = a0.M(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 coil3.compose.b.B(modifier, this.reward, composer, changedFlags);
                 return Unit.a;
             }

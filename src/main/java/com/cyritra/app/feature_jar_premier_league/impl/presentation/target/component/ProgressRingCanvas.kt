@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.target.component
 
 import androidx.compose.foundation.layout.f0
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.o2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.graphics.drawscope.d_2
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.painter.c
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1
 class ProgressRingCanvas(
     val strokeWidth: Float,
     val brush: l0,
-    val progress: k3<Float>,
+    val progress: State<Float>,
     val hasProgress: Boolean,
-    val progressAnimation: o2,
+    val progressAnimation: MutableFloatState,
     val offset: Float,
 ) : Function1<d_2, Unit> {
     /**

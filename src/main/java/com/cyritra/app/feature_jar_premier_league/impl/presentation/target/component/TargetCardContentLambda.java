@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.target.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function2;
  * booleans, and the content slot.
  */
 public final class TargetCardContentLambda implements Function2 {
-    public final t modifier;
+    public final Modifier modifier;
     public final String text;
     public final boolean visible;
     public final boolean enabled;
-    public final androidx.compose.runtime.internal.d_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
      * The changed argument is not stored. Restarts always use a fixed flag value in its place.
      */
-    public TargetCardContentLambda(t modifier, String text, boolean visible, boolean enabled, androidx.compose.runtime.internal.d_2 content, int changed) {
+    public TargetCardContentLambda(Modifier modifier, String text, boolean visible, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.visible = visible;
@@ -34,12 +34,12 @@ public final class TargetCardContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The constant 24577 is always used here, whatever value the caller passed in as changed.
-        int changedFlags = a0.M(24577);
-        t modifier = this.modifier;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
+        Modifier modifier = this.modifier;
         String text = this.text;
         boolean visible = this.visible;
         boolean enabled = this.enabled;
-        androidx.compose.runtime.internal.d_2 content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         coil3.compose.b.A(modifier, text, visible, enabled, content, composer, changedFlags);
         return Unit.a;
     }

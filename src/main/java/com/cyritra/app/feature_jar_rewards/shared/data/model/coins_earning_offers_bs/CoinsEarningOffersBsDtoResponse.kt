@@ -12,7 +12,7 @@ data class CoinsEarningOffersBsDtoResponse(
     @SerialName("cta")
     val cta: CtaResponse? = null,
     @SerialName("optionsList")
-    val optionsList: kotlinx.collections.immutable.b<OptionsResponse>? = null,
+    val optionsList: kotlinx.collections.immutable.ImmutableList<OptionsResponse>? = null,
     @SerialName("title")
     val title: String? = null,
     @SerialName("text")

@@ -19,7 +19,7 @@ data class JarRewardsLandingUiState(
     val showLottieBgColor: Boolean? = null,
     val toolbarHeader: String? = null,
     val shouldShowUpButton: Boolean? = null,
-    val rewardsLandingScreenData: kotlinx.collections.immutable.b?,
+    val rewardsLandingScreenData: kotlinx.collections.immutable.ImmutableList?,
     val showBonusRewardOverlay: Boolean?,
     val isFullSizeLottie: Boolean?,
     val rewardRedemptionSnackBar: ErrorStateSnackBarData?,

@@ -6,7 +6,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.asForwardingStateFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountDataStoreUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetMandateDetailsUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.ManageMandateUseCase
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -74,7 +74,7 @@ internal class AutoPayDeleteViewModel(
      * Stores the mandate first, then starts a second load that sets isLoading back to true until
      * the account arrives.
      */
-    fun TpapSuccessHandler() = fun(it: TpapMandateResponse) {
+    fun TpapSuccessHandler() = fun(it: TPAPMandateResponse) {
         stateFlow.value = state.value.copy(
             data = it,
             isLoading = false,

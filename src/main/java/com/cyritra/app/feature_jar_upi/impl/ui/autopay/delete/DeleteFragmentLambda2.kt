@@ -71,17 +71,13 @@ class DeleteFragmentLambda2(val targetInstance: kotlin.Any, val caseIndex: Int) 
                 input as LazyListScope,
                 6,
                 null,
-                androidx.compose.runtime.internal.d_2(
-                    androidx.compose.ui.text.platform.c(targetInstance as JarUpiRaisedComplainsFragment, 11),
-                    true,
-                    1745764240
-                ),
+                androidx.compose.runtime.internal.composableLambdaInstance(1745764240, true, androidx.compose.ui.text.platform.c(targetInstance as JarUpiRaisedComplainsFragment, 11)),
                 6
             ); kotlin.Unit
         }
         3 -> {
             (targetInstance as JarUpiHomeViewModel).uiState.update { value ->
-                value.copy(items = input as kotlinx.collections.immutable.b<Nothing>)
+                value.copy(items = input as kotlinx.collections.immutable.ImmutableList<Nothing>)
             }; kotlin.Unit
         }
         4 -> {
@@ -202,11 +198,7 @@ class DeleteFragmentLambda2(val targetInstance: kotlin.Any, val caseIndex: Int) 
                 input as LazyListScope,
                 (targetInstance as GstBreakdownDto).breakdownItems.size,
                 null,
-                androidx.compose.runtime.internal.d_2(
-                    androidx.compose.ui.text.platform.c(targetInstance, 13),
-                    true,
-                    -886373549
-                ),
+                androidx.compose.runtime.internal.composableLambdaInstance(-886373549, true, androidx.compose.ui.text.platform.c(targetInstance, 13)),
                 6
             )
             kotlin.Unit

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.delete
 
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 
 /**
@@ -15,7 +15,7 @@ data class JarUpiAutoPayDeleteUiState(
     val selectedOption: CancellationOption?,
     val isBottomSheetVisible: Boolean = false,
     val isConfirmDeleteBottomSheetVisible: Boolean = false,
-    val data: TpapMandateResponse?,
+    val data: TPAPMandateResponse?,
     val showError: Boolean,
     val error: String
 )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.details
 
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 
 /**
@@ -8,7 +8,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
  * on reset.
  */
 internal data class JarUpiAutoPayDetailsUiState(
-    val data: TpapMandateResponse? = null,
+    val data: TPAPMandateResponse? = null,
     val selectedBankAccount: PspBankAccount? = null,
     val isLoading: Boolean = false,
     val autoPayActionSuccessful: Boolean = false,

@@ -6,7 +6,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage
 data class JarUpiManageAutoPayUiState(
     val isLoading: Boolean,
     val isRefreshing: Boolean,
-    val pendingMandateList: kotlinx.collections.immutable.b,
+    val pendingMandateList: kotlinx.collections.immutable.ImmutableList,
     val mandateSuccessfullyDeclined: Boolean,
     val error: String?,
     val showError: Boolean

@@ -8,7 +8,7 @@ import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountDataSt
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetMandatesUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetPendingMandatesUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.ManagePendingMandateUseCase
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateStatus
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ internal class ManageAutoPayViewModel(
     private val _uiState = MutableStateFlow(value = ManageAutoPayUiState())
     val uiStateFlow = _uiState.asStateFlow()
 
-    var selectedMandate: TpapMandateResponse? = null
+    var selectedMandate: TPAPMandateResponse? = null
 
     var isMandateUpdating = false
     var isPendingMandateLoading = false

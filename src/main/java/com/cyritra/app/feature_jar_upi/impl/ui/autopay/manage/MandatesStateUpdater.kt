@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage
 
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import kotlinx.coroutines.flow.update
 
 class MandatesStateUpdater(
     private val viewModel: JarUpiManageAutoPayViewModel
-) : suspend (TpapMandateResponse?) -> Unit {
-    override suspend operator fun invoke(mandateResponse: TpapMandateResponse?) {
+) : suspend (TPAPMandateResponse?) -> Unit {
+    override suspend operator fun invoke(mandateResponse: TPAPMandateResponse?) {
         // A null response leaves the whole state untouched, including the refreshing flag set
         // during loading.
         mandateResponse?.let {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.h0
  /**
   * Takes the target page index unchanged and passes it straight through.
   */
- suspend fun PagerAnimateScrollToPageCoroutine(pagerState: androidx.compose.foundation.pager.c, page: Int) {
+ suspend fun PagerAnimateScrollToPageCoroutine(pagerState: androidx.compose.foundation.pager.PagerState, page: Int) {
     h0.t(pagerState, page)
 
 }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.g0;
 public final class PagerPageAction implements Function0<Unit> {
     public final int actionType;
     public final JarUpiManageAutoPayFragment fragment;
-    public final androidx.compose.foundation.pager.c pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final int page;
 
-    public PagerPageAction(JarUpiManageAutoPayFragment fragment2, androidx.compose.foundation.pager.c pagerState2, int page2, int actionType2) {
+    public PagerPageAction(JarUpiManageAutoPayFragment fragment2, androidx.compose.foundation.pager.PagerState pagerState2, int page2, int actionType2) {
         this.actionType = actionType2;
         this.fragment = fragment2;
         this.pagerState = pagerState2;

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.pause
 import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.JarPauseMandateAnalyticsHolder
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -13,23 +13,23 @@ class PauseAutoPayModifier(
     private val onChange: Function1<Any?, Unit>,
     private val mandate: JarPauseMandateAnalyticsHolder,
     private val variant: Int
-) : Function3<androidx.compose.ui.t, Composer, Int, androidx.compose.ui.t> {
+) : Function3<androidx.compose.ui.Modifier, Composer, Int, androidx.compose.ui.Modifier> {
 
     override fun invoke(
-        modifier: androidx.compose.ui.t,
+        modifier: androidx.compose.ui.Modifier,
         composer: Composer,
         changed: Int
-    ): androidx.compose.ui.t {
-        val composerImpl = composer as t
+    ): androidx.compose.ui.Modifier {
+        val composerImpl = composer as ComposerImpl
         // Open a replaceable group; it is closed by q(false) before returning.
-        composerImpl.c0(1778126865)
+        composerImpl.startReplaceGroup(1778126865)
         // The initializer is remembered once per composition slot
-        var initializer = composerImpl.Q()
+        var initializer = composerImpl.rememberedValue()
         // An empty slot means first composition, so the initializer is stored once and reused on
         // recomposition.
-        if (initializer == androidx.compose.runtime.n.a) {
+        if (initializer == androidx.compose.runtime.Composer.Empty) {
             initializer = if (variant == 0) ClickTimeStateInitializers.primary else ClickTimeStateInitializers.secondary
-            composerImpl.n0(initializer)
+            composerImpl.updateRememberedValue(initializer)
         }
         // This state holds a Long click time and is saved across recreation, so debouncing
         // survives config changes.
@@ -49,7 +49,7 @@ class PauseAutoPayModifier(
             DebouncedClickAction(mutableState, onChange, mandate, if (variant == 0) 0 else 1),
             true
         )
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         return clickableModifier
     }
 }

@@ -48,7 +48,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSo
 import com.cyritra.app.feature_jar_upi.shared.UpiSharedStrings
 import com.cyritra.internal.library.jar_core_network.api.util.INetworkUtil
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.TpapValue
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.pending.TPAPMandateCardType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -176,7 +176,7 @@ internal class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
     }
 
     @Composable
-    fun renderMandateDetails(mandate: TpapMandateResponse) {
+    fun renderMandateDetails(mandate: TPAPMandateResponse) {
         Column(
             modifier = Modifier.fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally,

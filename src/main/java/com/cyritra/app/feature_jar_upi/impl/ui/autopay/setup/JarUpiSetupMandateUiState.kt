@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup
 
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import kotlinx.collections.immutable.b
 
@@ -16,7 +16,7 @@ data class JarUpiSetupMandateUiState(
     val mandateSetupInProgress: Boolean,
     val mandateSetupSuccess: Boolean,
     val declineMandateSuccess: Boolean,
-    val data: TpapMandateResponse?,
+    val data: TPAPMandateResponse?,
     val showError: Boolean,
     val payerInitiated: Boolean,
     val initiationSource: InitiationSource,

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -29,6 +28,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 /**
  * Holds the state for setting up, accepting or declining a UPI autopay mandate, reached either by
@@ -204,7 +204,7 @@ internal class JarUpiSetupMandateViewModel @Inject constructor(
             manageMandateUseCase.createMandate(
                 request = MandateCreateRequest(
                     data = MandateCreateRequestData(
-                        amount = e_2.Q(uiState.value.data?.amount),
+                        amount = uiState.value.data?.amount.orZero(),
                         id = uiState.value.data?.id.orEmpty(),
                         frequency = getMandateFrequency(uiState.value.data?.setupFrequency)
                     ),
@@ -361,7 +361,7 @@ internal class JarUpiSetupMandateViewModel @Inject constructor(
         analyticsApi.postEvent(
             "SetupAutopayScreenClicked",
             mapOf(
-                "mandate_amount" to e_2.Q(data?.amount),
+                "mandate_amount" to data?.amount.orZero(),
                 "ctaText" to cta
             )
         )

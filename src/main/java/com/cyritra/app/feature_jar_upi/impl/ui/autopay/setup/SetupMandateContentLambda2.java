@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,13 +35,13 @@ public final class SetupMandateContentLambda2 implements Function2 {
             case 0: {
                 Composer composer2 = (Composer) composer;
                 // Always passes changed flags of 1, whatever value arrives in the second argument.
-                int i3 = a0.M(1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 fragment.renderHeader(uiState, composer2, i3);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composer;
-                int i3 = a0.M(1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 fragment.renderBankInfo(uiState, composer2, i3);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,6 +10,6 @@ public final class ZeroStateProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Starts at 0, so a click-time check sees the first click as long past.
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.account
 
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.UpiBankAccountsScreenData
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.UpiLinkingType
+import com.cyritra.app.base.util.orZero
 
 class BankAccountListAnalyticsCoroutine(
     private val fragment: JarUpiBankAccountListFragment,
@@ -20,7 +21,7 @@ class BankAccountListAnalyticsCoroutine(
                 "is_reclaim" to isReclaim,
                 "type" to "Selected_BankAccount_Screen",
                 "bank_name" to (bankName ?: ""),
-                "bankAccountCount" to com.bumptech.glide.e_2.S(accountLinkViewModel.uiState.flow.value.accountsResponse?.accounts?.size),
+                "bankAccountCount" to accountLinkViewModel.uiState.flow.value.accountsResponse?.accounts?.size.orZero(),
                 "section" to "banks"
             )
         )

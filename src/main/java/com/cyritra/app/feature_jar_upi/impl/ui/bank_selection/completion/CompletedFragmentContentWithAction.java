@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.completion;
 
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class CompletedFragmentContentWithAction implements Function2 {
     public final int variant;
     public final JarUpiOnboardingUpiSetupCompletedFragment fragment;
-    public final androidx.compose.ui.t modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 action;
 
-    public CompletedFragmentContentWithAction(JarUpiOnboardingUpiSetupCompletedFragment fragment, androidx.compose.ui.t modifier, Function0 action, int changed, int variant) {
+    public CompletedFragmentContentWithAction(JarUpiOnboardingUpiSetupCompletedFragment fragment, androidx.compose.ui.Modifier modifier, Function0 action, int changed, int variant) {
         this.variant = variant;
         this.fragment = fragment;
         this.modifier = modifier;
@@ -26,15 +26,15 @@ public final class CompletedFragmentContentWithAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The changed value of 1 forces each call to recompose from its own state.
         switch (variant) {
             case 0:
-                this.fragment.ActivateContent(this.modifier, this.action, composer, a0.M(1));
+                this.fragment.ActivateContent(this.modifier, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                this.fragment.AddAnotherBankSection(this.modifier, this.action, composer, a0.M(1));
+                this.fragment.AddAnotherBankSection(this.modifier, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

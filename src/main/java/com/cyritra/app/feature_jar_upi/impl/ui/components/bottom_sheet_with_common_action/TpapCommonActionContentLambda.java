@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_common_action;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class TpapCommonActionContentLambda implements Function2 {
                 // Dereferences the boxed Integer, so a null second argument throws before anything
                 // is composed.
                 num.getClass();
-                int changedFlags = a0.M(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TpapCommonActionBottomSheet tpapCommonActionBottomSheet = this.sheet;
                 tpapCommonActionBottomSheet.Content(composer, changedFlags);
                 return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class TpapCommonActionContentLambda implements Function2 {
                 composer = (Composer) obj;
                 num = (Integer) obj2;
                 num.getClass();
-                int changedFlags2 = a0.M(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TpapCommonActionBottomSheet tpapCommonActionBottomSheet2 = this.sheet;
                 tpapCommonActionBottomSheet2.SheetContent(composer, changedFlags2);
                 return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.components.change_bank;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that calls back into the change-bank fragment's composables from a Composer and an
@@ -35,7 +35,7 @@ public final class ChangeBankContentLambda implements Function2 {
                 num.getClass();
                 // Both branches pass the value a0.M produces from 1 as the composables' changed
                 // flags.
-                int changedFlags = a0.M(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 JarUpiOnboardingChangePrimaryAccountFragment jarUpiOnboardingChangePrimaryAccountFragment = this.fragment;
                 jarUpiOnboardingChangePrimaryAccountFragment.Content(composer, changedFlags);
                 return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class ChangeBankContentLambda implements Function2 {
                 composer = (Composer) obj;
                 num = (Integer) obj2;
                 num.getClass();
-                int changedFlags2 = a0.M(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 JarUpiOnboardingChangePrimaryAccountFragment jarUpiOnboardingChangePrimaryAccountFragment2 = this.fragment;
                 jarUpiOnboardingChangePrimaryAccountFragment2.renderScreenContent(composer, changedFlags2);
                 return Unit.INSTANCE;

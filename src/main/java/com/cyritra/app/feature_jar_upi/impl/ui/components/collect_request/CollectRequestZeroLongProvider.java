@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.components.collect_request;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +15,6 @@ public final class CollectRequestZeroLongProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // A fresh result of a0.E is created on every invocation.
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

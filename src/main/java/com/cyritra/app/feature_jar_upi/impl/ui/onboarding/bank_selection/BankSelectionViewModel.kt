@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -17,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 /**
  * Holds the bank selection screen state; every change goes through state.update on the injected
@@ -78,7 +78,7 @@ internal class BankSelectionViewModel(
                     "searchKey" to query,
                     "fromScreen" to fromScreen,
                     "type" to "UpiBankSelectionScreen",
-                    "bankAccountCount" to e_2.S(state.asStateFlow().value.available?.size)
+                    "bankAccountCount" to (state.asStateFlow().value.available?.size).orZero()
                 )
             )
         }
@@ -97,7 +97,7 @@ internal class BankSelectionViewModel(
                 "is_reclaim" to isReclaim,
                 "type" to "Selected_BankAccount_Screen",
                 "bank_name" to "",
-                "bankAccountCount" to e_2.S(accountCount),
+                "bankAccountCount" to accountCount.orZero(),
                 "section" to tab
             )
         )

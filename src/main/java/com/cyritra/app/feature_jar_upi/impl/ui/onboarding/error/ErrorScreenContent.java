@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.error;
 
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -21,8 +21,8 @@ public final class ErrorScreenContent implements Function2 {
         public final Object invoke(Object composer, Object changed) {
             Composer $composer = (Composer) composer;
             ((Integer) changed).getClass();
-            // Passes a fixed changed mask from a0.M(1) in place of the caller's value.
-            final int $changed = a0.M(1);
+            // Passes a fixed changed mask from RecomposeScopeImplKt.updateChangedFlags(1) in place of the caller's value.
+            final int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
             fragment.Content($composer, $changed);
             return Unit.INSTANCE;
         }

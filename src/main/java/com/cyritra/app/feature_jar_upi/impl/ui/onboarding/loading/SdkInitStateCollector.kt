@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.loading
 
 import androidx.camera.core.impl.y0
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_preferences.impl.PreferencesApiImpl
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.device_binding.JarUpiLoadingState
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.serializeToJson
@@ -14,6 +13,7 @@ import com.cyritra.internal.library.sharedtpap.impl.util.SdkSmsEvent
 import com.cyritra.internal.library.sharedtpap.impl.util.SdkSuccessEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
+import com.cyritra.app.base.util.orZero
 
 /**
  * Turns SDK init events into screen state, analytics and backend logs for one mobile number,
@@ -31,7 +31,7 @@ internal class SdkInitStateCollector(
                 is SdkSuccessEvent -> {
                     // Elapsed init time in milliseconds since startTime; for example, a start at
                     // 1000 and an event at 4500 gives 3500.
-                    val sdkInitTime = System.currentTimeMillis() - e_2.T(startTime)
+                    val sdkInitTime = System.currentTimeMillis() - startTime.orZero()
                     // Remember that this device has completed UPI device binding
                     y0.F(
                         (prefsApi as PreferencesApiImpl).preferenceWriter,
@@ -58,7 +58,7 @@ internal class SdkInitStateCollector(
                 }
 
                 is SdkErrorEvent -> {
-                    val sdkInitTime = System.currentTimeMillis() - e_2.T(startTime)
+                    val sdkInitTime = System.currentTimeMillis() - startTime.orZero()
                     // The state moves to ERROR before logging so the screen can show the exception
                     // message.
                     _screenData.update {

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AadhaarStateLambda implements Function2 {
     public final int variant;
-    public final c1 valueState;
+    public final MutableState valueState;
     public final JarUpiSetUpiPinByAadhaarFragment fragment;
     public final Function0 onSubmit;
 
     /**
      * The changed parameter is not stored.
      */
-    public AadhaarStateLambda(JarUpiSetUpiPinByAadhaarFragment jarUpiSetUpiPinByAadhaarFragment, c1 valueState, Function0 function0, int changed, int variant) {
+    public AadhaarStateLambda(JarUpiSetUpiPinByAadhaarFragment jarUpiSetUpiPinByAadhaarFragment, MutableState valueState, Function0 function0, int changed, int variant) {
         this.variant = variant;
         this.fragment = jarUpiSetUpiPinByAadhaarFragment;
         this.valueState = valueState;
@@ -35,11 +35,11 @@ public final class AadhaarStateLambda implements Function2 {
         switch (variant) {
             case 0:
                 // The incoming changed argument is ignored and a fixed value is used.
-                int changedFlags = a0.M(513);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(513);
                 this.fragment.AadhaarInputContent(this.valueState, this.onSubmit, composer, changedFlags);
                 break;
             default:
-                int changedFlags2 = a0.M(519);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(519);
                 this.fragment.AadhaarInputScreen(this.valueState, this.onSubmit, composer, changedFlags2);
                 break;
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class AadhaarSubmitAction implements Function0 {
     public final int variant;
     public final JarUpiSetUpiPinByAadhaarFragment fragment;
-    public final c1 valueState;
+    public final MutableState valueState;
 
-    public AadhaarSubmitAction(JarUpiSetUpiPinByAadhaarFragment jarUpiSetUpiPinByAadhaarFragment, c1 valueState, int variant) {
+    public AadhaarSubmitAction(JarUpiSetUpiPinByAadhaarFragment jarUpiSetUpiPinByAadhaarFragment, MutableState valueState, int variant) {
         this.variant = variant;
         this.fragment = jarUpiSetUpiPinByAadhaarFragment;
         this.valueState = valueState;

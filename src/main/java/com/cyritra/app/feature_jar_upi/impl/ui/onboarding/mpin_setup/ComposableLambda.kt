@@ -10,8 +10,8 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.r2
-import androidx.compose.runtime.t
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
@@ -77,6 +77,8 @@ import kotlin.Function1
 import kotlin.Function2
 import kotlin.Unit
 import unnamed.ComposeHelpers
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Shared [Function2] implementation; [kind] selects which composable content or callback is run.
@@ -138,14 +140,14 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
         when(kind) {
             0 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(439)
+                val changed = updateChangedFlags(439)
                 (first as JarUpiSetUpiPinByDebitCardFragment).SetUpiPinScreen(second as MutableState<String>, third as MutableState<Boolean>, fourth as MutableState<Boolean>, fifth as Function0<Unit>, p1, changed)
                 return Unit
             }
 
             1 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(3457)
+                val changed = updateChangedFlags(3457)
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.f(second as MutableState<String>, third as MutableState<Boolean>, first as androidx.compose.ui.focus.p, fourth as androidx.compose.ui.focus.p, fifth as Function0<Unit>, p1, changed)
                 return Unit
             }
@@ -153,85 +155,85 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
             2 -> {
                 val p1 = p1 as Composer
                 val changedFlags = p2 as Int
-                val composer = p1 as t
+                val composer = p1 as ComposerImpl
                 // Bit 0 of changedFlags and the check (flags and 3) != 2 decide whether this group
                 // must run. When they say it can be skipped, skipToGroupEnd runs instead, so the
                 // earlier content is kept.
-                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val query = second as MutableState<String>
                     // The action button appears only while the query is non-empty. Both outcomes
                     // open a group with a distinct key and close it with q(false), so the slot
                     // table stays balanced either way.
                     if (query.value.length > 0) {
-                        composer.c0(-148871520)
+                        composer.startReplaceGroup(-148871520)
                         val firstAction = first as Function1<Any?, Unit>
                         // The remembered click handler is rebuilt only when one of the two actions
                         // or the fragment changes identity. Otherwise the cached instance from Q()
                         // is reused across recompositions.
-                        var changed = composer.g(firstAction)
+                        var changed = composer.changed(firstAction)
                         val secondAction = fourth as Function1<Any?, Unit>
-                        changed = changed or composer.g(secondAction)
+                        changed = changed or composer.changed(secondAction)
                         val fragment = fifth as JarUpiBankTransferSearchIfscFragment
-                        changed = changed or composer.i(fragment)
-                        var rememberedValue = composer.Q()
+                        changed = changed or composer.changedInstance(fragment)
+                        var rememberedValue = composer.rememberedValue()
                         // Composer.Empty marks the first composition, when nothing is cached yet.
                         // The freshly built handler is stored with n0 before it is used.
                         if (changed || rememberedValue == Composer.Empty) {
                             val obj2 = SwitchableLambda(firstAction, secondAction, fragment, query, third as MutableState<*>, 12)
-                            composer.n0(obj2)
+                            composer.updateRememberedValue(obj2)
                             rememberedValue = obj2
                         }
                         // The trailing 0 and 3 are the changed flags and the defaults mask, so the
                         // first two parameters take their defaults.
                         UpiComponents.ActionButton(null, null, rememberedValue as Function0<Unit>, composer, 0, 3)
                     } else {
-                        composer.c0(-157312603)
+                        composer.startReplaceGroup(-157312603)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             3 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(1)
-                UpiHomeComposables.UpiHomeSections(first as Modifier, second as kotlinx.collections.immutable.b<*>, third as kotlinx.collections.immutable.b<*>, fifth as Function0<Unit>, fourth as Function0<Unit>, p1, changed)
+                val changed = updateChangedFlags(1)
+                UpiHomeComposables.UpiHomeSections(first as Modifier, second as kotlinx.collections.immutable.ImmutableList<*>, third as kotlinx.collections.immutable.ImmutableList<*>, fifth as Function0<Unit>, fourth as Function0<Unit>, p1, changed)
                 return Unit
             }
 
             4 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(1)
+                val changed = updateChangedFlags(1)
                 UpiHomeComposables.UpiHomeActions(first as Modifier, fifth as Function0<Unit>, second as Function0<Unit>, third as Function0<Unit>, fourth as Function0<Unit>, p1, changed)
                 return Unit
             }
 
             5 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(1)
+                val changed = updateChangedFlags(1)
                 (first as TpapUpiLiteLandingFragment).LandingContent(second as LayoutWeightElement, third as String, fourth as String, fifth as kotlinx.collections.immutable.e_2<*>, p1, changed)
                 return Unit
             }
 
             6 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(24577)
+                val changed = updateChangedFlags(24577)
                 com.paytm.pgsdk.model.a.f(first as KycVerificationOptionsResponse, second as KycOption, third as Function1<Any?, Unit>, fourth as Function2<Any?, Any?, Unit>, fifth as KycFlowVersionEnum, p1, changed)
                 return Unit
             }
 
             7 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(7)
+                val changed = updateChangedFlags(7)
                 CampaignComponents.CampaignList(first as List<*>, second as FactoryProvider, third as VerificationStatusData, fourth as Function1<Any?, Unit>, fifth as Function2<Any?, Any?, Unit>, p1, changed)
                 return Unit
             }
 
             8 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(1)
+                val changed = updateChangedFlags(1)
                 NomineeFormUi.NomineeForm(first as NomineeDetails, second as VerificationDocumentType, third as NomineeDocumentDetails, fourth as Function2<Any?, Any?, Unit>, fifth as Function0<Unit>, p1, changed)
                 return Unit
             }
@@ -239,37 +241,37 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
             9 -> {
                 val p1 = p1 as Composer
                 val changedFlags = p2 as Int
-                val composer = p1 as t
+                val composer = p1 as ComposerImpl
                 // This uses the same skip check as kind 2: nothing is emitted and the previous
                 // output stands when the group can be skipped.
-                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val sheetState = first as i5
                     // The key covers the sheet state and both callbacks. The two MutableState
                     // fields are captured but are not part of it, because a holder's identity
                     // stays the same while its value changes.
-                    var changed = composer.g(sheetState)
+                    var changed = composer.changed(sheetState)
                     val firstAction = fourth as Function1<Any?, Unit>
-                    changed = changed or composer.g(firstAction)
+                    changed = changed or composer.changed(firstAction)
                     val secondAction = fifth as Function1<Any?, Unit>
-                    changed = changed or composer.g(secondAction)
-                    var rememberedValue = composer.Q()
+                    changed = changed or composer.changed(secondAction)
+                    var rememberedValue = composer.rememberedValue()
                     if (changed || rememberedValue == Composer.Empty) {
                         rememberedValue = SwitchableLambda(sheetState, firstAction, secondAction, second as MutableState<*>, third as MutableState<*>, 13)
-                        composer.n0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     // The constant 805306368 and the mask 510 are the changed flags and the
                     // defaults bitmask. Only the click handler and the button content are supplied
                     // explicitly.
                     ka.o(rememberedValue as Function0<Unit>, null, false, null, null, null, null, NomineeFormUi.buttonContent, composer, 805306368, 510)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             10 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(57)
+                val changed = updateChangedFlags(57)
                 LendingComposeComponents.NomineeSection(first as NomineeViewModel, second as Function1<Any?, Unit>, fifth as Function0<Unit>, third as Function1<Any?, Unit>, fourth as Function1<Any?, Unit>, p1, changed)
                 return Unit
             }
@@ -277,35 +279,35 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
             11 -> {
                 val p1 = p1 as Composer
                 val changedFlags = p2 as Int
-                val composer = p1 as t
-                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
+                val composer = p1 as ComposerImpl
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // This inlines a vertical layout node: measure policy, node creation or reuse,
                     // then locals, key hash and modifier are written in that order before the
                     // children are emitted. q(true) at the end closes the node.
                     val horizontalAlignment = androidx.compose.ui.d_2.n
                     val modifierCompanion = Modifier
                     val measurePolicy = d0.a(androidx.compose.foundation.layout.o.c, horizontalAlignment, composer, 48)
-                    val keyHash = composer.T
+                    val keyHash = composer.compoundKeyHash
                     // The 64-bit group key hash is folded to an Int by XORing its high half into
                     // its low half.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.m()
-                    val materialized = androidx.compose.ui.a.d(composer, modifierCompanion)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(modifierCompanion)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composer.g0()
+                    composer.startReusableNode()
                     // While inserting, S is true and a new node is created from the factory.
                     // Otherwise q0 reuses the existing node.
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is rewritten only on insert or when the cached value differs,
                     // which avoids redundant slot writes on recomposition.
-                    if (composer.S || composer.Q() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
                     a0.J(composer, materialized, androidx.compose.ui.node.j.d)
@@ -322,17 +324,17 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
                     val secondaryLabel = data?.cta?.secondaryLabel ?: ""
                     // The click handler is keyed on the state, the action, the launcher and the
                     // context. Any new instance of one of these rebuilds the handler.
-                    var changed = composer.i(state)
+                    var changed = composer.changedInstance(state)
                     val action = second as Function1<Any?, Unit>
-                    changed = changed or composer.g(action)
+                    changed = changed or composer.changed(action)
                     val launcher = third as androidx.activity.compose.k
-                    changed = changed or composer.i(launcher)
+                    changed = changed or composer.changedInstance(launcher)
                     val context = fourth as Context
-                    changed = changed or composer.i(context)
-                    var rememberedValue = composer.Q()
+                    changed = changed or composer.changedInstance(context)
+                    var rememberedValue = composer.rememberedValue()
                     if (changed || rememberedValue == Composer.Empty) {
-                        val obj2 = SwitchableLambda(state, action, launcher, context, fifth as r2, 16)
-                        composer.n0(obj2)
+                        val obj2 = SwitchableLambda(state, action, launcher, context, fifth as MutableIntState, 16)
+                        composer.updateRememberedValue(obj2)
                         rememberedValue = obj2
                     }
                     TextComponent2.JarButton(buttonModifier, label, rememberedValue as Function0<Unit>, null, false, 0L, secondaryLabel, 2, 0L,
@@ -352,16 +354,16 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
                         null, null, 0, 0L, null, null, 16777211)
                     se.c(footerText, textModifier, ComposeColorPalette.secondaryText, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, textStyle, composer, 0, 0, 131064)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             12 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(1)
+                val changed = updateChangedFlags(1)
                 MandateComponents.MandateInfo(first as TextData, second as TextData, third as String, fourth as String, fifth as Function0<Unit>, p1, changed)
                 return Unit
             }
@@ -369,8 +371,8 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
             13 -> {
                 val p1 = p1 as Composer
                 val changedFlags = p2 as Int
-                val composer = p1 as t
-                if (composer.T(changedFlags and 1, (changedFlags and 3) != 2)) {
+                val composer = p1 as ComposerImpl
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Adds 48 scaled dp of top padding after the horizontal inset. The mask 13
                     // keeps the other three sides at their defaults.
                     val modifier = androidx.compose.foundation.layout.c.K(ComposeUtils.horizontalPadding(16, composer,
@@ -378,98 +380,98 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
                         0.0f, 0.0f, 13)
                     SupportComponents.SupportContent(modifier, first as StatusCompanion, second as com.bumptech.glide.provider.c, third as Function1<Any?, Unit>, fourth as Function1<Any?, Unit>, fifth as Function1<Any?, Unit>, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             14 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(1)
+                val changed = updateChangedFlags(1)
                 ComicNarrativeComponents.ComicNarrativeStep(first as Modifier.Companion, second as PreCancellationComicNarrativeTransitionStep, third as ComicNarrativeUiState, fourth as Function1<Any?, Unit>, fifth as Function1<Any?, Unit>, p1, changed)
                 return Unit
             }
 
             15 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(7)
-                LandingComponents.LandingHeader(first as Modifier, second as String, third as String, fourth as String, fifth as kotlinx.collections.immutable.b<*>, p1, changed)
+                val changed = updateChangedFlags(7)
+                LandingComponents.LandingHeader(first as Modifier, second as String, third as String, fourth as String, fifth as kotlinx.collections.immutable.ImmutableList<*>, p1, changed)
                 return Unit
             }
 
             16 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(1)
+                val changed = updateChangedFlags(1)
                 ConcernsComponents.ConcernsContent(fifth as Function0<Unit>, first as Function1<Any?, Unit>, second as Function1<Any?, Unit>, third as SelectConcernsUiState, fourth as Function1<Any?, Unit>, p1, changed)
                 return Unit
             }
 
             17 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(1)
+                val changed = updateChangedFlags(1)
                 SolutionComponents.SolutionContent(first as Modifier.Companion, second as FinancialProblemSolutionScreenUiState, fifth as Function0<Unit>, third as Function0<Unit>, fourth as Function0<Unit>, p1, changed)
                 return Unit
             }
 
             18 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(7)
+                val changed = updateChangedFlags(7)
                 ProblemComponents.ProblemContent(first as Modifier, second as FinancialProblemSolutionScreenUiState, third as Function1<Any?, Unit>, fourth as Function1<Any?, Unit>, fifth as Function1<Any?, Unit>, p1, changed)
                 return Unit
             }
 
             19 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(1)
+                val changed = updateChangedFlags(1)
                 LottieNarrativeComponents.LottieNarrativeStep(first as Modifier.Companion, second as PreCancellationLottieNarrativeTransitionSteps, third as LottieNarrativeUiState, fourth as Function1<Any?, Unit>, fifth as Function1<Any?, Unit>, p1, changed)
                 return Unit
             }
 
             20 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(1)
+                val changed = updateChangedFlags(1)
                 UpiAppComponents.UpiAppContent(first as Modifier.Companion, second as QuizHomeState, third as Function1<Any?, Unit>, fourth as String, fifth as Function1<Any?, Unit>, p1, changed)
                 return Unit
             }
 
             21 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(1)
+                val changed = updateChangedFlags(1)
                 AmountComponents.AmountContent(first as SellGoldAmountState, second as Function2<Any?, Any?, Unit>, third as Function2<Any?, Any?, Unit>, fifth as Function0<Unit>, fourth as Modifier, p1, changed)
                 return Unit
             }
 
             22 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(1)
+                val changed = updateChangedFlags(1)
                 AmountComponents.OrderDetailsContent(first as SellOrderDetails, second as Modifier, fifth as Function0<Unit>, third as Function0<Unit>, fourth as Function0<Unit>, p1, changed)
                 return Unit
             }
 
             23 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(1)
+                val changed = updateChangedFlags(1)
                 TooltipExtensions.Tooltip(first as Modifier, second as String, third as String, fifth as Function0<Unit>, fourth as Function0<Unit>, p1, changed)
                 return Unit
             }
 
             24 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(1)
+                val changed = updateChangedFlags(1)
                 RewardComponents.RewardContent(first as Modifier.Companion, second as GrowthNarrativeReward, fifth as Function0<Unit>, third as Function2<Any?, Any?, Unit>, fourth as Function2<Any?, Any?, Unit>, p1, changed)
                 return Unit
             }
 
             25 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(1)
+                val changed = updateChangedFlags(1)
                 SupportOptionComponents.SupportOptions(first as Modifier.Companion, second as String, third as String, fourth as List<*>, fifth as Function1<Any?, Unit>, p1, changed)
                 return Unit
             }
 
             26 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(1)
+                val changed = updateChangedFlags(1)
                 VpaComponents.VpaInput(first as Modifier, second as VpaInputState, third as String, fourth as Function2<Any?, Any?, Unit>, fifth as Function0<Unit>, p1, changed)
                 return Unit
             }
@@ -498,7 +500,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
 
             28 -> {
                 val p1 = p1 as Composer
-                val changed = a0.M(1)
+                val changed = updateChangedFlags(1)
                 SpinRewardSummaryComponents.RewardSummary(first as String, second as String, third as String, fifth as Function0<Unit>, fourth as Modifier.Companion, p1, changed)
                 return Unit
             }
@@ -507,7 +509,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
                 // Every kind not matched above, including out-of-range values, lands here and is
                 // treated as the transaction details screen.
                 val p1 = p1 as Composer
-                val changed = a0.M(3073)
+                val changed = updateChangedFlags(3073)
                 (first as TransactionDetailsScreen).Content(second as TransactionDetailsUiState, third as RoundOffDetails, fourth as TransactionSummary, fifth as Function0<Unit>, p1, changed)
                 return Unit
             }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,11 +21,11 @@ public final class DebitCardContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         switch (variant) {
             case 0:
-                int changedFlags = a0.M(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.Content(composer, changedFlags);
                 break;
             default:
-                int changedFlags2 = a0.M(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.DebitCardScreenContent(composer, changedFlags2);
                 break;
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 public final class DebitCardSubmitAction implements Function0 {
     public final int variant;
     public final JarUpiSetUpiPinByDebitCardFragment fragment;
-    public final c1 firstState;
-    public final c1 secondState;
-    public final c1 thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public DebitCardSubmitAction(JarUpiSetUpiPinByDebitCardFragment jarUpiSetUpiPinByDebitCardFragment, c1 firstState, c1 secondState, c1 thirdState, int variant) {
+    public DebitCardSubmitAction(JarUpiSetUpiPinByDebitCardFragment jarUpiSetUpiPinByDebitCardFragment, MutableState firstState, MutableState secondState, MutableState thirdState, int variant) {
         this.variant = variant;
         this.fragment = jarUpiSetUpiPinByDebitCardFragment;
         this.firstState = firstState;

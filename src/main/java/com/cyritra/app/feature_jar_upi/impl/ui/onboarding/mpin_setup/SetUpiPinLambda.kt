@@ -2,8 +2,8 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup
 
 import android.os.Bundle
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.a0
 import com.google.accompanist.systemuicontroller.c
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * One callable shared by three callbacks; caseIndex picks which: 0 handles a fragment result, 1
@@ -33,12 +33,12 @@ class SetUpiPinLambda(
                 val it = p1 as Composer
                 // Both Composer cases pass the same value to a0.M, so the two screens are invoked
                 // alike.
-                this.fragment.showPinScreen(it, a0.M(1))
+                this.fragment.showPinScreen(it, updateChangedFlags(1))
                 return Unit
             }
             else -> {
                 val it2 = p1 as Composer
-                this.fragment.showPinMethods(it2, a0.M(1))
+                this.fragment.showPinMethods(it2, updateChangedFlags(1))
                 return Unit
             }
         }

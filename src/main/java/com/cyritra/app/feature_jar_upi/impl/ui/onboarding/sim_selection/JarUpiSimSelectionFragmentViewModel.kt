@@ -6,7 +6,6 @@ import android.telephony.SubscriptionManager
 import androidx.camera.core.impl.y0
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApi
@@ -29,6 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.cyritra.app.base.util.orZero
 
 /**
  * Holds the state of the UPI SIM selection screen: SIM list, selected SIM, loading, network and
@@ -248,7 +248,7 @@ internal class JarUpiSimSelectionFragmentViewModel @Inject constructor(
         jarUpiAnalytics.postEvent(
             "Clicked_Send_Verification_SMS_UPI", mapOf(
                 "simCarrier" to _screenData.value.simInfoList?.find { it.isSelected }?.carrierName.orEmpty(),
-                "simCount" to e_2.S(_screenData.value.simInfoList?.size)
+                "simCount" to _screenData.value.simInfoList?.size.orZero()
             )
         )
     }

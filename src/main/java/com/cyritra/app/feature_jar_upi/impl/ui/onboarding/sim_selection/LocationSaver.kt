@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.sim_selection
 
-import com.bumptech.glide.e_2
+import com.cyritra.app.base.util.orZero
 
 internal class LocationSaver(
     private val lat: Double?,
@@ -12,7 +12,7 @@ internal class LocationSaver(
         lat?.toString()?.let { model.prefsApi.setUserLocationLat(it) }
         lng?.toString()?.let { model.prefsApi.setUserLocationLng(it) }
         // The SDK expects the geocode as "lat,lng"
-        val coords = "${e_2.Q(lat)},${e_2.Q(lng)}"
+        val coords = "${lat.orZero()},${lng.orZero()}"
         // The coordinates are sent to the SDK even when lat or lng is null.
         model.pspSdkManager.setLocationToSdk(coords, "")
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.sim_selection;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class SimSelectionContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // A changed mask of 1 is passed on recomposition.
-        int $changed = a0.M(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         fragment.Content(composer, $changed);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.cyritra.app.core_utils.data.NetworkUtil;
 import com.cyritra.internal.library.sharedtpap.api.usecase.common.CommonUseCase;
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager;
 
-public abstract class SimSelectionViewModelFactory implements dagger.internal.d_2 {
+public abstract class SimSelectionViewModelFactory implements dagger.internal.Provider {
     /**
      * Each call builds a new view model from the given dependencies.
      */

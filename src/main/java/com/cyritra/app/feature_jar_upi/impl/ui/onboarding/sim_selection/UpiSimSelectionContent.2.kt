@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import unnamed.ComposeOutlines
+import androidx.compose.ui.materializeModifier
 
 class UpiSimSelectionContent(val fragment: Any, val data: Any) : Function3<Any?, Any?, Any?, Any?> {
 
@@ -35,41 +36,41 @@ class UpiSimSelectionContent(val fragment: Any, val data: Any) : Function3<Any?,
     // Draws the transaction filter sheet: header, filter sections, action buttons and the optional dialog.
     private fun filterSheetContent(parentArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val parent = parentArg as androidx.compose.foundation.layout.y
-        val composer = composerArg as androidx.compose.runtime.t
+        val composer = composerArg as androidx.compose.runtime.ComposerImpl
         var changed = changedArg as Int
         // When the caller passed no change state for the parent, compute it here: 4 marks the
         // parent as changed since the last composition, 2 as unchanged.
         if ((changed and 0x6) == 0) {
-            changed = changed or if (composer.g(parent)) 4 else 2
+            changed = changed or if (composer.changed(parent)) 4 else 2
         }
         // Bits 0x13 hold the force flag plus the two-bit change state for the parent; 18 means the
         // parent is known unchanged and nothing is forced, so the body can be skipped.
         val notSkippable = (changed and 0x13) != 18
-        if (composer.T(changed and 1, notSkippable)) {
-            val modifierRoot = androidx.compose.ui.q.b
+        if (composer.shouldExecute(notSkippable, changed and 1)) {
+            val modifierRoot = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.c.Q(modifierRoot).d(q2.c)
             val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
-            val columnKeyHash = composer.T
+            val columnKeyHash = composer.compoundKeyHash
             // Folds the 64-bit composite key into 32 bits by xor-ing the high half into the low
             // half before truncating.
             val columnCompositeKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-            val columnLocals: n1 = composer.m()
-            val columnMaterialized = androidx.compose.ui.a.d(composer, columnModifier)
+            val columnLocals: n1 = composer.currentCompositionLocalMap
+            val columnMaterialized = composer.materializeModifier(columnModifier)
             val columnFactory = androidx.compose.ui.node.j.b
-            composer.g0()
+            composer.startReusableNode()
             // On first insertion the layout node must be created; on recomposition the existing
             // node is reused, so only its properties are updated below.
-            if (composer.S) {
-                composer.l(columnFactory)
+            if (composer.inserting) {
+                composer.createNode(columnFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
             a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
             val columnKeySetter = androidx.compose.ui.node.j.j
             // The key is written on insertion, or when the stored value differs, so saved state
             // stays tied to the right slot.
-            if (composer.S || composer.Q() != columnCompositeKey) {
+            if (composer.inserting || composer.rememberedValue() != columnCompositeKey) {
                 ComposeOutlines.updateCompositeKeyHash(columnCompositeKey, composer, columnCompositeKey, columnKeySetter)
             }
             a0.J(composer, columnMaterialized, androidx.compose.ui.node.j.d)
@@ -77,15 +78,15 @@ class UpiSimSelectionContent(val fragment: Any, val data: Any) : Function3<Any?,
             val filterFragment = this.fragment as TpapTransactionsFilterFragment
             val title = com.google.accompanist.systemuicontroller.c.f(filterFragment, filterFragment, titleRes)
             val closeIcon = UpiDrawables.ic_jar_upi_white_cross
-            val closeChanged = composer.i(filterFragment)
+            val closeChanged = composer.changedInstance(filterFragment)
             // The close lambda is remembered in the slot table and rebuilt only when the fragment
             // instance changes or the slot is still empty, so recompositions keep the same
             // callback object.
-            var onClose = composer.Q()
-            val emptySlot: x0 = androidx.compose.runtime.n.a
+            var onClose = composer.rememberedValue()
+            val emptySlot: x0 = androidx.compose.runtime.Composer.Empty
             if (closeChanged || onClose === emptySlot) {
                 onClose = FilterSheetActions(filterFragment, 1)
-                composer.n0(onClose)
+                composer.updateRememberedValue(onClose)
             }
             UpiComponents.TopBar(null, false, false, onClose as Function0<Unit>, false,
                     closeIcon, title, null, composer, 0, 303)
@@ -95,10 +96,10 @@ class UpiSimSelectionContent(val fragment: Any, val data: Any) : Function3<Any?,
             // With no filter groups the group is still opened and closed, so the slot table keeps
             // the same shape whichever branch runs.
             if (groups == null) {
-                composer.c0(-636391333)
-                composer.q(false)
+                composer.startReplaceGroup(-636391333)
+                composer.endReplaceGroup()
             } else {
-                composer.c0(-636391332)
+                composer.startReplaceGroup(-636391332)
                 for (group in groups) {
                     val mainFilter = group.mainFilter
                     val filterType = mainFilter?.mainEnum
@@ -119,61 +120,61 @@ class UpiSimSelectionContent(val fragment: Any, val data: Any) : Function3<Any?,
                                 if (branch != 4) {
                                     throw ComposeOutlines.whenBranchError(composer, -877015786, false)
                                 }
-                                composer.c0(-1416949989)
+                                composer.startReplaceGroup(-1416949989)
                                 // A group of type 4 without sub-filters renders no options but
                                 // still balances its group.
                                 if (subFilters == null) {
-                                    composer.c0(-1416949990)
-                                    composer.q(false)
+                                    composer.startReplaceGroup(-1416949990)
+                                    composer.endReplaceGroup()
                                 } else {
-                                    composer.c0(-1416949989)
+                                    composer.startReplaceGroup(-1416949989)
                                     val sectionTitle = currentMain?.title
                                     val options = ComposeCollections.toImmutableList(subFilters as Iterable<*>)
-                                    val selectChanged = composer.i(filterFragment)
-                                    var onSelect = composer.Q()
+                                    val selectChanged = composer.changedInstance(filterFragment)
+                                    var onSelect = composer.rememberedValue()
                                     if (selectChanged || onSelect === emptySlot) {
                                         onSelect = FilterSheetCallbacks(filterFragment, 0)
-                                        composer.n0(onSelect)
+                                        composer.updateRememberedValue(onSelect)
                                     }
                                     filterFragment.SubFilterOptions(sectionTitle, options, onSelect as Function1<Any?, Unit>, composer, 0)
-                                    composer.q(false)
+                                    composer.endReplaceGroup()
                                 }
-                                composer.q(false)
+                                composer.endReplaceGroup()
                             } else {
-                                composer.c0(-1417093519)
-                                composer.q(false)
+                                composer.startReplaceGroup(-1417093519)
+                                composer.endReplaceGroup()
                             }
                         } else {
-                            composer.c0(-1417535951)
+                            composer.startReplaceGroup(-1417535951)
                             // Main filter options need both the main filter and its sub-filters;
                             // if either is null the section is empty.
                             if (currentMain == null) {
-                                composer.c0(-1417535952)
+                                composer.startReplaceGroup(-1417535952)
                             } else {
-                                composer.c0(-1417535951)
+                                composer.startReplaceGroup(-1417535951)
                                 if (subFilters == null) {
-                                    composer.c0(-1935477668)
+                                    composer.startReplaceGroup(-1935477668)
                                 } else {
-                                    composer.c0(-1935477667)
+                                    composer.startReplaceGroup(-1935477667)
                                     filterFragment.MainFilterOptions(ComposeCollections.toImmutableList(subFilters as Iterable<*>),
                                             currentMain, composer, 0)
                                 }
                                 // Each opened group must be matched by one close; the two closes
                                 // after this one end the outer groups opened above.
-                                composer.q(false)
+                                composer.endReplaceGroup()
                             }
-                            composer.q(false)
-                            composer.q(false)
+                            composer.endReplaceGroup()
+                            composer.endReplaceGroup()
                         }
                     } else {
-                        composer.c0(-1416318767)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1416318767)
+                        composer.endReplaceGroup()
                     }
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             // Closes the column node before the button row is laid out beneath it.
-            composer.q(true)
+            composer.endNode()
             // The row fills the full width, gets a background colour and 16 padding, and is
             // aligned within the parent column.
             val rowModifier = parent.b(ComposeDimens.padding(16, composer,
@@ -183,21 +184,21 @@ class UpiSimSelectionContent(val fragment: Any, val data: Any) : Function3<Any?,
             val arrangementStart = androidx.compose.foundation.layout.o.a
             // Buttons are spaced 12 apart and vertically centred in the row.
             val rowPolicy: m2 = k2.a(ComposeDimens.spacedBy(12, composer), androidx.compose.ui.d_2.j, composer, 0)
-            val rowKeyHash = composer.T
+            val rowKeyHash = composer.compoundKeyHash
             val rowCompositeKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-            val rowLocals: n1 = composer.m()
-            val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
+            val rowLocals: n1 = composer.currentCompositionLocalMap
+            val rowMaterialized = composer.materializeModifier(rowModifier)
             val rowFactory = androidx.compose.ui.node.j.b
-            composer.g0()
-            if (composer.S) {
-                composer.l(rowFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(rowFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
             a0.J(composer, rowLocals, androidx.compose.ui.node.j.f)
             val rowKeySetter = androidx.compose.ui.node.j.j
-            if (composer.S || composer.Q() != rowCompositeKey) {
+            if (composer.inserting || composer.rememberedValue() != rowCompositeKey) {
                 ComposeOutlines.updateCompositeKeyHash(rowCompositeKey, composer, rowCompositeKey, rowKeySetter)
             }
             a0.J(composer, rowMaterialized, androidx.compose.ui.node.j.d)
@@ -211,11 +212,11 @@ class UpiSimSelectionContent(val fragment: Any, val data: Any) : Function3<Any?,
             // Each button gets weight 0.5 with fill on, so cancel and apply split the row width
             // equally after the 12 gap.
             val cancelModifier = LayoutWeightElement(if (0.5f > Float.MAX_VALUE) Float.MAX_VALUE else 0.5f, true)
-            val cancelChanged = composer.i(filterFragment)
-            var onCancel = composer.Q()
+            val cancelChanged = composer.changedInstance(filterFragment)
+            var onCancel = composer.rememberedValue()
             if (cancelChanged || onCancel === emptySlot) {
                 onCancel = FilterSheetActions(filterFragment, 2)
-                composer.n0(onCancel)
+                composer.updateRememberedValue(onCancel)
             }
             // The trailing integers are the default and change masks telling the button which
             // arguments fall back to their defaults.
@@ -227,43 +228,43 @@ class UpiSimSelectionContent(val fragment: Any, val data: Any) : Function3<Any?,
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
             }
             val applyModifier = LayoutWeightElement(if (0.5f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
-            val applyChanged = composer.i(filterFragment)
-            var onApply = composer.Q()
+            val applyChanged = composer.changedInstance(filterFragment)
+            var onApply = composer.rememberedValue()
             if (applyChanged || onApply === emptySlot) {
                 onApply = FilterSheetActions(filterFragment, 3)
-                composer.n0(onApply)
+                composer.updateRememberedValue(onApply)
             }
             JarButtons.JarButton(applyModifier, applyText, onApply as Function0<Unit>, null, false, 0L, null, 0, 0L, 0L,
                     0.0f, 0.0f, 0L, 0L, applyType, 0.0f, 0L, null, null, 0L, 0.0f, null, null, 0, composer, 0, 196608, 0,
                     33521656)
             // Closes the row node, so the dialog below is not placed inside the button row.
-            composer.q(true)
+            composer.endNode()
             // The dialog is shown only when the flag is exactly true; null or false both skip it.
             if (state.showPicker == java.lang.Boolean.TRUE) {
-                composer.c0(743718558)
-                val pickChanged = composer.i(filterFragment)
-                var onPick = composer.Q()
+                composer.startReplaceGroup(743718558)
+                val pickChanged = composer.changedInstance(filterFragment)
+                var onPick = composer.rememberedValue()
                 if (pickChanged || onPick === emptySlot) {
                     onPick = FilterSheetCallbacks(filterFragment, 1)
-                    composer.n0(onPick)
+                    composer.updateRememberedValue(onPick)
                 }
                 val pickCallback = onPick as Function1<Any?, Unit>
-                val dismissChanged = composer.i(filterFragment)
-                var onDismiss = composer.Q()
+                val dismissChanged = composer.changedInstance(filterFragment)
+                var onDismiss = composer.rememberedValue()
                 if (dismissChanged || onDismiss === emptySlot) {
                     onDismiss = FilterSheetActions(filterFragment, 4)
-                    composer.n0(onDismiss)
+                    composer.updateRememberedValue(onDismiss)
                 }
                 // The pick callback receives the chosen value, and dismiss closes the dialog; both
                 // are remembered per fragment like the other callbacks.
                 filterFragment.FilterDialog(0, composer, onDismiss as Function0<Unit>, pickCallback)
             } else {
-                composer.c0(724854562)
+                composer.startReplaceGroup(724854562)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
             // Skipped composition: the previous output is kept unchanged.
-            composer.W()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -25,6 +25,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.udir.raise_complain.JarUpiRaiseCo
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money.TpapUpiLiteLandingFragment
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.UpiLiteStatus
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable content lambdas rendered inside JarUpiBackground; the captured
@@ -43,9 +44,9 @@ class UpiSimSelectionContent(
         // no input changed, so the composer may skip the whole screen and only call W on the else
         // branch.
         val shouldRun = (changed and 0x11) != 16
-        val composer = composerArg as androidx.compose.runtime.t
-        if (composer.T(changed and 1, shouldRun)) {
-            val baseModifier = androidx.compose.ui.q.b
+        val composer = composerArg as androidx.compose.runtime.ComposerImpl
+        if (composer.shouldExecute(shouldRun, changed and 1)) {
+            val baseModifier = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.c.I(
                 androidx.compose.foundation.layout.c.Q(q2.c),
                 com.cyritra.app.core_compose_ui.utils.DimensionUtils.scaledDp(spacing, composer), 0.0f, 2
@@ -53,28 +54,28 @@ class UpiSimSelectionContent(
             val columnPolicy: e0 =
                 d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
             // Key hash of the emitted layout node
-            val keyHashLong = composer.T
+            val keyHashLong = composer.compoundKeyHash
             // The 64-bit composite key is folded to an Int by XOR-ing its high half into its low
             // half; for example 0x0000000100000002 becomes 3.
             val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-            val locals: n1 = composer.m()
-            val materializedModifier = androidx.compose.ui.a.d(composer, columnModifier)
+            val locals: n1 = composer.currentCompositionLocalMap
+            val materializedModifier = composer.materializeModifier(columnModifier)
             val nodeConstructor = androidx.compose.ui.node.j.b
-            composer.g0()
+            composer.startReusableNode()
             // When the composer is inserting, a fresh layout node is created from the constructor;
             // otherwise the existing node is reused, so measure policy, locals and modifier must
             // still be set on both paths.
-            if (composer.S) {
-                composer.l(nodeConstructor)
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
             a0.J(composer, locals, androidx.compose.ui.node.j.f)
             val setKeyHash = androidx.compose.ui.node.j.j
             // The key hash is written only for a new node or when the remembered value differs,
             // which avoids touching an unchanged node on recomposition.
-            if (composer.S || composer.Q() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 unnamed.ComposeNodeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
@@ -82,15 +83,15 @@ class UpiSimSelectionContent(
             val fragment = this.firstCapture as JarUpiRaiseComplainFragment
             val title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, titleRes)
             val emptyActions = kotlinx.collections.immutable.implementations.immutableList.g_2.c
-            val fragmentChanged = composer.i(fragment)
-            var onBack = composer.Q()
-            val emptySlot: x0 = androidx.compose.runtime.n.a
+            val fragmentChanged = composer.changedInstance(fragment)
+            var onBack = composer.rememberedValue()
+            val emptySlot: x0 = androidx.compose.runtime.Composer.Empty
             // The back callback is remembered and rebuilt only when the fragment reference changes
             // or the slot is still empty, so the toolbar gets a stable lambda across
             // recompositions.
             if (fragmentChanged || onBack === emptySlot) {
                 onBack = com.cyritra.app.feature_jar_upi.impl.ui.udir.raise_complain.RaiseComplainCallbacks(fragment, 1)
-                composer.n0(onBack)
+                composer.updateRememberedValue(onBack)
             }
             @Suppress("UNCHECKED_CAST")
             com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiComponents.JarUpiToolbar(
@@ -107,13 +108,13 @@ class UpiSimSelectionContent(
             val state = this.secondCapture as com.cyritra.app.feature_jar_upi.impl.ui.udir.raise_complain.RaiseComplainState
             // The list content depends on both the state and the fragment, so a change in either
             // one replaces the remembered lambda.
-            val listInputsChanged = composer.i(state) or composer.i(fragment)
-            var listContent = composer.Q()
+            val listInputsChanged = composer.changedInstance(state) or composer.changedInstance(fragment)
+            var listContent = composer.rememberedValue()
             if (listInputsChanged || listContent === emptySlot) {
                 listContent = com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.uninstall_elderly_v1.components.ElderlyCardCallbacks(
                     28, state, fragment
                 )
-                composer.n0(listContent)
+                composer.updateRememberedValue(listContent)
             }
             @Suppress("UNCHECKED_CAST")
             f1.l(
@@ -179,13 +180,13 @@ class UpiSimSelectionContent(
             )
             // The submit callback captures both the fragment and the state, so it is rebuilt when
             // either changes and never acts on stale input.
-            val clickInputsChanged = composer.i(fragment) or composer.i(state)
-            var onSubmit = composer.Q()
+            val clickInputsChanged = composer.changedInstance(fragment) or composer.changedInstance(state)
+            var onSubmit = composer.rememberedValue()
             if (clickInputsChanged || onSubmit === emptySlot) {
                 onSubmit = com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc.SearchIfscCallbacks(
                     19, fragment, state
                 )
-                composer.n0(onSubmit)
+                composer.updateRememberedValue(onSubmit)
             }
             @Suppress("UNCHECKED_CAST")
             val onClick = onSubmit as Function0<Unit>
@@ -198,9 +199,9 @@ class UpiSimSelectionContent(
             )
             // Closes the column node opened above; this must pair with the g0 start call or the
             // slot table goes out of balance.
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -210,36 +211,36 @@ class UpiSimSelectionContent(
         val changed = changedArg as Int
         val spacing = 16
         val shouldRun = (changed and 0x11) != 16
-        val composer = composerArg as androidx.compose.runtime.t
-        if (composer.T(changed and 1, shouldRun)) {
+        val composer = composerArg as androidx.compose.runtime.ComposerImpl
+        if (composer.shouldExecute(shouldRun, changed and 1)) {
             val state = this.firstCapture as com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money.UpiLiteLandingUiState
             val showAccountDetails = state.showAccountDetails
-            val baseModifier = androidx.compose.ui.q.b
+            val baseModifier = androidx.compose.ui.Modifier.Companion
             val fragment = this.secondCapture as TpapUpiLiteLandingFragment
             if (showAccountDetails) {
                 // Each branch opens a replaceable group with its own key, so switching between
                 // account details and the add-money form swaps the subtree instead of reusing
                 // mismatched slots.
-                composer.c0(-856545813)
+                composer.startReplaceGroup(-856545813)
                 val fillMax: FillElement = q2.c
                 val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-                val boxKeyLong = composer.T
+                val boxKeyLong = composer.compoundKeyHash
                 val boxKeyHash = (boxKeyLong xor (boxKeyLong ushr 32)).toInt()
-                val boxLocals: n1 = composer.m()
-                val boxModifier = androidx.compose.ui.a.d(composer, fillMax)
+                val boxLocals: n1 = composer.currentCompositionLocalMap
+                val boxModifier = composer.materializeModifier(fillMax)
                 val nodeConstructor = androidx.compose.ui.node.j.b
-                composer.g0()
-                if (composer.S) {
-                    composer.l(nodeConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.j.g
                 a0.J(composer, boxPolicy, setMeasurePolicy)
                 val setLocals = androidx.compose.ui.node.j.f
                 a0.J(composer, boxLocals, setLocals)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (composer.S || composer.Q() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     unnamed.ComposeNodeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.j.d
@@ -249,19 +250,19 @@ class UpiSimSelectionContent(
                 )
                 val centerHorizontally = androidx.compose.ui.d_2.n
                 val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 48)
-                val columnKeyLong = composer.T
+                val columnKeyLong = composer.compoundKeyHash
                 val columnKeyHash = (columnKeyLong xor (columnKeyLong ushr 32)).toInt()
-                val columnLocals: n1 = composer.m()
-                val columnMaterialized = androidx.compose.ui.a.d(composer, columnModifier)
-                composer.g0()
-                if (composer.S) {
-                    composer.l(nodeConstructor)
+                val columnLocals: n1 = composer.currentCompositionLocalMap
+                val columnMaterialized = composer.materializeModifier(columnModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 a0.J(composer, columnPolicy, setMeasurePolicy)
                 a0.J(composer, columnLocals, setLocals)
-                if (composer.S || composer.Q() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     unnamed.ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 a0.J(composer, columnMaterialized, setModifier)
@@ -288,30 +289,30 @@ class UpiSimSelectionContent(
                 // of flags must match the nesting opened above.
                 unnamed.ComposeNodeHelpers.endLayoutGroups(composer, true, true, false)
             } else {
-                composer.c0(-855627283)
+                composer.startReplaceGroup(-855627283)
                 // Outer column fills the screen; the wrapped modifier is applied before layout so
                 // that size changes animate.
                 val outerModifier = j0.b(q2.c, null, 3)
                 val verticalArrangement = androidx.compose.foundation.layout.o.c
                 val startAlignment = androidx.compose.ui.d_2.m
                 val outerPolicy: e0 = d0.a(verticalArrangement, startAlignment, composer, 0)
-                val outerKeyLong = composer.T
+                val outerKeyLong = composer.compoundKeyHash
                 val outerKeyHash = (outerKeyLong xor (outerKeyLong ushr 32)).toInt()
-                val outerLocals: n1 = composer.m()
-                val outerMaterialized = androidx.compose.ui.a.d(composer, outerModifier)
+                val outerLocals: n1 = composer.currentCompositionLocalMap
+                val outerMaterialized = composer.materializeModifier(outerModifier)
                 val nodeConstructor = androidx.compose.ui.node.j.b
-                composer.g0()
-                if (composer.S) {
-                    composer.l(nodeConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.j.g
                 a0.J(composer, outerPolicy, setMeasurePolicy)
                 val setLocals = androidx.compose.ui.node.j.f
                 a0.J(composer, outerLocals, setLocals)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (composer.S || composer.Q() != outerKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
                     unnamed.ComposeNodeHelpers.updateCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.j.d
@@ -327,26 +328,26 @@ class UpiSimSelectionContent(
                     androidx.compose.ui.graphics.g0.a_3
                 )
                 val innerPolicy: e0 = d0.a(verticalArrangement, startAlignment, composer, 0)
-                val innerKeyLong = composer.T
+                val innerKeyLong = composer.compoundKeyHash
                 val innerKeyHash = (innerKeyLong xor (innerKeyLong ushr 32)).toInt()
-                val innerLocals: n1 = composer.m()
-                val innerMaterialized = androidx.compose.ui.a.d(composer, innerModifier)
-                composer.g0()
-                if (composer.S) {
-                    composer.l(nodeConstructor)
+                val innerLocals: n1 = composer.currentCompositionLocalMap
+                val innerMaterialized = composer.materializeModifier(innerModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 a0.J(composer, innerPolicy, setMeasurePolicy)
                 a0.J(composer, innerLocals, setLocals)
-                if (composer.S || composer.Q() != innerKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                     unnamed.ComposeNodeHelpers.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
                 }
                 a0.J(composer, innerMaterialized, setModifier)
                 val liteStatus = state.liteStatus
                 // Placeholder box while the UPI Lite status is not known yet
                 if (liteStatus == null) {
-                    composer.c0(-87984359)
+                    composer.startReplaceGroup(-87984359)
                     androidx.compose.foundation.layout.u.a(
                         ModifierExtensions.loadingShimmer(
                             unnamed.ComposeNodeHelpers.withHeight(100, composer, q2.f(baseModifier, 1.0f)),
@@ -354,16 +355,16 @@ class UpiSimSelectionContent(
                         ), composer, 0
                     )
                 } else {
-                    composer.c0(-105016007)
+                    composer.startReplaceGroup(-105016007)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 // A second group keyed on the same null check decides whether the illustration is
                 // shown; null status emits an empty group so slot positions stay stable.
                 if (liteStatus == null) {
-                    composer.c0(-87610252)
-                    composer.q(false)
+                    composer.startReplaceGroup(-87610252)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(-87610251)
+                    composer.startReplaceGroup(-87610251)
                     // The illustration is shown for every known status except LITE_REGISTERED.
                     if (liteStatus != UpiLiteStatus.LITE_REGISTERED) {
                         com.cyritra.app.core_compose_ui.component.JarComponents.RemoteImage(
@@ -378,12 +379,12 @@ class UpiSimSelectionContent(
                             composer, 24630, 0, 4072
                         )
                     } else {
-                        composer.c0(-212135088)
+                        composer.startReplaceGroup(-212135088)
                     }
                     // Two groups close here: the inner illustration group and the non-null status
                     // group.
-                    composer.q(false)
-                    composer.q(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 }
                 BundleArgsHelper.verticalSpacer(24, composer, baseModifier, composer)
                 if (!(1.0f > 0.0)) {
@@ -409,19 +410,19 @@ class UpiSimSelectionContent(
             // well as the add-money form whenever a message exists.
             val alertMessage = state.alertMessage
             if (alertMessage == null) {
-                composer.c0(-852971979)
+                composer.startReplaceGroup(-852971979)
             } else {
-                composer.c0(-852971978)
+                composer.startReplaceGroup(-852971978)
                 val alertTitleRes = com.cyritra.app.feature_jar_upi.shared.JarUpiStrings.upiLiteAlertTitle
                 val alertTitle = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, alertTitleRes)
                 val status = JarUpiAlertStatus.WARNING
-                val fragmentChanged = composer.i(fragment)
-                var onDismiss = composer.Q()
+                val fragmentChanged = composer.changedInstance(fragment)
+                var onDismiss = composer.rememberedValue()
                 // The dismiss callback is remembered per fragment, like the back callback on the
                 // complaint screen.
-                if (fragmentChanged || onDismiss === androidx.compose.runtime.n.a) {
+                if (fragmentChanged || onDismiss === androidx.compose.runtime.Composer.Empty) {
                     onDismiss = com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money.AddMoneyCallbacks(fragment, 1)
-                    composer.n0(onDismiss)
+                    composer.updateRememberedValue(onDismiss)
                 }
                 @Suppress("UNCHECKED_CAST")
                 com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiComponents.JarUpiAlertBanner(
@@ -431,9 +432,9 @@ class UpiSimSelectionContent(
             }
             // Closes the alert group opened by either c0 key above, whether or not the banner was
             // drawn.
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

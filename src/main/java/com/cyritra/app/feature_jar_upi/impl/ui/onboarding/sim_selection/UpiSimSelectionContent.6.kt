@@ -1,15 +1,15 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.sim_selection
 
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.c2
 import androidx.compose.ui.text.b1
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeight
 
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.utils.ModifierExtensions
@@ -52,6 +52,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 
 import unnamed.ComposeOutlines
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 // Bodies of compiled composable lambdas; first and second hold the captured values.
 class UpiSimSelectionContent(
@@ -60,24 +62,24 @@ class UpiSimSelectionContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     private fun renderSimInfo(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val innerPadding = receiver as d2
-        val composer = composerArg as androidx.compose.runtime.o
+        val innerPadding = receiver as PaddingValues
+        val composer = composerArg as androidx.compose.runtime.Composer
         var flags = changedArg as Int
         // Bits 1-2 of the changed mask carry the receiver's stability; when both are 0 the caller
         // did not know, so the padding is compared here and recorded as 4 (changed) or 2
         // (unchanged).
         if ((flags and 6) == 0) {
-            flags = flags or if ((composer as androidx.compose.runtime.t).g(innerPadding)) 4 else 2
+            flags = flags or if ((composer as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
         }
         // The mask bits 0x13 cover the receiver's two bits and the force bit; 18 means the
         // receiver is unchanged and the call is not forced, so the body may be skipped.
         val shouldRender = (flags and 0x13) != 18
         val skipBit = flags and 1
-        val composerImpl = composer as androidx.compose.runtime.t
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         // When the composer reports nothing to do, the else branch skips the whole group instead
         // of re-emitting it.
-        if (composerImpl.T(skipBit, shouldRender)) {
-            val modifierCompanion = androidx.compose.ui.q.b
+        if (composerImpl.shouldExecute(shouldRender, skipBit)) {
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val columnModifier = ComposeOutlines.horizontalPadding(
                 16, composerImpl,
                 androidx.compose.foundation.layout.c.F(q2.c, innerPadding), 0.0f, 2
@@ -85,22 +87,22 @@ class UpiSimSelectionContent(
             val horizontalAlignment = androidx.compose.ui.d_2.n
             val columnMeasurePolicy = d0.a(androidx.compose.foundation.layout.o.c, horizontalAlignment, composerImpl, 48)
             // Folds the 64-bit compound key into the composite key hash
-            val keyHash = composerImpl.T
+            val keyHash = composerImpl.compoundKeyHash
             // Example: 0x0000000100000002 gives 1 xor 2 = 3, so both halves of the key affect the
             // 32-bit hash.
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap = composerImpl.m()
-            val materializedModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materializedModifier = composerImpl.materializeModifier(columnModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
             // A node group opens here; it is closed by the q(true) call at the end of this branch,
             // so every early exit added inside must still reach that close.
-            composerImpl.g0()
+            composerImpl.startReusableNode()
             // While inserting, a new layout node is created from the factory; on recomposition the
             // existing node is reused.
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             // Measure policy and composition locals are written on every pass so a recomposed node
             // sees current values.
@@ -109,7 +111,7 @@ class UpiSimSelectionContent(
             val setCompositeKeyHash = androidx.compose.ui.node.j.j
             // The key hash is only written for new nodes or when the stored value differs,
             // avoiding redundant updates.
-            if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             val imageModifier = ModifierExtensions.sized(
@@ -156,21 +158,21 @@ class UpiSimSelectionContent(
             val localColors = JarThemeLocals.localColors
             se.c(
                 descriptionText, descriptionModifier,
-                (composerImpl.k(localColors.invoke(composerImpl, 6) as androidx.compose.runtime.q1) as JarColors).contentSecondary,
+                (composerImpl.consume(localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).contentSecondary,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composerImpl, 0, 0, 131064
             )
             val audio = info.audio
             // Each branch opens a replaceable group with its own key so Compose can tell the audio
             // and no-audio layouts apart; both branches close it at the q(false) after the if.
             if (audio == null) {
-                composerImpl.c0(1014887073)
+                composerImpl.startReplaceGroup(1014887073)
             } else {
-                composerImpl.c0(1014887074)
+                composerImpl.startReplaceGroup(1014887074)
                 // Inspection mode (previews) shows a skeleton instead of the player
-                if (composerImpl.k(c2.a) as Boolean) {
+                if (composerImpl.consume(c2.a) as Boolean) {
                     // The nested group key differs from the player branch so switching modes swaps
                     // groups rather than reusing slots.
-                    composerImpl.c0(-193141653)
+                    composerImpl.startReplaceGroup(-193141653)
                     SkeletonLoaders.SkeletonLoader(
                         androidx.compose.foundation.layout.c.K(
                             q2.f(modifierCompanion, 0.7f),
@@ -178,7 +180,7 @@ class UpiSimSelectionContent(
                         ),
                         0.0f, 10.0f, 1000, 200, i0.a, composerImpl, 224640
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // This opens the player's group and returns the scaled 20 dp top padding in
                     // one call.
@@ -195,10 +197,10 @@ class UpiSimSelectionContent(
                                     modifierCompanion, ComposeUtils.scaledDp(32, composerImpl),
                                     playerTopPadding, ComposeUtils.scaledDp(32, composerImpl), 0.0f, 8
                                 ),
-                                (composerImpl.k(localColors.invoke(composerImpl, 6) as androidx.compose.runtime.q1) as JarColors).background
+                                (composerImpl.consume(localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background
                             ),
                             ComposeUtils.scaledDp(1, composerImpl),
-                            (composerImpl.k(localColors.invoke(composerImpl, 6) as androidx.compose.runtime.q1) as JarColors).surfaceAlpha8,
+                            (composerImpl.consume(localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).surfaceAlpha8,
                             ComposeOutlines.roundedCornerShape(12, composerImpl)
                         ),
                         ComposeUtils.scaledDp(12, composerImpl)
@@ -210,54 +212,54 @@ class UpiSimSelectionContent(
                         playerModifier, audioUrl ?: "", true, false,
                         false, 0L, 0L, 0L, 0L, null, second as Function1<Any?, Unit>, null, null, composerImpl, 384, 7160
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
             // Closes the audio replaceable group, then the column node group opened above.
-            composerImpl.q(false)
-            composerImpl.q(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }
 
     private fun renderSupportPrimary(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.o
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = changedArg as Int
         // 0x11 keeps the force bit and one parameter's bits; 16 means unchanged and not forced, so
         // the body may be skipped.
         val shouldRender = (changed and 0x11) != 16
         val skipBit = changed and 1
-        val composerImpl = composer as androidx.compose.runtime.t
-        if (composerImpl.T(skipBit, shouldRender)) {
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        if (composerImpl.shouldExecute(shouldRender, skipBit)) {
             val text = (first as SupportPrimaryItem).text
             (second as LendingSupportFragment).getViewModel()
             // The only difference from the secondary variant is the Boolean false passed to
             // ChatView.
             SupportComponents.ChatView(text, SupportStyles.defaultStyle(), false, null, composerImpl, 384)
             // 16 dp spacing separates consecutive chat bubbles.
-            Spacers.VerticalSpacer(16, composerImpl, androidx.compose.ui.q.b, composerImpl)
+            Spacers.VerticalSpacer(16, composerImpl, androidx.compose.ui.Modifier.Companion, composerImpl)
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }
 
     private fun renderSupportSecondary(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.o
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = changedArg as Int
         val shouldRender = (changed and 0x11) != 16
         val skipBit = changed and 1
-        val composerImpl = composer as androidx.compose.runtime.t
-        if (composerImpl.T(skipBit, shouldRender)) {
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        if (composerImpl.shouldExecute(shouldRender, skipBit)) {
             val text = (first as SupportSecondaryItem).text
             (second as LendingSupportFragment).getViewModel()
             // Passes true, unlike the primary variant, to ChatView.
             SupportComponents.ChatView(text, SupportStyles.defaultStyle(), true, null, composerImpl, 384)
-            Spacers.VerticalSpacer(16, composerImpl, androidx.compose.ui.q.b, composerImpl)
+            Spacers.VerticalSpacer(16, composerImpl, androidx.compose.ui.Modifier.Companion, composerImpl)
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }
@@ -266,11 +268,11 @@ class UpiSimSelectionContent(
      * This body has no skip check and always composes.
      */
     private fun renderShakingText(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.o
+        val composer = composerArg as androidx.compose.runtime.Composer
         // The image is a 50 dp square whose offset is driven by the shake controller in first;
         // second is the image URL.
         val shakingModifier = com.google.mlkit.vision.common.internal.d_2.G(
-            q2.r(androidx.compose.ui.q.b, ComposeUtils.scaledDp(50, composer)),
+            q2.r(androidx.compose.ui.Modifier.Companion, ComposeUtils.scaledDp(50, composer)),
             first as ShakeController
         )
         JarComponents.JarImage(
@@ -281,7 +283,7 @@ class UpiSimSelectionContent(
     }
 
     private fun renderOnboardingCard(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.o
+        val composer = composerArg as androidx.compose.runtime.Composer
         OnboardingV2Cards.OnboardingV2Card(
             null, first as OnboardingV2CardData, second as Function1<Any?, Unit>, composer, 0
         )
@@ -289,36 +291,36 @@ class UpiSimSelectionContent(
     }
 
     private fun renderRejectedButton(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.o
+        val composer = composerArg as androidx.compose.runtime.Composer
         val title = (first as CalendarButtonData).title
-        val composerImpl = composer as androidx.compose.runtime.t
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         val onClick = second as Function1<Any?, Unit>
         // The click wrapper is cached in the slot table and rebuilt only when the callback changes
         // or the slot is still empty, so VelocityButton sees a stable lambda.
-        val onClickChanged = composerImpl.g(onClick)
-        var onClickAction = composerImpl.Q()
-        if (onClickChanged || onClickAction == androidx.compose.runtime.n.a) {
+        val onClickChanged = composerImpl.changed(onClick)
+        var onClickAction = composerImpl.rememberedValue()
+        if (onClickChanged || onClickAction == androidx.compose.runtime.Composer.Empty) {
             onClickAction = ClickCallbacks(0, onClick)
-            composerImpl.n0(onClickAction)
+            composerImpl.updateRememberedValue(onClickAction)
         }
         ApplicationRejectedButtons.VelocityButton(title, onClickAction as Function0<Unit>, composerImpl, 6)
         return Unit
     }
 
     private fun renderGradientCard(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val innerPadding = receiver as d2
-        val composer = composerArg as androidx.compose.runtime.o
+        val innerPadding = receiver as PaddingValues
+        val composer = composerArg as androidx.compose.runtime.Composer
         var flags = changedArg as Int
         if ((flags and 6) == 0) {
-            flags = flags or if ((composer as androidx.compose.runtime.t).g(innerPadding)) 4 else 2
+            flags = flags or if ((composer as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
         }
         val shouldRender = (flags and 0x13) != 18
         val skipBit = flags and 1
-        val composerImpl = composer as androidx.compose.runtime.t
-        if (composerImpl.T(skipBit, shouldRender)) {
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        if (composerImpl.shouldExecute(shouldRender, skipBit)) {
             // first is the caller's modifier; the scaffold's inner padding is applied before the
             // gradient so the gradient fills only the padded area.
-            val paddedModifier = androidx.compose.foundation.layout.c.F(first as androidx.compose.ui.t, innerPadding)
+            val paddedModifier = androidx.compose.foundation.layout.c.F(first as androidx.compose.ui.Modifier, innerPadding)
             val backgroundColorValue = coil3.network.g_2.j(composerImpl, R.color.color_bg)
             val startColor = androidx.compose.ui.graphics.v(backgroundColorValue)
             val endColorValue = coil3.network.g_2.j(composerImpl, R.color.color_purple_800)
@@ -335,38 +337,38 @@ class UpiSimSelectionContent(
             val uiState = second as CancellationSuccessUiState
             // The list content lambda is remembered per uiState instance and rebuilt only when
             // that state changes.
-            val uiStateChanged = composerImpl.i(uiState)
-            var listContent = composerImpl.Q()
-            if (uiStateChanged || listContent == androidx.compose.runtime.n.a) {
+            val uiStateChanged = composerImpl.changedInstance(uiState)
+            var listContent = composerImpl.rememberedValue()
+            if (uiStateChanged || listContent == androidx.compose.runtime.Composer.Empty) {
                 listContent = PaymentOptionCallbacks(uiState, 10)
-                composerImpl.n0(listContent)
+                composerImpl.updateRememberedValue(listContent)
             }
             f1.l(
                 gradientModifier, null, null, null, horizontalAlignment, null, false, null,
                 listContent as Function1<Any?, Unit>, composerImpl, 196608, 478
             )
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }
 
     private fun renderComicImage(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.o
+        val composer = composerArg as androidx.compose.runtime.Composer
         val comicVariant = (second as ComicNarrativeState).comicVariant
         // A missing variant or config yields a null progress, which the R conversion must handle
         // before the rounding in c.
         val progress = comicVariant?.config?.progress
         ComicComponents.ComicProgressImage(
-            kotlin.math.d_2.c(com.bumptech.glide.e_2.R(progress)),
-            0, composer, first as androidx.compose.ui.t
+            kotlin.math.d_2.c(progress.orZero()),
+            0, composer, first as androidx.compose.ui.Modifier
         )
         return Unit
     }
 
     private fun renderPlayButtonLabel(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.o
-        val modifierCompanion = androidx.compose.ui.q.b
+        val composer = composerArg as androidx.compose.runtime.Composer
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val backgroundModifier = androidx.compose.foundation.y.h(
             modifierCompanion, JarColorTokens.primaryEnabled,
             androidx.compose.foundation.shape.i.c(ComposeUtils.scaledDp(14, composer))
@@ -376,13 +378,13 @@ class UpiSimSelectionContent(
             backgroundModifier,
             ComposeUtils.scaledDp(10, composer), verticalPadding
         )
-        val composerImpl = composer as androidx.compose.runtime.t
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         // The click handler is created once with no keys, so it always refers to the first c1
         // captured; a new first on recomposition is ignored.
-        var onClick = composerImpl.Q()
-        if (onClick == androidx.compose.runtime.n.a) {
-            onClick = MandateRevampCallbacks(first as c1, 28)
-            composerImpl.n0(onClick)
+        var onClick = composerImpl.rememberedValue()
+        if (onClick == androidx.compose.runtime.Composer.Empty) {
+            onClick = MandateRevampCallbacks(first as MutableState<Any?>, 28)
+            composerImpl.updateRememberedValue(onClick)
         }
         // The press feedback is suppressed; the label acts as a pill-shaped button with 14 dp
         // corners.
@@ -390,22 +392,22 @@ class UpiSimSelectionContent(
         val verticalAlignment = androidx.compose.ui.d_2.k
         val rowMeasurePolicy = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composerImpl, 48)
         // Folds the 64-bit compound key into the composite key hash
-        val keyHash = composerImpl.T
+        val keyHash = composerImpl.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composerImpl.m()
-        val materializedModifier = androidx.compose.ui.a.d(composerImpl, clickableModifier)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materializedModifier = composerImpl.materializeModifier(clickableModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         // The row node group opened here is closed by the q(true) at the end of this body.
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.j.g)
         a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
         val setCompositeKeyHash = androidx.compose.ui.node.j.j
-        if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         // This call stores the materialized modifier on the node and returns a scaled 16 dp size
@@ -428,7 +430,7 @@ class UpiSimSelectionContent(
         val labelBaseStyle = JarTypography.current(composerImpl).bodySmall
         // The label weight is 600; the style mask 16777210 selects the color and weight fields to
         // replace.
-        val labelFontWeight = h0(600)
+        val labelFontWeight = FontWeight(600)
         se.b(
             label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             b1.b(
@@ -437,25 +439,25 @@ class UpiSimSelectionContent(
             ),
             composerImpl, 0, 0, 65532
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
         return Unit
     }
 
     private fun renderBottomSheet(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.o
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = changedArg as Int
         // Same skip rule as the support rows: unchanged and not forced lets the composer skip this
         // content.
         val shouldRender = (changed and 0x11) != 16
         val skipBit = changed and 1
-        val composerImpl = composer as androidx.compose.runtime.t
-        if (composerImpl.T(skipBit, shouldRender)) {
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        if (composerImpl.shouldExecute(shouldRender, skipBit)) {
             LendingComposeComponents.FinancialProblemsContent(
                 first as FinancialProblemsData,
                 second as Function1<Any?, Unit>, composerImpl, 0
             )
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.component.ButtonComponents
 import com.cyritra.app.core_compose_ui.component.ButtonType
@@ -27,9 +27,10 @@ import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.ComposeCollectionUtils
 import com.cyritra.internal.library.jar_core_network.api.util.StringUtils
 import unnamed.ComposerHelpers
+import androidx.compose.ui.materializeModifier
 
 /**
- * Lambda body holding two captured values: firstCapture is read as the screen-state holder (c1)
+ * Lambda body holding two captured values: firstCapture is read as the screen-state holder (MutableState)
  * and secondCapture as the JarUpiTransactionDetailsFragment that supplies strings, actions and
  * section renderers.
  */
@@ -40,33 +41,33 @@ class UpiSimSelectionContent(
 ) : kotlin.jvm.functions.c {
 
     private fun transactionDetailsContent(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.t
+        val composer = composerArg as androidx.compose.runtime.ComposerImpl
         val changed = changedArg as Int
         val spacing = 16
         // Skip check: when the low bits of changed equal 16 (bit 0x10 set, bit 0x01 clear), the
-        // inputs are unchanged and composer.W() skips this body. A forceFlag of 1 makes composer.T
+        // inputs are unchanged and composer.skipToGroupEnd() skips this body. A forceFlag of 1 makes composer.compoundKeyHash
         // render anyway.
         val shouldRender = (changed and 0x11) != 16
         val forceFlag = changed and 1
-        if (composer.T(forceFlag, shouldRender)) {
-            val baseModifier = androidx.compose.ui.q.b
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
+            val baseModifier = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.c.Q(q2.c)
             val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
-            val columnKeyLong = composer.T
+            val columnKeyLong = composer.compoundKeyHash
             // Folds the 64-bit composite key into 32 bits by XOR of its high and low halves.
             // Example: 0x0000000100000002 gives 1 xor 2 = 3. The same fold is repeated for each
             // layout node below.
             val columnKeyHash = (columnKeyLong xor (columnKeyLong ushr 32)).toInt()
-            val columnLocals = composer.m()
-            val columnMaterialized = androidx.compose.ui.a.d(composer, columnModifier)
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnMaterialized = composer.materializeModifier(columnModifier)
             val constructor = androidx.compose.ui.node.j.b
-            composer.g0()
+            composer.startReusableNode()
             // While inserting, a new node is created with the constructor; otherwise the existing
             // node is reused. The setters that follow must run in the same order on both paths.
-            if (composer.S) {
-                composer.l(constructor)
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.j.g
             a0.J(composer, columnPolicy, setMeasurePolicy)
@@ -75,25 +76,25 @@ class UpiSimSelectionContent(
             val setKeyHash = androidx.compose.ui.node.j.j
             // The key hash is written only for a new node or when the stored hash differs, which
             // avoids a redundant update on recomposition.
-            if (composer.S || composer.Q() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 ComposerHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.j.d
             a0.J(composer, columnMaterialized, setModifier)
             val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-            val boxKeyLong = composer.T
+            val boxKeyLong = composer.compoundKeyHash
             val boxKeyHash = (boxKeyLong xor (boxKeyLong ushr 32)).toInt()
-            val boxLocals = composer.m()
-            val boxMaterialized = androidx.compose.ui.a.d(composer, baseModifier)
-            composer.g0()
-            if (composer.S) {
-                composer.l(constructor)
+            val boxLocals = composer.currentCompositionLocalMap
+            val boxMaterialized = composer.materializeModifier(baseModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             a0.J(composer, boxPolicy, setMeasurePolicy)
             a0.J(composer, boxLocals, setLocals)
-            if (composer.S || composer.Q() != boxKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 ComposerHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             a0.J(composer, boxMaterialized, setModifier)
@@ -101,25 +102,25 @@ class UpiSimSelectionContent(
             val fragment = secondCapture as JarUpiTransactionDetailsFragment
             val title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, titleResource)
             val iconColor = ComposeColorPalette.toolbarIconColor
-            val firstActionChanged = composer.i(fragment)
-            var firstActionHandler = composer.Q()
-            val emptyMarker = androidx.compose.runtime.n.a
+            val firstActionChanged = composer.changedInstance(fragment)
+            var firstActionHandler = composer.rememberedValue()
+            val emptyMarker = androidx.compose.runtime.Composer.Empty
             // Remembered handler: rebuilt only when the fragment instance changes or the slot is
             // still empty, so the toolbar gets the same lambda across recompositions. The numeric
             // argument selects which fragment action the handler runs; 4, 1 and 5 are kept as they
             // are.
             if (firstActionChanged || firstActionHandler === emptyMarker) {
                 firstActionHandler = TransactionDetailsActions(fragment, 4)
-                composer.n0(firstActionHandler)
+                composer.updateRememberedValue(firstActionHandler)
             }
             val firstAction = firstActionHandler as () -> Unit
             val firstActionColor = androidx.compose.ui.graphics.v(iconColor)
             val primaryAction = PrimaryToolbarAction(firstAction, firstActionColor)
-            val secondActionChanged = composer.i(fragment)
-            var secondActionHandler = composer.Q()
+            val secondActionChanged = composer.changedInstance(fragment)
+            var secondActionHandler = composer.rememberedValue()
             if (secondActionChanged || secondActionHandler === emptyMarker) {
                 secondActionHandler = TransactionDetailsActions(fragment, 1)
-                composer.n0(secondActionHandler)
+                composer.updateRememberedValue(secondActionHandler)
             }
             val secondAction = secondActionHandler as () -> Unit
             val secondActionColor = androidx.compose.ui.graphics.v(iconColor)
@@ -127,11 +128,11 @@ class UpiSimSelectionContent(
                 primaryAction,
                 SecondaryToolbarAction(secondAction, secondActionColor)
             )
-            val backChanged = composer.i(fragment)
-            var backHandler = composer.Q()
+            val backChanged = composer.changedInstance(fragment)
+            var backHandler = composer.rememberedValue()
             if (backChanged || backHandler === emptyMarker) {
                 backHandler = TransactionDetailsActions(fragment, 5)
-                composer.n0(backHandler)
+                composer.updateRememberedValue(backHandler)
             }
             UpiComponents.upiToolbar(
                 null, false, true, backHandler as () -> Unit, false, null, title, toolbarActions,
@@ -139,11 +140,11 @@ class UpiSimSelectionContent(
             )
             // The state is read through getValue() each time it is used, not cached, so every
             // branch sees the current value at that point.
-            val screenState = firstCapture as c1
+            val screenState = firstCapture as MutableState<Any?>
             if ((screenState.getValue() as TransactionDetailsState).showError) {
                 // Each c0 group key must be balanced by a matching q(false); the if and else
                 // branches use distinct keys so the composer can tell them apart.
-                composer.c0(1341550439)
+                composer.startReplaceGroup(1341550439)
                 val errorMessage = (screenState.getValue() as TransactionDetailsState).errorMessage
                 // A null error message shows an empty alert instead of hiding it; whether the
                 // alert is visible depends only on showError.
@@ -153,14 +154,14 @@ class UpiSimSelectionContent(
                     JarUpiAlertStatus.ERROR, null, composer, 12583296, 378
                 )
             } else {
-                composer.c0(1329707943)
+                composer.startReplaceGroup(1329707943)
             }
             // The first q(false) closes the error branch group. q(true) then closes the toolbar
             // Box node opened above, so the sections after it are laid out in the outer Column.
-            composer.q(false)
-            composer.q(true)
+            composer.endReplaceGroup()
+            composer.endNode()
             if ((screenState.getValue() as TransactionDetailsState).complaintRaised == true) {
-                composer.c0(-1135276429)
+                composer.startReplaceGroup(-1135276429)
                 // A missing transaction id becomes an empty string, so the complaint screen always
                 // gets a non-null argument.
                 var transactionId = (screenState.getValue() as TransactionDetailsState).transactionId
@@ -192,17 +193,17 @@ class UpiSimSelectionContent(
                     }
                 }
             } else {
-                composer.c0(-1147454035)
+                composer.startReplaceGroup(-1147454035)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             val transaction = (screenState.getValue() as TransactionDetailsState).transactionDetails
             // With no transaction details loaded, only the toolbar, the alert and the refresh
             // effect are composed.
             if (transaction == null) {
-                composer.c0(-1134590958)
-                composer.q(false)
+                composer.startReplaceGroup(-1134590958)
+                composer.endReplaceGroup()
             } else {
-                composer.c0(-1134590957)
+                composer.startReplaceGroup(-1134590957)
                 // The weight check always passes for 1.0f; it is the standard weight guard.
                 if (!(1.0f > 0.0)) {
                     androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
@@ -221,23 +222,23 @@ class UpiSimSelectionContent(
                     androidx.compose.foundation.layout.o.i(DimensionUtils.scaledDp(spacing, composer)),
                     centerHorizontally, composer, 48
                 )
-                val contentKeyLong = composer.T
+                val contentKeyLong = composer.compoundKeyHash
                 val contentKeyHash = (contentKeyLong xor (contentKeyLong ushr 32)).toInt()
-                val contentLocals = composer.m()
-                val contentMaterialized = androidx.compose.ui.a.d(composer, contentModifier)
+                val contentLocals = composer.currentCompositionLocalMap
+                val contentMaterialized = composer.materializeModifier(contentModifier)
                 val innerConstructor = androidx.compose.ui.node.j.b
-                composer.g0()
-                if (composer.S) {
-                    composer.l(innerConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(innerConstructor)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 val innerSetMeasurePolicy = androidx.compose.ui.node.j.g
                 a0.J(composer, contentPolicy, innerSetMeasurePolicy)
                 val innerSetLocals = androidx.compose.ui.node.j.f
                 a0.J(composer, contentLocals, innerSetLocals)
                 val innerSetKeyHash = androidx.compose.ui.node.j.j
-                if (composer.S || composer.Q() != contentKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
                     ComposerHelpers.updateKeyHash(contentKeyHash, composer, contentKeyHash, innerSetKeyHash)
                 }
                 val innerSetModifier = androidx.compose.ui.node.j.d
@@ -255,91 +256,91 @@ class UpiSimSelectionContent(
                 )
                 val transactionId = transaction.transactionId
                 if (payee == null) {
-                    composer.c0(-513421494)
+                    composer.startReplaceGroup(-513421494)
                 } else {
-                    composer.c0(-513421493)
+                    composer.startReplaceGroup(-513421493)
                     // The payee and status sections share the same transactionId, with an
                     // empty-string fallback.
                     fragment.payeeSection(payee, transactionId ?: "", composer, 0)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 val remarks = payee?.remarks
                 if (remarks == null) {
-                    composer.c0(-513117508)
+                    composer.startReplaceGroup(-513117508)
                 } else {
-                    composer.c0(-513117507)
+                    composer.startReplaceGroup(-513117507)
                     fragment.remarksSection(remarks, composer, 0)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 val status = transaction.statusDetails
                 if (status == null) {
-                    composer.c0(-512955254)
-                    composer.q(false)
+                    composer.startReplaceGroup(-512955254)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(-512955253)
+                    composer.startReplaceGroup(-512955253)
                     fragment.statusSection(status, transactionId ?: "", transaction.transactionTime, composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 val timeline = transaction.timeline
                 if (timeline == null) {
-                    composer.c0(-512632420)
-                    composer.q(false)
+                    composer.startReplaceGroup(-512632420)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(-512632419)
+                    composer.startReplaceGroup(-512632419)
                     val steps = timeline.steps
                     // A timeline or breakup without a list still renders its section, with an
                     // empty immutable list.
                     fragment.timelineSection(ComposeCollectionUtils.toImmutableList(steps ?: emptyList()), composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 val breakup = transaction.breakup
                 if (breakup == null) {
-                    composer.c0(-512391302)
-                    composer.q(false)
+                    composer.startReplaceGroup(-512391302)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(-512391301)
+                    composer.startReplaceGroup(-512391301)
                     val items = breakup.items
                     fragment.breakupSection(ComposeCollectionUtils.toImmutableList(items ?: emptyList()), composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 val complaint = transaction.complaintDetails
                 if (complaint == null) {
-                    composer.c0(-512087750)
-                    composer.q(false)
+                    composer.startReplaceGroup(-512087750)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(-512087749)
+                    composer.startReplaceGroup(-512087749)
                     // The complaint button shows only when canRaise is exactly true; null counts
                     // as false.
                     if (complaint.canRaise == true) {
-                        composer.c0(-1061445352)
+                        composer.startReplaceGroup(-1061445352)
                         // The complaint handler is rebuilt when either the fragment or the
                         // complaint object changes, because it captures both.
-                        val complaintChanged = composer.i(fragment) or composer.i(complaint)
-                        var complaintHandler = composer.Q()
+                        val complaintChanged = composer.changedInstance(fragment) or composer.changedInstance(complaint)
+                        var complaintHandler = composer.rememberedValue()
                         if (complaintChanged || complaintHandler === emptyMarker) {
                             complaintHandler = UpiFragmentActionFunction(10, fragment, complaint)
-                            composer.n0(complaintHandler)
+                            composer.updateRememberedValue(complaintHandler)
                         }
                         fragment.raiseComplaintButton(complaintHandler as () -> Unit, composer, 0)
                     } else {
-                        composer.c0(-1076473160)
+                        composer.startReplaceGroup(-1076473160)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val footnote = complaint.footnote
                     if (footnote == null) {
-                        composer.c0(-1060241592)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1060241592)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-1060241591)
+                        composer.startReplaceGroup(-1060241591)
                         val footnoteStyle = AppTypography.typography(composer).footnoteStyle
                         se.b(
                             footnote, null, UpiColors.secondaryTextColor, 0L, null, null, null, 0L, null,
                             androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, footnoteStyle,
                             composer, 384, 0, 65018
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 // Exact string matches on accountType: any other value, or a null payee, leaves
                 // both flags false.
@@ -357,7 +358,7 @@ class UpiSimSelectionContent(
                 )
                 // Closes the scrolling content Column, so the pay-again bar sits below the scroll
                 // area, not inside it.
-                composer.q(true)
+                composer.endNode()
                 val payAgain = transaction.payAgainDetails
                 // Pay again shows only when the details exist and isEnabled is exactly true.
                 val showPayAgain = if (payAgain != null) {
@@ -366,7 +367,7 @@ class UpiSimSelectionContent(
                     false
                 }
                 if (showPayAgain) {
-                    composer.c0(-1357169353)
+                    composer.startReplaceGroup(-1357169353)
                     val payAgainModifier = androidx.compose.foundation.layout.c.G(
                         androidx.compose.foundation.y.h(
                             q2.f(baseModifier, 1.0f),
@@ -376,19 +377,19 @@ class UpiSimSelectionContent(
                         DimensionUtils.scaledDp(spacing, composer)
                     )
                     val payAgainPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 48)
-                    val payAgainKeyLong = composer.T
+                    val payAgainKeyLong = composer.compoundKeyHash
                     val payAgainKeyHash = (payAgainKeyLong xor (payAgainKeyLong ushr 32)).toInt()
-                    val payAgainLocals = composer.m()
-                    val payAgainMaterialized = androidx.compose.ui.a.d(composer, payAgainModifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(innerConstructor)
+                    val payAgainLocals = composer.currentCompositionLocalMap
+                    val payAgainMaterialized = composer.materializeModifier(payAgainModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(innerConstructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, payAgainPolicy, innerSetMeasurePolicy)
                     a0.J(composer, payAgainLocals, innerSetLocals)
-                    if (composer.S || composer.Q() != payAgainKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != payAgainKeyHash) {
                         ComposerHelpers.updateKeyHash(payAgainKeyHash, composer, payAgainKeyHash, innerSetKeyHash)
                     }
                     a0.J(composer, payAgainMaterialized, innerSetModifier)
@@ -399,41 +400,41 @@ class UpiSimSelectionContent(
                     val buttonModifier = q2.f(baseModifier, 1.0f)
                     // The pay-again handler captures the transaction, so it is rebuilt when the
                     // transaction changes.
-                    val payAgainChanged = composer.i(fragment) or composer.i(transaction)
-                    var payAgainHandler = composer.Q()
+                    val payAgainChanged = composer.changedInstance(fragment) or composer.changedInstance(transaction)
+                    var payAgainHandler = composer.rememberedValue()
                     if (payAgainChanged || payAgainHandler === emptyMarker) {
                         payAgainHandler = UpiFragmentActionFunction(11, fragment, transaction)
-                        composer.n0(payAgainHandler)
+                        composer.updateRememberedValue(payAgainHandler)
                     }
                     ButtonComponents.jarButton(
                         buttonModifier, payAgainText, payAgainHandler as () -> Unit, null, false, 0L, null, 0,
                         0L, 0L, 0.0f, 0.0f, 0L, 0L, buttonType, 0.0f, 0L, null, null, 0L, 0.0f, null, null, 0,
                         composer, 6, 196608, 0, 33521656
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.c0(-1374632180)
+                    composer.startReplaceGroup(-1374632180)
                 }
                 // These two q(false) calls close the transaction-details group and the branch
                 // group that contains it.
-                composer.q(false)
-                composer.q(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
             }
             // Closes the outer Column node before the side effect is registered.
-            composer.q(true)
+            composer.endNode()
             val refreshTrigger = (screenState.getValue() as TransactionDetailsState).refreshTrigger
             // The effect block is rebuilt when the state holder or the fragment changes. a0.f
             // restarts it only when refreshTrigger changes value, so any new trigger value causes
             // a reload.
-            val effectChanged = composer.g(screenState) or composer.i(fragment)
-            var effectBlock = composer.Q()
+            val effectChanged = composer.changed(screenState) or composer.changedInstance(fragment)
+            var effectBlock = composer.rememberedValue()
             if (effectChanged || effectBlock === emptyMarker) {
                 effectBlock = ScreenStateEffect(screenState, fragment, null)
-                composer.n0(effectBlock)
+                composer.updateRememberedValue(effectBlock)
             }
             a0.f(composer, refreshTrigger, effectBlock as Function2<Any?, Any?, Any?>)
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_jar_upi.impl.data.onboarding.SimInfo
  * null, so readers must handle their absence.
  */
 data class UpiSimSelectionScreenData(
-    val simInfoList: kotlinx.collections.immutable.b<SimInfo>?,
+    val simInfoList: kotlinx.collections.immutable.ImmutableList<SimInfo>?,
     val isInternetConnected: Boolean,
     val isLoading: Boolean,
     val deviceProfileUpsertDone: Boolean,

@@ -48,7 +48,7 @@ class JarUpiAmountEnterSharedViewModel(
     val eventsFlow = MutableSharedFlow<PaymentEvent>()
     val events = eventsFlow.kmmForwardingFlow()
 
-    var cachedItems: kotlinx.collections.immutable.b<*>? = null
+    var cachedItems: kotlinx.collections.immutable.ImmutableList<*>? = null
     var qrData: QRDataResponse? = null
     var vpa: String? = null
     var referenceId: String? = null

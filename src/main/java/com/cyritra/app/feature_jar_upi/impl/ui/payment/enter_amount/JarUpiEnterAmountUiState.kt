@@ -23,7 +23,7 @@ data class JarUpiEnterAmountUiState(
     val noteEditable: Boolean,
     val payerName: String?,
     val invoiceUrl: String?,
-    val userAccounts: kotlinx.collections.immutable.b<PspBankAccount>?,
+    val userAccounts: kotlinx.collections.immutable.ImmutableList<PspBankAccount>?,
     val selectedBankAccount: PspBankAccount?,
     val isLoading: Boolean,
     val isBankListLoading: Boolean,

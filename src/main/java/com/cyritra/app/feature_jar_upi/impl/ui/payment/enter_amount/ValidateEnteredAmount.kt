@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount
 
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 // Validate amount input and execute limit validation
 internal suspend fun ValidateEnteredAmount(viewModel: JarUpiAmountEnterSharedViewModel, text: String) {
@@ -23,8 +25,8 @@ internal suspend fun ValidateEnteredAmount(viewModel: JarUpiAmountEnterSharedVie
         if (upiLiteAccountBalance != null) {
             // Uses the primary account when the amount exceeds the UPI Lite balance or 1000; e.g.
             // 1200 picks primary even with 5000 balance.
-            val showUpiLiteAccountForAmount = com.bumptech.glide.e_2.Q(fixedText.toDoubleOrNull()) > com.bumptech.glide.e_2.Q(upiLiteAccountBalance.toDoubleOrNull()) || com.bumptech.glide.e_2.Q(fixedText.toDoubleOrNull()) > 1000.toDouble()
-            val primaryAccount = viewModel.uiState.value.userAccounts?.firstOrNull { androidx.work.impl.t.N(it.primaryAccount) }
+            val showUpiLiteAccountForAmount = fixedText.toDoubleOrNull().orZero() > upiLiteAccountBalance.toDoubleOrNull().orZero() || fixedText.toDoubleOrNull().orZero() > 1000.toDouble()
+            val primaryAccount = viewModel.uiState.value.userAccounts?.firstOrNull { it.primaryAccount.orFalse() }
             val upiLiteAccount = viewModel.uiState.value.userAccounts?.firstOrNull { it.isUpiLite() }
             viewModel.viewModelScope.launch {
                 AccountSelectionUpdater(viewModel, if (showUpiLiteAccountForAmount) primaryAccount else upiLiteAccount)

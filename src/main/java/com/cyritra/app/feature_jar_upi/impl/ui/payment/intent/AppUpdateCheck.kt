@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
 
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
@@ -8,7 +8,7 @@ import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 internal class AppUpdateCheck(
     private val shouldCheckUpdate: Boolean?,
     private val fragment: JarUpiIntentCaptureFragment,
-    private val lazyInitState: c1<JarUpiLazyInitSDKData>
+    private val lazyInitState: MutableState<JarUpiLazyInitSDKData>
 ) {
 
     fun check() {

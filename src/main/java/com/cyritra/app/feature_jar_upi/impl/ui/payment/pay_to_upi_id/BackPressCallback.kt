@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.fasterxml.jackson.annotation.y0
 import com.google.accompanist.systemuicontroller.c
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.data.event.BottomSheetShownEvent
 import com.cyritra.app.base.data.event.ProgressDismissEvent
 import com.cyritra.app.base.ui.fragment.JarBaseFragment
@@ -59,6 +59,7 @@ import com.cyritra.feature_quests.impl.ui.quest_manual_transaction_screen.QuestM
 import com.cyritra.internal.library.jar_core_network.api.util.jsonSerializer
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 /**
  * One shared back-press handler for many screens, chosen by screenType. Each screenType value must
@@ -247,7 +248,7 @@ class BackPressCallback(
                     if (args.source == "FTW_SetupDailySaving" || args.source == "SwipeToDsCard") {
                         // isShowButtonAppeared limits the sheet to the first qualifying back
                         // press. Later presses fall through to handleBack().
-                        if (isShowButtonAppeared.not() && androidx.work.impl.t.N(viewState)) {
+                        if (isShowButtonAppeared.not() && viewState.orFalse()) {
                             isShowButtonAppeared = true
                             // The recommended amount is truncated to a whole number before it is
                             // put in the deeplink path; for example, 49.9 becomes "49".
@@ -481,7 +482,7 @@ class BackPressCallback(
                                     val description =
                                         quest?.description ?: getString(
                                             com.cyritra.app.feature_spin.R.string.feature_spin_you_still_have_x_spins_remaining,
-                                            com.bumptech.glide.e_2.S(gameViewModel.spinResponse?.noOfSpinLeftToday)
+                                            gameViewModel.spinResponse?.noOfSpinLeftToday.orZero()
                                         )
                                     val data =
                                         QuestsDialogData(
@@ -491,7 +492,7 @@ class BackPressCallback(
                                             primaryBtnTxt = getString(com.cyritra.app.feature_spin.R.string.feature_spin_play_more),
                                             secondaryBtnTxt = getString(com.cyritra.app.feature_spin.R.string.feature_spin_go_back_to_quest),
                                             source = "SPINS",
-                                            quest = com.bumptech.glide.e_2.S(gameViewModel.spinResponse?.questId)
+                                            quest = gameViewModel.spinResponse?.questId.orZero()
                                         )
                                     // The dialog data is serialized to JSON and URL-encoded so it
                                     // fits in one deeplink path segment.
@@ -540,7 +541,7 @@ class BackPressCallback(
                     // The bottom nav is restored after popping, so it comes back on the
                     // transactions screen.
                     EventBus.getDefault()
-                        .post(BottomNavMenuEvent("TransactionFragment", defaultBottomNavMenuType))
+                        .post(GoToHomeEvent("TransactionFragment", defaultBottomNavMenuType))
                 }
             }
 

@@ -60,7 +60,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 // Content is emitted when the low bit of the flags is set or when the 0x11 bits
                 // are not exactly 16. Otherwise the composer skips this group and keeps what it
                 // emitted before.
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     BundleArgsHelper.spacer(16, composerImpl, modifier, composerImpl)
                     UpiComponents.placeholder(null, q2.f(modifier, 1.0f), false, false, false,
                             false, false, false, false, false, composerImpl, 48, 1021)
@@ -74,7 +74,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as LazyItemScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // The final 13 is the mask of padding sides left at their default. Only the
                     // top padding of 24 is taken from the arguments.
                     val padded = androidx.compose.foundation.layout.c.K(q2.f(modifier, 1.0f), 0.0f,
@@ -90,7 +90,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as LazyItemScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     UpiComponents.placeholder(null, q2.f(modifier, 1.0f), false, false, false,
                             false, false, false, false, false, composerImpl, 3120, 1013)
                 } else {
@@ -101,7 +101,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as LazyItemScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val fullWidth = q2.f(modifier, 1.0f)
                     UpiComponents.placeholder(null,
                             androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d_2.n, fullWidth), false, false,
@@ -114,7 +114,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as LazyItemScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     TxnHistoryComponents.historySection(composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -124,7 +124,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as LazyItemScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val fullWidth = q2.f(modifier, 1.0f)
                     UpiComponents.placeholder(null,
                             androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d_2.n, fullWidth), false, false,
@@ -137,7 +137,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as RowScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // The label is a fixed literal rather than a string resource, so it is not
                     // localised.
                     se.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -150,7 +150,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as RowScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     se.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 6, 0, 131070)
                 } else {
@@ -161,7 +161,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as LazyItemScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     UpiComponents.placeholder(null, q2.f(modifier, 1.0f), false, false, false,
                             false, false, false, false, false, composerImpl, 48, 1021)
                 } else {
@@ -172,7 +172,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as LazyItemScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val fullWidth = q2.f(modifier, 1.0f)
                     UpiComponents.placeholder(null,
                             ComposeHelpersKt.withPadding(24, composerImpl,
@@ -186,7 +186,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as LazyItemScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // The image is fetched by URL each time the item is composed. Its size comes
                     // only from the full-width modifier and the content scale argument.
                     TextComponent2.imageFromUrl("https://cdn.example/assets/upi_home_footer.webp",
@@ -200,7 +200,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as LazyItemScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val fullWidth = q2.f(modifier, 1.0f)
                     UpiComponents.placeholder(null,
                             androidx.compose.foundation.layout.c.K(
@@ -215,7 +215,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as LazyItemScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // A mask of 5 leaves start and end at their defaults, so 24 is applied to the
                     // top and 40 to the bottom.
                     val padded = androidx.compose.foundation.layout.c.K(q2.f(modifier, 1.0f), 0.0f,
@@ -234,7 +234,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 val composerImpl = composer as ComposerImpl
                 // This variant emits nothing when it runs. It only skips when the composer allows
                 // it.
-                if (!composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (!composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
             }
@@ -242,7 +242,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as LazyItemScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     PanCardUi.panCard(n0.S(composerImpl, LendingStrings.panTitle.resourceId),
                             g_2.j(composerImpl, CoreUiColors.color_purple_50),
                             n0.S(composerImpl, LendingStrings.panSubtitle.resourceId),
@@ -256,7 +256,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as LazyItemScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val top = ComposeTextUtils.toDp(20, composerImpl)
                     // A mask of 12 keeps end and bottom at their defaults, so this pads 16 at the
                     // start and 20 at the top.
@@ -308,7 +308,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as RowScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val style = (composerImpl.consume(AppThemeLocals.localTypography) as SharedAppTypography).buttonLabel
                     // Weight 600, font size 14 and line height 14 override the theme's button
                     // label style. The mask passed to the style copy marks which of those
@@ -329,7 +329,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as RowScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     se.b(LendingComponents.resolveString(NomineeStrings.primaryActionText, composerImpl),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 131070)
@@ -341,7 +341,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as RowScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     se.b(LendingComponents.resolveString(NomineeStrings.secondaryActionText, composerImpl),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 131070)
@@ -353,7 +353,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as String
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // The info icon vector is built once and cached in a static field.
                     var icon = com.google.mlkit.vision.common.internal.d_2.a_3
                     if (icon == null) {
@@ -411,7 +411,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as SliderState
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val sized = ComposeUtils.sizeModifier(28, composerImpl, modifier)
                     TextComponent2.imageFromRes(PreCancellationDrawableIds.feature_pre_cancellation_flow_ic_slider_thumb,
                             null, sized, null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088)
@@ -438,7 +438,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 // This variant tests 0x13 against 18 because it tracks a receiver parameter. It
                 // skips only when the receiver is known to be unchanged and the force bit is
                 // clear.
-                if (composerImpl.T(flags and 1, (flags and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     SliderTrackKt.sliderTrack(null, sliderState,
                             g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
                             g_2.j(composerImpl, CoreUiColors.color_green_300),
@@ -459,7 +459,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as LazyItemScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     androidx.compose.foundation.layout.c.j(composerImpl,
                             androidx.compose.foundation.layout.c.K(Modifier, 0.0f, 0.0f, 0.0f,
                                     ComposeTextUtils.toDp(40, composerImpl), 7))
@@ -471,7 +471,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as LazyItemScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     BundleArgsHelper.spacer(16, composerImpl, modifier, composerImpl)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -481,7 +481,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as LazyItemScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     @Suppress("UNCHECKED_CAST")
                     val colorsLocal = ThemeLocals.localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>
                     ka.h(null, 0.0f,
@@ -496,7 +496,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as RowScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val text = n0.S(composerImpl, SellGoldStringResources.cancel)
                     // Only the line height of 18 sp is overridden. The mask keeps every other
                     // field of the theme's button text style.
@@ -514,7 +514,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 receiver as LazyItemScope
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     ComposeUtils.addSpacer(14, composerImpl, modifier, composerImpl)
                 } else {
                     composerImpl.skipToGroupEnd()

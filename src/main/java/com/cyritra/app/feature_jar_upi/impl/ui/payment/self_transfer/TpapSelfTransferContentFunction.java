@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.self_transfer;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,13 +24,13 @@ public final class TpapSelfTransferContentFunction implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                // a0.M(1) rebuilds the changed-flags value passed back into the recompose call;
+                // RecomposeScopeImplKt.updateChangedFlags(1) rebuilds the changed-flags value passed back into the recompose call;
                 // the second argument is ignored.
-                this.fragment.Content(composer, a0.M(1));
+                this.fragment.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
-                this.fragment.SkeletonLayout(composer2, a0.M(1));
+                this.fragment.SkeletonLayout(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

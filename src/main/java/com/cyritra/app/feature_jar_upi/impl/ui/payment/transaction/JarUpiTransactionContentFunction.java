@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,13 +24,13 @@ public final class JarUpiTransactionContentFunction implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                // The composer comes in as the first argument; a0.M(1) supplies the changed flags
+                // The composer comes in as the first argument; RecomposeScopeImplKt.updateChangedFlags(1) supplies the changed flags
                 // for the recursive call.
-                this.fragment.Content(composer, a0.M(1));
+                this.fragment.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
-                this.fragment.renderLoadingPlaceholder(composer2, a0.M(1));
+                this.fragment.renderLoadingPlaceholder(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

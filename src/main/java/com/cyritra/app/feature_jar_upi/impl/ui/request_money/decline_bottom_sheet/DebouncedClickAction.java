@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.decline_bottom_sheet;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DebouncedClickAction implements Function0 {
     public final int mode;
-    public final c1 lastClickTime;
+    public final MutableState lastClickTime;
     public final JarUpiDeclineCollectRequestBottomSheet sheet;
 
-    public DebouncedClickAction(c1 lastClickTime, JarUpiDeclineCollectRequestBottomSheet sheet, int mode) {
+    public DebouncedClickAction(MutableState lastClickTime, JarUpiDeclineCollectRequestBottomSheet sheet, int mode) {
         this.mode = mode;
         this.lastClickTime = lastClickTime;
         this.sheet = sheet;

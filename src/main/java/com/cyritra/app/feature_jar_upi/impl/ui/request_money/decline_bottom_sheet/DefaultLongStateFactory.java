@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.decline_bottom_sheet;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,9 +19,9 @@ public final class DefaultLongStateFactory implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

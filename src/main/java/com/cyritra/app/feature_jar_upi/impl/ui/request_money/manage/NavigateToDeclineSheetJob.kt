@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 
-import androidx.compose.foundation.pager.c
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.t
 import androidx.compose.runtime.MutableState
 import androidx.navigation.ActionOnlyNavDirections
@@ -12,7 +12,7 @@ import com.cyritra.app.feature_jar_upi.R
  * moved before the bottom sheet is opened.
  */
 internal suspend fun navigateToDeclineSheetJob(
-    pageState: c,
+    pageState: PagerState,
     fragment: JarUpiManageRequestMoneyFragment,
     uiState: MutableState<JarUpiManageRequestMoneyUiState>
 ) {

@@ -7,9 +7,9 @@ public final class PagerScrollAction implements Function0 {
 
     public final JarUpiManageRequestMoneyFragment fragment;
     public final int opcode;
-    public final androidx.compose.foundation.pager.c pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
-    public PagerScrollAction(JarUpiManageRequestMoneyFragment fragment, androidx.compose.foundation.pager.c pagerState, int opcode) {
+    public PagerScrollAction(JarUpiManageRequestMoneyFragment fragment, androidx.compose.foundation.pager.PagerState pagerState, int opcode) {
         this.opcode = opcode;
         this.fragment = fragment;
         this.pagerState = pagerState;

@@ -398,7 +398,7 @@ internal class JarUpiSendMoneyContactSelectionFragment :
     }
 
     @Composable
-    fun RecentVpaList(recentVpaList: kotlinx.collections.immutable.b<PaymentStatusInfo>) {
+    fun RecentVpaList(recentVpaList: kotlinx.collections.immutable.ImmutableList<PaymentStatusInfo>) {
         Column {
             Text(
                 text = getStringFor(MR.strings.feature_jar_upi_recent_contacts),

@@ -3,11 +3,11 @@ package com.cyritra.app.feature_jar_upi.impl.ui.txn_history.components
 import android.content.res.Configuration
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.i
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -25,12 +25,12 @@ class TxnHistoryComponentsLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (classId) {
             0 -> {
-                val composer = p2 as t
+                val composer = p2 as ComposerImpl
                 val flags = p3 as Int
                 // The second argument is false only when flags has bit 4 set and bit 0 clear
                 // (flags & 0x11 == 16). When it is false, the else branch runs instead of building
                 // the content.
-                if (composer.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val painter = com.bumptech.glide.e_2.U(iconSize, 0, composer)
                     val color = v.f
                     val tint = androidx.compose.ui.graphics.o(color, 5)
@@ -39,7 +39,7 @@ class TxnHistoryComponentsLambda(
                     y.c(
                         painter, "",
                         androidx.compose.foundation.layout.c.K(
-                            ComposeUtils.scaledSize(20, composer, q.b), 0.0f, 0.0f,
+                            ComposeUtils.scaledSize(20, composer, Modifier.Companion), 0.0f, 0.0f,
                             ComposeTextUtils.scaledDp(6, composer), 0.0f, 11
                         ),
                         null, null, 0.0f, tint, composer, 1572912, 56
@@ -54,14 +54,14 @@ class TxnHistoryComponentsLambda(
                         composer, 384, 48, 63482
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             1 -> {
-                val composer = p2 as t
+                val composer = p2 as ComposerImpl
                 val flags = p3 as Int
-                if (composer.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // In this branch, iconSize carries the label resource and firstResId carries
                     // the icon. The roles of the fields swap relative to branch 0.
                     val label = TxnHistoryComponents.labelOrDefault(iconSize, "Status")
@@ -78,27 +78,27 @@ class TxnHistoryComponentsLambda(
                     y.c(
                         painter, "",
                         androidx.compose.foundation.layout.c.K(
-                            ComposeUtils.scaledSize(15, composer, q.b),
+                            ComposeUtils.scaledSize(15, composer, Modifier.Companion),
                             ComposeTextUtils.scaledDp(6, composer), 0.0f, 0.0f, 0.0f, 14
                         ),
                         null, null, 0.0f, tint, composer, 1572912, 56
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             2 -> {
-                val composer = p2 as t
+                val composer = p2 as ComposerImpl
                 val flags = p3 as Int
-                if (composer.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val painter = com.bumptech.glide.e_2.U(iconSize, 0, composer)
                     val color = v.f
                     val tint = androidx.compose.ui.graphics.o(color, 5)
                     y.c(
                         painter, "",
                         androidx.compose.foundation.layout.c.K(
-                            ComposeUtils.scaledSize(20, composer, q.b), 0.0f, 0.0f,
+                            ComposeUtils.scaledSize(20, composer, Modifier.Companion), 0.0f, 0.0f,
                             ComposeTextUtils.scaledDp(6, composer), 0.0f, 11
                         ),
                         null, null, 0.0f, tint, composer, 1572912, 56
@@ -110,14 +110,14 @@ class TxnHistoryComponentsLambda(
                         composer, 384, 48, 63482
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
-                val composer = p2 as t
+                val composer = p2 as ComposerImpl
                 val flags = p3 as Int
-                if (composer.T(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val label = TransactionTabComponents.labelOrDefault(iconSize, "Status")
                     val color = v.f
                     se.b(
@@ -130,13 +130,13 @@ class TxnHistoryComponentsLambda(
                     y.c(
                         painter, "",
                         androidx.compose.foundation.layout.c.K(
-                            ComposeUtils.scaledSize(15, composer, q.b),
+                            ComposeUtils.scaledSize(15, composer, Modifier.Companion),
                             ComposeTextUtils.scaledDp(6, composer), 0.0f, 0.0f, 0.0f, 14
                         ),
                         null, null, 0.0f, tint, composer, 1572912, 56
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -192,25 +192,25 @@ class TxnHistoryComponentsLambda(
             }
             else -> {
                 // Size as a percentage of the screen height
-                val modifier = p1 as androidx.compose.ui.t
-                val composer = p2 as t
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as ComposerImpl
                 // This is opened with a fixed key and closed by the q(false) call below. The two
                 // must stay paired on every path.
-                composer.c0(2122177660)
+                composer.startReplaceGroup(2122177660)
                 // screenHeightDp is read from the current Configuration, so the size follows
                 // rotation and resizing.
                 val screenHeight =
-                    (composer.k(AndroidCompositionLocals_androidKt.a_3) as Configuration).screenHeightDp.toFloat()
+                    (composer.consume(AndroidCompositionLocals_androidKt.a_3) as Configuration).screenHeightDp.toFloat()
                 // Both values are percentages of the screen height, including the first one. For
                 // example, iconSize 50 and firstResId 10 on an 800dp screen give 400 and 80.
                 val result = modifier.d(
                     androidx.compose.foundation.layout.c.D(
-                        q.b,
+                        Modifier.Companion,
                         iconSize * screenHeight / 100f,
                         screenHeight * firstResId / 100f
                     )
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
                 result
             }
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history.filters;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.ToggleBottomSheetVisibility;
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.ToggleDatePicker;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DebouncedClickAction implements Function0 {
     public final int variant;
-    public final c1 lastClickTime;
+    public final MutableState lastClickTime;
     public final TpapTransactionsFilterFragment fragment;
 
-    public DebouncedClickAction(c1 lastClickTime, TpapTransactionsFilterFragment fragment, int variant) {
+    public DebouncedClickAction(MutableState lastClickTime, TpapTransactionsFilterFragment fragment, int variant) {
         this.variant = variant;
         this.lastClickTime = lastClickTime;
         this.fragment = fragment;
@@ -27,7 +27,7 @@ public final class DebouncedClickAction implements Function0 {
         switch (this.variant) {
             case 0:
                 long currentTimeMillis = System.currentTimeMillis();
-                c1 clickState = this.lastClickTime;
+                MutableState clickState = this.lastClickTime;
                 // lastClickTime must hold a Number; a tap at 1500 after one at 800 is 700 ms apart
                 // and is ignored.
                 if (currentTimeMillis - ((Number) clickState.getValue()).longValue() >= 1000) {
@@ -39,7 +39,7 @@ public final class DebouncedClickAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 long currentTimeMillis2 = System.currentTimeMillis();
-                c1 clickState2 = this.lastClickTime;
+                MutableState clickState2 = this.lastClickTime;
                 if (currentTimeMillis2 - ((Number) clickState2.getValue()).longValue() >= 1000) {
                     clickState2.setValue(Long.valueOf(currentTimeMillis2));
                     // Every variant other than 0 opens the date picker.

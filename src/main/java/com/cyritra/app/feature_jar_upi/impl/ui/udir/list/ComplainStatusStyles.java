@@ -15,16 +15,16 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplainSt
  * block.
  */
 public abstract class ComplainStatusStyles {
-    public static final androidx.compose.runtime.internal.d_2 closedStatusStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda closedStatusStyle;
     public static final int zeroPadding = 0;
     public static final int zeroSpacing = 0;
-    public static final androidx.compose.runtime.internal.d_2 openStatusStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda openStatusStyle;
 
     static {
         HomeSectionLambdaDispatcher homeSectionLambdaDispatcher = new HomeSectionLambdaDispatcher(24);
-        closedStatusStyle = new androidx.compose.runtime.internal.d_2(homeSectionLambdaDispatcher, false, 942320094);
+        closedStatusStyle = new androidx.compose.runtime.internal.ComposableLambda(homeSectionLambdaDispatcher, false, 942320094);
         PayToUpiIdLambda payToUpiIdLambda = new PayToUpiIdLambda(8);
-        openStatusStyle = new androidx.compose.runtime.internal.d_2(payToUpiIdLambda, false, -961085461);
+        openStatusStyle = new androidx.compose.runtime.internal.ComposableLambda(payToUpiIdLambda, false, -961085461);
     }
 
     /** Pending and open complaints share the open style; failed and unknown ones use the error style. */

@@ -139,7 +139,7 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                 val itemContent = MeterSavingsColumnLambda2(stepList as List<*>, fragment, 9)
                 // With a null key, items are identified by index; the count comes from the same
                 // list the item content reads.
-                lazyRow.items(size, null, contentType, androidx.compose.runtime.internal.d_2(itemContent, true, 802480018))
+                lazyRow.items(size, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
                 return Unit
             }
             1 -> {
@@ -158,14 +158,14 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                 val tpapLinkUpiNumberToBankBottomSheet = this.firstCapture as TpapLinkUpiNumberToBankBottomSheet
                 val header = androidx.compose.ui.text.platform.c(tpapLinkUpiNumberToBankBottomSheet, 12)
                 // Emitted in this order: the header, one item per bank, then the footer.
-                androidx.compose.foundation.lazy.d_2.f(lazyColumn, androidx.compose.runtime.internal.d_2(header, true, 941615141))
+                androidx.compose.foundation.lazy.d_2.f(lazyColumn, androidx.compose.runtime.internal.composableLambdaInstance(941615141, true, header))
                 val banks = ((this.secondCapture as MutableState<*>).value as LinkToOtherBankUiState).banks
                 val size = banks.size
                 val contentType = ImmutableListIndexLambda(5, banks)
                 val itemContent = MeterSavingsColumnLambda2(banks, tpapLinkUpiNumberToBankBottomSheet, 10)
-                lazyColumn.items(size, null, contentType, androidx.compose.runtime.internal.d_2(itemContent, true, 802480018))
+                lazyColumn.items(size, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
                 val footer = PostCancellationContentLambda2(tpapLinkUpiNumberToBankBottomSheet, 17)
-                androidx.compose.foundation.lazy.d_2.c(lazyColumn, null, androidx.compose.runtime.internal.d_2(footer, true, -1737689319), 3)
+                androidx.compose.foundation.lazy.d_2.c(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(-1737689319, true, footer), 3)
                 return Unit
             }
             3 -> {
@@ -181,7 +181,7 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                     // non-empty.
                     if (deletedUpiNumbers != null && !deletedUpiNumbers.isEmpty()) {
                         val deletedHeader = SimSelectionLambda(14, upiNumbersListResponse, tpapUpiNumbersListFragment)
-                        androidx.compose.foundation.lazy.d_2.c(lazyColumn, null, androidx.compose.runtime.internal.d_2(deletedHeader, true, 822243020), 3)
+                        androidx.compose.foundation.lazy.d_2.c(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(822243020, true, deletedHeader), 3)
                     }
                     // A null account list is treated as empty, so the footer still shows when
                     // there are no accounts.
@@ -191,9 +191,9 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                     val itemContent = CoreComposeViewsLambda(pspBankAccount, tpapUpiNumbersListFragment, mutableState, 15)
                     // A null key makes each item keyed by its position, so reordering accounts
                     // recomposes rather than moving items.
-                    lazyColumn.items(size, null, contentType, androidx.compose.runtime.internal.d_2(itemContent, true, 802480018))
+                    lazyColumn.items(size, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
                     val footer = PayToUpiIdLambda(12)
-                    androidx.compose.foundation.lazy.d_2.c(lazyColumn, null, androidx.compose.runtime.internal.d_2(footer, true, -1413130169), 3)
+                    androidx.compose.foundation.lazy.d_2.c(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(-1413130169, true, footer), 3)
                 }
                 return Unit
             }
@@ -258,12 +258,12 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
             }
             8 -> {
                 val lazyRow = p as LazyListScope
-                val upiApps = this.firstCapture as kotlinx.collections.immutable.b<*>
+                val upiApps = this.firstCapture as kotlinx.collections.immutable.ImmutableList<*>
                 val size = upiApps.size
                 val contentType = AutopayTransactionsLambda(upiApps, 22)
                 val onClick = this.secondCapture as Function2<Any?, Any?, Any?>
                 val itemContent = ApplicationRejectedItemLambda(0, upiApps, onClick)
-                lazyRow.items(size, null, contentType, androidx.compose.runtime.internal.d_2(itemContent, true, 802480018))
+                lazyRow.items(size, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
                 return Unit
             }
             9 -> {
@@ -445,7 +445,7 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                 val itemContent = PaymentOptionBottomSheetContent(6, calendarInfo, onDayClick)
                 // Grid cells are built over calendarInfo, with a per-cell span, content type, and
                 // day-click content that all read the same list.
-                gridScope.q(size, itemSpan, contentType, androidx.compose.runtime.internal.d_2(itemContent, true, -1117249557))
+                gridScope.q(size, itemSpan, contentType, androidx.compose.runtime.internal.composableLambdaInstance(-1117249557, true, itemContent))
                 return Unit
             }
             23 -> {

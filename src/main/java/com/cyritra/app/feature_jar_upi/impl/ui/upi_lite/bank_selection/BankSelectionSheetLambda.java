@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.bank_selection;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class BankSelectionSheetLambda implements Function2 {
     public final TpapUpiLiteOnboardingBankSelectionBottomSheet sheet;
 
     /**
-     * The changed argument is accepted but not stored; every rerun passes a0.M(1) instead.
+     * The changed argument is accepted but not stored; every rerun passes RecomposeScopeImplKt.updateChangedFlags(1) instead.
      */
     public BankSelectionSheetLambda(TpapUpiLiteOnboardingBankSelectionBottomSheet tpapUpiLiteOnboardingBankSelectionBottomSheet, int changed, int variant) {
         this.variant = variant;
@@ -31,12 +31,12 @@ public final class BankSelectionSheetLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The Integer argument is unboxed only for the cast check and its value ignored.
-                this.sheet.Content(composer, a0.M(1));
+                this.sheet.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                this.sheet.BankAccountsHeader(composer2, a0.M(1));
+                this.sheet.BankAccountsHeader(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

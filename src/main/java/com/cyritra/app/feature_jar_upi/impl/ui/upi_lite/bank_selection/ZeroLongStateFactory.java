@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.bank_selection;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,6 +10,6 @@ public final class ZeroLongStateFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Builds a fresh value on every call, so separate users never share one state.
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.delete;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ public final class DeleteSheetContentLambda implements Function2 {
     public final TpapUpiLiteDeleteBottomSheet sheet;
 
     /**
-     * The changed argument is dropped; reruns always pass a0.M(1).
+     * The changed argument is dropped; reruns always pass RecomposeScopeImplKt.updateChangedFlags(1).
      */
     public DeleteSheetContentLambda(TpapUpiLiteDeleteBottomSheet tpapUpiLiteDeleteBottomSheet, int changed, int variant) {
         this.variant = variant;
@@ -28,12 +28,12 @@ public final class DeleteSheetContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                this.sheet.Content(composer, a0.M(1));
+                this.sheet.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                this.sheet.showConstraintLayout(composer2, a0.M(1));
+                this.sheet.showConstraintLayout(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.delete;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,6 +10,6 @@ public final class DeleteZeroLongStateFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Returns a new value per call, starting at 0L.
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.reactivate;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ public final class ReactivateLoadingContentLambda implements Function2 {
     public final ReactivateUpiLiteLoadingBottomSheet sheet;
 
     /**
-     * The changed argument is ignored; the rerun passes a0.M(1).
+     * The changed argument is ignored; the rerun passes RecomposeScopeImplKt.updateChangedFlags(1).
      */
     public ReactivateLoadingContentLambda(ReactivateUpiLiteLoadingBottomSheet reactivateUpiLiteLoadingBottomSheet, int changed) {
         this.sheet = reactivateUpiLiteLoadingBottomSheet;
@@ -23,7 +23,7 @@ public final class ReactivateLoadingContentLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        this.sheet.Content(composer, a0.M(1));
+        this.sheet.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
     }
 }

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_common_action.TpapCommonActionBottomSheetDataArgs
 import java.io.Serializable
 
-internal class ActionToCommonActionBottomSheet(val args: TpapCommonActionBottomSheetDataArgs) : androidx.navigation.b0 {
+internal class ActionToCommonActionBottomSheet(val args: TpapCommonActionBottomSheetDataArgs) : androidx.navigation.NavDirections {
 	val actionId: Int = UpiNavigationIds.action_tpapAddNewUpiNumberFragment_to_tpapCommonActionBottomSheet
 
 	/**

@@ -16,7 +16,7 @@ internal class TpapAddNewUpiNumberResultListener(
 	override operator fun invoke(p1: Any?, p2: Any?) {
 		when (this.arityOrdinal) {
 			0 -> {
-				fragment.AddNewUpiNumberComposeContent(p1 as androidx.compose.runtime.o, androidx.compose.runtime.a0.M(1))
+				fragment.AddNewUpiNumberComposeContent(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
 			}
 			1 -> {
 				val bundle = p2 as Bundle
@@ -45,7 +45,7 @@ internal class TpapAddNewUpiNumberResultListener(
 				}
 			}
 			else -> {
-				fragment.RenderScreen(p1 as androidx.compose.runtime.o, androidx.compose.runtime.a0.M(1))
+				fragment.RenderScreen(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
 			}
 		}
 	}

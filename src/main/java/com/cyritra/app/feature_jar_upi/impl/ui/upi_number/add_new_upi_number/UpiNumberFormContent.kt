@@ -26,17 +26,17 @@ internal class UpiNumberFormContent(
 ) : Function2<Any?, Any?, Unit> {
 	@Suppress("UNCHECKED_CAST")
 	override operator fun invoke(p1: Any?, p2: Any?) {
-		val composer = p1 as androidx.compose.runtime.o
+		val composer = p1 as androidx.compose.runtime.Composer
 		// skip when nothing changed and the composer allows skipping
-		if (((p2 as Number).toInt() and 0xb xor 2) == 0 && (composer as androidx.compose.runtime.t).F()) {
-			(composer as androidx.compose.runtime.t).W()
+		if (((p2 as Number).toInt() and 0xb xor 2) == 0 && (composer as androidx.compose.runtime.ComposerImpl).F()) {
+			(composer as androidx.compose.runtime.ComposerImpl).W()
 		} else {
 			// The helpers hash is captured before building children so a change in references can
 			// be detected afterwards.
 			val helpersHashCode: Int = scope.a
 			scope.l()
-			val composerImpl = composer as androidx.compose.runtime.t
-			composerImpl.c0(144666176)
+			val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+			composerImpl.startReplaceGroup(144666176)
 			// Three references are taken in a fixed order; reordering would change which element
 			// each constraint targets.
 			val references = scope.k().b_3 as androidx.constraintlayout.compose.r
@@ -44,52 +44,52 @@ internal class UpiNumberFormContent(
 			val actionRef: androidx.constraintlayout.compose.i = references.j()
 			val tickRef: androidx.constraintlayout.compose.i = references.j()
 			val textColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_compose_ui.R.color.color_322B47)
-			val modifier = androidx.compose.ui.q.b
-			var inputConstraints: Any? = composerImpl.Q()
-			val empty = androidx.compose.runtime.n.a
+			val modifier = androidx.compose.ui.Modifier.Companion
+			var inputConstraints: Any? = composerImpl.rememberedValue()
+			val empty = androidx.compose.runtime.Composer.Empty
 			// The composer returns its empty marker the first time, which is when the value must
 			// be created and remembered.
 			if (inputConstraints === empty) {
 				inputConstraints = ConstraintScopeNoOp
-				composerImpl.n0(inputConstraints)
+				composerImpl.updateRememberedValue(inputConstraints)
 			}
 			val inputModifier = androidx.constraintlayout.compose.r.i(modifier, inputRef, inputConstraints as Function1<androidx.constraintlayout.compose.h, Unit>)
 			val hintResource: dev.icerock.moko.resources.d_2 = UpiStrings.add_upi_number
 			val hint = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, hintResource)
 			val keyboardOptions = g1(3, 0, 123)
 			val onValueChange = this.onValueChange
-			val onValueChangeChanged = composerImpl.g(onValueChange)
-			var rememberedOnValueChange: Any? = composerImpl.Q()
+			val onValueChangeChanged = composerImpl.changed(onValueChange)
+			var rememberedOnValueChange: Any? = composerImpl.rememberedValue()
 			// The wrapper is rebuilt only when the callback instance changes, keeping the text
 			// field from recomposing needlessly.
 			if (onValueChangeChanged || rememberedOnValueChange === empty) {
 				rememberedOnValueChange = androidx.compose.runtime.z0(8, onValueChange)
-				composerImpl.n0(rememberedOnValueChange)
+				composerImpl.updateRememberedValue(rememberedOnValueChange)
 			}
 			UpiComponents.UpiTextField(textFieldValue, hint, false, null, null, null, rememberedOnValueChange as Function1<z, Unit>, inputModifier, 0L, 0L, false, null, textColor, 0L, 0L, false, keyboardOptions, null, null, 0L, null, null, null, null, composerImpl, 0, 100663302, 133950268)
 			// Exactly one of tick or action text is shown; each branch is its own group so
 			// switching does not mix their remembered slots.
 			if (isVerified) {
-				composerImpl.c0(145420746)
+				composerImpl.startReplaceGroup(145420746)
 				val tickPainter = com.bumptech.glide.e_2.U(com.cyritra.app.feature_jar_upi.R.drawable.ic_jar_upi_success_tick_green, 0, composerImpl)
 				val tickModifier = ComposeUtils.size(20, composerImpl, modifier)
-				val inputRefChanged = composerImpl.g(inputRef)
-				var tickConstraints: Any? = composerImpl.Q()
+				val inputRefChanged = composerImpl.changed(inputRef)
+				var tickConstraints: Any? = composerImpl.rememberedValue()
 				if (inputRefChanged || tickConstraints === empty) {
 					// The tick and the action both anchor to the input, with mode 10 for the tick
 					// and 11 for the action.
 					tickConstraints = ReferenceConstraints(inputRef, 10)
-					composerImpl.n0(tickConstraints)
+					composerImpl.updateRememberedValue(tickConstraints)
 				}
 				androidx.compose.foundation.y.c(tickPainter, "tick_icon", androidx.constraintlayout.compose.r.i(tickModifier, tickRef, tickConstraints as Function1<androidx.constraintlayout.compose.h, Unit>), null, null, 0.0f, null, composerImpl, 48, 120)
-				composerImpl.q(false)
+				composerImpl.endReplaceGroup()
 			} else {
-				composerImpl.c0(146014861)
-				val inputRefChanged = composerImpl.g(inputRef)
-				var actionConstraints: Any? = composerImpl.Q()
+				composerImpl.startReplaceGroup(146014861)
+				val inputRefChanged = composerImpl.changed(inputRef)
+				var actionConstraints: Any? = composerImpl.rememberedValue()
 				if (inputRefChanged || actionConstraints === empty) {
 					actionConstraints = ReferenceConstraints(inputRef, 11)
-					composerImpl.n0(actionConstraints)
+					composerImpl.updateRememberedValue(actionConstraints)
 				}
 				val actionModifier = androidx.constraintlayout.compose.r.i(modifier, actionRef, actionConstraints as Function1<androidx.constraintlayout.compose.h, Unit>)
 				val onActionClick = this.onActionClick
@@ -107,9 +107,9 @@ internal class UpiNumberFormContent(
 						if (isActionEnabled) JarColors.linkColor
 						else androidx.compose.ui.graphics.v.c(0.5f, androidx.compose.ui.graphics.v.f), 0L, fontWeight, null, null,
 						0L, null, textAlign, null, 0, 0L, null, null, 16773114), composerImpl, 0, 0, 65532)
-				composerImpl.q(false)
+				composerImpl.endReplaceGroup()
 			}
-			composerImpl.q(false)
+			composerImpl.endReplaceGroup()
 			// If building the content changed the helpers, the layout is asked to re-measure.
 			if (scope.a != helpersHashCode) {
 				update.invoke()

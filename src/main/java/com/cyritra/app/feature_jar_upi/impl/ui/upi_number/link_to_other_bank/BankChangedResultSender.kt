@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_to_other_bank
 
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_ui.glide.BundleFactory
 
 class BankChangedResultSender(
     private val sheet: TpapLinkUpiNumberToBankBottomSheet,
-    private val state: c1<LinkToOtherBankUiState>,
+    private val state: MutableState<LinkToOtherBankUiState>,
 ) {
     fun send() {
         // The result is sent and the sheet dismissed only when the bank account changed. Otherwise

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_to_other_bank
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 
 data class LinkToOtherBankUiState(
-    val banks: kotlinx.collections.immutable.b<PspBankAccount>,
+    val banks: kotlinx.collections.immutable.ImmutableList<PspBankAccount>,
     val isLoading: Boolean,
     val errorMessage: String?,
     val isUpiNumberBankAccountChanged: Boolean,

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_to_other_bank
 
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 
 class LoadingStateObserver(
     private val sheet: TpapLinkUpiNumberToBankBottomSheet,
-    private val state: c1<LinkToOtherBankUiState>,
+    private val state: MutableState<LinkToOtherBankUiState>,
 ) {
     /**
      * Tracks a screen view while loading, and dismisses the activity in any other state.

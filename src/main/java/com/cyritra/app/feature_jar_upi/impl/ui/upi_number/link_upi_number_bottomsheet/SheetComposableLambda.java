@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_upi_number_bottomsheet;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,11 +34,11 @@ public final class SheetComposableLambda implements Function2 {
                 // The Integer argument is not used beyond this null check.
                 number.getClass();
                 // The low bit is forced on, so changed 0 is passed as 1.
-                tpapLinkUpiNumberBottomSheet.showPrimaryLabel(composer, a0.M(i2 | 1));
+                tpapLinkUpiNumberBottomSheet.showPrimaryLabel(composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
                 number.intValue();
-                tpapLinkUpiNumberBottomSheet.showPlaceholders(composer, a0.M(i2 | 1));
+                tpapLinkUpiNumberBottomSheet.showPlaceholders(composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

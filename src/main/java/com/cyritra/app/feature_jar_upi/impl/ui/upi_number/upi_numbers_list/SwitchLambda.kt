@@ -84,6 +84,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 /**
  * Shared callback holder: [switchIndex] selects which of the small callbacks below runs,
@@ -290,7 +291,7 @@ class SwitchLambda(
                 if (AppUtils.orFalse(restartEnabled)) {
                     fn.invoke(
                         RestartAndUpdateMandateSavingsEvent(
-                            com.bumptech.glide.e_2.R((`$upiNumberResponse` as CardLibraryInfo).amount)
+                            ((`$upiNumberResponse` as CardLibraryInfo).amount).orZero()
                         )
                     )
                 } else {
@@ -404,7 +405,7 @@ class SwitchLambda(
             22 -> {
                 // Returns a minimum of 10 whenever the count is zero or the scaled value would be
                 // below 10.
-                val numberOfItems = (`this$0` as androidx.compose.foundation.lazy.e0).h().n
+                val numberOfItems = (`this$0` as androidx.compose.foundation.lazy.LazyListState).h().n
                 var value = 10.0f
                 if (numberOfItems > 0) {
                     val itemCountState = `$psp` as State<Number>

@@ -57,7 +57,7 @@ final class TpapUpiNumbersListResultListener2 implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) first;
-                fragment.Content(composer, androidx.compose.runtime.a0.M(1));
+                fragment.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {

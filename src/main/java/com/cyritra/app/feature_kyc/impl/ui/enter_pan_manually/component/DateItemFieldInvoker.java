@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.p;
-import androidx.compose.ui.t;
+import androidx.compose.ui.Modifier;
 
 import com.fasterxml.jackson.databind.deser.std.f1;
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowVersionEnum;
@@ -25,10 +25,10 @@ public final class DateItemFieldInvoker implements Function2 {
     public final Function1 onDateSelected;
     public final p focusState;
     public final boolean isReadOnly;
-    public final t modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public DateItemFieldInvoker(DateItemType itemType, boolean enabled, KycFlowVersionEnum flowVersion, boolean showError, boolean isFocused, Function1 onDateSelected, p focusState, boolean isReadOnly, t modifier, int changedFlags) {
+    public DateItemFieldInvoker(DateItemType itemType, boolean enabled, KycFlowVersionEnum flowVersion, boolean showError, boolean isFocused, Function1 onDateSelected, p focusState, boolean isReadOnly, Modifier modifier, int changedFlags) {
         this.itemType = itemType;
         this.enabled = enabled;
         this.flowVersion = flowVersion;
@@ -50,9 +50,9 @@ public final class DateItemFieldInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on before the stored flags are passed back for the replay.
-        int iM = a0.M(this.changedFlags | 1);
+        int iM = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         boolean isReadOnly = this.isReadOnly;
-        t tVar = this.modifier;
+        Modifier tVar = this.modifier;
         f1.d(this.itemType, this.enabled, this.flowVersion, this.showError, this.isFocused, this.onDateSelected, this.focusState, isReadOnly, tVar, composer, iM);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.z
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.DocumentFaq
@@ -31,12 +31,12 @@ internal class PanDetailsVisibilityContent(
                             // Offsets go through scaledDp so the image keeps its position as text
                             // scaling changes.
                             isVariantA -> c.D(
-                                q.b,
+                                Modifier.Companion,
                                 ComposeTextUtils.scaledDp(-15),
                                 ComposeTextUtils.scaledDp(-15)
                             )
 
-                            else -> c.E(q.b, 0.0F, ComposeTextUtils.scaledDp(-12), 1)
+                            else -> c.E(Modifier.Companion, 0.0F, ComposeTextUtils.scaledDp(-12), 1)
                         },
                         ComposeTextUtils.scaledDp(180)
                     ),
@@ -50,12 +50,12 @@ internal class PanDetailsVisibilityContent(
                         q2.w(
                             when {
                                 isVariantA -> c.D(
-                                    q.b,
+                                    Modifier.Companion,
                                     ComposeTextUtils.scaledDp(-10),
                                     ComposeTextUtils.scaledDp(15)
                                 )
 
-                                else -> c.E(q.b, 0.0F, ComposeTextUtils.scaledDp(-20), 1)
+                                else -> c.E(Modifier.Companion, 0.0F, ComposeTextUtils.scaledDp(-20), 1)
                             },
                             ComposeTextUtils.scaledDp(120)
                         ), androidx.compose.ui.d_2.g

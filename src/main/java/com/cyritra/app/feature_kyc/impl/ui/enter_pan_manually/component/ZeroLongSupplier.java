@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.component;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,6 +13,6 @@ public final class ZeroLongSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Produces a fresh value initialised from 0L each time it is invoked.
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

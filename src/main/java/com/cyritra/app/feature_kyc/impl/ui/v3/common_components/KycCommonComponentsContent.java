@@ -2,8 +2,7 @@ package com.cyritra.app.feature_kyc.impl.ui.v3.common_components;
 
 import androidx.compose.material3.kf;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.ui.t;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowVersionEnum;
 
@@ -11,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the KycScreenLayout composable: it holds every argument so the layout can be
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class KycCommonComponentsContent implements Function2 {
 
-    public final t modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
@@ -56,7 +56,7 @@ public final class KycCommonComponentsContent implements Function2 {
 
     public final int defaults;
 
-    public KycCommonComponentsContent(t modifier, boolean enabled, KycFlowVersionEnum kycFlowVersion, String title, boolean loading, kf topBarColors, String subtitle, String description, String secondaryText, String buttonText, float progress, Function1 onBackClick, Function1 onButtonClick, Function0 onDismiss, int changed, int changed1, int defaults) {
+    public KycCommonComponentsContent(Modifier modifier, boolean enabled, KycFlowVersionEnum kycFlowVersion, String title, boolean loading, kf topBarColors, String subtitle, String description, String secondaryText, String buttonText, float progress, Function1 onBackClick, Function1 onButtonClick, Function0 onDismiss, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.kycFlowVersion = kycFlowVersion;
@@ -82,8 +82,8 @@ public final class KycCommonComponentsContent implements Function2 {
         ((Integer) p1).intValue();
         // The low bit is forced on before a0.M processes the mask, so the re-call is marked as
         // forced; changed1 is processed without that bit.
-        int updatedChanged = a0.M(this.changed | 1);
-        int updatedChanged1 = a0.M(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         String currentTitle = this.title;
         kf colors = this.topBarColors;
         Function0 dismiss = this.onDismiss;

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro;
 
-import androidx.compose.runtime.a0;
 
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType;
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext;
@@ -20,9 +19,9 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSer
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.b1;
-import kotlinx.serialization.internal.d_2;
-import kotlinx.serialization.internal.q1;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One class serves many lazy initializers, chosen by id. Each id is fixed at construction and must
@@ -53,13 +52,13 @@ public final class KycIntroLazyProvider implements Function0 {
                     KycDocumentGuideArgsCompanion companion = KycDocumentGuideArgs.Companion;
                     // b1.f builds an enum serializer from the serial name and its values; the name
                     // must match the enum's full class name.
-                    return b1.f("com.cyritra.app.core_base.shared.data.dto.KycVerificationType",
+                    return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycVerificationType",
                             KycVerificationType.values());
                 }
             case 2:
                 {
                     KycDocumentGuideArgsCompanion companion = KycDocumentGuideArgs.Companion;
-                    return b1.f("com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext",
+                    return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext",
                             KycVerificationFlowContext.values());
                 }
             case 3:
@@ -67,59 +66,59 @@ public final class KycIntroLazyProvider implements Function0 {
             case 4:
                 // Cases 4, 20 to 22, 25, 26 and 28 create initial state holders through a0.E;
                 // their starting values (false, 160f, 0, true) are whatever these cases pass.
-                return a0.E(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                // d_2 wraps an element serializer into a collection serializer.
-                return new d_2(KycDocumentSuccessSerializer.INSTANCE, 0);
+                // ArrayListSerializer wraps an element serializer into a collection serializer.
+                return new ArrayListSerializer(KycDocumentSuccessSerializer.INSTANCE);
             case 6:
-                return new d_2(KycVerificationMethodSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(KycVerificationMethodSerializer.INSTANCE);
             case 7:
                 return KycDocType.createSerializer();
             case 8:
-                return b1.f("com.cyritra.app.feature_kyc.shared.domain.model.v3.Status", Status.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_kyc.shared.domain.model.v3.Status", Status.values());
             case 9:
                 return KycDocType.Companion.serializer();
             case 10:
-                return new NetworkResponseSerializer(q1.a);
+                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
             case 11:
-                return new d_2(KycVerificationUploadTypeMethodSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(KycVerificationUploadTypeMethodSerializer.INSTANCE);
             case 12:
                 return KycDocType.Companion.serializer();
             case 13:
-                return new d_2(OptionMethodSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(OptionMethodSerializer.INSTANCE);
             case 14:
-                return b1.f("com.cyritra.app.core_base.shared.data.dto.KycVerificationType", KycVerificationType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycVerificationType", KycVerificationType.values());
             case 15:
-                return b1.f("com.cyritra.app.feature_kyc.shared.domain.model.v3.Status", Status.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_kyc.shared.domain.model.v3.Status", Status.values());
             case 16:
-                return new d_2(KycVerificationOptionsResponseOptionSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(KycVerificationOptionsResponseOptionSerializer.INSTANCE);
             case 17:
-                return b1.f("com.cyritra.app.core_base.shared.data.dto.KycVerificationType", KycVerificationType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycVerificationType", KycVerificationType.values());
             case 18:
                 return VerificationPromptBottomSheetResponse.Infographic.MediaType.Companion.serializer();
             case 19:
                 return VerificationPromptBottomSheetResponse.Infographic.MediaType.createSerializer();
             case 20:
-                return a0.E(160.0F);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(160.0F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 21:
-                return a0.E(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 22:
-                return a0.E(0);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 23:
                 return Unit.INSTANCE;
             case 24:
                 {
                     KYCScreenArgsCompanion companion = KYCScreenArgs.Companion;
-                    return b1.f("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
+                    return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
                 }
             case 25:
-                return a0.E(Boolean.TRUE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 26:
-                return a0.E(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 27:
                 return Unit.INSTANCE;
             case 28:
-                return a0.E(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return Unit.INSTANCE;
         }

@@ -1,13 +1,11 @@
 package com.cyritra.app.feature_kyc.impl.ui.v3.verification_status
 
 import androidx.camera.core.impl.y0
-import androidx.compose.foundation.lazy.e0
-import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewmodel.internal.b
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.impl.AppPreferenceStore
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
@@ -65,9 +63,10 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.d0
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.g0
-import org.greenrobot.eventbus.d_2
+import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 /**
  * One invoke() shared by many call sites: caseIndex picks the branch and fixes the runtime types
@@ -94,7 +93,7 @@ public class ActionDispatchLambda(
                 lambda.invoke(text, deeplink)
             }
             1 -> {
-                val api = KycNetworkApi(target as io.ktor.client.c, payload as JsonSerializer)
+                val api = KycNetworkApi(target as io.ktor.client.HttpClient, payload as JsonSerializer)
                 return api
             }
             2 -> {
@@ -166,7 +165,7 @@ public class ActionDispatchLambda(
                     // flow instead of leaving; a missing mobile number becomes an empty string.
                     if (fragment.retainedPrefsApi.isOnboardingVideoExperimentSplit() && EnumEntriesHelper.wrapFlow(fragment.viewModel.uiState).state.value.screenContext == OnboardingV2ScreenContext.ONBOARDING_VIDEO) {
                         fragment.viewModel.handleEvent(OnVideoScreenClicked(null, "DeviceBack"))
-                        val stateValue = (payload as c1<*>).value as OnboardingV2State
+                        val stateValue = (payload as MutableState<*>).value as OnboardingV2State
                         val mobileNumber: String? = stateValue.customOnboardingData?.mobileNumber
                         fragment.startOtpFlow(mobileNumber ?: "")
                     } else if (!EnumEntriesHelper.wrapFlow(fragment.viewModel.uiState).state.value.isBottomSheetVisible && !EnumEntriesHelper.wrapFlow(fragment.viewModel.uiState).state.value.isBottomSheetShownOnce && EnumEntriesHelper.wrapFlow(fragment.viewModel.uiState).state.value.screenContext != OnboardingV2ScreenContext.SELECT_NUMBER) {
@@ -189,10 +188,10 @@ public class ActionDispatchLambda(
                 }
             }
             12 -> {
-                val scope = target as d0
+                val scope = target as CoroutineScope
                 // Launches the scroll effect in the given scope; the trailing 3 marks the two
                 // preceding nulls as defaults.
-                g0.E(scope, null, null, LazyListScrollEffect(payload as e0, null), 3)
+                g0.E(scope, null, null, LazyListScrollEffect(payload as LazyListState, null), 3)
             }
             13 -> {
                 val lambda = target as (CalendarItemSelectedEvent) -> Unit
@@ -213,7 +212,7 @@ public class ActionDispatchLambda(
                 }
                 // Unregisters the payload from the event bus before the timer is cancelled, so no
                 // bus events reach it after the sheet opens.
-                d_2.b().m(payload as d0)
+                EventBus.getDefault().m(payload as CoroutineScope)
                 val timer2 = controller.timerJob
                 // Cancelling a null timer is a no-op through the safe call.
                 timer2?.cancel(null as CancellationException?)
@@ -229,7 +228,7 @@ public class ActionDispatchLambda(
                 // A CTA deeplink wins over the local fallback; the posted AppEvent carries it, and
                 // the empty-string default cannot be reached after the null check.
                 if (ctaDetails?.deepLink != null) {
-                    d_2.b().e(
+                    EventBus.getDefault().e(
                         AppEvent(62, null, ctaDetails.deepLink ?: "", null, null, null)
                     )
                 } else {
@@ -258,10 +257,10 @@ public class ActionDispatchLambda(
                 val fragment = target as FinancialProblemsLandingFragment
                 // Reads the current Compose state at click time, not the value captured when the
                 // lambda was created.
-                val response = ((payload as c1<*>).value as FinancialProblemSolutionScreenUiState)
+                val response = ((payload as MutableState<*>).value as FinancialProblemSolutionScreenUiState)
                     .continueSavingsResponse?.ctaDetails
                 if (response?.deepLink != null) {
-                    d_2.b().e(
+                    EventBus.getDefault().e(
                         AppEvent(62, null, response.deepLink ?: "", null, null, null)
                     )
                 } else {
@@ -279,9 +278,9 @@ public class ActionDispatchLambda(
                 // An out-of-range or null index gives a null amount through getOrNull, and the
                 // result is then the text "null", e.g. index 5 into a 3-item list yields "null".
                 reducedAmount = reducedDsOptions?.reducedDsOptions
-                    ?.getOrNull(e_2.S(payload as Int?))
+                    ?.getOrNull((payload as Int?).orZero())
                     ?.amount?.toInt()
-                return a0.E(reducedAmount.toString())
+                return androidx.compose.runtime.mutableStateOf(reducedAmount.toString())
             }
             21 -> {
                 val lambda = target as StopDailySavingsConfirmationBsFragment
@@ -291,14 +290,14 @@ public class ActionDispatchLambda(
                 )
                 val response = (payload as ContinueSavingsResponse).ctaDetails
                 if (response?.deepLink != null) {
-                    d_2.b().e(
+                    EventBus.getDefault().e(
                         AppEvent(62, null, response.deepLink ?: "", null, null, null)
                     )
                 } else {
                     // Without a deeplink, a bottom-nav event tagged with this fragment's class
                     // name is posted.
-                    d_2.b().e(
-                        BottomNavMenuEvent(
+                    EventBus.getDefault().e(
+                        GoToHomeEvent(
                             StopDailySavingsConfirmationBsFragment::class.java.name
                         )
                     )
@@ -309,14 +308,14 @@ public class ActionDispatchLambda(
                 lambda.fomoViewModel.postEvent("dismiss")
                 val response = (payload as ContinueSavingsResponse).ctaDetails
                 if (response?.deepLink != null) {
-                    d_2.b().e(
+                    EventBus.getDefault().e(
                         AppEvent(62, null, response.deepLink ?: "", null, null, null)
                     )
                 } else {
                     // The fallback posts the fixed "FOMO_VIDEO" string on the default bus.
                     DynamicCardUtils.postStringEvent(
                         "FOMO_VIDEO",
-                        d_2.b()
+                        EventBus.getDefault()
                     )
                 }
             }
@@ -325,7 +324,7 @@ public class ActionDispatchLambda(
                 lambda.viewModel.postEvent(GoToHomeEvent("dismiss"))
                 val response = (payload as ContinueSavingsResponse).ctaDetails
                 if (response?.deepLink != null) {
-                    d_2.b().e(
+                    EventBus.getDefault().e(
                         AppEvent(62, null, response.deepLink ?: "", null, null, null)
                     )
                 } else {
@@ -352,7 +351,7 @@ public class ActionDispatchLambda(
                 fragment.viewModel.postEvent(MapNarrativeClickEvent("dismiss"))
                 val response = (payload as ContinueSavingsResponse).ctaDetails
                 if (response?.deepLink != null) {
-                    d_2.b().e(
+                    EventBus.getDefault().e(
                         AppEvent(62, null, response.deepLink ?: "", null, null, null)
                     )
                 } else {
@@ -369,7 +368,7 @@ public class ActionDispatchLambda(
                 fragment.viewModel.postEvent(VideoNarrativeClickEvent("dismiss"))
                 val ctaDetails: CtaDetails? = (payload as ContinueSavingsResponse).ctaDetails
                 if (ctaDetails?.deepLink != null) {
-                    d_2.b().e(
+                    EventBus.getDefault().e(
                         AppEvent(62, null, ctaDetails.deepLink ?: "", null, null, null)
                     )
                 } else {

@@ -25,6 +25,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.app.base.util.orZero
 
 // Shared body of several callbacks and composable contents; caseIndex selects which one runs.
 class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit> {
@@ -42,25 +43,25 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
             )
             1 -> {
                 val paddingValues = p1 as PaddingValues
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 var changed = p3 as Int
                 // When the caller has not already reported whether paddingValues changed (low bits
                 // zero), the composer is asked, recording 4 for changed and 2 for unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.g(paddingValues)) 4 else 2)
+                    changed = changed or (if (composer.changed(paddingValues)) 4 else 2)
                 }
                 // Skips the content when nothing it reads has changed
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.c.F(Modifier, paddingValues)
                     val fragment = capturedOwner as LoanWaitingDummyFragment
-                    val fragmentChanged = composer.i(fragment)
-                    var onClick = composer.Q()
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var onClick = composer.rememberedValue()
                     // The click handler is remembered in the composition and rebuilt only when the
                     // fragment instance changes or nothing has been stored yet, so recomposition
                     // reuses one lambda.
-                    if (fragmentChanged || onClick === androidx.compose.runtime.n.a) {
+                    if (fragmentChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = LoanWaitingActionHandler(fragment, 5)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     LendingComposablesKt.LoanWaitingDummyScreen(
                         modifier,
@@ -70,16 +71,16 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                         0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             // Forwards the three strings, in order, as the upload view model's event arguments.
             2 -> (capturedOwner as ConfirmYourBankStatementsFragment).getUploadViewModel()
                 .trackEvent(p1 as String, p2 as String, p3 as String)
             3 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // A null owner is allowed; every PAN field then falls back to an empty string
                     // so the card still renders.
                     val pan = capturedOwner as CreditReportPAN?
@@ -95,13 +96,13 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                         0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Vertical gaps of 40 above and 48 below the landing content, both scaled
                     // through scaledDp.
                     androidx.compose.foundation.layout.c.j(
@@ -114,48 +115,48 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                         androidx.compose.foundation.layout.q2.h(Modifier, ComposeTextUtils.scaledDp(48, composer))
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
                 val paddingValues = p1 as PaddingValues
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     // Same change-bit rule as the earlier padding case, written with the condition
                     // inverted.
-                    changed = changed or (if (!composer.g(paddingValues)) 2 else 4)
+                    changed = changed or (if (!composer.changed(paddingValues)) 2 else 4)
                 }
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.c.F(Modifier, paddingValues)
                     val fragment = capturedOwner as LaunchingSoonOfferFragment
-                    val fragmentChanged = composer.i(fragment)
-                    var onClick = composer.Q()
-                    if (fragmentChanged || onClick === androidx.compose.runtime.n.a) {
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var onClick = composer.rememberedValue()
+                    if (fragmentChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = LaunchingSoonActionHandler(fragment, 2)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     LendingComposablesKt.LaunchingSoonOfferScreen(modifier, onClick as () -> Unit, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val fragment = capturedOwner as RealtimeErrorFragment
-                    val fragmentChanged = composer.i(fragment)
-                    var onRetry = composer.Q()
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var onRetry = composer.rememberedValue()
                     // As with the other handlers, the retry lambda is cached and only rebuilt when
                     // the fragment differs.
-                    if (fragmentChanged || onRetry === androidx.compose.runtime.n.a) {
+                    if (fragmentChanged || onRetry === androidx.compose.runtime.Composer.Empty) {
                         onRetry = RealtimeErrorActionHandler(fragment, 2)
-                        composer.n0(onRetry)
+                        composer.updateRememberedValue(onRetry)
                     }
                     fragment.RealtimeErrorContent(onRetry as () -> Unit, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             7 -> {
@@ -173,7 +174,7 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                 ).d() as RestClientResult<*>?
                 val loanDetailsResponse = loanDetailsResult?.data as ApiResponse<*>?
                 val loanDetails = loanDetailsResponse?.data as RepaymentDetails?
-                val loanAmount = com.bumptech.glide.e_2.R(loanDetails?.loanAmount).toString()
+                val loanAmount = loanDetails?.loanAmount.orZero().toString()
                 val eventViewModel = fragment.getOverviewViewModel()
                 val loanId = fragment.getArgs().loanId
                 // The preApproved flow value is cast without a null check on the result itself;
@@ -204,9 +205,9 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                 fragment.navigateToPayment(emiAmount)
             }
             else -> {
-                val composer = p2 as androidx.compose.runtime.t
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val labelModifier = androidx.compose.foundation.layout.c.K(
                         Modifier,
                         ComposeTextUtils.scaledDp(16, composer),
@@ -252,7 +253,7 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                         false, 0, 0, null, amountStyle, composer, 0, 0, 65020
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -8,13 +8,13 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanDetailsV22
 import com.paytm.pgsdk.h
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.base.util.orZero
 
 class EmiSummaryUpdater(
     private val fragment: SelectEMIFragment,
@@ -22,7 +22,7 @@ class EmiSummaryUpdater(
 ) {
     suspend fun update(it: LoanDetailsV22?) {
         fragment.hideProgress()
-        fragment.getEmiCalculator().selectedAmount = e_2.R(it?.amount)
+        fragment.getEmiCalculator().selectedAmount = it?.amount.orZero()
         if (it?.summaryText.isNullOrBlank().not()) {
             val binding = fragment.requireBinding()
             // 63 = HTML compact mode
@@ -44,7 +44,7 @@ class EmiSummaryUpdater(
             )
             val colorEnd = builder.length
             builder.append(
-                c.i(fragment, fragment, FeatureLendingStrings.per_annum, e_2.R(it?.amount))
+                c.i(fragment, fragment, FeatureLendingStrings.per_annum, it?.amount.orZero())
             )
             builder.setSpan(colorSpan, colorEnd, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             builder.setSpan(boldSpan, boldStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)

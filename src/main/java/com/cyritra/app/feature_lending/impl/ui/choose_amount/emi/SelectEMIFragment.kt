@@ -12,7 +12,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.t
 
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
@@ -47,6 +46,7 @@ import dagger.internal.DoubleCheck
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orFalse
 
 class SelectEMIFragment : LendingBaseFragment<LendingEmiPlansBinding>() {
 
@@ -115,7 +115,7 @@ class SelectEMIFragment : LendingBaseFragment<LendingEmiPlansBinding>() {
         val data: ScreenData? = screenArgs.screenData
         // The header shows unless the screen data asks for the toolbar to be hidden; missing
         // screen data is passed through as null.
-        withdraw.visibility = if (!t.N(data?.hideToolbar)) View.VISIBLE else View.GONE
+        withdraw.visibility = if (!data?.hideToolbar.orFalse()) View.VISIBLE else View.GONE
         binding.tvWithdraw.tvGetInstantLoan.setText(c.f(this, this, LendingStrings.emiToolbarTitle))
         updateAmountLabel()
         EventBus.getDefault().e(UpdateAppBarEvent(c.f(this, this, LendingStrings.emiScreenTitle)))

@@ -25,18 +25,18 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * One provider class builds four view models; kind selects which, and each slot is cast to a
  * specific provider type, so slots must be wired in the order the chosen branch expects.
  */
-public final class ViewModelFactoryProvider implements dagger.internal.d_2 {
+public final class ViewModelFactoryProvider implements dagger.internal.Provider {
     public final int kind;
-    public final dagger.internal.d_2 firstProvider;
-    public final dagger.internal.d_2 secondProvider;
-    public final dagger.internal.d_2 thirdProvider;
-    public final dagger.internal.d_2 fourthProvider;
-    public final dagger.internal.d_2 fifthProvider;
+    public final dagger.internal.Provider firstProvider;
+    public final dagger.internal.Provider secondProvider;
+    public final dagger.internal.Provider thirdProvider;
+    public final dagger.internal.Provider fourthProvider;
+    public final dagger.internal.Provider fifthProvider;
 
     /**
      * The providers are stored as given; nothing is resolved until get is called.
      */
-    public ViewModelFactoryProvider(dagger.internal.d_2 first, dagger.internal.d_2 second, dagger.internal.d_2 third, dagger.internal.d_2 fourth, dagger.internal.d_2 fifth, int i) {
+    public ViewModelFactoryProvider(dagger.internal.Provider first, dagger.internal.Provider second, dagger.internal.Provider third, dagger.internal.Provider fourth, dagger.internal.Provider fifth, int i) {
         this.kind = i;
         this.firstProvider = first;
         this.secondProvider = second;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.cyritra.app.feature_lending.LendingComponents;
 
@@ -29,7 +29,7 @@ public final class LabeledTextLambda implements Function2 {
         ((Number) changed).intValue();
         // Fixed flags value 439 is passed regardless of the incoming changed argument or the
         // constructor flags.
-        int updatedFlags = a0.M(439);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(439);
         String textValue = this.text;
         androidx.compose.ui.k alignmentValue = this.alignment;
         LendingComponents.LabeledText(textValue, alignmentValue, this.size, composer, updatedFlags);

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.y
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o
-import androidx.compose.runtime.t
-import androidx.compose.ui.q
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -46,6 +46,8 @@ import com.cyritra.app.feature_lending.shared.strings.ConfirmCtaText
 import com.cyritra.app.feature_lending.shared.strings.SubmitCtaText
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import kotlin.reflect.KFunction
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Composable content lambdas of the lending screens, selected by [bucket].
@@ -66,32 +68,32 @@ class LoanWaitingComposable(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         return when (bucket) {
             0 -> {
-                val composer = composerArg as o
+                val composer = composerArg as Composer
                 // Passing 1 as the changed flags forces the callee to treat every parameter as
                 // changed, so it never skips on the values this lambda holds.
-                val flags = a0.M(1)
+                val flags = updateChangedFlags(1)
                 LendingComposables(index as String, points as String, composer, flags)
                 Unit
             }
             1 -> {
-                val composer = composerArg as o
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // When the low two bits of changed equal 2, nothing this lambda reads has changed
                 // and the composer may skip the whole body.
                 val shouldRun = (changed and 3) != 2
                 val flag = changed and 1
-                val impl = composer as t
+                val impl = composer as ComposerImpl
                 // Outside the skip path the body runs; otherwise the group is skipped and the
                 // previous output is kept.
                 if (impl.T(flag, shouldRun)) {
                     val buttonModifier = androidx.compose.foundation.layout.c.K(
-                        q2.f(q.b, 1.0f),
+                        q2.f(Modifier.Companion, 1.0f),
                         scaledDp(16, impl), 0.0f,
                         scaledDp(16, impl),
                         scaledDp(16, impl), 2
                     )
                     val text = n0.S(impl, BankDetailsCtaText.resource)
-                    val state = points as c1
+                    val state = points as MutableState<Any?>
                     val value = state.value as BankDetailsState
                     // The button is enabled only when an account number is entered and the IFSC
                     // code is exactly 11 characters, so 10 or 12 characters keep it disabled.
@@ -103,7 +105,7 @@ class LoanWaitingComposable(
                     var onClick = impl.Q()
                     // The click lambda is rebuilt only when the fragment or state changes or
                     // nothing is remembered yet, so recomposition keeps the same instance.
-                    if (inputsChanged || onClick == n.a) {
+                    if (inputsChanged || onClick == Composer.Empty) {
                         onClick = BankDetailsAction(4, state, fragment)
                         impl.n0(onClick)
                     }
@@ -119,22 +121,22 @@ class LoanWaitingComposable(
                 Unit
             }
             2 -> {
-                val composer = composerArg as o
-                val flags = a0.M(1)
+                val composer = composerArg as Composer
+                val flags = updateChangedFlags(1)
                 (index as ConfirmYourBankStatementsFragment)
                     .BankStatementContent(points as BankStatementUiState, composer, flags)
                 Unit
             }
             3 -> {
-                val composer = composerArg as o
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 val shouldRun = (changed and 3) != 2
                 val flag = changed and 1
-                val impl = composer as t
+                val impl = composer as ComposerImpl
                 if (impl.T(flag, shouldRun)) {
                     // Reading the state value here subscribes this lambda to it, so a change of
                     // ctaType recomposes the button text.
-                    val ctaType = ((points as c1).value as BankStatementUiState).ctaType
+                    val ctaType = ((points as MutableState<Any?>).value as BankStatementUiState).ctaType
                     val text: String
                     when (ctaType) {
                         CtaType.CONFIRM -> {
@@ -160,7 +162,7 @@ class LoanWaitingComposable(
                     val fragment = index as ConfirmYourBankStatementsFragment
                     val fragmentChanged = impl.i(fragment)
                     var primary = impl.Q()
-                    val empty = n.a
+                    val empty = Composer.Empty
                     // The primary and secondary actions are each remembered in their own slot;
                     // both are rebuilt when the fragment instance changes.
                     if (fragmentChanged || primary == empty) {
@@ -186,38 +188,38 @@ class LoanWaitingComposable(
                 Unit
             }
             4 -> {
-                val composer = composerArg as o
-                val flags = a0.M(1)
+                val composer = composerArg as Composer
+                val flags = updateChangedFlags(1)
                 val items = points as ArrayList<*>
-                LendingItemList(index as androidx.compose.ui.t, items, composer, flags)
+                LendingItemList(index as androidx.compose.ui.Modifier, items, composer, flags)
                 Unit
             }
             5 -> {
-                val composer = composerArg as o
-                val flags = a0.M(1)
-                BenefitsCardSection(index as BenefitsCard, points as androidx.compose.ui.t, composer, flags)
+                val composer = composerArg as Composer
+                val flags = updateChangedFlags(1)
+                BenefitsCardSection(index as BenefitsCard, points as androidx.compose.ui.Modifier, composer, flags)
                 Unit
             }
             6 -> {
-                val composer = composerArg as o
-                val flags = a0.M(1)
-                GenericCardSection(index as RealTimeGenericCard, points as androidx.compose.ui.t, composer, flags)
+                val composer = composerArg as Composer
+                val flags = updateChangedFlags(1)
+                GenericCardSection(index as RealTimeGenericCard, points as androidx.compose.ui.Modifier, composer, flags)
                 Unit
             }
             7 -> {
-                val composer = composerArg as o
-                val flags = a0.M(1)
-                RealTimeLandingScreen(index as RealTimeNew, points as q, composer, flags)
+                val composer = composerArg as Composer
+                val flags = updateChangedFlags(1)
+                RealTimeLandingScreen(index as RealTimeNew, points as Modifier, composer, flags)
                 Unit
             }
             8 -> {
-                val composer = composerArg as o
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 val shouldRun = (changed and 3) != 2
                 val flag = changed and 1
-                val impl = composer as t
+                val impl = composer as ComposerImpl
                 if (impl.T(flag, shouldRun)) {
-                    val companion = q.b
+                    val companion = Modifier.Companion
                     val boxModifier = y.h(
                         q2.f(companion, 1.0f),
                         coil3.network.g_2.j(impl, R.color.color_bg), androidx.compose.ui.graphics.g0.a_3
@@ -230,7 +232,7 @@ class LoanWaitingComposable(
                     // 0x00000001_00000002 gives 3.
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = impl.m()
-                    val materialized = androidx.compose.ui.a.d(impl, boxModifier)
+                    val materialized = impl.materializeModifier(boxModifier)
                     val factory = androidx.compose.ui.node.j.b
                     impl.g0()
                     // When inserting, a new layout node is created from the factory; on
@@ -273,27 +275,27 @@ class LoanWaitingComposable(
                 Unit
             }
             9 -> {
-                val composer = composerArg as o
-                val flags = a0.M(1)
-                ClickableSection(index as androidx.compose.ui.t, points as Function0<*>, composer, flags)
+                val composer = composerArg as Composer
+                val flags = updateChangedFlags(1)
+                ClickableSection(index as androidx.compose.ui.Modifier, points as Function0<*>, composer, flags)
                 Unit
             }
             10 -> {
-                val composer = composerArg as o
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 val shouldRun = (changed and 3) != 2
                 val flag = changed and 1
-                val impl = composer as t
+                val impl = composer as ComposerImpl
                 if (impl.T(flag, shouldRun)) {
                     // The dialog is emitted only while the state holds true; the empty group for
                     // false keeps group structure consistent across both cases.
-                    if ((points as c1).value as Boolean) {
+                    if ((points as MutableState<Any?>).value as Boolean) {
                         impl.c0(367460334)
                         val background = coil3.network.g_2.j(impl, R.color.color_bg)
                         val fragment = index as RealtimePanWaitingFragment
                         val fragmentChanged = impl.i(fragment)
                         var primary = impl.Q()
-                        val empty = n.a
+                        val empty = Composer.Empty
                         if (fragmentChanged || primary == empty) {
                             primary = PanWaitingLambda(fragment, 4)
                             impl.n0(primary)
@@ -320,34 +322,34 @@ class LoanWaitingComposable(
                 Unit
             }
             11 -> {
-                val composer = composerArg as o
-                val flags = a0.M(1)
+                val composer = composerArg as Composer
+                val flags = updateChangedFlags(1)
                 BankSelectionHeader(index as String, points as Function0<*>, composer, flags)
                 Unit
             }
             12 -> {
-                val composer = composerArg as o
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 val shouldRun = (changed and 3) != 2
                 val flag = changed and 1
-                val impl = composer as t
+                val impl = composer as ComposerImpl
                 if (impl.T(flag, shouldRun)) {
                     val horizontalPadding = 10f
                     val gridModifier = androidx.compose.foundation.layout.c.K(
-                        q.b, horizontalPadding, 0.0f, horizontalPadding, 0.0f,
+                        Modifier.Companion, horizontalPadding, 0.0f, horizontalPadding, 0.0f,
                         10
                     )
                     // The bank grid has three fixed columns.
                     val columns = androidx.compose.foundation.lazy.grid.a(3)
                     val contentPadding = androidx.compose.foundation.layout.c.i(0.0f, 0.0f, 0.0f, 0.0f, 13)
-                    val state = index as c1
+                    val state = index as MutableState<Any?>
                     val stateChanged = impl.g(state)
                     val onEvent = points as Function2<*, *, *>
                     // All three inputs are read with or so each is recorded; any change rebuilds
                     // the grid content lambda.
                     val inputsChanged = stateChanged or impl.g(onEvent) or impl.g(androidx.compose.foundation.layout.g0.a_3)
                     var content = impl.Q()
-                    if (inputsChanged || content == n.a) {
+                    if (inputsChanged || content == Composer.Empty) {
                         content = BankDetailsEventHandler(10, state, onEvent)
                         impl.n0(content)
                     }
@@ -361,39 +363,39 @@ class LoanWaitingComposable(
                 Unit
             }
             13 -> {
-                val composer = composerArg as o
-                val flags = a0.M(1)
-                PanDetailsCard(index as CreditReportPAN, points as q, composer, flags)
+                val composer = composerArg as Composer
+                val flags = updateChangedFlags(1)
+                PanDetailsCard(index as CreditReportPAN, points as Modifier, composer, flags)
                 Unit
             }
             14 -> {
-                val composer = composerArg as o
+                val composer = composerArg as Composer
                 // 49 is passed as the changed flags here instead of 1, matching what PanActionRow
                 // expects for its parameters.
-                val flags = a0.M(49)
-                PanActionRow(index as q, points as Function0<*>, composer, flags)
+                val flags = updateChangedFlags(49)
+                PanActionRow(index as Modifier, points as Function0<*>, composer, flags)
                 Unit
             }
             15 -> {
-                val composer = composerArg as o
-                val flags = a0.M(1)
+                val composer = composerArg as Composer
+                val flags = updateChangedFlags(1)
                 (index as RealtimeErrorFragment).ErrorScreenContent(points as Function0<*>, composer, flags)
                 Unit
             }
             16 -> {
-                val composer = composerArg as o
-                val flags = a0.M(1)
-                PanImageSection(index as Int?, points as q, composer, flags)
+                val composer = composerArg as Composer
+                val flags = updateChangedFlags(1)
+                PanImageSection(index as Int?, points as Modifier, composer, flags)
                 Unit
             }
             else -> {
-                val composer = composerArg as o
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 val shouldRun = (changed and 3) != 2
                 val flag = changed and 1
-                val impl = composer as t
+                val impl = composer as ComposerImpl
                 if (impl.T(flag, shouldRun)) {
-                    val screenName = ((index as c1).value as LendingScreenState).screenName
+                    val screenName = ((index as MutableState<Any?>).value as LendingScreenState).screenName
                     // Nothing is shown on the approved screen; on every other screen the dialog is
                     // shown, marked as error only on the error screen.
                     if (screenName != "APPROVED_SCREEN") {
@@ -405,7 +407,7 @@ class LoanWaitingComposable(
                         val fragment = points as UpdatedOfferPollingFragment
                         val fragmentChanged = impl.i(fragment)
                         var needHelp = impl.Q()
-                        val empty = n.a
+                        val empty = Composer.Empty
                         if (fragmentChanged || needHelp == empty) {
                             // The need-help action is a bound reference to openNeedHelp on the
                             // fragment, remembered like the other callbacks.

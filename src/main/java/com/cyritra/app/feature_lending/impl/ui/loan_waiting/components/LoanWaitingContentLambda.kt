@@ -3,9 +3,9 @@ package com.cyritra.app.feature_lending.impl.ui.loan_waiting.components
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
-import androidx.compose.runtime.o
-import androidx.compose.runtime.t
-import androidx.compose.ui.q
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -18,31 +18,31 @@ class LoanWaitingContentLambda(
     val layoutScope: androidx.constraintlayout.compose.r,
     val onAction: () -> Unit,
     val uiState: LoanWaitlistScreenStaticContent,
-) : (o, Int) -> Unit {
-    override fun invoke(composer: o, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if (((changed and 0xb) xor 2) == 0 && (composer as t).F()) {
-            (composer as t).W()
+        if (((changed and 0xb) xor 2) == 0 && (composer as ComposerImpl).F()) {
+            (composer as ComposerImpl).W()
         } else {
             val scope = layoutScope
             // The hash is read before composing so a change to the helpers made during this pass
             // can be detected afterwards.
             val helpersHashCode = scope.a
             scope.l()
-            val composerImpl = composer as t
-            composerImpl.c0(425114220)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startReplaceGroup(425114220)
             val refs = scope.k().b_3 as androidx.constraintlayout.compose.r
             val container = refs.j()
             val header = refs.j()
-            val base = q.b
+            val base = Modifier.Companion
             val container1 = q2.r(base, ComposeTextUtils.toDp(202, composerImpl))
             // The image constraints capture nothing, so the shared instance is stored once and
             // reused on every recomposition.
-            var imageConstraints = composerImpl.Q()
-            val empty = androidx.compose.runtime.n.a
+            var imageConstraints = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             if (imageConstraints === empty) {
                 imageConstraints = ImageConstrainLambda.INSTANCE
-                composerImpl.n0(imageConstraints)
+                composerImpl.updateRememberedValue(imageConstraints)
             }
             val container1Layout = androidx.constraintlayout.compose.r.i(
                 container1,
@@ -63,11 +63,11 @@ class LoanWaitingContentLambda(
             )
             // The header constraints capture container, so they are rebuilt whenever container is
             // a new reference; otherwise the cached lambda is reused.
-            val containerChanged = composerImpl.g(container)
-            var headerConstraints = composerImpl.Q()
+            val containerChanged = composerImpl.changed(container)
+            var headerConstraints = composerImpl.rememberedValue()
             if (containerChanged || headerConstraints === empty) {
                 headerConstraints = LoanWaitingLambda(container, 0)
-                composerImpl.n0(headerConstraints)
+                composerImpl.updateRememberedValue(headerConstraints)
             }
             val headerModifier = androidx.compose.foundation.layout.c.J(
                 y.h(
@@ -97,7 +97,7 @@ class LoanWaitingContentLambda(
                 composerImpl, 0, 0, 65532
             )
             // Closes the group opened with key 425114220; the two calls must stay paired.
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // The helpers changed while composing, so the layout has to be notified.
             if (scope.a != helpersHashCode) {
                 onAction.invoke()

@@ -1,11 +1,10 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting.components;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Shared initializer returning a0.E(0L). A zero start time means the first throttled click always
+ * Shared initializer returning androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()). A zero start time means the first throttled click always
  * passes the one-second check.
  */
 public final class ZeroLongStateInit implements Function0 {
@@ -13,6 +12,6 @@ public final class ZeroLongStateInit implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.impl.ui.loan_waiting.dummy_waiting
 import android.os.Bundle
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ra
-import androidx.compose.runtime.o
+import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewmodel.d_2
 import androidx.work.impl.model.t
 import analytics.ViewModelDelegate
@@ -62,25 +62,25 @@ class LoanWaitingDummyFragment : LendingBaseComposeFragment() {
     val loanWaitingData = lazy(LoanWaitingFragmentLambda(this, 2))
     val backPressCallback = BackPressedCallbackAction(this, 13)
 
-    override fun composeContent(composer: o, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t
-        composerImpl.e0(1701076497)
+    override fun composeContent(composer: Composer, changed: Int) {
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        composerImpl.startRestartGroup(1701076497)
         // Bit value 4 marks this fragment as changed and 2 as unchanged, combined with the
         // incoming flags.
-        val dirty = (if (composerImpl.i(this)) 4 else 2) or changed
-        if (composerImpl.T(dirty and 1, (dirty and 3) != 2)) {
+        val dirty = (if (composerImpl.changedInstance(this)) 4 else 2) or changed
+        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             ra.a(
                 q2.c,
-                androidx.compose.runtime.internal.e_2.e(349021909, LoanWaitingDummyComposeLambda(this), composerImpl),
+                androidx.compose.runtime.internal.rememberComposableLambda(349021909, true, LoanWaitingDummyComposeLambda(this), composerImpl, 54),
                 null, null, null, 0, 0L, 0L, null,
-                androidx.compose.runtime.internal.e_2.e(1349227680, PennyDropContentLambda(this, 1), composerImpl),
+                androidx.compose.runtime.internal.rememberComposableLambda(1349227680, true, PennyDropContentLambda(this, 1), composerImpl, 54),
                 composerImpl, 805306422, 508
             )
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         // The restart scope reruns this method with the same flags when its state changes.
-        val restartScope = composerImpl.u()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             restartScope.d = LoanWaitingDummyComposeLambda(this, changed)
         }
@@ -94,7 +94,7 @@ class LoanWaitingDummyFragment : LendingBaseComposeFragment() {
     }
 
     override fun sendShownEvent() {
-        org.greenrobot.eventbus.d_2.b().e(
+        org.greenrobot.eventbus.EventBus.getDefault().e(
             ActionEvent(EventPayload(EventTypes.LENDING))
         )
     }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.CardsRefreshEvent
@@ -24,6 +23,7 @@ import com.cyritra.app.feature_lending.shared.domain.model.loan_waiting.LoanWait
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 internal class LoanWaitlistFragment : LendingBaseComposeFragment() {
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
@@ -42,8 +42,8 @@ internal class LoanWaitlistFragment : LendingBaseComposeFragment() {
             loanWaitingScreenStaticContent = loanDetails,
             onBackPress = {
                 waitlistAnalytics.trackWaitlistAction(
-                    totalDays = e_2.S(loanDetails.totalNoOfDays),
-                    daysRemainingFromSignUp = e_2.S(loanDetails.noOfDaysFromSignUp),
+                    totalDays = loanDetails.totalNoOfDays.orZero(),
+                    daysRemainingFromSignUp = loanDetails.noOfDaysFromSignUp.orZero(),
                     event = "back_button_clicked",
                     amountEligibleForLoan = loanDetails.amount ?: "",
                     loanMessage = getLoanDisplayMessage()
@@ -52,8 +52,8 @@ internal class LoanWaitlistFragment : LendingBaseComposeFragment() {
             },
             onNeedHelpClicked = {
                 waitlistAnalytics.trackWaitlistAction(
-                    totalDays = e_2.S(loanDetails.totalNoOfDays),
-                    daysRemainingFromSignUp = e_2.S(loanDetails.noOfDaysFromSignUp),
+                    totalDays = loanDetails.totalNoOfDays.orZero(),
+                    daysRemainingFromSignUp = loanDetails.noOfDaysFromSignUp.orZero(),
                     event = "need_help_clicked",
                     amountEligibleForLoan = loanDetails.amount ?: "",
                     loanMessage = getLoanDisplayMessage()
@@ -81,8 +81,8 @@ internal class LoanWaitlistFragment : LendingBaseComposeFragment() {
                     }
                 }
                 waitlistAnalytics.trackWaitlistAction(
-                    totalDays = e_2.S(loanDetails.totalNoOfDays),
-                    daysRemainingFromSignUp = e_2.S(loanDetails.noOfDaysFromSignUp),
+                    totalDays = loanDetails.totalNoOfDays.orZero(),
+                    daysRemainingFromSignUp = loanDetails.noOfDaysFromSignUp.orZero(),
                     event = "notify_me_clicked",
                     amountEligibleForLoan = loanDetails.amount ?: "",
                     loanMessage = getLoanDisplayMessage()
@@ -129,8 +129,8 @@ internal class LoanWaitlistFragment : LendingBaseComposeFragment() {
         // Tracks the "shown" event each time the view is set up, including after returning from
         // the back stack.
         waitlistAnalytics.trackWaitlistAction(
-            totalDays = e_2.S(loanDetails.totalNoOfDays),
-            daysRemainingFromSignUp = e_2.S(loanDetails.noOfDaysFromSignUp),
+            totalDays = loanDetails.totalNoOfDays.orZero(),
+            daysRemainingFromSignUp = loanDetails.noOfDaysFromSignUp.orZero(),
             event = "shown",
             amountEligibleForLoan = loanDetails.amount ?: "",
             loanMessage = getLoanDisplayMessage()

@@ -20,8 +20,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.work.impl.t
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.annotation.n0
 import com.google.accompanist.systemuicontroller.c
 import com.google.android.gms.common.AccountPicker
@@ -57,6 +55,8 @@ import com.cyritra.internal.library.jar_core_network.api.util.Serializer
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import java.util.Locale
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 internal class LendingEmploymentDetailsFragment :
     LendingBaseFragment<FragmentLendingEmploymentDetailsBinding>(),
@@ -256,7 +256,7 @@ internal class LendingEmploymentDetailsFragment :
                             this@LendingEmploymentDetailsFragment,
                             this@LendingEmploymentDetailsFragment,
                             LendingStrings.preApprovedOfferAmount,
-                            e_2.S(it.offerAmount).getFormattedAmount(2)
+                            it.offerAmount.orZero().getFormattedAmount(2)
                         )
                     }
                 }
@@ -289,7 +289,7 @@ internal class LendingEmploymentDetailsFragment :
                 this,
                 this,
                 LendingStrings.preApprovedOfferAmount,
-                e_2.S(preApprovedData.offerAmount).getFormattedAmount(2)
+                preApprovedData.offerAmount.orZero().getFormattedAmount(2)
             )
         } else {
             hostContainerViewModel.fetchPreApprovedData()
@@ -380,7 +380,7 @@ internal class LendingEmploymentDetailsFragment :
     fun isMonthlyIncomeInRange(): Boolean {
         val minAllowedIncome = viewModelAndroid.minAllowedIncome
         val maxAllowedIncome = viewModelAndroid.maxAllowedIncome
-        val monthlyIncome = e_2.R(getMonthlyIncome()?.toFloatOrNull())
+        val monthlyIncome = (getMonthlyIncome()?.toFloatOrNull()).orZero()
         return minAllowedIncome <= monthlyIncome && monthlyIncome <= maxAllowedIncome
     }
 
@@ -422,9 +422,9 @@ internal class LendingEmploymentDetailsFragment :
 
     fun isWorkAddressEnabled(salaried: Boolean): Boolean {
         if (salaried) {
-            return t.N(employmentViewModel.employmentDetails?.salaried?.isWorkAddressEnabled)
+            return employmentViewModel.employmentDetails?.salaried?.isWorkAddressEnabled.orFalse()
         }
-        return t.N(employmentViewModel.employmentDetails?.selfEmployed?.isWorkAddressEnabled)
+        return employmentViewModel.employmentDetails?.selfEmployed?.isWorkAddressEnabled.orFalse()
     }
 
     /**
@@ -519,7 +519,7 @@ internal class LendingEmploymentDetailsFragment :
         employmentDetails: EmploymentConfig
     ) {
         val salariedConfig = employmentDetails.salaried
-        val personalEmailTitle = if (t.N(salariedConfig?.isWorkEmailEnabled) && isSalaried) {
+        val personalEmailTitle = if (salariedConfig?.isWorkEmailEnabled.orFalse() && isSalaried) {
             getString(LendingStrings.personalEmailRequiredTitle.resourceId)
         } else {
             getString(UserApiStrings.email)
@@ -531,32 +531,32 @@ internal class LendingEmploymentDetailsFragment :
         if (isSalaried) {
             val salaried = employmentDetails.salaried
             if (salaried != null) {
-                binding.monthlyIncomeInputLayout.isVisible = t.N(salaried.isMonthlyIncomeEnabled)
+                binding.monthlyIncomeInputLayout.isVisible = salaried.isMonthlyIncomeEnabled.orFalse()
                 val isWorkEmailEnabled = salaried.isWorkEmailEnabled
-                binding.workEmailInputLayout.isVisible = t.N(isWorkEmailEnabled)
+                binding.workEmailInputLayout.isVisible = isWorkEmailEnabled.orFalse()
                 val isPersonalEmailEnabled = salaried.isPersonalEmailEnabled
-                binding.personalEmailInputLayout.isVisible = t.N(isPersonalEmailEnabled)
+                binding.personalEmailInputLayout.isVisible = isPersonalEmailEnabled.orFalse()
                 binding.employmentDetailsDivider.isVisible =
-                    t.N(isPersonalEmailEnabled) && t.N(isWorkEmailEnabled)
+                    isPersonalEmailEnabled.orFalse() && isWorkEmailEnabled.orFalse()
                 // Once an address has been chosen, the salaried layout shows the card in place of
                 // the empty input, as long as address is enabled.
                 if (workAddress != null) {
                     binding.workAddressInputLayout.isVisible = false
-                    binding.clWorkAddressCard.isVisible = t.N(salaried.isWorkAddressEnabled)
+                    binding.clWorkAddressCard.isVisible = salaried.isWorkAddressEnabled.orFalse()
                 }
             }
         } else {
             val selfEmployed = employmentDetails.selfEmployed
             if (selfEmployed != null) {
-                binding.monthlyIncomeInputLayout.isVisible = t.N(selfEmployed.isMonthlyIncomeEnabled)
-                binding.workEmailInputLayout.isVisible = t.N(selfEmployed.isWorkEmailEnabled)
-                binding.personalEmailInputLayout.isVisible = t.N(selfEmployed.isPersonalEmailEnabled)
+                binding.monthlyIncomeInputLayout.isVisible = selfEmployed.isMonthlyIncomeEnabled.orFalse()
+                binding.workEmailInputLayout.isVisible = selfEmployed.isWorkEmailEnabled.orFalse()
+                binding.personalEmailInputLayout.isVisible = selfEmployed.isPersonalEmailEnabled.orFalse()
                 // Self-employed layouts never show the divider. Input and card visibility both
                 // follow the same address flag.
                 binding.employmentDetailsDivider.isVisible = false
                 val isWorkAddressEnabled = selfEmployed.isWorkAddressEnabled
-                binding.workAddressInputLayout.isVisible = t.N(isWorkAddressEnabled)
-                binding.clWorkAddressCard.isVisible = t.N(isWorkAddressEnabled)
+                binding.workAddressInputLayout.isVisible = isWorkAddressEnabled.orFalse()
+                binding.clWorkAddressCard.isVisible = isWorkAddressEnabled.orFalse()
             }
         }
     }
@@ -623,7 +623,7 @@ internal class LendingEmploymentDetailsFragment :
      * the ceiling. A null return means the income is valid.
      */
     fun validateMonthlyIncomeAmount(): String? {
-        val monthlyIncomeAmount = e_2.R(getMonthlyIncome()?.toFloatOrNull())
+        val monthlyIncomeAmount = (getMonthlyIncome()?.toFloatOrNull()).orZero()
 
         if (monthlyIncomeAmount == 0f) {
             return c.f(this, this, LendingStrings.invalidAmountEntered)

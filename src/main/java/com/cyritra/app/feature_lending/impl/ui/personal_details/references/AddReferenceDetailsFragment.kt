@@ -7,7 +7,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ScreenTitleEvent
@@ -34,6 +33,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.collect
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 /**
  * Screen that collects two references, each a name and a mobile number, and submits them against
@@ -266,7 +266,7 @@ internal class AddReferenceDetailsFragment :
             // flag is cleared only once it holds exactly 10 characters, so a shorter entry keeps a
             // previous invalid state.
             referencesDuplicate = false
-            if (e_2.S(number?.length) == 10) {
+            if (number?.length.orZero() == 10) {
                 if (id == binding.referenceMobile1InputLayout.id) {
                     firstReferenceInvalid = false
                 } else {
@@ -280,7 +280,7 @@ internal class AddReferenceDetailsFragment :
 
     private fun isUnderTenDigits(string: String?): Boolean {
         if (string != null && string.isEmpty()) return false
-        return e_2.S(string?.length) < 10
+        return string?.length.orZero() < 10
     }
 
     override fun postScreenEvent() {

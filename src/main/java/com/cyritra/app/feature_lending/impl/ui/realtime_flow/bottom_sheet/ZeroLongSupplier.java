@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bottom_sheet;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +12,7 @@ public final class ZeroLongSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Every call builds a fresh value starting at 0L, so callers never share state.
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     static {

@@ -24,7 +24,7 @@ import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.bestOffer.BestOfferViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.chromium.support_lib_boundary.util.z
 import org.greenrobot.eventbus.EventBus
@@ -37,7 +37,7 @@ public class FindingBestOfferFragment : LendingBaseComposeFragment() {
     /**
      * Holds the delayed offer-status fetch so it can be cancelled when setup runs again.
      */
-    public var offerJob: g2? = null
+    public var offerJob: Job? = null
     
     public lateinit var networkUtil: JsonSerializer
     

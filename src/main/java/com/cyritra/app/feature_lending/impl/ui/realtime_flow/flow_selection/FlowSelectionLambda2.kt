@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.flow_selection
 
-import androidx.compose.runtime.a0
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o
-import androidx.compose.runtime.t
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.core_remote_config.RemoteConfigParam
@@ -32,29 +31,29 @@ internal class FlowSelectionLambda2(
         when (mode) {
             0 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o) as t
+                val composer = (p1 as Composer) as ComposerImpl
                 // Skips the body when no input changed and composition may be skipped; W() then
                 // reuses the previous output.
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The last flag passed below is true for every next screen except OFFER_RETRY.
                     val isNotOfferRetry = fragment.screenData.nextScreen != "OFFER_RETRY"
                     val backgroundColor = coil3.network.g_2.j(composer, CoreUiR.color.color_bg)
                     // Remembered callbacks are rebuilt only when the fragment instance changes
-                    val fragmentChanged = composer.i(fragment)
-                    var primaryAction = composer.Q()
-                    // n.a marks an empty remembered slot, so the callback is built on first
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var primaryAction = composer.rememberedValue()
+                    // Composer.Empty marks an empty remembered slot, so the callback is built on first
                     // composition or when the fragment changes.
-                    if (fragmentChanged || primaryAction == n.a) {
+                    if (fragmentChanged || primaryAction == Composer.Empty) {
                         primaryAction = FlowSelectionAction(fragment, 3)
-                        composer.n0(primaryAction)
+                        composer.updateRememberedValue(primaryAction)
                     }
                     // Each remembered value takes its own slot, so the fragment check repeats for
                     // the second callback.
-                    val fragmentChangedAgain = composer.i(fragment)
-                    var secondaryAction = composer.Q()
-                    if (fragmentChangedAgain || secondaryAction == n.a) {
+                    val fragmentChangedAgain = composer.changedInstance(fragment)
+                    var secondaryAction = composer.rememberedValue()
+                    if (fragmentChangedAgain || secondaryAction == Composer.Empty) {
                         secondaryAction = FlowSelectionAction(fragment, 4)
-                        composer.n0(secondaryAction)
+                        composer.updateRememberedValue(secondaryAction)
                     }
                     @Suppress("UNCHECKED_CAST")
                     org.chromium.support_lib_boundary.util.b.z(
@@ -63,15 +62,15 @@ internal class FlowSelectionLambda2(
                         composer, 6, 0, 7896
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 p2 as Int
                 // Forces the default changed flag of 1 so RenderScreen recomposes fully each time.
-                val flags = a0.M(1)
+                val flags = updateChangedFlags(1)
                 fragment.RenderScreen(composer, flags)
                 return Unit
             }

@@ -77,7 +77,7 @@ class LandingPanInputLambda : Function1<Any?, kotlin.Unit> {
                 size,
                 itemKey,
                 itemContentType,
-                androidx.compose.runtime.internal.d_2(faqItemContent, true, 802480018)
+                androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, faqItemContent)
             )
             return kotlin.Unit
         }

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing
 
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import com.cyritra.app.base.util.DisplayUtils
 
 class LandingStateUpdater(
-    val state: c1<Any?>,
+    val state: MutableState<Any?>,
     val kind: Int
 ) : Function1<Any?, Any?> {
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ra
 import androidx.compose.material3.se
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.n1
 import androidx.compose.runtime.r1
 import androidx.compose.runtime.x0
@@ -28,34 +28,35 @@ import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.FlowUiSt
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.RealTimeNew
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.RtfLandingV2HeaderCard
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.landing.NewLandingViewModel
+import androidx.compose.ui.materializeModifier
 
 fun FaqBottomSheet(
-    faqModel: kotlinx.collections.immutable.b<*>,
+    faqModel: kotlinx.collections.immutable.ImmutableList<*>,
     viewModel: NewLandingViewModel,
     toggleBottomSheetVisibility: (Boolean) -> Unit,
-    modifier: androidx.compose.ui.q,
+    modifier: androidx.compose.ui.Modifier,
     openNeedHelp: () -> Unit,
-    composer: androidx.compose.runtime.o,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(-606386411)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-606386411)
     // Each parameter occupies its own bit group in the changed mask; the higher value of each pair
     // marks "changed" and the lower marks "same", for example 4 versus 2 for faqModel.
-    val dirty = changed or (if (composerImpl.i(faqModel)) 4 else 2) or
-        (if (composerImpl.i(viewModel)) 32 else 16) or
-        (if (composerImpl.i(openNeedHelp)) 16384 else 8192)
-    val resolvedModifier: androidx.compose.ui.q
+    val dirty = changed or (if (composerImpl.changedInstance(faqModel)) 4 else 2) or
+        (if (composerImpl.changedInstance(viewModel)) 32 else 16) or
+        (if (composerImpl.changedInstance(openNeedHelp)) 16384 else 8192)
+    val resolvedModifier: androidx.compose.ui.Modifier
     // Skips the body when none of the tracked inputs changed
-    if (composerImpl.T(dirty and 1, (dirty and 0x2093) != 8338)) {
-        resolvedModifier = androidx.compose.ui.q.b
-        val empty: x0 = androidx.compose.runtime.n.a
-        var selectedFaqFactory = composerImpl.Q()
+    if (composerImpl.shouldExecute((dirty and 0x2093) != 8338, dirty and 1)) {
+        resolvedModifier = androidx.compose.ui.Modifier.Companion
+        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        var selectedFaqFactory = composerImpl.rememberedValue()
         // The factory is created once and cached in the slot table, so later recompositions reuse
         // the same instance instead of allocating a new one.
         if (selectedFaqFactory === empty) {
             selectedFaqFactory = AgreementCountdownFinishedCallback(8)
-            composerImpl.n0(selectedFaqFactory)
+            composerImpl.updateRememberedValue(selectedFaqFactory)
         }
         // The saveable state survives configuration changes and process recreation; the empty key
         // array means it is never reset by a change of inputs.
@@ -64,18 +65,18 @@ fun FaqBottomSheet(
             selectedFaqFactory as () -> Any?,
             composerImpl,
             48
-        ) as c1
-        var faqListFactory = composerImpl.Q()
+        ) as MutableState<Any?>
+        var faqListFactory = composerImpl.rememberedValue()
         if (faqListFactory === empty) {
             faqListFactory = AgreementCountdownFinishedCallback(9)
-            composerImpl.n0(faqListFactory)
+            composerImpl.updateRememberedValue(faqListFactory)
         }
         val faqListState = androidx.compose.runtime.saveable.m.e(
             emptyArray<Any>(),
             faqListFactory as () -> Any?,
             composerImpl,
             48
-        ) as c1
+        ) as MutableState<Any?>
         val fillMaxSize: FillElement = q2.c
         val backgroundColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg)
         val rectangleShape: u0 = androidx.compose.ui.graphics.g0.a_3
@@ -87,25 +88,25 @@ fun FaqBottomSheet(
             0
         )
         // Compound key hash folded into an Int
-        val keyHashLong = composerImpl.T
+        val keyHashLong = composerImpl.compoundKeyHash
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = composerImpl.m()
-        val materializedModifier = androidx.compose.ui.a.d(composerImpl, columnModifier)
+        val localMap: n1 = composerImpl.currentCompositionLocalMap
+        val materializedModifier = composerImpl.materializeModifier(columnModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
         androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
         val setKeyHash = androidx.compose.ui.node.j.j
         // The key hash is written to the node only on insertion or when it differs from the
         // remembered value, which avoids a redundant node update on every recomposition.
-        if (composerImpl.S || composerImpl.Q() != keyHash) {
-            composerImpl.n0(keyHash)
-            composerImpl.b(keyHash, setKeyHash)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+            composerImpl.updateRememberedValue(keyHash)
+            composerImpl.apply(keyHash, setKeyHash)
         }
         androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
         androidx.compose.foundation.layout.c.j(
@@ -113,22 +114,22 @@ fun FaqBottomSheet(
             q2.h(resolvedModifier, ComposeTextUtils.scaledDp(32, composerImpl))
         )
         val toolbarColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg)
-        val viewModelChanged = composerImpl.i(viewModel)
-        var onCloseClick = composerImpl.Q()
+        val viewModelChanged = composerImpl.changedInstance(viewModel)
+        var onCloseClick = composerImpl.rememberedValue()
         // The close callback is rebuilt when viewModel changes, so the click never acts on a stale
         // view model instance.
         if (viewModelChanged || onCloseClick === empty) {
             onCloseClick = BankDetailsAction(10, toggleBottomSheetVisibility, viewModel)
-            composerImpl.n0(onCloseClick)
+            composerImpl.updateRememberedValue(onCloseClick)
         }
         val onClose = onCloseClick as () -> Unit
         // Checking 0xe000 against 16384 reads the openNeedHelp "changed" bit from the dirty mask,
         // so a new help callback also forces the lambda to be rebuilt.
-        val helpChanged = composerImpl.i(viewModel) or ((0xe000 and dirty) == 16384)
-        var onHelpClick = composerImpl.Q()
+        val helpChanged = composerImpl.changedInstance(viewModel) or ((0xe000 and dirty) == 16384)
+        var onHelpClick = composerImpl.rememberedValue()
         if (helpChanged || onHelpClick === empty) {
             onHelpClick = BankDetailsAction(11, viewModel, openNeedHelp)
-            composerImpl.n0(onHelpClick)
+            composerImpl.updateRememberedValue(onHelpClick)
         }
         org.chromium.support_lib_boundary.util.b.z(
             "", onClose, onHelpClick as () -> Unit, null, null, toolbarColor, false, false,
@@ -156,29 +157,29 @@ fun FaqBottomSheet(
         )
         // The dirty mask is used first; only when it cannot vouch for faqModel does the code fall
         // back to an explicit comparison.
-        val faqModelChanged = (dirty and 0xe) == 4 || composerImpl.i(faqModel)
+        val faqModelChanged = (dirty and 0xe) == 4 || composerImpl.changedInstance(faqModel)
         // The list content captures both saved states and the model, so a change to any of them
         // has to produce a new lambda, otherwise the list would render stale selections.
-        val listChanged = composerImpl.g(selectedFaqState) or faqModelChanged or
-            composerImpl.g(faqListState) or composerImpl.i(viewModel)
-        var listContent = composerImpl.Q()
+        val listChanged = composerImpl.changed(selectedFaqState) or faqModelChanged or
+            composerImpl.changed(faqListState) or composerImpl.changedInstance(viewModel)
+        var listContent = composerImpl.rememberedValue()
         if (listChanged || listContent === empty) {
             listContent = LandingPanInputLambda(faqModel, faqListState, selectedFaqState, viewModel)
-            composerImpl.n0(listContent)
+            composerImpl.updateRememberedValue(listContent)
         }
         f1.l(listModifier, null, null, null, null, null, false, null, listContent as (Any?) -> Unit, composerImpl, 0, 510)
         // This closes the column node opened above; the begin and end calls must stay balanced or
         // the slot table becomes corrupted.
-        composerImpl.q(true)
+        composerImpl.endNode()
     } else {
         // Nothing changed, so the previously emitted content is kept and the incoming modifier is
         // passed through untouched.
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
     }
     // Registers a restart lambda with the same arguments so that this scope alone can recompose
     // later; the scope is null when there is nothing to restart.
-    val scope: r1? = composerImpl.u()
+    val scope: r1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ConfirmFlowLambda(
             faqModel, viewModel,
@@ -191,8 +192,8 @@ fun RealTimeLandingScaffold(
     realTimeLandingData: FlowUiState,
     args: LandingScreenArgs,
     flowUiState: FlowUiState?,
-    faqSelectedIndex: c1,
-    modifier: androidx.compose.ui.t,
+    faqSelectedIndex: MutableState,
+    modifier: androidx.compose.ui.Modifier,
     onToolbarBackClick: () -> Unit,
     onToolbarActionClick: () -> Unit,
     onBottomButtonClick: () -> Unit,
@@ -200,56 +201,56 @@ fun RealTimeLandingScaffold(
     onContentSecondaryClick: () -> Unit,
     onContentExtraClick: () -> Unit,
     onCardArrowClick: (Int) -> Unit,
-    composer: androidx.compose.runtime.o,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(-414740502)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-414740502)
     // The groups are spaced three bits apart per parameter; args and flowUiState contribute no
     // bits because they do not affect what gets emitted here.
-    val dirty = changed or (if (composerImpl.i(realTimeLandingData)) 4 else 2) or
-        (if (composerImpl.g(faqSelectedIndex)) 2048 else 1024) or
-        (if (composerImpl.g(modifier)) 16384 else 8192) or
-        (if (composerImpl.i(onToolbarBackClick)) 131072 else 65536) or
-        (if (composerImpl.i(onToolbarActionClick)) 1048576 else 524288) or
-        (if (composerImpl.i(onBottomButtonClick)) 8388608 else 4194304) or
-        (if (composerImpl.i(onContentPrimaryClick)) 67108864 else 33554432) or
-        (if (composerImpl.i(onContentSecondaryClick)) 536870912 else 268435456)
+    val dirty = changed or (if (composerImpl.changedInstance(realTimeLandingData)) 4 else 2) or
+        (if (composerImpl.changed(faqSelectedIndex)) 2048 else 1024) or
+        (if (composerImpl.changed(modifier)) 16384 else 8192) or
+        (if (composerImpl.changedInstance(onToolbarBackClick)) 131072 else 65536) or
+        (if (composerImpl.changedInstance(onToolbarActionClick)) 1048576 else 524288) or
+        (if (composerImpl.changedInstance(onBottomButtonClick)) 8388608 else 4194304) or
+        (if (composerImpl.changedInstance(onContentPrimaryClick)) 67108864 else 33554432) or
+        (if (composerImpl.changedInstance(onContentSecondaryClick)) 536870912 else 268435456)
     // A second mask is needed because the first Int has no room left for the last two parameters.
-    val dirty1 = (if (composerImpl.i(onContentExtraClick)) 4 else 2) or
-        (if (composerImpl.i(onCardArrowClick)) 32 else 16)
+    val dirty1 = (if (composerImpl.changedInstance(onContentExtraClick)) 4 else 2) or
+        (if (composerImpl.changedInstance(onCardArrowClick)) 32 else 16)
     // The body is skipped only when both masks report every tracked parameter as unchanged.
-    if (composerImpl.T(dirty and 1, (0x12492403 and dirty) != 306783234 || (dirty1 and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((0x12492403 and dirty) != 306783234 || (dirty1 and 0x13) != 18, dirty and 1)) {
         // The bottom-bar slot receives only onBottomButtonClick, while the content slot receives
         // the remaining click handlers along with faqSelectedIndex.
         ra.a(
             modifier.d(q2.c),
-            androidx.compose.runtime.internal.e_2.e(
-                -742394450,
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                -742394450, true,
                 LoanWaitingComposableLambda(realTimeLandingData, onToolbarBackClick, onToolbarActionClick),
                 composerImpl
-            ),
-            androidx.compose.runtime.internal.e_2.e(
-                -1066402833,
+            , 54),
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                -1066402833, true,
                 AccountAggregatorRetryLambda(onBottomButtonClick, 1, 0.toByte()),
                 composerImpl
-            ),
+            , 54),
             null, null, 1, coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg), 0L, null,
-            androidx.compose.runtime.internal.e_2.e(
-                -366645447,
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                -366645447, true,
                 VerifyPanContentLambda(
                     realTimeLandingData,
                     onContentSecondaryClick, onContentPrimaryClick, faqSelectedIndex, onCardArrowClick,
                     onContentExtraClick, 2
                 ),
                 composerImpl
-            ),
+            , 54),
             composerImpl, 805306800, 408
         )
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: r1? = composerImpl.u()
+    val scope: r1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = LandingScreenLambda(
             realTimeLandingData, args, flowUiState, faqSelectedIndex, modifier,
@@ -261,49 +262,49 @@ fun RealTimeLandingScaffold(
 
 fun RealTimeNewLandingScaffold(
     realTimeLandingData: RealTimeNew,
-    modifier: androidx.compose.ui.t,
+    modifier: androidx.compose.ui.Modifier,
     onToolbarBackClick: () -> Unit,
     onToolbarActionClick: () -> Unit,
     onBottomButtonClick: () -> Unit,
     onKnowMoreClicked: () -> Unit,
-    composer: androidx.compose.runtime.o,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(-1793325874)
-    val dirty = changed or (if (composerImpl.i(realTimeLandingData)) 4 else 2) or
-        (if (composerImpl.g(modifier)) 32 else 16) or
-        (if (composerImpl.i(onToolbarBackClick)) 256 else 128) or
-        (if (composerImpl.i(onToolbarActionClick)) 2048 else 1024) or
-        (if (composerImpl.i(onBottomButtonClick)) 16384 else 8192) or
-        (if (composerImpl.i(onKnowMoreClicked)) 131072 else 65536)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-1793325874)
+    val dirty = changed or (if (composerImpl.changedInstance(realTimeLandingData)) 4 else 2) or
+        (if (composerImpl.changed(modifier)) 32 else 16) or
+        (if (composerImpl.changedInstance(onToolbarBackClick)) 256 else 128) or
+        (if (composerImpl.changedInstance(onToolbarActionClick)) 2048 else 1024) or
+        (if (composerImpl.changedInstance(onBottomButtonClick)) 16384 else 8192) or
+        (if (composerImpl.changedInstance(onKnowMoreClicked)) 131072 else 65536)
     // 74898 is the "all unchanged" pattern for the six tracked parameters; any other value forces
     // the body to recompose.
-    if (composerImpl.T(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         ra.a(
             modifier.d(q2.c),
-            androidx.compose.runtime.internal.e_2.e(
-                2025220490,
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                2025220490, true,
                 LoanWaitingActionLambda(onToolbarBackClick, onToolbarActionClick, 4, 0.toByte()),
                 composerImpl
-            ),
-            androidx.compose.runtime.internal.e_2.e(
-                1890637801,
+            , 54),
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                1890637801, true,
                 LoanWaitingComposable(8, realTimeLandingData, onBottomButtonClick),
                 composerImpl
-            ),
+            , 54),
             null, null, 1, coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg), 0L, null,
-            androidx.compose.runtime.internal.e_2.e(
-                1811802847,
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                1811802847, true,
                 LandingContentLambda(realTimeLandingData, onKnowMoreClicked),
                 composerImpl
-            ),
+            , 54),
             composerImpl, 805306800, 408
         )
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: r1? = composerImpl.u()
+    val scope: r1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = RetryScreenContent(
             realTimeLandingData,
@@ -314,41 +315,41 @@ fun RealTimeNewLandingScaffold(
 
 fun LandingHeaderCard(
     realTimeLandingData: RealTimeNew,
-    modifier: androidx.compose.ui.q,
-    composer: androidx.compose.runtime.o,
+    modifier: androidx.compose.ui.Modifier,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(-910203203)
-    val dirty = (if (composerImpl.i(realTimeLandingData)) 4 else 2) or changed
-    val resolvedModifier: androidx.compose.ui.q
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-910203203)
+    val dirty = (if (composerImpl.changedInstance(realTimeLandingData)) 4 else 2) or changed
+    val resolvedModifier: androidx.compose.ui.Modifier
     // Only realTimeLandingData is tracked, so a value of 2 in the low bits means it is unchanged
     // and the body can be skipped.
-    if (composerImpl.T(dirty and 1, (dirty and 3) != 2)) {
-        resolvedModifier = androidx.compose.ui.q.b
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        resolvedModifier = androidx.compose.ui.Modifier.Companion
         val outerModifier = q2.f(resolvedModifier, 1.0f)
         val horizontalAlignment: androidx.compose.ui.i = androidx.compose.ui.d_2.n
         val verticalArrangement: androidx.compose.foundation.layout.i = androidx.compose.foundation.layout.o.c
         val outerPolicy = androidx.compose.foundation.layout.d0.a(verticalArrangement, horizontalAlignment, composerImpl, 48)
-        val outerKeyHashLong = composerImpl.T
+        val outerKeyHashLong = composerImpl.compoundKeyHash
         val outerKeyHash = (outerKeyHashLong xor (outerKeyHashLong ushr 32)).toInt()
-        val outerLocalMap: n1 = composerImpl.m()
-        val outerMaterialized = androidx.compose.ui.a.d(composerImpl, outerModifier)
+        val outerLocalMap: n1 = composerImpl.currentCompositionLocalMap
+        val outerMaterialized = composerImpl.materializeModifier(outerModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.j.g
         androidx.compose.runtime.a0.J(composerImpl, outerPolicy, setMeasurePolicy)
         val setLocalMap = androidx.compose.ui.node.j.f
         androidx.compose.runtime.a0.J(composerImpl, outerLocalMap, setLocalMap)
         val setKeyHash = androidx.compose.ui.node.j.j
-        if (composerImpl.S || composerImpl.Q() != outerKeyHash) {
-            composerImpl.n0(outerKeyHash)
-            composerImpl.b(outerKeyHash, setKeyHash)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != outerKeyHash) {
+            composerImpl.updateRememberedValue(outerKeyHash)
+            composerImpl.apply(outerKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.j.d
         androidx.compose.runtime.a0.J(composerImpl, outerMaterialized, setModifier)
@@ -356,21 +357,21 @@ fun LandingHeaderCard(
         // at the first q(true) before the spacer and image are added.
         val innerModifier = q2.f(resolvedModifier, 1.0f)
         val innerPolicy = androidx.compose.foundation.layout.d0.a(verticalArrangement, horizontalAlignment, composerImpl, 48)
-        val innerKeyHashLong = composerImpl.T
+        val innerKeyHashLong = composerImpl.compoundKeyHash
         val innerKeyHash = (innerKeyHashLong xor (innerKeyHashLong ushr 32)).toInt()
-        val innerLocalMap: n1 = composerImpl.m()
-        val innerMaterialized = androidx.compose.ui.a.d(composerImpl, innerModifier)
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
+        val innerLocalMap: n1 = composerImpl.currentCompositionLocalMap
+        val innerMaterialized = composerImpl.materializeModifier(innerModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.a0.J(composerImpl, innerPolicy, setMeasurePolicy)
         androidx.compose.runtime.a0.J(composerImpl, innerLocalMap, setLocalMap)
-        if (composerImpl.S || composerImpl.Q() != innerKeyHash) {
-            composerImpl.n0(innerKeyHash)
-            composerImpl.b(innerKeyHash, setKeyHash)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
+            composerImpl.updateRememberedValue(innerKeyHash)
+            composerImpl.apply(innerKeyHash, setKeyHash)
         }
         androidx.compose.runtime.a0.J(composerImpl, innerMaterialized, setModifier)
         val headerCard: RtfLandingV2HeaderCard? = realTimeLandingData.headerCard
@@ -404,7 +405,7 @@ fun LandingHeaderCard(
         )
         // This ends the inner column, so the spacer and image that follow sit inside the outer
         // column below the texts.
-        composerImpl.q(true)
+        composerImpl.endNode()
         androidx.compose.foundation.layout.c.j(
             composerImpl,
             q2.h(resolvedModifier, ComposeTextUtils.scaledDp(20, composerImpl))
@@ -420,12 +421,12 @@ fun LandingHeaderCard(
             androidx.compose.ui.layout.o.b, 0.0f, null, null, null, null, composerImpl, 24624, 2024
         )
         // This closes the outer column opened at the top of the body.
-        composerImpl.q(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val scope: r1? = composerImpl.u()
+    val scope: r1? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = LoanWaitingComposable(realTimeLandingData, resolvedModifier, changed, 7)
     }

@@ -40,7 +40,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.Serializer
 import javax.inject.Inject
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.EventBus
 
 class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
@@ -77,7 +77,7 @@ class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
      */
     var retryCount = 0
 
-    var pollingJob: g2? = null
+    var pollingJob: Job? = null
 
     /**
      * Starts disabled and is enabled once it is registered in onCreate2, so back never falls

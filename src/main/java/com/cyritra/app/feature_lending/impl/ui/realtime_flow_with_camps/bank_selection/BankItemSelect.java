@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.bank_selection;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  * Click handler for one row; index must be a valid position in banks.
  */
 public final class BankItemSelect implements Function0 {
-    public final c1 $selectedIndex;
+    public final MutableState $selectedIndex;
     public final int $index;
     public final Function1 $onSelect;
     public final List $banks;
 
-    public BankItemSelect(int index, c1 selectedIndex, List banks, Function1 onSelect) {
+    public BankItemSelect(int index, MutableState selectedIndex, List banks, Function1 onSelect) {
         this.$selectedIndex = selectedIndex;
         this.$index = index;
         this.$onSelect = onSelect;

@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.realTimeError;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.x0;
 
 import kotlin.Unit;
@@ -29,32 +28,32 @@ public final class RealtimeErrorContent implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    o composer = (o) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Low two bits equal to 2 mean nothing changed, so the body may be skipped if
                     // the composer allows it.
                     boolean shouldRender = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    t composerImpl = (t) composer;
-                    if (composerImpl.T(skipBit, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, skipBit)) {
                         RealtimeErrorFragment fragment = this.fragment;
                         // The cached handler is rebuilt only when the fragment changes or nothing
                         // is cached yet, so recomposition keeps the same lambda.
-                        boolean changedFirst = composerImpl.i(fragment);
-                        Object firstAction = composerImpl.Q();
-                        x0 empty = n.a;
+                        boolean changedFirst = composerImpl.changedInstance(fragment);
+                        Object firstAction = composerImpl.rememberedValue();
+                        x0 empty = Composer.Companion.getEmpty();
                         if (changedFirst || firstAction == empty) {
                             firstAction = new RealtimeErrorActionHandler(fragment, 3);
-                            composerImpl.n0(firstAction);
+                            composerImpl.updateRememberedValue(firstAction);
                         }
                         Function0 onFirstAction = (Function0) firstAction;
                         // The second handler is looked up right after the first, so the two slots
                         // are read in this order each time; reordering would mix them up.
-                        boolean changedSecond = composerImpl.i(fragment);
-                        Object secondAction = composerImpl.Q();
+                        boolean changedSecond = composerImpl.changedInstance(fragment);
+                        Object secondAction = composerImpl.rememberedValue();
                         if (changedSecond || secondAction == empty) {
                             secondAction = new RealtimeErrorActionHandler(fragment, 4);
-                            composerImpl.n0(secondAction);
+                            composerImpl.updateRememberedValue(secondAction);
                         }
                         // Empty text and defaults for the other parameters; the last three ints
                         // are the composer's change and default masks.
@@ -62,17 +61,17 @@ public final class RealtimeErrorContent implements Function2 {
                                 false, false, false, false, false, false, false, composerImpl, 6, 0, 8184);
                     } else {
                         // Nothing changed, so the previous output stays in place.
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    o composer = (o) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Passes flags saying the caller changed, which makes Content recompose
                     // instead of skipping.
-                    int flags = a0.M(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     this.fragment.Content(composer, flags);
                     return Unit.INSTANCE;
                 }

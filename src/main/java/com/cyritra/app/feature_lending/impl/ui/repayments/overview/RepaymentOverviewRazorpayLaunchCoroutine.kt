@@ -1,17 +1,17 @@
 package com.cyritra.app.feature_lending.impl.ui.repayments.overview
 
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.annotation.y0
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.shared.domain.model.RazorpayWebviewScreenArgs
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
+import com.cyritra.app.base.util.orZero
 
 internal suspend fun RepaymentOverviewFragment.RepaymentOverviewRazorpayLaunchCoroutine(it: InitiatePaymentResponse?) {
     // The loader is dismissed before any field is read, so navigation starts with it already gone.
     dismissLoader()
-    val amount = e_2.R(it?.amount)
+    val amount = it?.amount.orZero()
     val webUrl =
         it?.razorpayPayment?.webUrl.orEmpty()
     val returnUrl = it?.razorpayPayment?.redirectUrl.orEmpty()

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.work.impl.t;
 
 import com.cyritra.app.feature_lending_kyc.databinding.DigilockerWebviewBinding;
 
@@ -35,7 +34,7 @@ public final class RazorpayWebViewClient extends WebViewClient {
             isCallbackUrl = null;
         }
         // Once the callback URL starts loading, the web view is taken off the screen
-        if (t.N(isCallbackUrl)) {
+        if (com.cyritra.app.base.util.AppExtensionsKt.orFalse(isCallbackUrl)) {
             ((DigilockerWebviewBinding) razorpayWebViewFragment.getBinding()).webViewContainer.removeView(this.webView);
         }
         // Called even after removal, so the base behaviour always runs.

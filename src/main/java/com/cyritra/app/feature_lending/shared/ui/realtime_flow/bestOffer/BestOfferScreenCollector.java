@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.bestOffer;
 
-import androidx.work.impl.t;
 
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.BestOfferScreenContent;
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse;
@@ -59,7 +58,7 @@ public final class BestOfferScreenCollector implements FlowCollector {
                 }
                 // This runs on every offer emission, including loading and error results, and in
                 // those cases subtitle and isEnabled are null.
-                bestOfferViewModel.trackEvent("screen_shown", subtitle, t.N(isEnabled));
+                bestOfferViewModel.trackEvent("screen_shown", subtitle, com.cyritra.app.base.util.AppExtensionsKt.orFalse(isEnabled));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.shared.ui.repayments.overview
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.LoanEmiVedDetailsData
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentDetails
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
@@ -8,6 +7,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlin.collections.CollectionsKt
+import com.cyritra.app.base.util.orZero
 
 /**
  * Builds and sends the loan overview "shown" analytics event from a repayment details result.
@@ -23,8 +23,8 @@ class LoanOverviewAnalyticsCollector(
 
             val map: MutableMap<String, Any?> = LinkedHashMap()
             map["action"] = "shown"
-            map["loan_amount"] = e_2.R(data?.loanAmount)
-            map["total_amt_paid"] = e_2.S(data?.totalAmtPaid)
+            map["loan_amount"] = data?.loanAmount.orZero()
+            map["total_amt_paid"] = data?.totalAmtPaid.orZero()
 
             val details: List<LoanEmiVedDetailsData>? = data?.installments
             // Installments are walked in order, so each key keeps the last matching installment's

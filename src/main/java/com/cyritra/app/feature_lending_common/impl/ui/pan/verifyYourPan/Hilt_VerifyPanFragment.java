@@ -102,7 +102,7 @@ public abstract class Hilt_VerifyPanFragment extends BaseComposeFragment impleme
             verifyPanFragment.pendingRefresh = (PreferencesApi) appComponent.preferencesApiProvider.get();
             appComponent.remoteConfigApiProvider.get();
             // This comes from the parent component, not the singleton one.
-            verifyPanFragment.activityDependency = dagger.internal.a.a(activityComponent.parentComponent.activityDependencyProvider);
+            verifyPanFragment.activityDependency = dagger.internal.DoubleCheck.lazy(activityComponent.parentComponent.activityDependencyProvider);
         }
     }
 

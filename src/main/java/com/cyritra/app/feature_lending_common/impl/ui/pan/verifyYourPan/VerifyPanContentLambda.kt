@@ -2,14 +2,14 @@ package com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.lazy.e0
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.n1
-import androidx.compose.runtime.o
-import androidx.compose.runtime.t
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.layout.w0
@@ -70,6 +70,9 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.UpiGuideScreenStat
 import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.PreWithdrawalInfo
 import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.PreWithdrawalSection
 import unnamed.ComposeNodeHelpers
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Two-argument lambda shared by several screens; [lambdaId] selects the behaviour
@@ -89,34 +92,34 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        val emptyValue: x0 = androidx.compose.runtime.n.a
-        val baseModifier = androidx.compose.ui.q.b
+        val emptyValue: x0 = androidx.compose.runtime.Composer.Empty
+        val baseModifier = androidx.compose.ui.Modifier.Companion
         val target = this.target
         // Every branch returns Unit; the result of each screen call or event post is discarded,
         // and any lambdaId outside 0..28 falls to the else branch.
         when (lambdaId) {
             0 -> {
-                val composer = o1 as o
-                val changed = a0.M(1)
+                val composer = o1 as Composer
+                val changed = updateChangedFlags(1)
                 (target as VerifyPanFragment).ScreenContent(composer, changed)
             }
             1 -> {
-                val composer = o1 as o
-                val changed = a0.M(1)
+                val composer = o1 as Composer
+                val changed = updateChangedFlags(1)
                 MandateComponents.ContentSection(target as ContentDto, composer, changed)
             }
             2 -> {
-                val composer = o1 as o
-                val changed = a0.M(1)
+                val composer = o1 as Composer
+                val changed = updateChangedFlags(1)
                 MandateComponents.DetailsSection(target as DetailsDto, composer, changed)
             }
             3 -> {
-                val composer = o1 as t
+                val composer = o1 as ComposerImpl
                 val flags = o2 as Int
                 // Low two bits equal to 2 means the caller reported no changed inputs; any other
                 // value, or bit 0 set, makes the composer run the body instead of skipping it.
                 val hasChanges = (flags and 3) != 2
-                if (composer.T(flags and 1, hasChanges)) {
+                if (composer.shouldExecute(hasChanges, flags and 1)) {
                     val cardModifier = DynamicCardModifiers.applyPadding(
                         16, composer, q2.f(baseModifier, 1.0f),
                         DimensionUtils.scaledDp(14, composer)
@@ -124,10 +127,10 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                     // The semantics block is created once and stored in the composer slot; on
                     // later recompositions the stored instance is reused, because it captures
                     // nothing that changes.
-                    var semanticsBlock = composer.Q()
+                    var semanticsBlock = composer.rememberedValue()
                     if (semanticsBlock === emptyValue) {
                         semanticsBlock = IntentLambda(17)
-                        composer.n0(semanticsBlock)
+                        composer.updateRememberedValue(semanticsBlock)
                     }
                     // The test tag lets UI tests find the title by "Displayed_DS_Text"; renaming
                     // it breaks any lookup by that tag.
@@ -144,27 +147,27 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                         androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65016
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
-                val composer = o1 as t
+                val composer = o1 as ComposerImpl
                 val flags = o2 as Int
                 val hasChanges = (flags and 3) != 2
-                if (composer.T(flags and 1, hasChanges)) {
+                if (composer.shouldExecute(hasChanges, flags and 1)) {
                     UserIntimationComponents.UserIntimationScreen(
                         0, composer, null,
                         (target as UserIntimationScreenItem).screenData
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
-                val composer = o1 as t
+                val composer = o1 as ComposerImpl
                 val flags = o2 as Int
                 val hasChanges = (flags and 3) != 2
-                if (composer.T(flags and 1, hasChanges)) {
+                if (composer.shouldExecute(hasChanges, flags and 1)) {
                     val selectedValue = (target as NomineeFieldState).value
                     // A non-empty value shows the selected drop-down icon in v.m; null or "" shows
                     // the plain icon in the hint colour.
@@ -172,22 +175,22 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                         // Each branch opens its own group with a distinct key and closes it with
                         // q(false), so switching between empty and filled does not mix up slot
                         // contents.
-                        composer.c0(707343815)
+                        composer.startReplaceGroup(707343815)
                         y6.a(
                             SupportComponents.painterFor(SharedIcons.iconDropDownSelected, composer),
                             "Drop down", null, v.m, composer, 3120, 4
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(707038930)
+                        composer.startReplaceGroup(707038930)
                         y6.a(
                             SupportComponents.painterFor(SharedIcons.iconDropDown, composer),
                             "Drop down", null, NomineeTextStyles.hintColor, composer, 3120, 4
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
@@ -222,7 +225,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                     // Links containing "links.example/" go through the in-app deep link event bus;
                     // every other link opens in a web view titled with the app string.
                     if (deeplink.contains("links.example/", false)) {
-                        org.greenrobot.eventbus.d_2.b()
+                        org.greenrobot.eventbus.EventBus.getDefault()
                             .e(
                                 DeepLinkEvent(
                                     60, null, deeplink,
@@ -259,7 +262,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 if (latestData != null) {
                     count = latestData.unreadCount
                 }
-                val countOrDefault = com.bumptech.glide.e_2.T(count)
+                val countOrDefault = count.orZero()
                 // Tab_Selected is always "Transactions" here, even when isTransactionsScreen() is
                 // false.
                 val map = mapOf(
@@ -273,25 +276,25 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 )
             }
             8 -> {
-                val composer = o1 as t
+                val composer = o1 as ComposerImpl
                 val flags = o2 as Int
                 val hasChanges = (3 and flags) != 2
-                if (composer.T(flags and 1, hasChanges)) {
+                if (composer.shouldExecute(hasChanges, flags and 1)) {
                     val fragment = target as AccountDeletedBottomSheetFragment
                     val response = fragment.uiState.value.loginBottomSheetResponse
                     // The null and non-null paths open groups with adjacent keys and share the
                     // single q(false) below, so each path must open exactly one group.
                     if (response == null) {
-                        composer.c0(867192355)
+                        composer.startReplaceGroup(867192355)
                     } else {
-                        composer.c0(867192356)
+                        composer.startReplaceGroup(867192356)
                         // Each remembered object is rebuilt when the fragment instance changes, or
                         // on first composition, so a handler never keeps a stale fragment.
-                        val fragmentChanged = composer.i(fragment)
-                        var effect = composer.Q()
+                        val fragmentChanged = composer.changedInstance(fragment)
+                        var effect = composer.rememberedValue()
                         if (fragmentChanged || effect === emptyValue) {
                             effect = AccountDeletedEffect(fragment, null)
-                            composer.n0(effect)
+                            composer.updateRememberedValue(effect)
                         }
                         // The effect is keyed on Unit, so it is launched once when this branch
                         // enters composition and is not restarted on recomposition.
@@ -311,43 +314,43 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                             contactText = contactUsButton.text
                         }
                         val contactUsText = contactText ?: ""
-                        val primaryChanged = composer.i(fragment)
-                        var onPrimaryClick = composer.Q()
+                        val primaryChanged = composer.changedInstance(fragment)
+                        var onPrimaryClick = composer.rememberedValue()
                         if (primaryChanged || onPrimaryClick === emptyValue) {
                             onPrimaryClick = AccountDeletedClickHandler(fragment, 0)
-                            composer.n0(onPrimaryClick)
+                            composer.updateRememberedValue(onPrimaryClick)
                         }
                         val primaryAction = onPrimaryClick as Function0<Unit>
-                        val secondaryChanged = composer.i(fragment)
-                        var onSecondaryClick = composer.Q()
+                        val secondaryChanged = composer.changedInstance(fragment)
+                        var onSecondaryClick = composer.rememberedValue()
                         if (secondaryChanged || onSecondaryClick === emptyValue) {
                             onSecondaryClick = AccountDeletedClickHandler(fragment, 1)
-                            composer.n0(onSecondaryClick)
+                            composer.updateRememberedValue(onSecondaryClick)
                         }
                         val secondaryAction = onSecondaryClick as Function0<Unit>
                         // The contact handler also captures the response, so it is also rebuilt
                         // when a new response object arrives, not only when the fragment changes.
-                        val contactChanged = composer.i(fragment) or composer.i(response)
-                        var onContactClick = composer.Q()
+                        val contactChanged = composer.changedInstance(fragment) or composer.changedInstance(response)
+                        var onContactClick = composer.rememberedValue()
                         if (contactChanged || onContactClick === emptyValue) {
                             onContactClick = VerificationStatusLambda(9, fragment, response)
-                            composer.n0(onContactClick)
+                            composer.updateRememberedValue(onContactClick)
                         }
                         SupportComponents.AccountDeletedContent(
                             null, title, subtitle, description, illustrationUrl, ctaText,
                             contactUsText, primaryAction, secondaryAction, onContactClick as Function0<Unit>, composer, 0
                         )
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             9 -> {
-                val composer = o1 as t
+                val composer = o1 as ComposerImpl
                 val flags = o2 as Int
                 val hasChanges = (flags and 3) != 2
-                if (composer.T(flags and 1, hasChanges)) {
+                if (composer.shouldExecute(hasChanges, flags and 1)) {
                     // The image fills the size its parent allows; an absent content, media or url
                     // loads "".
                     val fillElement: FillElement = q2.c
@@ -364,38 +367,38 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                         null, null, null, 0, null, composer, 384, 0, 4090
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             10 -> {
-                val composer = o1 as t
+                val composer = o1 as ComposerImpl
                 val flags = o2 as Int
                 val hasChanges = (flags and 3) != 2
-                if (composer.T(flags and 1, hasChanges)) {
+                if (composer.shouldExecute(hasChanges, flags and 1)) {
                     val paddedModifier = ModifierHelpers.withPadding(32, composer, baseModifier)
                     val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
                     // The compound key hash is 64 bits; folding high into low, for example
                     // 0x1_00000002 becomes 3, gives the Int the layout node stores.
-                    val keyHash = composer.T
+                    val keyHash = composer.compoundKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap: n1 = composer.m()
-                    val materialized = androidx.compose.ui.a.d(composer, paddedModifier)
+                    val localMap: n1 = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(paddedModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     // Emit the layout node, creating it when inserting and reusing it otherwise.
-                    composer.g0()
+                    composer.startReusableNode()
                     // S is true while inserting new content, so the node factory runs only on
                     // first composition; after that the existing node is reused.
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
                     a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written on insert or when the stored value differs, which
                     // avoids redundant node updates.
-                    if (composer.S || composer.Q() != hash) {
+                    if (composer.inserting || composer.rememberedValue() != hash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(hash, composer, hash, setKeyHash)
                     }
                     val sizedModifier = q2.r(
@@ -425,14 +428,14 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                     )
                     // q(true) closes the node opened by g0() above; leaving it out would corrupt
                     // the composer's group structure.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             11 -> {
-                val composer = o1 as o
-                val changed = a0.M(1)
+                val composer = o1 as Composer
+                val changed = updateChangedFlags(1)
                 CommonComponents.CalendarContent(target as CalendarData, composer, changed)
             }
             12 -> {
@@ -441,110 +444,110 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 (target as FaqViewHolder).onFaqClick.invoke(faqItem)
             }
             13 -> {
-                val composer = o1 as o
-                val changed = a0.M(1)
+                val composer = o1 as Composer
+                val changed = updateChangedFlags(1)
                 (target as MultipleTrialDSCancellationBottomSheetFragment).SheetContent(composer, changed)
             }
             14 -> {
-                val composer = o1 as o
-                val changed = a0.M(1)
+                val composer = o1 as Composer
+                val changed = updateChangedFlags(1)
                 (target as DSCancellationSuccessLandingFragment).ScreenContent(composer, changed)
             }
             15 -> {
-                val composer = o1 as o
+                val composer = o1 as Composer
                 // This call passes 7 to a0.M, where every other direct call here passes 1.
-                val changed = a0.M(7)
+                val changed = updateChangedFlags(7)
                 FinancialProblemComponents.FinancialProblemItem(target as FinancialProblemOption, composer, changed)
             }
             16 -> {
-                val composer = o1 as o
-                val changed = a0.M(1)
+                val composer = o1 as Composer
+                val changed = updateChangedFlags(1)
                 (target as FinancialProblemsLandingFragment).ScreenContent(composer, changed)
             }
             17 -> {
-                val composer = o1 as o
-                val changed = a0.M(1)
+                val composer = o1 as Composer
+                val changed = updateChangedFlags(1)
                 (target as StopDailySavingsConfirmationBsFragment).SheetContent(composer, changed)
             }
             18 -> {
-                val composer = o1 as o
-                val changed = a0.M(1)
+                val composer = o1 as Composer
+                val changed = updateChangedFlags(1)
                 (target as SelectYourConcernFragment).ScreenContent(composer, changed)
             }
             19 -> {
-                val composer = o1 as o
-                val changed = a0.M(1)
+                val composer = o1 as Composer
+                val changed = updateChangedFlags(1)
                 (target as TransactionRelatedIssuesFragment).ScreenContent(composer, changed)
             }
             20 -> {
-                val composer = o1 as o
-                val changed = a0.M(1)
+                val composer = o1 as Composer
+                val changed = updateChangedFlags(1)
                 (target as EditProfileAgeDialogCmpFragment).ScreenContent(composer, changed)
             }
             21 -> {
-                val composer = o1 as o
-                val changed = a0.M(1)
+                val composer = o1 as Composer
+                val changed = updateChangedFlags(1)
                 ToolBarComponents.FaqContent(target as QuizFaq, composer, changed)
             }
             22 -> {
-                val composer = o1 as o
-                val changed = a0.M(1)
+                val composer = o1 as Composer
+                val changed = updateChangedFlags(1)
                 (target as SavingsHistoryBottomSheet).SheetContent(composer, changed)
             }
             23 -> {
-                val composer = o1 as o
-                val changed = a0.M(1)
+                val composer = o1 as Composer
+                val changed = updateChangedFlags(1)
                 (target as SavingsProjectionBottomSheetFragment).SheetContent(composer, changed)
             }
             24 -> {
-                val composer = o1 as t
+                val composer = o1 as ComposerImpl
                 val flags = o2 as Int
                 val hasChanges = (flags and 3) != 2
-                if (composer.T(flags and 1, hasChanges)) {
+                if (composer.shouldExecute(hasChanges, flags and 1)) {
                     val subtitle = (target as LandingPageHeader).subtitle
                     // A null subtitle emits an empty group and shows no text; an empty string
                     // still emits a Text.
                     if (subtitle == null) {
-                        composer.c0(-592209733)
+                        composer.startReplaceGroup(-592209733)
                     } else {
-                        composer.c0(-592209732)
+                        composer.startReplaceGroup(-592209732)
                         se.b(
                             subtitle, null, 0L, DimensionUtils.scaledSp(composer, 12), null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062
                         )
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             25 -> {
-                val composer = o1 as o
-                val changed = a0.M(1)
-                AmountComponents.AmountList(target as e0, composer, changed)
+                val composer = o1 as Composer
+                val changed = updateChangedFlags(1)
+                AmountComponents.AmountList(target as LazyListState, composer, changed)
             }
             26 -> {
-                val composer = o1 as o
-                val changed = a0.M(1)
+                val composer = o1 as Composer
+                val changed = updateChangedFlags(1)
                 CommonComponents.PreWithdrawalContent(target as PreWithdrawalInfo, composer, changed)
             }
             27 -> {
-                val composer = o1 as o
-                val changed = a0.M(1)
+                val composer = o1 as Composer
+                val changed = updateChangedFlags(1)
                 ComposeComponents.PreWithdrawalSectionContent(target as PreWithdrawalSection, composer, changed)
             }
             28 -> {
-                val composer = o1 as o
-                val changed = a0.M(1)
+                val composer = o1 as Composer
+                val changed = updateChangedFlags(1)
                 (target as UpiGuideFragment).ScreenContent(composer, changed)
             }
             else -> {
                 // All ids not listed above, 29 and upwards, expect a UpiGuideScreenState target
                 // and a composer with Int flags; any other target type fails at the cast.
-                val composer = o1 as t
+                val composer = o1 as ComposerImpl
                 val flags = o2 as Int
                 val hasChanges = (flags and 3) != 2
-                if (composer.T(flags and 1, hasChanges)) {
+                if (composer.shouldExecute(hasChanges, flags and 1)) {
                     val details = (target as UpiGuideScreenState).details
                     var title: String? = null
                     if (details != null) {
@@ -559,7 +562,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                         0, 65530
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

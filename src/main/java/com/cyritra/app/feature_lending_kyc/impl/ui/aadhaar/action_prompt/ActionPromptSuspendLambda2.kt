@@ -43,6 +43,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.json
 
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.nullable
+import com.cyritra.app.base.util.orZero
 
 /**
  * Shared body of the KYC screens' error callbacks. [kind] selects the screen whose
@@ -122,7 +123,7 @@ class ActionPromptSuspendLambda2 private constructor(
                             title = errorDetail?.content?.title ?: "",
                             sessionId = fragment.args.sessionId ?: "",
                             kycFeatureFlowType = androidx.core.content.pm.e_2.D(fragment.args.kycFeatureFlowType),
-                            coolDownTime = com.bumptech.glide.e_2.R(errorDetail?.content?.coolDownTime),
+                            coolDownTime = errorDetail?.content?.coolDownTime.orZero(),
                             description = errorDetail?.content?.description ?: "",
                             errorCode = errorDetail?.errorCode ?: "",
                             imageUrl = errorDetail?.content?.imageUrl ?: "",
@@ -171,7 +172,7 @@ class ActionPromptSuspendLambda2 private constructor(
                             title = errorDetail?.content?.title ?: "",
                             sessionId = fragment.args.sessionId ?: "",
                             kycFeatureFlowType = fragment.args.kycFeatureFlowType,
-                            coolDownTime = com.bumptech.glide.e_2.R(errorDetail?.content?.coolDownTime),
+                            coolDownTime = errorDetail?.content?.coolDownTime.orZero(),
                             description = errorDetail?.content?.description ?: "",
                             errorCode = errorDetail?.errorCode ?: "",
                             imageUrl = errorDetail?.content?.imageUrl ?: "",

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.edit_detail
 
 import android.view.View
-import androidx.work.impl.t
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
@@ -9,6 +8,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.data.ManualPanEntryS
 import com.cyritra.app.feature_lending_kyc.ActionToEnterPanManuallyStep
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.app.base.util.orFalse
 
 class DetailClickHandler(val mode: Int, val fragment: EditPanAadhaarDetailFragment) : (View) -> Unit{
     override fun invoke(view: View) {
@@ -30,10 +30,10 @@ class DetailClickHandler(val mode: Int, val fragment: EditPanAadhaarDetailFragme
                         val screenArgs = NetworkFlowUtils.json.encodeToString(
                             ManualPanEntryScreenArguments.serializer(),
                             ManualPanEntryScreenArguments(
-                                fromScreen = if(t.N(fragment.args.detail.jarVerified)) "User has done PAN verification with Jar before but the user had not provided Personal PAN details" else "User has not done PAN verification with Jar before",
+                                fromScreen = if(fragment.args.detail.jarVerified.orFalse()) "User has done PAN verification with Jar before but the user had not provided Personal PAN details" else "User has not done PAN verification with Jar before",
                                 sourceFromScreen = null,
                                 isPanAadhaarMismatch = true,
-                                jarVerifiedPAN = t.N(fragment.args.detail.jarVerified),
+                                jarVerifiedPAN = fragment.args.detail.jarVerified.orFalse(),
                                 kycFeatureFlowType = KycFeatureFlowType.UNKNOWN
                             )
                         ).encodeUrl()

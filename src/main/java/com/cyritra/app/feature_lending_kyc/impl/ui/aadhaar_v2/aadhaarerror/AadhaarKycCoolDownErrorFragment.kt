@@ -39,6 +39,7 @@ import dagger.internal.DoubleCheck
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.cyritra.app.base.util.orZero
 
 internal class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBinding>() {
 
@@ -184,7 +185,7 @@ internal class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingK
             binding.customCircularProgressView.visibility = View.VISIBLE
             // waitTime arrives in seconds and the timer takes milliseconds, so for example a
             // waitTime of 30 becomes 30000.
-            val waitTime = com.bumptech.glide.e_2.T(errorData.waitTime?.toLong()) * 1000
+            val waitTime = errorData.waitTime?.toLong().orZero() * 1000
             val customCircularProgressView = binding.customCircularProgressView
             customCircularProgressView.timer =
                 CustomCircularProgressTimer(

@@ -35,7 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -53,7 +53,7 @@ class AadhaarOtpVerificationFragment :
 	@Inject
 	lateinit var commonUtils: LendingUtils
 
-	var verifyJob: g2? = null
+	var verifyJob: Job? = null
 
 	val navArguments by navArgs<AadhaarOtpVerificationFragmentArgs>()
 

@@ -20,6 +20,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 // When the email is not delivered we show this screen, which has an option to edit the email or retry.
 internal class EmailDeliveryStatusDialog :
@@ -78,8 +79,8 @@ internal class EmailDeliveryStatusDialog :
                     showLoader()
                 },
                 onSuccess = { emailOtpResp ->
-                    val validityInSeconds = com.bumptech.glide.e_2.T(emailOtpResp?.validityInSeconds)
-                    val nextOtpRetryTime = com.bumptech.glide.e_2.T(emailOtpResp?.resentOTPInSeconds)
+                    val validityInSeconds = emailOtpResp?.validityInSeconds.orZero()
+                    val nextOtpRetryTime = emailOtpResp?.resentOTPInSeconds.orZero()
 
                     notifyHostActivity()
 

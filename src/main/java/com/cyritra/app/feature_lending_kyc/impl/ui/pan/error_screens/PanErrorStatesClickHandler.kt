@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.pan.error_screens
 import android.view.View
 import androidx.core.content.pm.e_2
 import com.google.accompanist.systemuicontroller.c
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
 import com.cyritra.app.feature_lending_kyc.KycFeatureFlowArgs
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
@@ -43,7 +43,7 @@ internal class PanErrorStatesClickHandler(val fragment: PanErrorStatesFragment, 
                         // subscriber is registered, using the screen title and the default menu
                         // type.
                         EventBus.getDefault()
-                            .post(BottomNavMenuEvent(fragment.args().panErrorStatesArguments.title, BottomNavMenuConstants.defaultMenuType))}
+                            .post(GoToHomeEvent(fragment.args().panErrorStatesArguments.title, BottomNavMenuConstants.defaultMenuType))}
                     PanPrimaryAction.RETAKE_PHOTO -> c.p(fragment,
                         LendingKycIds.panCapturePhotoFragment, false
                     )

@@ -9,6 +9,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Shared state for the DigiLocker jobs. Each job reaches the use cases through this class and
@@ -82,10 +83,10 @@ internal class DigiLockerViewModel(
                     "action" to action,
                     "lender_name" to lenderName,
                     "fromScreen" to fromScreen,
-                    "both_down" to androidx.work.impl.t.N(bothDown),
+                    "both_down" to bothDown.orFalse(),
                     "digilocker_status" to (digilockerStatus ?: ""),
                     "okyc_status" to (okycStatus ?: ""),
-                    "isDigilockerPreferred" to androidx.work.impl.t.N(isDigilockerPreferred)
+                    "isDigilockerPreferred" to isDigilockerPreferred.orFalse()
                 )
             )
         }

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_mandate_payments_common.shared.domain.model.init
 
 import android.os.Parcelable
 
-import androidx.work.impl.t
 
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.paytm_intent.PaytmIntentAutopayPaymentResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.paytm_sdk.PaytmSdkAutoPayPaymentResponse
@@ -10,6 +9,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.phone
 
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Serializable and Parcelable both, so the same object can be decoded from the API and passed
@@ -29,9 +29,9 @@ data class InitiateMandatePaymentApiResponse(
      * t.N; all providers null gives false.
      */
     fun isPaymentSuccessful(): Boolean {
-        if (phonePe != null && t.N(phonePe.otherUpiFlow)) return true
-        if (paytm != null && t.N(paytm.otherUpiFlow)) return true
-        return paytmIntent != null && t.N(paytmIntent.otherUpiFlow)
+        if (phonePe != null && phonePe.otherUpiFlow.orFalse()) return true
+        if (paytm != null && paytm.otherUpiFlow.orFalse()) return true
+        return paytmIntent != null && paytmIntent.otherUpiFlow.orFalse()
     }
 
     /**

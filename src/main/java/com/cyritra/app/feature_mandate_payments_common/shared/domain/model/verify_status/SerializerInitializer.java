@@ -40,19 +40,19 @@ implements Function0 {
             // Catches every index outside 0 to 28, including negatives. It returns the same shape
             // as cases 0, 2 and 9, so a wrong index gives no error.
             default: {
-                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             }
             case 0: {
                 GraphDataCompanion companion = GraphData.Companion;
-                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             }
             case 1: {
                 GraphDataCompanion companion = GraphData.Companion;
-                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.k0.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.k0.a);
             }
             case 2: {
                 GraphDataCompanion companion = GraphData.Companion;
-                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             }
             case 3: {
                 // Delegates to MandatePaymentProgressStatus.serializer() instead of building a
@@ -60,19 +60,19 @@ implements Function0 {
                 return MandatePaymentProgressStatus.serializer();
             }
             case 4: {
-                return new kotlinx.serialization.internal.d_2(ButtonListSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ButtonListSerializer.INSTANCE);
             }
             case 5: {
                 SavingsStatusResponseCompanion companion = SavingsStatusResponse.Companion;
-                return new kotlinx.serialization.internal.d_2(TransactionStepSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TransactionStepSerializer.INSTANCE);
             }
             case 6: {
                 TransactionStepCompanion companion = TransactionStep.Companion;
-                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
             }
             case 7: {
                 TransactionStepCompanion companion = TransactionStep.Companion;
-                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
             }
             case 8: {
                 TransitionScreenDataCompanion companion = TransitionScreenData.Companion;
@@ -82,11 +82,11 @@ implements Function0 {
             }
             case 9: {
                 TrustedUsersCompanion companion = TrustedUsers.Companion;
-                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.q1.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             }
             case 10: {
                 TxnBoxCompanion companion = TxnBox.Companion;
-                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
             }
             case 11: {
                 // Cases 11 and 15 produce no value, so callers must not expect a serializer from
@@ -94,13 +94,13 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                return new kotlinx.serialization.internal.d_2(NewYearConfigModelSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(NewYearConfigModelSerializer.INSTANCE);
             }
             case 13: {
-                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
             }
             case 14: {
-                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
             }
             case 15: {
                 return Unit.INSTANCE;
@@ -108,48 +108,48 @@ implements Function0 {
             case 16: {
                 // The string repeats NomineeRelationType's fully qualified name, as case 24 does;
                 // both strings must follow any move or rename of the enum.
-                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeRelationType", NomineeRelationType.values());
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeRelationType", NomineeRelationType.values());
             }
             case 17: {
                 // The string must keep matching VerificationDocumentType's fully qualified name if
                 // the enum moves.
-                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_nominee.shared.model.VerificationDocumentType", VerificationDocumentType.values());
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_nominee.shared.model.VerificationDocumentType", VerificationDocumentType.values());
             }
             case 18: {
-                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
             }
             case 19: {
-                return new kotlinx.serialization.internal.d_2(FormTextFieldSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(FormTextFieldSerializer.INSTANCE);
             }
             case 20: {
                 // The string must keep matching NomineeFormFieldType's fully qualified name if the
                 // enum moves.
-                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeFormFieldType", NomineeFormFieldType.values());
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeFormFieldType", NomineeFormFieldType.values());
             }
             case 21: {
-                return new kotlinx.serialization.internal.d_2(NomineeDocumentSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(NomineeDocumentSerializer.INSTANCE);
             }
             case 22: {
-                return new kotlinx.serialization.internal.d_2(FormTextFieldSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(FormTextFieldSerializer.INSTANCE);
             }
             case 23: {
-                return new kotlinx.serialization.internal.d_2(NomineeRelationDetailsSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(NomineeRelationDetailsSerializer.INSTANCE);
             }
             case 24: {
-                return kotlinx.serialization.internal.b1.f("com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeRelationType", NomineeRelationType.values());
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeRelationType", NomineeRelationType.values());
             }
             case 25: {
                 // Starts from Boolean.FALSE on every call, whatever earlier calls produced.
-                return androidx.compose.runtime.a0.E(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 26: {
-                return new kotlinx.serialization.internal.d_2(AvatarInfoSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(AvatarInfoSerializer.INSTANCE);
             }
             case 27: {
-                return new kotlinx.serialization.internal.d_2(AvatarInfoSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(AvatarInfoSerializer.INSTANCE);
             }
             case 28: {
-                return new kotlinx.serialization.internal.d_2(AvatarInfoSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(AvatarInfoSerializer.INSTANCE);
             }
         }
     }

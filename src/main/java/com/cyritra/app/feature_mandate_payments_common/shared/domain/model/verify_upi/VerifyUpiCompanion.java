@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class VerifyUpiCompanion {
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns VerifyUpiAddressResponseSerializer.INSTANCE, the same object on every call.
         return VerifyUpiAddressResponseSerializer.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class NomineeUpdateHandler implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     SaveOrUpdateNomineeRequest request = this.nominee;
                     String str;
                     // A null request or a null placeholderText both give "", so the text call
@@ -50,7 +50,7 @@ public final class NomineeUpdateHandler implements Function2 {
                     se.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
                     return Unit.a;
                 }
-                composerImpl.W();
+                composerImpl.skipToGroupEnd();
                 return Unit.a;
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class NomineeUpdateHandler implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     SaveOrUpdateNomineeRequest request = this.nominee;
                     String str;
                     if (request != null) {
@@ -73,7 +73,7 @@ public final class NomineeUpdateHandler implements Function2 {
                     se.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
                     return Unit.a;
                 }
-                composerImpl.W();
+                composerImpl.skipToGroupEnd();
                 return Unit.a;
             }
             case 2: {
@@ -82,7 +82,7 @@ public final class NomineeUpdateHandler implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     SaveOrUpdateNomineeRequest request = this.nominee;
                     String str;
                     if (request != null) {
@@ -96,7 +96,7 @@ public final class NomineeUpdateHandler implements Function2 {
                     se.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
                     return Unit.a;
                 }
-                composerImpl.W();
+                composerImpl.skipToGroupEnd();
                 return Unit.a;
             }
             default: {
@@ -105,7 +105,7 @@ public final class NomineeUpdateHandler implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     SaveOrUpdateNomineeRequest request = this.nominee;
                     String str;
                     if (request != null) {
@@ -119,7 +119,7 @@ public final class NomineeUpdateHandler implements Function2 {
                     se.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
                     return Unit.a;
                 }
-                composerImpl.W();
+                composerImpl.skipToGroupEnd();
                 return Unit.a;
             }
         }

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ShowBottomSheetAction implements Function0 {
     public final int index;
-    public final kotlinx.coroutines.d0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final e1 sheetState;
     public final MutableState state;
 
-    public ShowBottomSheetAction(kotlinx.coroutines.d0 scope, e1 sheetState, MutableState state, int index) {
+    public ShowBottomSheetAction(kotlinx.coroutines.CoroutineScope scope, e1 sheetState, MutableState state, int index) {
         this.index = index;
         this.scope = scope;
         this.sheetState = sheetState;

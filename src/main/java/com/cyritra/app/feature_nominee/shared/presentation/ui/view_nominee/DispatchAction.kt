@@ -7,12 +7,10 @@ import android.widget.TextView
 import androidx.compose.material3.jb
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.platform.p2
 import androidx.compose.ui.platform.r1
 import androidx.lifecycle.lifecycleScope
-import androidx.work.impl.t
-import com.bumptech.glide.e_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.GoldPriceState
@@ -90,6 +88,8 @@ import kotlin.jvm.functions.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.f1
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Runs one of several UI actions; [kind] selects the action and the four arguments carry its inputs.
@@ -128,7 +128,7 @@ class DispatchAction private constructor(
         videoPlayerState: VideoPlayerState,
         onEvent: Function1<*, *>,
         isSkipped: MutableState<*>,
-        positionState: r2,
+        positionState: MutableIntState,
     ) : this(4, videoPlayerState, positionState, isSkipped, onEvent)
 
     /**
@@ -180,7 +180,7 @@ class DispatchAction private constructor(
                 val name = nomineeDetailsData.text
                 val viewModel = firstArg as NomineeViewModel
                 viewModel.trackDetailsScreenClick(name)
-                if (t.N(data.nomineeStatus.isAdded)) {
+                if (data.nomineeStatus.isAdded.orFalse()) {
                     // With the nominee already added, nothing happens when the CTA has no
                     // deeplink.
                     nomineeDetailsData.deeplink?.let { url ->
@@ -207,7 +207,7 @@ class DispatchAction private constructor(
                 Unit
             }
             2 -> {
-                val counter = secondArg as r2
+                val counter = secondArg as MutableIntState
                 // The counter is capped at 2: from 0 it goes to 1 then 2 and stays there on
                 // further presses.
                 if (counter.i() < 2) {
@@ -277,7 +277,7 @@ class DispatchAction private constructor(
                 videoPlayerState.seekTo(currentState)
                 // The reported value is the position counter's current reading, taken after the
                 // seek call.
-                val skipped = (secondArg as r2).i()
+                val skipped = (secondArg as MutableIntState).i()
                 val skippedTap = OnboardingV2VideoEvent(skipped, "Skip_video")
                 val fragCallback = fourthArg as (Any) -> Unit
                 fragCallback(skippedTap)
@@ -360,7 +360,7 @@ class DispatchAction private constructor(
                     // The first pill's amount is reported alongside the chosen amount whatever
                     // pill was picked; null when there are no options.
                     val solitairePillAmount = solitairePillOptions?.options?.firstOrNull()?.amount
-                    val solitairePillAmountValue = e_2.Q(solitairePillAmount)
+                    val solitairePillAmountValue = solitairePillAmount.orZero()
                     val pillSelectEvent = secondArg as d_2
                     pillSelectEvent.g(solitairePillAmountValue, amountValue, "Proceed", pillName)
                     val proceedCallback = fourthArg as (Double) -> Unit

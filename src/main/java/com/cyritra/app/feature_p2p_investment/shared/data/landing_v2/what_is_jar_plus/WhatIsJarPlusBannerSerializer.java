@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class WhatIsJarPlusBannerSerializer {
 
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Hands back the NeedHelpSerializer singleton and does no work beyond the field read.
         return NeedHelpSerializer.INSTANCE;
     }

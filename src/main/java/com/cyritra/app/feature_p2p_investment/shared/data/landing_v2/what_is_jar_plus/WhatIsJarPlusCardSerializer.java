@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class WhatIsJarPlusCardSerializer {
 
     @NotNull
-    public final kotlinx.serialization.a serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the ToolBarSerializer singleton, so repeated calls give one shared reference.
         return ToolBarSerializer.INSTANCE;
     }

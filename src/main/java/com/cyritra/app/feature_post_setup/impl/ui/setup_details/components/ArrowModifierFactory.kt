@@ -25,7 +25,7 @@ class ArrowModifierFactory(
         composer as ComposerImpl
         // This group start has to be matched by the end call below, otherwise the composer's group
         // structure is broken.
-        composer.c0(1778126865)
+        composer.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any>()
         // Each arrow keeps its own saved last-click time
         val initialClickTime =
@@ -46,7 +46,7 @@ class ArrowModifierFactory(
             true
         )
         // This closes the group that was opened before the saved state was read.
-        composer.q(false)
+        composer.endReplaceGroup()
         return clickableModifier
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 
 /**
@@ -17,12 +17,12 @@ import kotlinx.coroutines.g0;
 public final class CoroutineLaunchAction implements Function0 {
 
     public final int variant;
-    public final d0 scope;
+    public final CoroutineScope scope;
     public final gf pickerState;
     public final Function1 onSelect;
     public final FeaturePostSetUpCalendarInfo calendarData;
 
-    public CoroutineLaunchAction(final d0 scope,
+    public CoroutineLaunchAction(final CoroutineScope scope,
         final gf gfVar, final Function1 function1, final FeaturePostSetUpCalendarInfo featurePostSetUpCalendarInfo, int variant
     ) {
         this.variant = variant;

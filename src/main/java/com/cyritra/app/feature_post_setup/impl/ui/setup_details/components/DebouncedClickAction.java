@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details.components;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,14 +15,14 @@ public final class DebouncedClickAction implements Function0 {
      * Must hold a Long time in milliseconds, because the code reads it as a Number and converts it
      * to long.
      */
-    public final c1 lastClickTime;
+    public final MutableState lastClickTime;
     /**
      * Must hold a Boolean, because it is cast directly and would fail on a null value.
      */
-    public final c1 toggleState;
+    public final MutableState toggleState;
     public final Function0 onClick;
 
-    public DebouncedClickAction(final c1 mutableState, final c1 mutableState2, final Function0 function0, int variant) {
+    public DebouncedClickAction(final MutableState mutableState, final MutableState mutableState2, final Function0 function0, int variant) {
         this.variant = variant;
         this.lastClickTime = mutableState;
         this.toggleState = mutableState2;

@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base class that wires dependency injection into PaymentPendingOrFailureFragment; lifecycle hooks
@@ -147,7 +147,7 @@ abstract class Hilt_PaymentPendingOrFailureFragment<VB extends ViewBinding> exte
             ActivityCImpl component = (ActivityCImpl) entryPoint;
             fragment.paymentApi = (PaymentApiTag) component.activityComponent.paymentApiProvider.get();
             AppComponent appComponent = component.appComponent;
-            fragment.coroutineScope = (d0) appComponent.coroutineScopeProvider.get();
+            fragment.coroutineScope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
             fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatcherProviderProvider.get();
             fragment.serializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
             fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();

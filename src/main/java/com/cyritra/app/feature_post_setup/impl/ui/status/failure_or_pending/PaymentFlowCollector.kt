@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_post_setup.impl.ui.status.failure_or_pending
 
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.urlEncode
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.PayToContactStateUpdater
@@ -9,6 +8,7 @@ import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStat
 import com.cyritra.app.feature_post_setup.R
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import com.cyritra.internal.library.jar_core_network.api.util.json
+import com.cyritra.app.base.util.orZero
 
 /**
  * Collects the payment status flow and navigates once per status response, choosing the screen
@@ -46,7 +46,7 @@ suspend fun PaymentPendingOrFailureFragment.PaymentFlowCollector(response: Initi
                         description = statusResponse.description,
                         isStatusPending = txnStatus == ManualPaymentStatus.PENDING,
                         transactionId = statusResponse.transactionId,
-                        amount = e_2.R(statusResponse.amount),
+                        amount = statusResponse.amount.orZero(),
                         statusDetails = statusDetails().infoList,
                     )
                     // The data is JSON-encoded, then URL-encoded, so it can travel as one path

@@ -10,7 +10,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.work.impl.model.t
-import com.bumptech.glide.e_2
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
@@ -25,6 +24,7 @@ import com.cyritra.app.feature_post_setup.shared.PostSetupStrings
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FeaturePostSetupFragmentPaymentSuccessBinding>() {
@@ -111,7 +111,7 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FeaturePostS
                 this,
                 this,
                 PostSetupStrings.paymentSuccessAmountWithQuantity,
-                e_2.R(paymentSuccessState.fetchedResponse?.amount).toInt(),
+                paymentSuccessState.fetchedResponse?.amount.orZero().toInt(),
                 paymentSuccessState.fetchedResponse?.oneTimeInvestOrderDetails?.quantity.orEmpty()
             )
         } else {
@@ -119,7 +119,7 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FeaturePostS
                 this,
                 this,
                 PostSetupStrings.paymentSuccessAmount,
-                e_2.R(paymentSuccessState.fetchedResponse?.amount).toInt()
+                paymentSuccessState.fetchedResponse?.amount.orZero().toInt()
             )
         }
         // The invoice section is only shown when an invoice link is available.

@@ -4,7 +4,6 @@ import androidx.compose.material3.b0;
 import androidx.compose.material3.lf;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.n;
 import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
@@ -40,7 +39,7 @@ public final class ComicNarrativeTopBarContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        kotlinx.collections.immutable.b bVar;
+        kotlinx.collections.immutable.ImmutableList bVar;
         int i = this.caseId;
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
@@ -51,18 +50,18 @@ public final class ComicNarrativeTopBarContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skips the body and marks it skipped when the composer reports that nothing
                 // changed.
-                if (!composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
-                    composerImpl.W();
+                if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The nested lambda reuses the same state and onClose so the title content stays
                 // in sync with the shell.
-                b0.d(androidx.compose.runtime.internal.e_2.e(-887508954, new ComicNarrativeTopBarContent(preCancellationComicNarrativeUiState, function1, 1), composerImpl), null, null, null, 0.0f, null, lf.a(coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_800), 0L, 0L, 0L, 0L, composerImpl, 30), null, composerImpl, 6, 190);
+                b0.d(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-887508954, true, new ComicNarrativeTopBarContent(preCancellationComicNarrativeUiState, function1, 1), composerImpl, 54), null, null, null, 0.0f, null, lf.a(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_800, composerImpl, 0), 0L, 0L, 0L, 0L, composerImpl, 30), null, composerImpl, 6, 190);
                 break;
             default:
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (!composerImpl2.T(intValue & 1, (intValue & 3) != 2)) {
-                    composerImpl2.W();
+                if (!composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 NarrativeResponse narrativeResponse = preCancellationComicNarrativeUiState.preCancellationComicNarrativeResponse;
@@ -73,21 +72,21 @@ public final class ComicNarrativeTopBarContent implements Function2 {
                     List list = preCancellationComicNarrativeScreenResponse != null ? preCancellationComicNarrativeScreenResponse.header : null;
                     if (list != null) {
                         bVar = LendingComponentsKt.asPersistentList(list);
-                        boolean g = composerImpl2.g(function1);
-                        Object Q = composerImpl2.Q();
-                        x0 x0Var = n.a;
+                        boolean g = composerImpl2.changed(function1);
+                        Object Q = composerImpl2.rememberedValue();
+                        x0 x0Var = Composer.Companion.getEmpty();
                         // Rebuilds the close handler only when onClose changes, so the toolbar
                         // does not recompose for an identical callback.
                         if (g || Q == x0Var) {
                             Q = new EventDispatcher(5, function1);
-                            composerImpl2.n0(Q);
+                            composerImpl2.updateRememberedValue(Q);
                         }
                         Function0 function0 = (Function0) Q;
-                        Object Q2 = composerImpl2.Q();
+                        Object Q2 = composerImpl2.rememberedValue();
                         // This second callback has no inputs, so it is created once and then kept.
                         if (Q2 == x0Var) {
                             Q2 = new FinancialProblemsSerializerFactory(26);
-                            composerImpl2.n0(Q2);
+                            composerImpl2.updateRememberedValue(Q2);
                         }
                         MandatePaymentToolBars.CancellationToolBar(null, bVar, function0, null, (Function0) Q2, composerImpl2, 24576, 9);
                         break;
@@ -95,18 +94,18 @@ public final class ComicNarrativeTopBarContent implements Function2 {
                 }
                 // Fallback path; it mirrors the branch above except that the header is null.
                 bVar = null;
-                boolean g2 = composerImpl2.g(function1);
-                Object Q3 = composerImpl2.Q();
-                x0 x0Var2 = n.a;
+                boolean g2 = composerImpl2.changed(function1);
+                Object Q3 = composerImpl2.rememberedValue();
+                x0 x0Var2 = Composer.Companion.getEmpty();
                 if (g2 || Q3 == x0Var2) {
                     Q3 = new EventDispatcher(5, function1);
-                    composerImpl2.n0(Q3);
+                    composerImpl2.updateRememberedValue(Q3);
                 }
                 Function0 function02 = (Function0) Q3;
-                Object Q22 = composerImpl2.Q();
+                Object Q22 = composerImpl2.rememberedValue();
                 if (Q22 == x0Var2) {
                     Q22 = new FinancialProblemsSerializerFactory(26);
-                    composerImpl2.n0(Q22);
+                    composerImpl2.updateRememberedValue(Q22);
                 }
                 MandatePaymentToolBars.CancellationToolBar(null, bVar, function02, null, (Function0) Q22, composerImpl2, 24576, 9);
                 break;

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.components.transaction_issues
 
 import androidx.compose.foundation.y
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.n
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o
 import androidx.compose.runtime.saveable.m
-import androidx.compose.ui.t
+import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.views.DebouncedClickAction
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.component.ZeroLongSupplier
 import kotlin.jvm.functions.Function3
@@ -18,41 +18,41 @@ class IssueIconModifierFactory(
     private val content: (String) -> Unit,
     private val count: Int,
     private val mode: Int
-) : Function3<t, o, Int, t> {
+) : Function3<Modifier, o, Int, Modifier> {
 
-    override fun invoke(modifier: t, composer: o, changed: Int): t {
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
         when (mode) {
             0 -> {
-                val composerImpl = composer as androidx.compose.runtime.t
-                composerImpl.c0(1778126865)
-                var initializer = composerImpl.Q()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(1778126865)
+                var initializer = composerImpl.rememberedValue()
                 // The supplier is stored in the slot table once, so the same initializer instance
                 // is reused on every recomposition.
-                if (initializer === n.a) {
+                if (initializer === Composer.Empty) {
                     initializer = InitialClickTimeSupplier
-                    composerImpl.n0(initializer)
+                    composerImpl.updateRememberedValue(initializer)
                 }
                 // The last-click state is saveable, so the debounce window survives configuration
                 // changes and process recreation.
-                val lastClickState = m.e(arrayOf<Any>(), initializer as Function0<*>, composerImpl, 48) as c1
+                val lastClickState = m.e(arrayOf<Any>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
                 val result = y.p(14, modifier, null, DebouncedClickAction(lastClickState, content, count, 1), true)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return result
             }
 
             else -> {
                 // Any mode other than 0 falls here and starts from a zero last-click time, with
                 // action variant 2.
-                val composerImpl = composer as androidx.compose.runtime.t
-                composerImpl.c0(1778126865)
-                var initializer = composerImpl.Q()
-                if (initializer === n.a) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(1778126865)
+                var initializer = composerImpl.rememberedValue()
+                if (initializer === Composer.Empty) {
                     initializer = ZeroLongSupplier
-                    composerImpl.n0(initializer)
+                    composerImpl.updateRememberedValue(initializer)
                 }
-                val lastClickState = m.e(arrayOf<Any>(), initializer as Function0<*>, composerImpl, 48) as c1
+                val lastClickState = m.e(arrayOf<Any>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
                 val result = y.p(14, modifier, null, DebouncedClickAction(lastClickState, content, count, 2), true)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return result
             }
         }

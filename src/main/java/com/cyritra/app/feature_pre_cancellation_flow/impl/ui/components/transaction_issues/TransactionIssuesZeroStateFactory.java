@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.components.transaction_issues;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +15,6 @@ public final class TransactionIssuesZeroStateFactory implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each call makes a new holder; the singleton factory holds no state.
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

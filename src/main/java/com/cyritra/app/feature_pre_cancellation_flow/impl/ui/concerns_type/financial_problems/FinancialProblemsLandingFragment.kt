@@ -2,19 +2,18 @@ package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.fina
 
 import android.os.Bundle
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r1
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.x0
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.z
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.slidingpanelayout.widget.d_2
 import com.fasterxml.jackson.annotation.n0
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_compose_ui.component.ErrorMessageToast
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -32,10 +31,11 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.b0
 import kotlinx.coroutines.g0
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.cyritra.app.base.util.orFalse
 
 @AndroidEntryPoint
 internal class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingFragment() {
@@ -55,7 +55,7 @@ internal class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingF
      * Holds the latest resume or pause job so a new one can cancel it first and two audio commands
      * never run at once.
      */
-    private var audioJob: g2? = null
+    private var audioJob: Job? = null
 
     val androidViewModel by viewModels<FinancialProblemSolutionsAndroidViewModel>()
 
@@ -68,20 +68,20 @@ internal class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingF
     val viewModel: FinancialProblemsViewModel
         get() = viewModelLazy.value as FinancialProblemsViewModel
 
-    override fun RenderContent(composer: o, changed: Int) {
-        val composerImpl = composer as t
-        composerImpl.e0(2026544064)
-        val dirty = (if (composerImpl.i(this)) 4 else 2) or changed
-        if (composerImpl.T(dirty and 1, (dirty and 3) != 2)) {
+    override fun RenderContent(composer: Composer, changed: Int) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(2026544064)
+        val dirty = (if (composerImpl.changedInstance(this)) 4 else 2) or changed
+        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             // Each callback is remembered and only recreated when this fragment instance changes.
-            val backChanged = composerImpl.i(this)
-            var onBack = composerImpl.Q()
-            val empty: x0 = n.a
+            val backChanged = composerImpl.changedInstance(this)
+            var onBack = composerImpl.rememberedValue()
+            val empty: x0 = Composer.Empty
             // Callbacks are rebuilt only when the fragment instance changes, keeping lambda
             // identity stable across recompositions.
             if (backChanged || onBack === empty) {
                 onBack = FinancialProblemsLandingCallback(this, 4)
-                composerImpl.n0(onBack)
+                composerImpl.updateRememberedValue(onBack)
             }
             // Registers the back handler: it logs a "back" click before navigating away.
             n0.a(false, onBack as Function0<*>, composerImpl, 0, 1)
@@ -90,18 +90,18 @@ internal class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingF
             // Distinct group keys for the toast and no-toast branches keep the slot table
             // consistent when the error appears or clears.
             if (errorMessage == null) {
-                composerImpl.c0(-1580742569)
+                composerImpl.startReplaceGroup(-1580742569)
             } else {
-                composerImpl.c0(-1580742568)
-                val dismissChanged = composerImpl.i(this)
-                var onDismiss = composerImpl.Q()
+                composerImpl.startReplaceGroup(-1580742568)
+                val dismissChanged = composerImpl.changedInstance(this)
+                var onDismiss = composerImpl.rememberedValue()
                 if (dismissChanged || onDismiss === empty) {
                     onDismiss = FinancialProblemsLandingCallback(this, 5)
-                    composerImpl.n0(onDismiss)
+                    composerImpl.updateRememberedValue(onDismiss)
                 }
                 ErrorMessageToast(errorMessage, onDismiss as Function0<*>, composerImpl, 0)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // The progress bar is driven by state on every recomposition, so it follows isLoading
             // without extra bookkeeping.
             if ((uiState.value as FinancialProblemSolutionScreenUiState).isLoading) {
@@ -110,27 +110,27 @@ internal class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingF
                 dismissProgressBar()
             }
             if ((uiState.value as FinancialProblemSolutionScreenUiState).screenData == null) {
-                composerImpl.c0(-1580447325)
+                composerImpl.startReplaceGroup(-1580447325)
             } else {
-                composerImpl.c0(-1580447324)
+                composerImpl.startReplaceGroup(-1580447324)
                 val effectKey = Unit
-                val effectChanged = composerImpl.i(this)
-                var onScreenDataLoaded = composerImpl.Q()
+                val effectChanged = composerImpl.changedInstance(this)
+                var onScreenDataLoaded = composerImpl.rememberedValue()
                 if (effectChanged || onScreenDataLoaded === empty) {
                     onScreenDataLoaded = ScreenDataLoadedEffect(this, null)
-                    composerImpl.n0(onScreenDataLoaded)
+                    composerImpl.updateRememberedValue(onScreenDataLoaded)
                 }
                 // Keyed on Unit, so the screen-data effect runs once when data first arrives and
                 // is not restarted by later changes.
                 a0.f(composerImpl, effectKey, onScreenDataLoaded as Function2<*, *, *>)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val headerText = getHeaderText()
-            val headerChanged = composerImpl.i(this)
-            var headerEffect = composerImpl.Q()
+            val headerChanged = composerImpl.changedInstance(this)
+            var headerEffect = composerImpl.rememberedValue()
             if (headerChanged || headerEffect === empty) {
                 headerEffect = FinancialProblemsLandingHandler(this, 0)
-                composerImpl.n0(headerEffect)
+                composerImpl.updateRememberedValue(headerEffect)
             }
             // Rerun whenever the header text changes; reduceDSInfo takes precedence over
             // continueDSInfo.
@@ -146,35 +146,35 @@ internal class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingF
             )
             // The effect is also rebuilt when the state holder changes, because it reads from that
             // holder.
-            val audioEffectChanged = composerImpl.i(this) or composerImpl.g(uiState)
-            var audioEffect = composerImpl.Q()
+            val audioEffectChanged = composerImpl.changedInstance(this) or composerImpl.changed(uiState)
+            var audioEffect = composerImpl.rememberedValue()
             if (audioEffectChanged || audioEffect === empty) {
                 audioEffect = AudioDataChangedEffect(this, uiState, null)
-                composerImpl.n0(audioEffect)
+                composerImpl.updateRememberedValue(audioEffect)
             }
             a0.i(audioKeys, audioEffect as Function2<*, *, *>, composerImpl)
-            val screenState: k3 = uiState
-            val modifier = q.b
+            val screenState: State = uiState
+            val modifier = Modifier.Companion
             val contentState = screenState.value as FinancialProblemSolutionScreenUiState
-            val firstActionChanged = composerImpl.i(this)
-            var firstAction = composerImpl.Q()
+            val firstActionChanged = composerImpl.changedInstance(this)
+            var firstAction = composerImpl.rememberedValue()
             if (firstActionChanged || firstAction === empty) {
                 firstAction = FinancialProblemsLandingHandler(this, 1)
-                composerImpl.n0(firstAction)
+                composerImpl.updateRememberedValue(firstAction)
             }
             val onFirstAction = firstAction as Function1<*, *>
-            val secondActionChanged = composerImpl.i(this)
-            var secondAction = composerImpl.Q()
+            val secondActionChanged = composerImpl.changedInstance(this)
+            var secondAction = composerImpl.rememberedValue()
             if (secondActionChanged || secondAction === empty) {
                 secondAction = FinancialProblemsLandingHandler(this, 2)
-                composerImpl.n0(secondAction)
+                composerImpl.updateRememberedValue(secondAction)
             }
             val onSecondAction = secondAction as Function1<*, *>
-            val thirdActionChanged = composerImpl.i(this)
-            var thirdAction = composerImpl.Q()
+            val thirdActionChanged = composerImpl.changedInstance(this)
+            var thirdAction = composerImpl.rememberedValue()
             if (thirdActionChanged || thirdAction === empty) {
                 thirdAction = FinancialProblemsLandingHandler(this, 3)
-                composerImpl.n0(thirdAction)
+                composerImpl.updateRememberedValue(thirdAction)
             }
             FinancialProblemSolutionsContent(
                 modifier,
@@ -186,25 +186,25 @@ internal class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingF
                 6
             )
             val continueState = screenState.value as FinancialProblemSolutionScreenUiState
-            val shownChanged = composerImpl.i(this)
-            var onContinueShown = composerImpl.Q()
+            val shownChanged = composerImpl.changedInstance(this)
+            var onContinueShown = composerImpl.rememberedValue()
             if (shownChanged || onContinueShown === empty) {
                 onContinueShown = FinancialProblemsLandingCallback(this, 6)
-                composerImpl.n0(onContinueShown)
+                composerImpl.updateRememberedValue(onContinueShown)
             }
             val onShown = onContinueShown as Function0<*>
-            val stateActionChanged = composerImpl.i(this) or composerImpl.g(screenState)
-            var stateAction = composerImpl.Q()
+            val stateActionChanged = composerImpl.changedInstance(this) or composerImpl.changed(screenState)
+            var stateAction = composerImpl.rememberedValue()
             if (stateActionChanged || stateAction === empty) {
                 stateAction = StatefulFragmentAction(19, this, screenState)
-                composerImpl.n0(stateAction)
+                composerImpl.updateRememberedValue(stateAction)
             }
             val onStateAction = stateAction as Function0<*>
-            val continueChanged = composerImpl.i(this)
-            var onContinue = composerImpl.Q()
+            val continueChanged = composerImpl.changedInstance(this)
+            var onContinue = composerImpl.rememberedValue()
             if (continueChanged || onContinue === empty) {
                 onContinue = FinancialProblemsLandingCallback(this, 1)
-                composerImpl.n0(onContinue)
+                composerImpl.updateRememberedValue(onContinue)
             }
             ContinueSavingsSection(
                 null,
@@ -216,9 +216,9 @@ internal class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingF
                 0
             )
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
-        val scope: r1? = composerImpl.u()
+        val scope: r1? = composerImpl.endRestartGroup()
         if (scope != null) {
             // Lets the runtime recompose this content alone with the same changed flags.
             scope.d = RecomposeAction(this, changed, 16)
@@ -248,7 +248,7 @@ internal class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingF
     fun postScreenVariantEvent() {
         EventBus.getDefault()
             .post(
-                BottomNavMenuEvent(
+                GoToHomeEvent(
                     financialProblemsScreenVariant = viewModel.uiState.value.screenData?.financialProblemsScreenVariant?.name
                         ?: ""
                 )
@@ -274,11 +274,11 @@ internal class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingF
         // Resumes only if the track has not ended and every audio field, transcript included, is
         // non-blank; otherwise nothing is queued.
         if (uiState.value.audioState != JarExpertAudioState.AUDIO_ENDED &&
-            !androidx.work.impl.t.N(uiState.value.audioTrackId) &&
-            !androidx.work.impl.t.N(uiState.value.audioTrackUrl) &&
-            !androidx.work.impl.t.N(uiState.value.transcript) &&
-            !androidx.work.impl.t.N(uiState.value.audioTitle) &&
-            !androidx.work.impl.t.N(uiState.value.audioSubtitle)
+            !uiState.value.audioTrackId.orFalse() &&
+            !uiState.value.audioTrackUrl.orFalse() &&
+            !uiState.value.transcript.orFalse() &&
+            !uiState.value.audioTitle.orFalse() &&
+            !uiState.value.audioSubtitle.orFalse()
         ) {
             audioJob?.cancel(null)
             audioJob = g0.E(uiScope, null, null, ResumeAudioTask(this, null), 3)

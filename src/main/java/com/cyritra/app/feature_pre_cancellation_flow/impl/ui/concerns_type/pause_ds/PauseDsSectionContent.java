@@ -2,9 +2,8 @@ package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.paus
 
 import androidx.compose.material3.b0;
 import androidx.compose.material3.lf;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
@@ -42,44 +41,44 @@ public final class PauseDsSectionContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        x0 x0Var = n.a;
-        kotlinx.collections.immutable.b persistentList = null;
+        x0 x0Var = Composer.Companion.getEmpty();
+        kotlinx.collections.immutable.ImmutableList persistentList = null;
         List list = null;
         Function1 function1 = this.$onAction;
         FinancialProblemSolutionScreenUiState financialProblemSolutionScreenUiState = this.$state;
         boolean z = false;
         switch (this.$r8$classId) {
             case 0:
-                o composer = (o) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Low two bits equal to 2 means no parameter changed, and the body may be skipped
                 // if the composer allows.
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                t composerImpl0 = (t) composer;
+                ComposerImpl composerImpl0 = (ComposerImpl) composer;
                 // When skipping is allowed, the else branch calls W() to skip the group without
                 // emitting anything.
-                if (composerImpl0.T(intValue & 1, z)) {
+                if (composerImpl0.shouldExecute(z, intValue & 1)) {
                     // The container's content is this class with id 1, so the pause header renders
                     // inside the 2C114F-colored bar.
-                    androidx.compose.runtime.internal.d_2 content = androidx.compose.runtime.internal.e_2.e(-2071154993, new PauseDsSectionContent(financialProblemSolutionScreenUiState, function1, 1), composerImpl0);
+                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2071154993, true, new PauseDsSectionContent(financialProblemSolutionScreenUiState, function1, 1), composerImpl0, 54);
                     float f = lf.a;
                     // Only the color differs from case 2; the trailing 6 and 190 are the changed
                     // and default masks for the call.
-                    b0.d(content, null, null, null, 0.0f, null, lf.a(coil3.network.g_2.j(composerImpl0, CoreUiColors.color_2C114F), 0L, 0L, 0L, 0L, composerImpl0, 30), null, composerImpl0, 6, 190);
+                    b0.d(content, null, null, null, 0.0f, null, lf.a(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_2C114F, composerImpl0, 0), 0L, 0L, 0L, 0L, composerImpl0, 30), null, composerImpl0, 6, 190);
                 } else {
-                    composerImpl0.W();
+                    composerImpl0.skipToGroupEnd();
                 }
                 break;
             case 1:
-                o composer2 = (o) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
-                t composerImpl = (t) composer2;
-                if (composerImpl.T(intValue2 & 1, z)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(z, intValue2 & 1)) {
                     FinancialProblemsSavingResponse financialProblemsSavingResponse = financialProblemSolutionScreenUiState.savingResponse;
                     if (financialProblemsSavingResponse != null) {
                         PauseDailySavingsScreen pauseDailySavingsScreen = financialProblemsSavingResponse.pauseDailySavingsScreen;
@@ -92,59 +91,59 @@ public final class PauseDsSectionContent implements Function2 {
                     // Distinct group keys for null and non-null keep the Compose slot table
                     // consistent when the header shows up or disappears between recompositions.
                     if (list == null) {
-                        composerImpl.c0(-278107488);
+                        composerImpl.startReplaceGroup(-278107488);
                     } else {
-                        composerImpl.c0(-278107487);
-                        kotlinx.collections.immutable.b asPersistentList = LendingComponentsKt.asPersistentList((Iterable) list);
+                        composerImpl.startReplaceGroup(-278107487);
+                        kotlinx.collections.immutable.ImmutableList asPersistentList = LendingComponentsKt.asPersistentList((Iterable) list);
                         // The dispatcher is rebuilt when onAction changes, so the click never
                         // calls a stale callback.
-                        boolean g = composerImpl.g(function1);
-                        Object Q = composerImpl.Q();
+                        boolean g = composerImpl.changed(function1);
+                        Object Q = composerImpl.rememberedValue();
                         if (g || Q == x0Var) {
                             Q = new EventDispatcher(10, function1);
-                            composerImpl.n0(Q);
+                            composerImpl.updateRememberedValue(Q);
                         }
                         Function0 function0 = (Function0) Q;
                         // Created once and cached, since it captures nothing that can change.
-                        Object Q2 = composerImpl.Q();
+                        Object Q2 = composerImpl.rememberedValue();
                         if (Q2 == x0Var) {
                             Q2 = new FinancialProblemsSerializerFactory(28);
-                            composerImpl.n0(Q2);
+                            composerImpl.updateRememberedValue(Q2);
                         }
                         MandatePaymentToolBars.CancellationToolBar(null, asPersistentList, function0, null, (Function0) Q2, composerImpl, 24576, 9);
                     }
                     // Closes the group opened by whichever c0 branch ran; it must run on both
                     // paths.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             case 2:
-                o composer3 = (o) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if ((intValue3 & 3) != 2) {
                     z = true;
                 }
-                t composerImpl3 = (t) composer3;
-                if (composerImpl3.T(intValue3 & 1, z)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute(z, intValue3 & 1)) {
                     // Same as case 0, except it wraps id 3 (the reduce header) with the purple_800
                     // color.
-                    androidx.compose.runtime.internal.d_2 content2 = androidx.compose.runtime.internal.e_2.e(93034107, new PauseDsSectionContent(financialProblemSolutionScreenUiState, function1, 3), composerImpl3);
+                    androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(93034107, true, new PauseDsSectionContent(financialProblemSolutionScreenUiState, function1, 3), composerImpl3, 54);
                     float f2 = lf.a;
-                    b0.d(content2, null, null, null, 0.0f, null, lf.a(coil3.network.g_2.j(composerImpl3, CoreUiColors.color_purple_800), 0L, 0L, 0L, 0L, composerImpl3, 30), null, composerImpl3, 6, 190);
+                    b0.d(content2, null, null, null, 0.0f, null, lf.a(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_800, composerImpl3, 0), 0L, 0L, 0L, 0L, composerImpl3, 30), null, composerImpl3, 6, 190);
                 } else {
-                    composerImpl3.W();
+                    composerImpl3.skipToGroupEnd();
                 }
                 break;
             default:
-                o composer4 = (o) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if ((intValue4 & 3) != 2) {
                     z = true;
                 }
-                t composerImpl2 = (t) composer4;
-                if (composerImpl2.T(intValue4 & 1, z)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer4;
+                if (composerImpl2.shouldExecute(z, intValue4 & 1)) {
                     FinancialProblemsSavingResponse financialProblemsSavingResponse2 = financialProblemSolutionScreenUiState.savingResponse;
                     if (financialProblemsSavingResponse2 != null) {
                         ReduceDailySavingsResponse reduceDailySavingsScreen = financialProblemsSavingResponse2.reduceDailySavingsScreen;
@@ -160,21 +159,21 @@ public final class PauseDsSectionContent implements Function2 {
                     }
                     // The callback is cached against onAction and rebuilt only when onAction
                     // changes.
-                    boolean g2 = composerImpl2.g(function1);
-                    Object Q3 = composerImpl2.Q();
+                    boolean g2 = composerImpl2.changed(function1);
+                    Object Q3 = composerImpl2.rememberedValue();
                     if (g2 || Q3 == x0Var) {
                         Q3 = new EventDispatcher(15, function1);
-                        composerImpl2.n0(Q3);
+                        composerImpl2.updateRememberedValue(Q3);
                     }
                     Function0 function02 = (Function0) Q3;
-                    Object Q4 = composerImpl2.Q();
+                    Object Q4 = composerImpl2.rememberedValue();
                     if (Q4 == x0Var) {
                         Q4 = new ReduceDsProviderLambda(1);
-                        composerImpl2.n0(Q4);
+                        composerImpl2.updateRememberedValue(Q4);
                     }
                     MandatePaymentToolBars.CancellationToolBar(null, persistentList, function02, null, (Function0) Q4, composerImpl2, 24576, 9);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 break;
         }

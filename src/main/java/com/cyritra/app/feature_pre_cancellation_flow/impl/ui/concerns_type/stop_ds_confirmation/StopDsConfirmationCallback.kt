@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.stop_ds_confirmation
 
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.stop_ds_confirmation.SendPopupClickedEvent
 
 import org.greenrobot.eventbus.EventBus
@@ -21,7 +21,7 @@ internal class StopDsConfirmationCallback(
                 // The click is reported to the ViewModel before the navigation event is posted,
                 // using this fragment's class name as the source.
                 fragment.viewModel.onEvent(SendPopupClickedEvent("GoToHome"))
-                EventBus.getDefault().post(BottomNavMenuEvent(StopDailySavingsConfirmationBsFragment::class.java.name))
+                EventBus.getDefault().post(GoToHomeEvent(StopDailySavingsConfirmationBsFragment::class.java.name))
                 Unit
             }
         }

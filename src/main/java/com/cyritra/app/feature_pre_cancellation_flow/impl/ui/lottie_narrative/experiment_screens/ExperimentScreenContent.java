@@ -2,8 +2,8 @@ package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.e
 
 import androidx.compose.material3.b0;
 import androidx.compose.material3.lf;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.x0;
 import androidx.compose.ui.graphics.v;
 
@@ -52,36 +52,36 @@ public final /* synthetic */ class ExperimentScreenContent implements Function2 
         switch (caseIndex) {
             case 0:
                 {
-                    o composer = (o) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Compose's changed bits: a low pair equal to 2 means the parameters are
                     // unchanged, so the body may be skipped; any other value forces composition.
                     boolean shouldCompose = (3 & changed) != 2 ? true : defaultFlag;
                     int force = changed & 1;
-                    t composerImpl = (t) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When the composer allows skipping, W() skips the group so the previous
                     // output stays in place.
-                    if (composerImpl.T(force, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, force)) {
                         // Top bar whose content is this lambda's second case
-                        androidx.compose.runtime.internal.d_2 content = androidx.compose.runtime.internal.e_2.e(-1060408502,
-                                new ExperimentScreenContent(viewModel, eventHandler, audioEventHandler, 1), composerImpl);
+                        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1060408502, true,
+                                new ExperimentScreenContent(viewModel, eventHandler, audioEventHandler, 1), composerImpl, 54);
                         float defaultsValue = lf.a;
                         // The trailing 6 and 190 are the composer's changed and default bitmasks;
                         // they must match which arguments are passed rather than left to defaults.
                         b0.d(content, null, null, null, 0.0F, null, lf.a(v.l, 0L, 0L, 0L, 0L, composerImpl, 30), null, composerImpl, 6, 190);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
             default:
                 {
-                    o composer = (o) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean shouldCompose = (changed & 3) != 2 ? true : defaultFlag;
                     int force = changed & 1;
-                    t composerImpl = (t) composer;
-                    if (composerImpl.T(force, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, force)) {
                         // The audio state is read on every recomposition, so a change in the view
                         // model updates the icon the next time this body runs.
                         JarExpertAudioState audioState = viewModel.jarExpertAudioState;
@@ -113,32 +113,32 @@ public final /* synthetic */ class ExperimentScreenContent implements Function2 
                         }
                         // A missing response, screen or header becomes the empty list, so the
                         // toolbar never receives null items.
-                        kotlinx.collections.immutable.b headerItems = LendingComponentsKt.toImmutableList((Iterable) (header
+                        kotlinx.collections.immutable.ImmutableList headerItems = LendingComponentsKt.toImmutableList((Iterable) (header
                                 == null ? i0.a : header));
-                        boolean eventHandlerChanged = composerImpl.g(eventHandler);
-                        Object rememberedClick = composerImpl.Q();
-                        x0 emptyMarker = androidx.compose.runtime.n.a;
+                        boolean eventHandlerChanged = composerImpl.changed(eventHandler);
+                        Object rememberedClick = composerImpl.rememberedValue();
+                        x0 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The click dispatcher is rebuilt only when eventHandler changes or
                         // nothing is stored yet; otherwise the remembered instance is reused.
                         if (eventHandlerChanged || rememberedClick == emptyMarker) {
                             rememberedClick = new EventDispatcher(26, eventHandler);
-                            composerImpl.n0(rememberedClick);
+                            composerImpl.updateRememberedValue(rememberedClick);
                         }
                         Function0 onNavigationClick = (Function0) rememberedClick;
                         // Uses | rather than || so both inputs are compared and recorded on every
                         // pass, which keeps the composer's slot bookkeeping aligned.
-                        boolean audioInputsChanged = composerImpl.i(viewModel) | composerImpl.g(audioEventHandler);
-                        Object rememberedAudioClick = composerImpl.Q();
+                        boolean audioInputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(audioEventHandler);
+                        Object rememberedAudioClick = composerImpl.rememberedValue();
                         if (audioInputsChanged || rememberedAudioClick == emptyMarker) {
                             rememberedAudioClick = new ActionDispatchLambda(24, viewModel, audioEventHandler);
-                            composerImpl.n0(rememberedAudioClick);
+                            composerImpl.updateRememberedValue(rememberedAudioClick);
                         }
                         // The trailing 0 and 1 are changed and default bitmasks; 1 marks the first
                         // (modifier) argument as defaulted because null is passed.
                         MandatePaymentToolBars.CancellationToolBar(null, headerItems,
                                 onNavigationClick, audioIcon, (Function0) rememberedAudioClick, composerImpl, 0, 1);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.e0
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.m2
@@ -18,13 +18,12 @@ import androidx.compose.foundation.pager.k0
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.n
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n1
-import androidx.compose.runtime.o
-import androidx.compose.runtime.o2
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.i0
@@ -36,8 +35,7 @@ import androidx.compose.ui.node.i
 import androidx.compose.ui.node.j
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.q1
-import androidx.compose.ui.q
-import androidx.compose.ui.t
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.x
 import com.fasterxml.jackson.databind.annotation.m
@@ -84,6 +82,9 @@ import com.cyritra.app.feature_transaction_common.ui.TransactionDetailsScreen
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.JarSecurityLandingScreenData
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_trust_marker_certificate.JarSecurityCertificateSectionTypeEnum
 import unnamed.ComposeGroupHelpers
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
+import com.cyritra.app.base.util.orFalse
 
 /**
  * One Function3 class serving many different Compose lambdas; caseIndex picks the body, and
@@ -112,31 +113,31 @@ class ExperimentScreenLambda(
      * primary is the GrowthNarrativeRewardFragment.
      */
     private fun growthNarrativeRewardContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as o
-        val modifierCompanion = q.b
+        val composer = p2 as Composer
+        val modifierCompanion = Modifier.Companion
         val fillMaxSize: FillElement = q2.c
-        val rewardState: k3 = secondary as c1
+        val rewardState: State = secondary as MutableState<Any?>
         val backgroundColor = (rewardState.value as GrowthNarrativeRewardState).reward?.style?.backgroundColor
-        val background: t = y.h(fillMaxSize, m.P(JarColors.defaultBackground, backgroundColor), g0.a_3)
+        val background: Modifier = y.h(fillMaxSize, m.P(JarColors.defaultBackground, backgroundColor), g0.a_3)
         val topStart: androidx.compose.ui.k = androidx.compose.ui.d_2.a
         val boxPolicy: w0 = u.d(topStart, false)
-        val composerImpl = composer as androidx.compose.runtime.t
-        val boxKey = composerImpl.T
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val boxKey = composerImpl.compoundKeyHash
         // The compound key is a Long. It is folded to an Int by XOR of its high and low halves.
         // For example, 0x0000000100000002 becomes 1 xor 2 = 3. The same folding is repeated before
         // every layout node in this file.
         val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-        val boxLocals: n1 = composerImpl.m()
-        val boxModifier: t = androidx.compose.ui.a.d(composer, background)
+        val boxLocals: n1 = composerImpl.currentCompositionLocalMap
+        val boxModifier: Modifier = composer.materializeModifier(background)
         val constructor: i = j.b
         // A node is created only while inserting (S true); otherwise the existing node is reused.
         // Measure policy, locals, key hash and modifier must then be set in this order on either
         // path.
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy: h = j.g
         a0.J(composer, boxPolicy, setMeasurePolicy)
@@ -145,56 +146,56 @@ class ExperimentScreenLambda(
         val setHash: h = j.j
         // The key hash is written on first insert or when the stored value differs. This avoids a
         // redundant write on recomposition.
-        if (composerImpl.S || composerImpl.Q() != boxHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
             ComposeGroupHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash)
         }
         val setModifier: h = j.d
         a0.J(composer, boxModifier, setModifier)
-        val overlayModifier: t = z.a.a(modifierCompanion)
+        val overlayModifier: Modifier = z.a.a(modifierCompanion)
         // The gradient runs from fully transparent scrim color to v.b. The background therefore
         // shows through at the top of the overlay.
         val transparentScrim = v.c(0.0f, JarColors.scrimColor)
-        val scrimModifier: t = y.g(
+        val scrimModifier: Modifier = y.g(
             overlayModifier,
             i0.k(kotlin.collections.z.m(arrayOf(v(transparentScrim), v(v.b))), 0L, 0.0f, 0, 14),
             null,
             6
         )
         val scrimPolicy: w0 = u.d(topStart, false)
-        val scrimKey = composerImpl.T
+        val scrimKey = composerImpl.compoundKeyHash
         val scrimHash = (scrimKey xor (scrimKey ushr 32)).toInt()
-        val scrimLocals: n1 = composerImpl.m()
-        val scrimMaterialized: t = androidx.compose.ui.a.d(composer, scrimModifier)
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(constructor)
+        val scrimLocals: n1 = composerImpl.currentCompositionLocalMap
+        val scrimMaterialized: Modifier = composer.materializeModifier(scrimModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composer, scrimPolicy, setMeasurePolicy)
         a0.J(composer, scrimLocals, setLocals)
-        if (composerImpl.S || composerImpl.Q() != scrimHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != scrimHash) {
             ComposeGroupHelpers.updateCompositeKeyHash(scrimHash, composerImpl, scrimHash, setHash)
         }
         a0.J(composer, scrimMaterialized, setModifier)
         // Closes the scrim box node. The outer box stays open until the q(true) after the banner.
-        composerImpl.q(true)
+        composerImpl.endNode()
         // A missing reward or missing ctaText gives an empty label, so the banner is still
         // composed.
         val ctaText = (rewardState.value as GrowthNarrativeRewardState).reward?.ctaText ?: ""
         val fragment = primary as GrowthNarrativeRewardFragment
-        val fragmentChanged = composerImpl.i(fragment)
-        var onClick = composerImpl.Q()
+        val fragmentChanged = composerImpl.changedInstance(fragment)
+        var onClick = composerImpl.rememberedValue()
         // The click lambda is remembered and rebuilt only when the fragment instance changes.
         // Otherwise every recomposition would hand the banner a new lambda and defeat skipping.
-        if (fragmentChanged || onClick == n.a) {
+        if (fragmentChanged || onClick == Composer.Empty) {
             onClick = com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative_reward.GrowthNarrativeRewardLambda(fragment, 3)
-            composerImpl.n0(onClick)
+            composerImpl.updateRememberedValue(onClick)
         }
         com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.RewardCtaBanner.Banner(
             0, composer, null, ctaText, onClick as Function0<Unit>
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
         return Unit
     }
 
@@ -204,27 +205,27 @@ class ExperimentScreenLambda(
      * event callback.
      */
     private fun withdrawalAmountContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as o
-        val modifierCompanion = q.b
+        val composer = p2 as Composer
+        val modifierCompanion = Modifier.Companion
         val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
-        val composerImpl = composer as androidx.compose.runtime.t
-        val columnKey = composerImpl.T
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val columnKey = composerImpl.compoundKeyHash
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-        val columnLocals: n1 = composerImpl.m()
-        val columnModifier: t = androidx.compose.ui.a.d(composer, modifierCompanion)
+        val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+        val columnModifier: Modifier = composer.materializeModifier(modifierCompanion)
         val constructor: i = j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy: h = j.g
         a0.J(composer, columnPolicy, setMeasurePolicy)
         val setLocals: h = j.f
         a0.J(composer, columnLocals, setLocals)
         val setHash: h = j.j
-        if (composerImpl.S || composerImpl.Q() != columnHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
             ComposeGroupHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
         }
         val setModifier: h = j.d
@@ -233,13 +234,13 @@ class ExperimentScreenLambda(
         // A null amountText is shown as an empty field rather than the text "null".
         val amountText = state.amountText ?: ""
         val onEvent = secondary as Function1<Any?, Unit>
-        val onEventChanged = composerImpl.g(onEvent)
-        var onAmountChange = composerImpl.Q()
+        val onEventChanged = composerImpl.changed(onEvent)
+        var onAmountChange = composerImpl.rememberedValue()
         // The input change handler is remembered against the onEvent identity. A new callback
         // replaces it, and an unchanged one keeps the cached instance.
-        if (onEventChanged || onAmountChange == n.a) {
+        if (onEventChanged || onAmountChange == Composer.Empty) {
             onAmountChange = com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component.LottieNarrativeComponentLambda(29, onEvent)
-            composerImpl.n0(onAmountChange)
+            composerImpl.updateRememberedValue(onAmountChange)
         }
         com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBarComponents.AmountInputSection(
             state, amountText, onAmountChange as Function1<Any?, Unit>, state.isAmountInvalid, null, composer, 3072
@@ -250,46 +251,46 @@ class ExperimentScreenLambda(
         if (state.isAmountInvalid && !state.isValidationSkipped || state.isLimitExceeded) {
             // startGroupWithDp opens a replaceable group that the closing q(true) later ends, so
             // the two must stay paired.
-            val rowPadding: t = androidx.compose.foundation.layout.c.K(
+            val rowPadding: Modifier = androidx.compose.foundation.layout.c.K(
                 modifierCompanion, 0.0f,
                 DynamicCardComposeHelpers.startGroupWithDp(composerImpl, 1803450710, 4, composer), 0.0f, 0.0f, 13
             )
             val centerVertically: androidx.compose.ui.j = androidx.compose.ui.d_2.k
             val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
-            val rowKey = composerImpl.T
+            val rowKey = composerImpl.compoundKeyHash
             val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-            val rowLocals: n1 = composerImpl.m()
-            val rowModifier: t = androidx.compose.ui.a.d(composer, rowPadding)
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(constructor)
+            val rowLocals: n1 = composerImpl.currentCompositionLocalMap
+            val rowModifier: Modifier = composer.materializeModifier(rowPadding)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             a0.J(composer, rowPolicy, setMeasurePolicy)
             a0.J(composer, rowLocals, setLocals)
-            if (composerImpl.S || composerImpl.Q() != rowHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                 ComposeGroupHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash)
             }
-            val iconModifier: t = q2.r(
+            val iconModifier: Modifier = q2.r(
                 modifierCompanion,
                 ComposeGroupHelpers.materializeAndDp(composer, rowModifier, setModifier, 16, composer)
             )
             JarComponents.JarImage(state.errorIconUrl, null, iconModifier, null, null, 0.0f, null, null, null, 0, null, composer, 48, 0, 4088)
-            val textModifier: t = androidx.compose.foundation.layout.c.K(
+            val textModifier: Modifier = androidx.compose.foundation.layout.c.K(
                 modifierCompanion, ComposeUtils.dp(4, composer), 0.0f, 0.0f, 0.0f, 14
             )
             val errorColor = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_red_300)
             val errorStyle: b1 = JarTypographyProvider.typography(composer).errorTextStyle
             se.b(state.errorMessage, textModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65528)
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
             // The empty branch still opens a group with its own key. Both branches then close one
             // group at the shared q(false), keeping the slot table shape stable.
-            composerImpl.c0(1797097508)
+            composerImpl.startReplaceGroup(1797097508)
         }
-        composerImpl.q(false)
-        composerImpl.q(true)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
         return Unit
     }
 
@@ -298,44 +299,44 @@ class ExperimentScreenLambda(
      * sides. Here primary is the WithdrawalScreenData and secondary is the event callback.
      */
     private fun withdrawalScreenContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val paddingValues = p1 as d2
-        val composer = p2 as o
+        val paddingValues = p1 as PaddingValues
+        val composer = p2 as Composer
         var changed = p3 as Int
         // If the caller gave no stability bits for the padding argument (bits 1..2 are 0), the
         // method compares it itself. It sets 4 for changed and 2 for unchanged.
         if ((changed and 6) == 0) {
-            changed = changed or if ((composer as androidx.compose.runtime.t).g(paddingValues)) 4 else 2
+            changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).g(paddingValues)) 4 else 2
         }
         // Masking with 0x13 keeps the padding bits and the force bit. The value 18 means padding
         // unchanged and no forced recomposition, so composition may be skipped through T(...), and
         // W() then skips the group.
         val shouldCompose = (changed and 0x13) != 18
-        val composerImpl = composer as androidx.compose.runtime.t
-        if (composerImpl.T(changed and 1, shouldCompose)) {
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
             val scrollState: f3 = y.v(0, 1, composerImpl)
-            val scrollModifier: t = y.w(
+            val scrollModifier: Modifier = y.w(
                 ComposeGroupHelpers.withPaddingDp(
-                    24, composerImpl, androidx.compose.foundation.layout.c.F(q.b, paddingValues), 0.0f, 1
+                    24, composerImpl, androidx.compose.foundation.layout.c.F(Modifier.Companion, paddingValues), 0.0f, 1
                 ),
                 scrollState,
                 true
             )
             val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
-            val columnKey = composerImpl.T
+            val columnKey = composerImpl.compoundKeyHash
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-            val columnLocals: n1 = composerImpl.m()
-            val columnModifier: t = androidx.compose.ui.a.d(composerImpl, scrollModifier)
+            val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+            val columnModifier: Modifier = composerImpl.materializeModifier(scrollModifier)
             val constructor: i = j.b
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             a0.J(composerImpl, columnPolicy, j.g)
             a0.J(composerImpl, columnLocals, j.f)
             val setHash: h = j.j
-            if (composerImpl.S || composerImpl.Q() != columnHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 ComposeGroupHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
             }
             a0.J(composerImpl, columnModifier, j.d)
@@ -345,25 +346,25 @@ class ExperimentScreenLambda(
             // Without content items only the title section is left out. The column itself is still
             // emitted, and both branches have their own group key.
             if (items == null) {
-                composerImpl.c0(-1400644516)
+                composerImpl.startReplaceGroup(-1400644516)
             } else {
-                composerImpl.c0(-1400644515)
-                val itemsContent: androidx.compose.runtime.internal.d_2 = androidx.compose.runtime.internal.e_2.e(
-                    813614408,
+                composerImpl.startReplaceGroup(-1400644515)
+                val itemsContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.rememberComposableLambda(
+                    813614408, true,
                     com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearCampaignLambda(
                         screenData, items, secondary as Function1<Any?, Unit>, 13
                     ),
                     composerImpl
-                )
+                , 54)
                 // Title and item list are drawn by this composable, with an empty string passed as
                 // the fourth argument. The items are rendered through the remembered composable
                 // lambda built just above.
                 androidx.work.impl.model.f.b(screenData.title, null, null, "", itemsContent, composerImpl, 27648, 6)
             }
-            composerImpl.q(false)
-            composerImpl.q(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }
@@ -375,24 +376,24 @@ class ExperimentScreenLambda(
      */
     private fun withdrawStatusContent(p1: Any?, p2: Any?, p3: Any?): Any {
         val isLoading = p1 as Boolean
-        val composer = p2 as o
+        val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-            changed = changed or if ((composer as androidx.compose.runtime.t).h(isLoading)) 4 else 2
+            changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).h(isLoading)) 4 else 2
         }
         val shouldCompose = (changed and 0x13) != 18
-        val composerImpl = composer as androidx.compose.runtime.t
-        if (composerImpl.T(changed and 1, shouldCompose)) {
-            val empty: x0 = n.a
-            val uiState = secondary as c1
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
+            val empty: x0 = Composer.Empty
+            val uiState = secondary as MutableState<Any?>
             val fragment = primary as WithdrawStatusV2Fragment
             // The loading state wins regardless of any status already held in uiState.
             if (isLoading) {
-                composerImpl.c0(1752271025)
+                composerImpl.startReplaceGroup(1752271025)
                 val loadingInfo: LoadingInfo? = (uiState.value as WithdrawStatusUiState).loadingInfo
                 val viewModel = fragment.viewModel
-                val viewModelChanged = composerImpl.i(viewModel)
-                var onEvent = composerImpl.Q()
+                val viewModelChanged = composerImpl.changedInstance(viewModel)
+                var onEvent = composerImpl.rememberedValue()
                 if (viewModelChanged || onEvent == empty) {
                     // Builds a function reference to WithdrawStatusV2ViewModel.onEvent bound to
                     // the current view model. It is remembered until the view model instance
@@ -404,84 +405,84 @@ class ExperimentScreenLambda(
                         "onEvent(Lcom/cyritra/app/feature_sell_gold/shared/domain/models/withdrawal_status/WithdrawStatusUiEvent;)V",
                         0, 27
                     )
-                    composerImpl.n0(reference)
+                    composerImpl.updateRememberedValue(reference)
                     onEvent = reference
                 }
                 com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.WithdrawStatusScreens.LoadingContent(
                     loadingInfo, onEvent as Function1<Any?, Unit>, null, composerImpl, 0
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
                 val statusDetails: WithdrawalStatusDetails? = (uiState.value as WithdrawStatusUiState).statusResponse
                 // Only an explicit SUCCESS payout takes the success branch. A null status response
                 // or any other payout status falls into the other-status branch.
                 if (statusDetails?.payoutStatus == WithdrawalStatusCheckResponse.PayoutStatus.SUCCESS) {
-                    composerImpl.c0(-1513936231)
-                    val fragmentChanged = composerImpl.i(fragment)
-                    var statusEffect = composerImpl.Q()
+                    composerImpl.startReplaceGroup(-1513936231)
+                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    var statusEffect = composerImpl.rememberedValue()
                     if (fragmentChanged || statusEffect == empty) {
                         statusEffect = com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.SuccessStatusEffect(fragment, null)
-                        composerImpl.n0(statusEffect)
+                        composerImpl.updateRememberedValue(statusEffect)
                     }
                     // The keyed effect uses Unit as its key, so it starts once while this branch
                     // stays in composition. It restarts only when the branch is left and entered
                     // again.
                     a0.f(composerImpl, Unit, statusEffect as Function2<Any?, Any?, Any?>)
                     val acceptedResponse: WithdrawalAcceptedResponse? = (uiState.value as WithdrawStatusUiState).acceptedResponse
-                    val stateChanged = composerImpl.g(uiState)
-                    var responseEffect = composerImpl.Q()
+                    val stateChanged = composerImpl.changed(uiState)
+                    var responseEffect = composerImpl.rememberedValue()
                     if (stateChanged || responseEffect == empty) {
                         responseEffect = SuccessResponseEffect(uiState, null)
-                        composerImpl.n0(responseEffect)
+                        composerImpl.updateRememberedValue(responseEffect)
                     }
                     // Keyed on acceptedResponse, so the effect is cancelled and relaunched each
                     // time the accepted response changes, including when it becomes null.
                     a0.f(composerImpl, acceptedResponse, responseEffect as Function2<Any?, Any?, Any?>)
                     val value = uiState.value as WithdrawStatusUiState
-                    val handlerChanged = composerImpl.i(fragment) or composerImpl.g(uiState)
-                    var onEvent = composerImpl.Q()
+                    val handlerChanged = composerImpl.changedInstance(fragment) or composerImpl.changed(uiState)
+                    var onEvent = composerImpl.rememberedValue()
                     if (handlerChanged || onEvent == empty) {
                         // The last argument picks the handler variant: 0 here for success, and 1
                         // in the other-status branch.
                         onEvent = WithdrawStatusEventHandler(fragment, uiState, 0)
-                        composerImpl.n0(onEvent)
+                        composerImpl.updateRememberedValue(onEvent)
                     }
                     com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.WithdrawStatusScreens.SuccessContent(
                         value, onEvent as Function1<Any?, Unit>, null, composerImpl, 0
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(-1513174406)
-                    val fragmentChanged = composerImpl.i(fragment)
-                    var statusEffect = composerImpl.Q()
+                    composerImpl.startReplaceGroup(-1513174406)
+                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    var statusEffect = composerImpl.rememberedValue()
                     if (fragmentChanged || statusEffect == empty) {
                         statusEffect = OtherStatusEffect(fragment, null)
-                        composerImpl.n0(statusEffect)
+                        composerImpl.updateRememberedValue(statusEffect)
                     }
                     a0.f(composerImpl, Unit, statusEffect as Function2<Any?, Any?, Any?>)
                     val acceptedResponse: WithdrawalAcceptedResponse? = (uiState.value as WithdrawStatusUiState).acceptedResponse
-                    val stateChanged = composerImpl.g(uiState)
-                    var responseEffect = composerImpl.Q()
+                    val stateChanged = composerImpl.changed(uiState)
+                    var responseEffect = composerImpl.rememberedValue()
                     if (stateChanged || responseEffect == empty) {
                         responseEffect = com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.OtherResponseEffect(uiState, null)
-                        composerImpl.n0(responseEffect)
+                        composerImpl.updateRememberedValue(responseEffect)
                     }
                     a0.f(composerImpl, acceptedResponse, responseEffect as Function2<Any?, Any?, Any?>)
                     val value = uiState.value as WithdrawStatusUiState
-                    val handlerChanged = composerImpl.i(fragment) or composerImpl.g(uiState)
-                    var onEvent = composerImpl.Q()
+                    val handlerChanged = composerImpl.changedInstance(fragment) or composerImpl.changed(uiState)
+                    var onEvent = composerImpl.rememberedValue()
                     if (handlerChanged || onEvent == empty) {
                         onEvent = WithdrawStatusEventHandler(fragment, uiState, 1)
-                        composerImpl.n0(onEvent)
+                        composerImpl.updateRememberedValue(onEvent)
                     }
                     com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.WithdrawStatusScreens.OtherStatusContent(
                         value, onEvent as Function1<Any?, Unit>, null, composerImpl, 0
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }
@@ -491,29 +492,29 @@ class ExperimentScreenLambda(
      * An empty list gives a card with empty title and info text.
      */
     private fun withdrawalOptionItem(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as o
+        val composer = p2 as Composer
         val changed = p3 as Int
         // This content takes no stable parameter of its own. Only bit 1 (force) and bit 16 matter,
         // so 16 alone means nothing changed and the call is skipped.
         val shouldCompose = (changed and 0x11) != 16
-        val composerImpl = composer as androidx.compose.runtime.t
-        if (composerImpl.T(changed and 1, shouldCompose)) {
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
             val options = primary as kotlinx.collections.immutable.e_2
             val firstOption = (options as List<WithdrawalOption>).firstOrNull()
             val title = firstOption?.title ?: ""
             val infoText = (options as List<WithdrawalOption>).firstOrNull()?.info?.text ?: ""
             val onEvent = secondary as Function1<Any?, Unit>
-            val clickChanged = composerImpl.g(onEvent) or composerImpl.i(options)
-            var onClick = composerImpl.Q()
-            if (clickChanged || onClick == n.a) {
+            val clickChanged = composerImpl.changed(onEvent) or composerImpl.changedInstance(options)
+            var onClick = composerImpl.rememberedValue()
+            if (clickChanged || onClick == Composer.Empty) {
                 onClick = com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.component.WithdrawStatusComponentLambda(6, onEvent, options)
-                composerImpl.n0(onClick)
+                composerImpl.updateRememberedValue(onClick)
             }
             com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.default_.component.DefaultWithdrawalOptionComponents.WithdrawalOptionCard(
                 0, composerImpl, null, title, infoText, onClick as Function0<Unit>
             )
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }
@@ -524,33 +525,33 @@ class ExperimentScreenLambda(
      * callback.
      */
     private fun savingsGrowthContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val innerPadding = p1 as d2
-        val composer = p2 as o
+        val innerPadding = p1 as PaddingValues
+        val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-            changed = changed or if ((composer as androidx.compose.runtime.t).g(innerPadding)) 4 else 2
+            changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
         }
         val shouldCompose = (changed and 0x13) != 18
-        val composerImpl = composer as androidx.compose.runtime.t
-        if (composerImpl.T(changed and 1, shouldCompose)) {
-            val modifierCompanion = q.b
-            val paddedModifier: t = androidx.compose.foundation.layout.c.F(modifierCompanion, innerPadding).d(q2.c)
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
+            val modifierCompanion = Modifier.Companion
+            val paddedModifier: Modifier = androidx.compose.foundation.layout.c.F(modifierCompanion, innerPadding).d(q2.c)
             val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
-            val columnKey = composerImpl.T
+            val columnKey = composerImpl.compoundKeyHash
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-            val columnLocals: n1 = composerImpl.m()
-            val columnModifier: t = androidx.compose.ui.a.d(composerImpl, paddedModifier)
+            val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+            val columnModifier: Modifier = composerImpl.materializeModifier(paddedModifier)
             val constructor: i = j.b
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             a0.J(composerImpl, columnPolicy, j.g)
             a0.J(composerImpl, columnLocals, j.f)
             val setHash: h = j.j
-            if (composerImpl.S || composerImpl.Q() != columnHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 ComposeGroupHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
             }
             a0.J(composerImpl, columnModifier, j.d)
@@ -566,9 +567,9 @@ class ExperimentScreenLambda(
                 composerImpl,
                 6
             )
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }
@@ -580,16 +581,16 @@ class ExperimentScreenLambda(
      * is the level action callback.
      */
     private fun spinLevellingContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val innerPadding = p1 as d2
-        val composer = p2 as o
+        val innerPadding = p1 as PaddingValues
+        val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-            changed = changed or if ((composer as androidx.compose.runtime.t).g(innerPadding)) 4 else 2
+            changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
         }
         val shouldCompose = (changed and 0x13) != 18
-        val composerImpl = composer as androidx.compose.runtime.t
-        if (composerImpl.T(changed and 1, shouldCompose)) {
-            val density = composerImpl.k(q1.h) as androidx.compose.ui.unit.c
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
+            val density = composerImpl.consume(q1.h) as androidx.compose.ui.unit.Density
             val state = primary as SpinLevellingState
             val levels = state.levels
             // index of the first level that carries an action tooltip
@@ -605,86 +606,86 @@ class ExperimentScreenLambda(
             }
             // The initial scroll index is remembered once with no key. Later changes to levels do
             // not move the initial scroll target.
-            var scrollIndexHolder = composerImpl.Q()
-            val empty: x0 = n.a
+            var scrollIndexHolder = composerImpl.rememberedValue()
+            val empty: x0 = Composer.Empty
             if (scrollIndexHolder == empty) {
                 // A null firstActionIndex is mapped through e_2.S before being stored.
-                scrollIndexHolder = a0.B(com.bumptech.glide.e_2.S(firstActionIndex))
-                composerImpl.n0(scrollIndexHolder)
+                scrollIndexHolder = androidx.compose.runtime.mutableIntStateOf(firstActionIndex.orZero())
+                composerImpl.updateRememberedValue(scrollIndexHolder)
             }
-            val scrollIndexState = scrollIndexHolder as r2
-            val screenHeightDp = (composerImpl.k(AndroidCompositionLocals_androidKt.a_3) as Configuration).screenHeightDp
+            val scrollIndexState = scrollIndexHolder as MutableIntState
+            val screenHeightDp = (composerImpl.consume(AndroidCompositionLocals_androidKt.a_3) as Configuration).screenHeightDp
             val highlightColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_FFCA62)
             val scrollIndex = scrollIndexState.i()
-            composerImpl.c0(-1514530346)
+            composerImpl.startReplaceGroup(-1514530346)
             // One level row is 184 dp. It is converted to pixels for the scroll offset and matches
             // the height given to each level box below.
             val levelHeightPx = density.U(ComposeUtils.dp(184, composerImpl))
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // start scrolled so that the highlighted level sits in the middle of the screen
             val scrollState: f3 = y.v(
                 scrollIndex * levelHeightPx.toInt() - (density.U(screenHeightDp) * 0.5f).toInt(), 0, composerImpl
             )
             val iconSize = ComposeUtils.dp(74, composerImpl)
-            composerImpl.c0(-1514524811)
+            composerImpl.startReplaceGroup(-1514524811)
             // The icon size and the 24 dp spacing are passed to the draw lambda in pixels, so the
             // canvas uses the same geometry as the layout.
             val iconSizePx = DynamicCardComposeHelpers.dpToPx(74, composerImpl, density, false)
-            val modifierCompanion = q.b
+            val modifierCompanion = Modifier.Companion
             val fillMaxSize: FillElement = q2.c
             val topStart: androidx.compose.ui.k = androidx.compose.ui.d_2.a
             val boxPolicy: w0 = u.d(topStart, false)
-            val boxKey = composerImpl.T
+            val boxKey = composerImpl.compoundKeyHash
             val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-            val boxLocals: n1 = composerImpl.m()
-            val boxModifier: t = androidx.compose.ui.a.d(composerImpl, fillMaxSize)
+            val boxLocals: n1 = composerImpl.currentCompositionLocalMap
+            val boxModifier: Modifier = composerImpl.materializeModifier(fillMaxSize)
             val constructor: i = j.b
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy: h = j.g
             a0.J(composerImpl, boxPolicy, setMeasurePolicy)
             val setLocals: h = j.f
             a0.J(composerImpl, boxLocals, setLocals)
             val setHash: h = j.j
-            if (composerImpl.S || composerImpl.Q() != boxHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                 ComposeGroupHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash)
             }
             val setModifier: h = j.d
             a0.J(composerImpl, boxModifier, setModifier)
             val boxScope = z.a
-            val scrollModifier: t = y.w(androidx.compose.foundation.layout.c.F(modifierCompanion, innerPadding), scrollState, true)
+            val scrollModifier: Modifier = y.w(androidx.compose.foundation.layout.c.F(modifierCompanion, innerPadding), scrollState, true)
             val verticalTop: androidx.compose.foundation.layout.i = androidx.compose.foundation.layout.o.c
             val startAlignment: androidx.compose.ui.i = androidx.compose.ui.d_2.m
             val columnPolicy: e0 = d0.a(verticalTop, startAlignment, composerImpl, 0)
-            val columnKey = composerImpl.T
+            val columnKey = composerImpl.compoundKeyHash
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-            val columnLocals: n1 = composerImpl.m()
-            val columnModifier: t = androidx.compose.ui.a.d(composerImpl, scrollModifier)
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(constructor)
+            val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+            val columnModifier: Modifier = composerImpl.materializeModifier(scrollModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             a0.J(composerImpl, columnPolicy, setMeasurePolicy)
             a0.J(composerImpl, columnLocals, setLocals)
-            if (composerImpl.S || composerImpl.Q() != columnHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 ComposeGroupHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
             }
             a0.J(composerImpl, columnModifier, setModifier)
-            composerImpl.c0(-105891079)
-            val spacingPx = DynamicCardComposeHelpers.dpToPx(24, composerImpl, composerImpl.k(q1.h) as androidx.compose.ui.unit.c, false)
+            composerImpl.startReplaceGroup(-105891079)
+            val spacingPx = DynamicCardComposeHelpers.dpToPx(24, composerImpl, composerImpl.consume(q1.h) as androidx.compose.ui.unit.Density, false)
             val levelsForList = state.levels
             val items: Iterable<*>? = levelsForList?.items
             if (items == null) {
-                composerImpl.c0(1012990322)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(1012990322)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.c0(1012990323)
+                composerImpl.startReplaceGroup(1012990323)
                 for ((index, element) in items.withIndex()) {
                     val level = element as com.cyritra.app.feature_spin.shared.data.models.SpinLevel
                     val levelCount: Int? = (levelsForList.items as Collection<*>?)?.size
@@ -692,68 +693,68 @@ class ExperimentScreenLambda(
                     // even get LEFT and the rest get RIGHT. For example, with 5 levels, index 1 is
                     // LEFT and index 0 is RIGHT. A null count is mapped through e_2.S before the
                     // subtraction.
-                    val direction = if ((com.bumptech.glide.e_2.S(levelCount) - index) % 2 == 0) {
+                    val direction = if ((levelCount.orZero() - index) % 2 == 0) {
                         TooltipIndicatorDirection.LEFT
                     } else {
                         TooltipIndicatorDirection.RIGHT
                     }
-                    val levelModifier: t = ComposeGroupHelpers.withHeightDp(184, composerImpl, q2.f(modifierCompanion, 1.0f))
+                    val levelModifier: Modifier = ComposeGroupHelpers.withHeightDp(184, composerImpl, q2.f(modifierCompanion, 1.0f))
                     val levelPolicy: w0 = u.d(topStart, false)
-                    val levelKey = composerImpl.T
+                    val levelKey = composerImpl.compoundKeyHash
                     val levelHash = (levelKey xor (levelKey ushr 32)).toInt()
-                    val levelLocals: n1 = composerImpl.m()
-                    val levelMaterialized: t = androidx.compose.ui.a.d(composerImpl, levelModifier)
+                    val levelLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val levelMaterialized: Modifier = composerImpl.materializeModifier(levelModifier)
                     val levelConstructor: i = j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(levelConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(levelConstructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val levelSetPolicy: h = j.g
                     a0.J(composerImpl, levelPolicy, levelSetPolicy)
                     val levelSetLocals: h = j.f
                     a0.J(composerImpl, levelLocals, levelSetLocals)
                     val levelSetHash: h = j.j
-                    if (composerImpl.S || composerImpl.Q() != levelHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != levelHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(levelHash, composerImpl, levelHash, levelSetHash)
                     }
                     val levelSetModifier: h = j.d
                     a0.J(composerImpl, levelMaterialized, levelSetModifier)
                     val backgroundPolicy: w0 = u.d(topStart, false)
-                    val backgroundKey = composerImpl.T
+                    val backgroundKey = composerImpl.compoundKeyHash
                     val backgroundHash = (backgroundKey xor (backgroundKey ushr 32)).toInt()
-                    val backgroundLocals: n1 = composerImpl.m()
-                    val backgroundMaterialized: t = androidx.compose.ui.a.d(composerImpl, modifierCompanion)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(levelConstructor)
+                    val backgroundLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val backgroundMaterialized: Modifier = composerImpl.materializeModifier(modifierCompanion)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(levelConstructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, backgroundPolicy, levelSetPolicy)
                     a0.J(composerImpl, backgroundLocals, levelSetLocals)
-                    if (composerImpl.S || composerImpl.Q() != backgroundHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != backgroundHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(backgroundHash, composerImpl, backgroundHash, levelSetHash)
                     }
                     a0.J(composerImpl, backgroundMaterialized, levelSetModifier)
-                    val tooltipRowModifier: t = q2.f(modifierCompanion, 1.0f)
+                    val tooltipRowModifier: Modifier = q2.f(modifierCompanion, 1.0f)
                     val horizontalStart: androidx.compose.foundation.layout.i = androidx.compose.foundation.layout.o.a
                     val topAlignment: androidx.compose.ui.j = androidx.compose.ui.d_2.j
                     val tooltipRowPolicy: m2 = k2.a(horizontalStart, topAlignment, composerImpl, 0)
-                    val tooltipRowKey = composerImpl.T
+                    val tooltipRowKey = composerImpl.compoundKeyHash
                     val tooltipRowHash = (tooltipRowKey xor (tooltipRowKey ushr 32)).toInt()
-                    val tooltipRowLocals: n1 = composerImpl.m()
-                    val tooltipRowMaterialized: t = androidx.compose.ui.a.d(composerImpl, tooltipRowModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(levelConstructor)
+                    val tooltipRowLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val tooltipRowMaterialized: Modifier = composerImpl.materializeModifier(tooltipRowModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(levelConstructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, tooltipRowPolicy, levelSetPolicy)
                     a0.J(composerImpl, tooltipRowLocals, levelSetLocals)
-                    if (composerImpl.S || composerImpl.Q() != tooltipRowHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != tooltipRowHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(tooltipRowHash, composerImpl, tooltipRowHash, levelSetHash)
                     }
                     a0.J(composerImpl, tooltipRowMaterialized, levelSetModifier)
@@ -761,195 +762,195 @@ class ExperimentScreenLambda(
                     // For RIGHT levels a weight-1 spacer pushes the tooltip image to the end of
                     // the row. LEFT levels omit it so the image stays at the start.
                     if (direction != left) {
-                        composerImpl.c0(-2048851286)
+                        composerImpl.startReplaceGroup(-2048851286)
                         if (!(1.0f > 0.0)) {
                             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                         }
                         androidx.compose.foundation.layout.c.j(composerImpl, LayoutWeightElement(1.0f, true))
                     } else {
-                        composerImpl.c0(904266931)
+                        composerImpl.startReplaceGroup(904266931)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // The tooltip background is mirrored by a 180 degree rotation for LEFT levels,
                     // so one image serves both sides.
-                    val tooltipImageModifier: t = androidx.compose.ui.draw.f.j(
+                    val tooltipImageModifier: Modifier = androidx.compose.ui.draw.f.j(
                         SizeModifiers.heightDp(200, composerImpl, SizeModifiers.widthDp(720, composerImpl, modifierCompanion)),
                         if (direction == left) 180.0f else 0.0f
                     )
                     // The graphics layer lambda is keyed on the direction ordinal, so flipping
                     // sides builds a new layer block.
-                    val directionChanged = composerImpl.e(direction.ordinal)
-                    var tooltipLayer = composerImpl.Q()
+                    val directionChanged = composerImpl.changed(direction.ordinal)
+                    var tooltipLayer = composerImpl.rememberedValue()
                     if (directionChanged || tooltipLayer == empty) {
                         tooltipLayer = com.cyritra.app.feature_spin.impl.ui.spin_levelling.TooltipRotationLambda(direction)
-                        composerImpl.n0(tooltipLayer)
+                        composerImpl.updateRememberedValue(tooltipLayer)
                     }
-                    val tooltipLayerModifier: t = g0.w(tooltipImageModifier, tooltipLayer as Function1<Any?, Unit>)
+                    val tooltipLayerModifier: Modifier = g0.w(tooltipImageModifier, tooltipLayer as Function1<Any?, Unit>)
                     val tooltipImageUrl = levelsForList.tooltipImageUrl ?: ""
                     JarComponents.JarImage(
                         tooltipImageUrl, null, tooltipLayerModifier, null, androidx.compose.ui.layout.o.g, 0.0f, null, null, null, 0, null,
                         composerImpl, 24624, 0, 4072
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     val topEnd: androidx.compose.ui.k = androidx.compose.ui.d_2.c
-                    val levelImageAlign: t = boxScope.b(modifierCompanion, if (direction != left) topEnd else topStart)
-                    var levelImageLayer = composerImpl.Q()
+                    val levelImageAlign: Modifier = boxScope.b(modifierCompanion, if (direction != left) topEnd else topStart)
+                    var levelImageLayer = composerImpl.rememberedValue()
                     // The layer block for the level image has no inputs, so it is remembered once
                     // and shared across recompositions of this slot.
                     if (levelImageLayer == empty) {
                         levelImageLayer = com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaComponentLambda(29)
-                        composerImpl.n0(levelImageLayer)
+                        composerImpl.updateRememberedValue(levelImageLayer)
                     }
-                    val levelImageModifier: t = g0.w(levelImageAlign, levelImageLayer as Function1<Any?, Unit>)
+                    val levelImageModifier: Modifier = g0.w(levelImageAlign, levelImageLayer as Function1<Any?, Unit>)
                     JarComponents.JarImage(level.imageUrl, null, levelImageModifier, null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4090)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     val contentPolicy: w0 = u.d(topStart, false)
-                    val contentKey = composerImpl.T
+                    val contentKey = composerImpl.compoundKeyHash
                     val contentHash = (contentKey xor (contentKey ushr 32)).toInt()
-                    val contentLocals: n1 = composerImpl.m()
-                    val contentMaterialized: t = androidx.compose.ui.a.d(composerImpl, modifierCompanion)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(levelConstructor)
+                    val contentLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val contentMaterialized: Modifier = composerImpl.materializeModifier(modifierCompanion)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(levelConstructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, contentPolicy, levelSetPolicy)
                     a0.J(composerImpl, contentLocals, levelSetLocals)
-                    if (composerImpl.S || composerImpl.Q() != contentHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != contentHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(contentHash, composerImpl, contentHash, levelSetHash)
                     }
                     a0.J(composerImpl, contentMaterialized, levelSetModifier)
-                    val levelColumnModifier: t = ComposeGroupHelpers.withHeightDp(184, composerImpl, q2.f(modifierCompanion, 1.0f))
+                    val levelColumnModifier: Modifier = ComposeGroupHelpers.withHeightDp(184, composerImpl, q2.f(modifierCompanion, 1.0f))
                     val levelColumnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, startAlignment, composerImpl, 0)
-                    val levelColumnKey = composerImpl.T
+                    val levelColumnKey = composerImpl.compoundKeyHash
                     val levelColumnHash = (levelColumnKey xor (levelColumnKey ushr 32)).toInt()
-                    val levelColumnLocals: n1 = composerImpl.m()
-                    val levelColumnMaterialized: t = androidx.compose.ui.a.d(composerImpl, levelColumnModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(levelConstructor)
+                    val levelColumnLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val levelColumnMaterialized: Modifier = composerImpl.materializeModifier(levelColumnModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(levelConstructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, levelColumnPolicy, levelSetPolicy)
                     a0.J(composerImpl, levelColumnLocals, levelSetLocals)
-                    if (composerImpl.S || composerImpl.Q() != levelColumnHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != levelColumnHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(levelColumnHash, composerImpl, levelColumnHash, levelSetHash)
                     }
                     a0.J(composerImpl, levelColumnMaterialized, levelSetModifier)
-                    var progressHolder = composerImpl.Q()
+                    var progressHolder = composerImpl.rememberedValue()
                     if (progressHolder == empty) {
                         // Each level row keeps its own animated progress value, starting at 0.
                         // ProgressAnimationEffect drives it, and the value animates over 2000 ms.
-                        progressHolder = a0.A(0.0f)
-                        composerImpl.n0(progressHolder)
+                        progressHolder = androidx.compose.runtime.mutableFloatStateOf(0.0f)
+                        composerImpl.updateRememberedValue(progressHolder)
                     }
-                    val progressState = progressHolder as o2
-                    val progress: k3 = androidx.compose.animation.core.j.b(
+                    val progressState = progressHolder as MutableFloatState
+                    val progress: State = androidx.compose.animation.core.j.b(
                         progressState.i(), androidx.compose.animation.core.f.u(2000, 0, null, 6), "", null, composerImpl, 3120, 20
                     )
-                    val stateChanged = composerImpl.i(state)
-                    var progressEffect = composerImpl.Q()
+                    val stateChanged = composerImpl.changedInstance(state)
+                    var progressEffect = composerImpl.rememberedValue()
                     // The progress effect restarts whenever the state instance changes. A new
                     // state therefore re-runs the level's progress animation.
                     if (stateChanged || progressEffect == empty) {
                         progressEffect = ProgressAnimationEffect(state, progressState, null)
-                        composerImpl.n0(progressEffect)
+                        composerImpl.updateRememberedValue(progressEffect)
                     }
                     a0.f(composerImpl, Unit, progressEffect as Function2<Any?, Any?, Any?>)
-                    val levelRowWidth: t = q2.f(modifierCompanion, 1.0f)
+                    val levelRowWidth: Modifier = q2.f(modifierCompanion, 1.0f)
                     val minSize = IntrinsicSize.Min
-                    val levelRowModifier: t = androidx.compose.foundation.layout.c.w(levelRowWidth, minSize)
+                    val levelRowModifier: Modifier = androidx.compose.foundation.layout.c.w(levelRowWidth, minSize)
                     val levelRowPolicy: m2 = k2.a(
                         if (direction == left) androidx.compose.foundation.layout.o.b else horizontalStart, topAlignment, composerImpl, 0
                     )
-                    val levelRowKey = composerImpl.T
+                    val levelRowKey = composerImpl.compoundKeyHash
                     val levelRowHash = (levelRowKey xor (levelRowKey ushr 32)).toInt()
-                    val levelRowLocals: n1 = composerImpl.m()
-                    val levelRowMaterialized: t = androidx.compose.ui.a.d(composerImpl, levelRowModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(levelConstructor)
+                    val levelRowLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val levelRowMaterialized: Modifier = composerImpl.materializeModifier(levelRowModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(levelConstructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, levelRowPolicy, levelSetPolicy)
                     a0.J(composerImpl, levelRowLocals, levelSetLocals)
-                    if (composerImpl.S || composerImpl.Q() != levelRowHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != levelRowHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(levelRowHash, composerImpl, levelRowHash, levelSetHash)
                     }
                     a0.J(composerImpl, levelRowMaterialized, levelSetModifier)
                     // The 16 dp side padding goes on the end for LEFT rows and on the start for
                     // RIGHT rows. This keeps the icon off the screen edge on the side it sits.
-                    val sidePadding: t
+                    val sidePadding: Modifier
                     if (direction == left) {
                         sidePadding = androidx.compose.foundation.layout.c.K(
                             modifierCompanion, 0.0f, 0.0f,
                             ComposeGroupHelpers.startGroupWithDp(composerImpl, -1573844489, 16, composerImpl), 0.0f, 11
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         sidePadding = androidx.compose.foundation.layout.c.K(
                             modifierCompanion, ComposeGroupHelpers.startGroupWithDp(composerImpl, -1573840071, 16, composerImpl), 0.0f,
                             0.0f, 0.0f, 14
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    val iconBoxModifier: t = androidx.compose.foundation.layout.c.w(sidePadding, minSize)
+                    val iconBoxModifier: Modifier = androidx.compose.foundation.layout.c.w(sidePadding, minSize)
                     val iconBoxPolicy: w0 = u.d(topStart, false)
-                    val iconBoxKey = composerImpl.T
+                    val iconBoxKey = composerImpl.compoundKeyHash
                     val iconBoxHash = (iconBoxKey xor (iconBoxKey ushr 32)).toInt()
-                    val iconBoxLocals: n1 = composerImpl.m()
-                    val iconBoxMaterialized: t = androidx.compose.ui.a.d(composerImpl, iconBoxModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(levelConstructor)
+                    val iconBoxLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val iconBoxMaterialized: Modifier = composerImpl.materializeModifier(iconBoxModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(levelConstructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, iconBoxPolicy, levelSetPolicy)
                     a0.J(composerImpl, iconBoxLocals, levelSetLocals)
-                    if (composerImpl.S || composerImpl.Q() != iconBoxHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != iconBoxHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(iconBoxHash, composerImpl, iconBoxHash, levelSetHash)
                     }
                     a0.J(composerImpl, iconBoxMaterialized, levelSetModifier)
-                    val iconModifier: t = q2.r(boxScope.b(modifierCompanion, androidx.compose.ui.d_2.f), iconSize)
+                    val iconModifier: Modifier = q2.r(boxScope.b(modifierCompanion, androidx.compose.ui.d_2.f), iconSize)
                     val iconPolicy: w0 = u.d(topStart, false)
-                    val iconKey = composerImpl.T
+                    val iconKey = composerImpl.compoundKeyHash
                     val iconHash = (iconKey xor (iconKey ushr 32)).toInt()
-                    val iconLocals: n1 = composerImpl.m()
-                    val iconMaterialized: t = androidx.compose.ui.a.d(composerImpl, iconModifier)
+                    val iconLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val iconMaterialized: Modifier = composerImpl.materializeModifier(iconModifier)
                     // Layout nodes may only be emitted under the expected applier. Anything else
                     // aborts here before the node is started.
                     if (!SizeModifiers.isApplierValid(composerImpl.a_3)) {
                         a0.x()
                         throw NullPointerException()
                     }
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(levelConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(levelConstructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val iconSetHash: h = DynamicCardComposeHelpers.setMeasurePolicyAndLocals(composerImpl, iconPolicy, composerImpl, iconLocals)
-                    if (composerImpl.E() || composerImpl.Q() != iconHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != iconHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(iconHash, composerImpl, iconHash, iconSetHash)
                     }
                     a0.J(composerImpl, iconMaterialized, j.d())
                     val onLevelAction = secondary as Function1<Any?, Unit>
-                    val iconClickModifier: t = androidx.compose.ui.a.b(
+                    val iconClickModifier: Modifier = androidx.compose.ui.a.b(
                         q2.r(modifierCompanion, ComposeUtils.dp(74, composerImpl)),
                         com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyComponentLambda(3, level, onLevelAction)
                     )
                     JarComponents.JarImage(level.iconUrl, null, iconClickModifier, null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088)
                     val textParts = level.textParts
                     if (textParts == null) {
-                        composerImpl.c0(1431570731)
+                        composerImpl.startReplaceGroup(1431570731)
                     } else {
-                        composerImpl.c0(1431570732)
-                        val textModifier: t = boxScope.b(modifierCompanion, androidx.compose.ui.d_2.e)
-                        val levelText: androidx.compose.ui.text.h = ComposeUtils.buildStyledText(textParts, null, null, null, null, 62)
+                        composerImpl.startReplaceGroup(1431570732)
+                        val textModifier: Modifier = boxScope.b(modifierCompanion, androidx.compose.ui.d_2.e)
+                        val levelText: androidx.compose.ui.text.AnnotatedString = ComposeUtils.buildStyledText(textParts, null, null, null, null, 62)
                         se.c(
                             levelText, textModifier, 0L, 0L, null, com.google.android.material.sidesheet.a.r(), null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, null, composerImpl, 196608, 0, 262108
@@ -961,18 +962,18 @@ class ExperimentScreenLambda(
                     composerImpl.s()
                     // The path canvas fills the level box and is drawn at z -10, so it stays
                     // behind the icons and tooltips.
-                    val canvasModifier: t = androidx.compose.ui.a.e(q2.e(modifierCompanion), -10.0f)
+                    val canvasModifier: Modifier = androidx.compose.ui.a.e(q2.e(modifierCompanion), -10.0f)
                     // Every input the draw lambda reads is part of the key. Any change in density,
                     // side, index, highlight, level, progress or the pixel sizes rebuilds it.
-                    val drawChanged = composerImpl.g(density) or composerImpl.e(direction.ordinal) or composerImpl.e(index) or
-                        composerImpl.g(firstActionIndex) or composerImpl.f(highlightColor) or composerImpl.i(level) or
-                        composerImpl.g(progress) or composerImpl.d(iconSizePx) or composerImpl.d(spacingPx)
-                    var onDraw = composerImpl.Q()
+                    val drawChanged = composerImpl.changed(density) or composerImpl.changed(direction.ordinal) or composerImpl.changed(index) or
+                        composerImpl.changed(firstActionIndex) or composerImpl.changed(highlightColor) or composerImpl.changedInstance(level) or
+                        composerImpl.changed(progress) or composerImpl.changed(iconSizePx) or composerImpl.changed(spacingPx)
+                    var onDraw = composerImpl.rememberedValue()
                     if (drawChanged || onDraw == empty) {
                         onDraw = com.cyritra.app.feature_spin.impl.ui.spin_levelling.SpinLevelDrawLambda(
                             density, direction, index, firstActionIndex, highlightColor, level, progress, iconSizePx, spacingPx
                         )
-                        composerImpl.n0(onDraw)
+                        composerImpl.updateRememberedValue(onDraw)
                     }
                     y.b(canvasModifier, onDraw as Function1<Any?, Unit>, composerImpl, 0)
                     composerImpl.s()
@@ -984,16 +985,16 @@ class ExperimentScreenLambda(
                     // On LEFT rows the tooltips sit to the end of the icon, offset by 32 dp plus
                     // the icon size, and point RIGHT toward it. RIGHT rows mirror this below.
                     if (direction == left) {
-                        composerImpl.c0(-1437002638)
+                        composerImpl.startReplaceGroup(-1437002638)
                         if (offerTooltip == null) {
-                            composerImpl.c0(-1437028927)
+                            composerImpl.startReplaceGroup(-1437028927)
                             // Each tooltip kind gets its own keyed group whether or not it is
                             // present. The group structure therefore stays identical between
                             // levels with and without that tooltip.
                             composerImpl.t()
                         } else {
-                            composerImpl.c0(-1437028926)
-                            val tooltipModifier: t = boxScope.b(
+                            composerImpl.startReplaceGroup(-1437028926)
+                            val tooltipModifier: Modifier = boxScope.b(
                                 androidx.compose.foundation.layout.c.K(
                                     modifierCompanion, 0.0f, 0.0f, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 11
                                 ),
@@ -1004,13 +1005,13 @@ class ExperimentScreenLambda(
                             // tooltip composable gets stable inputs. When a list is null, null is
                             // passed through.
                             val headers = offerTooltip.headers
-                            val headerList: kotlinx.collections.immutable.b? = if (headers != null) {
+                            val headerList: kotlinx.collections.immutable.ImmutableList? = if (headers != null) {
                                 com.cyritra.app.feature_lending_common.impl.ui.compose_components.ImmutableListExtensions.toImmutableList(headers as Iterable<*>)
                             } else {
                                 null
                             }
                             val offers = offerTooltip.items
-                            val offerList: kotlinx.collections.immutable.b?
+                            val offerList: kotlinx.collections.immutable.ImmutableList?
                             if (offers != null) {
                                 offerList = com.cyritra.app.feature_lending_common.impl.ui.compose_components.ImmutableListExtensions.toImmutableList(offers as Iterable<*>)
                             } else {
@@ -1022,10 +1023,10 @@ class ExperimentScreenLambda(
                             composerImpl.t()
                         }
                         if (listTooltip == null) {
-                            composerImpl.c0(-1436178845)
+                            composerImpl.startReplaceGroup(-1436178845)
                         } else {
-                            composerImpl.c0(-1436178844)
-                            val tooltipModifier: t = boxScope.b(
+                            composerImpl.startReplaceGroup(-1436178844)
+                            val tooltipModifier: Modifier = boxScope.b(
                                 androidx.compose.foundation.layout.c.K(
                                     modifierCompanion, 0.0f, 0.0f, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 11
                                 ),
@@ -1046,22 +1047,22 @@ class ExperimentScreenLambda(
                         }
                         composerImpl.t()
                         if (couponTooltip == null) {
-                            composerImpl.c0(-1435529147)
+                            composerImpl.startReplaceGroup(-1435529147)
                             composerImpl.t()
                         } else {
-                            composerImpl.c0(-1435529146)
-                            val tooltipModifier: t = boxScope.b(
+                            composerImpl.startReplaceGroup(-1435529146)
+                            val tooltipModifier: Modifier = boxScope.b(
                                 androidx.compose.foundation.layout.c.K(
                                     modifierCompanion, 0.0f, 0.0f, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 11
                                 ),
                                 topEnd
                             )
                             val pointing = TooltipIndicatorDirection.RIGHT
-                            val clickChanged = composerImpl.g(onLevelAction) or composerImpl.i(couponTooltip) or composerImpl.i(level)
-                            var onCouponClick = composerImpl.Q()
+                            val clickChanged = composerImpl.changed(onLevelAction) or composerImpl.changedInstance(couponTooltip) or composerImpl.changedInstance(level)
+                            var onCouponClick = composerImpl.rememberedValue()
                             if (clickChanged || onCouponClick == empty) {
                                 onCouponClick = com.cyritra.app.feature_spin.impl.ui.spin_levelling.CouponTooltipClickLambda(onLevelAction, couponTooltip, level, 0)
-                                composerImpl.n0(onCouponClick)
+                                composerImpl.updateRememberedValue(onCouponClick)
                             }
                             com.cyritra.app.feature_mandate_payment.impl.ui.component.MandateComponents.CouponTooltip(
                                 tooltipModifier, iconSize, couponTooltip.title, couponTooltip.code, pointing,
@@ -1070,21 +1071,21 @@ class ExperimentScreenLambda(
                             composerImpl.t()
                         }
                         if (actionTooltip == null) {
-                            composerImpl.c0(-1434448270)
+                            composerImpl.startReplaceGroup(-1434448270)
                         } else {
-                            composerImpl.c0(-1434448269)
-                            val tooltipModifier: t = boxScope.b(
+                            composerImpl.startReplaceGroup(-1434448269)
+                            val tooltipModifier: Modifier = boxScope.b(
                                 androidx.compose.foundation.layout.c.K(
                                     modifierCompanion, 0.0f, 0.0f, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 11
                                 ),
                                 topEnd
                             )
                             val pointing = TooltipIndicatorDirection.RIGHT
-                            val clickChanged = composerImpl.g(onLevelAction) or composerImpl.i(actionTooltip) or composerImpl.i(level)
-                            var onActionClick = composerImpl.Q()
+                            val clickChanged = composerImpl.changed(onLevelAction) or composerImpl.changedInstance(actionTooltip) or composerImpl.changedInstance(level)
+                            var onActionClick = composerImpl.rememberedValue()
                             if (clickChanged || onActionClick == empty) {
                                 onActionClick = com.cyritra.app.feature_spin.impl.ui.spin_levelling.ActionTooltipClickLambda(onLevelAction, actionTooltip, level, 0)
-                                composerImpl.n0(onActionClick)
+                                composerImpl.updateRememberedValue(onActionClick)
                             }
                             com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.ActionTooltips.ActionTooltip(
                                 tooltipModifier, actionTooltip.title, iconSize, actionTooltip.description, actionTooltip.ctaText, pointing,
@@ -1093,30 +1094,30 @@ class ExperimentScreenLambda(
                         }
                         composerImpl.t()
                     } else {
-                        composerImpl.c0(-1452273920)
+                        composerImpl.startReplaceGroup(-1452273920)
                     }
                     composerImpl.t()
                     // A RIGHT row anchors its tooltips at the start, padded by 32 dp plus the icon
                     // size, pointing LEFT. The order coupon, list, action, offer differs from the
                     // LEFT branch.
                     if (direction == TooltipIndicatorDirection.RIGHT) {
-                        composerImpl.c0(-1433101009)
+                        composerImpl.startReplaceGroup(-1433101009)
                         if (couponTooltip == null) {
-                            composerImpl.c0(-1433119672)
+                            composerImpl.startReplaceGroup(-1433119672)
                             composerImpl.t()
                         } else {
-                            composerImpl.c0(-1433119671)
-                            val tooltipModifier: t = boxScope.b(
+                            composerImpl.startReplaceGroup(-1433119671)
+                            val tooltipModifier: Modifier = boxScope.b(
                                 androidx.compose.foundation.layout.c.K(
                                     modifierCompanion, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
                                 ),
                                 topStart
                             )
-                            val clickChanged = composerImpl.g(onLevelAction) or composerImpl.i(couponTooltip) or composerImpl.i(level)
-                            var onCouponClick = composerImpl.Q()
+                            val clickChanged = composerImpl.changed(onLevelAction) or composerImpl.changedInstance(couponTooltip) or composerImpl.changedInstance(level)
+                            var onCouponClick = composerImpl.rememberedValue()
                             if (clickChanged || onCouponClick == empty) {
                                 onCouponClick = com.cyritra.app.feature_spin.impl.ui.spin_levelling.CouponTooltipClickLambda(onLevelAction, couponTooltip, level, 1)
-                                composerImpl.n0(onCouponClick)
+                                composerImpl.updateRememberedValue(onCouponClick)
                             }
                             com.cyritra.app.feature_mandate_payment.impl.ui.component.MandateComponents.CouponTooltip(
                                 tooltipModifier, iconSize, couponTooltip.title, couponTooltip.code, left,
@@ -1125,10 +1126,10 @@ class ExperimentScreenLambda(
                             composerImpl.t()
                         }
                         if (listTooltip == null) {
-                            composerImpl.c0(-1432061022)
+                            composerImpl.startReplaceGroup(-1432061022)
                         } else {
-                            composerImpl.c0(-1432061021)
-                            val tooltipModifier: t = boxScope.b(
+                            composerImpl.startReplaceGroup(-1432061021)
+                            val tooltipModifier: Modifier = boxScope.b(
                                 androidx.compose.foundation.layout.c.K(
                                     modifierCompanion, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
                                 ),
@@ -1148,21 +1149,21 @@ class ExperimentScreenLambda(
                         }
                         composerImpl.t()
                         if (actionTooltip == null) {
-                            composerImpl.c0(-1431407697)
+                            composerImpl.startReplaceGroup(-1431407697)
                             composerImpl.t()
                         } else {
-                            composerImpl.c0(-1431407696)
-                            val tooltipModifier: t = boxScope.b(
+                            composerImpl.startReplaceGroup(-1431407696)
+                            val tooltipModifier: Modifier = boxScope.b(
                                 androidx.compose.foundation.layout.c.K(
                                     modifierCompanion, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
                                 ),
                                 topStart
                             )
-                            val clickChanged = composerImpl.g(onLevelAction) or composerImpl.i(actionTooltip) or composerImpl.i(level)
-                            var onActionClick = composerImpl.Q()
+                            val clickChanged = composerImpl.changed(onLevelAction) or composerImpl.changedInstance(actionTooltip) or composerImpl.changedInstance(level)
+                            var onActionClick = composerImpl.rememberedValue()
                             if (clickChanged || onActionClick == empty) {
                                 onActionClick = com.cyritra.app.feature_spin.impl.ui.spin_levelling.ActionTooltipClickLambda(onLevelAction, actionTooltip, level, 1)
-                                composerImpl.n0(onActionClick)
+                                composerImpl.updateRememberedValue(onActionClick)
                             }
                             com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.ActionTooltips.ActionTooltip(
                                 tooltipModifier, actionTooltip.title, iconSize, actionTooltip.description, actionTooltip.ctaText, left,
@@ -1171,24 +1172,24 @@ class ExperimentScreenLambda(
                             composerImpl.t()
                         }
                         if (offerTooltip == null) {
-                            composerImpl.c0(-1430192993)
+                            composerImpl.startReplaceGroup(-1430192993)
                             composerImpl.t()
                         } else {
-                            composerImpl.c0(-1430192992)
-                            val tooltipModifier: t = boxScope.b(
+                            composerImpl.startReplaceGroup(-1430192992)
+                            val tooltipModifier: Modifier = boxScope.b(
                                 androidx.compose.foundation.layout.c.K(
                                     modifierCompanion, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
                                 ),
                                 topStart
                             )
                             val headers = offerTooltip.headers
-                            val headerList: kotlinx.collections.immutable.b? = if (headers != null) {
+                            val headerList: kotlinx.collections.immutable.ImmutableList? = if (headers != null) {
                                 com.cyritra.app.feature_lending_common.impl.ui.compose_components.ImmutableListExtensions.toImmutableList(headers as Iterable<*>)
                             } else {
                                 null
                             }
                             val offers = offerTooltip.items
-                            val offerList: kotlinx.collections.immutable.b?
+                            val offerList: kotlinx.collections.immutable.ImmutableList?
                             if (offers != null) {
                                 offerList = com.cyritra.app.feature_lending_common.impl.ui.compose_components.ImmutableListExtensions.toImmutableList(offers as Iterable<*>)
                             } else {
@@ -1200,7 +1201,7 @@ class ExperimentScreenLambda(
                             composerImpl.t()
                         }
                     } else {
-                        composerImpl.c0(-1452273920)
+                        composerImpl.startReplaceGroup(-1452273920)
                     }
                     composerImpl.t()
                     composerImpl.s()
@@ -1213,9 +1214,9 @@ class ExperimentScreenLambda(
             // bottom padding. It is outside the scrolling column, so it does not scroll.
             val footer = state.footer
             if (footer == null) {
-                composerImpl.c0(-1887532529)
+                composerImpl.startReplaceGroup(-1887532529)
             } else {
-                composerImpl.c0(-1887532528)
+                composerImpl.startReplaceGroup(-1887532528)
                 com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBarComponents.SpinFooter(
                     androidx.compose.foundation.layout.c.K(
                         boxScope.b(modifierCompanion, androidx.compose.ui.d_2.h), 0.0f, 0.0f, 0.0f, ComposeUtils.dp(40, composerImpl), 7
@@ -1226,7 +1227,7 @@ class ExperimentScreenLambda(
             composerImpl.t()
             composerImpl.s()
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }
@@ -1236,20 +1237,20 @@ class ExperimentScreenLambda(
      * TransactionDetails and secondary is the TransactionDetailsScreen.
      */
     private fun transactionDetailsItem(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as o
+        val composer = p2 as Composer
         val changed = p3 as Int
         val spacing: Int? = 16
         val shouldCompose = (changed and 0x11) != 16
-        val composerImpl = composer as androidx.compose.runtime.t
-        if (composerImpl.T(changed and 1, shouldCompose)) {
-            val modifierCompanion = q.b
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
+            val modifierCompanion = Modifier.Companion
             DynamicCardComposeHelpers.verticalSpacerDp(spacing, composerImpl, modifierCompanion, composerImpl)
             val screen = secondary as TransactionDetailsScreen
-            val screenChanged = composerImpl.i(screen)
-            var onEvent = composerImpl.Q()
-            if (screenChanged || onEvent == n.a) {
+            val screenChanged = composerImpl.changedInstance(screen)
+            var onEvent = composerImpl.rememberedValue()
+            if (screenChanged || onEvent == Composer.Empty) {
                 onEvent = com.cyritra.app.feature_transaction_common.ui.TransactionDetailsLambda(screen, 0)
-                composerImpl.n0(onEvent)
+                composerImpl.updateRememberedValue(onEvent)
             }
             com.cyritra.app.feature_transaction_common.ui.components.TransactionComponents.TransactionDetailsContent(
                 primary as com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionDetails,
@@ -1257,7 +1258,7 @@ class ExperimentScreenLambda(
             )
             DynamicCardComposeHelpers.verticalSpacerDp(spacing, composerImpl, modifierCompanion, composerImpl)
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }
@@ -1268,26 +1269,26 @@ class ExperimentScreenLambda(
      * data and secondary is the event callback.
      */
     private fun jarSecurityContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as o
-        val modifierCompanion = q.b
-        val fillWidth: t = q2.f(modifierCompanion, 1.0f)
+        val composer = p2 as Composer
+        val modifierCompanion = Modifier.Companion
+        val fillWidth: Modifier = q2.f(modifierCompanion, 1.0f)
         val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
-        val composerImpl = composer as androidx.compose.runtime.t
-        val columnKey = composerImpl.T
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val columnKey = composerImpl.compoundKeyHash
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-        val columnLocals: n1 = composerImpl.m()
-        val columnModifier: t = androidx.compose.ui.a.d(composer, fillWidth)
+        val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+        val columnModifier: Modifier = composer.materializeModifier(fillWidth)
         val constructor: i = j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composer, columnPolicy, j.g)
         a0.J(composer, columnLocals, j.f)
         val setHash: h = j.j
-        if (composerImpl.S || composerImpl.Q() != columnHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
             ComposeGroupHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
         }
         a0.J(composer, columnModifier, j.d)
@@ -1295,7 +1296,7 @@ class ExperimentScreenLambda(
         val pendingAction = screenData.pendingAction
         val onEvent = secondary as Function1<Any?, Unit>
         if (pendingAction == null) {
-            composerImpl.c0(-1816372340)
+            composerImpl.startReplaceGroup(-1816372340)
         } else {
             com.cyritra.app.feature_lending_common.impl.ui.support.components.PendingActionComponents.PendingAction(
                 androidx.compose.foundation.layout.c.K(
@@ -1306,17 +1307,17 @@ class ExperimentScreenLambda(
                 pendingAction, onEvent, composer, 0
             )
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val cardPreview = screenData.membershipCardDetails?.cardPreview
         if (cardPreview == null) {
-            composerImpl.c0(-1815801103)
+            composerImpl.startReplaceGroup(-1815801103)
         } else {
-            composerImpl.c0(-1815801102)
+            composerImpl.startReplaceGroup(-1815801102)
             com.cyritra.app.feature_lending_common.impl.ui.support.components.MembershipCardComponents.MembershipCard(
                 null, cardPreview, onEvent, composer, 0
             )
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         var certificates = screenData.certificates
         // An empty certificate list is treated like null, so no certificate group content is
         // emitted.
@@ -1324,10 +1325,10 @@ class ExperimentScreenLambda(
             certificates = null
         }
         if (certificates == null) {
-            composerImpl.c0(-1815313814)
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(-1815313814)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.c0(-1815313813)
+            composerImpl.startReplaceGroup(-1815313813)
             for (section in certificates as List<com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_trust_marker_certificate.JarSecurityCertificateSection>) {
                 // The section type string is matched by enum name. An unknown name maps to -1 and
                 // that section is skipped, not failed.
@@ -1351,7 +1352,7 @@ class ExperimentScreenLambda(
                             ),
                             section, onEvent, composer, 0
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         continue
                     }
                     com.cyritra.app.feature_lending_common.impl.ui.support.components.CertificateListComponents.CertificateList(
@@ -1361,17 +1362,17 @@ class ExperimentScreenLambda(
                         ),
                         section, onEvent, composer, 0
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(428765423)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(428765423)
+                    composerImpl.endReplaceGroup()
                 }
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
         val videoSection = screenData.videoSection
         if (videoSection == null) {
-            composerImpl.c0(-1814093654)
+            composerImpl.startReplaceGroup(-1814093654)
         } else {
             com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents.VideoSection(
                 androidx.compose.foundation.layout.c.K(
@@ -1381,10 +1382,10 @@ class ExperimentScreenLambda(
                 videoSection, onEvent, composer, 0
             )
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val cta = screenData.cta
         if (cta == null) {
-            composerImpl.c0(-1813649734)
+            composerImpl.startReplaceGroup(-1813649734)
         } else {
             val topPadding = DynamicCardComposeHelpers.startGroupWithDp(composerImpl, -1813649733, 52, composer)
             com.cyritra.app.feature_lending_common.impl.ui.tooltip.extensions.SecurityCtaComponents.SecurityCta(
@@ -1394,7 +1395,7 @@ class ExperimentScreenLambda(
                 cta, onEvent, composer, 0
             )
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         var footerImageUrl = screenData.footerImageUrl
         // An empty footer URL is treated as missing, so no image with an empty source is
         // requested.
@@ -1402,18 +1403,18 @@ class ExperimentScreenLambda(
             footerImageUrl = null
         }
         if (footerImageUrl == null) {
-            composerImpl.c0(-1813160151)
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(-1813160151)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.c0(-1813160150)
+            composerImpl.startReplaceGroup(-1813160150)
             JarComponents.JarImage(
                 footerImageUrl, null,
                 androidx.compose.foundation.layout.c.K(q2.f(modifierCompanion, 1.0f), 0.0f, ComposeUtils.dp(46, composer), 0.0f, 0.0f, 13),
                 null, androidx.compose.ui.layout.o.b, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.q(true)
+        composerImpl.endNode()
         return Unit
     }
 
@@ -1422,21 +1423,21 @@ class ExperimentScreenLambda(
      * at both stops. A missing CTA gives an empty label.
      */
     private fun rewardRedemptionContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as o
-        val modifier: t = androidx.compose.foundation.layout.c.G(q2.f(q.b, 1.0f), ComposeUtils.dp(16, composer))
+        val composer = p2 as Composer
+        val modifier: Modifier = androidx.compose.foundation.layout.c.G(q2.f(Modifier.Companion, 1.0f), ComposeUtils.dp(16, composer))
         val uiState = primary as com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.RewardRedemptionUiState
         val ctaText = uiState.redemptionDetails?.cta?.text ?: ""
         val buttonColor = v.f
         val textColor = v.b
         val buttonBrush: l0 = i0.d(kotlin.collections.z.m(arrayOf(v(buttonColor), v(buttonColor))), 0.0f, 0.0f, 14)
-        val composerImpl = composer as androidx.compose.runtime.t
-        val stateChanged = composerImpl.i(uiState)
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val stateChanged = composerImpl.changedInstance(uiState)
         val onEvent = secondary as Function1<Any?, Unit>
-        val clickChanged = stateChanged or composerImpl.g(onEvent)
-        var onClick = composerImpl.Q()
-        if (clickChanged || onClick == n.a) {
+        val clickChanged = stateChanged or composerImpl.changed(onEvent)
+        var onClick = composerImpl.rememberedValue()
+        if (clickChanged || onClick == Composer.Empty) {
             onClick = com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.GoalDetailComponentLambda(6, uiState, onEvent)
-            composerImpl.n0(onClick)
+            composerImpl.updateRememberedValue(onClick)
         }
         JarComponents.JarButton(
             modifier, ctaText, onClick as Function0<Unit>, null, false, 0L, null, 0, 0L, buttonColor, 0.0f, 0.0f, null, textColor, 0L, 0L,
@@ -1450,26 +1451,26 @@ class ExperimentScreenLambda(
      * details object relaunches whenever the details change.
      */
     private fun rewardDetailsContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as o
+        val composer = p2 as Composer
         val rewardDetails = (primary as com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.RewardDetailsUiState).rewardDetails
-        val composerImpl = composer as androidx.compose.runtime.t
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         if (rewardDetails == null) {
-            composerImpl.c0(-1167353668)
+            composerImpl.startReplaceGroup(-1167353668)
         } else {
-            composerImpl.c0(-1167353667)
+            composerImpl.startReplaceGroup(-1167353667)
             val onEvent = secondary as Function1<Any?, Unit>
-            val onEventChanged = composerImpl.g(onEvent)
-            var detailsEffect = composerImpl.Q()
-            if (onEventChanged || detailsEffect == n.a) {
+            val onEventChanged = composerImpl.changed(onEvent)
+            var detailsEffect = composerImpl.rememberedValue()
+            if (onEventChanged || detailsEffect == Composer.Empty) {
                 detailsEffect = com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section.components.entry.RewardEntryEffect(onEvent, null)
-                composerImpl.n0(detailsEffect)
+                composerImpl.updateRememberedValue(detailsEffect)
             }
             a0.f(composerImpl, rewardDetails, detailsEffect as Function2<Any?, Any?, Any?>)
             com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.ViewHolderComponents.RewardDetails(
                 rewardDetails, onEvent, composerImpl, 0
             )
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         return Unit
     }
 
@@ -1478,36 +1479,36 @@ class ExperimentScreenLambda(
      * flags. Cases 14 and 17 are plain callbacks, and their p1..p3 are data values.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val modifierCompanion = q.b
-        val empty: x0 = n.a
+        val modifierCompanion = Modifier.Companion
+        val empty: x0 = Composer.Empty
         val second = this.secondary
         val first = this.primary
         when (caseIndex) {
             0 -> {
-                val contentPadding = p1 as d2
-                val composer = p2 as o
+                val contentPadding = p1 as PaddingValues
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.t).g(contentPadding)) 4 else 2
+                    changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).g(contentPadding)) 4 else 2
                 }
                 val shouldCompose = (changed and 0x13) != 18
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldCompose)) {
-                    val paddedModifier: t = androidx.compose.foundation.layout.c.F(modifierCompanion, contentPadding)
-                    var onDismiss = composerImpl.Q()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
+                    val paddedModifier: Modifier = androidx.compose.foundation.layout.c.F(modifierCompanion, contentPadding)
+                    var onDismiss = composerImpl.rememberedValue()
                     // The dismiss lambda is remembered with no key. It keeps the first captured
                     // state holder for the life of this slot.
                     if (onDismiss == empty) {
                         onDismiss = com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v7.UpdateMandateRevampLambda(
-                            second as c1, 29
+                            second as MutableState<Any?>, 29
                         )
-                        composerImpl.n0(onDismiss)
+                        composerImpl.updateRememberedValue(onDismiss)
                     }
                     com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents.LottieNarrativeScreen(
                         paddedModifier, first as LottieNarrativeViewModel, onDismiss as Function0<Unit>, composerImpl, 384
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -1516,25 +1517,25 @@ class ExperimentScreenLambda(
             // handlers capture the same screen and callback, and are told apart by the last
             // argument.
             1 -> {
-                val composer = p2 as o
-                val modifier: t = androidx.compose.foundation.layout.c.G(
+                val composer = p2 as Composer
+                val modifier: Modifier = androidx.compose.foundation.layout.c.G(
                     androidx.compose.foundation.layout.c.B(modifierCompanion), ComposeUtils.dp(16, composer)
                 )
                 val screen = first as MoneyNotGrowingV2Screen
-                val composerImpl = composer as androidx.compose.runtime.t
-                val screenChanged = composerImpl.i(screen)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val screenChanged = composerImpl.changedInstance(screen)
                 val onAction = second as Function1<Any?, Unit>
-                val primaryChanged = screenChanged or composerImpl.g(onAction)
-                var onPrimaryClick = composerImpl.Q()
+                val primaryChanged = screenChanged or composerImpl.changed(onAction)
+                var onPrimaryClick = composerImpl.rememberedValue()
                 if (primaryChanged || onPrimaryClick == empty) {
                     onPrimaryClick = VariantActionLambda(screen, onAction, 0)
-                    composerImpl.n0(onPrimaryClick)
+                    composerImpl.updateRememberedValue(onPrimaryClick)
                 }
-                val secondaryChanged = composerImpl.i(screen) or composerImpl.g(onAction)
-                var onSecondaryClick = composerImpl.Q()
+                val secondaryChanged = composerImpl.changedInstance(screen) or composerImpl.changed(onAction)
+                var onSecondaryClick = composerImpl.rememberedValue()
                 if (secondaryChanged || onSecondaryClick == empty) {
                     onSecondaryClick = VariantActionLambda(screen, onAction, 1)
-                    composerImpl.n0(onSecondaryClick)
+                    composerImpl.updateRememberedValue(onSecondaryClick)
                 }
                 com.cyritra.app.feature_mandate_payment.impl.ui.component.MandateComponents.ActionButtons(
                     modifier, screen.primaryText, screen.secondaryText, null, null, null,
@@ -1546,7 +1547,7 @@ class ExperimentScreenLambda(
             // Case 2. Shows variant cards for the two mapped variant types. Mapping 1 uses a 50 dp
             // top offset and mapping 2 uses 216 dp. A null or other type renders nothing.
             2 -> {
-                val composer = p2 as o
+                val composer = p2 as Composer
                 val variantType = second as PreCancellationLottieVariantResponse.VariantType?
                 val mappedType = if (variantType == null) {
                     -1
@@ -1556,14 +1557,14 @@ class ExperimentScreenLambda(
                 val viewModel = first as LottieNarrativeViewModel
                 if (mappedType != 1) {
                     if (mappedType != 2) {
-                        val composerImpl = composer as androidx.compose.runtime.t
-                        composerImpl.c0(33956816)
-                        composerImpl.q(false)
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                        composerImpl.startReplaceGroup(33956816)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        val composerImpl = composer as androidx.compose.runtime.t
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         val start = ComposeGroupHelpers.startGroupWithDp(composerImpl, 1052049048, 12, composerImpl)
                         val end = ComposeUtils.dp(12, composerImpl)
-                        val modifier: t = androidx.compose.foundation.layout.c.J(
+                        val modifier: Modifier = androidx.compose.foundation.layout.c.J(
                             modifierCompanion, start, ComposeUtils.dp(216, composerImpl), end, ComposeUtils.dp(20, composerImpl)
                         )
                         // Missing variant data or cards give an empty card list instead of
@@ -1576,13 +1577,13 @@ class ExperimentScreenLambda(
                             ),
                             variantType!!.name, composerImpl, 0
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.t
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val start = ComposeGroupHelpers.startGroupWithDp(composerImpl, 1051368505, 12, composerImpl)
                     val end = ComposeUtils.dp(12, composerImpl)
-                    val modifier: t = androidx.compose.foundation.layout.c.J(
+                    val modifier: Modifier = androidx.compose.foundation.layout.c.J(
                         modifierCompanion, start, ComposeUtils.dp(50, composerImpl), end, ComposeUtils.dp(20, composerImpl)
                     )
                     val cards = viewModel.variantData?.moneyNotGrowingV2?.cards
@@ -1593,26 +1594,26 @@ class ExperimentScreenLambda(
                         ),
                         variantType!!.name, composerImpl, 0
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 return Unit
             }
 
             3 -> {
-                val composer = p2 as o
+                val composer = p2 as Composer
                 if (!(1.0f > 0.0)) {
                     androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                 }
                 // The video fills the remaining space as weight 1 with fill set to true, then
                 // fills max size within it.
-                val modifier: t = LayoutWeightElement(1.0f, true).d(q2.c)
-                val composerImpl = composer as androidx.compose.runtime.t
+                val modifier: Modifier = LayoutWeightElement(1.0f, true).d(q2.c)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val onEvent = second as Function1<Any?, Unit>
-                val onEventChanged = composerImpl.g(onEvent)
-                var onVideoEvent = composerImpl.Q()
+                val onEventChanged = composerImpl.changed(onEvent)
+                var onVideoEvent = composerImpl.rememberedValue()
                 if (onEventChanged || onVideoEvent == empty) {
                     onVideoEvent = com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component.LottieNarrativeComponentLambda(12, onEvent)
-                    composerImpl.n0(onVideoEvent)
+                    composerImpl.updateRememberedValue(onVideoEvent)
                 }
                 com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VerifyStatusComponents.VideoNarrative(
                     modifier, first as APPreCancellationVideoNarrativeResponse, onVideoEvent as Function1<Any?, Unit>, composerImpl, 0
@@ -1621,7 +1622,7 @@ class ExperimentScreenLambda(
             }
 
             4 -> {
-                val composer = p2 as o
+                val composer = p2 as Composer
                 com.cyritra.app.feature_profile.ui.ProfileComponents.ProfileSection(
                     first as com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi, second as Function0<Unit>, composer, 0
                 )
@@ -1629,27 +1630,27 @@ class ExperimentScreenLambda(
             }
 
             5 -> {
-                val composer = p2 as o
+                val composer = p2 as Composer
                 val faqData = first as com.cyritra.app.feature_quiz.shared.data.model.faq.FaqData?
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Case 5. With no FAQ data only an empty group is emitted. Otherwise the card's
                 // click is remembered against the fragment.
                 if (faqData == null) {
-                    composerImpl.c0(866036793)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(866036793)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(866036794)
+                    composerImpl.startReplaceGroup(866036794)
                     val fragment = second as JarQuizLeaderBoardFragment
-                    val fragmentChanged = composerImpl.i(fragment)
-                    var onClick = composerImpl.Q()
+                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    var onClick = composerImpl.rememberedValue()
                     if (fragmentChanged || onClick == empty) {
                         onClick = com.cyritra.app.feature_quiz.impl.ui.leader_board.LeaderBoardLambda(fragment, 4)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.DsIntentTooltips.FaqCard(
                         null, faqData, onClick as Function0<Unit>, composerImpl, 0
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 return Unit
             }
@@ -1658,14 +1659,14 @@ class ExperimentScreenLambda(
             // 24 or 40 dp top gap, and its handlers are remembered against the
             // SavingsJourneyFragment.
             6 -> {
-                val composer = p2 as o
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldCompose)) {
-                    val itemModifier: t = ComposeGroupHelpers.withSidePaddingDp(
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
+                    val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(q.b, 0.0f, ComposeUtils.dp(20, composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, ComposeUtils.dp(20, composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val nudge = first as com.cyritra.app.feature_savings_journey.shared.data.landing_page.nudges.NudgeData
@@ -1680,60 +1681,60 @@ class ExperimentScreenLambda(
                         title, description, imageUrl, ctaText, ctaDeeplink, arrowIcon
                     )
                     val fragment = second as SavingsJourneyFragment
-                    val fragmentChanged = composerImpl.i(fragment)
-                    var onShown = composerImpl.Q()
+                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    var onShown = composerImpl.rememberedValue()
                     if (fragmentChanged || onShown == empty) {
                         onShown = com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragmentLambda(fragment, 3)
-                        composerImpl.n0(onShown)
+                        composerImpl.updateRememberedValue(onShown)
                     }
-                    val clickChanged = composerImpl.i(fragment) or composerImpl.i(nudge)
-                    var onClick = composerImpl.Q()
+                    val clickChanged = composerImpl.changedInstance(fragment) or composerImpl.changedInstance(nudge)
+                    var onClick = composerImpl.rememberedValue()
                     if (clickChanged || onClick == empty) {
                         onClick = com.cyritra.app.feature_profile.ui.beta_app_bs.BetaAppLambda(11, fragment, nudge)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyCards.NudgeCard(
                         itemModifier, cardData, onShown as Function0<Unit>, onClick as Function0<Unit>, composerImpl, 0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
 
             7 -> {
-                val composer = p2 as o
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldCompose)) {
-                    val itemModifier: t = ComposeGroupHelpers.withSidePaddingDp(
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
+                    val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(q.b, 0.0f, ComposeUtils.dp(40, composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, ComposeUtils.dp(40, composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val fragment = first as SavingsJourneyFragment
-                    val fragmentChanged = composerImpl.i(fragment)
-                    var onClick = composerImpl.Q()
+                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    var onClick = composerImpl.rememberedValue()
                     if (fragmentChanged || onClick == empty) {
                         onClick = com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragmentLambda(fragment, 7)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     val progressData = second as com.cyritra.app.feature_savings_journey.shared.data.landing_page.SavingsProgressData
                     val title = progressData.title
                     // Null counts and amounts are mapped through e_2.S and e_2.R, and the achieved
                     // flag through t.N, before being used. Null milestones give an empty list.
-                    val targetCount = com.bumptech.glide.e_2.S(progressData.targetCount)
-                    val currentCount = com.bumptech.glide.e_2.S(progressData.currentCount)
+                    val targetCount = progressData.targetCount.orZero()
+                    val currentCount = progressData.currentCount.orZero()
                     val milestones = progressData.milestones
                     val milestoneModels = ((milestones ?: emptyList<Any?>()) as Iterable<com.cyritra.app.feature_savings_journey.shared.data.landing_page.SavingsMilestone>).map { milestone ->
-                        val day = com.bumptech.glide.e_2.S(milestone.day)
-                        val amount = com.bumptech.glide.e_2.R(milestone.amount)
-                        val isAchieved = androidx.work.impl.t.N(milestone.isAchieved)
+                        val day = milestone.day.orZero()
+                        val amount = milestone.amount.orZero()
+                        val isAchieved = milestone.isAchieved.orFalse()
                         val label = milestone.label ?: ""
                         com.cyritra.app.feature_savings_journey.data.landing_page.MilestoneUiModel(amount, day, label, isAchieved)
                     }
-                    val progress = com.bumptech.glide.e_2.R(progressData.progress)
+                    val progress = progressData.progress.orZero()
                     val milestoneProgress = com.cyritra.app.feature_savings_journey.data.landing_page.MilestoneProgress(
                         ArrayList(milestoneModels), progress
                     )
@@ -1748,18 +1749,18 @@ class ExperimentScreenLambda(
                         composerImpl, 0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
 
             8 -> {
-                val composer = p2 as o
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldCompose)) {
-                    val itemModifier: t = androidx.compose.foundation.layout.c.K(
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
+                    val itemModifier: Modifier = androidx.compose.foundation.layout.c.K(
                         ComposeModelHelpers.withSidePaddingDp(16, composerImpl, modifierCompanion, 0.0f, 2),
                         0.0f, ComposeUtils.dp(20, composerImpl), 0.0f, 0.0f, 13
                     )
@@ -1767,30 +1768,30 @@ class ExperimentScreenLambda(
                     val title = nudge?.title
                     val description = nudge?.description
                     val fragment = second as SavingsJourneyFragment
-                    val fragmentChanged = composerImpl.i(fragment)
-                    var onClick = composerImpl.Q()
+                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    var onClick = composerImpl.rememberedValue()
                     if (fragmentChanged || onClick == empty) {
                         onClick = com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragmentLambda(fragment, 9)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyCards.InfoNudge(
                         0, composerImpl, itemModifier, title, description, onClick as Function0<Unit>
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
 
             9 -> {
-                val composer = p2 as o
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldCompose)) {
-                    val itemModifier: t = ComposeGroupHelpers.withSidePaddingDp(
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
+                    val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(q.b, 0.0f, ComposeUtils.dp(24, composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, ComposeUtils.dp(24, composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val nudge = first as com.cyritra.app.feature_savings_journey.shared.data.landing_page.nudges.FeatureNudgeData
@@ -1805,36 +1806,36 @@ class ExperimentScreenLambda(
                         title, description, imageUrl, ctaText, ctaDeeplink, arrowIcon
                     )
                     val fragment = second as SavingsJourneyFragment
-                    val fragmentChanged = composerImpl.i(fragment)
-                    var onShown = composerImpl.Q()
+                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    var onShown = composerImpl.rememberedValue()
                     if (fragmentChanged || onShown == empty) {
                         onShown = com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragmentLambda(fragment, 10)
-                        composerImpl.n0(onShown)
+                        composerImpl.updateRememberedValue(onShown)
                     }
-                    val clickChanged = composerImpl.i(fragment) or composerImpl.i(nudge)
-                    var onClick = composerImpl.Q()
+                    val clickChanged = composerImpl.changedInstance(fragment) or composerImpl.changedInstance(nudge)
+                    var onClick = composerImpl.rememberedValue()
                     if (clickChanged || onClick == empty) {
                         onClick = com.cyritra.app.feature_profile.ui.beta_app_bs.BetaAppLambda(13, fragment, nudge)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyCards.FeatureNudge(
                         itemModifier, cardData, onShown as Function0<Unit>, onClick as Function0<Unit>, composerImpl, 0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
 
             10 -> {
-                val composer = p2 as o
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldCompose)) {
-                    val itemModifier: t = ComposeGroupHelpers.withSidePaddingDp(
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
+                    val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(q.b, 0.0f, ComposeUtils.dp(20, composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, ComposeUtils.dp(20, composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val nudge = first as com.cyritra.app.feature_savings_journey.shared.data.landing_page.nudges.CarouselNudgeData
@@ -1854,36 +1855,36 @@ class ExperimentScreenLambda(
                         title, ctaText, ArrayList(itemModels)
                     )
                     val fragment = second as SavingsJourneyFragment
-                    val shownChanged = composerImpl.i(fragment) or composerImpl.i(nudge)
-                    var onShown = composerImpl.Q()
+                    val shownChanged = composerImpl.changedInstance(fragment) or composerImpl.changedInstance(nudge)
+                    var onShown = composerImpl.rememberedValue()
                     if (shownChanged || onShown == empty) {
                         onShown = com.cyritra.app.feature_savings_journey.ui.SavingsNudgeLambda(fragment, nudge, 0)
-                        composerImpl.n0(onShown)
+                        composerImpl.updateRememberedValue(onShown)
                     }
-                    val clickChanged = composerImpl.i(fragment) or composerImpl.i(nudge)
-                    var onClick = composerImpl.Q()
+                    val clickChanged = composerImpl.changedInstance(fragment) or composerImpl.changedInstance(nudge)
+                    var onClick = composerImpl.rememberedValue()
                     if (clickChanged || onClick == empty) {
                         onClick = com.cyritra.app.feature_savings_journey.ui.SavingsNudgeLambda(fragment, nudge, 1)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyCards.CarouselNudge(
                         itemModifier, carouselData, onShown as Function0<Unit>, onClick as Function0<Unit>, composerImpl, 0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
 
             11 -> {
-                val composer = p2 as o
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldCompose)) {
-                    val itemModifier: t = ComposeGroupHelpers.withSidePaddingDp(
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
+                    val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(q.b, 0.0f, ComposeUtils.dp(40, composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, ComposeUtils.dp(40, composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val futureSavings = first as com.cyritra.app.feature_savings_journey.shared.data.future_savings.FutureSavingsData
@@ -1905,42 +1906,42 @@ class ExperimentScreenLambda(
                     } else {
                         null
                     }
-                    val itemList: kotlinx.collections.immutable.b =
+                    val itemList: kotlinx.collections.immutable.ImmutableList =
                         com.cyritra.app.feature_lending_common.impl.ui.compose_components.ImmutableListExtensions.toImmutableList(
                             (itemModels ?: emptyList<Any?>()) as Iterable<*>
                         )
                     val sectionData = com.cyritra.app.feature_savings_journey.data.landing_page.FutureSavingsSectionUiModel(title, itemList)
                     val fragment = second as SavingsJourneyFragment
-                    val fragmentChanged = composerImpl.i(fragment)
-                    var onClick = composerImpl.Q()
+                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    var onClick = composerImpl.rememberedValue()
                     if (fragmentChanged || onClick == empty) {
                         onClick = com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragmentLambda(fragment, 11)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
-                    val itemFragmentChanged = composerImpl.i(fragment)
-                    var onItemClick = composerImpl.Q()
+                    val itemFragmentChanged = composerImpl.changedInstance(fragment)
+                    var onItemClick = composerImpl.rememberedValue()
                     if (itemFragmentChanged || onItemClick == empty) {
                         onItemClick = com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragmentCallback(fragment, 2)
-                        composerImpl.n0(onItemClick)
+                        composerImpl.updateRememberedValue(onItemClick)
                     }
                     com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyCards.FutureSavingsCard(
                         itemModifier, sectionData, onClick as Function0<Unit>, onItemClick as Function1<Any?, Unit>, composerImpl, 0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
 
             12 -> {
-                val composer = p2 as o
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldCompose)) {
-                    val itemModifier: t = ComposeGroupHelpers.withSidePaddingDp(
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
+                    val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(q.b, 0.0f, ComposeUtils.dp(40, composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, ComposeUtils.dp(40, composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val history = first as com.cyritra.app.feature_savings_journey.shared.data.landing_page.history.SavingsHistoryData
@@ -1954,34 +1955,34 @@ class ExperimentScreenLambda(
                     }
                     val sectionData = com.cyritra.app.feature_savings_journey.data.landing_page.HistorySectionUiModel(title, ArrayList(entryModels))
                     val fragment = second as SavingsJourneyFragment
-                    val fragmentChanged = composerImpl.i(fragment)
-                    var onClick = composerImpl.Q()
+                    val fragmentChanged = composerImpl.changedInstance(fragment)
+                    var onClick = composerImpl.rememberedValue()
                     if (fragmentChanged || onClick == empty) {
                         onClick = com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragmentLambda(fragment, 8)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
-                    val itemFragmentChanged = composerImpl.i(fragment)
-                    var onItemClick = composerImpl.Q()
+                    val itemFragmentChanged = composerImpl.changedInstance(fragment)
+                    var onItemClick = composerImpl.rememberedValue()
                     if (itemFragmentChanged || onItemClick == empty) {
                         onItemClick = com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragmentCallback(fragment, 1)
-                        composerImpl.n0(onItemClick)
+                        composerImpl.updateRememberedValue(onItemClick)
                     }
                     com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyCards.HistoryCard(
                         itemModifier, sectionData, onClick as Function0<Unit>, onItemClick as Function1<Any?, Unit>, composerImpl, 0
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
 
             13 -> {
-                val composer = p2 as o
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldCompose)) {
-                    val modifier = q.b
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
+                    val modifier = Modifier.Companion
                     // selectedIndex from the arguments is shifted down by one before being passed
                     // to the sheet. For example, an argument of 1 selects index 0.
                     val selectedIndex: Int? = (first as SavingsProjectionBottomSheetFragment).args.selectedIndex - 1
@@ -1990,39 +1991,39 @@ class ExperimentScreenLambda(
                     val points = projection.points
                     val pointModels = ((points ?: emptyList<Any?>()) as Iterable<com.cyritra.app.feature_savings_journey.shared.data.landing_page.ProjectionPoint>).map { point ->
                         val label = point.label
-                        val amount = com.bumptech.glide.e_2.R(point.amount)
-                        val projectedAmount = com.bumptech.glide.e_2.R(point.projectedAmount)
-                        val isHighlighted = androidx.work.impl.t.N(point.isHighlighted)
+                        val amount = point.amount.orZero()
+                        val projectedAmount = point.projectedAmount.orZero()
+                        val isHighlighted = point.isHighlighted.orFalse()
                         val year = point.year
                         val description = point.description
                         com.cyritra.app.feature_savings_journey.data.landing_page.ProjectionPointUiModel(
                             label, year, amount, description, projectedAmount, isHighlighted
                         )
                     }
-                    val maxValue = com.bumptech.glide.e_2.R(projection.maxValue)
+                    val maxValue = projection.maxValue.orZero()
                     val graph = com.cyritra.app.feature_savings_journey.data.landing_page.ProjectionGraphUiModel(ArrayList(pointModels), maxValue)
                     val sheetData = com.cyritra.app.feature_savings_journey.data.projection_bottom_sheet.ProjectionSheetUiModel(title, graph)
-                    var onYearSelected = composerImpl.Q()
+                    var onYearSelected = composerImpl.rememberedValue()
                     if (onYearSelected == empty) {
                         onYearSelected = com.cyritra.app.feature_quiz.impl.ui.leader_board.component.LeaderBoardComponentLambda(2)
-                        composerImpl.n0(onYearSelected)
+                        composerImpl.updateRememberedValue(onYearSelected)
                     }
-                    var onPointSelected = composerImpl.Q()
+                    var onPointSelected = composerImpl.rememberedValue()
                     if (onPointSelected == empty) {
                         onPointSelected = com.cyritra.app.feature_quiz.impl.ui.leader_board.component.LeaderBoardComponentLambda(3)
-                        composerImpl.n0(onPointSelected)
+                        composerImpl.updateRememberedValue(onPointSelected)
                     }
-                    var onDismiss = composerImpl.Q()
+                    var onDismiss = composerImpl.rememberedValue()
                     if (onDismiss == empty) {
                         onDismiss = com.cyritra.app.feature_savings_journey.ui.SavingsProjectionLambda(0)
-                        composerImpl.n0(onDismiss)
+                        composerImpl.updateRememberedValue(onDismiss)
                     }
                     com.cyritra.app.feature_savings_journey.ui.components.ProjectionComponents.ProjectionSheet(
                         modifier, selectedIndex, sheetData, onYearSelected as Function1<Any?, Unit>,
                         onPointSelected as Function1<Any?, Unit>, onDismiss as Function0<Unit>, composerImpl, 14352390
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -2038,14 +2039,14 @@ class ExperimentScreenLambda(
                 p3 as String
                 val fragment = first as AmountEntryFragment
                 fragment.viewModel.onPillSelected(title)
-                val selectedValue = (second as c1).value as String
+                val selectedValue = (second as MutableState<Any?>).value as String
                 val flowType = fragment.args.flowType
                 val response = (com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowExtensions.toCommonFlow(
                     fragment.viewModel.withdrawalDetailsFlow
                 ).flow.value as com.cyritra.internal.library.jar_core_network.api.model.RestClientResult).data as com.cyritra.internal.library.jar_core_network.api.model.ApiResponse?
                 val details = response?.data as WithdrawalDetails?
                 val limitText = details?.limitInfo?.text
-                val limitAnnotated: androidx.compose.ui.text.h = ComposeUtils.toAnnotatedString(limitText)
+                val limitAnnotated: androidx.compose.ui.text.AnnotatedString = ComposeUtils.toAnnotatedString(limitText)
                 val pillAmount = (com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowExtensions.toCommonFlow(
                     fragment.viewModel.pillStateFlow
                 ).flow.value as com.cyritra.app.feature_sell_gold.shared.domain.models.pill_based_withdrawal.PillWithdrawalState).amount.toString()
@@ -2065,7 +2066,7 @@ class ExperimentScreenLambda(
             }
 
             15 -> {
-                val composer = p2 as o
+                val composer = p2 as Composer
                 val screenInfo = first as com.cyritra.app.feature_sell_gold.shared.domain.models.AmountScreenInfo?
                 val infoItems = screenInfo?.infoItems
                 // InfoItems are mapped into pager items. A null or empty result shows no pager at
@@ -2083,26 +2084,26 @@ class ExperimentScreenLambda(
                 if (pagerItems == null || pagerItems.isEmpty()) {
                     pagerItems = null
                 }
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (pagerItems == null) {
-                    composerImpl.c0(-1628441052)
+                    composerImpl.startReplaceGroup(-1628441052)
                 } else {
-                    composerImpl.c0(-1628441051)
-                    val itemsChanged = composerImpl.i(pagerItems)
-                    var pageCount = composerImpl.Q()
+                    composerImpl.startReplaceGroup(-1628441051)
+                    val itemsChanged = composerImpl.changedInstance(pagerItems)
+                    var pageCount = composerImpl.rememberedValue()
                     if (itemsChanged || pageCount == empty) {
                         pageCount = com.cyritra.app.feature_sell_gold.impl.ui.amount.AmountPagerLambda(pagerItems, 2)
-                        composerImpl.n0(pageCount)
+                        composerImpl.updateRememberedValue(pageCount)
                     }
                     // The page count comes from a lambda remembered against the item list, so a
                     // new list updates the count.
-                    val pagerState: androidx.compose.foundation.pager.c = k0.b(0, pageCount as Function0<Int>, composerImpl, 0, 3)
+                    val pagerState: androidx.compose.foundation.pager.PagerState = k0.b(0, pageCount as Function0<Int>, composerImpl, 0, 3)
                     val currentPage: Int? = pagerState.k()
-                    val pagerChanged = composerImpl.g(pagerState)
-                    var autoScroll = composerImpl.Q()
+                    val pagerChanged = composerImpl.changed(pagerState)
+                    var autoScroll = composerImpl.rememberedValue()
                     if (pagerChanged || autoScroll == empty) {
-                        autoScroll = PagerAutoScrollEffect(pagerState, second as r2, null)
-                        composerImpl.n0(autoScroll)
+                        autoScroll = PagerAutoScrollEffect(pagerState, second as MutableIntState, null)
+                        composerImpl.updateRememberedValue(autoScroll)
                     }
                     // The auto-scroll effect is keyed on the current page. Every page change
                     // restarts it, for example to reset the timer.
@@ -2116,75 +2117,75 @@ class ExperimentScreenLambda(
                         composerImpl, 0
                     )
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return Unit
             }
 
             16 -> {
-                val composer = p2 as o
-                val fillWidth: t = q2.f(modifierCompanion, 1.0f)
+                val composer = p2 as Composer
+                val fillWidth: Modifier = q2.f(modifierCompanion, 1.0f)
                 val start = ComposeUtils.dp(16, composer)
                 val end = ComposeUtils.dp(16, composer)
                 val top = ComposeUtils.dp(12, composer)
                 val bottom: Float
                 // The bottom padding is 12 dp when the flag held in secondary is true and 0 dp
                 // otherwise.
-                if ((second as c1).value as Boolean) {
-                    val composerImpl = composer as androidx.compose.runtime.t
+                if ((second as MutableState<Any?>).value as Boolean) {
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     bottom = ComposeModelHelpers.groupDp(composerImpl, 1045817350, 12, composerImpl, false)
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.t
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     bottom = ComposeModelHelpers.groupDp(composerImpl, 1045817702, 0, composerImpl, false)
                 }
-                val rowPadding: t = androidx.compose.foundation.layout.c.J(fillWidth, start, top, end, bottom)
+                val rowPadding: Modifier = androidx.compose.foundation.layout.c.J(fillWidth, start, top, end, bottom)
                 val centerVertically: androidx.compose.ui.j = androidx.compose.ui.d_2.k
                 val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.e, centerVertically, composer, 54)
-                val composerImpl = composer as androidx.compose.runtime.t
-                val rowKey = composerImpl.T
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val rowKey = composerImpl.compoundKeyHash
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocals: n1 = composerImpl.m()
-                val rowModifier: t = androidx.compose.ui.a.d(composer, rowPadding)
+                val rowLocals: n1 = composerImpl.currentCompositionLocalMap
+                val rowModifier: Modifier = composer.materializeModifier(rowPadding)
                 val constructor: i = j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 a0.J(composer, rowPolicy, j.g)
                 a0.J(composer, rowLocals, j.f)
                 val setHash: h = j.j
-                if (composerImpl.S || composerImpl.Q() != rowHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     ComposeGroupHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash)
                 }
                 a0.J(composer, rowModifier, j.d)
                 val header = first as com.cyritra.app.feature_sell_gold.shared.domain.models.AmountHeader?
                 if (header?.iconUrl == null) {
-                    composerImpl.c0(-1325377980)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-1325377980)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(-1325377979)
-                    val iconModifier: t = q2.r(modifierCompanion, ComposeUtils.dp(12, composer))
+                    composerImpl.startReplaceGroup(-1325377979)
+                    val iconModifier: Modifier = q2.r(modifierCompanion, ComposeUtils.dp(12, composer))
                     JarComponents.JarImage(header.iconUrl, null, iconModifier, null, null, 0.0f, null, null, null, 0, null, composer, 0, 0, 4090)
                     androidx.compose.foundation.layout.c.j(composer, q2.w(modifierCompanion, ComposeUtils.dp(4, composer)))
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val headerText = header?.text ?: ""
-                var transitionSpec = composerImpl.Q()
+                var transitionSpec = composerImpl.rememberedValue()
                 if (transitionSpec == empty) {
                     transitionSpec = com.cyritra.app.feature_quiz.impl.ui.leader_board.component.LeaderBoardComponentLambda(16)
-                    composerImpl.n0(transitionSpec)
+                    composerImpl.updateRememberedValue(transitionSpec)
                 }
                 // The header text is animated as content, so each change of text runs the
                 // remembered transition spec.
                 androidx.compose.animation.n.b(
                     headerText, null, transitionSpec as Function1<Any?, Any?>, null, null, null,
-                    androidx.compose.runtime.internal.e_2.e(
-                        -1039870799, com.cyritra.app.feature_sell_gold.impl.ui.amount.AmountContentLambda(header, 1), composer
-                    ),
+                    androidx.compose.runtime.internal.rememberComposableLambda(
+                        -1039870799, true, com.cyritra.app.feature_sell_gold.impl.ui.amount.AmountContentLambda(header, 1), composer
+                    , 54),
                     composer, 1573248, 58
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
                 return Unit
             }
 
@@ -2195,7 +2196,7 @@ class ExperimentScreenLambda(
                 val progress = p1 as Float
                 val isSettled = p2 as Boolean
                 val page = p3 as Int
-                val value = (second as c1).value as Boolean
+                val value = (second as MutableState<Any?>).value as Boolean
                 (first as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(progress, value, isSettled, page)
                 return Unit
             }
@@ -2213,22 +2214,22 @@ class ExperimentScreenLambda(
             28 -> return rewardDetailsContent(p1, p2, p3)
 
             else -> {
-                val composer = p2 as o
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     if ((first as androidx.paging.compose.b?) == null) {
-                        composerImpl.c0(48907298)
+                        composerImpl.startReplaceGroup(48907298)
                     } else {
-                        composerImpl.c0(48907299)
-                        val titleModifier: t = androidx.compose.foundation.layout.c.K(
+                        composerImpl.startReplaceGroup(48907299)
+                        val titleModifier: Modifier = androidx.compose.foundation.layout.c.K(
                             q2.f(modifierCompanion, 1.0f), 0.0f, ComposeUtils.dp(16, composerImpl), 0.0f, 0.0f, 13
                         )
                         val ledger = second as com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.PointsLedgerData?
                         val title = ledger?.title ?: ""
                         val baseStyle: b1 = JarTypographyProvider.typography(composerImpl).headingTextStyle
-                        val weight = androidx.compose.ui.text.font.h0(900)
+                        val weight = androidx.compose.ui.text.font.FontWeight(900)
                         val fontFamily: x = JarFonts.fontFamily
                         val gradientStart = JarColors.gradientStartColor
                         val startColor = v(gradientStart)
@@ -2242,9 +2243,9 @@ class ExperimentScreenLambda(
                             composerImpl, 0, 0, 65532
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens
 
 import androidx.compose.animation.core.c0
-import androidx.compose.animation.core.e_2
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.f
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  */
 suspend fun NarrativeSequenceAnimation(
     isShown: MutableState<Boolean>,
-    alphaAnimatable: e_2<Float, *>,
+    alphaAnimatable: Animatable<Float, *>,
     firstStageVisible: MutableState<Boolean>,
     secondStageVisible: MutableState<Boolean>,
     finishedState: MutableState<Boolean>,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.video_variant.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.media3.datasource.cache.e_2;
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.ComposableScreensKt;
@@ -61,7 +61,7 @@ public final class VideoNarrativeTransitionLambda implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing in 1 forces the replayed call to run, and M rewrites the flags for re-entry; the
         // Integer passed in is ignored.
-        int updatedChanged = a0.M(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposableScreensKt.VideoVariantContent(this.step, this.videoUrl, this.cache, this.showVideo, this.showFooter, this.isMuted, this.isPlaying, this.onEvent, this.onVideoProgress, this.onStepChange, this.onCtaClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }

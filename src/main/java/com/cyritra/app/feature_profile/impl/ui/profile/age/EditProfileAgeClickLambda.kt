@@ -7,6 +7,7 @@ import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithProperties
 import com.cyritra.app.feature_profile.shared.StringResources
+import com.cyritra.app.base.util.orZero
 
 internal class EditProfileAgeClickLambda(
     private val rcvr: EditProfileAgeDialogFragment,
@@ -44,7 +45,7 @@ internal class EditProfileAgeClickLambda(
         if (age != null) {
           rcvr.binding.ageInput.setText(age.toString())
           // Moves the cursor to the end of the newly set text.
-          rcvr.binding.ageInput.setSelection(com.bumptech.glide.e_2.S(rcvr.binding.ageInput.text?.length))
+          rcvr.binding.ageInput.setSelection(rcvr.binding.ageInput.text?.length.orZero())
         }
       }
     }

@@ -14,10 +14,10 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.q1
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.v
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.FontWeight
 import com.fasterxml.jackson.annotation.y0
@@ -42,13 +42,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+import androidx.compose.ui.materializeModifier
 
 // Composable lambda bodies of several screens; caseIndex selects the body, captured is its single captured value.
 class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = androidx.compose.runtime.n.a
-        val fill = q.b
+        val empty = androidx.compose.runtime.Composer.Empty
+        val fill = Modifier.Companion
         val captured = this.captured
         when (caseIndex) {
             0 -> {
@@ -69,7 +70,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     // low half, e.g. 0x0000000100000002 becomes 3.
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals = c.m()
-                    val materialized = androidx.compose.ui.a.d(c, rowMod)
+                    val materialized = c.materializeModifier(rowMod)
                     val factory = androidx.compose.ui.node.j.b
                     c.g0()
                     // While inserting, a new layout node is created from the factory; during
@@ -129,11 +130,11 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val needsBody = (flags and 0x11) != 16
                 val c = composer as ComposerImpl
                 if (c.T(flags and 1, needsBody)) {
-                    val mod = androidx.compose.foundation.layout.c.K(q.b, 0.0F, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(24, c), 0.0F, 0.0F, 13)
+                    val mod = androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0F, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(24, c), 0.0F, 0.0F, 13)
                     val data = captured as com.cyritra.app.feature_savings_journey.shared.data.projection_bottom_sheet.ProjectionBottomSheetData
                     val text = data.title
                     val items = data.projections
-                    val monthly: kotlinx.collections.immutable.b?
+                    val monthly: kotlinx.collections.immutable.ImmutableList?
                     if (items != null) {
                         // Pre-sized to the source size since each entry maps to exactly one UI
                         // item, keeping order.
@@ -192,7 +193,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 (p3 as Int).javaClass
                 // Visibility content runs without a skip check, so this body is drawn each time
                 // the lambda is invoked.
-                com.cyritra.app.feature_sell_gold.impl.ui.amount.component.AmountComponents.AmountSuggestions(captured as androidx.compose.foundation.lazy.e0, null, composer, 0)
+                com.cyritra.app.feature_sell_gold.impl.ui.amount.component.AmountComponents.AmountSuggestions(captured as androidx.compose.foundation.lazy.LazyListState, null, composer, 0)
                 return Unit
             }
             4 -> {
@@ -207,7 +208,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     // A missing button or missing label both show as an empty string, never null.
                     val s = text ?: ""
                     val style = b1.b(JarTheme.typography(c).body, 0L, 0L, FontWeight.e, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211)
-                    se.b(s, null, ((c.k(ThemeLocals.localColors.invoke(c, 6) as q1) as JarColors)).primaryText, 0L, null, null, null, 0L, androidx.compose.ui.text.style.k.c, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, style, c, 100663296, 0, 64762)
+                    se.b(s, null, ((c.k(ThemeLocals.localColors.invoke(c, 6) as CompositionLocal<Any?>) as JarColors)).primaryText, 0L, null, null, null, 0L, androidx.compose.ui.text.style.k.c, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, style, c, 100663296, 0, 64762)
                 } else {
                     c.W()
                 }
@@ -247,7 +248,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                             c.c0(-426872375)
                             // While loading, a rounded shimmer placeholder 24 tall and 66 wide
                             // stands in for the price.
-                            androidx.compose.foundation.layout.c.j(c, ShimmerUtils.shimmer(unnamed.LayoutHelpers.sizedModifier(24, c, y.h(fill, ((c.k(ThemeLocals.localColors.invoke(c, 6) as q1) as JarColors)).surfaceVariant, androidx.compose.foundation.shape.i.a(100)), com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(66, c)), false, 0L, androidx.compose.foundation.shape.i.a(100), 0, 0, 58))
+                            androidx.compose.foundation.layout.c.j(c, ShimmerUtils.shimmer(unnamed.LayoutHelpers.sizedModifier(24, c, y.h(fill, ((c.k(ThemeLocals.localColors.invoke(c, 6) as CompositionLocal<Any?>) as JarColors)).surfaceVariant, androidx.compose.foundation.shape.i.a(100)), com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(66, c)), false, 0L, androidx.compose.foundation.shape.i.a(100), 0, 0, 58))
                             c.q(false)
                         }
                         else -> {
@@ -270,7 +271,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val keyHash = c.T
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val locals = c.m()
-                val materialized = androidx.compose.ui.a.d(composer, fill)
+                val materialized = composer.materializeModifier(fill)
                 val factory = androidx.compose.ui.node.j.b
                 c.g0()
                 if (c.S) {
@@ -324,7 +325,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     val keyHash = c.T
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals = c.m()
-                    val materialized = androidx.compose.ui.a.d(c, fill)
+                    val materialized = c.materializeModifier(fill)
                     val factory = androidx.compose.ui.node.j.b
                     c.g0()
                     if (c.S) {
@@ -384,7 +385,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val keyHash = c.T
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val locals = c.m()
-                val materialized = androidx.compose.ui.a.d(composer, mod)
+                val materialized = composer.materializeModifier(mod)
                 val factory = androidx.compose.ui.node.j.b
                 c.g0()
                 if (c.S) {
@@ -409,7 +410,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val rowKeyHash = c.T
                 val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                 val rowLocals = c.m()
-                val rowMaterialized = androidx.compose.ui.a.d(composer, fill)
+                val rowMaterialized = composer.materializeModifier(fill)
                 c.g0()
                 if (c.S) {
                     c.l(factory)
@@ -439,7 +440,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 }
                 val texts: List<String> = items ?: emptyList()
                 val style = JarTheme.typography(composer).label
-                val colorsLocal = ThemeLocals.localColors.invoke(composer, 6) as q1
+                val colorsLocal = ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>
                 TextListComponents.TextList(null, texts, 0, b1.b(style, ((composer as ComposerImpl).k(colorsLocal) as JarColors).secondaryText, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), 0, false, null, null, null, composer, 0, 501)
                 // The first close ends the row node, the second the outer column node, matching
                 // the opening order.
@@ -471,7 +472,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Int).javaClass
-                val mod = androidx.compose.foundation.layout.c.K(q.b, 0.0F, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(16, composer), 0.0F, 0.0F, 13)
+                val mod = androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0F, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(16, composer), 0.0F, 0.0F, 13)
                 val label = (captured as com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.PointsLedgerNote).text
                 val style = JarTheme.typography(composer).body
                 // Weight 400 is the regular font weight, overriding whatever the body style
@@ -492,7 +493,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val keyHash = c.T
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val locals = c.m()
-                val materialized = androidx.compose.ui.a.d(composer, mod)
+                val materialized = composer.materializeModifier(mod)
                 val factory = androidx.compose.ui.node.j.b
                 c.g0()
                 if (c.S) {
@@ -527,7 +528,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val rowKeyHash = c.T
                 val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                 val rowLocals = c.m()
-                val rowMaterialized = androidx.compose.ui.a.d(composer, paddedMod)
+                val rowMaterialized = composer.materializeModifier(paddedMod)
                 c.g0()
                 if (c.S) {
                     c.l(factory)

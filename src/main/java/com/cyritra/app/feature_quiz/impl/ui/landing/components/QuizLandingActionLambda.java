@@ -2,7 +2,7 @@ package com.cyritra.app.feature_quiz.impl.ui.landing.components;
 
 import android.content.Context;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode;
@@ -82,7 +82,7 @@ public final class QuizLandingActionLambda implements Function0 {
             }
             case 5: {
                 long currentTimeMillis = System.currentTimeMillis();
-                c1 lastClickTime = (c1) this.first;
+                MutableState lastClickTime = (MutableState) this.first;
                 // Debounce: clicks within 1000 ms of the last accepted one are dropped, e.g. last
                 // accepted at 5000 means a click at 5800 is ignored and one at 6000 runs.
                 if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000) {
@@ -97,7 +97,7 @@ public final class QuizLandingActionLambda implements Function0 {
             }
             case 6: {
                 long currentTimeMillis = System.currentTimeMillis();
-                c1 lastClickTime = (c1) this.first;
+                MutableState lastClickTime = (MutableState) this.first;
                 // Same 1000 ms debounce as case 5, using the click-time state passed in as first.
                 if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000) {
                     lastClickTime.setValue(Long.valueOf(currentTimeMillis));
@@ -108,7 +108,7 @@ public final class QuizLandingActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                return new kotlinx.serialization.internal.k((kotlinx.serialization.a) ((Function1) ((com.google.android.material.appbar.e_2) this.first).b_3)
+                return new kotlinx.serialization.internal.k((kotlinx.serialization.KSerializer) ((Function1) ((com.google.android.material.appbar.e_2) this.first).b_3)
                         .invoke((kotlin.reflect.c) this.second));
         }
     }

@@ -7,5 +7,5 @@ data class JarQuizFaqData(
     val icon: String?,
     val question: String?,
     val answer: String?,
-    val description: kotlinx.collections.immutable.b<*>?
+    val description: kotlinx.collections.immutable.ImmutableList<*>?
 )

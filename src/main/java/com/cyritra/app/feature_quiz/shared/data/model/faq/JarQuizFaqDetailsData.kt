@@ -5,6 +5,6 @@ package com.cyritra.app.feature_quiz.shared.data.model.faq
  */
 data class JarQuizFaqDetailsData(
     val title: String?,
-    val faqs: kotlinx.collections.immutable.b<*>?,
+    val faqs: kotlinx.collections.immutable.ImmutableList<*>?,
     val footerText: String?
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class JarQuizFaqDetailsResponse(
     val title: String? = null,
-    val faqs: kotlinx.collections.immutable.b<JarQuizFaqResponse>? = null,
+    val faqs: kotlinx.collections.immutable.ImmutableList<JarQuizFaqResponse>? = null,
     val footerText: String? = null
 ) {
     companion object

@@ -10,7 +10,7 @@ data class JarQuizFaqResponse(
     val icon: String? = null,
     val question: String? = null,
     val answer: String? = null,
-    val description: kotlinx.collections.immutable.b<JarQuizFaqDescriptionResponse>? = null
+    val description: kotlinx.collections.immutable.ImmutableList<JarQuizFaqDescriptionResponse>? = null
 ) {
     companion object
 }

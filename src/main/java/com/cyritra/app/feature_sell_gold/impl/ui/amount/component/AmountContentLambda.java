@@ -30,7 +30,7 @@ public final class AmountContentLambda implements Function2 {
     public final SuggestedPillFooterDetails pricing;
     public final float fieldHeight;
     public final VerificationStatusState keyboardOptions;
-    public final androidx.compose.ui.t modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final androidx.compose.ui.focus.p focusRequester;
     public final AmountModel amount;
@@ -41,7 +41,7 @@ public final class AmountContentLambda implements Function2 {
      * The trailing changed argument is accepted but not stored; invoke builds its own flags
      * instead of using it.
      */
-    public AmountContentLambda(String title, AmountState inputState, SuggestedPillFooterDetails pricing, float fieldHeight, VerificationStatusState keyboardOptions, androidx.compose.ui.t modifier, boolean enabled, androidx.compose.ui.focus.p focusRequester, AmountModel amount, AmountCardModel card, Variant variant, Function1 onAmountChange, Function2 onAmountSubmit, Function0 onClose, kotlin.jvm.functions.c onDone, Function0 onLocked, Function1 onDismiss, Function1 onClick, int changed) {
+    public AmountContentLambda(String title, AmountState inputState, SuggestedPillFooterDetails pricing, float fieldHeight, VerificationStatusState keyboardOptions, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.focus.p focusRequester, AmountModel amount, AmountCardModel card, Variant variant, Function1 onAmountChange, Function2 onAmountSubmit, Function0 onClose, kotlin.jvm.functions.c onDone, Function0 onLocked, Function1 onDismiss, Function1 onClick, int changed) {
         this.title = title;
         this.inputState = inputState;
         this.pricing = pricing;
@@ -68,7 +68,7 @@ public final class AmountContentLambda implements Function2 {
         ((Number) changedObject).intValue();
         // The flags passed on are always the same fixed value, whatever the caller passed in, so
         // recomposition never reuses the caller's bits.
-        int changed = androidx.compose.runtime.a0.M(12582913);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12582913);
         AmountState amountState = this.inputState;
         Function1 dismissHandler = this.onDismiss;
         Function1 clickHandler = this.onClick;

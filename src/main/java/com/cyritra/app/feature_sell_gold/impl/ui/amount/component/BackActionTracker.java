@@ -57,7 +57,7 @@ public final class BackActionTracker implements Function0 {
                 if (list != null && (pillOption = (PillOption) CollectionsKt.firstOrNull(list)) != null) {
                     firstAmount = pillOption.amount;
                 }
-                Double selectedAmount = com.bumptech.glide.e_2.Q(firstAmount);
+                Double selectedAmount = com.cyritra.app.base.util.AppExtensionsKt.orZero(firstAmount);
                 String str = (String) mutableState.getValue();
                 double enteredAmount = 0.0d;
                 // Text that is null or does not parse is logged as 0.0; for example, "250" logs
@@ -76,7 +76,7 @@ public final class BackActionTracker implements Function0 {
                 if (list2 != null && (pillOption2 = (PillOption) CollectionsKt.firstOrNull(list2)) != null) {
                     firstAmount = pillOption2.amount;
                 }
-                Double selectedAmount2 = com.bumptech.glide.e_2.Q(firstAmount);
+                Double selectedAmount2 = com.cyritra.app.base.util.AppExtensionsKt.orZero(firstAmount);
                 String str2 = (String) mutableState.getValue();
                 double enteredAmount2 = 0.0d;
                 Double parsed2 = str2 != null ? kotlin.text.z.f(str2) : null;

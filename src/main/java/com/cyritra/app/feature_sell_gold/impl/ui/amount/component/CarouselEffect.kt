@@ -2,8 +2,8 @@ package com.cyritra.app.feature_sell_gold.impl.ui.amount.component
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_sell_gold.shared.domain.models.locked_amounts.LockedAmountsResponse
+import com.cyritra.app.base.util.orZero
 
 suspend fun carouselEffect(
     lockedAmountsResponse: LockedAmountsResponse?,
@@ -12,7 +12,7 @@ suspend fun carouselEffect(
 ) {
     // A zero selection skips the check, so an empty amount never sets the flag.
     if (sellGoldSelectedAmount.value.toInt() != 0) {
-        if (e_2.S(lockedAmountsResponse?.lockedAmountData?.lockedAmountList?.size) > sellGoldSelectedAmount.value
+        if (lockedAmountsResponse?.lockedAmountData?.lockedAmountList?.size.orZero() > sellGoldSelectedAmount.value
                 .toInt()
         ) {
 

@@ -10,7 +10,7 @@ import androidx.compose.material3.lf
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.n1
-import androidx.compose.runtime.q1
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.a1
 import androidx.compose.ui.layout.w0
 import androidx.compose.ui.text.b1
@@ -30,6 +30,7 @@ import com.cyritra.app.feature_transaction.impl.ui.v2_status.TransactionTabScree
 import com.cyritra.app.feature_transaction_common.ui.TransactionCommonComponents
 import java.util.WeakHashMap
 import unnamed.ComposeNodeHelpers
+import androidx.compose.ui.materializeModifier
 
 /**
  * Holds several small composable lambdas; [variant] selects which one [invoke] runs.
@@ -44,19 +45,19 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
      * flags, so a call with other argument types fails with a ClassCastException.
      */
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        val modifier = androidx.compose.ui.q.b
+        val modifier = androidx.compose.ui.Modifier.Companion
         // A variant of 28 or any value not listed below falls to the else branch and draws the
         // transaction details, so a wrong variant never throws and still renders something.
         return when (variant) {
             0 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 // Skipping is allowed only when the low two bits of the changed flags equal 2. Bit
                 // 0 is passed to T as the force flag.
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     // The flag values 3120 and 4 are passed through unchanged. The tint given is
                     // the color constant from the graphics package.
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline, 0, composerImpl), "close",
@@ -64,145 +65,145 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 } else {
                     // W skips the rest of this group when no recomposition is needed, and it
                     // leaves the previously emitted content in place.
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             1 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline, 0, composerImpl),
                         "close button", null, androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             2 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     ImageComponents.ResourceImage(DrawableResources.core_ui_ic_cross_outline, null,
                         null, null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4094)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline, 0, composerImpl), null,
                         null, androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             4 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     ImageComponents.ResourceImage(DrawableResources.core_ui_ic_cross_outline, null,
                         null, null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4094)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             5 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     androidx.compose.foundation.y.c(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline,
                         0, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             6 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_back, 0, composerImpl), "back button", null,
                         androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             7 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_back, 0, composerImpl),
                         "back_navigation_button", null,
-                        (composerImpl.k(AppThemeLocals.localAppColors.invoke(composerImpl, 6) as q1) as AppColors).iconColor,
+                        (composerImpl.consume(AppThemeLocals.localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).iconColor,
                         composerImpl, 48, 4)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             8 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline, 0, composerImpl),
                         "close button", null, androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             9 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.new_arrow, 0, composerImpl), "back button", null,
                         androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             10 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     val iconModifier = ComposeUtils.withDimenFill(20, composerImpl, modifier)
                     // Lazily builds and caches the arrow-back vector icon
                     var arrowBackIcon: androidx.compose.ui.graphics.vector.f? = androidx.core.content.pm.e_2.c_2
@@ -239,25 +240,25 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                         androidx.core.content.pm.e_2.c_2 = arrowBackIcon
                     }
                     y6.b(arrowBackIcon, "", iconModifier,
-                        (composerImpl.k(AppThemeLocals.localAppColors.invoke(composerImpl, 6) as q1) as AppColors).iconColor,
+                        (composerImpl.consume(AppThemeLocals.localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).iconColor,
                         composerImpl, 48, 0)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             11 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 o2 as Int
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // This group is opened by key here and must be closed by the q(false) call below
                 // before the value is read. Without the matching close, composition fails.
-                composerImpl.c0(-1227948046)
+                composerImpl.startReplaceGroup(-1227948046)
                 // This read of the static cache only brings it into use and has no effect on the
                 // result.
                 val insetsCache: WeakHashMap<*, *> = y2.v
                 val windowInsets: y2 = androidx.compose.foundation.layout.i.f(composerImpl)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // This branch returns this insets field instead of Unit, so the caller reads a
                 // value from it rather than drawing UI.
                 windowInsets.e
@@ -270,28 +271,28 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 Unit
             }
             13 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     val fillMaxSize: FillElement = q2.c
                     val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-                    val compositeKey = composerImpl.T
+                    val compositeKey = composerImpl.compoundKeyHash
                     // Folds the 64-bit composite key into an int hash
                     val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                    val localMap: n1 = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composerImpl, fillMaxSize)
+                    val localMap: n1 = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materializeModifier(fillMaxSize)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     // The node has to be started before either the create or the reuse call. S is
                     // true on first composition, so a new node is made only then, and later passes
                     // reuse the existing one.
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     // The measure policy and the local map are both written on every pass, and the
                     // writer skips the update when the value is unchanged.
@@ -300,7 +301,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written when the node is new or when the stored hash
                     // differs, so an unchanged node is not touched again.
-                    if (composerImpl.S || composerImpl.Q() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val iconModifier = q2.r(modifier, ComposeNodeHelpers.setModifierAndScaleDp(composerImpl,
@@ -312,76 +313,76 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                         null, 0, null, composerImpl, 48, 0, 4024)
                     // This closes the node opened by g0 above. Every path through this branch must
                     // reach it, or the composer's group stack becomes unbalanced.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             14 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     val fillMaxSize: FillElement = q2.c
                     y6.b(androidx.camera.core.impl.utils.executor.i.K(), "", fillMaxSize,
-                        (composerImpl.k(AppThemeLocals.localAppColors.invoke(composerImpl, 6) as q1) as AppColors).iconColor,
+                        (composerImpl.consume(AppThemeLocals.localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).iconColor,
                         composerImpl, 432, 0)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             15 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_back, 0, composerImpl), "Back Button", null,
-                        (composerImpl.k(AppThemeLocals.localAppColors.invoke(composerImpl, 6) as q1) as AppColors).iconColor,
+                        (composerImpl.consume(AppThemeLocals.localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).iconColor,
                         composerImpl, 48, 4)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             16 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     val topPadding: Float = DimenUtils.scaledDp(24, composerImpl)
                     val headerModifier = ComposeNodeHelpers.withPadding(16, composerImpl,
                         androidx.compose.foundation.y.h(ComposeNodeHelpers.withHeight(46, composerImpl,
-                            q2.f(androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b, 0.0f, topPadding, 0.0f,
+                            q2.f(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, topPadding, 0.0f,
                                 0.0f, 13), 1.0f)), coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg),
                             androidx.compose.ui.graphics.g0.a_3), 0.0f, 2)
                     val verticalAlignment = androidx.compose.ui.d_2.k
                     val rowMeasurePolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composerImpl, 48)
-                    val compositeKey = composerImpl.T
+                    val compositeKey = composerImpl.compoundKeyHash
                     // Folds the 64-bit composite key into an int hash
                     val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                    val localMap: n1 = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composerImpl, headerModifier)
+                    val localMap: n1 = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materializeModifier(headerModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     // This follows the same node protocol as the box in variant 13, but here the
                     // row is aligned by its vertical alignment.
                     androidx.compose.runtime.a0.J(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || composerImpl.Q() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     // Here the materialized modifier is written to the node directly. Variant 13
@@ -396,69 +397,69 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                         null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 390, 0, 65530)
                     // This closes the row node. The title must be emitted before this call so that
                     // it becomes the row's child.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             17 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     TooltipScreensKt.TooltipContent(composerImpl, 6)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             18 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 o2 as Int
                 // This variant passes the composer straight through with fixed changed flags and
                 // no skip check, so the callee decides for itself whether to recompose.
-                TooltipScreensKt.TooltipContent(composer, androidx.compose.runtime.a0.M(7))
+                TooltipScreensKt.TooltipContent(composer, androidx.compose.runtime.updateChangedFlags(7))
                 Unit
             }
             19 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // This variant draws nothing. When it is not skipped, no output is produced, and
                 // the W call only applies when the composer allows skipping.
-                if (!composerImpl.T(forceBit, needsCompose)) {
-                    composerImpl.W()
+                if (!composerImpl.shouldExecute(needsCompose, forceBit)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             20 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     val logoModifier = ComposeUtils.withDimen(66, composerImpl, modifier)
                     ImageComponents.ResourceImage(DrawableResources.jar_logo_horizontal, null, logoModifier,
                         null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             21 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
-                    val buttonModifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.q.b,
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
+                    val buttonModifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion,
                         DimenUtils.scaledDp(12, composerImpl), 0.0f, 0.0f, 0.0f, 14)
                     val defaultValue: Float = lf.a
                     val buttonColors: kf = lf.a(coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900), 0L, 0L, 0L, 0L,
@@ -469,59 +470,59 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                         buttonModifier, OnboardingSpinsRewardLambdas.buttonContent, null, 0.0f, null, buttonColors,
                         null, composerImpl, 390, 184)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             22 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     y6.a(com.bumptech.glide.e_2.U(SpinDrawables.ic_cross, 0, composerImpl), null, null,
                         androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             23 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 o2 as Int
                 TransactionTabScreenComponentsKt.TransactionTabScreen(composer,
-                    androidx.compose.runtime.a0.M(7))
+                    androidx.compose.runtime.updateChangedFlags(7))
                 Unit
             }
             24 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 o2 as Int
                 TransactionTabScreenComponentsKt.TransactionTabHeader(composer,
-                    androidx.compose.runtime.a0.M(1))
+                    androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             25 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 o2 as Int
                 TransactionTabScreenComponentsKt.TransactionTabBody(composer,
-                    androidx.compose.runtime.a0.M(1))
+                    androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             26 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 o2 as Int
                 TransactionTabScreenComponentsKt.TransactionTabFooter(composer,
-                    androidx.compose.runtime.a0.M(1))
+                    androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             27 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsCompose = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(forceBit, needsCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     // This draws the single letter "g" in the base text style, with its color set
                     // to the unit text token.
                     se.b("g", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -529,20 +530,20 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                             AppColorTokens.unitTextColor, 0L, null, null, null, 0L, null, null, null, 0,
                             0L, null, null, 16777214), composerImpl, 6, 0, 65534)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             28 -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 o2 as Int
-                TransactionCommonComponents.TransactionSummary(composer, androidx.compose.runtime.a0.M(1))
+                TransactionCommonComponents.TransactionSummary(composer, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             else -> {
-                val composer = o1 as androidx.compose.runtime.o
+                val composer = o1 as androidx.compose.runtime.Composer
                 o2 as Int
-                TransactionCommonComponents.TransactionDetails(composer, androidx.compose.runtime.a0.M(1))
+                TransactionCommonComponents.TransactionDetails(composer, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
         }

@@ -13,6 +13,6 @@ public final class ZeroLongSupplier implements Function0 {
     public final Object invoke() {
         // Returns a new holder on every invoke, so callers that need one shared value must
         // remember the result.
-        return androidx.compose.runtime.a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.component;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DebouncedClickAction implements Function0 {
     public final int id;
-    public final c1 lastClickTime;
+    public final MutableState lastClickTime;
     public final Function0 onClick;
 
-    public DebouncedClickAction(c1 lastClickTime, Function0 onClick, int id) {
+    public DebouncedClickAction(MutableState lastClickTime, Function0 onClick, int id) {
         this.id = id;
         this.lastClickTime = lastClickTime;
         this.onClick = onClick;
@@ -38,7 +38,7 @@ public final class DebouncedClickAction implements Function0 {
      * Same fields as the other constructor with the first two arguments swapped, so two overloads
      * with one signature order each can coexist.
      */
-    public DebouncedClickAction(Function0 onClick, c1 lastClickTime, int id) {
+    public DebouncedClickAction(Function0 onClick, MutableState lastClickTime, int id) {
         this.id = id;
         this.onClick = onClick;
         this.lastClickTime = lastClickTime;

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.component;
 
 import androidx.compose.foundation.layout.f2;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.LendingSectionContent;
@@ -50,11 +50,11 @@ public final class PreWithdrawalSectionContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o composer = (o) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the stored change flags before they are passed on, so the callee
         // is told to recompose rather than skip.
-        int changed = a0.M(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PreWithdrawalScreenState screenState = this.screenState;
         f2 contentPadding = this.contentPadding;
         boolean isHighlighted = this.$isHighlighted;

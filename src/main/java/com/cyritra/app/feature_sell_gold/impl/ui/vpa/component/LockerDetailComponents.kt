@@ -99,6 +99,7 @@ import com.cyritra.app.feature_user_api.domain.model.FindUpiLink
 import com.cyritra.app.feature_user_api.domain.model.VpaDetails
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_sell_gold.shared.R as SharedR
+import com.cyritra.app.base.util.orFalse
 
 @Composable
 fun AddNewUpiButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
@@ -594,7 +595,7 @@ fun SavedVpaListItem(
         // The label slot keeps its height even when no label is drawn, so suggested and plain
         // entries stay aligned.
         Box(modifier = Modifier.height(labelHeight.sdp)) {
-            if (androidx.work.impl.t.N(savedVpa.isSuggested)) {
+            if (savedVpa.isSuggested.orFalse()) {
                 SuggestedLabel(modifier = Modifier.padding(start = 12.sdp))
             }
         }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa.component;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,9 +21,9 @@ public final class ZeroLongStateFactory implements Function0 {
             case 0:
                 // A new state each call, so remembered callers don't share one counter; 0L as the
                 // last click time lets the first click pass the debounce.
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return a0.E(0L);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.component
 
 import android.content.Context
-import androidx.compose.foundation.lazy.e0
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.v
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.data.event.HomeRefreshEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ButtonDetails
@@ -63,6 +63,7 @@ import com.cyritra.app.feature_user_api.domain.model.UserVpa
 import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.SavingsGoalDetailFragment
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 /**
  * Shared callback holder: [caseIndex] selects the action, [receiver] is usually the
@@ -125,7 +126,7 @@ class OutcomeAnimationTask(
             state.selectedMode?.let {
                 val index = state.optionsResponse?.mapOptions()?.indexOf(it)
                 (receiver as (OnProceedClick) -> Unit).invoke(
-                    OnProceedClick(com.bumptech.glide.e_2.S(index), it)
+                    OnProceedClick(index.orZero(), it)
                 )
             }
             Unit
@@ -133,7 +134,7 @@ class OutcomeAnimationTask(
 
         // Offset proportional to how far the list has been scrolled
         4 -> {
-            val listState = receiver as e0
+            val listState = receiver as LazyListState
             val totalItems = listState.h().n
             val visibleCount = (listState.h().k as List<*>).size
             var offset = 0.0f
@@ -150,7 +151,7 @@ class OutcomeAnimationTask(
                 // items of size 50, first visible index 3 and offset 25: 25 / 50 / 10 + 3 / 10 =
                 // 0.35.
                 val progress = (position.b().toFloat() / itemSize / total + index / total).coerceIn(0.0f, 1.0f)
-                val density = payload as androidx.compose.ui.unit.c
+                val density = payload as androidx.compose.ui.unit.Density
                 // The offset spans the 100 to 20 unit difference, so it moves from 0 at the top to
                 // 80 units when fully scrolled.
                 offset = (density.U(100) - density.U(20)) * progress
@@ -249,7 +250,7 @@ class OutcomeAnimationTask(
             )
             // The deeplink is posted as an app event after the CTA is tracked, so the analytics
             // record comes before navigation.
-            org.greenrobot.eventbus.d_2.b().e(
+            org.greenrobot.eventbus.EventBus.getDefault().e(
                 AppEvent(62, null, details.deeplink.orEmpty(), null, null, null)
             )
             Unit
@@ -282,7 +283,7 @@ class OutcomeAnimationTask(
                     screen.eventsData?.source.orEmpty(),
                     screen.args.transactionId
                 )
-                org.greenrobot.eventbus.d_2.b().e(
+                org.greenrobot.eventbus.EventBus.getDefault().e(
                     AppEvent(62, null, deeplink, null, null, null)
                 )
             }
@@ -327,10 +328,10 @@ class OutcomeAnimationTask(
         }
 
         21 -> {
-            val page = (payload as androidx.compose.runtime.r2).i()
+            val page = (payload as androidx.compose.runtime.MutableIntState).i()
             // True while the current page is before the last item, so a sheet with 3 items answers
             // true for pages 0 and 1. A missing list is passed through S before subtracting one.
-            page < com.bumptech.glide.e_2.S((receiver as TrustMarkerSheetData).items?.size) - 1
+            page < ((receiver as TrustMarkerSheetData).items?.size).orZero() - 1
         }
 
         22 -> {
@@ -396,9 +397,9 @@ class OutcomeAnimationTask(
             if (isLockerScreen) {
                 com.google.accompanist.systemuicontroller.c.o(fragment)
             } else {
-                org.greenrobot.eventbus.d_2.b().e(HomeRefreshEvent())
-                org.greenrobot.eventbus.d_2.b().e(
-                    BottomNavMenuEvent(fragment::class.simpleName.orEmpty())
+                org.greenrobot.eventbus.EventBus.getDefault().e(HomeRefreshEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().e(
+                    GoToHomeEvent(fragment::class.simpleName.orEmpty())
                 )
             }
             Unit
@@ -413,7 +414,7 @@ class OutcomeAnimationTask(
                 // per comparison.
                 AppUtils.parseAmount(amountState.value as String) < 2000.0f ||
                     AppUtils.parseAmount(amountState.value as String) <
-                    com.bumptech.glide.e_2.S((receiver as SavingsGoalDetailUiState).amountSelectionInfo?.minAmount) ||
+                    ((receiver as SavingsGoalDetailUiState).amountSelectionInfo?.minAmount).orZero() ||
                     AppUtils.parseAmount(amountState.value as String) > 200000.0f
             } else {
                 false

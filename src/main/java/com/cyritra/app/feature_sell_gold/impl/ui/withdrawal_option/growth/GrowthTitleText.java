@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.growth;
 
 import androidx.compose.material3.se;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
-import androidx.compose.ui.q;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
 
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
@@ -39,13 +39,13 @@ public final class GrowthTitleText implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                o composer = (o) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                t composerImpl = (t) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skips rendering only when the low two flag bits equal 2 and the composer agrees;
                 // otherwise draws the header.
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.compose.ui.t paddedModifier = androidx.compose.foundation.layout.c.K(q.b, ComposeTextUtils.scaledDp(6, composerImpl), 0.0f, 0.0f, 0.0f, 14);
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.K(Modifier.Companion, ComposeTextUtils.scaledDp(6, composerImpl), 0.0f, 0.0f, 0.0f, 14);
                     PostCancellationSavingsGrowthData postCancellationSavingsGrowthData = this.data;
                     // A null data object or header renders an empty string instead of failing.
                     String str = postCancellationSavingsGrowthData != null ? postCancellationSavingsGrowthData.header : null;
@@ -53,14 +53,14 @@ public final class GrowthTitleText implements Function2 {
                     // theme defaults.
                     se.b(str == null ? "" : str, paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b(AppTypography.readAppColors(composerImpl).titleTextStyle, ComposeColorPalette.b3, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0, 65532);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
-                o composer2 = (o) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // 7 marks every argument as changed and forces recomposition.
-                int changedFlags = a0.M(7);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 WithdrawalGrowthSectionKt.WithdrawalGrowthSection(this.data, composer2, changedFlags);
                 return Unit.a;
         }

@@ -10,7 +10,7 @@ import com.cyritra.app.core_base.domain.model.card_library.TextData
 data class PostCancellationSavingsGrowthData(
     val variant: String? = null,
     val header: String? = null,
-    val title: kotlinx.collections.immutable.b<TextData>? = null,
+    val title: kotlinx.collections.immutable.ImmutableList<TextData>? = null,
     val graph: GraphData2? = null,
     val footer: TextData? = null,
     val primaryCta: SavingsGrowthCta? = null,

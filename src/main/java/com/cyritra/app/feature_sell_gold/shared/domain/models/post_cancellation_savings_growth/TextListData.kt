@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TextListData(
-    val textList : kotlinx.collections.immutable.b<TextData>? = null
+    val textList : kotlinx.collections.immutable.ImmutableList<TextData>? = null
 )

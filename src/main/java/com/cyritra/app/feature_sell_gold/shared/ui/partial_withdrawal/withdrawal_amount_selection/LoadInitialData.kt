@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_amount_selection
 
-import androidx.work.impl.t
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithCallbacks
 import kotlinx.coroutines.flow.update
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Loads withdrawal options and records a launch analytics event; failures only clear the loading
@@ -24,8 +24,8 @@ internal suspend fun WithdrawalAmountSelectionViewModel.loadInitialData(
             mutableUiState.update { it.copy(isLoading = false, partialCashWithdrawalResponse = response) }
 
             val additionalEventParams = mutableMapOf(
-                "recommendedAmount" to (mutableUiState.value.partialCashWithdrawalResponse?.options?.options?.firstOrNull { t.N(it.recommended) }?.amount ?: "NA"),
-                "recommended_amount_position" to (mutableUiState.value.partialCashWithdrawalResponse?.options?.options?.indexOfFirst { t.N(it.recommended) }?.plus(1) ?: "NA"),
+                "recommendedAmount" to (mutableUiState.value.partialCashWithdrawalResponse?.options?.options?.firstOrNull { it.recommended.orFalse() }?.amount ?: "NA"),
+                "recommended_amount_position" to (mutableUiState.value.partialCashWithdrawalResponse?.options?.options?.indexOfFirst { it.recommended.orFalse() }?.plus(1) ?: "NA"),
                 "Tile 1" to (mutableUiState.value.partialCashWithdrawalResponse?.options?.options?.getOrNull(0)?.amount ?: "NA"),
                 "Tile 2" to (mutableUiState.value.partialCashWithdrawalResponse?.options?.options?.getOrNull(1)?.amount ?: "NA"),
                 "Tile 3" to (mutableUiState.value.partialCashWithdrawalResponse?.options?.options?.getOrNull(2)?.amount ?: "NA"),

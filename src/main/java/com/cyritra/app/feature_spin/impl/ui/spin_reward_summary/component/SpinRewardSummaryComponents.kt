@@ -30,7 +30,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.base.util.toDateString
 import com.cyritra.app.core_compose_ui.component.ButtonHeight
@@ -54,6 +53,7 @@ import com.cyritra.app.feature_spin.impl.ui.spin_reward_summary.SpinRewardSummar
 import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.Coupon
 import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.SpinRewardSummaryUiState
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
+import com.cyritra.app.base.util.orZero
 
 @Composable
 fun ClickableCard(
@@ -201,7 +201,7 @@ fun RewardSummaryCard(
                     style = appTypography().caption
                 )
                 CountdownText(
-                    e_2.T(coupon?.metaData?.expiresAt),
+                    coupon?.metaData?.expiresAt.orZero(),
                     textStyle = appTypography().caption.copy(color = textColor)
                 )
             }
@@ -538,7 +538,7 @@ fun RewardMetaRow(coupon: Coupon?, modifier: Modifier = Modifier) {
             style = appTypography().caption
         )
         p0.q(
-            e_2.T(coupon?.metaData?.expiresAt),
+            coupon?.metaData?.expiresAt.orZero(),
             false,
             { timeLeft: String -> Text(text = timeLeft, color = timerTextColor) },
             0L,

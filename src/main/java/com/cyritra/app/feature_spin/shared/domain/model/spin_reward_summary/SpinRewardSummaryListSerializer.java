@@ -14,8 +14,8 @@ import com.cyritra.app.feature_transaction.shared.domain.model.TxnRoutineSeriali
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.b1;
-import kotlinx.serialization.internal.q1;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 // Lazily supplies one of several serializers or UI objects, chosen by id
 public final class SpinRewardSummaryListSerializer implements Function0 {
@@ -34,20 +34,20 @@ public final class SpinRewardSummaryListSerializer implements Function0 {
             case 0:
                 // Cases 0 to 3 and many later ids build the same kind of object, but each call
                 // still creates a new one.
-                return new kotlinx.serialization.internal.d_2(q1.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 1:
-                return new kotlinx.serialization.internal.d_2(q1.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 2:
-                return new kotlinx.serialization.internal.d_2(q1.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 3:
-                return new kotlinx.serialization.internal.d_2(q1.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 4:
                 // The name string and the values array are passed as written. Keep the string
                 // equal to the enum's full name if the enum moves or is renamed.
-                return b1.f("com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.SpinsRewardSummaryResponse.Coupon.CardType",
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.SpinsRewardSummaryResponse.Coupon.CardType",
                         SpinsRewardSummaryResponse$Coupon$CardType.values());
             case 5:
-                return new kotlinx.serialization.internal.d_2(TextDataSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
             case 6:
                 // Delegates to the view model's factory; nothing is stored in this object.
                 return TransactionFragmentViewModelAndroid.createLazyValue();
@@ -76,50 +76,47 @@ public final class SpinRewardSummaryListSerializer implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 10:
-                return new kotlinx.serialization.internal.d_2(q1.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 11:
-                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.c0.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.c0.a);
             case 12:
-                return new kotlinx.serialization.internal.d_2(q1.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 13:
-                return new kotlinx.serialization.internal.d_2(q1.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 14:
-                return new kotlinx.serialization.internal.d_2(q1.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 15:
-                return new kotlinx.serialization.internal.d_2(q1.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 16:
-                return new kotlinx.serialization.internal.d_2(q1.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 17:
-                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.c0.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.c0.a);
             case 18:
-                return new kotlinx.serialization.internal.d_2(com.cyritra.app.feature_transaction.shared.domain.model.TransactionEntrySerializer.INSTANCE,
-                        0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.feature_transaction.shared.domain.model.TransactionEntrySerializer.INSTANCE);
             case 19:
-                return new kotlinx.serialization.internal.d_2(com.cyritra.app.core_base.shared.data.dto.savings_journey.SavingsJourneyItemSerializer.INSTANCE,
-                        0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.shared.data.dto.savings_journey.SavingsJourneyItemSerializer.INSTANCE);
             case 20:
-                return new kotlinx.serialization.internal.d_2(InfoPageSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(InfoPageSerializer.INSTANCE);
             case 21:
-                return new kotlinx.serialization.internal.d_2(IndividualFilterObjectSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(IndividualFilterObjectSerializer.INSTANCE);
             case 22:
-                return new kotlinx.serialization.internal.d_2(TxnDetailsSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TxnDetailsSerializer.INSTANCE);
             case 23:
-                return new kotlinx.serialization.internal.d_2(q1.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 24:
-                return new kotlinx.serialization.internal.d_2(TxnRoutineSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TxnRoutineSerializer.INSTANCE);
             case 25:
-                return new kotlinx.serialization.internal.d_2(SavingBreakdownListItemSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(SavingBreakdownListItemSerializer.INSTANCE);
             case 26:
-                return b1.f("com.cyritra.app.core_base.domain.model.GoldBalanceViewType", GoldBalanceViewType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.GoldBalanceViewType", GoldBalanceViewType.values());
             case 27:
-                return new kotlinx.serialization.internal.d_2(q1.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 28:
-                return new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.c0.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.c0.a);
             // Catches every id outside 0 to 28, negatives included, so an unknown id never throws
             // here and silently gets this serializer.
             default:
-                return new kotlinx.serialization.internal.d_2(com.cyritra.app.feature_transaction.shared.domain.model.new_transaction_details.NewTransactionDetailSerializer.INSTANCE,
-                        0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.feature_transaction.shared.domain.model.new_transaction_details.NewTransactionDetailSerializer.INSTANCE);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.t
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.formatDateRange
 import com.cyritra.app.feature_settings.impl.ui.payment_methods.adapter_delegate.adapters.PaymentMethodDiffCallback
@@ -17,6 +16,7 @@ import com.cyritra.app.feature_transaction.databinding.FeatureTransactionCellFil
 import com.cyritra.app.feature_transaction.impl.ui.filter.FilterFragmentCallback
 import com.cyritra.app.feature_transaction.shared.domain.model.FilterKeyData
 import com.cyritra.app.feature_transaction.shared.domain.model.FilterValueData
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Adapter for the transaction filter lists.
@@ -66,7 +66,7 @@ class FilterAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                     binding.root.text = item.displayName
                     val color = ContextCompat.getColor(
                         typeHolder.itemView.context,
-                        if (t.N(item.isSelected)) CoreUiR.color.color_bg_surface_2 else CoreUiR.color.color_bg_surface_1
+                        if (item.isSelected.orFalse()) CoreUiR.color.color_bg_surface_2 else CoreUiR.color.color_bg_surface_1
                     )
                     binding.root.setBackgroundColor(color)
                 }
@@ -90,9 +90,9 @@ class FilterAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                             0,
                             0,
                             if (name.equals("Custom", ignoreCase = true)) {
-                                if (t.N(item.isSelected)) CoreUiR.drawable.core_ui_bg_radio_selected else CoreUiR.drawable.core_ui_ic_calender
+                                if (item.isSelected.orFalse()) CoreUiR.drawable.core_ui_bg_radio_selected else CoreUiR.drawable.core_ui_ic_calender
                             } else {
-                                if (t.N(item.isSelected)) CoreUiR.drawable.core_ui_bg_radio_selected else CoreUiR.drawable.core_ui_bg_radio_unselected
+                                if (item.isSelected.orFalse()) CoreUiR.drawable.core_ui_bg_radio_selected else CoreUiR.drawable.core_ui_bg_radio_unselected
                             },
                             0
                         )
@@ -114,7 +114,7 @@ class FilterAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                         tvTitle.setCompoundDrawablesWithIntrinsicBounds(
                             0,
                             0,
-                            if (t.N(item.isSelected)) R.drawable.feature_transaction_ic_checkbox_green_seleced
+                            if (item.isSelected.orFalse()) R.drawable.feature_transaction_ic_checkbox_green_seleced
                             else R.drawable.feature_transaction_ic_checkbox_green_unselectd,
                             0
                         )

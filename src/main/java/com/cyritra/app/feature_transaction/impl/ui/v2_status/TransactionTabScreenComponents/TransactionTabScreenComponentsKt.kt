@@ -106,6 +106,7 @@ import dev.icerock.moko.resources.desc.StringDesc
 import java.util.Locale
 import com.cyritra.app.core_compose_ui.R as CoreComposeR
 import com.cyritra.app.core_ui.R as CoreUiR
+import com.cyritra.app.base.util.orZero
 
 @Composable
 fun TransactionTabScreen(
@@ -1010,11 +1011,11 @@ fun TransactionItem(
                         val context: Context = LocalContext.current
                         val amount = context.getString(
                             R.string.feature_transaction_rs_value,
-                            com.bumptech.glide.e_2.R(txnItem.amount)
+                            txnItem.amount.orZero()
                         )
                         val volume = StringDesc.ResourceFormatted(
                             MR.strings.feature_buy_gold_v2_gold_volume_in_gm,
-                            com.bumptech.glide.e_2.R(txnItem.volume)
+                            txnItem.volume.orZero()
                         ).toString(LocalContext.current)
                         GoldAmountSummary(
                             Modifier

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.feature_transaction.databinding.TransactionItemBinding
 import com.cyritra.app.feature_transaction.impl.ui.winning.WinningClickListener
 import com.cyritra.app.feature_transaction.shared.domain.model.WinningData
+import com.cyritra.app.base.util.orZero
 
 class WinningAdapter(
     val onClickListener: WinningClickListener
@@ -33,7 +33,7 @@ class WinningAdapter(
                 transactionIcon.setImageResource(com.cyritra.app.feature_transaction.R.drawable.feature_transaction_ic_winning)
                 title.text = winningData.title
                 quantity.text = winningData.subTitle
-                amount.text = holder.itemView.context.getString(com.cyritra.app.feature_transaction.R.string.feature_transaction_rs_value, e_2.R(winningData.amount))
+                amount.text = holder.itemView.context.getString(com.cyritra.app.feature_transaction.R.string.feature_transaction_rs_value, winningData.amount.orZero())
                 status.text = winningData.status
                 // The status colour comes from the enum mapping, not from the status text, so both
                 // must stay consistent on the model side.

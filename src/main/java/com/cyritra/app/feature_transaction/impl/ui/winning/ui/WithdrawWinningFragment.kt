@@ -16,7 +16,7 @@ import com.cyritra.app.feature_transaction.databinding.InvestWinningsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
@@ -25,7 +25,7 @@ class WithdrawWinningFragment : Hilt_WithdrawWinningFragment<InvestWinningsBindi
     @Inject
     lateinit var utils: AppUtilsProvider
 
-    var job: g2? = null
+    var job: Job? = null
 
     val viewModel by viewModels<WithdrawWinningFragmentViewModel>()
 

@@ -22,9 +22,9 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSer
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.b1;
-import kotlinx.serialization.internal.d_2;
-import kotlinx.serialization.internal.q1;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 // Lazily builds the serializer chosen by serializerId.
 public final class SerializerFactory implements Function0 {
@@ -42,9 +42,9 @@ public final class SerializerFactory implements Function0 {
     public final Object invoke() {
         switch (this.serializerId) {
             case 0:
-                return new d_2(TransactionCardSerializerB.INSTANCE, 0);
+                return new ArrayListSerializer(TransactionCardSerializerB.INSTANCE);
             case 1:
-                return new d_2(TransactionRoutineSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TransactionRoutineSerializer.INSTANCE);
             // Reading this static loads TransactionCommonComponents. The case then returns
             // Boolean.TRUE, not a serializer, so callers using id 2 must not cast the result to a
             // serializer.
@@ -55,45 +55,45 @@ public final class SerializerFactory implements Function0 {
                 }
             // Ids 3 and 4 build the same kind of serializer. Ids 17 and 18 do too.
             case 3:
-                return new d_2(TextDataSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
             case 4:
-                return new d_2(TextDataSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
             case 5:
-                return new d_2(ComponentSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ComponentSerializer.INSTANCE);
             case 6:
-                return new d_2(BottomDetailObjectSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(BottomDetailObjectSerializer.INSTANCE);
             case 7:
-                return new d_2(ComponentDetailSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ComponentDetailSerializer.INSTANCE);
             case 8:
-                return new d_2(HeaderListSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(HeaderListSerializer.INSTANCE);
             case 9:
-                return new d_2(ItemsDetailListSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ItemsDetailListSerializer.INSTANCE);
             case 10:
-                // Id 15 builds the same wrapper around q1.a as this one.
-                return new d_2(q1.a, 0);
+                // Id 15 builds the same wrapper around StringSerializer.INSTANCE as this one.
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 11:
-                return new d_2(DetailItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DetailItemSerializer.INSTANCE);
             case 12:
-                return new d_2(ItemsLinkSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ItemsLinkSerializer.INSTANCE);
             case 13:
-                return new d_2(CommonTxnRoutineSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(CommonTxnRoutineSerializer.INSTANCE);
             case 14:
                 // The first argument must match the enum's fully qualified name, and the values
                 // are read from TxnStatusSection.CtaType at call time.
-                return b1.f("com.cyritra.app.feature_transactions_common.shared.domain.model.TxnStatusSection.CtaType",
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_transactions_common.shared.domain.model.TxnStatusSection.CtaType",
                         TxnStatusSection.CtaType.values());
             case 15:
-                return new d_2(q1.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 16:
-                return new d_2(TrustMarkerBottomSheetCardSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TrustMarkerBottomSheetCardSerializer.INSTANCE);
             case 17:
-                return new d_2(TrustMarkerPillSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TrustMarkerPillSerializer.INSTANCE);
             case 18:
-                return new d_2(TrustMarkerPillSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TrustMarkerPillSerializer.INSTANCE);
             // Ids 19 to 28 and the default wrap a payload serializer in NetworkResponseSerializer.
             // Id 21 also lets the CurrentStatusResult payload be null.
             case 19:
-                return new NetworkResponseSerializer(q1.a);
+                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
             case 20:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 21:
@@ -103,11 +103,11 @@ public final class SerializerFactory implements Function0 {
             case 23:
                 return new NetworkResponseSerializer(TextDataSerializer.INSTANCE);
             case 24:
-                return new NetworkResponseSerializer(q1.a);
+                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
             case 25:
-                return new NetworkResponseSerializer(q1.a);
+                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
             case 26:
-                return new NetworkResponseSerializer(q1.a);
+                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
             case 27:
                 return new NetworkResponseSerializer(JarSecurityTrustMarkerCertificateSectionResponseSerializer.INSTANCE);
             case 28:

@@ -16,9 +16,9 @@ public final class PagerScrollActions implements Function0 {
     public final CoroutineScope coroutineScope;
     public final State state;
     public final MutableState mutableState;
-    public final androidx.compose.foundation.pager.c pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
-    public PagerScrollActions(CoroutineScope coroutineScope, State state, MutableState mutableState, androidx.compose.foundation.pager.c cVar, int i) {
+    public PagerScrollActions(CoroutineScope coroutineScope, State state, MutableState mutableState, androidx.compose.foundation.pager.PagerState cVar, int i) {
         this.actionId = i;
         this.coroutineScope = coroutineScope;
         this.state = state;
@@ -30,7 +30,7 @@ public final class PagerScrollActions implements Function0 {
     public final Object invoke() {
         Unit unit;
         int i = this.actionId;
-        androidx.compose.foundation.pager.c cVar = this.pagerState;
+        androidx.compose.foundation.pager.PagerState cVar = this.pagerState;
         MutableState mutableState = this.mutableState;
         State state = this.state;
         CoroutineScope coroutineScope = this.coroutineScope;

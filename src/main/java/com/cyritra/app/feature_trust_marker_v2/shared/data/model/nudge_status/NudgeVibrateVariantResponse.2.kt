@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_trust_marker_v2.shared.data.model.nudge_status
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,10 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class NudgeVibrateVariantResponse(
-    val backgroundColour: b? = null,
+    val backgroundColour: ImmutableList? = null,
     val ctaResponse: CtaResponse? = null,
-    val description: b? = null,
-    val header: b? = null
+    val description: ImmutableList? = null,
+    val header: ImmutableList? = null
 ) {
     companion object
 }

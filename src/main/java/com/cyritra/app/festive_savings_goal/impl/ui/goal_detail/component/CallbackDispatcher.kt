@@ -9,9 +9,9 @@ import android.os.Handler
 import android.os.PowerManager
 import android.os.SystemClock
 import android.provider.Settings
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.core_base.domain.model.SavingsGoalResponse
 import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponse
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
@@ -68,7 +68,7 @@ import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.co
 import com.cyritra.feature_gold_price_alerts.shared.di.GoldPriceAlertDependencies
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
-import org.greenrobot.eventbus.d_2
+import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 import kotlin.coroutines.CoroutineContext
 import kotlin.text.Regex
@@ -76,6 +76,7 @@ import kotlinx.coroutines.e1
 import kotlinx.serialization.internal.d1
 import kotlinx.serialization.internal.y
 import kotlinx.serialization.internal.z
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Single zero-argument callable whose behaviour is chosen by kind; target and payload are cast to
@@ -169,7 +170,7 @@ class CallbackDispatcher(
                 Unit
             }
             16 -> {
-                val state = target as c1<Boolean>
+                val state = target as MutableState<Boolean>
                 // && short-circuits, so the payload is only cast and read when the state is true.
                 state.value && (payload as com.airbnb.lottie.compose.q).value != null
             }
@@ -255,7 +256,7 @@ class CallbackDispatcher(
                                 ctaText = jewelleryReward.cta?.text.orEmpty(),
                                 popUpTitle = jewelleryReward.cta?.text.orEmpty(),
                                 popUpDesc = jewelleryReward.popUpDesc.orEmpty(),
-                                disableCopyButton = androidx.work.impl.t.N(jewelleryReward.disableCopyButton)
+                                disableCopyButton = jewelleryReward.disableCopyButton.orFalse()
                             )
                         )
                     }
@@ -265,8 +266,8 @@ class CallbackDispatcher(
             7 -> {
                 // The deeplink event is posted before the analytics event is sent, and goes out
                 // even when the overlay details are null, with an empty deeplink.
-                val eventBus = d_2.b()
-                val container = (payload as k3<DsSetupOverlayScreenDetails?>).value
+                val eventBus = EventBus.getDefault()
+                val container = (payload as State<DsSetupOverlayScreenDetails?>).value
                 eventBus.e(
                     AppEvent(60, null, container?.cta?.deeplink.orEmpty(), "RewardsHomePage", null, null)
                 )
@@ -276,14 +277,14 @@ class CallbackDispatcher(
                 Unit
             }
             11 -> {
-                val offersOptionState = (target as c1<CoinsEarningOffersBsUiState>).value
+                val offersOptionState = (target as MutableState<CoinsEarningOffersBsUiState>).value
                 // getOrNull keeps an index beyond the options list, or a missing list, from
                 // throwing; nothing is posted in that case.
                 val primaryAction = offersOptionState.offersData?.options?.getOrNull(
-                    (payload as r2).i()
+                    (payload as MutableIntState).i()
                 )?.deeplink
                 if (primaryAction != null) {
-                    d_2.b().e(
+                    EventBus.getDefault().e(
                         AppEvent(62, null, primaryAction, null, null, null)
                     )
                 }
@@ -438,7 +439,7 @@ class CallbackDispatcher(
                     null,
                     isFromCache = false
                 )
-                (target as kotlinx.coroutines.channels.x<Any?>).o(restResult)
+                (target as kotlinx.coroutines.channels.SendChannel<Any?>).o(restResult)
                 Unit
             }
             else -> {

@@ -9,8 +9,8 @@ import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.n1
-import androidx.compose.runtime.q1
-import androidx.compose.runtime.t
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ComposerImpl
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.ComposeComponents
 import com.cyritra.app.core_compose_ui.theme.AppColors
@@ -18,6 +18,7 @@ import com.cyritra.app.core_compose_ui.theme.AppTheme
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
 import com.cyritra.app.core_compose_ui.utils.DimensUtils
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailUiState
+import androidx.compose.ui.materializeModifier
 
 // Mode 0 renders the top bar action, mode 1 the animated goal header shown inside it.
 private class GoalDetailSheetContent(
@@ -38,12 +39,12 @@ private class GoalDetailSheetContent(
                 // When the low bits of the changed mask are unset, the row scope is compared and
                 // marked 4 if it changed, else 2.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composerArg as t).g(rowScope)) 4 else 2
+                    changed = changed or if ((composerArg as ComposerImpl).g(rowScope)) 4 else 2
                 }
-                val composer = composerArg as t
+                val composer = composerArg as ComposerImpl
                 // The body is skipped only when the mask shows nothing changed and the composer
                 // allows skipping.
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // Hidden outside the goal progress sheet and once the goal is complete
                     val visible =
                         uiState.contentSheetMode == SavingsGoalDetailUiState.ContentSheetMode.GoalProgress &&
@@ -55,22 +56,22 @@ private class GoalDetailSheetContent(
                         b1.g(androidx.compose.animation.core.f.u(0, 4000, null, 5), 0.0f, 2),
                         b1.h(androidx.compose.animation.core.f.u(0, 0, null, 7), 2),
                         null,
-                        androidx.compose.runtime.internal.e_2.e(
-                            890504958,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            890504958, true,
                             GoalDetailSheetContent(1, uiState, onAction),
                             composer
-                        ),
+                        , 54),
                         composer,
                         (changed and 0xe) or 0x186c00,
                         18
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
-                val base = androidx.compose.ui.q.b
+                val base = androidx.compose.ui.Modifier.Companion
                 val pillModifier = androidx.compose.foundation.layout.c.H(
                     y.h(
                         base,
@@ -80,14 +81,14 @@ private class GoalDetailSheetContent(
                     DimensUtils.scaledDimen(12, composerArg),
                     DimensUtils.scaledDimen(6, composerArg)
                 )
-                val composer = composerArg as t
-                val invalid = composer.g(onAction) or composer.i(uiState)
-                var onClick = composer.Q()
+                val composer = composerArg as ComposerImpl
+                val invalid = composer.changed(onAction) or composer.changedInstance(uiState)
+                var onClick = composer.rememberedValue()
                 // The click handler is rebuilt only when onAction or uiState changed or no value
                 // is remembered yet; otherwise the cached instance is reused.
-                if (invalid || onClick === androidx.compose.runtime.n.a) {
+                if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = HeaderClickHandler(onAction, uiState, 0)
-                    composer.n0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 val clickableModifier = ComposeComponents.clickableModifier(
                     pillModifier,
@@ -97,27 +98,27 @@ private class GoalDetailSheetContent(
                     3
                 )
                 val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.k, composer, 48)
-                val keyHash = composer.T
+                val keyHash = composer.compoundKeyHash
                 // Folds the 64-bit key hash to an Int by XORing its halves, for example
                 // 0x1_00000002 becomes 3.
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap: n1 = composer.m()
-                val materialized = androidx.compose.ui.a.d(composer, clickableModifier)
+                val localMap: n1 = composer.currentCompositionLocalMap
+                val materialized = composer.materializeModifier(clickableModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
-                composer.g0()
+                composer.startReusableNode()
                 // A new row node is created only while inserting; on recomposition the existing
                 // node is reused.
-                if (composer.S) {
-                    composer.l(nodeFactory)
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
                 a0.J(composer, localMap, androidx.compose.ui.node.j.f)
                 val setCompositeKeyHash = androidx.compose.ui.node.j.j
                 // The key hash is written when inserting or when the remembered value differs,
                 // which avoids redundant updates.
-                if (composer.S || composer.Q() != compositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     unnamed.e_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 a0.J(composer, materialized, androidx.compose.ui.node.j.d)
@@ -130,7 +131,7 @@ private class GoalDetailSheetContent(
                 )
                 se.b(
                     titleText, null,
-                    (composer.k(ThemeLocals.colorsLocal.invoke(composer, 6) as q1) as AppColors).textColor,
+                    (composer.consume(ThemeLocals.colorsLocal.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).textColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530
                 )
                 val iconModifier = q2.r(
@@ -145,7 +146,7 @@ private class GoalDetailSheetContent(
                 )
                 // Closes the node opened for the row; it must pair with the start before node
                 // creation.
-                composer.q(true)
+                composer.endNode()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.jar_rewards.impl.ui.landing_screen.bonus_rewards;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.JarRewardRedemptionData;
@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function0;
 public final class BonusRewardClickedAction implements Function0 {
     public final int actionType;
     public final BonusRewardClickedFragment fragment;
-    public final c1 uiState;
+    public final MutableState uiState;
 
-    public BonusRewardClickedAction(BonusRewardClickedFragment bonusRewardClickedFragment, c1 uiState, int i) {
+    public BonusRewardClickedAction(BonusRewardClickedFragment bonusRewardClickedFragment, MutableState uiState, int i) {
         this.actionType = i;
         this.fragment = bonusRewardClickedFragment;
         this.uiState = uiState;

@@ -32,7 +32,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.d_2
+import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 @AndroidEntryPoint
 internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
@@ -78,7 +80,7 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
 
         // Progress 0 keeps the full saved device volume and progress 1 silences it, e.g. a saved
         // volume of 80 at progress 0.25 gives 80 * 0.75 / 100 = 0.6 passed to setVolume.
-        val maxVolume = com.bumptech.glide.e_2.S(viewModelLazy.deviceVolume.value)
+        val maxVolume = viewModelLazy.deviceVolume.value.orZero()
         val desiredVolume = (maxVolume * currentVolume) / 100
 
         volumeControllerLazy.setVolume(desiredVolume)
@@ -113,7 +115,7 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
                         val rewardStatus = parseStyledText(entity?.rewardStatus)
                         viewModelLazy.sendAnalyticsEvent(RewardStatusEvent("Viewed", rewardStatus.b))
                     }
-                    if (androidx.work.impl.t.N(state.value.isLoading)) {
+                    if (state.value.isLoading.orFalse()) {
                         n0.a {
                             onCloseClicked(state.value.redeemBonusRewardsEntity?.featureBanner)
                         }
@@ -138,7 +140,7 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
                 val entity = state.value.redeemBonusRewardsEntity
                 val rewardStatus = parseStyledText(entity?.rewardStatus)
                 viewModelLazy.sendAnalyticsEvent(RewardStatusEvent("Redeemed", rewardStatus.b))
-                d_2.b()
+                EventBus.getDefault()
                     .e(RewardRedeemedEvent())
             }
         }
@@ -154,12 +156,12 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
         )
         // NavigateToRewardBalance is posted only when the state asks for it; RewardDetailsClosed
         // is posted on every close, before the dialog is dismissed.
-        if (androidx.work.impl.t.N(viewModelLazy.viewState.value.navigateToRewardBalance)) {
-            d_2.b().e(
+        if (viewModelLazy.viewState.value.navigateToRewardBalance.orFalse()) {
+            EventBus.getDefault().e(
                 NavigateToRewardBalance(featureBanner)
             )
         }
-        d_2.b().e(RewardDetailsClosed())
+        EventBus.getDefault().e(RewardDetailsClosed())
         dismiss()
     }
 
@@ -176,7 +178,7 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
         viewModelLazy.deviceVolume.value?.let {
             volumeControllerLazy.setVolume(it / 100.0f)
         }
-        d_2.b()
+        EventBus.getDefault()
             .e(JarRewardsScreenVisibilityEvent(true))
     }
 

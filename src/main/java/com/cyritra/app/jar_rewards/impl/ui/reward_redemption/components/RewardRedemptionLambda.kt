@@ -3,7 +3,7 @@ package com.cyritra.app.jar_rewards.impl.ui.reward_redemption.components
 import android.content.Context
 import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.d2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.u
@@ -11,10 +11,10 @@ import androidx.compose.foundation.layout.z
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.n
-import androidx.compose.runtime.t
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.a
 import androidx.compose.ui.d_2
 import androidx.compose.ui.draw.f
@@ -22,9 +22,9 @@ import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.node.j
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeight
 import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -64,48 +64,48 @@ class RewardRedemptionLambda(
 ) : kotlin.jvm.functions.c {
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
-        val empty = n.a
+        val empty = Composer.Empty
         val boxScope = z.a
-        val modifier = q.b
+        val modifier = Modifier.Companion
         val notSkipping = false
         when (caseIndex) {
             0 -> {
-                val column = first as d2
-                val composer = second as t
+                val column = first as PaddingValues
+                val composer = second as ComposerImpl
                 var bits = third as Int
                 // Compose calls with bit 1 of the changed mask clear when the caller has not
-                // decided whether the scope changed; composer.g(column) then records 4 for
+                // decided whether the scope changed; composer.changed(column) then records 4 for
                 // "changed" or 2 for "same".
                 if ((bits and 6) == 0) {
-                    bits = bits or if (composer.g(column)) 4 else 2
+                    bits = bits or if (composer.changed(column)) 4 else 2
                 }
                 // The 0x13 mask covers the scope bits and the force bit. Only the value 18 (scope
                 // known to be unchanged, not forced) allows skipping, so 4 or any forced call
                 // always composes.
                 val shouldCompose = (bits and 0x13) != 18
-                // When composer.T returns false the whole body is skipped and composer.W keeps the
+                // When composer.compoundKeyHash returns false the whole body is skipped and composer.W keeps the
                 // previous output.
-                if (composer.T(bits and 1, shouldCompose)) {
-                    val base = q.b
+                if (composer.shouldExecute(shouldCompose, bits and 1)) {
+                    val base = Modifier.Companion
                     val boxModifier = c.F(base, column).d(q2.c)
                     val center = d_2.e
                     val boxPolicy = u.d(center, false)
-                    val boxHash = composer.T
+                    val boxHash = composer.compoundKeyHash
                     // The group hash is a Long folded into an Int by XOR-ing its high 32 bits into
                     // the low 32. For example, 0x0000000100000002 gives 3.
                     val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
-                    val boxLocals = composer.m()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = a.d(composer, boxModifier)
                     val constructor = j.b
                     // Emit the outer box node
-                    composer.g0()
-                    // composer.S is true only while new nodes are being inserted. Then a fresh
+                    composer.startReusableNode()
+                    // composer.inserting is true only while new nodes are being inserted. Then a fresh
                     // node must be created with the constructor, while recomposition reuses the
                     // existing node via q0.
-                    if (composer.S) {
-                        composer.l(constructor)
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = j.g
                     a0.J(composer, boxPolicy, setMeasurePolicy)
@@ -115,7 +115,7 @@ class RewardRedemptionLambda(
                     // The key hash is written on first insertion, or when the slot holds a
                     // different value. Skipping the check when unchanged avoids a redundant write
                     // on every recomposition.
-                    if (composer.S || composer.Q() != boxKey) {
+                    if (composer.inserting || composer.rememberedValue() != boxKey) {
                         ComposeHelpersKt.setCompositeKeyHash(boxKey, composer, boxKey, setKeyHash)
                     }
                     val setModifier = j.d
@@ -135,24 +135,24 @@ class RewardRedemptionLambda(
                         d_2.h
                     )
                     val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, d_2.m, composer, 0)
-                    val columnHash = composer.T
+                    val columnHash = composer.compoundKeyHash
                     val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
-                    val columnLocals = composer.m()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = a.d(composer, columnModifier)
                     // Emit the bottom column node
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, columnPolicy, setMeasurePolicy)
                     a0.J(composer, columnLocals, setLocals)
-                    if (composer.S || composer.Q() != columnKey) {
+                    if (composer.inserting || composer.rememberedValue() != columnKey) {
                         ComposeHelpersKt.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash)
                     }
                     a0.J(composer, columnMaterialized, setModifier)
-                    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                     val buttonModifier = q2.f(base, 1.0f)
                     // A missing CTA text shows an empty button label rather than failing.
                     val title = rewardData?.cta?.text ?: ""
@@ -166,15 +166,15 @@ class RewardRedemptionLambda(
                     // The remembered click lambda is rebuilt only when rewardData, context or the
                     // callback changes. Otherwise the cached instance from composer.Q is reused so
                     // the button is not recomposed needlessly.
-                    val dataChanged = composer.i(rewardData) or composer.i(context)
+                    val dataChanged = composer.changedInstance(rewardData) or composer.changedInstance(context)
                     val onCallback = callback as Function1<*, *>?
-                    val ctaChanged = dataChanged or composer.g(onCallback)
-                    var onCtaClick = composer.Q()
+                    val ctaChanged = dataChanged or composer.changed(onCallback)
+                    var onCtaClick = composer.rememberedValue()
                     // empty is the composer's "nothing stored yet" marker. On first composition
                     // the lambda is always created and stored with n0.
                     if (ctaChanged || onCtaClick === empty) {
                         onCtaClick = TransactionDetailsCallbackLambda(rewardData, context, onCallback, 9)
-                        composer.n0(onCtaClick)
+                        composer.updateRememberedValue(onCtaClick)
                     }
                     TextComponent2.JarButton(
                         buttonModifier, title, onCtaClick as Function0<*>, null, false, 0L, null, 0, 0L,
@@ -184,20 +184,20 @@ class RewardRedemptionLambda(
                     val rowModifier = ComposeHelpersKt.scaledVerticalPadding(16, composer, q2.f(base, 1.0f), 0.0f, 1)
                     val centerVertically = d_2.k
                     val rowPolicy = k2.a(androidx.compose.foundation.layout.o.h, centerVertically, composer, 54)
-                    val rowHash = composer.T
+                    val rowHash = composer.compoundKeyHash
                     val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
-                    val rowLocals = composer.m()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = a.d(composer, rowModifier)
                     // Emit the footer row node
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, rowPolicy, setMeasurePolicy)
                     a0.J(composer, rowLocals, setLocals)
-                    if (composer.S || composer.Q() != rowKey) {
+                    if (composer.inserting || composer.rememberedValue() != rowKey) {
                         ComposeHelpersKt.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash)
                     }
                     a0.J(composer, rowMaterialized, setModifier)
@@ -220,18 +220,18 @@ class RewardRedemptionLambda(
                             null, null, 0, null, composer, 48, 0, 4088
                         )
                     } else {
-                        composer.c0(1057731344)
+                        composer.startReplaceGroup(1057731344)
                     }
                     // This closes whichever group the if/else above opened. Both branches must
                     // open exactly one group for this call to stay balanced.
-                    composer.q(false)
-                    val footerChanged = composer.i(rewardData) or composer.g(onCallback)
-                    var onFooterClick = composer.Q()
+                    composer.endReplaceGroup()
+                    val footerChanged = composer.changedInstance(rewardData) or composer.changed(onCallback)
+                    var onFooterClick = composer.rememberedValue()
                     // The footer lambda depends only on rewardData and the callback, not on
                     // context, so context changes keep the cached instance.
                     if (footerChanged || onFooterClick === empty) {
                         onFooterClick = CallbackDispatcher(12, rewardData, onCallback)
-                        composer.n0(onFooterClick)
+                        composer.updateRememberedValue(onFooterClick)
                     }
                     // The click is debounced so that repeated quick taps fire the callback once
                     // per window.
@@ -241,7 +241,7 @@ class RewardRedemptionLambda(
                         footerTitle ?: "", footerModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
                         b1.b(
-                            AppTypography.typography(composer).bodyText, white, 0L, h0(500), null, null, 0L, null,
+                            AppTypography.typography(composer).bodyText, white, 0L, FontWeight(500), null, null, 0L, null,
                             textAlign, null, 0, 0L, null, null, 16773114
                         ),
                         composer, 0, 0, 65532
@@ -258,34 +258,34 @@ class RewardRedemptionLambda(
                             null, null, 0, null, composer, 48, 0, 4088
                         )
                     } else {
-                        composer.c0(1057731344)
+                        composer.startReplaceGroup(1057731344)
                     }
                     // This closes the group opened for the end arrow, mirroring the one closed
                     // after the start arrow.
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // This closes the row, the column and the outer box in that order. Each true
                     // ends one node opened by g0 above.
                     ComposeHelpersKt.endNodes(composer, true, true, true)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
-                val itemScope = first as androidx.compose.foundation.lazy.e_2
-                val composer = second as t
+                val itemScope = first as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = second as ComposerImpl
                 val bits = third as Int
                 val spacing: Int = 16
                 // Item lambdas use mask 0x11, so only the value 16 (unchanged, not forced) skips.
                 val shouldCompose = (bits and 0x11) != 16
-                if (composer.T(bits and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, bits and 1)) {
                     val rewardItems = (payload as RewardsAllDetailsData).rewardItems
                     // With no reward items nothing is drawn. The two group keys differ by one so
                     // the null and non-null branches occupy separate groups.
                     if (rewardItems == null) {
-                        composer.c0(-444849876)
+                        composer.startReplaceGroup(-444849876)
                     } else {
-                        composer.c0(-444849875)
-                        val base = q.b
+                        composer.startReplaceGroup(-444849875)
+                        val base = Modifier.Companion
                         val startPadding = ComposeTextUtils.scaledDp(spacing, composer)
                         val endPadding = ComposeTextUtils.scaledDp(spacing, composer)
                         // The start and end paddings are the same scaled 16 and the top is a
@@ -294,50 +294,50 @@ class RewardRedemptionLambda(
                             base, startPadding, ComposeTextUtils.scaledDp(20, composer), endPadding, 0.0f, 8
                         )
                         val boxPolicy = u.d(d_2.a, false)
-                        val boxHash = composer.T
+                        val boxHash = composer.compoundKeyHash
                         val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
-                        val boxLocals = composer.m()
+                        val boxLocals = composer.currentCompositionLocalMap
                         val boxMaterialized = a.d(composer, boxModifier)
                         val constructor = j.b
-                        composer.g0()
-                        if (composer.S) {
-                            composer.l(constructor)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(constructor)
                         } else {
-                            composer.q0()
+                            composer.useNode()
                         }
                         a0.J(composer, boxPolicy, j.g)
                         a0.J(composer, boxLocals, j.f)
                         val setKeyHash = j.j
-                        if (composer.S || composer.Q() != boxKey) {
+                        if (composer.inserting || composer.rememberedValue() != boxKey) {
                             ComposeHelpersKt.setCompositeKeyHash(boxKey, composer, boxKey, setKeyHash)
                         }
                         TextComponent2.ItemsRow(
                             c.I(base, ComposeHelpersKt.setModifierAndScale(composer, boxMaterialized, j.d, 8, composer), 0.0f, 2),
                             ComposeTextUtils.scaledDp(spacing, composer),
                             ComposeTextUtils.scaledDp(spacing, composer),
-                            androidx.compose.runtime.internal.e_2.e(
-                                -1118161847,
+                            androidx.compose.runtime.internal.rememberComposableLambda(
+                                -1118161847, true,
                                 NarrativeItemsLambda(rewardItems, callback as Function1<*, *>?),
                                 composer
-                            ),
+                            , 54),
                             composer, 3072
                         )
                         // This ends the box node opened for the items row before the group itself
                         // is closed below.
-                        composer.q(true)
+                        composer.endNode()
                     }
                     // This closes the group opened by either branch of the null check.
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
-                val itemScope = first as androidx.compose.foundation.lazy.e_2
-                val composer = second as t
+                val itemScope = first as androidx.compose.foundation.lazy.LazyItemScope
+                val composer = second as ComposerImpl
                 val bits = third as Int
                 val shouldCompose = (bits and 0x11) != 16
-                if (composer.T(bits and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, bits and 1)) {
                     // The chips span the full width. A null filters payload passes null filters
                     // through.
                     val filtersModifier = q2.f(modifier, 1.0f)
@@ -348,39 +348,39 @@ class RewardRedemptionLambda(
                     // A fixed 32 spacer separates the filter chips from the content below.
                     ComposeUtils.VerticalSpacer(32, composer, modifier, composer)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
-                val column = first as d2
-                val composer = second as t
+                val column = first as PaddingValues
+                val composer = second as ComposerImpl
                 var bits = third as Int
                 if ((bits and 6) == 0) {
-                    bits = bits or if (composer.g(column)) 4 else 2
+                    bits = bits or if (composer.changed(column)) 4 else 2
                 }
                 val shouldCompose = (bits and 0x13) != 18
                 val skipBit = bits and 1
-                if (composer.T(skipBit, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, skipBit)) {
                     val boxModifier = c.F(q2.c, column)
                     val topStart = d_2.a
                     val boxPolicy = u.d(topStart, false)
-                    val boxHash = composer.T
+                    val boxHash = composer.compoundKeyHash
                     val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
-                    val boxLocals = composer.m()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = a.d(composer, boxModifier)
                     val constructor = j.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = j.g
                     a0.J(composer, boxPolicy, setMeasurePolicy)
                     val setLocals = j.f
                     a0.J(composer, boxLocals, setLocals)
                     val setKeyHash = j.j
-                    if (composer.S || composer.Q() != boxKey) {
+                    if (composer.inserting || composer.rememberedValue() != boxKey) {
                         ComposeHelpersKt.setCompositeKeyHash(boxKey, composer, boxKey, setKeyHash)
                     }
                     val setModifier = j.d
@@ -390,7 +390,7 @@ class RewardRedemptionLambda(
                     val topStartModifier = PaymentComponentsKt2.offsetBy(0, -3, q2.f(modifier, 0.2f))
                     // The payload is read as state on every access, so each state.value read below
                     // subscribes this scope to changes of the landing result.
-                    val state: k3 = payload as c1
+                    val state: State = payload as MutableState<Any?>
                     // Every header field is reached through nullable casts, so a missing result,
                     // response or header yields null images and empty text instead of an
                     // exception.
@@ -436,19 +436,19 @@ class RewardRedemptionLambda(
                     val columnModifier = PaymentComponentsKt2.offsetBy(0, -15, boxScope.b(modifier, d_2.e))
                     val centerHorizontally = d_2.n
                     val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 48)
-                    val columnHash = composer.T
+                    val columnHash = composer.compoundKeyHash
                     val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
-                    val columnLocals = composer.m()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = a.d(composer, columnModifier)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, columnPolicy, setMeasurePolicy)
                     a0.J(composer, columnLocals, setLocals)
-                    if (composer.S || composer.Q() != columnKey) {
+                    if (composer.inserting || composer.rememberedValue() != columnKey) {
                         ComposeHelpersKt.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash)
                     }
                     a0.J(composer, columnMaterialized, setModifier)
@@ -490,58 +490,58 @@ class RewardRedemptionLambda(
                     )
                     // This closes the title column. The footer after it is laid out in the outer
                     // box, aligned to the bottom.
-                    composer.q(true)
+                    composer.endNode()
                     val footerModifier = boxScope.b(modifier, d_2.h)
                     // Unlike the reads above, this cast of state.value is not null-safe, so a null
                     // result throws here.
                     val landingData = (state.value as RestClientResult<*>).data as ApiResponse<*>?
                     val footerHeader = (landingData?.data as QuestsLandingResponse?)?.header
                     val fragment = callback as LandingScreenFragment?
-                    val fragmentChanged = composer.i(fragment)
-                    var onFooterClick = composer.Q()
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var onFooterClick = composer.rememberedValue()
                     // The footer callback is rebuilt only when the fragment instance changes.
                     if (fragmentChanged || onFooterClick === empty) {
                         onFooterClick = LandingScreenCallback(fragment, 1)
-                        composer.n0(onFooterClick)
+                        composer.updateRememberedValue(onFooterClick)
                     }
                     LandingScreenComponents.LandingFooter(footerModifier, footerHeader, onFooterClick as Function0<*>, composer, 0)
                     // A full-width spacer of height 20 follows the footer inside the box.
                     c.j(composer, q2.h(q2.f(modifier, 1.0f), spacing))
                     // This closes the outer box node opened at the start of this case.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
-                val column = first as d2
-                val composer = second as t
+                val column = first as PaddingValues
+                val composer = second as ComposerImpl
                 var bits = third as Int
                 if ((bits and 6) == 0) {
-                    bits = bits or if (composer.g(column)) 4 else 2
+                    bits = bits or if (composer.changed(column)) 4 else 2
                 }
                 // This is equivalent to the mask check in case 0, because notSkipping is always
                 // false.
                 val shouldCompose = if ((bits and 0x13) != 18) true else notSkipping
                 val skipBit = bits and 1
-                if (composer.T(skipBit, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, skipBit)) {
                     val contentModifier = c.F(q2.c, column)
-                    val state = payload as c1
+                    val state = payload as MutableState<Any?>
                     // A null result throws on this cast, while a null ApiResponse or data passes
                     // null content down.
                     val response = (state.value as RestClientResult<*>).data as ApiResponse<*>?
                     MandatePaymentComponentsKt.RewardsScreenContent(
                         contentModifier,
                         response?.data as QuestsRewardsData?,
-                        androidx.compose.runtime.internal.e_2.e(
-                            1175435380,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            1175435380, true,
                             RewardsScreenContentLambda(state, callback as RewardsScreenFragment?),
                             composer
-                        ),
+                        , 54),
                         composer, 384
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {

@@ -13,7 +13,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.UpiLit
  */
 class AccountSelectionLambda(
     private val bankAccount: PspBankAccount?,
-    private val accounts: kotlinx.collections.immutable.b<PspBankAccount>,
+    private val accounts: kotlinx.collections.immutable.ImmutableList<PspBankAccount>,
     private val callback: (RestClientResult<ApiResponse<AccountBalanceInfo>>) -> kotlin.Unit,
     private val useCase: AccountBalanceUseCase,
     private val threshold: kotlin.Double,

@@ -13,7 +13,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.req
 
 // Producer body of the balance enquiry flow
 class BalanceEnquiryFlowLambda(private val bankAccount: PspBankAccount, private val dependencies: TpapAccountUseCase3) {
-	suspend fun invoke(sendChannel: kotlinx.coroutines.channels.x<Any?>) {
+	suspend fun invoke(sendChannel: kotlinx.coroutines.channels.SendChannel<Any?>) {
 		// emit the loading state
 		(sendChannel as kotlinx.coroutines.channels.w<Any?>).o(RestClientResult(Status.LOADING))
 		// build request JSON

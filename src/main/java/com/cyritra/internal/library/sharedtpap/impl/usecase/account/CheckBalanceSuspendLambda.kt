@@ -8,7 +8,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspGetUserBalanceRequest
 
 // Handles a balance enquiry response by issuing the SDK checkBalance call
-class CheckBalanceSuspendLambda(private val dependencies: TpapAccountUseCase3, private val bankAccount: PspBankAccount, private val outputChannel: kotlinx.coroutines.channels.x<Any?>) {
+class CheckBalanceSuspendLambda(private val dependencies: TpapAccountUseCase3, private val bankAccount: PspBankAccount, private val outputChannel: kotlinx.coroutines.channels.SendChannel<Any?>) {
 	suspend fun invoke(data: AccountLinkStatus?) {
 		// A null status or a null account number ends the call here, so no SDK balance request is
 		// made.

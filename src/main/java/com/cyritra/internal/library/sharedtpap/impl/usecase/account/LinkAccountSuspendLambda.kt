@@ -17,7 +17,7 @@ import com.cysazo.api.model.accountManagement.request.LinkAccountRequest
 import kotlin.text.g0
 
 // Links the account through the SDK, or reports a reclaimed VPA when it is already linked
-    class LinkAccountSuspendLambda(private val bankAccountUseCase: BankAccountUseCaseImpl, private val outputChannel: kotlinx.coroutines.channels.x<Any?>, private val requestParams: PspLinkAccountRequest) {
+    class LinkAccountSuspendLambda(private val bankAccountUseCase: BankAccountUseCaseImpl, private val outputChannel: kotlinx.coroutines.channels.SendChannel<Any?>, private val requestParams: PspLinkAccountRequest) {
 		suspend fun invoke(data: VpaDetails?) {
 			// A null status or a null isLinked value counts as not linked and takes the SDK link
 			// path.

@@ -7,7 +7,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.Account
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.TpapPaymentMethodFlowType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.VpaDetails
 
-class VpaReclaimedSuspendLambda(private val sendChannel: kotlinx.coroutines.channels.x<Any?>, private val vpaDetails: VpaDetails?) {
+class VpaReclaimedSuspendLambda(private val sendChannel: kotlinx.coroutines.channels.SendChannel<Any?>, private val vpaDetails: VpaDetails?) {
     suspend fun invoke() {
         val vpaValue = vpaDetails?.vpa ?: ""
         // A null VPA becomes an empty string, and the other fields are fixed, so the result

@@ -5,7 +5,7 @@ import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.PaymentTarget
-import kotlinx.coroutines.channels.x
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * Receives the attested payment target and hands the add-money transaction to the SDK. Results go
@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.x
 internal class UpiLiteAddMoneyCollector(
     private val useCase: UpiLiteUseCaseImpl,
     private val request: TpapUpiLiteRequest,
-    private val channel: x
+    private val channel: SendChannel
 ) : suspend (PaymentTarget?) -> Unit {
     override suspend operator fun invoke(value: PaymentTarget?) {
         // This cast throws ClassCastException for any other PspSdkManager, so this path needs a

@@ -11,6 +11,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.req
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.PaymentAccountDetail
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TPAPInitiateTransactionRequest
 import kotlinx.coroutines.channels.x
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * Attests an add-money or load transaction with the repository, then passes the result to
@@ -20,7 +21,7 @@ internal class UpiLiteAddMoneyFlow(
     private val request: TpapUpiLiteRequest,
     private val useCase: UpiLiteUseCaseImpl
 ) : suspend (x) -> Unit {
-    override suspend operator fun invoke(channel: x) {
+    override suspend operator fun invoke(channel: SendChannel) {
         // LOADING is sent before any work so observers see progress while the network call runs.
         channel.o(RestClientResult(status = RestClientResult.Status.LOADING))
 

@@ -11,6 +11,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.req
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.PaymentAccountDetail
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TPAPInitiateTransactionRequest
 import kotlinx.coroutines.channels.x
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * Deletes UPI Lite. When an amount is present, it first goes through an attested transaction so
@@ -20,7 +21,7 @@ internal class UpiLiteDeleteFlow(
     private val request: TpapUpiLiteRequest,
     private val useCase: UpiLiteUseCase2
 ) : suspend (x) -> Unit {
-    override suspend operator fun invoke(channel: x) {
+    override suspend operator fun invoke(channel: SendChannel) {
         channel.o(RestClientResult(status = RestClientResult.Status.LOADING))
 
         // This JSON is built once, before the branch, and whichever branch runs uses it.

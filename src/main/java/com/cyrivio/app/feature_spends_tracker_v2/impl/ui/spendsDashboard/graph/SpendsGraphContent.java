@@ -1,7 +1,7 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.graph;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt;
 
@@ -29,9 +29,9 @@ public final class SpendsGraphContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o composer = (o) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = a0.M(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         SpendsGraphKt.SpendsBarGraph(this.amounts, this.colors, this.labels, composer, flags);
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ public final class SpendsLimitTextWatcher implements TextWatcher {
                 // If the digits do not parse as a double, 0.0 is formatted instead.
                 String formatted = SpendsGraphKt.formatAmount(parsed != null ? parsed.doubleValue() : 0.0, false);
                 // The view model is notified before the field text is replaced.
-                setSpendsLimitBottomSheet.getViewModel().onAction(new SpendsLimitRemoved(com.bumptech.glide.e_2.Q(kotlin.text.z.f(digits))));
+                setSpendsLimitBottomSheet.getViewModel().onAction(new SpendsLimitRemoved(com.cyritra.app.base.util.AppExtensionsKt.orZero(kotlin.text.z.f(digits))));
                 appCompatEditText.setText(formatted);
                 // Walk the old and the formatted text together so the cursor stays behind the same digit.
                 int oldIndex = 0;

@@ -9,7 +9,6 @@ import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e_2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -23,6 +22,7 @@ import com.cyrivio.app.feature_spends_tracker_v2.databinding.SpendsTrackerV2Bind
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.topBanner.banksImages.BankImagesAdapter
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsListItem
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsTrackerV2Header
+import com.cyritra.app.base.util.orZero
 
 /**
  * Binds the SpendsTrackerV2Header row; other list items are left to other delegates.
@@ -74,7 +74,7 @@ class TopBannerDelegate : AdapterDelegate<MutableList<SpendsListItem?>>() {
                     }
                     // Needed because the adapter's list was mutated directly above.
                     bindingHolder.delegate.bankImagesAdapter.notifyDataSetChanged()
-                    val spends = e_2.Q(data.spentTotal)
+                    val spends = data.spentTotal.orZero()
 
                     // White is the fallback when no colour is given; Color.parseColor throws
                     // IllegalArgumentException on a malformed string.

@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.h2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.hannesdorfmann.adapterdelegates4.a
 import com.cyritra.app.base.util.AppUtils
@@ -30,7 +30,7 @@ class CrossSellCardDelegate(private val onCardViewed: () -> Unit,
         return items[position] is CrossSellCardData
     }
 
-    override fun b(items: List<SpendsListItem>, position: Int, holder: h2, payloads: List<Any>) {
+    override fun b(items: List<SpendsListItem>, position: Int, holder: ViewHolder, payloads: List<Any>) {
         // getOrNull plus the type check make a mismatched item or holder do nothing.
         val data = items.getOrNull(position)
         when {
@@ -40,7 +40,7 @@ class CrossSellCardDelegate(private val onCardViewed: () -> Unit,
         }
     }
 
-    override fun c(parent: ViewGroup): h2 {
+    override fun c(parent: ViewGroup): ViewHolder {
         val binding = SubmitSheetBinding.bind(
             LayoutInflater.from(parent.context)
                 .inflate(LayoutIds.feature_spends_tracker_v2_limit_not_reached,parent,false)
@@ -68,7 +68,7 @@ class CrossSellCardDelegate(private val onCardViewed: () -> Unit,
     /**
      * Called on attach to the window, not on bind, so the callback tracks visibility.
      */
-    override fun d(holder: h2) {
+    override fun d(holder: ViewHolder) {
         onCardViewed()
     }
 }

@@ -3,7 +3,7 @@ package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.trackS
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 
-import androidx.recyclerview.widget.h2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
@@ -19,7 +19,7 @@ import com.cyrivio.app.spends_tracker_v2.domain.model.CrossSellCardData
 class CrossSellCardViewHolder(
     private val cardDelegate: CrossSellCardDelegate,
     private val binding: SubmitSheetBinding
-) : h2(binding.root) {
+) : ViewHolder(binding.root) {
 
 
     fun bind(data: CrossSellCardData) {

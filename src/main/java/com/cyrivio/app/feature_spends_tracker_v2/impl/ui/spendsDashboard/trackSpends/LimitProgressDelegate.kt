@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.h2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.hannesdorfmann.adapterdelegates4.a
 import com.cyritra.app.base.util.AppUtils
@@ -25,7 +25,7 @@ class LimitProgressDelegate(
         return items[position] is LimitSet
     }
 
-    override fun b(items: List<SpendsListItem>, position: Int, holder: h2, payloads: List<Any>) {
+    override fun b(items: List<SpendsListItem>, position: Int, holder: ViewHolder, payloads: List<Any>) {
         // Ignores out-of-range positions and holders of another type.
         val data = items.getOrNull(position)
         when {
@@ -35,7 +35,7 @@ class LimitProgressDelegate(
         }
     }
 
-    override fun c(parent: ViewGroup): h2 {
+    override fun c(parent: ViewGroup): ViewHolder {
         val binding = TrackSpendsBinding.bind(
             LayoutInflater.from(parent.context)
                 .inflate(LayoutIds.feature_stv2_track_spends,parent,false)

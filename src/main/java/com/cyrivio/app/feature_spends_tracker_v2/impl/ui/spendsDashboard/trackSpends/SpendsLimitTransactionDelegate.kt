@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.h2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.hannesdorfmann.adapterdelegates4.a
 import com.cyritra.app.base.util.AppUtils
@@ -36,7 +36,7 @@ class SpendsLimitTransactionDelegate(
     override fun b(
         items: List<SpendsListItem>,
         position: Int,
-        holder: h2,
+        holder: ViewHolder,
         payloads: List<Any>
     ) {
         // getOrNull makes an out-of-range position a no-op instead of a crash; a holder of another
@@ -50,7 +50,7 @@ class SpendsLimitTransactionDelegate(
 
     }
 
-    override fun c(parent: ViewGroup): h2 {
+    override fun c(parent: ViewGroup): ViewHolder {
         val binding = StartTrackerSpendsBinding.bind(
             LayoutInflater.from(parent.context).inflate(
                 LayoutIds.start_tracker_spends_layout,

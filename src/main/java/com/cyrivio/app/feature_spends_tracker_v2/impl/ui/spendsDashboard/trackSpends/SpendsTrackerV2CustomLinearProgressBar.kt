@@ -11,8 +11,8 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.graphics.toColorInt
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.base.util.orZero
 
 /**
  * Draws a rounded bar filled to a fraction of the width, a tooltip below it and vertical marker
@@ -226,7 +226,7 @@ class SpendsTrackerV2CustomLinearProgressBar(context: Context, attrs: AttributeS
                     // A crossed marker takes its colour from crossedMarkerColor; otherwise
                     // marker.color is used.
                     color = if (marker.crossed)
-                        e_2.S(marker.crossedMarkerColor)
+                        marker.crossedMarkerColor.orZero()
                     else marker.color
                     style = Paint.Style.STROKE
                 }

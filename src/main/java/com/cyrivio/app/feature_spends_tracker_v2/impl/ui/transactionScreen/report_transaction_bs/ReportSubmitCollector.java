@@ -1,6 +1,5 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.report_transaction_bs;
 
-import com.bumptech.glide.e_2;
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.SeparatorFormatter;
@@ -37,7 +36,7 @@ public final class ReportSubmitCollector implements FlowCollector {
         SpendsTrackerV2ReportTransactionViewModel spendsTrackerV2ReportTransactionViewModel = this.viewModel;
         // Event properties are Transaction_amount and reason_selected, with the reasons list
         // rendered through SeparatorFormatter.
-        Map map = r0.g(new Pair("Transaction_amount", new Double(e_2.Q(this.amount))), new Pair("reason_selected", CollectionsKt.X(this.reasons, null, null, null, new SeparatorFormatter(1), 31)));
+        Map map = r0.g(new Pair("Transaction_amount", new Double(com.cyritra.app.base.util.AppExtensionsKt.orZero(this.amount))), new Pair("reason_selected", CollectionsKt.X(this.reasons, null, null, null, new SeparatorFormatter(1), 31)));
         ApplicationRejectedComponentsKt.trackEventWithRestriction(spendsTrackerV2ReportTransactionViewModel.analyticsApi, "ST_ReportSubmitted", map, false, null, 12);
         // The event is logged before the result is published, for every emitted result, whatever
         // its outcome.

@@ -20,6 +20,7 @@ import com.cyrivio.app.feature_spends_tracker_v2.impl.formatAmount
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.TransactionFragmentViewModel
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.UpdateFilter
 import java.lang.ref.WeakReference
+import com.cyritra.app.base.util.orZero
 
 class SpendsTrackerV2ReportTransactionBottomSheet :
     SpendsTrackerV2BaseBottomSheetFragment<FeatureSpendsTrackerV2TransactionReportBottomsheetBinding>() {
@@ -66,7 +67,7 @@ class SpendsTrackerV2ReportTransactionBottomSheet :
             tvTransactionDateTime.text = transactionDetails.dateTime
             tvTransactionBeneficiary.text = transactionDetails.beneficiary.orEmpty()
             tvAmountSpent.text =
-                com.bumptech.glide.e_2.Q(transactionDetails.amount)
+                transactionDetails.amount.orZero()
                     .formatAmount(false)
             Glide.with(root.context).load(transactionDetails.bankIcon).into(tvBankIcon)
         }

@@ -43,9 +43,9 @@ import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.ComposableS
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.b1;
-import kotlinx.serialization.internal.d_2;
-import kotlinx.serialization.internal.q1;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SerializerFactory implements Function0 {
     public final int $id;
@@ -63,13 +63,13 @@ public final class SerializerFactory implements Function0 {
             case 0:
                 // Enum serializer keyed by this serial name; renaming it changes how values are
                 // matched.
-                KSerializer f = b1.f("com.cyritra.app.core_base.domain.model.card_library.new_home_feed.critical_actions.GlowPropertyPositionType", GlowPropertyPositionType.values());
+                KSerializer f = EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.card_library.new_home_feed.critical_actions.GlowPropertyPositionType", GlowPropertyPositionType.values());
                 return f;
             case 1:
-                KSerializer f2 = b1.f("com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail.FlowType", PaymentPageHeaderDetail$FlowType.values());
+                KSerializer f2 = EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail.FlowType", PaymentPageHeaderDetail$FlowType.values());
                 return f2;
             case 2:
-                KSerializer f3 = b1.f("com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants.MandateStaticContentType", MandatePaymentCommonConstants$MandateStaticContentType.values());
+                KSerializer f3 = EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants.MandateStaticContentType", MandatePaymentCommonConstants$MandateStaticContentType.values());
                 return f3;
             case 3: {
                 // The companion is only read here and not used; the result depends only on the
@@ -77,40 +77,40 @@ public final class SerializerFactory implements Function0 {
                 TxnStatusSerializer companion = TxnStatusSection.Companion;
                 // List-style serializer whose elements are encoded with the payments routine
                 // serializer.
-                KSerializer d2 = new d_2(PaymentsTxnRoutineSerializer.INSTANCE, 0);
+                KSerializer d2 = new ArrayListSerializer(PaymentsTxnRoutineSerializer.INSTANCE);
                 return d2;
             }
             case 4:
-                KSerializer f4 = b1.f("com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentAppsResponse.PaymentActionType", RecentlyUsedPaymentAppsResponse$PaymentActionType.values());
+                KSerializer f4 = EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentAppsResponse.PaymentActionType", RecentlyUsedPaymentAppsResponse$PaymentActionType.values());
                 return f4;
             case 5:
-                // Wraps q1.a as the element serializer; cases 25 and 26 build the same shape.
-                KSerializer d22 = new d_2(q1.a, 0);
+                // Wraps StringSerializer.INSTANCE as the element serializer; cases 25 and 26 build the same shape.
+                KSerializer d22 = new ArrayListSerializer(StringSerializer.INSTANCE);
                 return d22;
             case 6:
-                KSerializer d23 = new d_2(TextDataSerializer.INSTANCE, 0);
+                KSerializer d23 = new ArrayListSerializer(TextDataSerializer.INSTANCE);
                 return d23;
             // Builds the same serializer as case 6; each id stays distinct, so callers must keep
             // their own id.
             case 7:
-                KSerializer d24 = new d_2(TextDataSerializer.INSTANCE, 0);
+                KSerializer d24 = new ArrayListSerializer(TextDataSerializer.INSTANCE);
                 return d24;
             case 8:
-                KSerializer d25 = new d_2(RecentlyUsedAppSerializer.INSTANCE, 0);
+                KSerializer d25 = new ArrayListSerializer(RecentlyUsedAppSerializer.INSTANCE);
                 return d25;
             // Ids 8 to 11 all build the same element serializer over recently used apps.
             case 9:
-                KSerializer d26 = new d_2(RecentlyUsedAppSerializer.INSTANCE, 0);
+                KSerializer d26 = new ArrayListSerializer(RecentlyUsedAppSerializer.INSTANCE);
                 return d26;
             case 10:
-                KSerializer d27 = new d_2(RecentlyUsedAppSerializer.INSTANCE, 0);
+                KSerializer d27 = new ArrayListSerializer(RecentlyUsedAppSerializer.INSTANCE);
                 return d27;
             case 11:
-                KSerializer d28 = new d_2(RecentlyUsedAppSerializer.INSTANCE, 0);
+                KSerializer d28 = new ArrayListSerializer(RecentlyUsedAppSerializer.INSTANCE);
                 return d28;
             case 12: {
                 GoalsResponseCompanion companion = GoalsResponse.Companion;
-                KSerializer d29 = new d_2(GoalsResponseInfographicSerializer.INSTANCE, 0);
+                KSerializer d29 = new ArrayListSerializer(GoalsResponseInfographicSerializer.INSTANCE);
                 return d29;
             }
             case 13: {
@@ -123,7 +123,7 @@ public final class SerializerFactory implements Function0 {
                 return GoalsResponse.Infographic.MediaType.serializer();
             case 15: {
                 SavingsGoalCardDataCompanion companion = SavingsGoalCardData.Companion;
-                KSerializer d210 = new d_2(SavingsGoalSerializer.INSTANCE, 0);
+                KSerializer d210 = new ArrayListSerializer(SavingsGoalSerializer.INSTANCE);
                 return d210;
             }
             case 16: {
@@ -134,66 +134,66 @@ public final class SerializerFactory implements Function0 {
                 return SavingsGoalCardData.Infographic.MediaType.serializer();
             case 18: {
                 BrokenClaimViewCompanion companion = BrokenClaimView.Companion;
-                KSerializer d211 = new d_2(ClaimSerializer.INSTANCE, 0);
+                KSerializer d211 = new ArrayListSerializer(ClaimSerializer.INSTANCE);
                 return d211;
             }
             case 19: {
                 MegaRewardPageCompanion companion = ClaimRewardDetailsResponse.MegaRewardPage.Companion;
-                KSerializer d212 = new d_2(ClaimRewardCouponSerializer.INSTANCE, 0);
+                KSerializer d212 = new ArrayListSerializer(ClaimRewardCouponSerializer.INSTANCE);
                 return d212;
             }
             case 20: {
                 StepCompanion companion = Step.Companion;
                 // Step status values are matched by this serial name, so it must stay in step with
                 // the enum.
-                KSerializer f5 = b1.f("com.cyritra.app.core_base.domain.model.streak.Step.StepStatus", Step.StepStatus.values());
+                KSerializer f5 = EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.streak.Step.StepStatus", Step.StepStatus.values());
                 return f5;
             }
             case 21: {
                 StepViewCompanion companion = StepView.Companion;
-                KSerializer f6 = b1.f("com.cyritra.app.core_base.domain.model.streak.StepView.ClaimResponseType", StepView.ClaimResponseType.values());
+                KSerializer f6 = EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.streak.StepView.ClaimResponseType", StepView.ClaimResponseType.values());
                 return f6;
             }
             case 22: {
                 StreakProgressResponseCompanion companion = StreakProgressResponse.Companion;
-                KSerializer d213 = new d_2(StepSerializer.INSTANCE, 0);
+                KSerializer d213 = new ArrayListSerializer(StepSerializer.INSTANCE);
                 return d213;
             }
             case 23: {
                 StreakProgressResponseCompanion companion = StreakProgressResponse.Companion;
-                KSerializer d214 = new d_2(ClaimRewardCouponSerializer.INSTANCE, 0);
+                KSerializer d214 = new ArrayListSerializer(ClaimRewardCouponSerializer.INSTANCE);
                 return d214;
             }
             case 24:
                 // Elements may be null because the element serializer is made nullable first,
                 // unlike case 5.
-                KSerializer d215 = new d_2(ComposableScreensKt.createNullableSerializer(q1.a), 0);
+                KSerializer d215 = new ArrayListSerializer(ComposableScreensKt.createNullableSerializer(StringSerializer.INSTANCE));
                 return d215;
             case 25: {
                 CtaCompanion companion = Cta.Companion;
-                KSerializer d216 = new d_2(q1.a, 0);
+                KSerializer d216 = new ArrayListSerializer(StringSerializer.INSTANCE);
                 return d216;
             }
             case 26: {
                 CtaCompanion companion = Cta.Companion;
-                KSerializer d217 = new d_2(q1.a, 0);
+                KSerializer d217 = new ArrayListSerializer(StringSerializer.INSTANCE);
                 return d217;
             }
             case 27: {
                 FetchCurrentGoldPriceResponseCompanion companion = FetchCurrentGoldPriceResponse.Companion;
-                KSerializer d218 = new d_2(GoldPriceResponseSerializer.INSTANCE, 0);
+                KSerializer d218 = new ArrayListSerializer(GoldPriceResponseSerializer.INSTANCE);
                 return d218;
             }
             case 28: {
                 FirstTransactionCompanion companion = FirstTransactionWidgetBanner.Companion;
-                KSerializer d219 = new d_2(FirstTransactionBannerSerializer.INSTANCE, 0);
+                KSerializer d219 = new ArrayListSerializer(FirstTransactionBannerSerializer.INSTANCE);
                 return d219;
             }
             // Covers id 29 and every id not listed above, so an unknown id quietly yields this
             // serializer.
             default: {
                 FirstTransactionCompanion companion = FirstTransactionWidgetBanner.Companion;
-                KSerializer d220 = new d_2(FirstTransactionWidgetSerializer.INSTANCE, 0);
+                KSerializer d220 = new ArrayListSerializer(FirstTransactionWidgetSerializer.INSTANCE);
                 return d220;
             }
         }

@@ -27,9 +27,9 @@ public final class RewardSheetActions implements Function0 {
     // Selects which of the merged click handlers runs.
     public final int kind;
     public final Function1 onEvent;
-    public final kotlinx.collections.immutable.b items;
+    public final kotlinx.collections.immutable.ImmutableList items;
 
-    public RewardSheetActions(kotlinx.collections.immutable.b items, int kind, Function1 onEvent) {
+    public RewardSheetActions(kotlinx.collections.immutable.ImmutableList items, int kind, Function1 onEvent) {
         this.kind = kind;
         this.onEvent = onEvent;
         this.items = items;
@@ -39,7 +39,7 @@ public final class RewardSheetActions implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                kotlinx.collections.immutable.b allItems = this.items;
+                kotlinx.collections.immutable.ImmutableList allItems = this.items;
                 Function1 onEvent = this.onEvent;
                 // An empty list is allowed: the CTA text then goes out as null rather than
                 // failing.
@@ -65,7 +65,7 @@ public final class RewardSheetActions implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Function1 onEvent3 = this.onEvent;
-                kotlinx.collections.immutable.b cardData = this.items;
+                kotlinx.collections.immutable.ImmutableList cardData = this.items;
                 // A null list or no usable card sends no event at all.
                 NewProfileCardData newProfileCardData = cardData != null ? (NewProfileCardData) CollectionsKt.Z(cardData) : null;
                 if (newProfileCardData != null) {
@@ -78,7 +78,7 @@ public final class RewardSheetActions implements Function0 {
     /**
      * This constructor always selects the profile-card case, kind 2.
      */
-    public RewardSheetActions(kotlinx.collections.immutable.b items, Function1 onEvent) {
+    public RewardSheetActions(kotlinx.collections.immutable.ImmutableList items, Function1 onEvent) {
         this.kind = 2;
         this.items = items;
         this.onEvent = onEvent;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings;
 
 import androidx.compose.material3.jb;
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.AutopayBottomSheetV2;
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.PauseDsScreenDetails;
@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 
 /**
@@ -34,9 +34,9 @@ public final class UpdateSavingsAction implements Function0 {
     public final Object onComplete;
     public final Object payload;
     public final Object scope;
-    public final c1 second;
+    public final MutableState second;
 
-    public UpdateSavingsAction(boolean first, PauseDsScreenDetails pauseDsScreenDetails, AutopayBottomSheetV2 autopayBottomSheetV2, Function2 onAction, String tag, c1 selectedIndex) {
+    public UpdateSavingsAction(boolean first, PauseDsScreenDetails pauseDsScreenDetails, AutopayBottomSheetV2 autopayBottomSheetV2, Function2 onAction, String tag, MutableState selectedIndex) {
         this.kind = 0;
         this.first = first;
         this.scope = pauseDsScreenDetails;
@@ -54,10 +54,10 @@ public final class UpdateSavingsAction implements Function0 {
                 // are set before the sheet-waiting coroutine starts and before onComplete runs.
                 if (this.first) {
                     VpaSelectionScreenKt.setBooleanState(this.second, true);
-                    ((c1) this.content).setValue(new LoadingState(false));
+                    ((MutableState) this.content).setValue(new LoadingState(false));
                     // The coroutine is started on the given scope, so it is cancelled along with
                     // that scope.
-                    g0.E((d0) this.scope, null, null, new AwaitSignalCoroutine((jb) this.payload, null), 3);
+                    g0.E((CoroutineScope) this.scope, null, null, new AwaitSignalCoroutine((jb) this.payload, null), 3);
                     ((Function0) this.onComplete).invoke();
                     break;
                 }
@@ -72,7 +72,7 @@ public final class UpdateSavingsAction implements Function0 {
                 if (this.first) {
                     PauseDsScreenDetails pauseDsScreenDetails = (PauseDsScreenDetails) this.scope;
                     if (pauseDsScreenDetails != null) {
-                        kotlinx.collections.immutable.b options = pauseDsScreenDetails.options;
+                        kotlinx.collections.immutable.ImmutableList options = pauseDsScreenDetails.options;
                         if (options != null) {
                             PauseSavingsOption pauseSavingsOption = (PauseSavingsOption) CollectionsKt.T(((Number) this.second.getValue()).intValue(), options);
                             if (pauseSavingsOption != null && (number1 = pauseSavingsOption.value) != null) {
@@ -104,7 +104,7 @@ public final class UpdateSavingsAction implements Function0 {
      * In this layout content is a state holder and payload is the sheet state, unlike in the kind
      * 0 constructor.
      */
-    public UpdateSavingsAction(boolean first, d0 scope, Function0 onComplete, c1 second, c1 content, jb sheetState) {
+    public UpdateSavingsAction(boolean first, CoroutineScope scope, Function0 onComplete, MutableState second, MutableState content, jb sheetState) {
         this.kind = 1;
         this.first = first;
         this.scope = scope;

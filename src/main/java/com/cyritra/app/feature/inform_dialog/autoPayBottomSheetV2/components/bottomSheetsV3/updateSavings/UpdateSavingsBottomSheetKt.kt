@@ -15,15 +15,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.n
-import androidx.compose.runtime.q1
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.d0
 import androidx.compose.ui.node.j
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 
 import coil3.network.g_2
@@ -50,9 +49,10 @@ import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomShee
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.UpdateSection
 
 import unnamed.ComposeHelpers
+import androidx.compose.ui.materializeModifier
 
 @JvmField
-val dragHandleLambda = androidx.compose.runtime.internal.d_2(StreakLambda(18), false, 1516844134)
+val dragHandleLambda = androidx.compose.runtime.internal.ComposableLambda(StreakLambda(18), false, 1516844134)
 
 /**
  * Bottom sheet hosting UpdateSavingsContent. changed and changed1 carry per-parameter state in bit
@@ -74,26 +74,26 @@ public fun UpdateSavingsSheet(
     changed1: Int
 ) {
     val composerImpl = composer as ComposerImpl
-    composerImpl.e0(1236447177)
+    composerImpl.startRestartGroup(1236447177)
     // If the caller left a parameter's group at zero, it is compared against the slot table here.
     // The higher bit of the pair means "changed" and the lower bit means "same". For sheetState, 4
     // means changed and 2 means same.
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.g(sheetState)) 4 else 2) or changed
+        (if (composerImpl.changed(sheetState)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.i(autopayBottomSheetV2)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(autopayBottomSheetV2)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.h(isExpanded)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(isExpanded)) 256 else 128)
     }
     if ((changed and 0xC00) == 0) {
-        dirty = dirty or (if (composerImpl.h(isTestimonial)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(isTestimonial)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.i(onDismiss)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(onDismiss)) 16384 else 8192)
     }
     // Bit 0x20 of changed1 marks onSelected as not supplied by the caller.
     val usesDefaultOnSelected = changed1 and 0x20
@@ -103,28 +103,28 @@ public fun UpdateSavingsSheet(
     if (usesDefaultOnSelected != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.i(onSelected)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(onSelected)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.i(onSwipeHappened)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changedInstance(onSwipeHappened)) 1048576 else 524288)
     }
     val dirtyFinal = if ((0xC00000 and changed) == 0) {
-        dirty or (if (composerImpl.i(content)) 8388608 else 4194304)
+        dirty or (if (composerImpl.changedInstance(content)) 8388608 else 4194304)
     } else {
         dirty
     }
     // 0x492493 keeps the middle bit of every group plus bit 0. The masked value equals 4793490
     // only when every group reads "same". In that case the body may be skipped, unless bit 0
     // forces it to run.
-    if (composerImpl.T(dirtyFinal and 1, (0x492493 and dirtyFinal) != 4793490)) {
-        val empty = n.a
+    if (composerImpl.shouldExecute((0x492493 and dirtyFinal) != 4793490, dirtyFinal and 1)) {
+        val empty = Composer.Empty
         if (usesDefaultOnSelected != 0) {
             // The default onSelected callback is stored in the slot table. That way it stays the
             // same instance across recompositions, and the sheet content is not invalidated.
-            var defaultCallback = composerImpl.Q()
+            var defaultCallback = composerImpl.rememberedValue()
             if (defaultCallback == empty) {
                 defaultCallback = UtilLambdas(18)
-                composerImpl.n0(defaultCallback)
+                composerImpl.updateRememberedValue(defaultCallback)
             }
             @Suppress("UNCHECKED_CAST")
             selectedCallback = defaultCallback as (Int) -> Unit
@@ -134,29 +134,29 @@ public fun UpdateSavingsSheet(
         // The remembered onDismissRequest passed to the sheet does not call onDismiss. The sheet's
         // own dismiss request runs the AutoPayBottomSheetLambda instead, and onDismiss is only
         // reached through the content.
-        var onDismissRequest = composerImpl.Q()
+        var onDismissRequest = composerImpl.rememberedValue()
         if (onDismissRequest == empty) {
             onDismissRequest = AutoPayBottomSheetLambda(5)
-            composerImpl.n0(onDismissRequest)
+            composerImpl.updateRememberedValue(onDismissRequest)
         }
         @Suppress("UNCHECKED_CAST")
         p8.a(
             onDismissRequest as () -> Unit, null, sheetState, 0.0f, null, containerColor, 0L, 0.0f, scrimColor,
             dragHandleLambda, null, null,
-            androidx.compose.runtime.internal.e_2.e(
-                1720026918,
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                1720026918, true,
                 UpdateSavingsSheetContent(sheetState, autopayBottomSheetV2, isExpanded, isTestimonial, onDismiss, selectedCallback, onSwipeHappened, content),
                 composerImpl
-            ),
+            , 54),
             composerImpl, ((dirtyFinal shl 6) and 0x380) or 0x36030006, 384, 3290
         )
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
     }
     // The restart lambda captures selectedCallback after the default has been applied, together
     // with the original changed flags. A recomposition of just this scope then replays the same
     // inputs.
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = UpdateSavingsSheetRestart(sheetState, autopayBottomSheetV2, isExpanded, isTestimonial, onDismiss, selectedCallback, onSwipeHappened, content, changed, changed1)
     }
@@ -179,17 +179,17 @@ public fun UpdateSavingsContent(
     changed: Int
 ) {
     val composerImpl = composer as ComposerImpl
-    composerImpl.e0(-1223947516)
-    val dirty = changed or (if (composerImpl.h(isExpanded)) 4 else 2) or
-        (if (composerImpl.i(autopayBottomSheetV2)) 32 else 16) or
-        (if (composerImpl.h(isTestimonial)) 256 else 128) or
-        (if (composerImpl.h(isPause)) 2048 else 1024) or
-        (if (composerImpl.i(onSheetDismiss)) 16384 else 8192) or
-        (if (composerImpl.i(onSelected)) 131072 else 65536) or
-        (if (composerImpl.i(onSwipeHappened)) 1048576 else 524288) or
-        (if (composerImpl.i(content)) 8388608 else 4194304)
-    if (composerImpl.T(dirty and 1, (dirty and 0x492493) != 4793490)) {
-        val empty = n.a
+    composerImpl.startRestartGroup(-1223947516)
+    val dirty = changed or (if (composerImpl.changed(isExpanded)) 4 else 2) or
+        (if (composerImpl.changedInstance(autopayBottomSheetV2)) 32 else 16) or
+        (if (composerImpl.changed(isTestimonial)) 256 else 128) or
+        (if (composerImpl.changed(isPause)) 2048 else 1024) or
+        (if (composerImpl.changedInstance(onSheetDismiss)) 16384 else 8192) or
+        (if (composerImpl.changedInstance(onSelected)) 131072 else 65536) or
+        (if (composerImpl.changedInstance(onSwipeHappened)) 1048576 else 524288) or
+        (if (composerImpl.changedInstance(content)) 8388608 else 4194304)
+    if (composerImpl.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
+        val empty = Composer.Empty
         val updateSection: UpdateSection? = autopayBottomSheetV2.updateSection
         val testimonialSheet: TestimonialUpdateBottomSheet? =
             updateSection?.updateBottomSheetDetails?.testimonialUpdateBottomSheet
@@ -199,7 +199,7 @@ public fun UpdateSavingsContent(
             updateSection?.updateBottomSheetDetails?.pauseDsScreenDetails
 
         // Pre-selects the option flagged as selected, falling back to the first one.
-        var selectedIndexState = composerImpl.Q()
+        var selectedIndexState = composerImpl.rememberedValue()
         if (selectedIndexState == empty) {
             var initialIndex: Int
             // Example: options [a, b(isSelected), c] give 1. If no option is selected, the options
@@ -228,8 +228,8 @@ public fun UpdateSavingsContent(
             } else {
                 initialIndex = 0
             }
-            selectedIndexState = a0.E(initialIndex)
-            composerImpl.n0(selectedIndexState)
+            selectedIndexState = androidx.compose.runtime.mutableStateOf(initialIndex)
+            composerImpl.updateRememberedValue(selectedIndexState)
         }
         val selectedIndex = selectedIndexState as MutableState<*>
 
@@ -243,10 +243,10 @@ public fun UpdateSavingsContent(
             futureValueSheet?.title
         }
 
-        var swipeStateValue = composerImpl.Q()
+        var swipeStateValue = composerImpl.rememberedValue()
         if (swipeStateValue == empty) {
-            swipeStateValue = a0.E(false)
-            composerImpl.n0(swipeStateValue)
+            swipeStateValue = androidx.compose.runtime.mutableStateOf(false)
+            composerImpl.updateRememberedValue(swipeStateValue)
         }
         val swipeState = swipeStateValue as MutableState<*>
 
@@ -281,21 +281,21 @@ public fun UpdateSavingsContent(
             "Decrease"
         }
 
-        val modifier = q.b
+        val modifier = Modifier.Companion
         // (dirty and 0x380000) == 1048576 means onSwipeHappened was reported as changed. The
         // handler is rebuilt only then, or when sheetType differs, so that swipeState is kept.
-        val swipeKeysChanged = ((dirty and 0x380000) == 1048576) or composerImpl.g(sheetType)
-        var pointerHandler = composerImpl.Q()
+        val swipeKeysChanged = ((dirty and 0x380000) == 1048576) or composerImpl.changed(sheetType)
+        var pointerHandler = composerImpl.rememberedValue()
         if (swipeKeysChanged || pointerHandler == empty) {
             pointerHandler = UpdateSavingsPointerHandler(onSwipeHappened, sheetType, swipeState)
-            composerImpl.n0(pointerHandler)
+            composerImpl.updateRememberedValue(pointerHandler)
         }
         val pointerModifier = d0.a(modifier, Unit, pointerHandler as PointerInputEventHandler)
         val localAppColors = ThemeLocals.localAppColors
         val sheetModifier = androidx.compose.foundation.layout.c.K(
             y.h(
                 pointerModifier,
-                (composerImpl.k(localAppColors.invoke(composerImpl, 6) as q1) as AppColors).background,
+                (composerImpl.consume(localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).background,
                 i.e(ComposeTextUtils.scaledDp(20, composerImpl), ComposeTextUtils.scaledDp(20, composerImpl), 0.0f, 0.0f, 12)
             ),
             0.0f, ComposeTextUtils.scaledDp(28, composerImpl), 0.0f, 0.0f, 13
@@ -303,20 +303,20 @@ public fun UpdateSavingsContent(
 
         // Box node
         val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-        val boxHash = composerImpl.T
+        val boxHash = composerImpl.compoundKeyHash
         // The 64-bit composite key is folded to an Int by XORing its high and low halves. The same
         // folding is repeated for each node below.
         val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-        val boxLocals = composerImpl.m()
-        val boxModifier = androidx.compose.ui.a.d(composerImpl, sheetModifier)
+        val boxLocals = composerImpl.currentCompositionLocalMap
+        val boxModifier = composerImpl.materializeModifier(sheetModifier)
         val nodeConstructor = j.b
-        composerImpl.g0()
+        composerImpl.startReusableNode()
         // When S is set, the composer is inserting and creates a new layout node. Otherwise it
         // reuses the existing node and only updates it.
-        if (composerImpl.S) {
-            composerImpl.l(nodeConstructor)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = j.g
         a0.J(composerImpl, boxMeasurePolicy, setMeasurePolicy)
@@ -325,7 +325,7 @@ public fun UpdateSavingsContent(
         val setKeyHash = j.j
         // The key hash is written on insertion or when it differs. Unchanged nodes are not
         // rewritten.
-        if (composerImpl.S || composerImpl.Q() != boxKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             ComposeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
         val setModifier = j.d
@@ -335,19 +335,19 @@ public fun UpdateSavingsContent(
         val horizontalAlignment = androidx.compose.ui.d_2.n
         val arrangement = androidx.compose.foundation.layout.o.e
         val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(arrangement, horizontalAlignment, composerImpl, 54)
-        val columnHash = composerImpl.T
+        val columnHash = composerImpl.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-        val columnLocals = composerImpl.m()
-        val columnModifier = androidx.compose.ui.a.d(composerImpl, modifier)
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeConstructor)
+        val columnLocals = composerImpl.currentCompositionLocalMap
+        val columnModifier = composerImpl.materializeModifier(modifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, columnMeasurePolicy, setMeasurePolicy)
         a0.J(composerImpl, columnLocals, setLocals)
-        if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         a0.J(composerImpl, columnModifier, setModifier)
@@ -359,10 +359,10 @@ public fun UpdateSavingsContent(
         // 0xE000 is the onSheetDismiss group. 16384 means it changed, and in that case the click
         // lambda is rebuilt so it calls the current callback.
         val dismissChanged = (dirty and 0xE000) == 16384
-        var onChevronClick = composerImpl.Q()
+        var onChevronClick = composerImpl.rememberedValue()
         if (dismissChanged || onChevronClick == empty) {
             onChevronClick = androidx.compose.foundation.contextmenu.i(27, onSheetDismiss)
-            composerImpl.n0(onChevronClick)
+            composerImpl.updateRememberedValue(onChevronClick)
         }
         @Suppress("UNCHECKED_CAST")
         val clickableChevron = y.p(15, chevronModifier, null, onChevronClick as () -> Unit, false)
@@ -375,8 +375,8 @@ public fun UpdateSavingsContent(
         // Both branches open and close a group with distinct keys. This keeps slot positions
         // stable when title switches between null and non-null.
         if (title == null) {
-            composerImpl.c0(-2054247859)
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(-2054247859)
+            composerImpl.endReplaceGroup()
         } else {
             val titleModifier = androidx.compose.foundation.layout.c.I(
                 modifier,
@@ -390,60 +390,60 @@ public fun UpdateSavingsContent(
                 androidx.compose.ui.text.style.j(3), titleLineHeight, 0, false,
                 0, 0, null, null, null, composerImpl, 0, 0, 260604
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
 
         // The gap above the row depends on the sheet type: 40 for future value, 20 for
         // testimonial, 4 for pause, and 20 otherwise.
         if (futureValueSheet != null) {
             androidx.compose.foundation.layout.c.j(composerImpl, ComposeHelpers.startGroupHeightModifier(-66255521, 40, composerImpl, composerImpl, modifier))
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else if (isTestimonial) {
             androidx.compose.foundation.layout.c.j(composerImpl, ComposeHelpers.startGroupHeightModifier(-66253217, 20, composerImpl, composerImpl, modifier))
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else if (isPause) {
             androidx.compose.foundation.layout.c.j(composerImpl, ComposeHelpers.startGroupHeightModifier(-66251074, 4, composerImpl, composerImpl, modifier))
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
             androidx.compose.foundation.layout.c.j(composerImpl, ComposeHelpers.startGroupHeightModifier(-66249281, 20, composerImpl, composerImpl, modifier))
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
 
         // Row node
         val rowModifier = q2.f(modifier, 1.0f)
         val rowMeasurePolicy = k2.a(arrangement, androidx.compose.ui.d_2.j, composerImpl, 6)
-        val rowHash = composerImpl.T
+        val rowHash = composerImpl.compoundKeyHash
         val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-        val rowLocals = composerImpl.m()
-        val rowNodeModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeConstructor)
+        val rowLocals = composerImpl.currentCompositionLocalMap
+        val rowNodeModifier = composerImpl.materializeModifier(rowModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, rowMeasurePolicy, setMeasurePolicy)
         a0.J(composerImpl, rowLocals, setLocals)
-        if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
         a0.J(composerImpl, rowNodeModifier, setModifier)
 
         if (futureValueSheet != null) {
-            composerImpl.c0(-639433209)
+            composerImpl.startReplaceGroup(-639433209)
             // A decrease sheet uses a single card. Otherwise a current card, an arrow, and an
             // updated card are drawn side by side.
             if (futureValueSheet.isDecrease) {
-                composerImpl.c0(-890269033)
+                composerImpl.startReplaceGroup(-890269033)
                 androidx.work.impl.model.f.j(futureValueSheet, composerImpl, 0)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.c0(-890071470)
+                composerImpl.startReplaceGroup(-890071470)
                 val localContext = AndroidCompositionLocals_androidKt.b
-                val context = composerImpl.k(localContext) as Context
+                val context = composerImpl.consume(localContext) as Context
                 val currentGradientStart = ComposeColorPalette.currentCardGradientStart
                 val currentStartColor = v(currentGradientStart)
-                val currentEndColor = (composerImpl.k(localAppColors.invoke(composerImpl, 6) as q1) as AppColors).background
+                val currentEndColor = (composerImpl.consume(localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).background
                 val currentGradient = listOf(currentStartColor, v(currentEndColor))
                 // The current card is 73 scaled dp wide, with a gradient from
                 // currentCardGradientStart to the theme background. It passes true where the
@@ -463,11 +463,11 @@ public fun UpdateSavingsContent(
                 val arrowTint = androidx.compose.ui.graphics.o(arrowTintColor, 5)
                 TextComponent2.imageIcon(futureValueSheet.arrowIcon, null, arrowModifier, null, null, 0.0f, arrowTint, null, null, 0, null, composerImpl, 48, 0, 4024)
                 androidx.compose.foundation.layout.c.j(composerImpl, q2.h(modifier, ComposeTextUtils.scaledDp(8, composerImpl)))
-                val updatedContext = composerImpl.k(localContext) as Context
+                val updatedContext = composerImpl.consume(localContext) as Context
                 val updatedCardWidth = ComposeTextUtils.scaledDp(115, composerImpl)
                 val updatedGradientStart = ComposeColorPalette.updatedCardGradientStart
                 val updatedStartColor = v(updatedGradientStart)
-                val updatedEndColor = (composerImpl.k(localAppColors.invoke(composerImpl, 6) as q1) as AppColors).background
+                val updatedEndColor = (composerImpl.consume(localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).background
                 val updatedGradient = listOf(updatedStartColor, v(updatedEndColor))
                 val updatedCardBackground = ComposeColorPalette.updatedCardBackground
                 val updatedCardHeight = ComposeTextUtils.scaledDp(75, composerImpl)
@@ -477,31 +477,31 @@ public fun UpdateSavingsContent(
                     futureValueSheet.updatedValue, futureValueSheet.updatedSubtext, 0.0f, 0.0f, false,
                     futureValueSheet.cardCommonText, futureValueSheet.updatedExtra, composerImpl, 0, 0, 14346
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else if (!isTestimonial) {
             if (isPause) {
-                composerImpl.c0(-636481916)
+                composerImpl.startReplaceGroup(-636481916)
                 val selected = (selectedIndex.value as Number).toInt()
                 // 0x70000 is the onSelected group. 131072 means it changed.
                 val selectedChanged = (dirty and 0x70000) == 131072
-                var onOptionSelected = composerImpl.Q()
+                var onOptionSelected = composerImpl.rememberedValue()
                 if (selectedChanged || onOptionSelected == empty) {
                     onOptionSelected = x(onSelected, selectedIndex, 2)
-                    composerImpl.n0(onOptionSelected)
+                    composerImpl.updateRememberedValue(onOptionSelected)
                 }
                 @Suppress("UNCHECKED_CAST")
                 g_2.f(selected, pauseDetails, onOptionSelected as (Int) -> Unit, composerImpl, 0)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.c0(810763720)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(810763720)
+                composerImpl.endReplaceGroup()
             }
         } else {
-            composerImpl.c0(-636717609)
+            composerImpl.startReplaceGroup(-636717609)
             androidx.work.impl.t.w(testimonialSheet?.testimonials, composerImpl, 6)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
 
         androidx.compose.foundation.layout.c.j(composerImpl, ComposeHelpers.endNodeHeightModifier(20, composerImpl, composerImpl, modifier, true))
@@ -509,19 +509,19 @@ public fun UpdateSavingsContent(
         // Footer column node
         val footerModifier = ComposeUtils.horizontalPaddingDp(20, composerImpl, q2.f(modifier, 1.0f))
         val footerMeasurePolicy = ComposeUtils.spacedColumnPolicy(16, composerImpl, horizontalAlignment, composerImpl, 48)
-        val footerHash = composerImpl.T
+        val footerHash = composerImpl.compoundKeyHash
         val footerKeyHash = (footerHash xor (footerHash ushr 32)).toInt()
-        val footerLocals = composerImpl.m()
-        val footerNodeModifier = androidx.compose.ui.a.d(composerImpl, footerModifier)
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeConstructor)
+        val footerLocals = composerImpl.currentCompositionLocalMap
+        val footerNodeModifier = composerImpl.materializeModifier(footerModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, footerMeasurePolicy, setMeasurePolicy)
         a0.J(composerImpl, footerLocals, setLocals)
-        if (composerImpl.S || composerImpl.Q() != footerKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != footerKeyHash) {
             ComposeHelpers.setCompositeKeyHash(footerKeyHash, composerImpl, footerKeyHash, setKeyHash)
         }
         a0.J(composerImpl, footerNodeModifier, setModifier)
@@ -529,9 +529,9 @@ public fun UpdateSavingsContent(
         // Group keys 168333814 and 168333815 differ by one. This separates the absent and present
         // description paths in the slot table.
         if (description == null) {
-            composerImpl.c0(168333814)
+            composerImpl.startReplaceGroup(168333814)
         } else {
-            composerImpl.c0(168333815)
+            composerImpl.startReplaceGroup(168333815)
             se.c(
                 ComposeTextUtils.annotatedStringOf(description), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null,
@@ -542,7 +542,7 @@ public fun UpdateSavingsContent(
                 composerImpl, 0, 0, 131070
             )
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
 
         val gradientTop = v.c(0.2f, baseColor)
         val topColor = v(gradientTop)
@@ -550,9 +550,9 @@ public fun UpdateSavingsContent(
         // The CTA gradient fades baseColor from 20% alpha to fully transparent.
         val ctaGradient = i0.m(listOf(topColor, v(gradientBottom)), 0.0f, 0.0f, 14)
         if (cta == null) {
-            composerImpl.c0(168765272)
+            composerImpl.startReplaceGroup(168765272)
         } else {
-            composerImpl.c0(168765273)
+            composerImpl.startReplaceGroup(168765273)
             val ctaModifier = ComposeHelpers.heightDp(44, composerImpl, q2.f(modifier, 1.0f))
             val ctaText = cta.text
             val buttonText: String
@@ -585,14 +585,14 @@ public fun UpdateSavingsContent(
             // pauseDetails, sheetType or the sheet model rebuild the click action so it never acts
             // on stale values.
             val pauseChanged = (dirty and 0x1C00) == 2048
-            val ctaKeysChanged = composerImpl.i(pauseDetails) or pauseChanged or
-                ((dirty and 0x1C00000) == 8388608) or composerImpl.g(sheetType) or composerImpl.i(autopayBottomSheetV2)
-            var onCtaClick = composerImpl.Q()
+            val ctaKeysChanged = composerImpl.changedInstance(pauseDetails) or pauseChanged or
+                ((dirty and 0x1C00000) == 8388608) or composerImpl.changed(sheetType) or composerImpl.changedInstance(autopayBottomSheetV2)
+            var onCtaClick = composerImpl.rememberedValue()
             if (ctaKeysChanged || onCtaClick == empty) {
                 // selectedIndex is passed as state rather than its current value. The action
                 // therefore reads the selection at click time.
                 val action = UpdateSavingsAction(isPause, pauseDetails, autopayBottomSheetV2, content, sheetType, selectedIndex)
-                composerImpl.n0(action)
+                composerImpl.updateRememberedValue(action)
                 onCtaClick = action
             }
             @Suppress("UNCHECKED_CAST")
@@ -601,14 +601,14 @@ public fun UpdateSavingsContent(
                 baseColor, 0L, 0L, 0.0f, null, ctaGradient, contentPadding, 0.0f, 0, composerImpl, 1597440, 805330944, 0, 6798248
             )
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // Closes the footer column, the outer column and the box, in that order, so the node stack
         // matches the three opened above the footer.
         ComposeHelpers.endNodes(composerImpl, true, true, true)
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = UpdateSavingsContentRestart(isExpanded, autopayBottomSheetV2, isTestimonial, isPause, onSheetDismiss, onSelected, onSwipeHappened, content, changed)
     }

@@ -7,8 +7,7 @@ import androidx.compose.foundation.layout.u
 import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.n
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.d_2
 import androidx.compose.ui.text.b1
@@ -22,6 +21,7 @@ import com.cyritra.app.core_ui.dynamic_cards.model.CardModifiers
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown.component.ClickAction
 
 import unnamed.ComposeNodeHelpers
+import androidx.compose.ui.materializeModifier
 
 /**
  * Kind 0 decorates the coupon code text field with a hint and an Apply action;
@@ -45,14 +45,14 @@ class CouponCodeFieldContent(
                 // When the low flags give no stability info for innerTextField, it is compared
                 // with the previous value: 4 if it changed, 2 if not.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as t).i(innerTextField)) 4 else 2
+                    changed = changed or if ((composer as ComposerImpl).i(innerTextField)) 4 else 2
                 }
                 // 18 means the parameter is unchanged and the composition is not forced, so the
                 // whole body can be skipped.
                 val shouldRun = (changed and 0x13) != 18
                 val skipFlag = changed and 1
-                val composerImpl = composer as t
-                if (composerImpl.T(skipFlag, shouldRun)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     val modifier = Modifier
                     val rowModifier = CardModifiers.withPadding(
                         12, composerImpl, modifier,
@@ -61,17 +61,17 @@ class CouponCodeFieldContent(
                     val verticalAlignment = d_2.k
                     // Row node holding the input box and the Apply action
                     val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composerImpl, 48)
-                    val rowKeyHash = composerImpl.T
+                    val rowKeyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit composer key into an Int by XOR of its high and low halves.
                     val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-                    val rowLocals = composerImpl.m()
-                    val rowMaterialized = androidx.compose.ui.a.d(composerImpl, rowModifier)
+                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val rowMaterialized = composerImpl.materializeModifier(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     a0.J(composerImpl, rowPolicy, setMeasurePolicy)
@@ -80,7 +80,7 @@ class CouponCodeFieldContent(
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written only for a new node or when the remembered one
                     // differs.
-                    if (composerImpl.S || composerImpl.Q() != rowCompositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowCompositeKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(
                             rowCompositeKeyHash, composerImpl, rowCompositeKeyHash, setKeyHash
                         )
@@ -92,19 +92,19 @@ class CouponCodeFieldContent(
                         ComposeNodeHelpers.applyModifier(composerImpl, rowMaterialized, setModifier, 150, composerImpl)
                     )
                     val boxPolicy = u.d(d_2.a, false)
-                    val boxKeyHash = composerImpl.T
+                    val boxKeyHash = composerImpl.compoundKeyHash
                     val boxCompositeKeyHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-                    val boxLocals = composerImpl.m()
-                    val boxMaterialized = androidx.compose.ui.a.d(composerImpl, boxModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    val boxLocals = composerImpl.currentCompositionLocalMap
+                    val boxMaterialized = composerImpl.materializeModifier(boxModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, boxPolicy, setMeasurePolicy)
                     a0.J(composerImpl, boxLocals, setLocals)
-                    if (composerImpl.S || composerImpl.Q() != boxCompositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxCompositeKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(
                             boxCompositeKeyHash, composerImpl, boxCompositeKeyHash, setKeyHash
                         )
@@ -114,7 +114,7 @@ class CouponCodeFieldContent(
                     // Both branches open a group with their own key so the hint's slots do not get
                     // mixed with the empty branch when the code changes.
                     if (code.isEmpty()) {
-                        composerImpl.c0(2033566954)
+                        composerImpl.startReplaceGroup(2033566954)
                         // Hint shown while no code has been entered
                         se.b(
                             "Enter Coupon Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -126,13 +126,13 @@ class CouponCodeFieldContent(
                             composerImpl, 6, 0, 65534
                         )
                     } else {
-                        composerImpl.c0(2031106515)
+                        composerImpl.startReplaceGroup(2031106515)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // Only the bits of changed that belong to innerTextField are forwarded (mask
                     // 0xe).
                     innerTextField(composerImpl, changed and 0xe)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     // Always false for the constant 1.0f; the weight check stays in place in case
                     // the weight is changed.
                     if (!(1.0f > 0.0)) {
@@ -142,13 +142,13 @@ class CouponCodeFieldContent(
                     // Apply is clickable only while a code has been entered.
                     val enabled = code.length > 0
                     val applyAction = onApply
-                    val applyChanged = composerImpl.g(applyAction)
-                    var remembered = composerImpl.Q()
+                    val applyChanged = composerImpl.changed(applyAction)
+                    var remembered = composerImpl.rememberedValue()
                     // The click action is recreated only when onApply changes or nothing is
                     // remembered yet, so recompositions reuse the same instance.
-                    if (applyChanged || remembered === n.a) {
+                    if (applyChanged || remembered === Composer.Empty) {
                         remembered = ClickAction(21, applyAction)
-                        composerImpl.n0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     se.b(
                         "Apply",
@@ -162,9 +162,9 @@ class CouponCodeFieldContent(
                         composerImpl, 6, 3072, 57340
                     )
                     // Closes the Row node opened above; the Box was closed earlier.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
@@ -174,11 +174,11 @@ class CouponCodeFieldContent(
                 // this kind.
                 val shouldRun = (changed and 0x11) != 16
                 val skipFlag = changed and 1
-                val composerImpl = composer as t
-                if (composerImpl.T(skipFlag, shouldRun)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     com.bumptech.glide.e_2.k(couponCode, onApply, composerImpl, 0)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

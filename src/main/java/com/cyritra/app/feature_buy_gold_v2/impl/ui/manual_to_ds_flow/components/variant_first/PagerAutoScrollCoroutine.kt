@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.manual_to_ds_flow.components.variant_first
 
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.pager.c
-import androidx.compose.runtime.r2
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
 // Auto-scrolls the pager one page every 1.5 seconds while the current page is below the page count
-suspend fun PagerAutoScrollCoroutine(pagerState: c,currentPageState : r2){
+suspend fun PagerAutoScrollCoroutine(pagerState: PagerState,currentPageState : MutableIntState){
         // The loop runs until the current page reaches the page count, then ends; each pass waits
         // 1.5 s and then animates over 1 s.
         while(currentPageState.i() < pagerState.m()){

@@ -11,16 +11,16 @@ import androidx.compose.foundation.layout.z
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m2
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o2
-import androidx.compose.runtime.t
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.node.j
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 import com.fasterxml.jackson.annotation.y0
@@ -40,6 +40,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verif
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.LottieProgressProvider
 import com.cyritra.app.jar_rewards.impl.utils.NoOpPointerInputHandler
 import unnamed.ComposeOutlines
+import androidx.compose.ui.materializeModifier
 
 /**
  * An implementation of `Function3<Any, Any, Any, Unit>` that holds a small set of related
@@ -67,9 +68,9 @@ class ManualToDsSheetContentLambda(
      * animatable tertiaryArg and the composition result quaternaryArg.
      */
     constructor(
-        modifier: androidx.compose.ui.t,
+        modifier: androidx.compose.ui.Modifier,
         paddingDp: Float,
-        positionState: c1,
+        positionState: MutableState,
         lottieAnimatable: com.airbnb.lottie.compose.i,
         compositionResult: com.airbnb.lottie.compose.q
     ) : this(paddingDp, modifier, positionState, lottieAnimatable, compositionResult, 2)
@@ -79,24 +80,24 @@ class ManualToDsSheetContentLambda(
      * type for a kind fails with ClassCastException.
      */
     override fun invoke(receiver: Any, composer: Any, changed: Any) {
-        val baseModifier = q.b
+        val baseModifier = Modifier.Companion
         // The composer returns this marker from Q() when nothing is remembered yet, which is when
         // each cached object below is built and stored with n0.
-        val emptyMarker = n.a
+        val emptyMarker = Composer.Empty
         when (kind) {
             0 -> {
                 val boxScope = receiver as c0
                 var changedFlags = changed as Int
-                val composerImpl = composer as t
+                val composerImpl = composer as ComposerImpl
                 // If the caller did not report whether boxScope changed (bits 0b110 clear), it is
                 // compared here: 4 marks it changed, 2 marks it unchanged.
                 if (changedFlags and 6 == 0) {
-                    changedFlags = changedFlags or if (composerImpl.g(boxScope)) 4 else 2
+                    changedFlags = changedFlags or if (composerImpl.changed(boxScope)) 4 else 2
                 }
                 // Bit 1 forces execution. Otherwise the body is skipped only when the masked bits
                 // equal 18, meaning every input is known unchanged; the else branch then skips the
                 // group.
-                if (composerImpl.T(changedFlags and 1, changedFlags and 0x13 != 18)) {
+                if (composerImpl.shouldExecute(changedFlags and 0x13 != 18, changedFlags and 1)) {
                     val offsetModifier = androidx.compose.foundation.layout.c.E(
                         baseModifier,
                         ComposeTextUtils.scaledDp(((tertiaryArg as k0).value as Number).toFloat(), composerImpl),
@@ -105,10 +106,10 @@ class ManualToDsSheetContentLambda(
                     )
                     // The layer block is created once and reused on every later recomposition; it
                     // reads quaternaryArg only on that first pass.
-                    var layerBlock = composerImpl.Q()
+                    var layerBlock = composerImpl.rememberedValue()
                     if (layerBlock === emptyMarker) {
-                        layerBlock = m2(quaternaryArg as o2, 6)
-                        composerImpl.n0(layerBlock)
+                        layerBlock = m2(quaternaryArg as MutableFloatState, 6)
+                        composerImpl.updateRememberedValue(layerBlock)
                     }
                     val layerModifier = g0.w(offsetModifier, layerBlock as (Any?) -> Unit)
                     // The card's width and height both equal the box size minus 8 scaled units.
@@ -121,28 +122,28 @@ class ManualToDsSheetContentLambda(
                         12
                     )
                     val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-                    val keyHash = composerImpl.T
+                    val keyHash = composerImpl.compoundKeyHash
                     // The 64-bit key is folded into an Int by XOR-ing its high half into its low
                     // half.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, cardModifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materializedModifier = composerImpl.materializeModifier(cardModifier)
                     val nodeFactory = j.b
                     // Emitting a node follows a fixed order: start the node, then either create it
                     // (when inserting) or reuse the existing one, then set the policy, locals, key
                     // hash and modifier.
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, boxPolicy, j.g)
                     a0.J(composerImpl, localMap, j.f)
                     val setCompositeKeyHash = j.j
                     // The key hash is written when inserting or when the stored value differs, so
                     // an unchanged node is not written again.
-                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     val imageModifier = q2.r(
@@ -158,7 +159,7 @@ class ManualToDsSheetContentLambda(
                     )
                     // This closes the box node opened above, so the title is laid out outside the
                     // card, as the next sibling.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     val titleModifier = androidx.compose.foundation.layout.c.K(
                         androidx.compose.ui.draw.f.a(baseModifier, paddingDp),
                         ComposeTextUtils.scaledDp(20, composerImpl),
@@ -173,15 +174,15 @@ class ManualToDsSheetContentLambda(
                         null, secondaryArg as b1?, composerImpl, 0, 0, 65532
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             1 -> {
                 val changedFlags = changed as Int
-                val composerImpl = composer as t
+                val composerImpl = composer as ComposerImpl
                 // Same skipping rule as kind 0, except there is no receiver, so the mask is 0x11
                 // and the unchanged value is 16.
-                if (composerImpl.T(changedFlags and 1, changedFlags and 0x11 != 16)) {
+                if (composerImpl.shouldExecute(changedFlags and 0x11 != 16, changedFlags and 1)) {
                     // The content fills the width and is at least paddingDp tall.
                     val minHeightModifier = q2.j(q2.f(baseModifier, 1.0f), paddingDp, 0.0f, 2)
                     val topPadding = ComposeTextUtils.scaledDp(24, composerImpl)
@@ -195,25 +196,25 @@ class ManualToDsSheetContentLambda(
                     )
                     val startAlignment = androidx.compose.ui.d_2.m
                     val columnPolicy = d0.a(androidx.compose.foundation.layout.o.g, startAlignment, composerImpl, 6)
-                    val keyHash = composerImpl.T
+                    val keyHash = composerImpl.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, contentModifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materializedModifier = composerImpl.materializeModifier(contentModifier)
                     // One node factory and one set of setters serve all three nested layouts
                     // below.
                     val nodeFactory = j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = j.g
                     a0.J(composerImpl, columnPolicy, setMeasurePolicy)
                     val setLocalMap = j.f
                     a0.J(composerImpl, localMap, setLocalMap)
                     val setCompositeKeyHash = j.j
-                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = j.d
@@ -232,19 +233,19 @@ class ManualToDsSheetContentLambda(
                     // Footer banner column
                     val footerColumnModifier = q2.f(baseModifier, 1.0f)
                     val footerColumnPolicy = d0.a(androidx.compose.foundation.layout.o.c, startAlignment, composerImpl, 0)
-                    val footerKeyHash = composerImpl.T
+                    val footerKeyHash = composerImpl.compoundKeyHash
                     val footerCompositeKeyHash = (footerKeyHash xor (footerKeyHash ushr 32)).toInt()
-                    val footerLocalMap = composerImpl.m()
-                    val footerMaterializedModifier = androidx.compose.ui.a.d(composerImpl, footerColumnModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    val footerLocalMap = composerImpl.currentCompositionLocalMap
+                    val footerMaterializedModifier = composerImpl.materializeModifier(footerColumnModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, footerColumnPolicy, setMeasurePolicy)
                     a0.J(composerImpl, footerLocalMap, setLocalMap)
-                    if (composerImpl.S || composerImpl.Q() != footerCompositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != footerCompositeKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(footerCompositeKeyHash, composerImpl, footerCompositeKeyHash, setCompositeKeyHash)
                     }
                     a0.J(composerImpl, footerMaterializedModifier, setModifier)
@@ -254,10 +255,10 @@ class ManualToDsSheetContentLambda(
                     if (footerBanner == null) {
                         // An empty group is still opened and closed, which keeps group nesting the
                         // same on both paths.
-                        composerImpl.c0(-133555687)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-133555687)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(-133555686)
+                        composerImpl.startReplaceGroup(-133555686)
                         com.google.mlkit.vision.common.internal.d_2.q(
                             q2.i(
                                 q2.f(baseModifier, 1.0f),
@@ -268,7 +269,7 @@ class ManualToDsSheetContentLambda(
                             composerImpl,
                             0
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // A 16-unit gap always comes before the CTA row, even when there is no banner.
                     DynamicCardHelpers.verticalSpacer(16, composerImpl, baseModifier, composerImpl)
@@ -276,19 +277,19 @@ class ManualToDsSheetContentLambda(
                     // CTA row
                     val rowModifier = q2.f(baseModifier, 1.0f)
                     val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 0)
-                    val rowKeyHash = composerImpl.T
+                    val rowKeyHash = composerImpl.compoundKeyHash
                     val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-                    val rowLocalMap = composerImpl.m()
-                    val rowMaterializedModifier = androidx.compose.ui.a.d(composerImpl, rowModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    val rowLocalMap = composerImpl.currentCompositionLocalMap
+                    val rowMaterializedModifier = composerImpl.materializeModifier(rowModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, rowPolicy, setMeasurePolicy)
                     a0.J(composerImpl, rowLocalMap, setLocalMap)
-                    if (composerImpl.S || composerImpl.Q() != rowCompositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowCompositeKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(rowCompositeKeyHash, composerImpl, rowCompositeKeyHash, setCompositeKeyHash)
                     }
                     a0.J(composerImpl, rowMaterializedModifier, setModifier)
@@ -297,9 +298,9 @@ class ManualToDsSheetContentLambda(
                     val secondaryCta: BottomSecondaryCta? = details?.transactionDetails?.bottomSecondaryCta
                     val onCtaClick = quaternaryArg as ((Any?, Any?) -> Unit)?
                     if (secondaryCta == null) {
-                        composerImpl.c0(-2099430133)
+                        composerImpl.startReplaceGroup(-2099430133)
                     } else {
-                        composerImpl.c0(-2099430132)
+                        composerImpl.startReplaceGroup(-2099430132)
                         // This check is always false for the constant weight of 1, so it never
                         // reports an error.
                         if (!(1.0f > 0.0)) {
@@ -309,11 +310,11 @@ class ManualToDsSheetContentLambda(
                         // The click lambda is rebuilt when either the callback or the CTA changed.
                         // Otherwise the remembered one is reused, so the button keeps a stable
                         // lambda.
-                        val callbackChanged = composerImpl.g(onCtaClick) or composerImpl.i(secondaryCta)
-                        var clickAction = composerImpl.Q()
+                        val callbackChanged = composerImpl.changed(onCtaClick) or composerImpl.changedInstance(secondaryCta)
+                        var clickAction = composerImpl.rememberedValue()
                         if (callbackChanged || clickAction === emptyMarker) {
                             clickAction = SecondaryCtaClickAction(onCtaClick, secondaryCta)
-                            composerImpl.n0(clickAction)
+                            composerImpl.updateRememberedValue(clickAction)
                         }
                         TextComponent2.secondaryButton(
                             weightModifier, secondaryCta.text, clickAction as () -> Unit, null, false, 0L, null, 0,
@@ -322,10 +323,10 @@ class ManualToDsSheetContentLambda(
                         )
                     }
                     // This ends the secondary-CTA group opened by either branch above.
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val primaryCta: BottomPrimaryCta? = details?.transactionDetails?.bottomPrimaryCta
                     if (primaryCta == null) {
-                        composerImpl.c0(-2098940395)
+                        composerImpl.startReplaceGroup(-2098940395)
                     } else {
                         // An 8-unit spacer comes before the primary button, and it is inside the
                         // non-null branch, so with no primary CTA there is no gap either.
@@ -341,11 +342,11 @@ class ManualToDsSheetContentLambda(
                         // The same 12 scaled units are used on all four sides.
                         val contentPadding = f2(buttonPadding, buttonPadding, buttonPadding, buttonPadding)
                         val fontWeight = h0.m
-                        val callbackChanged = composerImpl.g(onCtaClick) or composerImpl.i(primaryCta)
-                        var clickAction = composerImpl.Q()
+                        val callbackChanged = composerImpl.changed(onCtaClick) or composerImpl.changedInstance(primaryCta)
+                        var clickAction = composerImpl.rememberedValue()
                         if (callbackChanged || clickAction === emptyMarker) {
                             clickAction = PrimaryCtaClickAction(onCtaClick, primaryCta)
-                            composerImpl.n0(clickAction)
+                            composerImpl.updateRememberedValue(clickAction)
                         }
                         TextComponent2.primaryButton(
                             weightModifier, primaryCta.text, clickAction as () -> Unit, null, false, 0L, null, 0, 0L,
@@ -355,22 +356,22 @@ class ManualToDsSheetContentLambda(
                     }
                     // This ends the primary-CTA group. endNodes then closes the row, the footer
                     // column and the outer column.
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     ComposeOutlines.endNodes(composerImpl, true, true, true)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
                 // The overlay fills the whole area of the caller's modifier.
-                val fillModifier = (primaryArg as androidx.compose.ui.t).d(q2.c)
-                val composerImpl = composer as t
+                val fillModifier = (primaryArg as androidx.compose.ui.Modifier).d(q2.c)
+                val composerImpl = composer as ComposerImpl
                 // The no-op pointer handler is stored once and never replaced, so the overlay
                 // takes touches and leaves them unhandled; content below it gets none.
-                var pointerHandler = composerImpl.Q()
+                var pointerHandler = composerImpl.rememberedValue()
                 if (pointerHandler === emptyMarker) {
                     pointerHandler = NoOpPointerInputHandler.INSTANCE
-                    composerImpl.n0(pointerHandler)
+                    composerImpl.updateRememberedValue(pointerHandler)
                 }
                 val pointerModifier = androidx.compose.ui.input.pointer.d0.a(
                     fillModifier,
@@ -379,11 +380,11 @@ class ManualToDsSheetContentLambda(
                 )
                 // The position callback is rebuilt only when paddingDp changes, since the
                 // remembered callback captures that value.
-                val paddingChanged = composerImpl.d(paddingDp)
-                var positionCallback = composerImpl.Q()
+                val paddingChanged = composerImpl.changed(paddingDp)
+                var positionCallback = composerImpl.rememberedValue()
                 if (paddingChanged || positionCallback === emptyMarker) {
-                    positionCallback = PositionUpdateLambda(paddingDp, secondaryArg as c1, 3)
-                    composerImpl.n0(positionCallback)
+                    positionCallback = PositionUpdateLambda(paddingDp, secondaryArg as MutableState<Any?>, 3)
+                    composerImpl.updateRememberedValue(positionCallback)
                 }
                 // An 85%-alpha version of the colour is drawn behind the centred animation.
                 val overlayModifier = y.h(
@@ -393,23 +394,23 @@ class ManualToDsSheetContentLambda(
                 )
                 val centerAlignment = androidx.compose.ui.d_2.e
                 val overlayPolicy = androidx.compose.foundation.layout.u.d(centerAlignment, false)
-                val keyHash = composerImpl.T
+                val keyHash = composerImpl.compoundKeyHash
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap = composerImpl.m()
-                val materializedModifier = androidx.compose.ui.a.d(composerImpl, overlayModifier)
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materializedModifier = composerImpl.materializeModifier(overlayModifier)
                 val nodeFactory = j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = j.g
                 a0.J(composerImpl, overlayPolicy, setMeasurePolicy)
                 val setLocalMap = j.f
                 a0.J(composerImpl, localMap, setLocalMap)
                 val setCompositeKeyHash = j.j
-                if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = j.d
@@ -418,40 +419,40 @@ class ManualToDsSheetContentLambda(
                 // Animation box
                 val animationBoxModifier = ModifierHelpers.sizeModifier(60, composerImpl, baseModifier)
                 val animationBoxPolicy = androidx.compose.foundation.layout.u.d(centerAlignment, false)
-                val animationKeyHash = composerImpl.T
+                val animationKeyHash = composerImpl.compoundKeyHash
                 val animationCompositeKeyHash = (animationKeyHash xor (animationKeyHash ushr 32)).toInt()
-                val animationLocalMap = composerImpl.m()
-                val animationMaterializedModifier = androidx.compose.ui.a.d(composerImpl, animationBoxModifier)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val animationLocalMap = composerImpl.currentCompositionLocalMap
+                val animationMaterializedModifier = composerImpl.materializeModifier(animationBoxModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 a0.J(composerImpl, animationBoxPolicy, setMeasurePolicy)
                 a0.J(composerImpl, animationLocalMap, setLocalMap)
-                if (composerImpl.S || composerImpl.Q() != animationCompositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != animationCompositeKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(animationCompositeKeyHash, composerImpl, animationCompositeKeyHash, setCompositeKeyHash)
                 }
                 a0.J(composerImpl, animationMaterializedModifier, setModifier)
                 val lottieModifier = q2.A(baseModifier, null, 3)
                 val composition = (quaternaryArg as com.airbnb.lottie.compose.q).value
                 val lottieAnimatable = tertiaryArg as com.airbnb.lottie.compose.i
-                val animatableChanged = composerImpl.g(lottieAnimatable)
-                var progressProvider = composerImpl.Q()
+                val animatableChanged = composerImpl.changed(lottieAnimatable)
+                var progressProvider = composerImpl.rememberedValue()
                 // A new progress provider is made whenever the animatable instance changes, so
                 // progress is never read from an old animatable.
                 if (animatableChanged || progressProvider === emptyMarker) {
                     progressProvider = LottieProgressProvider(lottieAnimatable, 19)
-                    composerImpl.n0(progressProvider)
+                    composerImpl.updateRememberedValue(progressProvider)
                 }
                 y0.h(
                     composition, progressProvider as () -> Float, lottieModifier, false, false, false, false, null,
                     false, null, null, null, false, false, null, null, false, composerImpl, 384, 0, 131064
                 )
                 // The two closes end the animation box and the overlay box, in that order.
-                composerImpl.q(true)
-                composerImpl.q(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
             }
         }
     }

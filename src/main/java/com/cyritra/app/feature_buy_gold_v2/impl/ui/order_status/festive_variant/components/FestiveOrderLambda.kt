@@ -55,9 +55,9 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
             19 -> negate(value as Int)
             20, 21, 22 -> drawBackground(value as androidx.compose.ui.graphics.drawscope.d_2)
             23 -> ignoreText(value as String)
-            24 -> applyModifier(value as androidx.compose.ui.t)
+            24 -> applyModifier(value as androidx.compose.ui.Modifier)
             25 -> adjustGraphicsLayer(value as v0)
-            26 -> applyModifier(value as androidx.compose.ui.t)
+            26 -> applyModifier(value as androidx.compose.ui.Modifier)
             27 -> ignoreText(value as String)
             28 -> formatAmount(value as SavingSuggestedAmount)
             else -> ignoreValue(value as Float)
@@ -204,7 +204,7 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
 
     private fun ignoreText(text: String): Unit = Unit
 
-    private fun applyModifier(modifier: androidx.compose.ui.t): androidx.compose.ui.t =
+    private fun applyModifier(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
         androidx.compose.foundation.layout.c.B(modifier)
 
     private fun adjustGraphicsLayer(layer: v0): Unit {

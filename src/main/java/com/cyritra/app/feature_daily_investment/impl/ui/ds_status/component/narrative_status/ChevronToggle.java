@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.narrative_status;
 
-import androidx.compose.runtime.o2;
+import androidx.compose.runtime.MutableFloatState;
 
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.AutopayTxnDetails;
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentStatusContentResponse;
@@ -16,9 +16,9 @@ public final class ChevronToggle implements Function0 {
     public final int variant;
     public final kotlin.jvm.functions.c onTrack;
     public final MandatePaymentStatusContentResponse details;
-    public final o2 rotation;
+    public final MutableFloatState rotation;
 
-    public ChevronToggle(kotlin.jvm.functions.c onTrack, MandatePaymentStatusContentResponse mandatePaymentStatusContentResponse, o2 rotation, int i) {
+    public ChevronToggle(kotlin.jvm.functions.c onTrack, MandatePaymentStatusContentResponse mandatePaymentStatusContentResponse, MutableFloatState rotation, int i) {
         this.variant = i;
         this.onTrack = onTrack;
         this.details = mandatePaymentStatusContentResponse;
@@ -45,7 +45,7 @@ public final class ChevronToggle implements Function0 {
                     String str = str2 == null ? "" : str2;
                     String statusName = details.getStatus().name();
                     this.onTrack.invoke("Chevron", str, statusName);
-                    o2 o2Var = this.rotation;
+                    MutableFloatState o2Var = this.rotation;
                     // Any rotation other than exactly 0 resets to 0, so an angle left
                     // mid-animation snaps closed.
                     o2Var.k(o2Var.i() == 0.0f ? 180.0f : 0.0f);
@@ -65,7 +65,7 @@ public final class ChevronToggle implements Function0 {
                     String str = str2 == null ? "" : str2;
                     String statusName = details.getStatus().name();
                     this.onTrack.invoke("Chevron", str, statusName);
-                    o2 o2Var2 = this.rotation;
+                    MutableFloatState o2Var2 = this.rotation;
                     o2Var2.k(o2Var2.i() == 0.0f ? 180.0f : 0.0f);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.narrative_status;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,6 +35,6 @@ public final class LongZeroSupplier implements Function0 {
                 break;
         }
         // Every branch passes 0, so the result never depends on the variant.
-        return a0.E(j);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(j, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

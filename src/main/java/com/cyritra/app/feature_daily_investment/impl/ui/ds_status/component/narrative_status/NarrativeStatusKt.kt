@@ -89,6 +89,8 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verif
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentStatusContentResponse
 import com.cyritra.app.feature_payment.R as PaymentR
 import kotlin.math.roundToInt
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 @Composable
 fun DayAmountHeader(
@@ -270,7 +272,7 @@ fun StatusScreen(
             LottieInfographic(
                 lottieUrl = narratives?.postSuccessScreenDetails?.lottieUrl ?: "",
                 tooltipState = tooltipState,
-                amount = com.bumptech.glide.e_2.S(dailySavingsAmount?.roundToInt()),
+                amount = dailySavingsAmount?.roundToInt().orZero(),
                 showTooltip = showPostSetup.value,
                 onSkipClicked = {
                     postAnimationClickedEvent()
@@ -925,7 +927,7 @@ fun TxnStatusSection(
             false
         )
         // showInvoice is passed through a helper before it is tested.
-        if (androidx.work.impl.t.N(txnStatusSection.showInvoice)) {
+        if (txnStatusSection.showInvoice.orFalse()) {
             val invoiceButton = txnStatusSection.invoiceButton
             JarBorderButton(
                 modifier = Modifier.padding(top = 32.scaledDp),

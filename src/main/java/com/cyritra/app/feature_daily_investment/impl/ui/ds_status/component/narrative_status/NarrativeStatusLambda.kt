@@ -116,6 +116,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AutopaySavingsMedia
 import unnamed.AutopaySavingsPage
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Callback whose behaviour is chosen by [kind]; [owner], [arg] and [state] hold the values
@@ -197,7 +198,7 @@ class NarrativeStatusLambda(
                 lazyListScope,
                 history.size,
                 null,
-                androidx.compose.runtime.internal.d_2(
+                androidx.compose.runtime.internal.ComposableLambda(
                     BottomSheetV3ComposeLambda(
                         history,
                         owner as Function1<String, Unit>,
@@ -442,7 +443,7 @@ class NarrativeStatusLambda(
             }
             11 -> {            val layer = p1 as GraphicsLayerScope
             val listState = arg as MutableState<Boolean>
-            val scrollState = state as androidx.compose.foundation.lazy.e0
+            val scrollState = state as androidx.compose.foundation.lazy.LazyListState
             val effect = ScrollToLastItemEffect(
                 listState,
                 scrollState,
@@ -530,7 +531,7 @@ class NarrativeStatusLambda(
             }
             17 -> {            val lazyListScope = p1 as LazyListScope
             val keyProvider = HomeSectionLambdaDispatcher(5)
-            val supportingAssets = arg as kotlinx.collections.immutable.b<*>
+            val supportingAssets = arg as kotlinx.collections.immutable.ImmutableList<*>
             val onClick = owner as Function1<Any, Unit>
             val selectedIndex = state as MutableIntState
             // Item keys come from the dispatcher over the asset list, so items keep their identity
@@ -542,7 +543,7 @@ class NarrativeStatusLambda(
                     supportingAssets,
                     27,
                 ),
-                androidx.compose.runtime.internal.d_2(
+                androidx.compose.runtime.internal.ComposableLambda(
                     CarouselItemContent(
                         supportingAssets,
                         onClick,
@@ -604,7 +605,7 @@ class NarrativeStatusLambda(
             )
             val progressColor = androidx.compose.ui.graphics.g0.e(4280199047L)
             val fullWidth = java.lang.Float.intBitsToFloat((canvas.d() shr 32).toInt())
-            val progressState = arg as androidx.compose.runtime.o2
+            val progressState = arg as androidx.compose.runtime.MutableFloatState
             // The filled part scales the full width by i(), so a value of 0.5 on a width of 300
             // fills 150.
             val progressWidth = progressState.i() * fullWidth
@@ -748,7 +749,7 @@ class NarrativeStatusLambda(
             }
             // The shield event fires only when the shield check passes and the value just stored
             // is false. A null shield response gives a null check value.
-            if (androidx.work.impl.t.N(isShieldActive) && !fragment.value) {
+            if (isShieldActive.orFalse() && !fragment.value) {
                 val onLockerShieldEvent = (owner as Function1<TrustMarkerLockerShieldEvent, Unit>)
                 onLockerShieldEvent.invoke(TrustMarkerLockerShieldEvent)
             }
@@ -765,9 +766,9 @@ class NarrativeStatusLambda(
             }
             // A completed shield takes priority; the nudge path runs only otherwise, and only when
             // a signal type is present.
-            if (androidx.work.impl.t.N(isCompleted)) {
+            if (isCompleted.orFalse()) {
                 val onStateEvent = owner as Function1<TrustMarkerStateEvent, Unit>
-                onStateEvent.invoke(TrustMarkerStateEvent(androidx.work.impl.t.N(section?.hasSeenShield)))
+                onStateEvent.invoke(TrustMarkerStateEvent(section?.hasSeenShield.orFalse()))
             } else if (signalType != null) {
                 val shieldState = section?.state?.value
                 val fragment = state as LockerNudgeStatusResponse
@@ -809,7 +810,7 @@ class NarrativeStatusLambda(
                 lazyListScope,
                 itemCount,
                 itemKey,
-                androidx.compose.runtime.internal.d_2(
+                androidx.compose.runtime.internal.ComposableLambda(
                     BottomSheetV3ComposeLambda(
                         pagedListState,
                         retryBtnStateData,
@@ -833,7 +834,7 @@ class NarrativeStatusLambda(
                 androidx.compose.foundation.lazy.d_2.c(
                     accountDetailState,
                     null,
-                    androidx.compose.runtime.internal.d_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         AccountDetailItem(
                             fragment,
                             mandateDetails,
@@ -847,7 +848,7 @@ class NarrativeStatusLambda(
                 androidx.compose.foundation.lazy.d_2.c(
                     accountDetailState,
                     null,
-                    androidx.compose.runtime.internal.d_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         AccountDetailItem(
                             fragment,
                             mandateDetails,
@@ -864,7 +865,7 @@ class NarrativeStatusLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 accountDetailState,
                 null,
-                androidx.compose.runtime.internal.d_2(
+                androidx.compose.runtime.internal.ComposableLambda(
                     AccountDetailContent(
                         fragment,
                         accountState,
@@ -877,7 +878,7 @@ class NarrativeStatusLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 accountDetailState,
                 null,
-                androidx.compose.runtime.internal.d_2(
+                androidx.compose.runtime.internal.ComposableLambda(
                     AccountDetailContent(
                         accountState,
                         fragment,
@@ -891,7 +892,7 @@ class NarrativeStatusLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 accountDetailState,
                 null,
-                androidx.compose.runtime.internal.d_2(
+                androidx.compose.runtime.internal.ComposableLambda(
                     ComposeSlotLambda(
                         20,
                         fragment,
@@ -908,7 +909,7 @@ class NarrativeStatusLambda(
                 androidx.compose.foundation.lazy.d_2.c(
                     accountDetailState,
                     null,
-                    androidx.compose.runtime.internal.d_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         JarWinningComposables(
                             fragment,
                             winData,
@@ -927,7 +928,7 @@ class NarrativeStatusLambda(
                 androidx.compose.foundation.lazy.d_2.c(
                     accountDetailState,
                     null,
-                    androidx.compose.runtime.internal.d_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         UpiAccountsListItems(
                             fragment,
                             7,
@@ -956,7 +957,7 @@ class NarrativeStatusLambda(
                 androidx.compose.foundation.lazy.d_2.c(
                     accountsList,
                     null,
-                    androidx.compose.runtime.internal.d_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         BankSelectionComposableContent(
                             bankSelectionFragment,
                             fragment,
@@ -970,7 +971,7 @@ class NarrativeStatusLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 accountsList,
                 null,
-                androidx.compose.runtime.internal.d_2(
+                androidx.compose.runtime.internal.ComposableLambda(
                     BankSelectionComposableContent(
                         fragment,
                         bankSelectionFragment,
@@ -999,7 +1000,7 @@ class NarrativeStatusLambda(
                         upiAccountResponsePspBankAccounts,
                         1,
                     ),
-                    androidx.compose.runtime.internal.d_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         FestiveItemRenderer(
                             upiAccountResponsePspBankAccounts,
                             fragment,
@@ -1014,7 +1015,7 @@ class NarrativeStatusLambda(
                 androidx.compose.foundation.lazy.d_2.c(
                     accountsList,
                     null,
-                    androidx.compose.runtime.internal.d_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         BankSelectionComposableContent(
                             fragment,
                             bankSelectionFragment,
@@ -1033,7 +1034,7 @@ class NarrativeStatusLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 screenDataList,
                 null,
-                androidx.compose.runtime.internal.d_2(
+                androidx.compose.runtime.internal.ComposableLambda(
                     BankAccountConfirmationItem(
                         upiBankAccountsScreenData,
                     ),
@@ -1052,7 +1053,7 @@ class NarrativeStatusLambda(
                         bankAccounts,
                         2,
                     ),
-                    androidx.compose.runtime.internal.d_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         FestiveItemRenderer(
                             bankAccounts,
                             state as JarUpiBankAccountListFragment,
@@ -1070,7 +1071,7 @@ class NarrativeStatusLambda(
             27 -> {            return selectBankAccount(p1)
             }
             28 -> {            val allAccountsList = p1 as LazyListScope
-            val filteredList = arg as kotlinx.collections.immutable.b<*>
+            val filteredList = arg as kotlinx.collections.immutable.ImmutableList<*>
             allAccountsList.items(
                 filteredList.size,
                 null,
@@ -1078,7 +1079,7 @@ class NarrativeStatusLambda(
                     filteredList,
                     4,
                 ),
-                androidx.compose.runtime.internal.d_2(
+                androidx.compose.runtime.internal.ComposableLambda(
                     FestiveItemRenderer(
                         filteredList,
                         state as JarUpiOnboardingChangePrimaryAccountFragment,
@@ -1099,7 +1100,7 @@ class NarrativeStatusLambda(
                 lazyListScope,
                 filteredApps.size,
                 null,
-                androidx.compose.runtime.internal.d_2(
+                androidx.compose.runtime.internal.ComposableLambda(
                     BottomSheetV3ComposeLambda(
                         filteredApps,
                         state as String,
@@ -1133,7 +1134,7 @@ class NarrativeStatusLambda(
         if (isUpiLite && NetworkFlowUtils.isInsufficientBalance(owner.uiState.upiLiteDetails.balance)) {
             Toast.makeText(arg as Context, "Can't select UPI lite. insufficient balance.", Toast.LENGTH_SHORT).show()
         } else {
-            val result = state as MutableState<kotlinx.collections.immutable.b<PspBankAccount>?>
+            val result = state as MutableState<kotlinx.collections.immutable.ImmutableList<PspBankAccount>?>
             // Marks exactly the accounts whose paymentMethodId matches as selected and clears all
             // others. A null list stays null.
             result.value =

@@ -34,6 +34,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verif
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.GoldTransactionData
 
 import unnamed.ComposeHelpersKt
+import androidx.compose.ui.materializeModifier
 
 /**
  * Card body used as a composable lambda: invoke receives the scope, the composer and the change
@@ -44,11 +45,11 @@ class TransactionDetailsContent2(
     val details: AutopayTxnDetails?,
     val onAction: (Any) -> Unit,
     val mode: Int,
-) : Function3<h0, androidx.compose.runtime.o, Int, Unit> {
+) : Function3<h0, androidx.compose.runtime.Composer, Int, Unit> {
 
     override fun invoke(
         foundation: h0,
-        composer: androidx.compose.runtime.o,
+        composer: androidx.compose.runtime.Composer,
         switching: Int
     ) {
         // Properties are copied into locals so every read and the remembered callbacks below use
@@ -57,7 +58,7 @@ class TransactionDetailsContent2(
         val details = details
         // The base modifier. Every row and inner node starts from it, so all nodes begin from the
         // same empty chain.
-        val modifier = androidx.compose.ui.q.b
+        val modifier = androidx.compose.ui.Modifier.Companion
         when (mode) {
             // Retry-only layout. No column or card is opened here, so this branch must not call
             // s(); it has no group of its own to close.
@@ -86,23 +87,23 @@ class TransactionDetailsContent2(
                 // The retry label uses size 12, smaller than the card text, to fit the half-height
                 // button.
                 val fontSize = androidx.camera.core.impl.utils.q.B(12)
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // The click handler depends on both `details` and `onAction`. If either changes,
                 // the stored callback is replaced, so a click never acts on an outdated
                 // transaction.
-                val changedArgs = composerImpl.i(details) or composerImpl.g(onAction)
+                val changedArgs = composerImpl.changedInstance(details) or composerImpl.changed(onAction)
                 // Reads the slot stored by the previous pass. On the first pass it holds the
                 // sentinel n.a, which forces creation below.
-                var onClick = composerImpl.Q()
+                var onClick = composerImpl.rememberedValue()
                 // Remember the click handler unless its inputs changed
-                if (changedArgs || onClick == androidx.compose.runtime.n.a) {
+                if (changedArgs || onClick == androidx.compose.runtime.Composer.Empty) {
                     // Mode 2 of the shared callback is the retry action. The copy icon uses
                     // AutopayDetailsModifier with mode 0, so the same inputs drive different
                     // actions.
                     onClick = TransactionDetailsCallback(details, onAction, 2)
                     // Storing the callback keeps the same instance across passes while the inputs
                     // are equal, so primaryButton does not see a new lambda each time.
-                    composerImpl.n0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
                 // The trailing integers are change and default flags tied to this exact argument
                 // order. Adding, removing or reordering arguments means recomputing them.
@@ -119,32 +120,32 @@ class TransactionDetailsContent2(
                 val verticalArrangement = androidx.compose.foundation.layout.o.c
                 val horizontalAlignment = androidx.compose.ui.d_2.m
                 val columnPolicy = d0.a(verticalArrangement, horizontalAlignment, composer, 0)
-                val composerImpl = composer as androidx.compose.runtime.t
-                val columnKeyHash = BundleArgsHelper.keyHashOf(composerImpl.T)
-                val columnLocals = composerImpl.m()
-                val columnModifier = androidx.compose.ui.a.d(composerImpl, modifier)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val columnKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnModifier = composerImpl.materializeModifier(modifier)
                 val columnConstructor = androidx.compose.ui.node.j.b
                 // A composer that does not target the UI applier fails fast through a0.x() before
                 // any node is created.
-                val isApplier = BundleArgsHelper.isUiApplier(composerImpl.z())
+                val isApplier = BundleArgsHelper.isUiApplier(composerImpl.applier)
                 // Stays null unless both `details` and its goldTransactionData are present. In
                 // that case the date row shows an empty string.
                 var dateTime: String? = null
                 if (!isApplier) {
                     a0.x()
                 }
-                composerImpl.g0()
+                composerImpl.startReusableNode()
                 // E() decides between creating a new node with the constructor and reusing the
                 // existing one through q0(). Both paths must be kept for recomposition to work.
-                if (composerImpl.E()) {
-                    composerImpl.l(columnConstructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(columnConstructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val columnSetHash = BundleArgsHelper.setMeasurePolicy(composerImpl, columnPolicy, composerImpl, columnLocals)
                 // The key hash is rewritten only when the node is new or the stored value differs,
                 // which avoids redundant slot writes on recomposition.
-                if (composerImpl.E() || composerImpl.Q() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetHash)
                 }
                 // Card container
@@ -163,19 +164,19 @@ class TransactionDetailsContent2(
                 val cardPolicy = ComposeUtils.columnPolicyWithSpacing(12, composerImpl, horizontalAlignment, composerImpl, 0)
                 val cardKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val cardLocals = composerImpl.A()
-                val cardMaterialized = androidx.compose.ui.a.d(composerImpl, cardModifier)
+                val cardMaterialized = composerImpl.materializeModifier(cardModifier)
                 val cardConstructor = androidx.compose.ui.node.j.a()
-                if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
                     a0.x()
                 }
-                composerImpl.g0()
-                if (composerImpl.E()) {
-                    composerImpl.l(cardConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(cardConstructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val cardSetHash = BundleArgsHelper.setMeasurePolicy(composerImpl, cardPolicy, composerImpl, cardLocals)
-                if (composerImpl.E() || composerImpl.Q() != cardKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != cardKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, cardSetHash)
                 }
 
@@ -188,19 +189,19 @@ class TransactionDetailsContent2(
                 val amountPolicy = k2.a(rowArrangement, rowAlignment, composerImpl, 6)
                 val amountKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val amountLocals = composerImpl.A()
-                val amountMaterialized = androidx.compose.ui.a.d(composerImpl, amountRowModifier)
+                val amountMaterialized = composerImpl.materializeModifier(amountRowModifier)
                 val amountConstructor = androidx.compose.ui.node.j.a()
-                if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
                     a0.x()
                 }
-                composerImpl.g0()
-                if (composerImpl.E()) {
-                    composerImpl.l(amountConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(amountConstructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val amountSetHash = DynamicCardUtils.setRowMeasurePolicy(composerImpl, amountPolicy, composerImpl, amountLocals)
-                if (composerImpl.E() || composerImpl.Q() != amountKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != amountKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(amountKeyHash, composerImpl, amountKeyHash, amountSetHash)
                 }
                 // Applies the materialized modifier to the node just opened. It must follow the
@@ -233,19 +234,19 @@ class TransactionDetailsContent2(
                 val goldValuePolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
                 val goldValueKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val goldValueLocals = composerImpl.A()
-                val goldValueMaterialized = androidx.compose.ui.a.d(composerImpl, goldValueRowModifier)
+                val goldValueMaterialized = composerImpl.materializeModifier(goldValueRowModifier)
                 val goldValueConstructor = androidx.compose.ui.node.j.a()
-                if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
                     a0.x()
                 }
-                composerImpl.g0()
-                if (composerImpl.E()) {
-                    composerImpl.l(goldValueConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(goldValueConstructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val goldValueSetHash = DynamicCardUtils.setRowMeasurePolicy(composerImpl, goldValuePolicy, composerImpl, goldValueLocals)
-                if (composerImpl.E() || composerImpl.Q() != goldValueKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != goldValueKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(goldValueKeyHash, composerImpl, goldValueKeyHash, goldValueSetHash)
                 }
                 a0.J(composerImpl, goldValueMaterialized, androidx.compose.ui.node.j.d())
@@ -275,19 +276,19 @@ class TransactionDetailsContent2(
                 val gstPolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
                 val gstKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val gstLocals = composerImpl.A()
-                val gstMaterialized = androidx.compose.ui.a.d(composerImpl, gstRowModifier)
+                val gstMaterialized = composerImpl.materializeModifier(gstRowModifier)
                 val gstConstructor = androidx.compose.ui.node.j.a()
-                if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
                     a0.x()
                 }
-                composerImpl.g0()
-                if (composerImpl.E()) {
-                    composerImpl.l(gstConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(gstConstructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val gstSetHash = DynamicCardUtils.setRowMeasurePolicy(composerImpl, gstPolicy, composerImpl, gstLocals)
-                if (composerImpl.E() || composerImpl.Q() != gstKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != gstKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(gstKeyHash, composerImpl, gstKeyHash, gstSetHash)
                 }
                 a0.J(composerImpl, gstMaterialized, androidx.compose.ui.node.j.d())
@@ -318,19 +319,19 @@ class TransactionDetailsContent2(
                 val quantityPolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
                 val quantityKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val quantityLocals = composerImpl.A()
-                val quantityMaterialized = androidx.compose.ui.a.d(composerImpl, quantityRowModifier)
+                val quantityMaterialized = composerImpl.materializeModifier(quantityRowModifier)
                 val quantityConstructor = androidx.compose.ui.node.j.a()
-                if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
                     a0.x()
                 }
-                composerImpl.g0()
-                if (composerImpl.E()) {
-                    composerImpl.l(quantityConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(quantityConstructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val quantitySetHash = DynamicCardUtils.setRowMeasurePolicy(composerImpl, quantityPolicy, composerImpl, quantityLocals)
-                if (composerImpl.E() || composerImpl.Q() != quantityKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != quantityKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(quantityKeyHash, composerImpl, quantityKeyHash, quantitySetHash)
                 }
                 a0.J(composerImpl, quantityMaterialized, androidx.compose.ui.node.j.d())
@@ -360,29 +361,29 @@ class TransactionDetailsContent2(
                 // branch uses a different key, so switching between the two replaces the group
                 // instead of mismatching the slots.
                 if (coupons == null) {
-                    composerImpl.c0(-1300330378)
+                    composerImpl.startReplaceGroup(-1300330378)
                     composerImpl.t()
                 } else {
                     // Everything up to the t() below is one replaceable group. It holds the coupon
                     // row node, which is closed by s() before that t().
-                    composerImpl.c0(-1300330377)
+                    composerImpl.startReplaceGroup(-1300330377)
                     val couponRowModifier = q2.g(modifier)
                     val couponPolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
                     val couponKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                     val couponLocals = composerImpl.A()
-                    val couponMaterialized = androidx.compose.ui.a.d(composerImpl, couponRowModifier)
+                    val couponMaterialized = composerImpl.materializeModifier(couponRowModifier)
                     val couponConstructor = androidx.compose.ui.node.j.a()
-                    if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                    if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
                         a0.x()
                     }
-                    composerImpl.g0()
-                    if (composerImpl.E()) {
-                        composerImpl.l(couponConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(couponConstructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val couponSetHash = DynamicCardUtils.setRowMeasurePolicy(composerImpl, couponPolicy, composerImpl, couponLocals)
-                    if (composerImpl.E() || composerImpl.Q() != couponKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != couponKeyHash) {
                         ComposeHelpersKt.updateCompositeKeyHash(couponKeyHash, composerImpl, couponKeyHash, couponSetHash)
                     }
                     a0.J(composerImpl, couponMaterialized, androidx.compose.ui.node.j.d())
@@ -391,10 +392,10 @@ class TransactionDetailsContent2(
                     // stay aligned.
                     val descriptionTextData: TextData? = coupons.description
                     if (descriptionTextData == null) {
-                        composerImpl.c0(444910513)
+                        composerImpl.startReplaceGroup(444910513)
                         composerImpl.t()
                     } else {
-                        composerImpl.c0(444910514)
+                        composerImpl.startReplaceGroup(444910514)
                         // The single TextData is wrapped in a list to build styled text, so any
                         // spans it carries are kept rather than flattened to plain text.
                         val descriptionText = ComposeTextUtils.toAnnotatedString(
@@ -411,10 +412,10 @@ class TransactionDetailsContent2(
                     }
                     val amountDescriptionTextData = coupons.amountDescription
                     if (amountDescriptionTextData == null) {
-                        composerImpl.c0(445378551)
+                        composerImpl.startReplaceGroup(445378551)
                         composerImpl.t()
                     } else {
-                        composerImpl.c0(445378552)
+                        composerImpl.startReplaceGroup(445378552)
                         // Unlike the description, this text gets no explicit color or style. It
                         // uses alignment j.a(6) and only the line height 16.
                         se.c(
@@ -439,19 +440,19 @@ class TransactionDetailsContent2(
                 val purchasePolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
                 val purchaseKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val purchaseLocals = composerImpl.A()
-                val purchaseMaterialized = androidx.compose.ui.a.d(composerImpl, purchaseRowModifier)
+                val purchaseMaterialized = composerImpl.materializeModifier(purchaseRowModifier)
                 val purchaseConstructor = androidx.compose.ui.node.j.a()
-                if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
                     a0.x()
                 }
-                composerImpl.g0()
-                if (composerImpl.E()) {
-                    composerImpl.l(purchaseConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(purchaseConstructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val purchaseSetHash = DynamicCardUtils.setRowMeasurePolicy(composerImpl, purchasePolicy, composerImpl, purchaseLocals)
-                if (composerImpl.E() || composerImpl.Q() != purchaseKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != purchaseKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(purchaseKeyHash, composerImpl, purchaseKeyHash, purchaseSetHash)
                 }
                 a0.J(composerImpl, purchaseMaterialized, androidx.compose.ui.node.j.d())
@@ -480,19 +481,19 @@ class TransactionDetailsContent2(
                 val transactionPolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
                 val transactionKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val transactionLocals = composerImpl.A()
-                val transactionMaterialized = androidx.compose.ui.a.d(composerImpl, transactionRowModifier)
+                val transactionMaterialized = composerImpl.materializeModifier(transactionRowModifier)
                 val transactionConstructor = androidx.compose.ui.node.j.a()
-                if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
                     a0.x()
                 }
-                composerImpl.g0()
-                if (composerImpl.E()) {
-                    composerImpl.l(transactionConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(transactionConstructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val transactionSetHash = DynamicCardUtils.setRowMeasurePolicy(composerImpl, transactionPolicy, composerImpl, transactionLocals)
-                if (composerImpl.E() || composerImpl.Q() != transactionKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != transactionKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(transactionKeyHash, composerImpl, transactionKeyHash, transactionSetHash)
                 }
                 a0.J(composerImpl, transactionMaterialized, androidx.compose.ui.node.j.d())
@@ -513,19 +514,19 @@ class TransactionDetailsContent2(
                 val idPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
                 val idKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val idLocals = composerImpl.A()
-                val idMaterialized = androidx.compose.ui.a.d(composerImpl, modifier)
+                val idMaterialized = composerImpl.materializeModifier(modifier)
                 val idConstructor = androidx.compose.ui.node.j.a()
-                if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
                     a0.x()
                 }
-                composerImpl.g0()
-                if (composerImpl.E()) {
-                    composerImpl.l(idConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(idConstructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val idSetHash = DynamicCardUtils.setRowMeasurePolicy(composerImpl, idPolicy, composerImpl, idLocals)
-                if (composerImpl.E() || composerImpl.Q() != idKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != idKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(idKeyHash, composerImpl, idKeyHash, idSetHash)
                 }
                 a0.J(composerImpl, idMaterialized, androidx.compose.ui.node.j.d())
@@ -569,19 +570,19 @@ class TransactionDetailsContent2(
                 val datePolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
                 val dateKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val dateLocals = composerImpl.A()
-                val dateMaterialized = androidx.compose.ui.a.d(composerImpl, dateRowModifier)
+                val dateMaterialized = composerImpl.materializeModifier(dateRowModifier)
                 val dateConstructor = androidx.compose.ui.node.j.a()
-                if (!BundleArgsHelper.isUiApplier(composerImpl.z())) {
+                if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
                     a0.x()
                 }
-                composerImpl.g0()
-                if (composerImpl.E()) {
-                    composerImpl.l(dateConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(dateConstructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val dateSetHash = DynamicCardUtils.setRowMeasurePolicy(composerImpl, datePolicy, composerImpl, dateLocals)
-                if (composerImpl.E() || composerImpl.Q() != dateKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != dateKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(dateKeyHash, composerImpl, dateKeyHash, dateSetHash)
                 }
                 a0.J(composerImpl, dateMaterialized, androidx.compose.ui.node.j.d())

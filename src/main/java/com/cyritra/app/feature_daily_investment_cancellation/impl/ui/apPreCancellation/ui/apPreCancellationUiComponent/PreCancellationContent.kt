@@ -101,7 +101,7 @@ class PreCancellationContent(
             3 -> {
                 com.google.common.reflect.d_2.d(
                     primary as Modifier,
-                    secondary as kotlinx.collections.immutable.b<*>?,
+                    secondary as kotlinx.collections.immutable.ImmutableList<*>?,
                     tertiary as String?,
                     scope as String?,
                     flow as String?,
@@ -151,7 +151,7 @@ class PreCancellationContent(
                         ViewNomineeAction(
                             coroutineScope,
                             onValueChange,
-                            onClick as androidx.compose.runtime.r2,
+                            onClick as androidx.compose.runtime.MutableIntState,
                             stateFlow,
                             2
                         )

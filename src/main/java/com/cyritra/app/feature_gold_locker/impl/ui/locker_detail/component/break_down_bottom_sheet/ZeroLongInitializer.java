@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.break_down_bottom_sheet;
 
-import androidx.compose.runtime.a0;
 
 /**
  * A shared stateless factory. Every invoke makes a new value from 0L, so callers get separate
@@ -11,6 +10,6 @@ public final class ZeroLongInitializer implements kotlin.jvm.functions.Function0
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import androidx.work.impl.t
 import com.cyritra.app.core_base.domain.model.SuggestedAmount
 import com.cyritra.app.feature_gold_sip.GoldSipLayouts
 import com.cyritra.app.feature_gold_sip.databinding.BestGoldCardBinding
 import com.cyritra.app.feature_gold_sip.impl.ui.update_sip.UpdateSipValueHandler
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Shows suggested SIP amounts as tappable cards; a tap passes that card's SuggestedAmount to the
@@ -26,7 +26,7 @@ internal class SuggestedAmountAdapter(
                 // Fractional part is dropped for display, so 99.9 shows as "99".
                 amountText.text = amount.toInt().toString()
                 // Shown only for the amount flagged as the best suggestion
-                clBestContainer.isVisible = t.N(isBest)
+                clBestContainer.isVisible = isBest.orFalse()
             }
         }
     }

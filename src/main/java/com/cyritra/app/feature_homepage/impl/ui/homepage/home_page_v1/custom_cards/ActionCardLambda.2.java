@@ -7,7 +7,7 @@ import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 import com.cyritra.app.core_base.domain.model.card_library.TextList;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -64,7 +64,7 @@ public final class ActionCardLambda implements Function0 {
                 String valueOf3 = String.valueOf(libraryCardData2.horizontalPosition);
                 Pair pair5 = new Pair("CardHorizontalPosition", valueOf3);
                 // A null cardData leaves title, description and footer all as "".
-                CardData2 cardData = libraryCardData2.cardData;
+                CardData cardData = libraryCardData2.cardData;
                 // Each text falls back to "" when the list or its entry is missing
                 TextList titleList;
                 List titleTexts;

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.CardLabel;
-import com.cyritra.app.core_base.domain.model.card_library.Cta2;
+import com.cyritra.app.core_base.domain.model.card_library.CTA;
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionType;
@@ -29,7 +29,7 @@ public final class ActionCardLambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         CardLabel cardLabel;
-        Cta2 cta2;
+        CTA cta2;
         String obj;
         String str = null;
         ActionCardHolder actionCardHolder = this.holder;
@@ -44,7 +44,7 @@ public final class ActionCardLambda implements Function0 {
                 P2pDropOffCardData p2pDropOffCardData = actionCardHolder.dropOffCard;
                 Pair pair = new Pair("CardType", p2pDropOffCardData.cardType);
                 Pair pair2 = new Pair("FeatureType", p2pDropOffCardData.featureType);
-                CardData2 cardData2 = p2pDropOffCardData.cardData;
+                CardData cardData2 = p2pDropOffCardData.cardData;
                 // The tag counts as enabled when the top label has text of any content, even
                 // empty; only a missing link gives "false".
                 if (cardData2 != null && (cardLabel = cardData2.labelTop) != null && cardLabel.text != null) {
@@ -59,7 +59,7 @@ public final class ActionCardLambda implements Function0 {
                 Object companion = PrimaryActionData.Companion;
                 PrimaryActionType primaryActionType = PrimaryActionType.DEEPLINK;
                 P2pDropOffCardData p2pDropOffCardData2 = actionCardHolder.dropOffCard;
-                CardData2 cardData23 = p2pDropOffCardData2.cardData;
+                CardData cardData23 = p2pDropOffCardData2.cardData;
                 if (cardData23 == null || (cta2 = cardData23.cta) == null) {
                     // obj is reused: a missing cta falls to null, which the next check turns into
                     // an empty deeplink.

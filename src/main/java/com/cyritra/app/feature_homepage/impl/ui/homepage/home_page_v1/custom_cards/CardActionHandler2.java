@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
-import com.cyritra.app.core_base.domain.model.card_library.Cta2;
+import com.cyritra.app.core_base.domain.model.card_library.CTA;
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionType;
@@ -29,8 +29,8 @@ public final class CardActionHandler2 implements Function0 {
             case 0:
                 PrimaryActionType primaryActionType = PrimaryActionType.DEEPLINK;
                 CardDetails cardDetails = festiveLoanCard.cardData;
-                CardData2 cardData2 = cardDetails.cardMeta;
-                Cta2 cta;
+                CardData cardData2 = cardDetails.cardMeta;
+                CTA cta;
                 // A missing meta, CTA or deeplink becomes an empty deeplink string rather than
                 // null.
                 String deepLink = (cardData2 == null || (cta = cardData2.cta) == null) ? null : cta.deepLink;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
-import com.cyritra.app.core_base.domain.model.card_library.Cta2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CTA;
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionType;
@@ -29,8 +29,8 @@ public final class CardDeeplinkFunction implements Function0 {
                 PrimaryActionType primaryActionType = PrimaryActionType.DEEPLINK;
                 String str = "";
                 CardDetails cardDetails = (CardDetails) cardFeatureState.cardData;
-                CardData2 cardData2 = cardDetails.cardMeta;
-                Cta2 cta;
+                CardData cardData2 = cardDetails.cardMeta;
+                CTA cta;
                 // A missing meta, CTA or deeplink falls back to the empty string.
                 String deepLink = (cardData2 == null || (cta = cardData2.cta) == null) ? null : cta.deepLink;
                 if (deepLink != null) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.Label;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
@@ -43,7 +43,7 @@ public final class CardMapFunction implements Function0 {
                 Pair pair4 = new Pair("CardVerticalPosition", valueOf);
                 String valueOf2 = String.valueOf(libraryCardData.horizontalPosition);
                 Pair pair5 = new Pair("CardHorizontalPosition", valueOf2);
-                CardData2 cardData2 = libraryCardData.cardMeta;
+                CardData cardData2 = libraryCardData.cardMeta;
                 TextList titleList;
                 List titleItems;
                 TextData titleData;

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
-import com.cyritra.app.core_base.domain.model.card_library.Cta2;
+import com.cyritra.app.core_base.domain.model.card_library.CTA;
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionType;
@@ -41,8 +41,8 @@ public final class CardNoneFunction implements Function0 {
             case 1:
                 PrimaryActionType primaryActionType = PrimaryActionType.DEEPLINK;
                 CardSummary cardSummary2 = (CardSummary) dynamicHomeCard2.data;
-                CardData2 cardData2 = cardSummary2.cardMeta;
-                Cta2 cta;
+                CardData cardData2 = cardSummary2.cardMeta;
+                CTA cta;
                 String deepLink = (cardData2 == null || (cta = cardData2.cta) == null) ? null : cta.deepLink;
                 // A missing meta, CTA or deeplink gives an empty deeplink.
                 String str = deepLink != null ? deepLink : "";

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
-import com.cyritra.app.core_base.domain.model.card_library.Cta2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CTA;
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionType;
@@ -31,8 +31,8 @@ public final class DeeplinkCardLambda implements Function0 {
             case 0:
                 PrimaryActionType type = PrimaryActionType.DEEPLINK;
                 LendingCardData cardData = lendingCardHolder.cardData;
-                CardData2 cardMeta = cardData.cardMeta;
-                Cta2 cta;
+                CardData cardMeta = cardData.cardMeta;
+                CTA cta;
                 String deeplink;
                 if (cardMeta != null && (cta = cardMeta.cta) != null) {
                     deeplink = cta.deeplink;

@@ -39,6 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Card model used for two layouts: variant 0 is the detected-spends round-off card,
@@ -133,7 +134,7 @@ class DetectedSpendsCardModel : BaseViewBindingModel<ViewBinding>, JobHolder {
                             StripOneCardLambda(this, 0),
                             StripOneCardLambda(this, 1)
                         )
-                        if (androidx.work.impl.t.N(libraryData?.cardInfo?.showShimmer)) {
+                        if (libraryData?.cardInfo?.showShimmer.orFalse()) {
                             // Cancels any previous shimmer coroutine first so repeated visibility
                             // events never leave two running.
                             pendingImageJob?.cancel()
@@ -257,7 +258,7 @@ class DetectedSpendsCardModel : BaseViewBindingModel<ViewBinding>, JobHolder {
                 shimmerView = binding.shimmerLayout
                 t.C(
                     binding.composeView,
-                    androidx.compose.runtime.internal.d_2(StripOneV2CardActions(this, 0), true, 1020190995)
+                    androidx.compose.runtime.internal.composableLambdaInstance(1020190995, true, StripOneV2CardActions(this, 0))
                 )
             }
         }

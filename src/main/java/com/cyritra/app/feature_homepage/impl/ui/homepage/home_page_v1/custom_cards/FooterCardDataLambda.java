@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.Label;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
@@ -45,7 +45,7 @@ public final class FooterCardDataLambda implements Function0 {
                 LibraryCardData libraryCardData2 = cardStateHolder.libraryData;
                 Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData2.verticalPosition));
                 Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData2.horizontalPosition));
-                CardData2 cardData2 = libraryCardData2.cardMeta;
+                CardData cardData2 = libraryCardData2.cardMeta;
                 TextList textList2;
                 TextList textList3;
                 TextList textList4;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.CardLabel;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
@@ -59,7 +59,7 @@ public final class InfoCardLambda implements Function0 {
                 Pair pair3 = new Pair("Button", valueOf);
                 Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData.verticalPosition));
                 Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData.horizontalPosition));
-                CardData2 cardData2 = libraryCardData.cardMeta;
+                CardData cardData2 = libraryCardData.cardMeta;
                 // CollectionsKt.T(0, list) returns null on an empty list rather than throwing, so
                 // a missing or empty title at any level yields an empty CardTitle.
                 if (cardData2 == null || (textList = cardData2.title) == null || (list3 = textList.textList) == null || (textData2 = (TextData) CollectionsKt.T(0, list3)) == null || (str = textData2.text) == null) {

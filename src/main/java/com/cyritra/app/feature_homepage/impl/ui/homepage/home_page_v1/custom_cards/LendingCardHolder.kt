@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
+import com.cyritra.app.base.util.orZero
 
 /**
  * Home feed card for a lending offer. It shows the title, description, offer amount, footer cells
@@ -126,7 +127,7 @@ class LendingCardHolder(
         binding.tvDescription.text = descriptionData?.description?.let { d_2.u(it, context) }
         // The processing-fee block is shown only when the converted timer value is positive. This
         // must be set before showProcessingFee runs.
-        hasProcessingFee = e_2.T(lendingCardData.timerSeconds) > 0L
+        hasProcessingFee = lendingCardData.timerSeconds.orZero() > 0L
 
         e_2.t(binding.ivBackGround, "https://cdn.example/lending/images/bg_homepage_star_pattern.png")
 
@@ -354,7 +355,7 @@ class LendingCardHolder(
             // cleared, so the next bind skips the block.
             shimmerJob = f.r(
                 coroutineScope,
-                e_2.T(loanCardData.timerSeconds) * 1000,
+                loanCardData.timerSeconds.orZero() * 1000,
                 0L,
                 { binding.processingFeeLayoutLottieView.playAnimation() },
                 {

@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 /**
  * Home-feed card for a lending offer. It shows the gradient background, label, infographic, title,
@@ -94,7 +95,7 @@ internal class ReadyCashCard(
                     )
                 ).apply {
                     // Corner radius falls back to 8 dp when the background gives none.
-                    cornerRadius = e_2.R(cardData?.cardBackground?.resolveCornerRadius(8.0f)?.dp)
+                    cornerRadius = (cardData?.cardBackground?.resolveCornerRadius(8.0f)?.dp).orZero()
                 }
             } catch (e: IllegalArgumentException) {
                 //Nothing to do here
@@ -286,7 +287,7 @@ internal class ReadyCashCard(
             "card_title_text" to (d.cardData?.title?.joinedText() ?: ""),
             "card_cta_text" to (d.cardData?.cta?.text?.joinedText() ?: ""),
             "new_card_amount_data" to d.offerAmount.toString(),
-            "visiblePercent" to e_2.R(visiblePercent).toString()
+            "visiblePercent" to visiblePercent.orZero().toString()
         )
         return CardEventData(data, d.eventName)
     }

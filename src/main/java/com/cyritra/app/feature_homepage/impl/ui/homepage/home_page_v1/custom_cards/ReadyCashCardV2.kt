@@ -30,6 +30,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.LendingCardData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import java.lang.ref.WeakReference
+import com.cyritra.app.base.util.orZero
 
 class ReadyCashCardV2(
     private val lendingCardData: LendingCardData,
@@ -89,7 +90,7 @@ class ReadyCashCardV2(
             "card_cta_text" to (lendingCardData.cardData?.cta?.text?.joinedText() ?: ""),
             "new_card_amount_data" to (lendingCardData.offerAmount?.toString()
                 ?: null).toString(),
-            "visiblePercent" to e_2.R(visiblePercent).toString()
+            "visiblePercent" to visiblePercent.orZero().toString()
         )
         return CardEventData(eventDataMap, lendingCardData.eventName)
     }
@@ -112,7 +113,7 @@ class ReadyCashCardV2(
                 )
                 // The corner radius defaults to 8dp, converted to pixels, when the background
                 // gives none.
-                shape.cornerRadius = e_2.R(cardData?.cardBackground?.let { AppUtils.dpToPx(it.resolveCornerRadius(8f)) })
+                shape.cornerRadius = (cardData?.cardBackground?.let { AppUtils.dpToPx(it.resolveCornerRadius(8f)) }).orZero()
                 clCard.background = shape
             } catch (e: IllegalArgumentException) {
                 //no-op

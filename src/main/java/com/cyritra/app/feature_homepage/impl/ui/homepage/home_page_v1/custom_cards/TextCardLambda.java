@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.CardLabel;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
@@ -58,7 +58,7 @@ public final class TextCardLambda implements Function0 {
                 Pair pair3 = new Pair("Button", valueOf);
                 Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData.verticalPosition));
                 Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData.horizontalPosition));
-                CardData2 cardData2 = libraryCardData.cardMeta;
+                CardData cardData2 = libraryCardData.cardMeta;
                 // An empty or missing title list yields an empty CardTitle rather than an
                 // exception.
                 if (cardData2 == null || (textList = cardData2.title) == null || (list3 = textList.textList) == null || (textData2 = (TextData) CollectionsKt.T(0, list3)) == null || (str = textData2.text) == null) {

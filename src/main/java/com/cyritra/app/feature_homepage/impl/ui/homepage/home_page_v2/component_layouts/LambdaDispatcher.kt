@@ -4,18 +4,17 @@ import androidx.compose.material3.d6
 import androidx.compose.material3.md
 import androidx.compose.material3.n5
 import androidx.compose.material3.s3
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.d_2
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u2
 import androidx.compose.runtime.x0
 import androidx.compose.ui.layout.f0
 import androidx.compose.ui.layout.n1
 import androidx.compose.ui.layout.v0
 import androidx.compose.ui.layout.w1
-import androidx.compose.ui.q
-import androidx.compose.ui.t
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_homepage.impl.ui.two_click_locker.component.TwoClickLockerComponents
@@ -46,7 +45,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.udir.list.JarUpiRaisedComplainsFr
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_home.setting_more_options_bs.JarUpiSettingMoreOptionsBottomSheet
 import com.cyritra.app.feature_one_time_payments_common.shared.PrimaryBankBottomSheetResponse
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationItem
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionRoutineDetails
@@ -78,7 +77,7 @@ public class LambdaDispatcher(
      * Always builds kind 4 (the intro lottie); the function is stored as second and the modifier q
      * as first.
      */
-    public constructor(second: Function1<*, *>, first: q, unused: Int) : this(4, first, second)
+    public constructor(second: Function1<*, *>, first: Modifier, unused: Int) : this(4, first, second)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -87,19 +86,19 @@ public class LambdaDispatcher(
         val first = this.first
         return when (kind) {
             0 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 // Mask 7 marks the arguments for the composable with a forced-recompose bit; the
                 // kinds that use M(1) pass only the force bit.
-                val changedFlags = a0.M(7)
+                val changedFlags = updateChangedFlags(7)
                 PullToRefreshHeader.Content(first as HomeFeedUiState, second as Function1<Any?, Unit>, composer, changedFlags)
                 Unit
             }
 
             1 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(7)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(7)
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.u(
-                    first as t,
+                    first as Modifier,
                     second as HomeFeedSectionItem,
                     composer,
                     changedFlags,
@@ -118,16 +117,16 @@ public class LambdaDispatcher(
             }
 
             3 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
                 n0.f(first as PrimaryBankBottomSheetResponse, second as Function1<Any?, Unit>, composer, changedFlags)
                 Unit
             }
 
             4 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
-                TwoClickLockerComponents.IntroLottie(second as Function1<Any?, Unit>, first as q, composer, changedFlags)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
+                TwoClickLockerComponents.IntroLottie(second as Function1<Any?, Unit>, first as Modifier, composer, changedFlags)
                 Unit
             }
 
@@ -139,50 +138,50 @@ public class LambdaDispatcher(
             }
 
             6 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
-                NotificationItem.InAppNotification(first as q, second as InAppNotificationItem, composer, changedFlags)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
+                NotificationItem.InAppNotification(first as Modifier, second as InAppNotificationItem, composer, changedFlags)
                 Unit
             }
 
             7 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(7)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(7)
                 NotificationItem.UpiNotification(first as JarUpiNotificationItem, second as Function1<Any?, Unit>, composer, changedFlags)
                 Unit
             }
 
             8 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(7)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(7)
                 NotificationItem.NotificationsFromFlow(first as ForwardingStateFlow<*>, second as Function1<Any?, Unit>, composer, changedFlags)
                 Unit
             }
 
             9 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
-                NotificationItem.NotificationsSection(first as t, second as Function1<Any?, Unit>, composer, changedFlags)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
+                NotificationItem.NotificationsSection(first as Modifier, second as Function1<Any?, Unit>, composer, changedFlags)
                 Unit
             }
 
             10 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
                 (first as JarUpiAccountDetailFragment).AccountDetailsScreen(second as PspBankAccount, composer, changedFlags)
                 Unit
             }
 
             11 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
                 (first as JarUpiAccountDetailFragment).TopBar(second as Function0<Unit>, composer, changedFlags)
                 Unit
             }
 
             12 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
                 (first as JarUpiAutoPayDeleteFragment)
                     .DeleteScreen(second as JarUpiAutoPayDeleteUiState, composer, changedFlags)
                 Unit
@@ -194,17 +193,17 @@ public class LambdaDispatcher(
                 // known unchanged, so the body may be skipped; any other value forces composition.
                 val shouldCompose = (3 and changed) != 2
                 val forceFlag = changed and 1
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 // When T reports nothing to do, the else branch calls W so the composer skips this
                 // group and keeps the previous output.
-                if (composer.T(forceFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, forceFlag)) {
                     val defaults = n5.a_3
                     val state = first as d6
                     val firstValue = state.d()
                     val secondValue = state.c()
                     val modeValue = state.b()
                     val modifier = androidx.compose.foundation.layout.c.K(
-                        q.b,
+                        Modifier.Companion,
                         ComposeTextUtils.scaledDp(16, composer), 0.0f,
                         ComposeTextUtils.scaledDp(16, composer),
                         ComposeTextUtils.scaledDp(12, composer), 2,
@@ -213,29 +212,29 @@ public class LambdaDispatcher(
                     // arguments, so any reordering of those arguments must update it too.
                     defaults.b(firstValue, secondValue, modeValue, second as s3, modifier, composer, 196608)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
 
             14 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
-                (first as JarUpiSetupMandateFragment).MandateScreen(second as TpapMandateResponse, composer, changedFlags)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
+                (first as JarUpiSetupMandateFragment).MandateScreen(second as TPAPMandateResponse, composer, changedFlags)
                 Unit
             }
 
             15 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
-                (first as JarUpiAutoPayTransactionsFragment).TransactionsScreen(second as t, composer, changedFlags)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
+                (first as JarUpiAutoPayTransactionsFragment).TransactionsScreen(second as Modifier, composer, changedFlags)
                 Unit
             }
 
             16 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
-                UpiComponents.TransactionRoutineCard(first as t, second as TransactionRoutineDetails, composer, changedFlags)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
+                UpiComponents.TransactionRoutineCard(first as Modifier, second as TransactionRoutineDetails, composer, changedFlags)
                 Unit
             }
 
@@ -246,7 +245,7 @@ public class LambdaDispatcher(
                 // state survives across the children it positions.
                 val counter = i0(0)
                 counter.a = 1
-                val density = first as androidx.compose.ui.unit.c
+                val density = first as androidx.compose.ui.unit.Density
                 // The offset is 30 density-scaled units, subtracted from the maximum width so
                 // children measure narrower than the parent; a density of 2.0 gives an offset of
                 // 60 pixels.
@@ -280,68 +279,68 @@ public class LambdaDispatcher(
             }
 
             18 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
                 (first as JarUpiOptionsBottomSheet).OptionsContent(second as JarUpiOptions, composer, changedFlags)
                 Unit
             }
 
             19 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
-                (first as JarUpiSimSelectionFragment).SimList(second as kotlinx.collections.immutable.b<*>, composer, changedFlags)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
+                (first as JarUpiSimSelectionFragment).SimList(second as kotlinx.collections.immutable.ImmutableList<*>, composer, changedFlags)
                 Unit
             }
 
             20 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
                 (first as JarUpiSendMoneyContactSelectionFragment)
                     .SendMoneyScreen(second as SendMoneyLandingUiState, composer, changedFlags)
                 Unit
             }
 
             21 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
-                (first as JarUpiSendMoneyContactSelectionFragment).ContactList(second as kotlinx.collections.immutable.b<*>, composer, changedFlags)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
+                (first as JarUpiSendMoneyContactSelectionFragment).ContactList(second as kotlinx.collections.immutable.ImmutableList<*>, composer, changedFlags)
                 Unit
             }
 
             22 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
                 val stringArgument = second as String
                 (first as JarUpiTransactionDetailsFragment).TransactionDetailsScreen(stringArgument, composer, changedFlags)
                 Unit
             }
 
             23 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
                 (first as JarUpiTransactionDetailsFragment).TopBar(second as Function0<Unit>, composer, changedFlags)
                 Unit
             }
 
             24 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
-                val pagerState = second as androidx.compose.foundation.pager.c
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
+                val pagerState = second as androidx.compose.foundation.pager.PagerState
                 (first as UPIScannerFragment).ScannerTabs(pagerState, composer, changedFlags)
                 Unit
             }
 
             25 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
                 (first as TpapTransactionsFilterFragment).FilterScreen(second as TransactionsFilterUiState, composer, changedFlags)
                 Unit
             }
 
             26 -> {
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
-                (first as TpapTransactionsFilterFragment).FilterList(second as kotlinx.collections.immutable.b<*>, composer, changedFlags)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
+                (first as TpapTransactionsFilterFragment).FilterList(second as kotlinx.collections.immutable.ImmutableList<*>, composer, changedFlags)
                 Unit
             }
 
@@ -351,8 +350,8 @@ public class LambdaDispatcher(
                 // composition can be skipped.
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composer = p1 as androidx.compose.runtime.t
-                if (composer.T(forceFlag, shouldCompose)) {
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute(shouldCompose, forceFlag)) {
                     var index = 0
                     // One tab per complaint status, selected when it matches the pager's current page.
                     for (item in z.m(ComplainStatus.OPEN, ComplainStatus.COMPLETED)) {
@@ -365,60 +364,58 @@ public class LambdaDispatcher(
                         }
                         val status = item as ComplainStatus
                         val ordinal = status.ordinal
-                        val emptyMarker: x0 = n.a
-                        val pagerState = first as androidx.compose.foundation.pager.c
+                        val emptyMarker: x0 = Composer.Empty
+                        val pagerState = first as androidx.compose.foundation.pager.PagerState
                         val fragment = second as JarUpiRaisedComplainsFragment
                         // Each ordinal pair gets its own group key, so the slot table keeps the
                         // remembered click action for each branch apart.
                         when (ordinal) {
                             0, 3 -> {
-                                composer.c0(-1008383977)
+                                composer.startReplaceGroup(-1008383977)
                                 val selected = pagerState.k() == index
                                 // The cached click action is rebuilt whenever the fragment, the
                                 // pager state or the tab index changes; otherwise the stored
                                 // instance is reused.
-                                val invalid = composer.i(fragment) or composer.g(pagerState) or composer.e(index)
-                                var remembered = composer.Q()
+                                val invalid = composer.changedInstance(fragment) or composer.changed(pagerState) or composer.changed(index)
+                                var remembered = composer.rememberedValue()
                                 // The empty marker means this slot has never been written, so the
                                 // first composition always creates and stores the action.
                                 if (invalid || remembered === emptyMarker) {
                                     remembered = ComplaintCardClickAction(fragment, pagerState, index, 0)
-                                    composer.n0(remembered)
+                                    composer.updateRememberedValue(remembered)
                                 }
                                 val onClick = remembered as Function0<Unit>
                                 md.b(
                                     24576, 492, 0L, 0L, null, composer,
-                                    androidx.compose.runtime.internal.e_2.e(
-                                        737601763,
-                                        ComplaintCardContentLambda(fragment, pagerState, index, 0), composer,
-                                    ),
+                                    androidx.compose.runtime.internal.rememberComposableLambda(
+                                        737601763, true,
+                                        ComplaintCardContentLambda(fragment, pagerState, index, 0), composer, 54),
                                     null, onClick, selected, false,
                                 )
                                 // Every c0 group start must be closed by this q(false) before the
                                 // next iteration, or group nesting in the slot table goes out of
                                 // balance.
-                                composer.q(false)
+                                composer.endReplaceGroup()
                             }
 
                             1, 2 -> {
-                                composer.c0(-1007071778)
+                                composer.startReplaceGroup(-1007071778)
                                 val selected = pagerState.k() == index
-                                val invalid = composer.i(fragment) or composer.g(pagerState) or composer.e(index)
-                                var remembered = composer.Q()
+                                val invalid = composer.changedInstance(fragment) or composer.changed(pagerState) or composer.changed(index)
+                                var remembered = composer.rememberedValue()
                                 if (invalid || remembered === emptyMarker) {
                                     remembered = ComplaintCardClickAction(fragment, pagerState, index, 1)
-                                    composer.n0(remembered)
+                                    composer.updateRememberedValue(remembered)
                                 }
                                 val onClick = remembered as Function0<Unit>
                                 md.b(
                                     24576, 492, 0L, 0L, null, composer,
-                                    androidx.compose.runtime.internal.e_2.e(
-                                        1153388442,
-                                        ComplaintCardContentLambda(fragment, pagerState, index, 1), composer,
-                                    ),
+                                    androidx.compose.runtime.internal.rememberComposableLambda(
+                                        1153388442, true,
+                                        ComplaintCardContentLambda(fragment, pagerState, index, 1), composer, 54),
                                     null, onClick, selected, false,
                                 )
-                                composer.q(false)
+                                composer.endReplaceGroup()
                             }
 
                             else -> throw ComposerOutlines.missingBranch(composer, -1695098539, false)
@@ -428,7 +425,7 @@ public class LambdaDispatcher(
                         index = nextIndex
                     }
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -447,8 +444,8 @@ public class LambdaDispatcher(
             else -> {
                 // Any kind not listed above, including 29, falls through to the settings
                 // bottom-sheet options content.
-                val composer = p1 as o
-                val changedFlags = a0.M(1)
+                val composer = p1 as Composer
+                val changedFlags = updateChangedFlags(1)
                 (first as JarUpiSettingMoreOptionsBottomSheet).OptionsContent(second as JarUpiOptions, composer, changedFlags)
                 Unit
             }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.impl.ui.two_click_locker.component.trust_markers;
 
-import androidx.work.impl.t;
 
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.locker_shield.LockerShieldStatusResponse;
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.nudge_status.LockerNudgeStatusResponse;
@@ -46,7 +45,7 @@ public final class TrustMarkerClickAction implements Function0 {
         // Completed and past-completed shields skip the nudge entirely. They send a
         // TrustMarkerStateEvent first, then OnShieldClicked, always in that order.
         if (currentState == completedState || currentState == TrustMarkerV2LockerShieldState.PAST_COMPLETED) {
-            onStateUpdate.invoke(new TrustMarkerStateEvent(t.N(shieldCopy.eligibleForMembershipCard)));
+            onStateUpdate.invoke(new TrustMarkerStateEvent(com.cyritra.app.base.util.AppExtensionsKt.orFalse(shieldCopy.eligibleForMembershipCard)));
             TrustMarkerV2LockerShieldState shieldState;
             // A null state sends OnShieldClicked with a null value instead of throwing.
             onStateUpdate.invoke(new OnShieldClicked((shieldState = shieldCopy.state) != null ? shieldState.getValue() : nullString));
@@ -74,9 +73,9 @@ public final class TrustMarkerClickAction implements Function0 {
                 } else {
                     shouldOpenBottomSheet = null;
                 }
-                // When t.N(shouldOpenBottomSheet) is false, only the nudge visibility is flipped
+                // When com.cyritra.app.base.util.AppExtensionsKt.orFalse(shouldOpenBottomSheet) is false, only the nudge visibility is flipped
                 // and no shield event is sent.
-                if (!t.N(shouldOpenBottomSheet)) {
+                if (!com.cyritra.app.base.util.AppExtensionsKt.orFalse(shouldOpenBottomSheet)) {
                     onNudgeShown.invoke(!isShown);
                 } else {
                     // onCompleted runs before OnShieldClicked. On this path the nudge visibility

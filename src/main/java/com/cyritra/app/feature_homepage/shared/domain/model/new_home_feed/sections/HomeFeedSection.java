@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
 import com.cyritra.app.core_base.domain.model.card_library.TextList;
 
 /**
@@ -10,7 +10,7 @@ import com.cyritra.app.core_base.domain.model.card_library.TextList;
 public interface HomeFeedSection {
     String getBgColor();
 
-    CardData2 getCta();
+    CardData getCta();
 
     String getDeeplink();
 

@@ -11,11 +11,11 @@ import androidx.compose.foundation.y
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import androidx.paging.q0
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.BaseUtils
@@ -36,41 +36,42 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_car
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.MandateInfo
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateStatus
 import unnamed.ComposeHelpers
+import androidx.compose.ui.materializeModifier
 
 @JvmField
-val festiveSetupLambda18 = androidx.compose.runtime.internal.d_2(SetupComponentLambdas(18), false, -1681237767)
+val festiveSetupLambda18 = androidx.compose.runtime.internal.ComposableLambda(SetupComponentLambdas(18), false, -1681237767)
 
 @JvmField
-val festiveSetupLambda19 = androidx.compose.runtime.internal.d_2(SetupComponentLambdas(19), false, -954708374)
+val festiveSetupLambda19 = androidx.compose.runtime.internal.ComposableLambda(SetupComponentLambdas(19), false, -954708374)
 
 @JvmField
-val festiveSetupLambda20 = androidx.compose.runtime.internal.d_2(SetupComponentLambdas(20), false, -2078662006)
+val festiveSetupLambda20 = androidx.compose.runtime.internal.ComposableLambda(SetupComponentLambdas(20), false, -2078662006)
 
 @JvmField
-val textSelectionLambda6 = androidx.compose.runtime.internal.d_2(t(6), false, 1959470597)
+val textSelectionLambda6 = androidx.compose.runtime.internal.ComposableLambda(t(6), false, 1959470597)
 
 @JvmField
-val textSelectionLambda7 = androidx.compose.runtime.internal.d_2(t(7), false, -1101432412)
+val textSelectionLambda7 = androidx.compose.runtime.internal.ComposableLambda(t(7), false, -1101432412)
 
 @JvmField
-val festiveSetupLambda21 = androidx.compose.runtime.internal.d_2(SetupComponentLambdas(21), false, 1945180914)
+val festiveSetupLambda21 = androidx.compose.runtime.internal.ComposableLambda(SetupComponentLambdas(21), false, 1945180914)
 
-fun AutoPayInfoCard(modifier: q?, autoPayInfo: MandateInfo, onClick: (MandateInfo) -> Unit, composer: o?, i: Int) {
+fun AutoPayInfoCard(modifier: Modifier?, autoPayInfo: MandateInfo, onClick: (MandateInfo) -> Unit, composer: Composer?, i: Int) {
     // The cast fails on a null composer or on any other type, so callers must pass the composer
     // they were handed.
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(496080366)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(496080366)
     // Each parameter holds its own bit field in dirty. The low bits are forced to 6, autoPayInfo
     // adds 32 or 16, and onClick adds 256 or 128 depending on what composerImpl.i returns. For
     // example, with i = 0 and both checks true, dirty = 6 | 32 | 256 = 294.
-    val dirty = i or 6 or (if (composerImpl.i(autoPayInfo)) 32 else 16) or (if (composerImpl.i(onClick)) 256 else 128)
+    val dirty = i or 6 or (if (composerImpl.changedInstance(autoPayInfo)) 32 else 16) or (if (composerImpl.changedInstance(onClick)) 256 else 128)
     var cardModifier = modifier
     // The mask 0x93 keeps bit 2 from the forced 6 and the low bit of each parameter field. The
     // masked value equals 146 (128 | 16 | 2) only when both checks took their 16 and 128 values.
     // Only that case can reach the else branch; every other combination draws the card.
-    if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // The incoming modifier is always replaced by the default one
-        cardModifier = q.b
+        cardModifier = Modifier.Companion
         val paddedModifier = ComposeHelpers.verticalPaddingDp(
             10, composerImpl,
             androidx.compose.ui.a.a(q2.f(cardModifier, 1.0f), r1(12, onClick, autoPayInfo)), 0.0f, 1
@@ -92,19 +93,19 @@ fun AutoPayInfoCard(modifier: q?, autoPayInfo: MandateInfo, onClick: (MandateInf
             colors,
             elevation,
             null,
-            androidx.compose.runtime.internal.e_2.e(-1649321632, PostCancellationLambdas(autoPayInfo, 10), composerImpl),
+            androidx.compose.runtime.internal.rememberComposableLambda(-1649321632, true, PostCancellationLambdas(autoPayInfo, 10), composerImpl, 54),
             composerImpl,
             196608,
             16
         )
     } else {
         // This branch draws nothing. The slot content from the previous pass stays in place.
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
     }
     // The value held at this point is captured for the restart lambda below. Because the draw
-    // branch overwrites it, a restart after drawing passes q.b rather than the caller's modifier.
+    // branch overwrites it, a restart after drawing passes Modifier.Companion rather than the caller's modifier.
     val scopeModifier = cardModifier
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // Re-invoked with the same arguments when this scope recomposes
         scope.d = LendingLambdas(scopeModifier, autoPayInfo, onClick, i, 14)
@@ -112,27 +113,27 @@ fun AutoPayInfoCard(modifier: q?, autoPayInfo: MandateInfo, onClick: (MandateInf
 }
 
 fun AutoPayList(
-    modifier: androidx.compose.ui.t,
+    modifier: androidx.compose.ui.Modifier,
     mandateStatus: TpapMandateStatus,
     autoPayList: androidx.paging.compose.b<MandateInfo>,
     z: Boolean,
     onToggleRefreshing: (MandateInfo) -> Unit,
     onCardClick: (MandateInfo) -> Unit,
-    composer: o?,
+    composer: Composer?,
     i: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(-416489728)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-416489728)
     // Only modifier, autoPayList, z and onToggleRefreshing add bits here, each as a 2-bit pair:
     // 4/2, 256/128, 2048/1024 and 16384/8192. mandateStatus adds none, so its field keeps whatever
     // the caller put in i.
-    val dirtyBase = i or (if (composerImpl.g(modifier)) 4 else 2) or (if (composerImpl.i(autoPayList)) 256 else 128) or
-        (if (composerImpl.h(z)) 2048 else 1024) or (if (composerImpl.i(onToggleRefreshing)) 16384 else 8192)
+    val dirtyBase = i or (if (composerImpl.changed(modifier)) 4 else 2) or (if (composerImpl.changedInstance(autoPayList)) 256 else 128) or
+        (if (composerImpl.changed(z)) 2048 else 1024) or (if (composerImpl.changedInstance(onToggleRefreshing)) 16384 else 8192)
     // onCardClick takes the 131072/65536 pair, the highest field used here.
-    val dirty = (if (composerImpl.i(onCardClick)) 131072 else 65536) or dirtyBase
+    val dirty = (if (composerImpl.changedInstance(onCardClick)) 131072 else 65536) or dirtyBase
     // The mask 0x12493 keeps the low bit of each field. The content is skipped only when the
     // masked value is exactly 74898.
-    if (composerImpl.T(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val mandateText: String
         val mandateDescription: String
         // ACTIVE and CANCELLED get their own title and description. Every other status shares one
@@ -156,12 +157,12 @@ fun AutoPayList(
         // The empty state is shown only when the count is zero and the state read from e() holds a
         // q0. A zero count with any other state still builds the list.
         if (BaseUtils.isZero(autoPayList.c()) && autoPayList.e().a is q0) {
-            composerImpl.c0(515821271)
+            composerImpl.startReplaceGroup(515821271)
             AutoPayEmptyState(
                 mandateStatus, y.w(q2.c, y.v(0, 1, composerImpl), true), mandateText, mandateDescription, composerImpl,
                 6
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
             // The list uses 16 dp of padding on the side chosen by the first argument. The group
             // started inside this call is closed by the q(false) after the list.
@@ -172,16 +173,16 @@ fun AutoPayList(
             // The list content is rebuilt when autoPayList, onCardClick, z or onToggleRefreshing
             // changed. For autoPayList, the field test is backed by a direct composerImpl.i check.
             // mandateStatus is not part of this test.
-            val invalid = (if ((dirty and 0x380) != 256 && !composerImpl.i(autoPayList)) 0 else 1) or
+            val invalid = (if ((dirty and 0x380) != 256 && !composerImpl.changedInstance(autoPayList)) 0 else 1) or
                 (if ((0x70000 and dirty) == 131072) 1 else 0) or
                 (if ((dirty and 0x1c00) == 2048) 1 else 0) or
                 (if ((0xe000 and dirty) != 16384) 0 else 1)
-            var listContent = composerImpl.Q()
-            // A cached lambda is reused unless something changed or the slot still holds n.a,
+            var listContent = composerImpl.rememberedValue()
+            // A cached lambda is reused unless something changed or the slot still holds Composer.Empty,
             // which is the case on the first pass.
-            if (invalid != 0 || listContent === n.a) {
+            if (invalid != 0 || listContent === Composer.Empty) {
                 val content = FestiveLambdas(autoPayList, onCardClick, z, onToggleRefreshing, mandateStatus)
-                composerImpl.n0(content)
+                composerImpl.updateRememberedValue(content)
                 listContent = content
             }
             // (dirty and 0xe) forwards only the modifier's bit pair into the callee's
@@ -190,12 +191,12 @@ fun AutoPayList(
                 modifier, null, contentPadding, null, horizontalAlignment, null, false, null,
                 listContent as Function1<Any?, Unit>, composerImpl, (dirty and 0xe) or 0x30000, 474
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = V8ComponentLambdas(modifier, mandateStatus, autoPayList, z, onToggleRefreshing, onCardClick, i, 10)
     }
@@ -203,39 +204,39 @@ fun AutoPayList(
 
 fun AutoPayEmptyState(
     mandateStatus: TpapMandateStatus,
-    modifier: androidx.compose.ui.t,
+    modifier: androidx.compose.ui.Modifier,
     title: String,
     description: String,
-    composer: o?,
+    composer: Composer?,
     i: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(-1150867376)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(-1150867376)
     // The field for a parameter is computed only when the caller left it at zero, which means
     // unknown. A value supplied in i is trusted as is. The status is compared by ordinal, so the
     // same enum constant always counts as unchanged.
     var dirty = if ((i and 6) == 0) {
-        (if (composerImpl.e(mandateStatus.ordinal)) 4 else 2) or i
+        (if (composerImpl.changed(mandateStatus.ordinal)) 4 else 2) or i
     } else {
         i
     }
     if ((i and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     if ((i and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.g(title)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(title)) 256 else 128)
     }
     if ((i and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.g(description)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(description)) 2048 else 1024)
     }
-    if (composerImpl.T(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // A field value of 4 marks mandateStatus as changed. Only then, or on the first pass, is
         // the illustration picked again.
         val statusChanged = (dirty and 0xe) == 4
-        var illustration: Any? = composerImpl.Q()
+        var illustration: Any? = composerImpl.rememberedValue()
         // ACTIVE, CANCELLED and PENDING map to remote image strings. Any other status falls back
         // to a bundled drawable id, so illustration is either a String or an Int.
-        if (statusChanged || illustration === n.a) {
+        if (statusChanged || illustration === Composer.Empty) {
             when (mandateStatus) {
                 TpapMandateStatus.ACTIVE -> {
                     illustration = "https://cdn.assets.example/tpap/frontend/active autopay.webp"
@@ -255,34 +256,34 @@ fun AutoPayEmptyState(
             }
             // Storing the choice keeps later passes with an unchanged status from running the when
             // again.
-            composerImpl.n0(illustration)
+            composerImpl.updateRememberedValue(illustration)
         }
         val centerHorizontally = androidx.compose.ui.d_2.n
         // The column centres its children horizontally.
         val columnPolicy = d0.a(androidx.compose.foundation.layout.o.e, centerHorizontally, composerImpl, 54)
-        val columnKey = composerImpl.T
+        val columnKey = composerImpl.compoundKeyHash
         // Compound key hash folded to an int
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-        val columnLocals = composerImpl.m()
-        val columnModifier = androidx.compose.ui.a.d(composerImpl, modifier)
+        val columnLocals = composerImpl.currentCompositionLocalMap
+        val columnModifier = composerImpl.materializeModifier(modifier)
         val nodeConstructor = androidx.compose.ui.node.j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
         a0.J(composerImpl, columnLocals, androidx.compose.ui.node.j.f)
         val setHash = androidx.compose.ui.node.j.j
         // The hash is written when the node is new or the stored value differs. Otherwise the
         // write is skipped.
-        if (composerImpl.S || composerImpl.Q() != columnHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
             ComposeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
         }
         // The modifier is applied last, after the measure policy, the locals and the hash.
         a0.J(composerImpl, columnModifier, androidx.compose.ui.node.j.d)
-        val baseModifier = q.b
+        val baseModifier = Modifier.Companion
         // The illustration is a 100 dp square, followed by 20 dp of space before the title.
         ImageComponents.image(
             illustration, "empty_illustration", LayoutHelpers.sizeDp(100, composerImpl, baseModifier), null, null,
@@ -306,11 +307,11 @@ fun AutoPayEmptyState(
             (dirty shr 9) and 0xe, 0, 65530
         )
         // This closes the column node opened above.
-        composerImpl.q(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart lambda receives the original i, not dirty, so fields are recomputed on every
         // restart.
@@ -320,18 +321,18 @@ fun AutoPayEmptyState(
 
 // Placeholder card built from shimmering blocks
 fun AutoPayDetailsSection(
-    modifier: androidx.compose.ui.t,
-    composer: o?,
+    modifier: androidx.compose.ui.Modifier,
+    composer: Composer?,
     i: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(321083693)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(321083693)
     // 2 dp is reused for the divider height, the spacers between the footer texts, and the width
     // of the vertical bar between the footer columns.
     val lineThickness = 2
-    val dirty = i or (if (composerImpl.g(modifier)) 4 else 2)
-    if (composerImpl.T(dirty and 1, (dirty and 3) != 2)) {
-        val baseModifier = q.b
+    val dirty = i or (if (composerImpl.changed(modifier)) 4 else 2)
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val baseModifier = Modifier.Companion
         // The card has a 1 dp border, 12 dp rounded corners and 10 dp of vertical padding. The
         // whole card shimmers along with its inner blocks.
         val cardModifier = Shimmer.shimmerEffect(
@@ -349,23 +350,23 @@ fun AutoPayDetailsSection(
         val topArrangement = androidx.compose.foundation.layout.o.c
         val startAlignment = androidx.compose.ui.d_2.m
         val outerColumnPolicy = d0.a(topArrangement, startAlignment, composerImpl, 0)
-        val outerColumnKey = composerImpl.T
+        val outerColumnKey = composerImpl.compoundKeyHash
         val outerColumnHash = (outerColumnKey xor (outerColumnKey ushr 32)).toInt()
-        val outerColumnLocals = composerImpl.m()
-        val outerColumnModifier = androidx.compose.ui.a.d(composerImpl, cardModifier)
+        val outerColumnLocals = composerImpl.currentCompositionLocalMap
+        val outerColumnModifier = composerImpl.materializeModifier(cardModifier)
         val nodeConstructor = androidx.compose.ui.node.j.b
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.j.g
         a0.J(composerImpl, outerColumnPolicy, setMeasurePolicy)
         val setLocals = androidx.compose.ui.node.j.f
         a0.J(composerImpl, outerColumnLocals, setLocals)
         val setHash = androidx.compose.ui.node.j.j
-        if (composerImpl.S || composerImpl.Q() != outerColumnHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != outerColumnHash) {
             ComposeHelpers.updateCompositeKeyHash(outerColumnHash, composerImpl, outerColumnHash, setHash)
         }
         val setModifier = androidx.compose.ui.node.j.d
@@ -377,19 +378,19 @@ fun AutoPayDetailsSection(
         val headerArrangement = LayoutHelpers.spacedByDp(16, composerImpl)
         val centerVertically = androidx.compose.ui.d_2.k
         val headerRowPolicy = k2.a(headerArrangement, centerVertically, composerImpl, 48)
-        val headerRowKey = composerImpl.T
+        val headerRowKey = composerImpl.compoundKeyHash
         val headerRowHash = (headerRowKey xor (headerRowKey ushr 32)).toInt()
-        val headerRowLocals = composerImpl.m()
-        val headerRowMaterialized = androidx.compose.ui.a.d(composerImpl, headerRowModifier)
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeConstructor)
+        val headerRowLocals = composerImpl.currentCompositionLocalMap
+        val headerRowMaterialized = composerImpl.materializeModifier(headerRowModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, headerRowPolicy, setMeasurePolicy)
         a0.J(composerImpl, headerRowLocals, setLocals)
-        if (composerImpl.S || composerImpl.Q() != headerRowHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != headerRowHash) {
             ComposeHelpers.updateCompositeKeyHash(headerRowHash, composerImpl, headerRowHash, setHash)
         }
         a0.J(composerImpl, headerRowMaterialized, setModifier)
@@ -406,19 +407,19 @@ fun AutoPayDetailsSection(
         // The title column takes all the width left over after the 32 dp square icon block.
         val titleColumnWeight = rowScope.a(1.0f, baseModifier, true)
         val titleColumnPolicy = d0.a(topArrangement, startAlignment, composerImpl, 0)
-        val titleColumnKey = composerImpl.T
+        val titleColumnKey = composerImpl.compoundKeyHash
         val titleColumnHash = (titleColumnKey xor (titleColumnKey ushr 32)).toInt()
-        val titleColumnLocals = composerImpl.m()
-        val titleColumnModifier = androidx.compose.ui.a.d(composerImpl, titleColumnWeight)
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeConstructor)
+        val titleColumnLocals = composerImpl.currentCompositionLocalMap
+        val titleColumnModifier = composerImpl.materializeModifier(titleColumnWeight)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, titleColumnPolicy, setMeasurePolicy)
         a0.J(composerImpl, titleColumnLocals, setLocals)
-        if (composerImpl.S || composerImpl.Q() != titleColumnHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != titleColumnHash) {
             ComposeHelpers.updateCompositeKeyHash(titleColumnHash, composerImpl, titleColumnHash, setHash)
         }
         // The title column holds an 80 x 18 dp block followed by a 150 x 18 dp block.
@@ -453,8 +454,8 @@ fun AutoPayDetailsSection(
         )
         // The first call closes the title column and the second closes the header row. The divider
         // that follows must sit back in the outer column.
-        composerImpl.q(true)
-        composerImpl.q(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
         // The divider is a full-width, 2 dp tall bar inset 12 dp on each side.
         androidx.compose.foundation.layout.c.j(
             composerImpl,
@@ -480,19 +481,19 @@ fun AutoPayDetailsSection(
         // order.
         val footerRowModifier = q2.f(baseModifier, 1.0f)
         val footerRowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
-        val footerRowKey = composerImpl.T
+        val footerRowKey = composerImpl.compoundKeyHash
         val footerRowHash = (footerRowKey xor (footerRowKey ushr 32)).toInt()
-        val footerRowLocals = composerImpl.m()
-        val footerRowMaterialized = androidx.compose.ui.a.d(composerImpl, footerRowModifier)
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeConstructor)
+        val footerRowLocals = composerImpl.currentCompositionLocalMap
+        val footerRowMaterialized = composerImpl.materializeModifier(footerRowModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, footerRowPolicy, setMeasurePolicy)
         a0.J(composerImpl, footerRowLocals, setLocals)
-        if (composerImpl.S || composerImpl.Q() != footerRowHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != footerRowHash) {
             ComposeHelpers.updateCompositeKeyHash(footerRowHash, composerImpl, footerRowHash, setHash)
         }
         a0.J(composerImpl, footerRowMaterialized, setModifier)
@@ -504,19 +505,19 @@ fun AutoPayDetailsSection(
         )
         val centerHorizontally = androidx.compose.ui.d_2.n
         val leftColumnPolicy = d0.a(topArrangement, centerHorizontally, composerImpl, 48)
-        val leftColumnKey = composerImpl.T
+        val leftColumnKey = composerImpl.compoundKeyHash
         val leftColumnHash = (leftColumnKey xor (leftColumnKey ushr 32)).toInt()
-        val leftColumnLocals = composerImpl.m()
-        val leftColumnModifier = androidx.compose.ui.a.d(composerImpl, leftColumnWeight)
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeConstructor)
+        val leftColumnLocals = composerImpl.currentCompositionLocalMap
+        val leftColumnModifier = composerImpl.materializeModifier(leftColumnWeight)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, leftColumnPolicy, setMeasurePolicy)
         a0.J(composerImpl, leftColumnLocals, setLocals)
-        if (composerImpl.S || composerImpl.Q() != leftColumnHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != leftColumnHash) {
             ComposeHelpers.updateCompositeKeyHash(leftColumnHash, composerImpl, leftColumnHash, setHash)
         }
         androidx.compose.foundation.layout.u.a(
@@ -548,7 +549,7 @@ fun AutoPayDetailsSection(
         )
         // This closes the left column, so the vertical bar is placed as a direct child of the
         // footer row.
-        composerImpl.q(true)
+        composerImpl.endNode()
         // The vertical bar is 2 dp wide and 36 dp tall, with 8 dp of vertical space added around
         // it.
         androidx.compose.foundation.layout.u.a(
@@ -571,19 +572,19 @@ fun AutoPayDetailsSection(
             rowScope.a(0.4f, baseModifier, true), 0.0f, 0.0f, 0.0f, Dimensions.dp(12, composerImpl), 7
         )
         val rightColumnPolicy = d0.a(topArrangement, centerHorizontally, composerImpl, 48)
-        val rightColumnKey = composerImpl.T
+        val rightColumnKey = composerImpl.compoundKeyHash
         val rightColumnHash = (rightColumnKey xor (rightColumnKey ushr 32)).toInt()
-        val rightColumnLocals = composerImpl.m()
-        val rightColumnModifier = androidx.compose.ui.a.d(composerImpl, rightColumnWeight)
-        composerImpl.g0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeConstructor)
+        val rightColumnLocals = composerImpl.currentCompositionLocalMap
+        val rightColumnModifier = composerImpl.materializeModifier(rightColumnWeight)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         a0.J(composerImpl, rightColumnPolicy, setMeasurePolicy)
         a0.J(composerImpl, rightColumnLocals, setLocals)
-        if (composerImpl.S || composerImpl.Q() != rightColumnHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rightColumnHash) {
             ComposeHelpers.updateCompositeKeyHash(rightColumnHash, composerImpl, rightColumnHash, setHash)
         }
         androidx.compose.foundation.layout.u.a(
@@ -615,39 +616,39 @@ fun AutoPayDetailsSection(
         )
         // These three calls close the right column, the footer row and the outer column, in that
         // order. Every node opened above must be closed exactly once before this returns.
-        composerImpl.q(true)
-        composerImpl.q(true)
-        composerImpl.q(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
+        composerImpl.endNode()
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ViewLambdas(i, 19, modifier)
     }
 }
 
 fun PendingAndPausedMandates(
-    pendingMandateList: kotlinx.collections.immutable.b<MandateInfo>,
+    pendingMandateList: kotlinx.collections.immutable.ImmutableList<MandateInfo>,
     pausedMandatesList: androidx.paging.compose.b<MandateInfo>,
     z: Boolean,
     onToggleRefreshing: (MandateInfo) -> Unit,
     onDecline: (MandateInfo) -> Unit,
     onAccept: (MandateInfo) -> Unit,
     onPausedCardClick: (MandateInfo) -> Unit,
-    composer: o?,
+    composer: Composer?,
     i: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t
-    composerImpl.e0(1311997338)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(1311997338)
     // Seven parameters each take a 2-bit field, from 4/2 up to 1048576/524288.
-    val dirty = i or (if (composerImpl.i(pendingMandateList)) 4 else 2) or
-        (if (composerImpl.i(pausedMandatesList)) 32 else 16) or (if (composerImpl.h(z)) 256 else 128) or
-        (if (composerImpl.i(onToggleRefreshing)) 2048 else 1024) or (if (composerImpl.i(onDecline)) 16384 else 8192) or
-        (if (composerImpl.i(onAccept)) 131072 else 65536) or (if (composerImpl.i(onPausedCardClick)) 1048576 else 524288)
+    val dirty = i or (if (composerImpl.changedInstance(pendingMandateList)) 4 else 2) or
+        (if (composerImpl.changedInstance(pausedMandatesList)) 32 else 16) or (if (composerImpl.changed(z)) 256 else 128) or
+        (if (composerImpl.changedInstance(onToggleRefreshing)) 2048 else 1024) or (if (composerImpl.changedInstance(onDecline)) 16384 else 8192) or
+        (if (composerImpl.changedInstance(onAccept)) 131072 else 65536) or (if (composerImpl.changedInstance(onPausedCardClick)) 1048576 else 524288)
     // The content is skipped only when every masked field reports unchanged, which makes the
     // masked value equal 599186.
-    if (composerImpl.T(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val fillModifier = q2.c
         val horizontalPadding = Dimensions.dp(16, composerImpl)
         val verticalPadding = Dimensions.dp(24, composerImpl)
@@ -655,16 +656,16 @@ fun PendingAndPausedMandates(
         val contentPadding = f2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         // The list content is rebuilt when any of the seven parameters changed. pendingMandateList
         // is also rechecked through composerImpl.i every time.
-        val invalid = composerImpl.i(pendingMandateList) or ((0xe000 and dirty) == 16384) or
+        val invalid = composerImpl.changedInstance(pendingMandateList) or ((0xe000 and dirty) == 16384) or
             ((0x70000 and dirty) == 131072) or
-            ((dirty and 0x70) == 32 || composerImpl.i(pausedMandatesList)) or ((dirty and 0x380) == 256) or
+            ((dirty and 0x70) == 32 || composerImpl.changedInstance(pausedMandatesList)) or ((dirty and 0x380) == 256) or
             ((0x380000 and dirty) == 1048576) or ((dirty and 0x1c00) == 2048)
-        var listContent = composerImpl.Q()
-        if (invalid || listContent === n.a) {
+        var listContent = composerImpl.rememberedValue()
+        if (invalid || listContent === Composer.Empty) {
             val content = MandatesListContent(
                 pendingMandateList, pausedMandatesList, z, onDecline, onAccept, onPausedCardClick, onToggleRefreshing
             )
-            composerImpl.n0(content)
+            composerImpl.updateRememberedValue(content)
             listContent = content
         }
         // The flag 6 forwards fillModifier as a fixed argument, not one taken from dirty.
@@ -673,9 +674,9 @@ fun PendingAndPausedMandates(
             listContent as Function1<Any?, Unit>, composerImpl, 6, 506
         )
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = HomeToolbarLambdas(
             pendingMandateList, pausedMandatesList, z, onToggleRefreshing, onDecline, onAccept, onPausedCardClick, i, 7

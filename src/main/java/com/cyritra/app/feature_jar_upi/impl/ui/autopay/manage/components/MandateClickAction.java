@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.components;
 
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse;
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class MandateClickAction implements Function0 {
     public final int variant;
     public final Function1 onClick;
-    public final TpapMandateResponse mandate;
+    public final TPAPMandateResponse mandate;
 
-    public MandateClickAction(Function1 function1, TpapMandateResponse tpapMandateResponse, int variant) {
+    public MandateClickAction(Function1 function1, TPAPMandateResponse tpapMandateResponse, int variant) {
         this.variant = variant;
         this.onClick = function1;
         this.mandate = tpapMandateResponse;

@@ -9,17 +9,17 @@ import com.cyritra.app.core_compose_ui.views.LazyItemRenderer
 import com.cyritra.app.core_compose_ui.views.ListIndexAccessor
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.daily_savings_learn_more.components.LearnMoreItemsLambda
 import com.cyritra.app.feature_homepage.shared.data.db.util.SectionTextFormatter
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 class MandateListContent(
-    private val items: kotlinx.collections.immutable.b,
+    private val items: kotlinx.collections.immutable.ImmutableList,
     private val pagingItems: b,
     private val showEmptyState: Boolean,
-    private val onMandateClick: (TpapMandateResponse) -> Unit,
-    private val onMandateToggle: (TpapMandateResponse) -> Unit,
-    private val onRetry: (TpapMandateResponse) -> Unit,
+    private val onMandateClick: (TPAPMandateResponse) -> Unit,
+    private val onMandateToggle: (TPAPMandateResponse) -> Unit,
+    private val onRetry: (TPAPMandateResponse) -> Unit,
     private val onLoadComplete: Function1<Boolean, Unit>
 ) : Function1<l, Unit> {
     /**
@@ -40,11 +40,7 @@ class MandateListContent(
                 currentList.size,
                 null,
                 ListIndexAccessor(currentList, 28),
-                androidx.compose.runtime.internal.d_2(
-                    LazyItemRenderer(currentList, onMandateClick, onMandateToggle, 4),
-                    true,
-                    802480018
-                )
+                androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, LazyItemRenderer(currentList, onMandateClick, onMandateToggle, 4))
             )
         }
         val isPagingEmpty = AppUtils.isNullOrEmpty(pagingItems.c())
@@ -54,11 +50,7 @@ class MandateListContent(
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 null,
-                androidx.compose.runtime.internal.d_2(
-                    LearnMoreItemsLambda(2, currentList),
-                    true,
-                    744039571
-                ),
+                androidx.compose.runtime.internal.composableLambdaInstance(744039571, true, LearnMoreItemsLambda(2, currentList)),
                 3
             )
         } else if (!AppUtils.isNullOrEmpty(pagingItems.c()) && pagingItems.e().a !is p0) {
@@ -76,11 +68,7 @@ class MandateListContent(
                 snapshot.a(),
                 androidx.compose.foundation.text.v0(18, SectionTextFormatter(13), snapshot),
                 PagingItemGetter(snapshot, 1),
-                androidx.compose.runtime.internal.d_2(
-                    LazyPagingItemContent(snapshot, onRetry, 1),
-                    true,
-                    802480018
-                )
+                androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, LazyPagingItemContent(snapshot, onRetry, 1))
             )
             // When the first load state is q0 and an empty state is requested, the caller is told
             // through onLoadComplete(false) instead of a trailing item.

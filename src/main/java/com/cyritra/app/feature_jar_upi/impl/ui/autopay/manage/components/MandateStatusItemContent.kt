@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.components
 
 import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.lazy.e_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.t
-import androidx.compose.ui.q
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateStatus
 import kotlin.jvm.functions.Function4
@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function4
 class MandateStatusItemContent(
     private val status: TpapMandateStatus,
     private val variant: Int
-) : Function4<e_2, Int, Composer, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(
-        scope: e_2,
+        scope: LazyItemScope,
         index: Int,
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as t
+        val composerImpl = composer as ComposerImpl
         // Skips the content when the composer reports nothing changed
-        if (composerImpl.T(changed and 1, (changed and 129) != 128)) {
-            val modifier = q.b
+        if (composerImpl.shouldExecute((changed and 129) != 128, changed and 1)) {
+            val modifier = Modifier.Companion
             val groupKey: Int
             val height: Int
             val isActive = status == TpapMandateStatus.ACTIVE
@@ -62,7 +62,7 @@ class MandateStatusItemContent(
             )
         } else {
             // Skipping path: the previously composed content is kept as is.
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.components
 
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1
  */
 class MandateStringCallback(
     private val callback: Function1<String, Unit>,
-    private val mandate: TpapMandateResponse,
+    private val mandate: TPAPMandateResponse,
     private val variant: Int
 ) : Function1<String, Unit> {
     /**

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.delete_beneficiary;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DebouncedDismissAction implements Function0 {
     public final int variant;
-    public final c1 lastClickTime;
+    public final MutableState lastClickTime;
     public final JarUpiDeleteBeneficiaryConfirmBottomSheet sheet;
 
-    public DebouncedDismissAction(c1 lastClickTime, JarUpiDeleteBeneficiaryConfirmBottomSheet jarUpiDeleteBeneficiaryConfirmBottomSheet, int i) {
+    public DebouncedDismissAction(MutableState lastClickTime, JarUpiDeleteBeneficiaryConfirmBottomSheet jarUpiDeleteBeneficiaryConfirmBottomSheet, int i) {
         this.variant = i;
         this.lastClickTime = lastClickTime;
         this.sheet = jarUpiDeleteBeneficiaryConfirmBottomSheet;
@@ -24,7 +24,7 @@ public final class DebouncedDismissAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                c1 debounceState = this.lastClickTime;
+                MutableState debounceState = this.lastClickTime;
                 JarUpiDeleteBeneficiaryConfirmBottomSheet bottomSheet = this.sheet;
                 long currentTimeMillis = System.currentTimeMillis();
                 // With lastClickTime 0 the first tap always passes; a tap at t=5000 then blocks
@@ -37,7 +37,7 @@ public final class DebouncedDismissAction implements Function0 {
                 }
                 return Unit.a;
             default:
-                c1 debounceState2 = this.lastClickTime;
+                MutableState debounceState2 = this.lastClickTime;
                 JarUpiDeleteBeneficiaryConfirmBottomSheet bottomSheet2 = this.sheet;
                 long currentTimeMillis2 = System.currentTimeMillis();
                 if (currentTimeMillis2 - ((Number) debounceState2.getValue()).longValue() >= 1000) {

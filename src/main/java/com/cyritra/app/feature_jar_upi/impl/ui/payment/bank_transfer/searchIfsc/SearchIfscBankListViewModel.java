@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.s;
 import kotlinx.coroutines.flow.z1;
 import kotlinx.coroutines.g0;
-import kotlinx.coroutines.g2;
+import kotlinx.coroutines.Job;
 
 public final class SearchIfscBankListViewModel {
     public final ForwardingFlow banksFlow;
@@ -21,7 +21,7 @@ public final class SearchIfscBankListViewModel {
     public final z1 queryState = s.c("");
     public final ForwardingFlow queryFlow = FlowConverter.toForwardingFlow(queryState);
     public final CoroutineScope scope;
-    public g2 job;
+    public Job job;
 
     public SearchIfscBankListViewModel(androidx.lifecycle.viewmodel.internal.a aVar) {
         this.scope = aVar;

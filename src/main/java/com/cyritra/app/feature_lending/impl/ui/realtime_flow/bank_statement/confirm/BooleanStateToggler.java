@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BooleanStateToggler implements Function0 {
     public final int mode;
-    public final c1 state;
+    public final MutableState state;
 
-    public BooleanStateToggler(c1 mutableState, int mode) {
+    public BooleanStateToggler(MutableState mutableState, int mode) {
         this.mode = mode;
         this.state = mutableState;
     }
@@ -25,7 +25,7 @@ public final class BooleanStateToggler implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                c1 mutableState = this.state;
+                MutableState mutableState = this.state;
                 // Assumes the state already holds a non-null Boolean; a null value would throw on
                 // unboxing.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.con
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.p
 import androidx.compose.ui.platform.p2
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
@@ -24,9 +24,9 @@ class BottomSheetContent private constructor(
     val focusManager: p,
     val controller: p2,
     val callbackOrScope: Any,
-    val sheetState: c1<*>,
-    val uiState: c1<*>,
-    val flagState: c1<*>
+    val sheetState: MutableState<*>,
+    val uiState: MutableState<*>,
+    val flagState: MutableState<*>
 ) : (ColumnScope, Composer, Int) -> Unit {
 
     /**
@@ -38,19 +38,19 @@ class BottomSheetContent private constructor(
         focusManager: p,
         controller: p2,
         onDismiss: () -> Unit,
-        sheetState: c1<*>,
-        uiState: c1<*>,
-        flagState: c1<*>
+        sheetState: MutableState<*>,
+        uiState: MutableState<*>,
+        flagState: MutableState<*>
     ) : this(0, fragment, focusManager, controller, onDismiss, sheetState, uiState, flagState)
 
     constructor(
         fragment: RealTimeReadyCashLandingFragment,
         controller: p2,
         focusManager: p,
-        sheetState: c1<*>,
+        sheetState: MutableState<*>,
         scope: CoroutineScope,
-        uiState: c1<*>,
-        flagState: c1<*>
+        uiState: MutableState<*>,
+        flagState: MutableState<*>
     ) : this(1, fragment, focusManager, controller, scope, sheetState, uiState, flagState)
 
     @Suppress("UNCHECKED_CAST")

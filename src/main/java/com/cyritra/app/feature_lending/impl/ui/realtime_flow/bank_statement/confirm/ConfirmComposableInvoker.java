@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ConfirmComposableInvoker implements Function2 {
     public final androidx.compose.ui.focus.p focusManager;
     public final p2 composeView;
-    public final androidx.compose.ui.q modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
     public final Function1 onValueChange;
@@ -22,7 +22,7 @@ public final class ConfirmComposableInvoker implements Function2 {
     public final kotlin.jvm.functions.c content;
     public final int changedFlags;
 
-    public ConfirmComposableInvoker(androidx.compose.ui.focus.p pVar, p2 p2Var, androidx.compose.ui.q qVar, String str, String str2, Function1 function1, Function0 function0, Function0 function02, kotlin.jvm.functions.c cVar, int i) {
+    public ConfirmComposableInvoker(androidx.compose.ui.focus.p pVar, p2 p2Var, androidx.compose.ui.Modifier qVar, String str, String str2, Function1 function1, Function0 function0, Function0 function02, kotlin.jvm.functions.c cVar, int i) {
         this.focusManager = pVar;
         this.composeView = p2Var;
         this.modifier = qVar;
@@ -42,7 +42,7 @@ public final class ConfirmComposableInvoker implements Function2 {
         kotlin.jvm.functions.c cVar = this.content;
         // Setting bit 1 of the changed flags marks the call as forced, so the form recomposes
         // rather than skipping.
-        BankStatementConfirmKt.BankDetailsForm(this.focusManager, this.composeView, this.modifier, this.title, this.subtitle, this.onValueChange, this.onBack, function0, cVar, (androidx.compose.runtime.o) obj, androidx.compose.runtime.a0.M(this.changedFlags | 1));
+        BankStatementConfirmKt.BankDetailsForm(this.focusManager, this.composeView, this.modifier, this.title, this.subtitle, this.onValueChange, this.onBack, function0, cVar, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

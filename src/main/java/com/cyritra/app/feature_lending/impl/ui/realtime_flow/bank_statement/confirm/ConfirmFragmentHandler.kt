@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.updateChangedFlags
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_lending.impl.domain.model.realTimeFlow.RealTimeFlowItem
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.upload.UploadFileAtPositionCoroutine
@@ -27,9 +27,9 @@ class ConfirmFragmentHandler(
         when (type) {
             0 -> {
                 val composer = first as Composer
-                // The composer is forwarded with a0.M(1) in place of the incoming flags, so
+                // The composer is forwarded with updateChangedFlags(1) in place of the incoming flags, so
                 // content recomposes whatever flags were given.
-                fragment.ComposeContent(composer, a0.M(1))
+                fragment.ComposeContent(composer, updateChangedFlags(1))
                 return Unit
             }
             1 -> {

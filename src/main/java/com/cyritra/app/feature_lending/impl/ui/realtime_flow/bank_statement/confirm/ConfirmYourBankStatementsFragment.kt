@@ -64,6 +64,7 @@ import org.greenrobot.eventbus.EventBus
 import kotlin.LazyThreadSafetyMode
 import kotlin.Unit
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.materializeModifier
 
 @Suppress("UNCHECKED_CAST")
 class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
@@ -110,20 +111,20 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
      * recomposition, so the state flow is their only source.
      */
     override fun ComposeContent(composer: Composer, changed: Int) {
-        val impl = composer as androidx.compose.runtime.t
+        val impl = composer as androidx.compose.runtime.ComposerImpl
         impl.e0(-1493346727)
         val dirty = (if (impl.i(this)) 4 else 2) or changed
         if (impl.T(dirty and 1, (dirty and 3) != 2)) {
             var sheetTypeSlot = impl.Q()
-            val empty = androidx.compose.runtime.n.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (sheetTypeSlot === empty) {
-                sheetTypeSlot = androidx.compose.runtime.a0.E(null)
+                sheetTypeSlot = androidx.compose.runtime.mutableStateOf(null)
                 impl.n0(sheetTypeSlot)
             }
             val bottomSheetType = sheetTypeSlot as MutableState<UploadBottomSheetType?>
             var sheetStateSlot = impl.Q()
             if (sheetStateSlot === empty) {
-                sheetStateSlot = androidx.compose.runtime.a0.E(null)
+                sheetStateSlot = androidx.compose.runtime.mutableStateOf(null)
                 impl.n0(sheetStateSlot)
             }
             val bottomSheetState = sheetStateSlot as MutableState<UploadBottomSheetState?>
@@ -151,7 +152,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             val keyboardController = impl.k(q1.p) as p2?
             var showSheetSlot = impl.Q()
             if (showSheetSlot === empty) {
-                showSheetSlot = androidx.compose.runtime.a0.E(false)
+                showSheetSlot = androidx.compose.runtime.mutableStateOf(false)
                 impl.n0(showSheetSlot)
             }
             val showSheet = showSheetSlot as MutableState<Boolean>
@@ -183,24 +184,24 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             val sheetState: SheetState = p8.f(true, confirmChangeSlot as Function1<Any?, Boolean>, impl, 54, 0)
             // BottomSheet takes over back handling while the sheet is visible.
             BottomSheet(showSheet.value, bottomSheetType.value, hideSheet, impl, (dirty shl 9) and 0x1c00)
-            val modifier = androidx.compose.ui.q.b
+            val modifier = androidx.compose.ui.Modifier.Companion
             val fillMaxSize: FillElement = q2.c
-            val topBar = androidx.compose.runtime.internal.e_2.e(
-                -1470787299,
+            val topBar = androidx.compose.runtime.internal.rememberComposableLambda(
+                -1470787299, true,
                 LoanWaitingComposable(3, this, uiState),
                 impl
-            )
-            val bottomBar = androidx.compose.runtime.internal.e_2.e(
-                -185724770,
+            , 54)
+            val bottomBar = androidx.compose.runtime.internal.rememberComposableLambda(
+                -185724770, true,
                 ConfirmFlowLambda(this, scope, keyboardController, uiState, showSheet),
                 impl
-            )
+            , 54)
             val background = coil3.network.g_2.j(impl, CoreUiColors.color_bg)
-            val content = androidx.compose.runtime.internal.e_2.e(
-                1062744168,
+            val content = androidx.compose.runtime.internal.rememberComposableLambda(
+                1062744168, true,
                 LoanWaitingComposeLambda(3, this, uiState),
                 impl
-            )
+            , 54)
             ra.a(fillMaxSize, topBar, bottomBar, null, null, 0, background, 0L, null, content, impl, 805306806, 440)
             // The modal sheet is only composed while showSheet is true; dismissing it clears the
             // sheet type and showSheet.
@@ -238,7 +239,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                 )
                 p8.a(
                     onDismiss, sheetModifier, sheetState, 0f, shape, 0L, 0L, 0f, scrimColor, null, null, properties,
-                    androidx.compose.runtime.internal.e_2.e(1801511816, sheetContent, impl), impl, 805306368, 432, 1256
+                    androidx.compose.runtime.internal.rememberComposableLambda(1801511816, true, sheetContent, impl, 54), impl, 805306368, 432, 1256
                 )
             } else {
                 impl.c0(-1028369399)
@@ -352,7 +353,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         composer: Composer,
         changed: Int
     ) {
-        val impl = composer as androidx.compose.runtime.t
+        val impl = composer as androidx.compose.runtime.ComposerImpl
         impl.e0(436277459)
         var dirty = if ((changed and 6) == 0) {
             (if (impl.h(visible)) 4 else 2) or changed
@@ -371,7 +372,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         if (impl.T(dirtyWithThis and 1, (dirtyWithThis and 0x493) != 1170)) {
             val invalid = ((dirtyWithThis and 0x70) == 32) or ((dirtyWithThis and 0x380) == 256) or impl.i(this)
             var backSlot = impl.Q()
-            if (invalid || backSlot === androidx.compose.runtime.n.a) {
+            if (invalid || backSlot === androidx.compose.runtime.Composer.Empty) {
                 val backAction = SheetStateActions(sheetType, onDismiss, this, false, 1)
                 impl.n0(backAction)
                 backSlot = backAction
@@ -398,12 +399,12 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         composer: Composer,
         changed: Int
     ) {
-        val impl = composer as androidx.compose.runtime.t
+        val impl = composer as androidx.compose.runtime.ComposerImpl
         impl.e0(902164041)
         val dirty = changed or (if (impl.i(statement)) 4 else 2) or (if (impl.i(scope)) 32 else 16) or
             (if (impl.g(keyboardController)) 2048 else 1024) or (if (impl.i(this)) 16384 else 8192)
         if (impl.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val modifier = androidx.compose.ui.q.b
+            val modifier = androidx.compose.ui.Modifier.Companion
             val boxModifier = androidx.compose.foundation.y.h(
                 q2.f(modifier, 1f),
                 coil3.network.g_2.j(impl, CoreUiColors.color_bg_surface_1),
@@ -413,7 +414,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             val boxHash = impl.T
             val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
             val boxLocals = impl.m()
-            val boxMaterialized = androidx.compose.ui.a.d(impl, boxModifier)
+            val boxMaterialized = impl.materializeModifier(boxModifier)
             val constructor = androidx.compose.ui.node.j.b
             impl.g0()
             if (impl.S) {
@@ -442,7 +443,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             val columnHash = impl.T
             val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
             val columnLocals = impl.m()
-            val columnMaterialized = androidx.compose.ui.a.d(impl, columnModifier)
+            val columnMaterialized = impl.materializeModifier(columnModifier)
             impl.g0()
             if (impl.S) {
                 impl.l(constructor)
@@ -495,7 +496,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             }
             val invalid = ((dirty and 0x1c00) == 2048) or (impl.i(statement) or impl.i(this) or impl.i(scope))
             var clickSlot = impl.Q()
-            val empty = androidx.compose.runtime.n.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (invalid || clickSlot === empty) {
                 val clickAction = CtaClickAction(statement, this, scope, onAction, keyboardController)
                 impl.n0(clickAction)
@@ -526,7 +527,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             val lineHeight = ComposeTextUtils.scaledSp(impl, 20)
             // The link is drawn at weight 600, 12 sp text with a 20 sp line height, and is
             // centered.
-            val fontWeight = androidx.compose.ui.text.font.h0(600)
+            val fontWeight = androidx.compose.ui.text.font.FontWeight(600)
             se.b(
                 linkText, clickableModifier, coil3.network.g_2.j(impl, CoreUiColors.color_bg_information_state),
                 fontSize, null, fontWeight, null, 0L, androidx.compose.ui.text.style.k.c,
@@ -556,14 +557,14 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         composer: Composer,
         changed: Int
     ) {
-        val impl = composer as androidx.compose.runtime.t
+        val impl = composer as androidx.compose.runtime.ComposerImpl
         impl.e0(1962932027)
         val dirty = (if (impl.i(statement)) 4 else 2) or changed or (if (impl.i(this)) 32 else 16)
         if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
             val effectKey = statement.message
             val invalid = impl.i(statement) or impl.i(this)
             var effectSlot = impl.Q()
-            if (invalid || effectSlot === androidx.compose.runtime.n.a) {
+            if (invalid || effectSlot === androidx.compose.runtime.Composer.Empty) {
                 effectSlot = StatusMessageEffect(statement, this, null)
                 impl.n0(effectSlot)
             }
@@ -591,7 +592,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         composer: Composer,
         changed: Int
     ) {
-        val impl = composer as androidx.compose.runtime.t
+        val impl = composer as androidx.compose.runtime.ComposerImpl
         impl.e0(-1448558161)
         val dirty = changed or (if (impl.e(sheetType?.ordinal ?: -1)) 4 else 2) or
             (if (impl.i(statement)) 32 else 16) or
@@ -600,7 +601,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             (if (impl.h(enabled)) 131072 else 65536) or
             (if (impl.i(this)) 1048576 else 524288)
         if (impl.T(dirty and 1, (0x92493 and dirty) != 599186)) {
-            val modifier = androidx.compose.ui.q.b
+            val modifier = androidx.compose.ui.Modifier.Companion
             // Swallows taps so they do not reach the content behind
             val boxModifier = q2.f(
                 androidx.compose.ui.input.pointer.d0.a(modifier, Unit, TapGestureHandler.consumeTaps),
@@ -610,7 +611,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             val boxHash = impl.T
             val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
             val boxLocals = impl.m()
-            val boxMaterialized = androidx.compose.ui.a.d(impl, boxModifier)
+            val boxMaterialized = impl.materializeModifier(boxModifier)
             val constructor = androidx.compose.ui.node.j.b
             impl.g0()
             if (impl.S) {
@@ -632,7 +633,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             } else {
                 impl.c0(1587268170)
                 val typeIndex = sheetType.ordinal
-                val empty = androidx.compose.runtime.n.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 when (typeIndex) {
                     0 -> {
                         impl.c0(-1960673702)
@@ -806,7 +807,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                 screen,
                 AppUtils.encode(
                     json.c(
-                        ComposableScreensKt.nullable(ScreenData.serializer()) as kotlinx.serialization.a,
+                        ComposableScreensKt.nullable(ScreenData.serializer()) as kotlinx.serialization.KSerializer,
                         screenData
                     )
                 )

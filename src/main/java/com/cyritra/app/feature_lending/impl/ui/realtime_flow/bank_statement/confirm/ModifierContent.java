@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.ui.q;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_lending.LendingComposablesKt;
 
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ModifierContent implements Function2 {
     public final int variant;
-    public final q modifier;
+    public final Modifier modifier;
 
     /**
      * The middle int is unused. Only the last argument chooses the variant.
      */
-    public ModifierContent(q modifier, int i, int i2) {
+    public ModifierContent(Modifier modifier, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier;
     }
@@ -27,10 +27,10 @@ public final class ModifierContent implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:
-                BankStatementConfirmKt.BankStatementHeader(this.modifier, composer, a0.M(1));
+                BankStatementConfirmKt.BankStatementHeader(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             default:
-                LendingComposablesKt.BankStatementFooter(this.modifier, composer, a0.M(1));
+                LendingComposablesKt.BankStatementFooter(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
         }
     }

@@ -10,6 +10,6 @@ public final class ZeroLongProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return androidx.compose.runtime.a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -2,8 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.int
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import coil3.network.g_2;
 import com.cyritra.app.core_ui.CoreUiColors;
@@ -41,38 +40,38 @@ public final class IntroContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The low bits of the changed flags decide whether this body must run; when they
                 // report no change and skipping is allowed, the else branch skips instead.
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     long backgroundColor = g_2.j(composerImpl, CoreUiColors.color_bg);
                     UploadBankStatementIntroFragment uploadBankStatementIntroFragment = this.fragment;
                     // Each handler is cached in the composition and rebuilt only when the fragment
                     // instance changes or the slot is still empty, so recomposition keeps the same
                     // callback objects.
-                    boolean changed = composerImpl.i(uploadBankStatementIntroFragment);
-                    Object firstAction = composerImpl.Q();
-                    if (changed || firstAction == n.a) {
+                    boolean changed = composerImpl.changedInstance(uploadBankStatementIntroFragment);
+                    Object firstAction = composerImpl.rememberedValue();
+                    if (changed || firstAction == Composer.Companion.getEmpty()) {
                         firstAction = new UploadBankStatementIntroHandler(uploadBankStatementIntroFragment, 3);
-                        composerImpl.n0(firstAction);
+                        composerImpl.updateRememberedValue(firstAction);
                     }
                     Function0 function0 = (Function0) firstAction;
                     // The second handler occupies its own slot, so it needs its own change check;
                     // reordering these two blocks would swap which cached object each slot
                     // returns.
-                    boolean changedAgain = composerImpl.i(uploadBankStatementIntroFragment);
-                    Object secondAction = composerImpl.Q();
-                    if (changedAgain || secondAction == n.a) {
+                    boolean changedAgain = composerImpl.changedInstance(uploadBankStatementIntroFragment);
+                    Object secondAction = composerImpl.rememberedValue();
+                    if (changedAgain || secondAction == Composer.Companion.getEmpty()) {
                         secondAction = new UploadBankStatementIntroHandler(uploadBankStatementIntroFragment, 4);
-                        composerImpl.n0(secondAction);
+                        composerImpl.updateRememberedValue(secondAction);
                     }
                     b.z("", function0, (Function0) secondAction, null, null, backgroundColor, false, false, true, false, false, false, false, composerImpl, 100663302, 0, 7896);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default:
                 // The flags passed on always have bit 0 set, forcing the fragment content to
                 // recompose.
-                int flags = a0.M(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.renderContent(composer, flags);
                 return Unit.INSTANCE;
         }

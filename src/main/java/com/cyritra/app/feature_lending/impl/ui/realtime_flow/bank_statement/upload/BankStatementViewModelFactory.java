@@ -22,28 +22,28 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UploadBankSta
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.SavePanDetailsUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 // Builds one of three view models, chosen by id.
-public final class BankStatementViewModelFactory implements d_2 {
+public final class BankStatementViewModelFactory implements Provider {
     /**
      * Chooses the view model built by get: 0 for bank statement upload, 1 for PAN verification,
      * any other value for bank selection.
      */
     public final int id;
-    public final d_2 firstProvider;
-    public final d_2 secondProvider;
-    public final d_2 thirdProvider;
-    public final d_2 fourthProvider;
-    public final d_2 fifthProvider;
-    public final d_2 sixthProvider;
-    public final d_2 seventhProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
+    public final Provider seventhProvider;
 
     /**
      * The same seven providers take a different meaning for each id, so the caller must pass them
      * in the order the chosen branch reads them.
      */
-    public BankStatementViewModelFactory(d_2 firstProvider, d_2 secondProvider, d_2 thirdProvider, d_2 fourthProvider, d_2 fifthProvider, d_2 sixthProvider, d_2 seventhProvider, int id) {
+    public BankStatementViewModelFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, Provider seventhProvider, int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -57,13 +57,13 @@ public final class BankStatementViewModelFactory implements d_2 {
     @Override
     public final Object get() {
         int factoryId = this.id;
-        d_2 firstProvider = this.firstProvider;
-        d_2 secondProvider = this.secondProvider;
-        d_2 thirdProvider = this.thirdProvider;
-        d_2 fourthProvider = this.fourthProvider;
-        d_2 fifthProvider = this.fifthProvider;
-        d_2 sixthProvider = this.sixthProvider;
-        d_2 seventhProvider = this.seventhProvider;
+        Provider firstProvider = this.firstProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider thirdProvider = this.thirdProvider;
+        Provider fourthProvider = this.fourthProvider;
+        Provider fifthProvider = this.fifthProvider;
+        Provider sixthProvider = this.sixthProvider;
+        Provider seventhProvider = this.seventhProvider;
         switch (factoryId) {
             case 0:
                 // Each cast must match the provider class the caller actually passed for this id;

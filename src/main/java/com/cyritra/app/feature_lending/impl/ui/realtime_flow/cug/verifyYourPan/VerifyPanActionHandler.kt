@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.ProceedClickedEvent
 import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiState
@@ -11,7 +11,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiSta
  */
 class VerifyPanActionHandler(
     val fragment: VerifyPanFragmentV2,
-    val panState: c1,
+    val panState: MutableState,
     val caseIndex: Int,
 ) : () -> Any? {
 

@@ -16,6 +16,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.utils.LendingCommonComposa
 import com.cyritra.app.feature_lending_common.shared.LendingCommonStrings
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
 import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiState
+import androidx.compose.ui.materializeModifier
 
 /**
  * One function object backs two composable lambdas; caseIndex, fixed by the constructor used,
@@ -50,7 +51,7 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
         flag: Boolean,
         options: List<*>,
         selection: BankDetails,
-        modifier: androidx.compose.ui.q,
+        modifier: androidx.compose.ui.Modifier,
         onSelect: Function2<*, *, *>,
         changed: Int,
     ) {
@@ -67,23 +68,23 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val zero: Int = 0
                 // The low two bits of changed equal 2 only when nothing changed and recomposition
                 // may be skipped.
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(flags, parametersChanged)) {
-                    val modifier = androidx.compose.ui.q.b
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     val useAlternateCopy = flag
                     // Each c0 opens a group keyed by the branch taken, so flag and
                     // confirmation-state branches keep separate slot tables; every c0 must be
                     // matched by a q(false).
-                    composerImpl.c0(if (useAlternateCopy) -907223975 else -907222631)
+                    composerImpl.startReplaceGroup(if (useAlternateCopy) -907223975 else -907222631)
                     val backgroundColor = coil3.network.g_2.j(composerImpl, R.color.color_bg)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val backgroundModifier = androidx.compose.foundation.y.h(
                         modifier,
                         backgroundColor,
@@ -95,29 +96,29 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                         composerImpl,
                         0
                     )
-                    val compoundKey = composerImpl.T
+                    val compoundKey = composerImpl.compoundKeyHash
                     // The 64-bit compound key is folded to an Int by XOR of its halves, e.g.
                     // 0x0000000100000002 becomes 3.
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-                    val localMap: n1 = composerImpl.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, backgroundModifier)
+                    val localMap: n1 = composerImpl.currentCompositionLocalMap
+                    val materializedModifier = composerImpl.materializeModifier(backgroundModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
+                    composerImpl.startReusableNode()
                     // S is true while inserting a new node, which is then created from the
                     // factory; otherwise the existing node is reused.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written on first insertion or when the stored value differs,
                     // which keeps saved state tied to this position.
-                    if (composerImpl.S || composerImpl.Q() != keyHash) {
-                        composerImpl.n0(keyHash)
-                        composerImpl.b(keyHash, setKeyHash)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                        composerImpl.updateRememberedValue(keyHash)
+                        composerImpl.apply(keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
                     val buttonModifier = androidx.compose.foundation.layout.c.H(
@@ -137,42 +138,42 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                     // Confirmation screens show a confirm label and others a verify label;
                     // useAlternateCopy picks between two texts in both cases.
                     if (state.isConfirmationScreen) {
-                        composerImpl.c0(-1819523552)
+                        composerImpl.startReplaceGroup(-1819523552)
                         val confirmText = if (useAlternateCopy) {
-                            composerImpl.c0(-1998355732)
+                            composerImpl.startReplaceGroup(-1998355732)
                             FeatureLendingStrings.confirmPanCtaAlternate
                         } else {
-                            composerImpl.c0(-1998353012)
+                            composerImpl.startReplaceGroup(-1998353012)
                             LendingCommonStrings.confirmPanCta
                         }
                         buttonText = LendingCommonComposables.stringResource(confirmText, composerImpl)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         // Two q(false) calls close the inner text group and the outer
                         // confirmation-state group.
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(-1819231749)
+                        composerImpl.startReplaceGroup(-1819231749)
                         val verifyText = if (useAlternateCopy) {
-                            composerImpl.c0(-1998346245)
+                            composerImpl.startReplaceGroup(-1998346245)
                             FeatureLendingStrings.verifyPanCtaAlternate
                         } else {
-                            composerImpl.c0(-1998344126)
+                            composerImpl.startReplaceGroup(-1998344126)
                             FeatureLendingStrings.verifyPanCta
                         }
                         buttonText = LendingCommonComposables.stringResource(verifyText, composerImpl)
-                        composerImpl.q(false)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.endReplaceGroup()
                     }
                     val onPrimaryClick = clickOrModifier as Function0<*>
-                    val primaryClickChanged = composerImpl.g(onPrimaryClick)
-                    var primaryClick = composerImpl.Q()
-                    val empty: x0 = androidx.compose.runtime.n.a
+                    val primaryClickChanged = composerImpl.changed(onPrimaryClick)
+                    var primaryClick = composerImpl.rememberedValue()
+                    val empty: x0 = androidx.compose.runtime.Composer.Empty
                     // The click wrapper is cached in the slot table and rebuilt only when the
                     // callback changes or no value has been stored, so recompositions keep the
                     // same lambda instance.
                     if (primaryClickChanged || primaryClick === empty) {
                         primaryClick = CallbackInvoker(21, onPrimaryClick)
-                        composerImpl.n0(primaryClick)
+                        composerImpl.updateRememberedValue(primaryClick)
                     }
                     TextComponent2.PrimaryButton(
                         buttonModifier, buttonText, primaryClick as Function0<*>, null, state.isButtonEnabled, 0L, null,
@@ -182,7 +183,7 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                     // The edit link exists only on the confirmation screen; the else branch still
                     // opens a group so group structure stays balanced.
                     if (state.isConfirmationScreen) {
-                        composerImpl.c0(-1818725581)
+                        composerImpl.startReplaceGroup(-1818725581)
                         val fullWidthModifier = q2.f(modifier, 1.0f)
                         val topPadding = ComposeTextUtils.scaledDp(zero, composerImpl)
                         val bottomPadding = ComposeTextUtils.scaledDp(30, composerImpl)
@@ -194,11 +195,11 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                             bottomPadding
                         )
                         val onSecondaryClick = callback as Function0<*>
-                        val secondaryClickChanged = composerImpl.g(onSecondaryClick)
-                        var secondaryClick = composerImpl.Q()
+                        val secondaryClickChanged = composerImpl.changed(onSecondaryClick)
+                        var secondaryClick = composerImpl.rememberedValue()
                         if (secondaryClickChanged || secondaryClick === empty) {
                             secondaryClick = CallbackInvoker(22, onSecondaryClick)
-                            composerImpl.n0(secondaryClick)
+                            composerImpl.updateRememberedValue(secondaryClick)
                         }
                         val clickableModifier = androidx.compose.foundation.y.p(
                             15,
@@ -208,16 +209,16 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                             false
                         )
                         val editText = if (useAlternateCopy) {
-                            composerImpl.c0(-1998322265)
+                            composerImpl.startReplaceGroup(-1998322265)
                             FeatureLendingStrings.editPanCtaAlternate
                         } else {
-                            composerImpl.c0(-1998319691)
+                            composerImpl.startReplaceGroup(-1998319691)
                             LendingCommonStrings.editPanCta
                         }
                         val secondaryText = LendingCommonComposables.stringResource(editText, composerImpl)
                         // This closes only the edit-text group; the confirmation group is closed
                         // after the if/else by the q(false) that follows it.
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         val baseStyle: b1 = AppTypography.typography(composerImpl).linkTextStyle
                         val lineHeight = ComposeTextUtils.scaledSp(composerImpl, 20)
                         val linkStyle = b1.b(
@@ -232,23 +233,23 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                             100663296, 0, 64764
                         )
                     } else {
-                        composerImpl.c0(-1825001469)
+                        composerImpl.startReplaceGroup(-1825001469)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // q(true) ends the column node opened by g0.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
                     // W skips the whole body when the parameters are unchanged.
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
-                val composer = p1 as androidx.compose.runtime.o
+                val composer = p1 as androidx.compose.runtime.Composer
                 // M(1) builds the changed flags for the child call, forcing it to re-check its
                 // arguments.
-                val changedFlags = androidx.compose.runtime.a0.M(1)
-                val modifier = clickOrModifier as androidx.compose.ui.q
+                val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
+                val modifier = clickOrModifier as androidx.compose.ui.Modifier
                 val onSelect = callback as Function2<*, *, *>
                 FlowSelectionComponentsKt.FlowSelectionList(
                     flag,

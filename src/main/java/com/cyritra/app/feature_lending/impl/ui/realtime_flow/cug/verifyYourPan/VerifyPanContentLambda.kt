@@ -33,29 +33,29 @@ class VerifyPanContentLambda(
     @JvmField val callbackOne: Any?,
     @JvmField val callbackTwo: Any?,
     @JvmField val variant: Int
-) : Function3<Any, androidx.compose.runtime.o, Int, Unit> {
+) : Function3<Any, androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
      * The constructor slots are untyped, and each variant casts them to the types it expects;
      * passing the wrong types for a variant fails with a ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(innerPadding: Any, c: androidx.compose.runtime.o, p2: Int) {
+    override operator fun invoke(innerPadding: Any, c: androidx.compose.runtime.Composer, p2: Int) {
         when (variant) {
             0 -> {
-                val composer = c as androidx.compose.runtime.t
-                if (composer.T(p2 and 1, (p2 and 0x11) != 16)) {
+                val composer = c as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute((p2 and 0x11) != 16, p2 and 1)) {
                     // In this variant callbackOne receives the new PAN text and is also used by
                     // the trailing clear content.
                     val onPanChanged = callbackOne as (Any?) -> Unit
-                    val trailingContent = androidx.compose.runtime.internal.e_2.e(
-                        1252445770,
+                    val trailingContent = androidx.compose.runtime.internal.rememberComposableLambda(
+                        1252445770, true,
                         LendingComposableLambda(onPanChanged, 13),
                         composer
-                    )
+                    , 54)
                     val panState = data as VerifyPanUiState
                     val panNumber = panState.panNumber
-                    val companion = androidx.compose.ui.q.b
+                    val companion = androidx.compose.ui.Modifier.Companion
                     val start = 16.scaledDp(composer)
                     val end = 16.scaledDp(composer)
                     val paddedModifier = androidx.compose.foundation.layout.c.K(
@@ -65,16 +65,16 @@ class VerifyPanContentLambda(
                     // Each remembered lambda is rebuilt only when a captured object changes
                     // identity or nothing has been stored yet, so recomposition reuses the same
                     // instances.
-                    val scopeChanged = composer.i(coroutineScope)
+                    val scopeChanged = composer.changedInstance(coroutineScope)
                     val bringIntoViewRequester = primary as androidx.compose.foundation.relocation.b
-                    val focusInvalid = scopeChanged or composer.i(bringIntoViewRequester)
-                    var onFocusChanged: Any? = composer.Q()
-                    val empty = androidx.compose.runtime.n.a
+                    val focusInvalid = scopeChanged or composer.changedInstance(bringIntoViewRequester)
+                    var onFocusChanged: Any? = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (focusInvalid || onFocusChanged === empty) {
                         // When focused, the field is brought into view through the given scope so
                         // the keyboard does not cover it.
                         onFocusChanged = EnterAccountLambda(6, coroutineScope, bringIntoViewRequester)
-                        composer.n0(onFocusChanged)
+                        composer.updateRememberedValue(onFocusChanged)
                     }
                     val fieldModifier = androidx.compose.ui.focus.b.v(paddedModifier, onFocusChanged as (Any?) -> Unit)
                     // The leading space is part of the label text.
@@ -88,27 +88,27 @@ class VerifyPanContentLambda(
                     val trailing = if (currentPan.length > 0) trailingContent else null
                     val keyboardOptions = androidx.compose.foundation.text.g1(7, 7, 115)
                     val focusManager = secondary as androidx.compose.ui.focus.i
-                    val focusManagerChanged = composer.i(focusManager)
-                    var onDone: Any? = composer.Q()
+                    val focusManagerChanged = composer.changedInstance(focusManager)
+                    var onDone: Any? = composer.rememberedValue()
                     if (focusManagerChanged || onDone === empty) {
                         onDone = DetailsFocusLambda(focusManager, 4)
-                        composer.n0(onDone)
+                        composer.updateRememberedValue(onDone)
                     }
                     val keyboardActions = androidx.compose.foundation.text.f1(onDone as (Any?) -> Unit, null, 62)
                     // Callbacks are compared with g (equality) rather than i (identity), so an
                     // equal but new callback does not rebuild the wrapper.
-                    val panCallbackChanged = composer.g(onPanChanged)
-                    var onValueChange: Any? = composer.Q()
+                    val panCallbackChanged = composer.changed(onPanChanged)
+                    var onValueChange: Any? = composer.rememberedValue()
                     if (panCallbackChanged || onValueChange === empty) {
                         onValueChange = DetailsInputLambda(9, onPanChanged)
-                        composer.n0(onValueChange)
+                        composer.updateRememberedValue(onValueChange)
                     }
                     val secondCallback = callbackTwo as (Any?) -> Unit
-                    val secondCallbackChanged = composer.g(secondCallback)
-                    var onSecondAction: Any? = composer.Q()
+                    val secondCallbackChanged = composer.changed(secondCallback)
+                    var onSecondAction: Any? = composer.rememberedValue()
                     if (secondCallbackChanged || onSecondAction === empty) {
                         onSecondAction = DetailsInputLambda(10, secondCallback)
-                        composer.n0(onSecondAction)
+                        composer.updateRememberedValue(onSecondAction)
                     }
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.n(
                         panNumber, label, onValueChange as (Any?) -> Unit, fieldModifier, 0L, 0L, showTrailing,
@@ -117,24 +117,24 @@ class VerifyPanContentLambda(
                         composer, 0, 432, 0, 12370224
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
                 // Variants 1 and 2 get the scaffold padding as innerPadding, while variant 0
                 // ignores it.
-                val padding = innerPadding as androidx.compose.foundation.layout.d2
+                val padding = innerPadding as androidx.compose.foundation.layout.PaddingValues
                 var changed = p2
                 // When the caller has not supplied change bits for the padding (bits 6), they are
                 // computed here: 4 means changed, 2 means unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((c as androidx.compose.runtime.t).g(padding)) 4 else 2)
+                    changed = changed or (if ((c as androidx.compose.runtime.ComposerImpl).g(padding)) 4 else 2)
                 }
-                val composer = c as androidx.compose.runtime.t
+                val composer = c as androidx.compose.runtime.ComposerImpl
                 // With the padding slot included, a mask of 18 under 0x13 means everything is
                 // unchanged and the content can be skipped.
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
-                    val modifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.q.b, padding)
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                    val modifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.Modifier.Companion, padding)
                     val bankAccountInfo = data as BankAccountInfo?
                     val userBankAccount = if (bankAccountInfo != null) bankAccountInfo.userBankAccount else null
                     val fragment = owner as FlowSelectionFragment
@@ -142,24 +142,24 @@ class VerifyPanContentLambda(
                     // type argument.
                     val isOfferRetry = fragment.args.flowType == "OFFER_RETRY"
                     val isLoading =
-                        ((callbackOne as androidx.compose.runtime.c1<*>).value as FlowSelectionUiState).isLoading
+                        ((callbackOne as androidx.compose.runtime.MutableState<*>).value as FlowSelectionUiState).isLoading
                     // Reading both state holders here subscribes this scope to them, so a change
                     // in loading or retry remarks recomposes it.
-                    val retryRemarks = (callbackTwo as androidx.compose.runtime.c1<*>).value as RetryRemarks?
-                    val fragmentChanged = composer.i(fragment)
-                    var onSelect: Any? = composer.Q()
-                    val empty = androidx.compose.runtime.n.a
+                    val retryRemarks = (callbackTwo as androidx.compose.runtime.MutableState<*>).value as RetryRemarks?
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var onSelect: Any? = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (fragmentChanged || onSelect === empty) {
                         onSelect = FlowSelectionActionLambda(fragment, 2, 0.toByte())
-                        composer.n0(onSelect)
+                        composer.updateRememberedValue(onSelect)
                     }
                     // The same fragment identity check happens twice, once for each remembered
                     // lambda; each check consumes its own change slot.
-                    val fragmentChangedAgain = composer.i(fragment)
-                    var onAction: Any? = composer.Q()
+                    val fragmentChangedAgain = composer.changedInstance(fragment)
+                    var onAction: Any? = composer.rememberedValue()
                     if (fragmentChangedAgain || onAction === empty) {
                         onAction = AgreementLambda(fragment, 8)
-                        composer.n0(onAction)
+                        composer.updateRememberedValue(onAction)
                     }
                     FlowSelectionComponents.paymentMethodSection(
                         primary as FlowState,
@@ -175,53 +175,53 @@ class VerifyPanContentLambda(
                         0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                val padding = innerPadding as androidx.compose.foundation.layout.d2
+                val padding = innerPadding as androidx.compose.foundation.layout.PaddingValues
                 var changed = p2
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((c as androidx.compose.runtime.t).g(padding)) 4 else 2)
+                    changed = changed or (if ((c as androidx.compose.runtime.ComposerImpl).g(padding)) 4 else 2)
                 }
-                val composer = c as androidx.compose.runtime.t
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                val composer = c as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val retryData = data as RetryScreenData
                     val faqs = retryData.faqs
-                    val faqsChanged = composer.g(faqs)
-                    var cards: Any? = composer.Q()
-                    val empty = androidx.compose.runtime.n.a
+                    val faqsChanged = composer.changed(faqs)
+                    var cards: Any? = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (faqsChanged || cards === empty) {
                         // FAQ cards are numbered by list position, so reordering the FAQs changes
                         // their ids; an empty FAQ list gives no cards.
                         cards = faqs.mapIndexed { index, faq: Faq ->
                             ExpandableCardModel(index, faq.question, faq.answer)
                         }
-                        composer.n0(cards)
+                        composer.updateRememberedValue(cards)
                     }
                     val cardList = cards as List<*>
-                    val modifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.q.b, padding)
-                    val dataChanged = composer.i(retryData)
+                    val modifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.Modifier.Companion, padding)
+                    val dataChanged = composer.changedInstance(retryData)
                     val firstCallback = owner as () -> Unit
-                    val firstChanged = dataChanged or composer.g(firstCallback)
+                    val firstChanged = dataChanged or composer.changed(firstCallback)
                     val secondCallback = primary as () -> Unit
                     // The cached list content is rebuilt when any captured input changes; the list
                     // is compared by identity and the callbacks by equality.
-                    val secondChanged = firstChanged or composer.g(secondCallback) or composer.i(cardList)
-                    val stateHolder = secondary as androidx.compose.runtime.c1<*>
-                    val stateChanged = secondChanged or composer.g(stateHolder)
+                    val secondChanged = firstChanged or composer.changed(secondCallback) or composer.changedInstance(cardList)
+                    val stateHolder = secondary as androidx.compose.runtime.MutableState<*>
+                    val stateChanged = secondChanged or composer.changed(stateHolder)
                     val itemCallback = callbackOne as (Any?) -> Unit
-                    val itemChanged = stateChanged or composer.g(itemCallback)
+                    val itemChanged = stateChanged or composer.changed(itemCallback)
                     val lastCallback = callbackTwo as () -> Unit
-                    val anyChanged = itemChanged or composer.g(lastCallback)
-                    var content: Any? = composer.Q()
+                    val anyChanged = itemChanged or composer.changed(lastCallback)
+                    var content: Any? = composer.rememberedValue()
                     // When nothing has changed, the stored content lambda is reused so the lazy
                     // list does not recompose every item.
                     if (anyChanged || content === empty) {
                         val lazyContent = LandingContentLambda(
                             cardList, retryData, firstCallback, secondCallback, stateHolder, itemCallback, lastCallback
                         )
-                        composer.n0(lazyContent)
+                        composer.updateRememberedValue(lazyContent)
                         content = lazyContent
                     }
                     com.fasterxml.jackson.databind.deser.std.f1.l(
@@ -229,7 +229,7 @@ class VerifyPanContentLambda(
                         content as (Any?) -> Unit, composer, 0, 510
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -75,7 +75,7 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
 
     var screenType: CugScreenType? = CugScreenType.VERIFY_PAN_SCREEN
 
-    private var job: kotlinx.coroutines.g2? = null
+    private var job: kotlinx.coroutines.Job? = null
 
     private var pendingCount = 0
 

@@ -14,13 +14,13 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiSta
 class VerifyPanItemLambda(
     @JvmField val panState: VerifyPanUiState,
     @JvmField val variant: Int
-) : Function3<androidx.compose.foundation.lazy.e_2, androidx.compose.runtime.o, Int, Unit> {
-    override fun invoke(p0: androidx.compose.foundation.lazy.e_2, p1: androidx.compose.runtime.o, p2: Int) {
+) : Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(p0: androidx.compose.foundation.lazy.LazyItemScope, p1: androidx.compose.runtime.Composer, p2: Int) {
         when (this.variant) {
             0 -> {
-                val composer = p1 as androidx.compose.runtime.t
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 // Runs the content only when the composer does not skip it.
-                if (composer.T(p2 and 1, (p2 and 0x11) != 16)) {
+                if (composer.shouldExecute((p2 and 0x11) != 16, p2 and 1)) {
                     // Both branches emit the same call with a different flag, so the composition
                     // shape stays the same whichever state is shown.
                     if (!panState.isSuccess) {
@@ -32,21 +32,21 @@ class VerifyPanItemLambda(
                     // states.
                     androidx.compose.foundation.layout.c.j(
                         composer,
-                        androidx.compose.foundation.layout.q2.h(androidx.compose.ui.q.b, 16.scaledDp(composer))
+                        androidx.compose.foundation.layout.q2.h(androidx.compose.ui.Modifier.Companion, 16.scaledDp(composer))
                     )
                 } else {
                     // Skipping keeps the previously composed icon and spacer in place.
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                val composer = p1 as androidx.compose.runtime.t
-                if (composer.T(p2 and 1, (p2 and 0x11) != 16)) {
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                if (composer.shouldExecute((p2 and 0x11) != 16, p2 and 1)) {
                     val top = 24.scaledDp(composer)
                     // Only start and top padding are set; the mask 12 leaves end and bottom at
                     // their defaults.
                     val modifier = androidx.compose.foundation.layout.c.K(
-                        androidx.compose.ui.q.b,
+                        androidx.compose.ui.Modifier.Companion,
                         16.scaledDp(composer),
                         top,
                         0.0f,
@@ -58,15 +58,15 @@ class VerifyPanItemLambda(
                     // opens its own group, so switching state replaces the group instead of
                     // reusing it.
                     if (!panState.isSuccess) {
-                        composer.c0(485422190)
+                        composer.startReplaceGroup(485422190)
                         title = n0.S(composer, FeatureLendingStrings.verifyMandate.a)
                         // Closes the group opened by c0 in this branch; every c0 needs a matching
                         // q(false) or the composition goes unbalanced.
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(485418450)
+                        composer.startReplaceGroup(485418450)
                         title = n0.S(composer, FeatureLendingCommonStrings.verifyingYourBankDetails.a)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     val titleStyle = AppTypography.current(composer).titleLarge
                     val fontWeight = androidx.compose.ui.text.font.h0.o
@@ -81,7 +81,7 @@ class VerifyPanItemLambda(
                         composer, 0, 0, 65532
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

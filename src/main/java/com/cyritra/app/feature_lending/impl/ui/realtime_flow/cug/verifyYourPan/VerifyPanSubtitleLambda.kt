@@ -9,13 +9,13 @@ import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 
 // Subtitle item of the verify-PAN screen.
 class VerifyPanSubtitleLambda(@JvmField val showHint: Boolean) :
-    Function3<androidx.compose.foundation.lazy.e_2, androidx.compose.runtime.o, Int, Unit> {
-    override fun invoke(p0: androidx.compose.foundation.lazy.e_2, p1: androidx.compose.runtime.o, p2: Int) {
-        val composer = p1 as androidx.compose.runtime.t
-        if (composer.T(p2 and 1, (p2 and 0x11) != 16)) {
+    Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(p0: androidx.compose.foundation.lazy.LazyItemScope, p1: androidx.compose.runtime.Composer, p2: Int) {
+        val composer = p1 as androidx.compose.runtime.ComposerImpl
+        if (composer.shouldExecute((p2 and 0x11) != 16, p2 and 1)) {
             val top = 20.scaledDp(composer)
             val modifier = androidx.compose.foundation.layout.c.K(
-                androidx.compose.ui.q.b,
+                androidx.compose.ui.Modifier.Companion,
                 16.scaledDp(composer),
                 top,
                 0.0f,
@@ -26,15 +26,15 @@ class VerifyPanSubtitleLambda(@JvmField val showHint: Boolean) :
             // The hint flag picks the shorter prompt; the group ids differ so the two strings
             // occupy separate groups.
             if (!this.showHint) {
-                composer.c0(1508572845)
+                composer.startReplaceGroup(1508572845)
                 text = n0.S(composer, FeatureLendingStrings.enterYourPanNumber.a)
             } else {
-                composer.c0(1508569874)
+                composer.startReplaceGroup(1508569874)
                 text = n0.S(composer, FeatureLendingStrings.enterPanNumber.a)
             }
             // A single q(false) closes whichever group was opened above, so both branches have to
             // open exactly one.
-            composer.q(false)
+            composer.endReplaceGroup()
             // Black body-medium text; the style mask keeps every other style attribute at its
             // default.
             se.b(
@@ -46,7 +46,7 @@ class VerifyPanSubtitleLambda(@JvmField val showHint: Boolean) :
                 composer, 0, 0, 65532
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 }

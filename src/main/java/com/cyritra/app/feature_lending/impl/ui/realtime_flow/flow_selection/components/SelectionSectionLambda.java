@@ -1,9 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.flow_selection.components;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.ui.q;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.components.PanComponents;
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails;
@@ -12,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared two-argument composable callback; kind picks the target: 0 draws bankDetailsCard, any
@@ -35,15 +34,15 @@ public final class SelectionSectionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        o composer = (o) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
                 {
                     // Setting bit 0 of the stored changed mask forces the callee to recompose
                     // instead of skipping; a0.M then adapts the mask for the re-invocation.
-                    int updatedChanged = a0.M(changed | 1);
-                    q modifier = (q) this.second;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    Modifier modifier = (Modifier) this.second;
                     Function1 callback = (Function1) this.third;
                     FlowSelectionComponentsKt.bankDetailsCard((BankDetails) this.first, modifier, callback, composer,
                             updatedChanged);
@@ -53,9 +52,9 @@ public final class SelectionSectionLambda implements Function2 {
             // value or the casts throw.
             default:
                 {
-                    int updatedChanged = a0.M(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Function0 secondAction = (Function0) this.second;
-                    t layout = (t) this.third;
+                    Modifier layout = (Modifier) this.third;
                     PanComponents.panActions((Function0) this.first, secondAction, layout, composer, updatedChanged);
                     return Unit.a;
                 }

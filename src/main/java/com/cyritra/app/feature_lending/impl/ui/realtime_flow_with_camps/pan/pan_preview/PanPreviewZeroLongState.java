@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.pan_preview;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,6 +12,6 @@ public final class PanPreviewZeroLongState implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // A new holder per call, so callers never share the counter value.
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

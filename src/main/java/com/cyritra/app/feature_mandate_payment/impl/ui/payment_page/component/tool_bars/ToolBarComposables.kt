@@ -74,7 +74,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import androidx.work.impl.t
 import com.fasterxml.jackson.databind.annotation.m
 import com.google.gson.Gson
 import com.cyritra.app.base.R as BaseR
@@ -137,6 +136,7 @@ import kotlinx.io.bytestring.ByteString
 import kotlinx.io.bytestring.decodeToString
 import kotlinx.io.readByteArray
 import kotlinx.io.readString
+import com.cyritra.app.base.util.orFalse
 
 const val ZERO_FLAG_A = 0
 
@@ -921,7 +921,7 @@ fun onJewelleryItemClick(
             val subtitle = item.details?.name ?: ""
             // The title and subtitle both come from the product name, and each falls back to an
             // empty string.
-            val isExternalLink = t.N(item.isExternalLink)
+            val isExternalLink = item.isExternalLink.orFalse()
             val label = item.label ?: ""
             onEvent(OnJewelleryItemClicked(deeplink, title, subtitle, label, isExternalLink))
         }

@@ -258,8 +258,8 @@ fun LockOverlay(
 @Composable
 fun GradientCard(
     modifier: Modifier,
-    gradientStartColorList: kotlinx.collections.immutable.b<TextData>?,
-    gradientEndColorList: kotlinx.collections.immutable.b<TextData>?,
+    gradientStartColorList: kotlinx.collections.immutable.ImmutableList<TextData>?,
+    gradientEndColorList: kotlinx.collections.immutable.ImmutableList<TextData>?,
     title: String?,
     subTitle: String?,
     backgroundGradients: kotlinx.collections.immutable.e_2<Color>,
@@ -471,8 +471,8 @@ fun TooltipIndicator(
     modifier: Modifier,
     indicatorPosition: Float,
     targetVisible: Boolean,
-    titleList: kotlinx.collections.immutable.b<TextData>?,
-    subtitleList: kotlinx.collections.immutable.b<String>?,
+    titleList: kotlinx.collections.immutable.ImmutableList<TextData>?,
+    subtitleList: kotlinx.collections.immutable.ImmutableList<String>?,
     direction: TooltipIndicatorDirection,
     onEvent: (SpinEvent) -> Unit
 ) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.upi_app_component;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp;
 
@@ -15,10 +15,10 @@ public final class DebouncedClickAction implements Function0 {
     public final UpiApp app;
     public final int index;
     public final long debounceMillis;
-    public final c1 lastClickTime;
+    public final MutableState lastClickTime;
     public final Function2 onSelect;
 
-    public DebouncedClickAction(long j, c1 lastClickTime, Function2 function2, int i, UpiApp upiApp) {
+    public DebouncedClickAction(long j, MutableState lastClickTime, Function2 function2, int i, UpiApp upiApp) {
         this.debounceMillis = j;
         this.lastClickTime = lastClickTime;
         this.onSelect = function2;
@@ -29,7 +29,7 @@ public final class DebouncedClickAction implements Function0 {
     @Override
     public final Object invoke() {
         long currentTimeMillis = System.currentTimeMillis();
-        c1 lastClickState = this.lastClickTime;
+        MutableState lastClickState = this.lastClickTime;
         // With debounceMillis 500 and a last click at 1000, a click at 1400 is dropped and one at
         // 1500 goes through.
         if (currentTimeMillis - ((Number) lastClickState.getValue()).longValue() >= this.debounceMillis) {

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.upi_app_component;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,6 +12,6 @@ public final class UpiAppStateFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.components
 
 import androidx.compose.animation.core.c2
-import androidx.compose.animation.core.e_2
+import androidx.compose.animation.core.Animatable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
  * This function returns before either finishes.
  */
 suspend fun CoroutineScope.LaunchVisibilityAnimations(
-    alphaAnimatable: e_2<Float, *>,
+    alphaAnimatable: Animatable<Float, *>,
     animationSpec: c2<Float>,
-    scaleAnimatable: e_2<Float, *>
+    scaleAnimatable: Animatable<Float, *>
 ) {
     launch {
         ShowAlphaAnimation(alphaAnimatable, animationSpec)

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.components
 
 import androidx.compose.animation.core.c2
-import androidx.compose.animation.core.e_2
+import androidx.compose.animation.core.Animatable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
  * ends.
  */
 suspend fun CoroutineScope.ParallelAnimationsCoroutine(
-    alphaAnimatable: e_2<Float, *>,
+    alphaAnimatable: Animatable<Float, *>,
     animationSpec: c2<Float>,
-    scaleAnimatable: e_2<Float, *>,
-    offsetAnimatable: e_2<Float, *>
+    scaleAnimatable: Animatable<Float, *>,
+    offsetAnimatable: Animatable<Float, *>
 ) {
     val job1 = launch {
         ResetAlphaAnimation(alphaAnimatable, animationSpec)

@@ -6,7 +6,7 @@ package com.cyritra.app.feature_quiz.shared.data.model.quiz_meta.score_card
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -115,7 +115,7 @@ object JarQuizTotalScoreCardResponseSerializer : GeneratedSerializer<JarQuizTota
         compositeDecoder.endStructure(descriptor)
         // The casts hold because each slot was filled by its own serializer or left null; a score
         // of 0 that was read keeps bit 8, so it stays 0 and does not become null.
-        return JarQuizTotalScoreCardResponse(flags, serializableValue as b<String>?, serializableValue1 as b<String>?, stringValue, intValue, serializableValue2 as TextData?, serializableValue3 as TextData?)
+        return JarQuizTotalScoreCardResponse(flags, serializableValue as ImmutableList<String>?, serializableValue1 as ImmutableList<String>?, stringValue, intValue, serializableValue2 as TextData?, serializableValue3 as TextData?)
     }
 
    

@@ -94,6 +94,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.delay
+import com.cyritra.app.base.util.orZero
 
 @Composable
 fun WithdrawalOptionsContent(
@@ -182,7 +183,7 @@ fun WithdrawalOptionsContent(
             // progressBar counts as hidden.
             if (response?.progressBar?.show == true) {
                 Spacer(modifier = Modifier.height(12.scaledDp))
-                ProgressBar(progress = e_2.R(response.progressBar?.progress))
+                ProgressBar(progress = response.progressBar?.progress.orZero())
             }
 
             Spacer(modifier = Modifier.height(20.scaledDp))

@@ -12,15 +12,15 @@ import androidx.compose.foundation.layout.x1
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.n
-import androidx.compose.runtime.r2
-import androidx.compose.runtime.t
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.d_2
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.platform.q1
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_base.domain.model.ModifierUtils
@@ -38,6 +38,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.transaction_issues.
 import com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_savings_growth.PostCancellationSavingsGrowth
 import com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_savings_growth.SavingsGrowthStage
 import unnamed.OutlinedComposeCalls
+import androidx.compose.ui.materializeModifier
 
 /**
  * Holds the three content lambdas of the post-cancellation savings growth screen. caseIndex picks
@@ -56,27 +57,27 @@ class GrowthComponentsContent(
         when (caseIndex) {
             0 -> {
                 val boxScope = contentPadding as c0
-                val composerImpl = composer as t
+                val composerImpl = composer as ComposerImpl
                 var dirty = changed as Int
                 // Changed-flag bookkeeping: when the caller gave no stability bits for the scope,
                 // they are derived from whether the scope changed, so skipping below stays
                 // correct.
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or (if (!composerImpl.g(boxScope)) 2 else 4)
+                    dirty = dirty or (if (!composerImpl.changed(boxScope)) 2 else 4)
                 }
                 // The whole body is skipped when nothing changed and the composer allows skipping.
                 // In that case the else branch calls W() to skip the group.
-                if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
-                    val density = composerImpl.k(q1.h) as androidx.compose.ui.unit.c
+                if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                    val density = composerImpl.consume(q1.h) as androidx.compose.ui.unit.Density
                     density.U(boxScope.c())
                     val columnHeight = density.U(boxScope.d())
-                    composerImpl.c0(935353301)
+                    composerImpl.startReplaceGroup(935353301)
                     val edgeOffset = density.U(ComposeUtils.scaledDp(24, composerImpl))
-                    composerImpl.q(false)
-                    composerImpl.c0(935355061)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(935355061)
                     val yTopAxis = density.U(ComposeUtils.scaledDp(50, composerImpl))
-                    composerImpl.q(false)
-                    composerImpl.c0(935356822)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(935356822)
                     val yBottomAxis = DynamicCardHelpers.scaledPxEndingGroup(100, composerImpl, density, false)
                     // Three x anchors for the stages: the edge offset, the column midpoint and the
                     // far edge minus the offset. With a 300 px column and a 24 px offset this
@@ -91,51 +92,51 @@ class GrowthComponentsContent(
                     // The selected stage index starts at 0 and is remembered across
                     // recompositions. Every per-stage lookup below indexes the three-element lists
                     // with it.
-                    var currentState = composerImpl.Q()
-                    val empty = n.a
+                    var currentState = composerImpl.rememberedValue()
+                    val empty = Composer.Empty
                     if (currentState === empty) {
-                        currentState = a0.B(0)
-                        composerImpl.n0(currentState)
+                        currentState = androidx.compose.runtime.mutableIntStateOf(0)
+                        composerImpl.updateRememberedValue(currentState)
                     }
-                    val current = currentState as r2
+                    val current = currentState as MutableIntState
                     // This flag is passed as the effect key below. Flipping it restarts
                     // GrowthStageAnimationEffect.
-                    var animateState = composerImpl.Q()
+                    var animateState = composerImpl.rememberedValue()
                     if (animateState === empty) {
-                        animateState = a0.E(false)
-                        composerImpl.n0(animateState)
+                        animateState = androidx.compose.runtime.mutableStateOf(false)
+                        composerImpl.updateRememberedValue(animateState)
                     }
-                    val animateToNextItem = animateState as c1
+                    val animateToNextItem = animateState as MutableState<Any?>
                     val animateValue = animateToNextItem.getValue() as Boolean
                     // The effect lambda is rebuilt only when the anchor list changes. Otherwise
                     // the remembered instance is reused, so the effect does not restart for an
                     // unchanged layout.
-                    val calloutChanged = composerImpl.g(yCalloutList)
-                    var stage = composerImpl.Q()
+                    val calloutChanged = composerImpl.changed(yCalloutList)
+                    var stage = composerImpl.rememberedValue()
                     if (calloutChanged || stage === empty) {
                         stage = GrowthStageAnimationEffect(yCalloutList, current, animateToNextItem, null)
-                        composerImpl.n0(stage)
+                        composerImpl.updateRememberedValue(stage)
                     }
                     @Suppress("UNCHECKED_CAST")
                     a0.f(composerImpl, animateValue, stage as Function2<Any?, Any?, Any?>)
 
                     // The labels are recomputed only when savingsGrowth changes. A null label
                     // becomes an empty string, and a null model gives an empty list.
-                    val growthChanged = composerImpl.g(savingsGrowth)
-                    var stagesList = composerImpl.Q()
+                    val growthChanged = composerImpl.changed(savingsGrowth)
+                    var stagesList = composerImpl.rememberedValue()
                     if (growthChanged || stagesList === empty) {
                         val labels = savingsGrowth?.details?.growthStages?.map { it?.label ?: "" }
-                        stagesList = a0.E(ComposeComponentUtils.asImmutableList(labels ?: emptyList()))
-                        composerImpl.n0(stagesList)
+                        stagesList = androidx.compose.runtime.mutableStateOf(ComposeComponentUtils.asImmutableList(labels ?: emptyList()))
+                        composerImpl.updateRememberedValue(stagesList)
                     }
-                    val stages = stagesList as c1
+                    val stages = stagesList as MutableState<Any?>
 
-                    composerImpl.c0(935385525)
+                    composerImpl.startReplaceGroup(935385525)
                     val nodeYSize = density.U(ComposeUtils.scaledDp(24, composerImpl))
-                    composerImpl.q(false)
-                    composerImpl.c0(935387574)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(935387574)
                     val yPositionValue = density.U(ComposeUtils.scaledDp(102, composerImpl))
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // The card's x target moves left from the anchor. It uses the wider 102 dp
                     // offset on the last stage (index 2) so the card does not run past the right
                     // edge, and 24 dp for the others.
@@ -144,20 +145,20 @@ class GrowthComponentsContent(
                     val easing = androidx.compose.animation.core.c0.d
                     val animatedNodeXPosition =
                         j.b(nodeXTarget, f.u(1000, 0, easing, 2), null, null, composerImpl, 0, 28)
-                    composerImpl.c0(935399196)
+                    composerImpl.startReplaceGroup(935399196)
                     val stageIndex = current.i()
                     val nodeYOffset: Float
                     // The first two stages lift the card by 92 dp and the last stage by 88 dp.
                     if (stageIndex != 0 && stageIndex != 1) {
-                        composerImpl.c0(116482628)
+                        composerImpl.startReplaceGroup(116482628)
                         nodeYOffset = density.U(ComposeUtils.scaledDp(88, composerImpl))
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(116404260)
+                        composerImpl.startReplaceGroup(116404260)
                         nodeYOffset = density.U(ComposeUtils.scaledDp(92, composerImpl))
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val animatedNodeYPosition = j.b(
                         nodeYPosition[current.i()] - nodeYOffset, f.u(1000, 0, easing, 2), null, null,
                         composerImpl, 0, 28
@@ -168,33 +169,33 @@ class GrowthComponentsContent(
                         j.b(nodeYPosition[current.i()], f.u(1000, 0, easing, 2), null, null, composerImpl, 0, 28)
 
                     // Outer column
-                    val baseModifier = q.b
+                    val baseModifier = Modifier.Companion
                     val fillWidth = q2.f(baseModifier, 1.0f)
                     val verticalArrangement = androidx.compose.foundation.layout.o.c
                     val horizontalAlignment = d_2.m
                     val outerPolicy = d0.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
-                    val outerHash = composerImpl.T
+                    val outerHash = composerImpl.compoundKeyHash
                     // The 64-bit composite key is folded to an Int by XOR-ing its high and low
                     // halves.
                     val outerKeyHash = (outerHash xor (outerHash ushr 32)).toInt()
-                    val outerLocals = composerImpl.m()
-                    val outerModifier = androidx.compose.ui.a.d(composerImpl, fillWidth)
+                    val outerLocals = composerImpl.currentCompositionLocalMap
+                    val outerModifier = composerImpl.materializeModifier(fillWidth)
                     val createNode = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
+                    composerImpl.startReusableNode()
                     // S is true while inserting, and then a new layout node is created. Otherwise
                     // the existing node is reused, and the policy, locals and modifier are
                     // re-applied.
-                    if (composerImpl.S) {
-                        composerImpl.l(createNode)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(createNode)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     a0.J(composerImpl, outerPolicy, setMeasurePolicy)
                     val setLocals = androidx.compose.ui.node.j.f
                     a0.J(composerImpl, outerLocals, setLocals)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || composerImpl.Q() != outerKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != outerKeyHash) {
                         OutlinedComposeCalls.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
@@ -206,19 +207,19 @@ class GrowthComponentsContent(
 
                     // Header texts column
                     val headerPolicy = d0.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
-                    val headerHash = composerImpl.T
+                    val headerHash = composerImpl.compoundKeyHash
                     val headerKeyHash = (headerHash xor (headerHash ushr 32)).toInt()
-                    val headerLocals = composerImpl.m()
-                    val headerMaterialized = androidx.compose.ui.a.d(composerImpl, headerModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(createNode)
+                    val headerLocals = composerImpl.currentCompositionLocalMap
+                    val headerMaterialized = composerImpl.materializeModifier(headerModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(createNode)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, headerPolicy, setMeasurePolicy)
                     a0.J(composerImpl, headerLocals, setLocals)
-                    if (composerImpl.S || composerImpl.Q() != headerKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
                         OutlinedComposeCalls.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
                     }
                     a0.J(composerImpl, headerMaterialized, setModifier)
@@ -259,19 +260,19 @@ class GrowthComponentsContent(
 
                     // Chart column
                     val chartPolicy = d0.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
-                    val chartHash = composerImpl.T
+                    val chartHash = composerImpl.compoundKeyHash
                     val chartKeyHash = (chartHash xor (chartHash ushr 32)).toInt()
-                    val chartLocals = composerImpl.m()
-                    val chartMaterialized = androidx.compose.ui.a.d(composerImpl, baseModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(createNode)
+                    val chartLocals = composerImpl.currentCompositionLocalMap
+                    val chartMaterialized = composerImpl.materializeModifier(baseModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(createNode)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, chartPolicy, setMeasurePolicy)
                     a0.J(composerImpl, chartLocals, setLocals)
-                    if (composerImpl.S || composerImpl.Q() != chartKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != chartKeyHash) {
                         OutlinedComposeCalls.updateCompositeKeyHash(chartKeyHash, composerImpl, chartKeyHash, setKeyHash)
                     }
                     a0.J(composerImpl, chartMaterialized, setModifier)
@@ -280,35 +281,35 @@ class GrowthComponentsContent(
                     val chartBoxModifier = q2.h(q2.f(baseModifier, 1.0f), 100)
                     val topStart = d_2.a
                     val chartBoxPolicy = u.d(topStart, false)
-                    val chartBoxHash = composerImpl.T
+                    val chartBoxHash = composerImpl.compoundKeyHash
                     val chartBoxKeyHash = (chartBoxHash xor (chartBoxHash ushr 32)).toInt()
-                    val chartBoxLocals = composerImpl.m()
-                    val chartBoxMaterialized = androidx.compose.ui.a.d(composerImpl, chartBoxModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(createNode)
+                    val chartBoxLocals = composerImpl.currentCompositionLocalMap
+                    val chartBoxMaterialized = composerImpl.materializeModifier(chartBoxModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(createNode)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, chartBoxPolicy, setMeasurePolicy)
                     a0.J(composerImpl, chartBoxLocals, setLocals)
-                    if (composerImpl.S || composerImpl.Q() != chartBoxKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != chartBoxKeyHash) {
                         OutlinedComposeCalls.updateCompositeKeyHash(chartBoxKeyHash, composerImpl, chartBoxKeyHash, setKeyHash)
                     }
                     a0.J(composerImpl, chartBoxMaterialized, setModifier)
                     val fillSize = q2.c
                     // The line-drawing lambda is rebuilt only when either position list changes.
-                    val linesChanged = composerImpl.g(yCalloutList) or composerImpl.g(nodeYPosition)
-                    var drawLines = composerImpl.Q()
+                    val linesChanged = composerImpl.changed(yCalloutList) or composerImpl.changed(nodeYPosition)
+                    var drawLines = composerImpl.rememberedValue()
                     if (linesChanged || drawLines === empty) {
                         drawLines = MergedLambda(19, nodeYPosition, yCalloutList)
-                        composerImpl.n0(drawLines)
+                        composerImpl.updateRememberedValue(drawLines)
                     }
                     @Suppress("UNCHECKED_CAST")
                     y.b(fillSize, drawLines as Function1<Any?, Unit>, composerImpl, 6)
 
                     // One clickable node and one progress marker per stage
-                    composerImpl.c0(-1763510655)
+                    composerImpl.startReplaceGroup(-1763510655)
                     // The loop runs once per zipped pair, which is three, and emits a clickable
                     // node plus a progress marker each time. The progress marker follows the
                     // animated positions, not the node's own position.
@@ -316,23 +317,23 @@ class GrowthComponentsContent(
                         val nodeX = pair.first
                         val nodeY = pair.second
                         val nodeBoxPolicy = u.d(topStart, false)
-                        val nodeBoxHash = composerImpl.T
+                        val nodeBoxHash = composerImpl.compoundKeyHash
                         val nodeBoxKeyHash = (nodeBoxHash xor (nodeBoxHash ushr 32)).toInt()
-                        val nodeBoxLocals = composerImpl.m()
-                        val nodeBoxMaterialized = androidx.compose.ui.a.d(composerImpl, baseModifier)
+                        val nodeBoxLocals = composerImpl.currentCompositionLocalMap
+                        val nodeBoxMaterialized = composerImpl.materializeModifier(baseModifier)
                         val nodeCreateNode = androidx.compose.ui.node.j.b
-                        composerImpl.g0()
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeCreateNode)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeCreateNode)
                         } else {
-                            composerImpl.q0()
+                            composerImpl.useNode()
                         }
                         val nodeSetMeasurePolicy = androidx.compose.ui.node.j.g
                         a0.J(composerImpl, nodeBoxPolicy, nodeSetMeasurePolicy)
                         val nodeSetLocals = androidx.compose.ui.node.j.f
                         a0.J(composerImpl, nodeBoxLocals, nodeSetLocals)
                         val nodeSetKeyHash = androidx.compose.ui.node.j.j
-                        if (composerImpl.S || composerImpl.Q() != nodeBoxKeyHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != nodeBoxKeyHash) {
                             OutlinedComposeCalls.updateCompositeKeyHash(nodeBoxKeyHash, composerImpl, nodeBoxKeyHash, nodeSetKeyHash)
                         }
                         val nodeSetModifier = androidx.compose.ui.node.j.d
@@ -344,11 +345,11 @@ class GrowthComponentsContent(
                         )
                         // The node placement lambda is keyed on its float coordinates, so it is
                         // rebuilt only when the layout moves.
-                        val positionChanged = composerImpl.d(nodeX) or composerImpl.d(nodeY)
-                        var placeNode = composerImpl.Q()
+                        val positionChanged = composerImpl.changed(nodeX) or composerImpl.changed(nodeY)
+                        var placeNode = composerImpl.rememberedValue()
                         if (positionChanged || placeNode === empty) {
                             placeNode = x1(10, nodeX, nodeY)
-                            composerImpl.n0(placeNode)
+                            composerImpl.updateRememberedValue(placeNode)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val nodeModifier = q2.r(g0.w(offsetModifier, placeNode as Function1<Any?, Unit>), 10)
@@ -359,11 +360,11 @@ class GrowthComponentsContent(
                         val nodeBackground = y.h(clippedNode, nodeColor, rectangleShape)
                         // The click handler is keyed only on index. It captures the same
                         // remembered state objects, which stay stable across recompositions.
-                        val indexChanged = composerImpl.e(index)
-                        var selectNode = composerImpl.Q()
+                        val indexChanged = composerImpl.changed(index)
+                        var selectNode = composerImpl.rememberedValue()
                         if (indexChanged || selectNode === empty) {
                             selectNode = app.cash.sqldelight.driver.android.e_2(index, current, animateToNextItem, 7)
-                            composerImpl.n0(selectNode)
+                            composerImpl.updateRememberedValue(selectNode)
                         }
                         @Suppress("UNCHECKED_CAST")
                         u.a(
@@ -371,11 +372,11 @@ class GrowthComponentsContent(
                             composerImpl, 0
                         )
                         val progressChanged =
-                            composerImpl.g(animatedProgressBarXPosition) or composerImpl.g(animatedProgressbarYPosition)
-                        var progressLayer = composerImpl.Q()
+                            composerImpl.changed(animatedProgressBarXPosition) or composerImpl.changed(animatedProgressbarYPosition)
+                        var progressLayer = composerImpl.rememberedValue()
                         if (progressChanged || progressLayer === empty) {
                             progressLayer = StatePairLambda(animatedProgressBarXPosition, animatedProgressbarYPosition, 2)
-                            composerImpl.n0(progressLayer)
+                            composerImpl.updateRememberedValue(progressLayer)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val progressModifier = y.h(
@@ -385,19 +386,19 @@ class GrowthComponentsContent(
                             ), ThemeColors.progressColor, rectangleShape
                         )
                         val progressPolicy = u.d(d_2.e, false)
-                        val progressHash = composerImpl.T
+                        val progressHash = composerImpl.compoundKeyHash
                         val progressKeyHash = (progressHash xor (progressHash ushr 32)).toInt()
-                        val progressLocals = composerImpl.m()
-                        val progressMaterialized = androidx.compose.ui.a.d(composerImpl, progressModifier)
-                        composerImpl.g0()
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeCreateNode)
+                        val progressLocals = composerImpl.currentCompositionLocalMap
+                        val progressMaterialized = composerImpl.materializeModifier(progressModifier)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeCreateNode)
                         } else {
-                            composerImpl.q0()
+                            composerImpl.useNode()
                         }
                         a0.J(composerImpl, progressPolicy, nodeSetMeasurePolicy)
                         a0.J(composerImpl, progressLocals, nodeSetLocals)
-                        if (composerImpl.S || composerImpl.Q() != progressKeyHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != progressKeyHash) {
                             OutlinedComposeCalls.updateCompositeKeyHash(progressKeyHash, composerImpl, progressKeyHash, nodeSetKeyHash)
                         }
                         val innerDotModifier = androidx.compose.ui.draw.f.d(
@@ -420,30 +421,30 @@ class GrowthComponentsContent(
                         u.a(y.h(innerDotModifier, v.f, rectangleShape), composerImpl, 0)
                         // The two q(true) calls close the progress box and the node box, in
                         // reverse order of opening.
-                        composerImpl.q(true)
-                        composerImpl.q(true)
+                        composerImpl.endNode()
+                        composerImpl.endNode()
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
 
                     // The stage model is re-read only when the index changes. getOrNull returns
                     // null when the backend sends fewer than three stages, and then the card is
                     // not shown.
-                    val stageChanged = composerImpl.e(current.i())
-                    var growthState = composerImpl.Q()
+                    val stageChanged = composerImpl.changed(current.i())
+                    var growthState = composerImpl.rememberedValue()
                     if (stageChanged || growthState === empty) {
-                        growthState = a0.E(savingsGrowth?.details?.growthStages?.getOrNull(current.i()))
-                        composerImpl.n0(growthState)
+                        growthState = androidx.compose.runtime.mutableStateOf(savingsGrowth?.details?.growthStages?.getOrNull(current.i()))
+                        composerImpl.updateRememberedValue(growthState)
                     }
-                    val growthValue = (growthState as c1).getValue() as SavingsGrowthStage?
+                    val growthValue = (growthState as MutableState<Any?>).getValue() as SavingsGrowthStage?
                     if (growthValue == null) {
-                        composerImpl.c0(1168333106)
+                        composerImpl.startReplaceGroup(1168333106)
                     } else {
-                        composerImpl.c0(1168333107)
-                        val nodeChanged = composerImpl.g(animatedNodeXPosition) or composerImpl.g(animatedNodeYPosition)
-                        var nodeLayer = composerImpl.Q()
+                        composerImpl.startReplaceGroup(1168333107)
+                        val nodeChanged = composerImpl.changed(animatedNodeXPosition) or composerImpl.changed(animatedNodeYPosition)
+                        var nodeLayer = composerImpl.rememberedValue()
                         if (nodeChanged || nodeLayer === empty) {
                             nodeLayer = StatePairLambda(animatedNodeXPosition, animatedNodeYPosition, 1)
-                            composerImpl.n0(nodeLayer)
+                            composerImpl.updateRememberedValue(nodeLayer)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val cardModifier = ModifierUtils.scaledPadding(
@@ -458,7 +459,7 @@ class GrowthComponentsContent(
                         }
                         SavingsGrowthComponents.GrowthStageCard(cardModifier, growthValue, stageLabel, composerImpl, 0)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     androidx.compose.foundation.layout.c.j(
                         composerImpl,
                         OutlinedComposeCalls.endNodeThenHeight(8, composerImpl, composerImpl, baseModifier, true)
@@ -468,30 +469,30 @@ class GrowthComponentsContent(
                     val labelsModifier =
                         OutlinedComposeCalls.horizontalPadding(24, composerImpl, q2.f(baseModifier, 1.0f), 0.0f, 2)
                     val labelsPolicy = k2.a(androidx.compose.foundation.layout.o.g, d_2.j, composerImpl, 6)
-                    val labelsHash = composerImpl.T
+                    val labelsHash = composerImpl.compoundKeyHash
                     val labelsKeyHash = (labelsHash xor (labelsHash ushr 32)).toInt()
-                    val labelsLocals = composerImpl.m()
-                    val labelsMaterialized = androidx.compose.ui.a.d(composerImpl, labelsModifier)
+                    val labelsLocals = composerImpl.currentCompositionLocalMap
+                    val labelsMaterialized = composerImpl.materializeModifier(labelsModifier)
                     val labelsCreateNode = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(labelsCreateNode)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(labelsCreateNode)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, labelsPolicy, androidx.compose.ui.node.j.g)
                     a0.J(composerImpl, labelsLocals, androidx.compose.ui.node.j.f)
                     val labelsSetKeyHash = androidx.compose.ui.node.j.j
-                    if (composerImpl.S || composerImpl.Q() != labelsKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != labelsKeyHash) {
                         OutlinedComposeCalls.updateCompositeKeyHash(labelsKeyHash, composerImpl, labelsKeyHash, labelsSetKeyHash)
                     }
                     a0.J(composerImpl, labelsMaterialized, androidx.compose.ui.node.j.d)
-                    composerImpl.c0(-892262180)
+                    composerImpl.startReplaceGroup(-892262180)
                     // This reads the label list by position for each of the three anchors. If
                     // fewer labels exist than anchors, get(index) fails, so the label list must
                     // have at least three entries.
                     for ((index, _) in yCalloutList.zip(nodeYPosition).withIndex()) {
-                        val label = (stages.getValue() as kotlinx.collections.immutable.b<*>).get(index) as String
+                        val label = (stages.getValue() as kotlinx.collections.immutable.ImmutableList<*>).get(index) as String
                         val labelSize = ComposeUtils.scaledSp(composerImpl, 10)
                         se.b(
                             label, null, v.f, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -502,7 +503,7 @@ class GrowthComponentsContent(
                     // the label loop group.
                     f0.S(composerImpl, false, true, true, true)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -510,9 +511,9 @@ class GrowthComponentsContent(
             // Renders the description from its parts as annotated text. A null model or null parts
             // render as empty text.
             1 -> {
-                val composerImpl = composer as t
+                val composerImpl = composer as ComposerImpl
                 val dirty = changed as Int
-                if (composerImpl.T(dirty and 1, (dirty and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
                     val descriptionParts = savingsGrowth?.descriptionParts
                     se.c(
                         ComposeUtils.buildAnnotatedText(descriptionParts ?: emptyList(), null, null, null, null, 62),
@@ -520,18 +521,18 @@ class GrowthComponentsContent(
                         null, composerImpl, 0, 0, 262142
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
 
             else -> {
-                val composerImpl = composer as t
+                val composerImpl = composer as ComposerImpl
                 val dirty = changed as Int
-                if (composerImpl.T(dirty and 1, (dirty and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
                     SavingsGrowthComponents.GrowthFooter(savingsGrowth, composerImpl, 6)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -22,7 +22,7 @@ import com.cyritra.app.feature_settings.util.no_device_security_utils.DoItLaterE
 import com.cyritra.app.feature_settings.util.no_device_security_utils.GoToSettingsEvent
 import com.cyritra.app.feature_settings.util.no_device_security_utils.ViewedEvent
 import dagger.hilt.android.AndroidEntryPoint
-import org.greenrobot.eventbus.d_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Bottom sheet shown when the device has no screen lock. It cannot be cancelled by outside touch
@@ -70,7 +70,7 @@ internal class NoDeviceSecurityBottomSheetFragment : BaseComposeBottomSheetFragm
                         // The timestamp is posted on the event bus before leaving, so a subscriber
                         // can tell when the user went to device settings.
                         val timestamp = System.currentTimeMillis()
-                        d_2.b().e(DeviceSettingsEvent(timestamp))
+                        EventBus.getDefault().e(DeviceSettingsEvent(timestamp))
                         // Dismiss runs before the settings screen is opened, so the sheet is
                         // already gone when the user returns.
                         dismiss()

@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_transaction.impl.ui.winning.ui.component;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.festive_savings_goal.impl.ui.component.FestiveStateUpdateJob;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 
 /**
@@ -16,10 +16,10 @@ import kotlinx.coroutines.g0;
 public final class ScopeLaunchAction implements Function0 {
     // Selects which coroutine is launched in the scope
     public final int variant;
-    public final d0 scope;
-    public final c1 state;
+    public final CoroutineScope scope;
+    public final MutableState state;
 
-    public ScopeLaunchAction(d0 coroutineScope, c1 mutableState, int i) {
+    public ScopeLaunchAction(CoroutineScope coroutineScope, MutableState mutableState, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.state = mutableState;

@@ -59,6 +59,7 @@ import com.cyritra.app.feature_transaction.shared.domain.model.UserGoldDetails
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
 
 /**
  * Card made of optional sections: a festive image, a locker row or a spacer, the gold tabs with an
@@ -221,7 +222,7 @@ fun TransactionTabs(
                         // callback is the only place that sets showToolTip to true, so the CTA
                         // shimmer starts only after the count-up ends.
                         AnimatedCounterText(
-                            e_2.R(goldInfo?.goldQuantity),
+                            goldInfo?.goldQuantity.orZero(),
                             initialValue = 0,
                             durationMillis = 2000,
                             delayMillis = 500,
@@ -268,7 +269,7 @@ fun TransactionTabs(
                             .fillMaxWidth(0.7f)
                             .padding(start = 4.scaledDp, top = 8.scaledDp),
                         0f,
-                        e_2.R(goldInfo?.progress),
+                        goldInfo?.progress.orZero(),
                         2000,
                         500,
                         goldInfo?.progressColors ?: emptyList()
@@ -432,7 +433,7 @@ fun UserGoldDetailsSheet(
                         style = AppTypography.caption.copy(color = e_2.D().k, fontWeight = h0.n)
                     )
                     Text(
-                        text = "₹${n0.u(e_2.R(userGoldDetailsRes.primaryAmount).toString())}",
+                        text = "₹${n0.u(userGoldDetailsRes.primaryAmount.orZero().toString())}",
                         modifier = Modifier.padding(bottom = 4.scaledDp),
                         style = AppTypography.amountValue.copy(color = v.f)
                     )
@@ -454,7 +455,7 @@ fun UserGoldDetailsSheet(
                         style = AppTypography.caption.copy(color = e_2.D().k, fontWeight = h0.n)
                     )
                     Text(
-                        text = "₹${n0.u(e_2.R(userGoldDetailsRes.secondaryAmount).toString())}",
+                        text = "₹${n0.u(userGoldDetailsRes.secondaryAmount.orZero().toString())}",
                         modifier = Modifier.padding(bottom = 4.scaledDp),
                         style = AppTypography.amountValue.copy(color = v.f)
                     )

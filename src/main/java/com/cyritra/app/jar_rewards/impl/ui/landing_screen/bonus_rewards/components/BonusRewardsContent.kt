@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.a0
 import androidx.compose.ui.graphics.v
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.FontWeight
 import com.fasterxml.jackson.databind.annotation.m
@@ -19,6 +19,7 @@ import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.RewardCombinedUiState
+import androidx.compose.ui.materializeModifier
 
 /**
  * Content lambda for an AnimatedVisibility block; variant 1 draws the reward text with an optional
@@ -31,32 +32,32 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
         when (variant) {
             1 -> {
                 // Column node holding the reward text and the optional tag
-                val modifier = q.b
+                val modifier = Modifier.Companion
                 val horizontalAlignment = androidx.compose.ui.d_2.n
                 val measurePolicy = d0.a(androidx.compose.foundation.layout.o.c, horizontalAlignment, p2, 48)
                 val composerImpl = p2 as ComposerImpl
-                val keyHash = composerImpl.T
+                val keyHash = composerImpl.compoundKeyHash
                 // Folds the 64-bit key hash into an Int by XOR-ing its high and low halves.
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap = composerImpl.m()
-                val materializedModifier = androidx.compose.ui.a.d(p2, modifier)
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materializedModifier = p2.materializeModifier(modifier)
                 val constructor = androidx.compose.ui.node.j.b
                 // Starts the node group; it stays open until the q(true) call after the tag
                 // branch.
-                composerImpl.g0()
+                composerImpl.startReusableNode()
                 // While inserting, a new layout node is created; otherwise the existing node is
                 // reused.
-                if (composerImpl.S) {
-                    composerImpl.l(constructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 a0.J(p2, measurePolicy, androidx.compose.ui.node.j.g)
                 a0.J(p2, localMap, androidx.compose.ui.node.j.f)
                 val setCompositeKeyHash = androidx.compose.ui.node.j.j
                 // The composite key hash is written only on insert or when it changed, which
                 // avoids redundant updates on recomposition.
-                if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposeNodeOutlines.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 // The modifier is applied after the measure policy and locals have been set on the
@@ -83,8 +84,8 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
                 // Both branches open and close a group under neighbouring keys, so the slot table
                 // stays balanced whether or not a tag is present.
                 if (tag == null) {
-                    composerImpl.c0(-1460573527)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-1460573527)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // The border is applied before the background, and both use the same 24 dp
                     // rounded shape so the tag edges line up.
@@ -121,10 +122,10 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
                         p2, 0, 0, 131068
                     )
                     // Closes the group opened through startGroupWithDp with key -1460573526.
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 // Closes the column node group opened by g0.
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
 
             else -> {

@@ -113,7 +113,7 @@ public final class CardDataMapper implements Function0 {
                 }
                 // Decodes the element as StripOneCardData with a Json configured by
                 // JsonBuilderConfig(0); malformed data throws from the decoder.
-                return ApplicationRejectedComponentsKt.createJson(new JsonBuilderConfig(0)).a((kotlinx.serialization.a) StripOneCardData.Companion.serializer(), jsonElement);
+                return ApplicationRejectedComponentsKt.createJson(new JsonBuilderConfig(0)).a((kotlinx.serialization.KSerializer) StripOneCardData.Companion.serializer(), jsonElement);
             }
             case 2: {
                 kotlinx.serialization.json.j jsonElement2 = this.libraryCardData.data;
@@ -121,7 +121,7 @@ public final class CardDataMapper implements Function0 {
                     return null;
                 }
                 // Same as case 1 but as SpinLevelsCardResponse with configuration 1.
-                return ApplicationRejectedComponentsKt.createJson(new JsonBuilderConfig(1)).a((kotlinx.serialization.a) SpinLevelsCardResponse.Companion.serializer(), jsonElement2);
+                return ApplicationRejectedComponentsKt.createJson(new JsonBuilderConfig(1)).a((kotlinx.serialization.KSerializer) SpinLevelsCardResponse.Companion.serializer(), jsonElement2);
             }
             case 3: {
                 LibraryCardData libraryCardData = this.libraryCardData;

@@ -53,7 +53,7 @@ class DispatchFunction1(val id: Int) : Function1<Any?, Any?> {
             3 -> -(obj as Int)
             4 -> {
                 val deeplink = obj as String
-                org.greenrobot.eventbus.d_2.b().e(AppEvent(62, null, deeplink, null, null, null))
+                org.greenrobot.eventbus.EventBus.getDefault().e(AppEvent(62, null, deeplink, null, null, null))
                 Unit
             }
             5 -> Unit

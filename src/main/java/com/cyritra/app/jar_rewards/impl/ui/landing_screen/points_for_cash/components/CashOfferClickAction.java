@@ -1,6 +1,5 @@
 package com.cyritra.app.jar_rewards.impl.ui.landing_screen.points_for_cash.components;
 
-import androidx.work.impl.t;
 
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_cash.PointsForCashCta;
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_cash.PointsForCashData2;
@@ -61,7 +60,7 @@ public final class CashOfferClickAction implements Function0 {
                     if (ctaLabel == null) {
                         ctaLabel = "";
                     }
-                    boolean bl = t.N(offer.isLocked);
+                    boolean bl = com.cyritra.app.base.util.AppExtensionsKt.orFalse(offer.isLocked);
                     String categoryName = offer.rewardCategoryName;
                     // A null category is passed to navigation as "". Analytics above still
                     // receives the raw null.
@@ -89,7 +88,7 @@ public final class CashOfferClickAction implements Function0 {
                     if (ctaLabel == null) {
                         ctaLabel = "";
                     }
-                    boolean bl = t.N(offer.isLocked);
+                    boolean bl = com.cyritra.app.base.util.AppExtensionsKt.orFalse(offer.isLocked);
                     String categoryName = offer.rewardCategoryName;
                     categoryName = categoryName == null ? "" : categoryName;
                     this.onUiEvent.invoke(new OnNavigateToRewardDetailsScreen(rewardId, ctaText, ctaLabel, categoryName, bl));

@@ -56,7 +56,7 @@ public final class PointsForJewelleryClickAction implements Function0 {
             // Every variant other than 0 takes this branch, not just 1.
             default:
                 pointsForJewellery = this.pointsForJewellery;
-                kotlinx.collections.immutable.b rewardList;
+                kotlinx.collections.immutable.ImmutableList rewardList;
                 JewelleryReward jewelleryReward;
                 // A null payload or null reward list yields a null reward rather than an
                 // exception.

@@ -1,7 +1,7 @@
 package com.cyritra.app.jar_rewards.impl.ui.points_ledger.components.earning_options_bottom_sheet;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class EarnPointsContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Passes 1 as the forced change flags, so Content recomposes with its own parameters
         // treated as changed.
-        this.fragment.Content(composer, a0.M(1));
+        this.fragment.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

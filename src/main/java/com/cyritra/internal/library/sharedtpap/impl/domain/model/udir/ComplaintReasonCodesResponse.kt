@@ -2,7 +2,7 @@ package com.cyritra.internal.library.sharedtpap.impl.domain.model.udir
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.internal.d_2
+import kotlinx.serialization.internal.ArrayListSerializer
 
 @Serializable(with = ComplaintReasonCodesResponseSerializer::class)
 data class ComplaintReasonCodesResponse(
@@ -14,7 +14,7 @@ data class ComplaintReasonCodesResponse(
          * entry must keep its position.
          */
         val serializers = arrayOf<KSerializer<*>>(
-            d_2(ComplaintReasonCodeSerializer, 0)
+            ArrayListSerializer(ComplaintReasonCodeSerializer)
         )
     }
 }

@@ -2,7 +2,7 @@ package com.cyritra.internal.library.sharedtpap.impl.domain.model.udir
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.internal.d_2
+import kotlinx.serialization.internal.ArrayListSerializer
 
 @Serializable(with = RaisedComplaintsResponseSerializer::class)
 data class RaisedComplaintsResponse(
@@ -15,6 +15,6 @@ data class RaisedComplaintsResponse(
          * Indexed by element position. Only items needs a stored serializer, so slots 1 and 2 stay
          * null.
          */
-        val serializers = arrayOf<KSerializer<*>?>(d_2(ComplaintItemSerializer, 0), null, null)
+        val serializers = arrayOf<KSerializer<*>?>(ArrayListSerializer(ComplaintItemSerializer), null, null)
     }
 }

@@ -1,10 +1,10 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.setSpendsLimit.suggestedAmounts
 
 import android.view.View
-import com.bumptech.glide.e_2
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.spendsCategorization.spendsCategories.CategoriesAdapter
 import com.cyrivio.app.spends_tracker_v2.domain.model.SelectableSpendsLimitItem
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendCategory
+import com.cyritra.app.base.util.orZero
 
 /**
  * Click handler shared by the suggested amount pills (kind 0) and the spends category cells (any other kind).
@@ -26,7 +26,7 @@ class SuggestedAmountClickHandler(
                 val item = source as SelectableSpendsLimitItem
                 // Reports the adapter position captured at bind time, so it can be stale if items
                 // move without a rebind.
-                self.onSelectedAmount(e_2.Q(item.amount), position)
+                self.onSelectedAmount(item.amount.orZero(), position)
             }
             else -> {
                 val category = target as SpendCategory

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_ui.extension.setClickListener
 import com.cyrivio.app.feature_spends_tracker_v2.LayoutIds
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.SpendsCategoryItemBinding
@@ -12,6 +11,7 @@ import com.cyrivio.app.feature_spends_tracker_v2.impl.formatAmount
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.setSpendsLimit.suggestedAmounts.SuggestedAmountClickHandler
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendCategory
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendTransactionRequestBody
+import com.cyritra.app.base.util.orZero
 
 class CategoriesAdapter(
     val categories: ArrayList<SpendCategory>,
@@ -49,9 +49,9 @@ class CategoriesAdapter(
             tvSpendsTitle.text = item.title.orEmpty()
             tvSpendsDesc.text = item.description
             // Format amount with smaller percentage text
-            val amount = e_2.Q(item.amount)
+            val amount = item.amount.orZero()
             // The percentage is truncated by toInt, so 12.9 shows as "(12%)".
-            val percentage = e_2.Q(item.percentage).toInt()
+            val percentage = item.percentage.orZero().toInt()
             val amountText = amount.formatAmount(false)
             // Leading space separates it from the amount, giving e.g. "<amount> (12%)".
             val percentageText = " (${percentage}%)"

@@ -32,11 +32,11 @@ import androidx.compose.material3.fe
 import androidx.compose.material3.h9
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.State
 import androidx.compose.runtime.n1
-import androidx.compose.runtime.q1
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.r1
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.u2
 import androidx.compose.runtime.x0
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
@@ -76,6 +76,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.SuggestedAmoun
 import com.cysazo.network.RequestCodes
 import java.io.Serializable
 import java.util.Locale
+import androidx.compose.ui.materializeModifier
 
 abstract class p0 {
     constructor(candidateQueryData: Bundle, id: String, type: String)
@@ -353,22 +354,22 @@ abstract class p0 {
 
         @JvmStatic
         fun a(
-            modifier: androidx.compose.ui.t?,
+            modifier: androidx.compose.ui.Modifier?,
             state: DsNarrativeState,
             savingSuggestedAmount: SavingSuggestedAmount,
             isSelected: Boolean,
             onAmountChipSelected: Function1<*, *>,
-            composer: androidx.compose.runtime.o?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int,
         ) {
-            val impl = composer as androidx.compose.runtime.t
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(-823563096)
             // Bit 0 of defaults means the caller left the modifier out; it is then treated as
             // unchanged and replaced with the empty Modifier below.
             val modifierDefault = defaults and 1
             val dirty: Int
-            var chipModifier: androidx.compose.ui.t?
+            var chipModifier: androidx.compose.ui.Modifier?
             if (modifierDefault != 0) {
                 dirty = changed or 6
                 chipModifier = modifier
@@ -383,23 +384,23 @@ abstract class p0 {
             // The body is skipped only when no parameter is marked as changed or uncertain and
             // recomposition may be skipped.
             if (impl.T(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
-                val companion = androidx.compose.ui.q.b
+                val companion = androidx.compose.ui.Modifier.Companion
                 if (modifierDefault != 0) {
                     chipModifier = companion
                 }
                 var showTagState = impl.Q()
-                val empty: x0 = androidx.compose.runtime.n.a
+                val empty: x0 = androidx.compose.runtime.Composer.Empty
                 if (showTagState == empty) {
                     // The show-tag state is created once per composition slot, from the first
                     // savingSuggestedAmount seen. Later amounts do not re-create it.
-                    showTagState = androidx.compose.runtime.a0.r(
+                    showTagState = androidx.compose.runtime.derivedStateOf(
                         com.cyritra.app.feature_buy_gold_v2.impl.ui.abandon.buy_gold_abandon_bs_main_flow.AbandonLambda(
                             savingSuggestedAmount, 17
                         )
                     )
                     impl.n0(showTagState)
                 }
-                val showTag = showTagState as k3
+                val showTag = showTagState as State<Any?>
                 val clipped = ComposeHelpers.clip(8, impl, chipModifier)
                 val background: Long
                 // A recommended chip keeps the accent background even when selected; only a
@@ -410,7 +411,7 @@ abstract class p0 {
                     background = JarColors.chipSelected
                 } else {
                     impl.c0(-1170133764)
-                    background = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as q1) as ColorPalette).accent
+                    background = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).accent
                     impl.q(false)
                 }
                 val backgroundModifier = ComposeExt.roundedBackground(8, impl, clipped, background)
@@ -428,7 +429,7 @@ abstract class p0 {
                 // The 64-bit compound key hash is folded to 32 bits by XOR-ing its two halves.
                 val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
                 val boxLocals: n1 = impl.m()
-                val boxModifier = androidx.compose.ui.a.d(impl, clickable)
+                val boxModifier = impl.materializeModifier(clickable)
                 val factory = androidx.compose.ui.node.j.b
                 impl.g0()
                 // While inserting, a new layout node is created; otherwise the existing node is
@@ -458,7 +459,7 @@ abstract class p0 {
                 val columnHash = impl.T
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
                 val columnLocals = impl.m()
-                val columnNodeModifier = androidx.compose.ui.a.d(impl, columnModifier)
+                val columnNodeModifier = impl.materializeModifier(columnModifier)
                 impl.g0()
                 if (impl.S) {
                     impl.l(factory)
@@ -477,13 +478,13 @@ abstract class p0 {
                 // highlighted gives chipHighlight, and anything else gives surface.
                 if (isSelected && !savingSuggestedAmount.recommended) {
                     impl.c0(-341994506)
-                    headerColor = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as q1) as ColorPalette).surface
+                    headerColor = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).surface
                     impl.q(false)
                 } else {
                     val investmentData = state.dailyInvestmentData
                     if (investmentData?.highlightInfo == null && !state.isHighlighted) {
                         impl.c0(-341987050)
-                        headerColor = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as q1) as ColorPalette).surface
+                        headerColor = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).surface
                         impl.q(false)
                     } else {
                         impl.c0(-341989328)
@@ -522,13 +523,13 @@ abstract class p0 {
                 val borderColor: Long
                 if (isSelected) {
                     impl.c0(-341964072)
-                    borderColor = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as q1) as ColorPalette).accent
+                    borderColor = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).accent
                     impl.q(false)
                 } else {
                     val investmentData = state.dailyInvestmentData
                     if (investmentData?.highlightInfo == null && !state.isHighlighted) {
                         impl.c0(-341956558)
-                        borderColor = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as q1) as ColorPalette).outline
+                        borderColor = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).outline
                         impl.q(false)
                     } else {
                         impl.c0(-341958832)
@@ -604,25 +605,25 @@ abstract class p0 {
 
         @JvmStatic
         fun b(
-            modifier: androidx.compose.ui.t?,
+            modifier: androidx.compose.ui.Modifier?,
             state: DsNarrativeState,
             onEvent: Function1<*, *>,
-            composer: androidx.compose.runtime.o?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
-            val impl = composer as androidx.compose.runtime.t
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(-354379562)
             val spacing: Int = 4
             val dirty = changed or (if (impl.g(modifier)) 4 else 2) or (if (impl.i(state)) 32 else 16) or
                 (if (impl.i(onEvent)) 256 else 128)
             if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
-                val companion = androidx.compose.ui.q.b
+                val companion = androidx.compose.ui.Modifier.Companion
                 val amounts: SuggestedAmounts? = state.suggestedAmounts
                 // A null suggestedAmounts is treated as an empty list, which takes the list
                 // branch.
                 val options: List<*> = amounts?.options ?: emptyList<Any?>()
                 val size = options.size
-                val empty = androidx.compose.runtime.n.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (size <= 4 && !options.isEmpty()) {
                     impl.c0(-291639654)
                     val rowModifier = androidx.compose.foundation.y.w(
@@ -635,7 +636,7 @@ abstract class p0 {
                     val rowHash = impl.T
                     val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
                     val rowLocals = impl.m()
-                    val rowNodeModifier = androidx.compose.ui.a.d(impl, rowModifier)
+                    val rowNodeModifier = impl.materializeModifier(rowModifier)
                     val factory = androidx.compose.ui.node.j.b
                     impl.g0()
                     if (impl.S) {
@@ -699,19 +700,19 @@ abstract class p0 {
         }
 
         @JvmStatic
-        fun c(progress: Int, total: Int, changed: Int, composer: androidx.compose.runtime.o?, modifier: androidx.compose.ui.t?) {
-            val impl = composer as androidx.compose.runtime.t
+        fun c(progress: Int, total: Int, changed: Int, composer: androidx.compose.runtime.Composer?, modifier: androidx.compose.ui.Modifier?) {
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(-1804145934)
             val dirty = changed or (if (impl.e(progress)) 4 else 2) or (if (impl.e(total)) 32 else 16) or 0x180
-            val resultModifier: androidx.compose.ui.t?
+            val resultModifier: androidx.compose.ui.Modifier?
             if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
-                val companion = androidx.compose.ui.q.b
+                val companion = androidx.compose.ui.Modifier.Companion
                 // total must be positive and progress non-negative; otherwise the fraction is 0
                 // and the layout is skipped.
                 val valid = total > 0 && progress >= 0
                 val invalid = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4)
                 var fraction = impl.Q()
-                if (invalid || fraction == androidx.compose.runtime.n.a) {
+                if (invalid || fraction == androidx.compose.runtime.Composer.Empty) {
                     // The fraction is clamped to 0.18..0.87 so the knob never sits at either end
                     // of the bar. For example, 1/10 gives 0.18, 5/10 gives 0.5 and 10/10 gives
                     // 0.87.
@@ -738,7 +739,7 @@ abstract class p0 {
                 val boxHash = impl.T
                 val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
                 val boxLocals = impl.m()
-                val boxNodeModifier = androidx.compose.ui.a.d(impl, boxModifier)
+                val boxNodeModifier = impl.materializeModifier(boxModifier)
                 val factory = androidx.compose.ui.node.j.b
                 impl.g0()
                 if (impl.S) {
@@ -806,12 +807,12 @@ abstract class p0 {
         @JvmStatic
         fun d(
             changed: Int,
-            composer: androidx.compose.runtime.o?,
-            modifier: androidx.compose.ui.t?,
+            composer: androidx.compose.runtime.Composer?,
+            modifier: androidx.compose.ui.Modifier?,
             supportClicked: Function0<*>,
             showSupport: Boolean,
         ) {
-            val impl = composer as androidx.compose.runtime.t
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             // Thin wrapper: forwards the modifier, the flag and a support content lambda to q0.q.
             impl.e0(1476454800)
             var dirty = if ((changed and 6) == 0) (if (impl.g(modifier)) 4 else 2) or changed else changed
@@ -842,17 +843,17 @@ abstract class p0 {
 
         @JvmStatic
         fun e(
-            modifier: androidx.compose.ui.t?,
-            list: kotlinx.collections.immutable.b,
-            composer: androidx.compose.runtime.o?,
+            modifier: androidx.compose.ui.Modifier?,
+            list: kotlinx.collections.immutable.ImmutableList,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int,
         ) {
-            val impl = composer as androidx.compose.runtime.t
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(725459844)
             val modifierDefault = defaults and 1
             val dirty: Int
-            var columnModifier: androidx.compose.ui.t?
+            var columnModifier: androidx.compose.ui.Modifier?
             if (modifierDefault != 0) {
                 dirty = changed or 6
                 columnModifier = modifier
@@ -863,14 +864,14 @@ abstract class p0 {
             val dirty2 = dirty or (if (impl.i(list)) 32 else 16)
             if (impl.T(dirty2 and 1, (dirty2 and 0x13) != 18)) {
                 if (modifierDefault != 0) {
-                    columnModifier = androidx.compose.ui.q.b
+                    columnModifier = androidx.compose.ui.Modifier.Companion
                 }
                 val fillModifier = q2.f(columnModifier, 1.0f)
                 val centerVertically = androidx.compose.ui.d.k
                 val arrangement = androidx.compose.foundation.layout.o.e
                 val invalid = impl.i(list)
                 var content = impl.Q()
-                if (invalid || content == androidx.compose.runtime.n.a) {
+                if (invalid || content == androidx.compose.runtime.Composer.Empty) {
                     content = com.cyritra.app.feature_buy_gold_v2.impl.ui.manual_to_ds_flow.components.variant_second.meter_savings_column.ColumnContent(
                         1, list
                     )
@@ -889,14 +890,14 @@ abstract class p0 {
         }
 
         @JvmStatic
-        fun f(modifier: androidx.compose.ui.t?, composer: androidx.compose.runtime.o?, changed: Int) {
-            val impl = composer as androidx.compose.runtime.t
+        fun f(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(252966371)
             val dirty = (if (impl.g(modifier)) 4 else 2) or changed
             if (impl.T(dirty and 1, (dirty and 3) != 2)) {
                 val lineModifier = ComposeHelpers.height(2, impl, q2.f(modifier, 1.0f))
                 var onDraw = impl.Q()
-                if (onDraw == androidx.compose.runtime.n.a) {
+                if (onDraw == androidx.compose.runtime.Composer.Empty) {
                     onDraw = com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.BuyGoldLambda(28)
                     impl.n0(onDraw)
                 }
@@ -921,28 +922,28 @@ abstract class p0 {
 
         @JvmStatic
         fun h(
-            modifier: androidx.compose.ui.q?,
+            modifier: androidx.compose.ui.Modifier?,
             data: FestiveQuickSaveCardData?,
             cardState: FestiveQuickSaveHomeCardStateEnum,
-            composer: androidx.compose.runtime.o?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
-            val impl = composer as androidx.compose.runtime.t
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(-2122237662)
             var dirty = changed or 6 or (if (impl.i(data)) 32 else 16)
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (impl.e(cardState.ordinal)) 256 else 128)
             }
-            val resultModifier: androidx.compose.ui.q?
+            val resultModifier: androidx.compose.ui.Modifier?
             if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
-                val companion = androidx.compose.ui.q.b
+                val companion = androidx.compose.ui.Modifier.Companion
                 resultModifier = companion
                 val boxModifier = ComposeExt.horizontalPadding(35, impl, q2.f(companion, 1.0f), 0.0f, 2)
                 val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d.e, false)
                 val boxHash = impl.T
                 val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
                 val boxLocals = impl.m()
-                val boxNodeModifier = androidx.compose.ui.a.d(impl, boxModifier)
+                val boxNodeModifier = impl.materializeModifier(boxModifier)
                 val factory = androidx.compose.ui.node.j.b
                 impl.g0()
                 if (impl.S) {
@@ -1040,10 +1041,10 @@ abstract class p0 {
             manager: androidx.compose.foundation.text.selection.l?,
             alignment: androidx.compose.ui.f?,
             content: androidx.compose.runtime.internal.d?,
-            composer: androidx.compose.runtime.o?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
-            val impl = composer as androidx.compose.runtime.t
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(-1090171650)
             // Bit 8 of changed marks the manager's stability as unknown, so it is compared by
             // instance instead of by equals.
@@ -1062,7 +1063,7 @@ abstract class p0 {
                 val invalid = ((dirty and 0x70) == 32) or
                     ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && impl.g(manager)))
                 var positionProvider = impl.Q()
-                if (invalid || positionProvider == androidx.compose.runtime.n.a) {
+                if (invalid || positionProvider == androidx.compose.runtime.Composer.Empty) {
                     positionProvider = androidx.compose.foundation.text.selection.k(alignment, manager)
                     impl.n0(positionProvider)
                 }
@@ -1082,24 +1083,24 @@ abstract class p0 {
 
         @JvmStatic
         fun j(
-            modifier: androidx.compose.ui.q?,
+            modifier: androidx.compose.ui.Modifier?,
             infographicList: kotlinx.collections.immutable.e,
-            composer: androidx.compose.runtime.o?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
-            val impl = composer as androidx.compose.runtime.t
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(1205289705)
             val dirty = changed or 6 or (if (impl.i(infographicList)) 32 else 16)
-            val resultModifier: androidx.compose.ui.q?
+            val resultModifier: androidx.compose.ui.Modifier?
             if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
-                val companion = androidx.compose.ui.q.b
+                val companion = androidx.compose.ui.Modifier.Companion
                 resultModifier = companion
                 val rowModifier = q2.f(companion, 1.0f)
                 val rowPolicy = k2.a(androidx.compose.foundation.layout.o.f, androidx.compose.ui.d.l, impl, 54)
                 val rowHash = impl.T
                 val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
                 val rowLocals = impl.m()
-                val rowNodeModifier = androidx.compose.ui.a.d(impl, rowModifier)
+                val rowNodeModifier = impl.materializeModifier(rowModifier)
                 val factory = androidx.compose.ui.node.j.b
                 impl.g0()
                 if (impl.S) {
@@ -1124,7 +1125,7 @@ abstract class p0 {
                     val columnHash = impl.T
                     val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
                     val columnLocals = impl.m()
-                    val columnNodeModifier = androidx.compose.ui.a.d(impl, companion)
+                    val columnNodeModifier = impl.materializeModifier(companion)
                     val columnFactory = androidx.compose.ui.node.j.b
                     impl.g0()
                     if (impl.S) {
@@ -1210,17 +1211,17 @@ abstract class p0 {
 
         @JvmStatic
         fun k(
-            modifier: androidx.compose.ui.t?,
+            modifier: androidx.compose.ui.Modifier?,
             index: Int,
             sectionType: String,
             featureType: String,
             nekProduct: NekProduct,
             onNavEvent: Function1<*, *>,
             onAnalyticsEvent: Function1<*, *>,
-            composer: androidx.compose.runtime.o?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
-            val impl = composer as androidx.compose.runtime.t
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(1367651167)
             var dirty = if ((changed and 6) == 0) (if (impl.g(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1242,9 +1243,9 @@ abstract class p0 {
                 dirty = dirty or (if (impl.i(onAnalyticsEvent)) 1048576 else 524288)
             }
             if (impl.T(dirty and 1, (0x92493 and dirty) != 599186)) {
-                val companion = androidx.compose.ui.q.b
+                val companion = androidx.compose.ui.Modifier.Companion
                 var pointerModifier = impl.Q()
-                val empty = androidx.compose.runtime.n.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The pointer input element is created once and swallows gestures so they do not
                 // reach parent scrollers.
                 if (pointerModifier == empty) {
@@ -1253,7 +1254,7 @@ abstract class p0 {
                     impl.n0(element)
                     pointerModifier = element
                 }
-                val consumeTouches = pointerModifier as androidx.compose.ui.t
+                val consumeTouches = pointerModifier as androidx.compose.ui.Modifier
                 val colorsChanged = impl.g(nekProduct.gradientColors)
                 var borderBrush = impl.Q()
                 if (colorsChanged || borderBrush == empty) {
@@ -1342,7 +1343,7 @@ abstract class p0 {
                 val columnHash = impl.T
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
                 val columnLocals = impl.m()
-                val columnNodeModifier = androidx.compose.ui.a.d(impl, padded)
+                val columnNodeModifier = impl.materializeModifier(padded)
                 val factory = androidx.compose.ui.node.j.b
                 impl.g0()
                 if (impl.S) {
@@ -1381,7 +1382,7 @@ abstract class p0 {
                 val priceRowHash = impl.T
                 val priceRowKeyHash = (priceRowHash xor (priceRowHash ushr 32)).toInt()
                 val priceRowLocals = impl.m()
-                val priceRowNodeModifier = androidx.compose.ui.a.d(impl, priceRowModifier)
+                val priceRowNodeModifier = impl.materializeModifier(priceRowModifier)
                 impl.g0()
                 if (impl.S) {
                     impl.l(factory)
@@ -1462,7 +1463,7 @@ abstract class p0 {
                     val ctaRowHash = impl.T
                     val ctaRowKeyHash = (ctaRowHash xor (ctaRowHash ushr 32)).toInt()
                     val ctaRowLocals = impl.m()
-                    val ctaRowNodeModifier = androidx.compose.ui.a.d(impl, ctaModifier)
+                    val ctaRowNodeModifier = impl.materializeModifier(ctaModifier)
                     impl.g0()
                     if (impl.S) {
                         impl.l(factory)
@@ -1515,7 +1516,7 @@ abstract class p0 {
             value: String,
             placeholderText: String,
             onValueChange: Function1<*, *>,
-            modifier: androidx.compose.ui.t?,
+            modifier: androidx.compose.ui.Modifier?,
             inactiveColor: Long,
             showMessage: Boolean,
             enabled: Boolean,
@@ -1529,12 +1530,12 @@ abstract class p0 {
             keyboardActions: androidx.compose.foundation.text.f1?,
             visualTransformation: androidx.compose.ui.text.input.k0?,
             placeholder: androidx.compose.runtime.internal.d?,
-            composer: androidx.compose.runtime.o?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
             var inactiveColorValue = inactiveColor
             var enabledValue = enabled
-            val impl = composer as androidx.compose.runtime.t
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(918728150)
             var dirty = if ((changed and 6) == 0) (if (impl.g(value)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1591,7 +1592,7 @@ abstract class p0 {
                 val columnHash = impl.T
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
                 val columnLocals = impl.m()
-                val columnNodeModifier = androidx.compose.ui.a.d(impl, modifier)
+                val columnNodeModifier = impl.materializeModifier(modifier)
                 val factory = androidx.compose.ui.node.j.b
                 impl.g0()
                 if (impl.S) {
@@ -1609,7 +1610,7 @@ abstract class p0 {
                 }
                 val setModifier = androidx.compose.ui.node.j.d
                 androidx.compose.runtime.a0.J(impl, columnNodeModifier, setModifier)
-                val companion = androidx.compose.ui.q.b
+                val companion = androidx.compose.ui.Modifier.Companion
                 val fieldModifier = q2.f(q2.z(companion, null, 3), 1.0f)
                 val placeholderContent: androidx.compose.runtime.internal.d?
                 if (placeholder == null) {
@@ -1662,7 +1663,7 @@ abstract class p0 {
                     val rowHash = impl.T
                     val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
                     val rowLocals = impl.m()
-                    val rowNodeModifier = androidx.compose.ui.a.d(impl, rowModifier)
+                    val rowNodeModifier = impl.materializeModifier(rowModifier)
                     impl.g0()
                     if (impl.S) {
                         impl.l(factory)
@@ -1714,7 +1715,7 @@ abstract class p0 {
             value: String,
             onValueChange: Function1<*, *>,
             contentPadding: f2,
-            modifier: androidx.compose.ui.t?,
+            modifier: androidx.compose.ui.Modifier?,
             enabled: Boolean,
             readOnly: Boolean,
             textStyle: b1?,
@@ -1730,14 +1731,14 @@ abstract class p0 {
             shape: androidx.compose.foundation.shape.h?,
             colors: be?,
             onFocusChanged: Function1<*, *>?,
-            composer: androidx.compose.runtime.o?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             changed1: Int,
             changed2: Int,
         ) {
             var maxLinesValue = maxLines
             var minLinesValue = minLines
-            val impl = composer as androidx.compose.runtime.t
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(1413945490)
             var dirtyA = if ((changed and 6) == 0) (if (impl.g(value)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1789,7 +1790,7 @@ abstract class p0 {
                 )
             ) {
                 impl.Y()
-                val empty = androidx.compose.runtime.n.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 val flags: Int
                 if ((changed and 1) != 0 && !impl.C()) {
                     impl.W()
@@ -1861,7 +1862,7 @@ abstract class p0 {
             value: String,
             placeholderText: String,
             onValueChange: Function1<*, *>,
-            modifier: androidx.compose.ui.t?,
+            modifier: androidx.compose.ui.Modifier?,
             textColor: Long,
             placeholderColor: Long,
             showClearIcon: Boolean,
@@ -1881,7 +1882,7 @@ abstract class p0 {
             textStyle: b1?,
             contentPadding: f2?,
             onFocusChanged: Function1<*, *>?,
-            composer: androidx.compose.runtime.o?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             changed1: Int,
             changed2: Int,
@@ -1897,7 +1898,7 @@ abstract class p0 {
             var readOnlyValue = readOnly
             var errorColorValue = errorColor
             var cursorColorValue = cursorColor
-            val impl = composer as androidx.compose.runtime.t
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(-853943951)
             var dirty = if ((changed and 6) == 0) (if (impl.g(value)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2131,7 +2132,7 @@ abstract class p0 {
                     flags3 = dirty3 and 0x7e.inv()
                     if (onFocusChangedDefault != 0) {
                         var noop = impl.Q()
-                        if (noop == androidx.compose.runtime.n.a) {
+                        if (noop == androidx.compose.runtime.Composer.Empty) {
                             noop = com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.IntentLambda(16)
                             impl.n0(noop)
                         }
@@ -2147,7 +2148,7 @@ abstract class p0 {
                 val columnHash = impl.T
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
                 val columnLocals = impl.m()
-                val columnNodeModifier = androidx.compose.ui.a.d(impl, modifier)
+                val columnNodeModifier = impl.materializeModifier(modifier)
                 val factory = androidx.compose.ui.node.j.b
                 impl.g0()
                 if (impl.S) {
@@ -2165,7 +2166,7 @@ abstract class p0 {
                 }
                 val setModifier = androidx.compose.ui.node.j.d
                 androidx.compose.runtime.a0.J(impl, columnNodeModifier, setModifier)
-                val companion = androidx.compose.ui.q.b
+                val companion = androidx.compose.ui.Modifier.Companion
                 val fieldModifier = q2.f(q2.z(companion, null, 3), 1.0f)
                 val fieldShape = ComposeHelpers.roundedShape(8, impl)
                 val trailing: Function2<*, *, *>?
@@ -2226,7 +2227,7 @@ abstract class p0 {
                     val rowHash = impl.T
                     val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
                     val rowLocals = impl.m()
-                    val rowNodeModifier = androidx.compose.ui.a.d(impl, rowModifier)
+                    val rowNodeModifier = impl.materializeModifier(rowModifier)
                     impl.g0()
                     if (impl.S) {
                         impl.l(factory)
@@ -2283,13 +2284,13 @@ abstract class p0 {
         }
 
         @JvmStatic
-        fun o(changed: Int, composer: androidx.compose.runtime.o?, modifier: androidx.compose.ui.t?, text: String?) {
+        fun o(changed: Int, composer: androidx.compose.runtime.Composer?, modifier: androidx.compose.ui.Modifier?, text: String?) {
             var label = text
-            val impl = composer as androidx.compose.runtime.t
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(1999361295)
             val dirty = (if (impl.g(text)) 32 else 16) or changed
             if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
-                val background = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as q1) as ColorPalette).accent
+                val background = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).accent
                 val bottomStart = ComposeUtils.dp(8, impl)
                 val tagModifier = ComposeExt.padding(
                     3, impl,
@@ -2328,19 +2329,19 @@ abstract class p0 {
 
         @JvmStatic
         fun p(
-            modifier: androidx.compose.ui.q?,
+            modifier: androidx.compose.ui.Modifier?,
             referralRepurposeCardResponse: ReferralRepurposeCardResponse,
             onCollectNowCtaClick: Function0<*>,
-            composer: androidx.compose.runtime.o?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
             var cardModifier = modifier
-            val impl = composer as androidx.compose.runtime.t
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(1253563217)
             val dirty = changed or 6 or (if (impl.i(referralRepurposeCardResponse)) 32 else 16) or
                 (if (impl.i(onCollectNowCtaClick)) 256 else 128)
             if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
-                cardModifier = androidx.compose.ui.q.b
+                cardModifier = androidx.compose.ui.Modifier.Companion
                 if (referralRepurposeCardResponse.headerData == null) {
                     impl.c0(2083416855)
                     q0.n(cardModifier, referralRepurposeCardResponse, onCollectNowCtaClick, impl, dirty and 0x3fe)
@@ -2371,7 +2372,7 @@ abstract class p0 {
             textStyle: b1?,
             spacing: Float,
             textColor: Long,
-            composer: androidx.compose.runtime.o?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int,
         ) {
@@ -2379,8 +2380,8 @@ abstract class p0 {
             var digitSizeValue = digitSize
             var spacingValue = spacing
             var textColorValue = textColor
-            val companion = androidx.compose.ui.q.b
-            val impl = composer as androidx.compose.runtime.t
+            val companion = androidx.compose.ui.Modifier.Companion
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(-1120813487)
             val dirty = changed or (if (impl.f(durationMillis)) 4 else 2) or 0x92180
             val colorFlag = if ((defaults and 0x80) == 0 && impl.f(textColorValue)) 8388608 else 4194304
@@ -2411,20 +2412,20 @@ abstract class p0 {
                 }
                 impl.r()
                 var endUptime = impl.Q()
-                val empty = androidx.compose.runtime.n.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (endUptime == empty) {
                     // The end uptime is set from the clock when first composed; the effect then
                     // adjusts it for the duration.
-                    endUptime = androidx.compose.runtime.a0.C(SystemClock.uptimeMillis())
+                    endUptime = androidx.compose.runtime.mutableLongStateOf(SystemClock.uptimeMillis())
                     impl.n0(endUptime)
                 }
                 val endUptimeState = endUptime as u2
                 var seconds = impl.Q()
                 if (seconds == empty) {
-                    seconds = androidx.compose.runtime.a0.B(0)
+                    seconds = androidx.compose.runtime.mutableIntStateOf(0)
                     impl.n0(seconds)
                 }
-                val secondsState = seconds as r2
+                val secondsState = seconds as MutableIntState
                 val invalid = (flags and 0xe) == 4
                 var effect = impl.Q()
                 if (invalid || effect == empty) {
@@ -2460,11 +2461,11 @@ abstract class p0 {
             offset: Long,
             lineHeight: Float,
             modifier: SuspendPointerInputElement?,
-            composer: androidx.compose.runtime.o?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
             var offsetValue = offset
-            val impl = composer as androidx.compose.runtime.t
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(-466280168)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) impl.g(manager) else impl.i(manager)) 4 else 2) or changed
@@ -2513,7 +2514,7 @@ abstract class p0 {
                 val invalid = ((flags and 0x70) == 32) or
                     (managerFlags == 4 || (flags and 8) != 0 && impl.i(manager)) or impl.h(isLeft)
                 var semantics = impl.Q()
-                if (invalid || semantics == androidx.compose.runtime.n.a) {
+                if (invalid || semantics == androidx.compose.runtime.Composer.Empty) {
                     semantics = androidx.compose.foundation.text.selection.a(manager, isStartHandle, isLeft)
                     impl.n0(semantics)
                 }
@@ -2544,12 +2545,12 @@ abstract class p0 {
         @JvmStatic
         fun s(
             changed: Int,
-            composer: androidx.compose.runtime.o?,
-            modifier: androidx.compose.ui.t?,
+            composer: androidx.compose.runtime.Composer?,
+            modifier: androidx.compose.ui.Modifier?,
             iconVisible: Function0<*>?,
             isLeft: Boolean,
         ) {
-            val impl = composer as androidx.compose.runtime.t
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(2111672474)
             val dirty = (if ((changed and 6) == 0) (if (impl.g(modifier)) 4 else 2) or changed else changed) or
                 (if (impl.i(iconVisible)) 32 else 16) or (if (impl.h(isLeft)) 256 else 128)
@@ -2575,19 +2576,19 @@ abstract class p0 {
 
         @JvmStatic
         fun t(
-            modifier: androidx.compose.ui.q?,
+            modifier: androidx.compose.ui.Modifier?,
             trailingIcon: androidx.compose.ui.graphics.painter.c?,
             onClickTrailingIcon: Function0<*>,
-            composer: androidx.compose.runtime.o?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int,
         ) {
-            val impl = composer as androidx.compose.runtime.t
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(-1383388184)
             val dirty = changed or 6 or (if ((defaults and 2) == 0 && impl.i(trailingIcon)) 32 else 16) or
                 (if (impl.i(onClickTrailingIcon)) 256 else 128)
             val icon: androidx.compose.ui.graphics.painter.c?
-            val barModifier: androidx.compose.ui.q?
+            val barModifier: androidx.compose.ui.Modifier?
             if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
                 impl.Y()
                 if ((changed and 1) != 0 && !impl.C()) {
@@ -2595,7 +2596,7 @@ abstract class p0 {
                     barModifier = modifier
                     icon = trailingIcon
                 } else {
-                    barModifier = androidx.compose.ui.q.b
+                    barModifier = androidx.compose.ui.Modifier.Companion
                     if ((defaults and 2) != 0) {
                         icon = com.bumptech.glide.e.U(
                             com.cyritra.app.feature_lending_common.R.drawable.feature_lending_ic_close_white, 0, impl
@@ -2606,7 +2607,7 @@ abstract class p0 {
                 }
                 impl.r()
                 var onNavigationClick = impl.Q()
-                if (onNavigationClick == androidx.compose.runtime.n.a) {
+                if (onNavigationClick == androidx.compose.runtime.Composer.Empty) {
                     onNavigationClick = com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro.IntroLambda(23)
                     impl.n0(onNavigationClick)
                 }
@@ -2636,14 +2637,14 @@ abstract class p0 {
         fun u(
             progress: Float,
             changed: Int,
-            composer: androidx.compose.runtime.o?,
-            modifier: androidx.compose.ui.t?,
+            composer: androidx.compose.runtime.Composer?,
+            modifier: androidx.compose.ui.Modifier?,
             data: AutopayOption,
             onClick: Function1<*, *>,
             showSavings: Boolean,
             isChecked: Boolean,
         ) {
-            val impl = composer as androidx.compose.runtime.t
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.e0(1604978402)
             var dirty = if ((changed and 6) == 0) (if (impl.g(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2662,11 +2663,11 @@ abstract class p0 {
                 dirty = dirty or (if (impl.i(onClick)) 131072 else 65536)
             }
             if (impl.T(dirty and 1, (0x12493 and dirty) != 74898)) {
-                val companion = androidx.compose.ui.q.b
+                val companion = androidx.compose.ui.Modifier.Companion
                 // The click lambda is rebuilt when the callback or the data changes.
                 val invalid = ((0x70000 and dirty) == 131072) or impl.i(data)
                 var click = impl.Q()
-                if (invalid || click == androidx.compose.runtime.n.a) {
+                if (invalid || click == androidx.compose.runtime.Composer.Empty) {
                     click = com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_upsell_v2.components.OptionClick(onClick, data, 1)
                     impl.n0(click)
                 }
@@ -2686,7 +2687,7 @@ abstract class p0 {
                 val boxHash = impl.T
                 val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
                 val boxLocals = impl.m()
-                val boxNodeModifier = androidx.compose.ui.a.d(impl, clipped)
+                val boxNodeModifier = impl.materializeModifier(clipped)
                 val factory = androidx.compose.ui.node.j.b
                 impl.g0()
                 if (impl.S) {
@@ -2719,7 +2720,7 @@ abstract class p0 {
                     val imageColumnHash = impl.T
                     val imageColumnKeyHash = (imageColumnHash xor (imageColumnHash ushr 32)).toInt()
                     val imageColumnLocals = impl.m()
-                    val imageColumnNodeModifier = androidx.compose.ui.a.d(impl, imageColumnModifier)
+                    val imageColumnNodeModifier = impl.materializeModifier(imageColumnModifier)
                     impl.g0()
                     if (impl.S) {
                         impl.l(factory)
@@ -2746,7 +2747,7 @@ abstract class p0 {
                 val contentHash = impl.T
                 val contentKeyHash = (contentHash xor (contentHash ushr 32)).toInt()
                 val contentLocals = impl.m()
-                val contentNodeModifier = androidx.compose.ui.a.d(impl, contentModifier)
+                val contentNodeModifier = impl.materializeModifier(contentModifier)
                 impl.g0()
                 if (impl.S) {
                     impl.l(factory)
@@ -2765,7 +2766,7 @@ abstract class p0 {
                 val rowHash = impl.T
                 val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
                 val rowLocals = impl.m()
-                val rowNodeModifier = androidx.compose.ui.a.d(impl, companion)
+                val rowNodeModifier = impl.materializeModifier(companion)
                 impl.g0()
                 if (impl.S) {
                     impl.l(factory)
@@ -2840,7 +2841,7 @@ abstract class p0 {
                     val cornerHash = impl.T
                     val cornerKeyHash = (cornerHash xor (cornerHash ushr 32)).toInt()
                     val cornerLocals = impl.m()
-                    val cornerNodeModifier = androidx.compose.ui.a.d(impl, cornerModifier)
+                    val cornerNodeModifier = impl.materializeModifier(cornerModifier)
                     impl.g0()
                     if (impl.S) {
                         impl.l(factory)
@@ -2895,7 +2896,7 @@ abstract class p0 {
         }
 
         @JvmStatic
-        fun w(endUptime: u2, seconds: r2) {
+        fun w(endUptime: u2, seconds: MutableIntState) {
             seconds.m(
                 Math.ceil((Math.max(endUptime.i() - SystemClock.uptimeMillis(), 0L) / 1000.0f).toDouble()).toFloat().toInt()
             )

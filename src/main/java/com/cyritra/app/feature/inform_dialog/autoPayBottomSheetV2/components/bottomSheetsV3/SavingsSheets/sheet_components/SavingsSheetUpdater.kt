@@ -8,14 +8,13 @@ import androidx.compose.material3.ka
 import androidx.compose.material3.lf
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.internal.e_2
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o
-import androidx.compose.runtime.t
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.input.pointer.r
 import androidx.compose.ui.node.j
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_base.domain.model.ModifierSizeUtils
 import com.cyritra.app.core_compose_ui.component.ComposedModifierFactory
@@ -37,6 +36,8 @@ import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_savings.component.With
 import com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.default_.component.DefaultWithdrawalOptionComponents
 import com.cyritra.app.feature_user_api.ui.UserApiComposableSingletons
 import unnamed.CompositeKeyHelper
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Shared body for several composable lambdas; [caseId] selects which content is emitted.
@@ -54,8 +55,8 @@ class SavingsSheetUpdater(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        val modifierCompanion = q.b
-        val empty = n.a
+        val modifierCompanion = Modifier.Companion
+        val empty = Composer.Empty
         val action = onClick
         when (caseId) {
             // The casts only check the argument types. Their values are unused, and the action
@@ -66,22 +67,22 @@ class SavingsSheetUpdater(
                 action.invoke()
             }
             1 -> {
-                val composer = o1 as o
+                val composer = o1 as Composer
                 o2 as Int
-                BuyGoldNewComponents.ClickableContent(action, composer, a0.M(1))
+                BuyGoldNewComponents.ClickableContent(action, composer, updateChangedFlags(1))
             }
             2 -> {
                 val changed = o2 as Int
-                val composer = o1 as t
+                val composer = o1 as ComposerImpl
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed = 2 gives false, while changed = 0, 1 or 3 gives true. When T
                 // returns false, the else path calls W and emits nothing new. The same gate is
                 // repeated in every branch that receives a t.
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = n0.S(composer, StringResources.faq)
                     val modifier = androidx.compose.ui.a.a(
                         androidx.compose.foundation.layout.c.K(
-                            q.b, 0.0f, 0.0f, DimensionUtils.scaledDp(12, composer), 0.0f, 11
+                            Modifier.Companion, 0.0f, 0.0f, DimensionUtils.scaledDp(12, composer), 0.0f, 11
                         ),
                         ComposedModifierFactory(25, action)
                     )
@@ -95,65 +96,65 @@ class SavingsSheetUpdater(
                         borderColor, 0.0f, 0, null, composer, 0, 0, 15296
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
                 val changed = o2 as Int
-                val composer = o1 as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = o1 as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val start = DimensionUtils.scaledDp(16, composer)
                     val end = DimensionUtils.scaledDp(8, composer)
                     val modifier = ModifierSizeUtils.scaledSize(
                         20, composer,
-                        androidx.compose.foundation.layout.c.K(q.b, start, 0.0f, end, 0.0f, 10)
+                        androidx.compose.foundation.layout.c.K(Modifier.Companion, start, 0.0f, end, 0.0f, 10)
                     )
                     val content = FrequencyChangeComposableSingletons.iconContent
                     ka.i(onClick, modifier, false, null, content, composer, 196608, 28)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
                 val changed = o2 as Int
-                val composer = o1 as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = o1 as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val content = PauseComposableSingletons.primaryButtonContent
                     ka.o(onClick, null, false, null, null, null, null, content, composer, 805306368, 510)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
                 val changed = o2 as Int
-                val composer = o1 as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = o1 as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val content = PauseComposableSingletons.secondaryButtonContent
                     ka.o(onClick, null, false, null, null, null, null, content, composer, 805306368, 510)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
-                val composer = o1 as o
+                val composer = o1 as Composer
                 o2 as Int
-                UpiComponents.ClickableContent(action, composer, a0.M(1))
+                UpiComponents.ClickableContent(action, composer, updateChangedFlags(1))
             }
             7 -> {
-                val composer = o1 as o
+                val composer = o1 as Composer
                 o2 as Int
-                NewProfileComponents.ClickableContent(action, composer, a0.M(1))
+                NewProfileComponents.ClickableContent(action, composer, updateChangedFlags(1))
             }
             8 -> {
                 val changed = o2 as Int
-                val composer = o1 as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = o1 as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon: Int? = DrawableResources.ic_arrow_back
                     val modifier = androidx.compose.ui.a.a(
                         ModifierSizeUtils.scaledSize(
                             20, composer,
                             androidx.compose.foundation.layout.c.K(
-                                q.b, DimensionUtils.scaledDp(12, composer), 0.0f, 0.0f, 0.0f, 14
+                                Modifier.Companion, DimensionUtils.scaledDp(12, composer), 0.0f, 0.0f, 0.0f, 14
                             )
                         ),
                         LendingComposedModifierFactory(29, action)
@@ -164,57 +165,57 @@ class SavingsSheetUpdater(
                         0, null, composer, 1572864, 0, 4026
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             9 -> {
                 val changed = o2 as Int
-                val composer = o1 as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = o1 as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = ModifierSizeUtils.scaledSize(
                         24, composer,
                         androidx.compose.foundation.layout.c.K(
-                            q.b, DimensionUtils.scaledDp(16, composer), 0.0f, 0.0f, 0.0f, 14
+                            Modifier.Companion, DimensionUtils.scaledDp(16, composer), 0.0f, 0.0f, 0.0f, 14
                         )
                     )
                     val content = WithdrawSavingsComposableSingletons.iconContent
                     ka.i(onClick, modifier, false, null, content, composer, 196608, 28)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             10 -> {
                 val changed = o2 as Int
-                val composer = o1 as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = o1 as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = ModifierSizeUtils.scaledSize(
                         20, composer,
                         androidx.compose.foundation.layout.c.K(
-                            q.b, DimensionUtils.scaledDp(16, composer), 0.0f,
+                            Modifier.Companion, DimensionUtils.scaledDp(16, composer), 0.0f,
                             DimensionUtils.scaledDp(8, composer), 0.0f, 10
                         )
                     )
                     // The lambda stored in the slot read by Q is reused across passes. It is
                     // rebuilt and stored with n0 only when g reports that the action changed, or
-                    // when the slot still holds n.a. Without this check, a new wrapper would be
+                    // when the slot still holds Composer.Empty. Without this check, a new wrapper would be
                     // created on every pass and a stale action could be kept.
-                    val actionChanged = composer.g(action)
-                    var remembered = composer.Q()
+                    val actionChanged = composer.changed(action)
+                    var remembered = composer.rememberedValue()
                     if (actionChanged || remembered == empty) {
                         remembered = SellGoldActionLambda(3, action)
-                        composer.n0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     DefaultWithdrawalOptionComponents.ClickableHeader(
                         modifier, remembered as () -> Unit, composer, 0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             11 -> {
                 val changed = o2 as Int
-                val composer = o1 as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = o1 as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.c.P(modifierCompanion)
                     val insets = androidx.compose.foundation.layout.c.k(com.bumptech.glide.d_2.D(16, composer))
                     val colors = lf.a(JarThemeColors.topBarColor, 0L, 0L, v.f, 0L, composer, 22)
@@ -227,13 +228,13 @@ class SavingsSheetUpdater(
                         0.0f, insets, colors, null, composer, 390, 152
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             12 -> {
                 val changed = o2 as Int
-                val composer = o1 as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = o1 as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val boxModifier = androidx.compose.foundation.layout.c.H(
                         y.h(
                             androidx.compose.foundation.layout.c.B(q2.f(modifierCompanion, 1.0f)),
@@ -242,40 +243,40 @@ class SavingsSheetUpdater(
                         com.bumptech.glide.d_2.D(16, composer), com.bumptech.glide.d_2.D(32, composer)
                     )
                     val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                    val keyHash = a0.s(composer)
-                    val locals = composer.m()
-                    val materialized = androidx.compose.ui.a.d(composer, boxModifier)
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(boxModifier)
                     val nodeFactory = j.b
                     // The order of these steps matters. g0 opens the node, then the node is
                     // created with l when S is set, or reused with q0 otherwise. After that, the
                     // measure policy, locals, key hash and modifier are applied, and q(true) below
                     // closes the node. Moving or dropping any of these calls leaves the node half
                     // built.
-                    composer.g0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     a0.J(composer, measurePolicy, j.g)
                     a0.J(composer, locals, j.f)
                     val setKeyHash = j.j
                     // The key hash is rewritten only on first creation, or when the stored value
                     // differs from keyHash. Otherwise the stored value is left untouched.
-                    if (composer.S || composer.Q() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         CompositeKeyHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     a0.J(composer, materialized, j.d)
                     // The button is declared after the node's properties are set and before
                     // q(true), so it becomes a child of this box.
                     val buttonModifier = z.a.b(q2.f(modifierCompanion, 1.0f), androidx.compose.ui.d_2.e)
-                    val actionChanged = composer.g(action)
-                    var remembered = composer.Q()
+                    val actionChanged = composer.changed(action)
+                    var remembered = composer.rememberedValue()
                     // The same remember rule as above applies here. The stored wrapper is replaced
-                    // only when the action changes or the slot is still n.a.
+                    // only when the action changes or the slot is still Composer.Empty.
                     if (actionChanged || remembered == empty) {
                         remembered = SellGoldActionLambda(23, action)
-                        composer.n0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     androidx.camera.core.impl.utils.executor.i.v(
                         buttonModifier, "Add New Address", remembered as () -> Unit, false, 0L,
@@ -284,35 +285,35 @@ class SavingsSheetUpdater(
                     )
                     // This closes the node opened by g0 above. It must run on every path that
                     // reached g0, otherwise later content would attach to this node.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
                 val changed = o2 as Int
-                val composer = o1 as t
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
-                    val actionChanged = composer.g(action)
-                    var remembered = composer.Q()
+                val composer = o1 as ComposerImpl
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val actionChanged = composer.changed(action)
+                    var remembered = composer.rememberedValue()
                     // Same remember rule: the wrapper is rebuilt only when the action changed or
-                    // the slot holds n.a.
+                    // the slot holds Composer.Empty.
                     if (actionChanged || remembered == empty) {
                         remembered = SellGoldActionLambda(24, action)
-                        composer.n0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     ka.i(
                         remembered as () -> Unit,
                         q2.r(
                             androidx.compose.foundation.layout.c.K(
-                                q.b, 0.0f, 0.0f, com.bumptech.glide.d_2.D(16, composer), 0.0f, 11
+                                Modifier.Companion, 0.0f, 0.0f, com.bumptech.glide.d_2.D(16, composer), 0.0f, 11
                             ),
                             com.bumptech.glide.d_2.D(24, composer)
                         ),
                         false, null, UserApiComposableSingletons.navigationIconContent, composer, 196608, 28
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings.sheet_components;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.v;
-import androidx.compose.ui.q;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
@@ -42,9 +42,9 @@ public final class FutureValueContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.ui.graphics.o colorFilter;
-        androidx.compose.ui.t modifier;
+        androidx.compose.ui.Modifier modifier;
         int variant = this.variant;
-        o composer = (o) p1;
+        Composer composer = (Composer) p1;
         Integer changed = (Integer) p2;
         FutureValueUpdateBottomSheet futureValueUpdateBottomSheet = this.sheet;
         switch (variant) {
@@ -53,54 +53,54 @@ public final class FutureValueContent implements Function2 {
                 // Low two bits equal to 2 allow skipping; T decides with the low bit.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                t composerImpl = (t) composer;
-                if (composerImpl.T(skipFlag, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     TextData textData = futureValueUpdateBottomSheet.primaryText;
                     // A null primaryText still opens and closes a group under its own key, so both
                     // branches leave the group stack balanced.
                     if (textData == null) {
-                        composerImpl.c0(337567061);
+                        composerImpl.startReplaceGroup(337567061);
                     } else {
-                        composerImpl.c0(337567062);
+                        composerImpl.startReplaceGroup(337567062);
                         // Both icon variants apply the same colour filter built from v.f with mode
                         // 5 and a 16-unit fill modifier.
                         colorFilter = new androidx.compose.ui.graphics.o(v.f, 5);
-                        modifier = ComposeUtils.withDimenFill(16, composerImpl, q.b);
+                        modifier = ComposeUtils.withDimenFill(16, composerImpl, Modifier.Companion);
                         TextComponent2.TextIconImage(textData.textIcon, null, modifier, null, null, 0.0f, colorFilter, null, null, 0, null, composer, 1572912, 0, 4024);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             case 1:
                 int intValue2 = changed.intValue();
                 boolean shouldCompose2 = (intValue2 & 3) != 2;
                 int skipFlag2 = intValue2 & 1;
-                t composerImpl2 = (t) composer;
-                if (composerImpl2.T(skipFlag2, shouldCompose2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                if (composerImpl2.shouldExecute(shouldCompose2, skipFlag2)) {
                     TextData textData2 = futureValueUpdateBottomSheet.secondaryText;
                     // Keys -1890666292 and -1890666291 tell the null and non-null groups apart;
                     // changing one could mix up remembered state between them.
                     if (textData2 == null) {
-                        composerImpl2.c0(-1890666292);
+                        composerImpl2.startReplaceGroup(-1890666292);
                     } else {
-                        composerImpl2.c0(-1890666291);
+                        composerImpl2.startReplaceGroup(-1890666291);
                         colorFilter = new androidx.compose.ui.graphics.o(v.f, 5);
-                        modifier = ComposeUtils.withDimenFill(16, composerImpl2, q.b);
+                        modifier = ComposeUtils.withDimenFill(16, composerImpl2, Modifier.Companion);
                         TextComponent2.TextIconImage(textData2.textIcon, null, modifier, null, null, 0.0f, colorFilter, null, null, 0, null, composer, 1572912, 0, 4024);
                     }
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                     break;
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                     break;
                 }
             default:
                 ((Integer) changed).getClass();
-                int intValue3 = a0.M(1);
-                androidx.work.impl.model.f.j(futureValueUpdateBottomSheet, (o) composer, intValue3);
+                int intValue3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                androidx.work.impl.model.f.j(futureValueUpdateBottomSheet, (Composer) composer, intValue3);
                 break;
         }
         return Unit.a;

@@ -2,9 +2,8 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bo
 
 import android.content.Context;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 
@@ -12,6 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Lambda that re-invokes a sheet composable with all layout, text and flag values captured at
@@ -34,13 +34,13 @@ public final class UpdateSheetContent implements Function2 {
     public final int extraFlags;
     public final float verticalPadding;
     public final List items;
-    public final t modifier;
+    public final Modifier modifier;
     public final TextData titleText;
 
     /**
      * The changed argument is not stored; a fixed value is used for the first flag word.
      */
-    public UpdateSheetContent(Context context, t modifier, float horizontalPadding, float verticalPadding, float startPadding, float endPadding, List items, long backgroundColor, TextData titleText, TextData subtitleText, String ctaText, float cornerRadius, float elevation, boolean visible, TextData headerText, TextData footerText, int changed, int changedBits, int extraFlags) {
+    public UpdateSheetContent(Context context, Modifier modifier, float horizontalPadding, float verticalPadding, float startPadding, float endPadding, List items, long backgroundColor, TextData titleText, TextData subtitleText, String ctaText, float cornerRadius, float elevation, boolean visible, TextData headerText, TextData footerText, int changed, int changedBits, int extraFlags) {
         this.context = context;
         this.modifier = modifier;
         this.horizontalPadding = horizontalPadding;
@@ -63,16 +63,16 @@ public final class UpdateSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        o composer = (o) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Two flag words are passed through a0.M: a fixed 1 and the captured changedBits;
         // extraFlags goes through unchanged.
-        int intValue = a0.M(1);
-        int intValue2 = a0.M(this.changedBits);
+        int intValue = RecomposeScopeImplKt.updateChangedFlags(1);
+        int intValue2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits);
         TextData footerText = this.footerText;
         int extraFlags = this.extraFlags;
         Context context = this.context;
-        t modifier = this.modifier;
+        Modifier modifier = this.modifier;
         // Argument order must match the target's parameter list exactly; several float and
         // TextData parameters share a type, so a swap would compile silently.
         com.bumptech.glide.d_2.q(context, modifier, this.horizontalPadding, this.verticalPadding, this.startPadding, this.endPadding, this.items, this.backgroundColor, this.titleText, this.subtitleText, this.ctaText, this.cornerRadius, this.elevation, this.visible, this.headerText, footerText, composer, intValue, intValue2, extraFlags);

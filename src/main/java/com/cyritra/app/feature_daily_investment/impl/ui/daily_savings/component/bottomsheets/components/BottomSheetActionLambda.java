@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.core.content.pm.e_2;
 import androidx.paging.compose.b;
 
@@ -40,16 +40,16 @@ public final class BottomSheetActionLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                int changed = a0.M(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 e_2.j((UpiAppInfo) this.owner, this.primaryFlag, this.secondaryFlag, (Function0) this.argument, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                ((JarUpiFaqsFragment) this.owner).FaqItemCard((FaqItem) this.argument, this.primaryFlag, this.secondaryFlag, composer2, a0.M(4097));
+                ((JarUpiFaqsFragment) this.owner).FaqItemCard((FaqItem) this.argument, this.primaryFlag, this.secondaryFlag, composer2, RecomposeScopeImplKt.updateChangedFlags(4097));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
-                ((JarUpiManageRequestMoneyFragment) this.owner).renderRequestList((b) this.argument, this.primaryFlag, this.secondaryFlag, composer3, a0.M(57));
+                ((JarUpiManageRequestMoneyFragment) this.owner).renderRequestList((b) this.argument, this.primaryFlag, this.secondaryFlag, composer3, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
         }
     }

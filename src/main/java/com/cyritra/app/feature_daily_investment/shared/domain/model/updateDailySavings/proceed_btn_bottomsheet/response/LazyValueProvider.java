@@ -16,8 +16,8 @@ import java.util.LinkedHashSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.b1;
-import kotlinx.serialization.internal.q1;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -45,21 +45,21 @@ public final class LazyValueProvider implements Function0 {
             case 0:
                 // Serializer built around TextDataSerializer, likely for a list of text items;
                 // used as a lazy initializer, so it is built only when first needed.
-                return new kotlinx.serialization.internal.d_2(TextDataSerializer.instance, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
             case 1:
-                return new NetworkResponseSerializer(q1.a);
+                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
             case 2:
                 // Enum serializer keyed by the fully qualified name; renaming or moving
                 // UpdateMandateV7Variant without updating this string breaks the lookup by name.
-                return b1.f("com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v7.UpdateMandateV7Variant", UpdateMandateV7Variant.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v7.UpdateMandateV7Variant", UpdateMandateV7Variant.values());
             case 3:
-                return new kotlinx.serialization.internal.d_2(UpdateMandateRecommendationPillSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(UpdateMandateRecommendationPillSerializer.INSTANCE);
             case 4:
                 // Cases 4 and 5 build the same serializer; both numbers stay so existing callers
                 // keep working.
-                return new kotlinx.serialization.internal.d_2(q1.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 5:
-                return new kotlinx.serialization.internal.d_2(q1.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 6:
                 // Side-effect case: posts a navigation event on the default bus and returns Unit,
                 // so each invoke posts again.
@@ -100,17 +100,17 @@ public final class LazyValueProvider implements Function0 {
                 return Unit.INSTANCE;
             case 20:
                 // Compose state seeded with 3, created fresh on every call.
-                return androidx.compose.runtime.a0.B(3);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(3);
             case 21:
                 // Mutable compose state starting as false; remembered by the caller, it holds a
                 // toggle across recompositions.
-                return androidx.compose.runtime.a0.E(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 22:
                 // Cases 22 and 23 both start a new state at SliderSubType.MONTH, each call giving
                 // independent state.
-                return androidx.compose.runtime.a0.E(SliderSubType.MONTH);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(SliderSubType.MONTH, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 23:
-                return androidx.compose.runtime.a0.E(SliderSubType.MONTH);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(SliderSubType.MONTH, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 24:
                 return Unit.INSTANCE;
             case 25:
@@ -128,7 +128,7 @@ public final class LazyValueProvider implements Function0 {
                 ProgressScreenDataCompanion companion = ProgressScreenData.Companion;
                 // The name uses a dot where the class has a dollar sign; changing it alters the
                 // serial name encoded for this enum.
-                return b1.f("com.cyritra.app.core_base.util.BaseConstants.DailySavingsProgressRedirectionFlowType", BaseConstants$DailySavingsProgressRedirectionFlowType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.util.BaseConstants.DailySavingsProgressRedirectionFlowType", BaseConstants$DailySavingsProgressRedirectionFlowType.values());
         }
     }
 }

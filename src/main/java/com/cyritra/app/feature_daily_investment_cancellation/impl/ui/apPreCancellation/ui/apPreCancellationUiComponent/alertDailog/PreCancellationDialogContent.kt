@@ -23,7 +23,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.RemoteImage
 import com.cyritra.app.core_compose_ui.theme.bodyTextStyle
@@ -35,6 +34,7 @@ import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature.home.ui.activity.alias.RewardBanner
 import com.cyritra.app.feature_savings_common.shared.domain.model.ButtonConfig
 import com.cyritra.app.feature_savings_common.shared.domain.model.GivenRewardModel
+import com.cyritra.app.base.util.orZero
 
 /**
  * Content of the 2-variant alert dialog shown before daily-savings cancellation.
@@ -127,7 +127,7 @@ class PreCancellationDialogContent(
             creditCardReward?.let {
                 // The banner appears only when a credit-card reward exists, and its click handler
                 // does nothing.
-                RewardBanner(e_2.T(it.highlightColor), {})
+                RewardBanner(it.highlightColor.orZero(), {})
             }
 
             // This spacer and the button's 15 top padding together leave 30 scaled dp above the

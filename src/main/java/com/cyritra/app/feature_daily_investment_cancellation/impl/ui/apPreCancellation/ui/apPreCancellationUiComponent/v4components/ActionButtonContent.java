@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components;
 
 import androidx.compose.foundation.layout.q2;
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.core_compose_ui.component.ButtonComponents;
 import com.cyritra.app.core_compose_ui.utils.DimensionUtils;
@@ -20,9 +20,9 @@ public final class ActionButtonContent implements kotlin.jvm.functions.c {
     public final int variant;
     public final String buttonText;
     public final Function1 onClick;
-    public final c1 enabledState;
+    public final MutableState enabledState;
 
-    public ActionButtonContent(String buttonText, Function1 onClick, c1 enabledState, int variant) {
+    public ActionButtonContent(String buttonText, Function1 onClick, MutableState enabledState, int variant) {
         this.variant = variant;
         this.buttonText = buttonText;
         this.onClick = onClick;
@@ -35,40 +35,40 @@ public final class ActionButtonContent implements kotlin.jvm.functions.c {
             case 0:
                 {
                     boolean isPrimary = (Boolean) o1;
-                    androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = (Integer) o3;
                     // When bits 1-2 of changed are zero the caller has not said whether isPrimary
                     // is stable, so the composer compares it and records 4 for changed or 2 for
                     // same.
                     if ((changed & 6) == 0) {
-                        changed |= ((androidx.compose.runtime.t) composer).h(isPrimary) ? 4 : 2;
+                        changed |= ((androidx.compose.runtime.ComposerImpl) composer).h(isPrimary) ? 4 : 2;
                     }
                     // Masking with 0x13 keeps the isPrimary bits and the force bit; a result of 18
                     // means the argument is unchanged and nothing is forced, so the body may be
                     // skipped.
                     boolean shouldExecute = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // When T returns false, W skips the whole group and keeps the previous output
                     // rather than emitting nothing.
-                    if (composerImpl.T(forceFlag, shouldExecute)) {
+                    if (composerImpl.shouldExecute(shouldExecute, forceFlag)) {
                         String text = this.buttonText;
                         // A null buttonText still opens and closes a group, so the group structure
                         // stays the same whether or not the button is shown.
                         if (text != null) {
-                            composerImpl.c0(-858726684);
-                            androidx.compose.runtime.x0 emptyMarker = androidx.compose.runtime.n.a;
-                            androidx.compose.ui.q baseModifier = androidx.compose.ui.q.b;
+                            composerImpl.startReplaceGroup(-858726684);
+                            androidx.compose.runtime.x0 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
                             Function1 onClick = this.onClick;
-                            c1 enabledState = this.enabledState;
+                            MutableState enabledState = this.enabledState;
                             // Primary and secondary buttons share the same layout but differ in style
                             if (isPrimary) {
-                                composerImpl.c0(-858695498);
+                                composerImpl.startReplaceGroup(-858695498);
                                 boolean isEnabled = (Boolean) enabledState.getValue();
-                                androidx.compose.ui.t modifier = q2.f(androidx.compose.foundation.layout.c.G(baseModifier,
+                                androidx.compose.ui.Modifier modifier = q2.f(androidx.compose.foundation.layout.c.G(baseModifier,
                                         DimensionUtils.scaledDp(16, composerImpl)), 1.0F);
-                                boolean clickChanged = composerImpl.g(onClick);
-                                Object clickAction = composerImpl.Q();
+                                boolean clickChanged = composerImpl.changed(onClick);
+                                Object clickAction = composerImpl.rememberedValue();
                                 // The click action is cached in the composition and rebuilt only
                                 // when onClick changed or the slot is still empty, so
                                 // recompositions reuse the same lambda.
@@ -77,7 +77,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.c {
                                     // secondary branch uses 8 and the other variant uses 14 and
                                     // 15, so each button keeps its own code.
                                     clickAction = new ButtonClickAction(onClick, enabledState, 7);
-                                    composerImpl.n0(clickAction);
+                                    composerImpl.updateRememberedValue(clickAction);
                                 }
                                 // The final int is a defaults bitmask that tells PrimaryButton
                                 // which trailing arguments to replace with its own defaults; the
@@ -87,17 +87,17 @@ public final class ActionButtonContent implements kotlin.jvm.functions.c {
                                         0, composerImpl, 0, 0, 0, 8388584);
                                 // Every c0 group start has a matching q(false) end; a missing one
                                 // breaks the slot table.
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.c0(-858251020);
+                                composerImpl.startReplaceGroup(-858251020);
                                 boolean isEnabled = (Boolean) enabledState.getValue();
-                                androidx.compose.ui.t modifier = q2.f(androidx.compose.foundation.layout.c.G(baseModifier,
+                                androidx.compose.ui.Modifier modifier = q2.f(androidx.compose.foundation.layout.c.G(baseModifier,
                                         DimensionUtils.scaledDp(16, composerImpl)), 1.0F);
-                                boolean clickChanged = composerImpl.g(onClick);
-                                Object clickAction = composerImpl.Q();
+                                boolean clickChanged = composerImpl.changed(onClick);
+                                Object clickAction = composerImpl.rememberedValue();
                                 if (clickChanged || clickAction == emptyMarker) {
                                     clickAction = new ButtonClickAction(onClick, enabledState, 8);
-                                    composerImpl.n0(clickAction);
+                                    composerImpl.updateRememberedValue(clickAction);
                                 }
                                 // SecondaryButton has a different parameter order and its own
                                 // defaults mask, so its argument list cannot be copied from
@@ -105,15 +105,15 @@ public final class ActionButtonContent implements kotlin.jvm.functions.c {
                                 ButtonComponents.SecondaryButton(modifier, text, (Function0) clickAction, null, isEnabled,
                                         0L, null, 0, 0L, 0L, 0L, 0.0F, null, 0.0F, 0L, 0.0F, 0L, null, null, null, 0,
                                         composerImpl, 0, 0, 0, 4194280);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
-                            composerImpl.c0(-864655992);
+                            composerImpl.startReplaceGroup(-864655992);
                         }
                         // Closes the outer group opened on either the non-null or the null path.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -122,59 +122,59 @@ public final class ActionButtonContent implements kotlin.jvm.functions.c {
             default:
                 {
                     boolean isPrimary = (Boolean) o1;
-                    androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = (Integer) o3;
                     if ((changed & 6) == 0) {
-                        changed |= ((androidx.compose.runtime.t) composer).h(isPrimary) ? 4 : 2;
+                        changed |= ((androidx.compose.runtime.ComposerImpl) composer).h(isPrimary) ? 4 : 2;
                     }
                     boolean shouldExecute = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.t composerImpl = (androidx.compose.runtime.t) composer;
-                    if (composerImpl.T(forceFlag, shouldExecute)) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldExecute, forceFlag)) {
                         String text = this.buttonText;
                         if (text != null) {
-                            composerImpl.c0(-942099372);
-                            androidx.compose.runtime.x0 emptyMarker = androidx.compose.runtime.n.a;
-                            androidx.compose.ui.q baseModifier = androidx.compose.ui.q.b;
+                            composerImpl.startReplaceGroup(-942099372);
+                            androidx.compose.runtime.x0 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
                             Function1 onClick = this.onClick;
-                            c1 enabledState = this.enabledState;
+                            MutableState enabledState = this.enabledState;
                             if (isPrimary) {
-                                composerImpl.c0(-942069426);
+                                composerImpl.startReplaceGroup(-942069426);
                                 boolean isEnabled = (Boolean) enabledState.getValue();
-                                androidx.compose.ui.t modifier = q2.f(androidx.compose.foundation.layout.c.G(baseModifier,
+                                androidx.compose.ui.Modifier modifier = q2.f(androidx.compose.foundation.layout.c.G(baseModifier,
                                         DimensionUtils.scaledDp(16, composerImpl)), 1.0F);
-                                boolean clickChanged = composerImpl.g(onClick);
-                                Object clickAction = composerImpl.Q();
+                                boolean clickChanged = composerImpl.changed(onClick);
+                                Object clickAction = composerImpl.rememberedValue();
                                 if (clickChanged || clickAction == emptyMarker) {
                                     clickAction = new ButtonClickAction(onClick, enabledState, 14);
-                                    composerImpl.n0(clickAction);
+                                    composerImpl.updateRememberedValue(clickAction);
                                 }
                                 ButtonComponents.PrimaryButton(modifier, text, (Function0) clickAction, null, isEnabled,
                                         0L, null, 0, 0L, 0L, 0.0F, 0.0F, null, 0L, 0L, 0L, 0.0F, null, null, null, 0.0F,
                                         0, composerImpl, 0, 0, 0, 8388584);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.c0(-941629908);
+                                composerImpl.startReplaceGroup(-941629908);
                                 boolean isEnabled = (Boolean) enabledState.getValue();
-                                androidx.compose.ui.t modifier = q2.f(androidx.compose.foundation.layout.c.G(baseModifier,
+                                androidx.compose.ui.Modifier modifier = q2.f(androidx.compose.foundation.layout.c.G(baseModifier,
                                         DimensionUtils.scaledDp(16, composerImpl)), 1.0F);
-                                boolean clickChanged = composerImpl.g(onClick);
-                                Object clickAction = composerImpl.Q();
+                                boolean clickChanged = composerImpl.changed(onClick);
+                                Object clickAction = composerImpl.rememberedValue();
                                 if (clickChanged || clickAction == emptyMarker) {
                                     clickAction = new ButtonClickAction(onClick, enabledState, 15);
-                                    composerImpl.n0(clickAction);
+                                    composerImpl.updateRememberedValue(clickAction);
                                 }
                                 ButtonComponents.SecondaryButton(modifier, text, (Function0) clickAction, null, isEnabled,
                                         0L, null, 0, 0L, 0L, 0L, 0.0F, null, 0.0F, 0L, 0.0F, 0L, null, null, null, 0,
                                         composerImpl, 0, 0, 0, 4194280);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
-                            composerImpl.c0(-947964417);
+                            composerImpl.startReplaceGroup(-947964417);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationContent
 import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 
@@ -11,7 +11,7 @@ import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellati
 internal suspend fun buttonEnabledCoroutine(
     dataModel: CancellationContent,
     summaryModel: DsPreCancellationV8Response,
-    listState: r2,
+    listState: MutableIntState,
     isVisibleState: MutableState<Boolean>,
     isEnabledState: MutableState<Boolean>
 ) {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Sets [visibleState] to true and stores [index] in [listState].
@@ -9,7 +9,7 @@ import androidx.compose.runtime.r2
 internal suspend fun flagSetterCoroutine(
     index: Int,
     visibleState: MutableState<Boolean>,
-    listState: r2,
+    listState: MutableIntState,
 ) {
     // The flag is raised before the index is passed on, so it is already true when that call runs.
     visibleState.value = true

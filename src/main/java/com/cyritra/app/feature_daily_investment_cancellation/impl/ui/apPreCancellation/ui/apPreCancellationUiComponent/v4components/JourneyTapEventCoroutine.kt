@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OnDsCancellationPageClicked
 import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 import kotlinx.coroutines.delay
@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 internal suspend fun journeyTapEventCoroutine(
     onEvent: (OnDsCancellationPageClicked) -> Unit,
     model: DsPreCancellationV8Response,
-    listState: r2
+    listState: MutableIntState
 ) {
     runProgressAnimation(model, listState)
     // The event is sent only after the animation call returns and 200 ms more pass; cancelling in

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import com.google.android.play.core.splitinstall.r
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationItem
 
@@ -15,7 +15,7 @@ internal suspend fun LoadImageBitmapsEffect(
     imageUrls: List<CancellationItem>?,
     context: Context,
     bitmaps: MutableState<List<Bitmap>?>,
-    currentPage: r2
+    currentPage: MutableIntState
 ) {
     if (imageUrls == null) {
         bitmaps.value = null

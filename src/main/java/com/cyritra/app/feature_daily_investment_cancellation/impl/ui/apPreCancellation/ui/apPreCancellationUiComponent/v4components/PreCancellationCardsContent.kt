@@ -56,6 +56,7 @@ import com.cyritra.app.feature_savings_common.shared.data.models.CancellationCon
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationItem
 import java.util.Locale
 import kotlin.math.roundToInt
+import com.cyritra.app.base.util.orZero
 
 class PreCancellationCardsContent(val screenWidthDp: Int,
                                   val selectedIndex: Int,
@@ -74,10 +75,10 @@ class PreCancellationCardsContent(val screenWidthDp: Int,
                                   val labelPositionsState: MutableState<List<IntOffset>>,
                                   val titles: List<CancellationItem>?,
                                   val pointerPositionsState: MutableState<List<IntOffset>>,
-                                  val animationState: androidx.compose.runtime.o2,
+                                  val animationState: androidx.compose.runtime.MutableFloatState,
                                   val pointerLottieUrlState: MutableState<String?>,
                                   val bitmapsState: MutableState<List<Bitmap>?>,
-                                  val currentIndexState: androidx.compose.runtime.r2) {
+                                  val currentIndexState: androidx.compose.runtime.MutableIntState) {
     @Composable
     fun BoxWithConstraintsScope.invoke() {
         val density = LocalDensity.current
@@ -302,10 +303,10 @@ class PreCancellationCardsContent(val screenWidthDp: Int,
                 if (tooltip != null) {
                     // The background grows with the measured text size
                     val tooltipWidth = with(density) {
-                        com.bumptech.glide.e_2.S(tooltipSizeState.value?.width).toDp()
+                        tooltipSizeState.value?.width.orZero().toDp()
                     }
                     val tooltipHeight = with(density) {
-                        com.bumptech.glide.e_2.S(tooltipSizeState.value?.height).toDp()
+                        tooltipSizeState.value?.height.orZero().toDp()
                     }
                     // The background is 24 dp wider and 28 dp taller than the measured text,
                     // matching the 18 dp top padding on the text plus a margin.

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.e1
 import androidx.compose.material3.ka
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_base.domain.model.endGroupAndScaleDp
@@ -25,8 +25,9 @@ import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellati
 
 import java.util.concurrent.TimeUnit
 
-import kotlinx.coroutines.d0
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeHelpers
+import androidx.compose.ui.materializeModifier
 
 /**
  * Content of the animated switch: the video section when the target state is true,
@@ -37,23 +38,23 @@ class PreCancellationContent(
     val onCtaClick: (Cta) -> Unit,
     val preCancellationState: ApPreCancellationUiState,
     val sheetState: e1,
-    val coroutineScope: d0,
+    val coroutineScope: CoroutineScope,
     val bottomPadding: Float,
-    val sheetVisibleState: c1<Boolean>,
-    val titleState: c1<String>,
+    val sheetVisibleState: MutableState<Boolean>,
+    val titleState: MutableState<String>,
     val title: String,
     val onSheetAction: (Any?) -> Unit,
     val onConfirm: () -> Unit,
-    val dialogVisibleState: c1<Boolean>,
+    val dialogVisibleState: MutableState<Boolean>,
     val pagerState: androidx.slidingpanelayout.widget.d_2,
     val actionHandler: com.fasterxml.jackson.databind.util.o,
     val onClose: () -> Unit,
-    val selectedOption: c1<String?>,
-    val loadingState: c1<Boolean>,
-    val scrollState: r2,
-    val isExpandedState: c1<Boolean>,
-    val errorState: c1<String>
-) : Function4<androidx.compose.animation.q, Boolean, androidx.compose.runtime.o, Int, Unit> {
+    val selectedOption: MutableState<String?>,
+    val loadingState: MutableState<Boolean>,
+    val scrollState: MutableIntState,
+    val isExpandedState: MutableState<Boolean>,
+    val errorState: MutableState<String>
+) : Function4<androidx.compose.animation.q, Boolean, androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Runs on every recomposition; showVideo picks between two branches, each of which opens its
      * own restart group so the slot table stays aligned when the state flips.
@@ -61,29 +62,29 @@ class PreCancellationContent(
     override fun invoke(
         animatedContentScope: androidx.compose.animation.q,
         showVideo: Boolean,
-        composer: androidx.compose.runtime.o,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         // Sentinel the composer returns for a slot that has never been written; each remembered
         // lambda below is rebuilt when its slot holds it or when a captured input changed.
-        val emptyMarker = androidx.compose.runtime.n.a
+        val emptyMarker = androidx.compose.runtime.Composer.Empty
         if (showVideo) {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.c0(2104258487)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startReplaceGroup(2104258487)
             val videoSection = cancellationDetails.content?.videoSection
             // A missing video section, or an empty or null URL, renders nothing; the group is
             // still opened and closed so the slot structure keeps the same shape.
             if (videoSection == null) {
-                composerImpl.c0(2104258486)
+                composerImpl.startReplaceGroup(2104258486)
             } else {
-                composerImpl.c0(2104258487)
+                composerImpl.startReplaceGroup(2104258487)
                 // takeIf maps an empty URL to null, so a blank string is treated the same as an
                 // absent one and no player is created for it.
                 val videoUrl = videoSection.videoUrl?.takeIf { it.isNotEmpty() }
                 if (videoUrl == null) {
-                    composerImpl.c0(-142296800)
+                    composerImpl.startReplaceGroup(-142296800)
                 } else {
-                    composerImpl.c0(-142296799)
+                    composerImpl.startReplaceGroup(-142296799)
                     val playerState = rememberVideoPlayerState(
                         videoUrl, null, true, false, null, false, false, composerImpl, 384, 1018
                     )
@@ -91,20 +92,20 @@ class PreCancellationContent(
                     val ctaText = videoSection.cta?.text
                     // Bitwise or, not ||, so both change checks run and each records its slot;
                     // short-circuiting would skip a check and misalign later slots.
-                    val ctaInvalid = composerImpl.g(onCtaClick) or composerImpl.i(preCancellationState)
-                    var ctaClick = composerImpl.Q()
+                    val ctaInvalid = composerImpl.changed(onCtaClick) or composerImpl.changedInstance(preCancellationState)
+                    var ctaClick = composerImpl.rememberedValue()
                     // The click lambda is rebuilt only when onCtaClick or the UI state changed,
                     // keeping its identity stable otherwise so the video section can skip
                     // recomposition.
                     if (ctaInvalid || ctaClick === emptyMarker) {
                         ctaClick = InformDialogCallbacks(24, onCtaClick, preCancellationState)
-                        composerImpl.n0(ctaClick)
+                        composerImpl.updateRememberedValue(ctaClick)
                     }
-                    val eventInvalid = composerImpl.g(onCtaClick)
-                    var eventCallback = composerImpl.Q()
+                    val eventInvalid = composerImpl.changed(onCtaClick)
+                    var eventCallback = composerImpl.rememberedValue()
                     if (eventInvalid || eventCallback === emptyMarker) {
                         eventCallback = ApplyCouponCallbacks(21, onCtaClick)
-                        composerImpl.n0(eventCallback)
+                        composerImpl.updateRememberedValue(eventCallback)
                     }
                     PreCancellationVideoSection(
                         null,
@@ -119,32 +120,32 @@ class PreCancellationContent(
                 }
                 // Closes the inner group opened for the URL check; the two calls below close the
                 // video-section group and the branch group, matching the three opens above.
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.q(false)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
+            composerImpl.endReplaceGroup()
         } else {
-            val composerImpl = composer as androidx.compose.runtime.t
-            composerImpl.c0(2106865029)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startReplaceGroup(2106865029)
             val fillModifier = androidx.compose.foundation.layout.c.B(q2.c)
             val scrimColor = androidx.compose.ui.graphics.v.c(0.5F, scrimBaseColor)
             val rectangleShape = androidx.compose.ui.graphics.g0.a_3
             val boxModifier = androidx.compose.foundation.y.h(fillModifier, scrimColor, rectangleShape)
             val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-            val boxKeyHash = composerImpl.T
+            val boxKeyHash = composerImpl.compoundKeyHash
             // Folds the 64-bit composite key into an Int by xoring its high and low halves, the
             // form stored on the layout node.
             val boxCompositeKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-            val boxLocalMap = composerImpl.m()
-            val boxMaterialized = androidx.compose.ui.a.d(composerImpl, boxModifier)
+            val boxLocalMap = composerImpl.currentCompositionLocalMap
+            val boxMaterialized = composerImpl.materializeModifier(boxModifier)
             val nodeConstructor = androidx.compose.ui.node.j.b
-            composerImpl.g0()
+            composerImpl.startReusableNode()
             // When inserting for the first time a new node is created; otherwise the existing node
             // is reused and only its changed properties are set below.
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.j.g
             androidx.compose.runtime.a0.J(composerImpl, boxMeasurePolicy, setMeasurePolicy)
@@ -153,7 +154,7 @@ class PreCancellationContent(
             val setCompositeKeyHash = androidx.compose.ui.node.j.j
             // The key hash is written on insert or when the stored value differs, so an unchanged
             // node is not touched again.
-            if (composerImpl.S || composerImpl.Q() != boxCompositeKey) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxCompositeKey) {
                 ComposeHelpers.setCompositeKeyHash(boxCompositeKey, composerImpl, boxCompositeKey, setCompositeKeyHash)
             }
             val setModifier = androidx.compose.ui.node.j.d
@@ -162,24 +163,24 @@ class PreCancellationContent(
             // Back handling is enabled only while the sheet reports visible, so a back press with
             // the sheet hidden is left to outer handlers.
             val isSheetVisible = sheetState.a.f()
-            val backInvalid = composerImpl.i(coroutineScope) or composerImpl.g(sheetState)
-            var backAction = composerImpl.Q()
+            val backInvalid = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState)
+            var backAction = composerImpl.rememberedValue()
             if (backInvalid || backAction === emptyMarker) {
                 backAction = SheetCallbacks(coroutineScope, sheetState, 2)
-                composerImpl.n0(backAction)
+                composerImpl.updateRememberedValue(backAction)
             }
             com.fasterxml.jackson.annotation.n0.a(isSheetVisible, backAction as Function0<*>, composerImpl, 0, 0)
             val bottomSheetState = sheetState.a
             val currentValue = bottomSheetState.d()
             val expanded = SheetValue.Expanded
-            val modifierCompanion = androidx.compose.ui.q.b
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
             // The dimming overlay is drawn when the sheet is Expanded or heading to Expanded; both
             // values must differ from Expanded for it to be skipped.
             if (currentValue != expanded && bottomSheetState.c() != expanded) {
-                composerImpl.c0(-1035109035)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(-1035109035)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.c0(-1025164204)
+                composerImpl.startReplaceGroup(-1025164204)
                 val overlayModifier = androidx.compose.ui.a.e(
                     androidx.compose.foundation.y.h(
                         q2.h(q2.f(modifierCompanion, 1.0F), bottomPadding),
@@ -190,17 +191,17 @@ class PreCancellationContent(
                 )
                 // The interaction source is remembered once; it stays the same instance across
                 // recompositions so press state is not lost.
-                val rememberedSource = composerImpl.Q()
+                val rememberedSource = composerImpl.rememberedValue()
                 val interactionSource = (if (rememberedSource === emptyMarker)
                     ComposeHelpers.rememberInteractionSource(composerImpl) else rememberedSource)
                         as androidx.compose.foundation.interaction.m
                 // Tapping the overlay dispatches through the same coroutine scope and sheet state
                 // as back; mode 3 picks the overlay action.
-                val overlayInvalid = composerImpl.i(coroutineScope) or composerImpl.g(sheetState)
-                var overlayClick = composerImpl.Q()
+                val overlayInvalid = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState)
+                var overlayClick = composerImpl.rememberedValue()
                 if (overlayInvalid || overlayClick === emptyMarker) {
                     overlayClick = SheetCallbacks(coroutineScope, sheetState, 3)
-                    composerImpl.n0(overlayClick)
+                    composerImpl.updateRememberedValue(overlayClick)
                 }
                 androidx.compose.foundation.layout.u.a(
                     androidx.compose.foundation.y.n(
@@ -209,15 +210,15 @@ class PreCancellationContent(
                     composerImpl,
                     0
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             // The effect is keyed on the sheet state object, so it restarts whenever that state
             // changes and syncs sheetVisibleState with the sheet's value.
-            val effectInvalid = composerImpl.g(sheetState) or composerImpl.g(onCtaClick)
-            var sheetEffect = composerImpl.Q()
+            val effectInvalid = composerImpl.changed(sheetState) or composerImpl.changed(onCtaClick)
+            var sheetEffect = composerImpl.rememberedValue()
             if (effectInvalid || sheetEffect === emptyMarker) {
                 sheetEffect = SheetValueEffect(sheetState, onCtaClick, sheetVisibleState, null)
-                composerImpl.n0(sheetEffect)
+                composerImpl.updateRememberedValue(sheetEffect)
             }
             // Launched with bottomSheetState as key, so a new sheet state instance cancels the old
             // effect and starts a fresh one.
@@ -229,33 +230,33 @@ class PreCancellationContent(
             val containerColor = coil3.network.g_2.j(composerImpl, R.color.color_bg)
             val contentColor = coil3.network.g_2.j(composerImpl, R.color.color_bg)
             val transparent = androidx.compose.ui.graphics.v.l
-            val sheetContent = androidx.compose.runtime.internal.e_2.e(
-                -828617250,
+            val sheetContent = androidx.compose.runtime.internal.rememberComposableLambda(
+                -828617250, true,
                 SheetContentLambda(
                     titleState, sheetSpacing, preCancellationState, cancellationDetails, sheetVisibleState,
                     coroutineScope, sheetState, onCtaClick, title, onSheetAction
                 ),
                 composerImpl
-            )
-            val topBar = androidx.compose.runtime.internal.e_2.e(
-                -2007721817,
+            , 54)
+            val topBar = androidx.compose.runtime.internal.rememberComposableLambda(
+                -2007721817, true,
                 TopBarLambda(onConfirm, cancellationDetails, dialogVisibleState, title, onCtaClick),
                 composerImpl
-            )
+            , 54)
             // The int flags after the composer are Compose change and default masks; they must
             // match the argument positions, so reordering arguments requires updating them.
             ka.a(
                 sheetContent, null, sheetState, 0.0F, 0.0F, null, transparent, 0L, 0.0F, shadowElevation,
                 preCancellationDragHandle, false, topBar, null, containerColor, contentColor,
-                androidx.compose.runtime.internal.e_2.e(
-                    -663140792,
+                androidx.compose.runtime.internal.rememberComposableLambda(
+                    -663140792, true,
                     ScaffoldContentLambda(
                         onCtaClick, pagerState, cancellationDetails, onSheetAction, coroutineScope,
                         preCancellationState, actionHandler, onClose, dialogVisibleState, selectedOption,
                         loadingState, scrollState, isExpandedState, errorState
                     ),
                     composerImpl
-                ),
+                , 54),
                 composerImpl, 1572870, 1573254, 10682
             )
             // Both banner columns are aligned with the same top alignment inside the box, so the
@@ -266,19 +267,19 @@ class PreCancellationContent(
             val horizontalAlignment = androidx.compose.ui.d_2.m
             val topColumnMeasurePolicy =
                 androidx.compose.foundation.layout.d0.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
-            val topColumnKeyHash = composerImpl.T
+            val topColumnKeyHash = composerImpl.compoundKeyHash
             val topColumnCompositeKey = (topColumnKeyHash xor (topColumnKeyHash ushr 32)).toInt()
-            val topColumnLocalMap = composerImpl.m()
-            val topColumnMaterialized = androidx.compose.ui.a.d(composerImpl, topColumnModifier)
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor)
+            val topColumnLocalMap = composerImpl.currentCompositionLocalMap
+            val topColumnMaterialized = composerImpl.materializeModifier(topColumnModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.a0.J(composerImpl, topColumnMeasurePolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composerImpl, topColumnLocalMap, setLocalMap)
-            if (composerImpl.S || composerImpl.Q() != topColumnCompositeKey) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != topColumnCompositeKey) {
                 ComposeHelpers.setCompositeKeyHash(
                     topColumnCompositeKey, composerImpl, topColumnCompositeKey, setCompositeKeyHash
                 )
@@ -298,11 +299,11 @@ class PreCancellationContent(
                     androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2), 2
                 ),
                 null,
-                androidx.compose.runtime.internal.e_2.e(
-                    -1482248577,
+                androidx.compose.runtime.internal.rememberComposableLambda(
+                    -1482248577, true,
                     PreCancellationComposables(cancellationDetails, onCtaClick, 2),
                     composerImpl
-                ),
+                , 54),
                 composerImpl, 1572870, 18
             )
             val bottomColumnModifier = boxScope.b(
@@ -316,19 +317,19 @@ class PreCancellationContent(
             )
             val bottomColumnMeasurePolicy =
                 androidx.compose.foundation.layout.d0.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
-            val bottomColumnKeyHash = composerImpl.T
+            val bottomColumnKeyHash = composerImpl.compoundKeyHash
             val bottomColumnCompositeKey = (bottomColumnKeyHash xor (bottomColumnKeyHash ushr 32)).toInt()
-            val bottomColumnLocalMap = composerImpl.m()
-            val bottomColumnMaterialized = androidx.compose.ui.a.d(composerImpl, bottomColumnModifier)
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor)
+            val bottomColumnLocalMap = composerImpl.currentCompositionLocalMap
+            val bottomColumnMaterialized = composerImpl.materializeModifier(bottomColumnModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.a0.J(composerImpl, bottomColumnMeasurePolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(composerImpl, bottomColumnLocalMap, setLocalMap)
-            if (composerImpl.S || composerImpl.Q() != bottomColumnCompositeKey) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != bottomColumnCompositeKey) {
                 ComposeHelpers.setCompositeKeyHash(
                     bottomColumnCompositeKey, composerImpl, bottomColumnCompositeKey, setCompositeKeyHash
                 )
@@ -344,11 +345,11 @@ class PreCancellationContent(
                     androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2), 2
                 ),
                 null,
-                androidx.compose.runtime.internal.e_2.e(
-                    -1584995160,
+                androidx.compose.runtime.internal.rememberComposableLambda(
+                    -1584995160, true,
                     PreCancellationComposables(cancellationDetails, onCtaClick, 4),
                     composerImpl
-                ),
+                , 54),
                 composerImpl, 1572870, 18
             )
             // Closes the bottom column, top column and box node groups opened above, in reverse

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
-import androidx.compose.runtime.q1
+import androidx.compose.runtime.CompositionLocal
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -26,50 +26,50 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
      * reads it, so a wrong argument type fails fast with a ClassCastException.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val modifier = androidx.compose.ui.q.b
+        val modifier = androidx.compose.ui.Modifier.Companion
         // Types not listed below, including any negative value, fall through to the else branch,
         // which expects an Int index and a NekActionDto.
         return when (type) {
             0 -> {
-                val composer = first as androidx.compose.runtime.o
+                val composer = first as androidx.compose.runtime.Composer
                 second as Int
                 // The value 1 passed here has only its lowest bit set, which forces the composable
                 // to recompose rather than reuse the skipped result.
-                ChevronTrailKt.ChevronTrail(composer, androidx.compose.runtime.a0.M(1))
+                ChevronTrailKt.ChevronTrail(composer, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             1 -> {
-                val composer = first as androidx.compose.runtime.o
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Bit 1 of changed marks a forced recomposition, and (changed and 3) != 2 means
                 // some input may have changed. If both tests fail, the content is skipped.
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_back, 0, composerImpl), "Back Button", null,
                         androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
                 } else {
                     // This is the skipping path: nothing is emitted and the previous content stays
                     // in place.
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             2 -> {
-                val composer = first as androidx.compose.runtime.o
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     y6.a(com.bumptech.glide.e_2.U(com.cyritra.app.feature_daily_investment_cancellation.DrawableResources.cross_without_boarder,
                         0, composerImpl), null, null, androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
-                val composer = first as androidx.compose.runtime.o
+                val composer = first as androidx.compose.runtime.Composer
                 second as Int
-                org.slf4j.helpers.k.p(composer, androidx.compose.runtime.a0.M(1))
+                org.slf4j.helpers.k.p(composer, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             4 -> {
@@ -82,74 +82,74 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
             // All of these types share a body that emits nothing, whether or not the group is
             // skipped.
             20, 19, 11, 9, 8, 7, 6, 5 -> {
-                val composer = first as androidx.compose.runtime.o
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (!composerImpl.T(changed and 1, (changed and 3) != 2)) {
-                    composerImpl.W()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             18, 13 -> {
-                val composer = first as androidx.compose.runtime.o
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, (3 and changed) != 2)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute((3 and changed) != 2, changed and 1)) {
                     // The icon is sized to 12 dimension units before it is drawn.
                     val iconModifier = ComposeUtils.withDimenFill(12, composerImpl, modifier)
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline, 0, composerImpl),
                         "Back Button", iconModifier, androidx.compose.ui.graphics.v.f, composerImpl, 3120, 0)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             17, 12, 10 -> {
-                val composer = first as androidx.compose.runtime.o
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
-                    val companion = androidx.compose.ui.q.b
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val companion = androidx.compose.ui.Modifier.Companion
                     // The tint is 0L and the flags are 432 and 8, unlike types 1 and 21, so the
                     // tint value is left to the callee's defaults.
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_back, 0, composerImpl), "Back Button", companion,
                         0L, composerImpl, 432, 8)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             16 -> {
-                val composer = first as androidx.compose.runtime.o
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     androidx.compose.foundation.y.c(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline,
                         0, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             15 -> {
-                val composer = first as androidx.compose.runtime.o
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val textStyle = AppTypography.textStyleBodyLarge
                     // This draws the rupee sign in body-large style.
                     se.b("\u20b9", null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, textStyle, composerImpl, 390, 0, 65530)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             14 -> {
-                val composer = first as androidx.compose.runtime.o
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The colon gets a margin of 6 scaled dp on side code 3, which keeps it apart
                     // from the digits next to it.
                     val textModifier = DynamicCardUtils.applyMarginDimension(3, composerImpl, modifier,
@@ -162,30 +162,30 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                     se.b(":", textModifier, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle, composerImpl, 390, 0, 65528)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             21 -> {
-                val composer = first as androidx.compose.runtime.o
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Unlike the other back arrows, this tint is read from the theme's local
                     // colors, so it follows the active palette.
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_back, 0, composerImpl), "back button", null,
-                        (composerImpl.k(ThemeLocals.localColors.invoke(composerImpl, 6) as q1) as AppColors).iconColor,
+                        (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).iconColor,
                         composerImpl, 48, 4)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             22 -> {
-                val composer = first as androidx.compose.runtime.o
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Builds the back arrow vector once and caches it.
                     var imageVector = androidx.work.impl.model.f.a_3
                     // The vector is cached in a static field, so it is built once per process.
@@ -217,7 +217,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                     }
                     y6.b(imageVector, "Back", null, androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -232,11 +232,11 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             25 -> {
-                val composer = first as androidx.compose.runtime.o
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (!composerImpl.T(changed and 1, (changed and 3) != 2)) {
-                    composerImpl.W()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -246,9 +246,9 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             27 -> {
-                val composer = first as androidx.compose.runtime.o
+                val composer = first as androidx.compose.runtime.Composer
                 second as Int
-                com.google.common.reflect.d_2.y(composer, androidx.compose.runtime.a0.M(1))
+                com.google.common.reflect.d_2.y(composer, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             28 -> {

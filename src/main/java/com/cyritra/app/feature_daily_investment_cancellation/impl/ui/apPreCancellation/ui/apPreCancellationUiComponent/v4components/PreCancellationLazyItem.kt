@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.e0
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -27,7 +27,7 @@ fun PreCancellationLazyItem(
     coroutineScope: CoroutineScope,
     onEvent: (Any?) -> Unit,
     pagerState: d_2,
-    listState: e0,
+    listState: LazyListState,
     brush: l0,
     color: Long,
     state: MutableIntState,

@@ -15,13 +15,13 @@ import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.l3
 import androidx.compose.runtime.n1
-import androidx.compose.runtime.o2
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.r1
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.d1
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -63,9 +63,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import unnamed.AlphaLayerLambda
 import unnamed.ComposeOutlines
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 @JvmField
-val composableSingletonLambda = androidx.compose.runtime.internal.d_2(
+val composableSingletonLambda = androidx.compose.runtime.internal.ComposableLambda(
     com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.upsell.UpsellLambda(29),
     false,
     2085217445
@@ -101,7 +103,7 @@ fun AutoPayCancellationBottomSheet(
     // each slot. When the masked value equals 0x12492492 (306783378), no argument changed, so the
     // body is skipped and the previous output is reused.
     if (impl.T(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-        val empty = androidx.compose.runtime.n.a
+        val empty = androidx.compose.runtime.Composer.Empty
         var cachedScope = impl.Q()
         if (cachedScope === empty) {
             cachedScope = androidx.compose.runtime.a0.o(EmptyCoroutineContext, impl)
@@ -110,64 +112,64 @@ fun AutoPayCancellationBottomSheet(
         val coroutineScope = cachedScope as CoroutineScope
         var cachedProgress = impl.Q()
         if (cachedProgress === empty) {
-            cachedProgress = androidx.compose.runtime.a0.B(-1)
+            cachedProgress = androidx.compose.runtime.mutableIntStateOf(-1)
             impl.n0(cachedProgress)
         }
         // The progress index starts at -1, which runProgressAnimation and the progress card both
         // treat as "collapsed".
-        val progressIndex = cachedProgress as r2
+        val progressIndex = cachedProgress as MutableIntState
         var cachedPending = impl.Q()
         if (cachedPending === empty) {
-            cachedPending = androidx.compose.runtime.a0.E(false)
+            cachedPending = androidx.compose.runtime.mutableStateOf(false)
             impl.n0(cachedPending)
         }
-        val pendingFlag = cachedPending as c1
+        val pendingFlag = cachedPending as MutableState<Any?>
         var cachedShown = impl.Q()
         if (cachedShown === empty) {
-            cachedShown = androidx.compose.runtime.a0.E(false)
+            cachedShown = androidx.compose.runtime.mutableStateOf(false)
             impl.n0(cachedShown)
         }
-        val shownFlag = cachedShown as c1
+        val shownFlag = cachedShown as MutableState<Any?>
         var cachedVisible = impl.Q()
         if (cachedVisible === empty) {
-            cachedVisible = androidx.compose.runtime.a0.E(true)
+            cachedVisible = androidx.compose.runtime.mutableStateOf(true)
             impl.n0(cachedVisible)
         }
-        val visibleFlag = cachedVisible as c1
+        val visibleFlag = cachedVisible as MutableState<Any?>
         var cachedSheetType = impl.Q()
         if (cachedSheetType === empty) {
-            cachedSheetType = androidx.compose.runtime.a0.E(ApCancellationBottomSheetType.NONE)
+            cachedSheetType = androidx.compose.runtime.mutableStateOf(ApCancellationBottomSheetType.NONE)
             impl.n0(cachedSheetType)
         }
-        val bottomSheetType = cachedSheetType as c1
+        val bottomSheetType = cachedSheetType as MutableState<Any?>
         var cachedSheetHeight = impl.Q()
         if (cachedSheetHeight === empty) {
-            cachedSheetHeight = androidx.compose.runtime.a0.E(0.0f)
+            cachedSheetHeight = androidx.compose.runtime.mutableStateOf(0.0f)
             impl.n0(cachedSheetHeight)
         }
-        val sheetHeightPx = cachedSheetHeight as c1
+        val sheetHeightPx = cachedSheetHeight as MutableState<Any?>
         // The sheet height is stored in pixels and converted to dp with the current density on
         // every recomposition, so a density change resizes the sheet.
-        val sheetHeightDp = (impl.k(q1.h) as androidx.compose.ui.unit.c).O((sheetHeightPx.value as Number).toFloat())
+        val sheetHeightDp = (impl.k(q1.h) as androidx.compose.ui.unit.Density).O((sheetHeightPx.value as Number).toFloat())
         var cachedDismiss = impl.Q()
         if (cachedDismiss === empty) {
-            cachedDismiss = androidx.compose.runtime.a0.E(false)
+            cachedDismiss = androidx.compose.runtime.mutableStateOf(false)
             impl.n0(cachedDismiss)
         }
-        val dismissFlag = cachedDismiss as c1
+        val dismissFlag = cachedDismiss as MutableState<Any?>
         var cachedExtra = impl.Q()
         if (cachedExtra === empty) {
-            cachedExtra = androidx.compose.runtime.a0.E(false)
+            cachedExtra = androidx.compose.runtime.mutableStateOf(false)
             impl.n0(cachedExtra)
         }
         // Remembered but never read.
-        val extraFlag = cachedExtra as c1
+        val extraFlag = cachedExtra as MutableState<Any?>
         var cachedLoading = impl.Q()
         if (cachedLoading === empty) {
-            cachedLoading = androidx.compose.runtime.a0.E(false)
+            cachedLoading = androidx.compose.runtime.mutableStateOf(false)
             impl.n0(cachedLoading)
         }
-        val loadingFlag = cachedLoading as c1
+        val loadingFlag = cachedLoading as MutableState<Any?>
         // Nothing is drawn until page data arrives. The remembered state above still exists, so
         // flags survive the wait.
         val cancellationData = autoPayCancellationState.pageData
@@ -178,8 +180,8 @@ fun AutoPayCancellationBottomSheet(
             impl.c0(-1989774061)
             androidx.compose.animation.n.b(
                 autoPayCancellationState.contentState, null, null, null, "", null,
-                androidx.compose.runtime.internal.e_2.e(
-                    -1223355657,
+                androidx.compose.runtime.internal.rememberComposableLambda(
+                    -1223355657, true,
                     ApPreCancellationContent(
                         cancellationData, onAutoPayCancellationIntentCalled, autoPayCancellationState,
                         bottomSheetScaffoldState, coroutineScope, sheetHeightDp, bottomSheetType, sheetHeightPx, title,
@@ -187,7 +189,7 @@ fun AutoPayCancellationBottomSheet(
                         onPauseCtaClick, dismissFlag, shownFlag, progressIndex, visibleFlag, pendingFlag
                     ),
                     impl
-                ),
+                , 54),
                 impl, 1597440, 46
             )
             impl.q(false)
@@ -206,7 +208,7 @@ fun AutoPayCancellationBottomSheet(
     }
 }
 
-fun setProgressState(progress: Int, state: r2) {
+fun setProgressState(progress: Int, state: MutableIntState) {
     state.m(progress)
 }
 
@@ -230,7 +232,7 @@ fun ChevronTrail(composer: Composer, changed: Int) {
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
-        val materialized = androidx.compose.ui.a.d(impl, modifier)
+        val materialized = impl.materializeModifier(modifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
@@ -255,7 +257,7 @@ fun ChevronTrail(composer: Composer, changed: Int) {
         // The last argument (0 or 1) gives each chevron its own phase of the same animation.
         val firstChanged = impl.g(progress) or impl.d(offset)
         var firstLayer = impl.Q()
-        val empty = androidx.compose.runtime.n.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (firstChanged || firstLayer === empty) {
             firstLayer = ChevronTrailLayer(offset, progress, 0)
             impl.n0(firstLayer)
@@ -320,7 +322,7 @@ fun CalendarSectionBottomSheet(
         var cachedDraw = impl.Q()
         // The draw lambda captures the 20-unit padding and is rebuilt only when the padding's
         // pixel value changes.
-        if (paddingChanged || cachedDraw === androidx.compose.runtime.n.a) {
+        if (paddingChanged || cachedDraw === androidx.compose.runtime.Composer.Empty) {
             cachedDraw = b2(padding, 8)
             impl.n0(cachedDraw)
         }
@@ -342,7 +344,7 @@ fun CalendarSectionBottomSheet(
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
-        val materialized = androidx.compose.ui.a.d(impl, sheetModifier)
+        val materialized = impl.materializeModifier(sheetModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
@@ -375,7 +377,7 @@ fun CalendarSectionBottomSheet(
         val boxKeyHashLong = impl.T
         val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
         val boxLocalMap: n1 = impl.m()
-        val boxMaterialized = androidx.compose.ui.a.d(impl, gradientModifier)
+        val boxMaterialized = impl.materializeModifier(gradientModifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
@@ -446,7 +448,7 @@ fun CashBundleProgressCard(
         val journeyItems = journeyNarrativeResponse.items
         val smallestScreenWidthDp =
             (impl.k(AndroidCompositionLocals_androidKt.a_3) as Configuration).smallestScreenWidthDp
-        val empty = androidx.compose.runtime.n.a
+        val empty = androidx.compose.runtime.Composer.Empty
         var cachedScope = impl.Q()
         if (cachedScope === empty) {
             cachedScope = androidx.compose.runtime.a0.o(EmptyCoroutineContext, impl)
@@ -457,28 +459,28 @@ fun CashBundleProgressCard(
         if (cachedLength === empty) {
             // The path length is remembered without a key. It is read from pathMeasurer only once,
             // on first composition.
-            cachedLength = androidx.compose.runtime.a0.A(pathMeasurer.length)
+            cachedLength = androidx.compose.runtime.mutableFloatStateOf(pathMeasurer.length)
             impl.n0(cachedLength)
         }
-        val pathLength = cachedLength as o2
+        val pathLength = cachedLength as MutableFloatState
         var cachedMilestone = impl.Q()
         if (cachedMilestone === empty) {
-            cachedMilestone = androidx.compose.runtime.a0.E(null)
+            cachedMilestone = androidx.compose.runtime.mutableStateOf(null)
             impl.n0(cachedMilestone)
         }
-        val currentMilestone = cachedMilestone as c1
+        val currentMilestone = cachedMilestone as MutableState<Any?>
         var cachedStep = impl.Q()
         if (cachedStep === empty) {
-            cachedStep = androidx.compose.runtime.a0.B(0)
+            cachedStep = androidx.compose.runtime.mutableIntStateOf(0)
             impl.n0(cachedStep)
         }
-        val currentStep = cachedStep as r2
+        val currentStep = cachedStep as MutableIntState
         var cachedFinished = impl.Q()
         if (cachedFinished === empty) {
-            cachedFinished = androidx.compose.runtime.a0.E(false)
+            cachedFinished = androidx.compose.runtime.mutableStateOf(false)
             impl.n0(cachedFinished)
         }
-        val hasFinished = cachedFinished as c1
+        val hasFinished = cachedFinished as MutableState<Any?>
         var cachedResetEffect = impl.Q()
         if (cachedResetEffect === empty) {
             // This is keyed on progressTarget, so the finished flag is handled again each time the
@@ -505,10 +507,10 @@ fun CashBundleProgressCard(
         val context = impl.k(AndroidCompositionLocals_androidKt.b) as Context
         var cachedImages = impl.Q()
         if (cachedImages === empty) {
-            cachedImages = androidx.compose.runtime.a0.E(null)
+            cachedImages = androidx.compose.runtime.mutableStateOf(null)
             impl.n0(cachedImages)
         }
-        val loadedImages = cachedImages as c1
+        val loadedImages = cachedImages as MutableState<Any?>
         // Images are reloaded only when the journey items or the context change.
         val imagesChanged = impl.i(journeyItems) or impl.i(context)
         var imageEffect = impl.Q()
@@ -538,32 +540,32 @@ fun CashBundleProgressCard(
             impl.n0(finishedListener)
         }
         @Suppress("UNCHECKED_CAST")
-        val animatedProgress: k3 = androidx.compose.animation.core.j.b(
+        val animatedProgress: State = androidx.compose.animation.core.j.b(
             targetLength, progressSpec, "profileProgress", finishedListener as Function1<Any?, Unit>, impl, 3072, 4
         )
         impl.c0(-1465918568)
         val densityLocal: l3 = q1.h
-        val iconSizePx = (impl.k(densityLocal) as androidx.compose.ui.unit.c).U(ComposeUtils.sdp(28, impl))
+        val iconSizePx = (impl.k(densityLocal) as androidx.compose.ui.unit.Density).U(ComposeUtils.sdp(28, impl))
         impl.q(false)
         impl.c0(-1465915944)
-        val labelWidthPx = (impl.k(densityLocal) as androidx.compose.ui.unit.c).U(ComposeUtils.sdp(80, impl))
+        val labelWidthPx = (impl.k(densityLocal) as androidx.compose.ui.unit.Density).U(ComposeUtils.sdp(80, impl))
         impl.q(false)
         impl.c0(-1465913512)
-        val iconOffsetPx = (impl.k(densityLocal) as androidx.compose.ui.unit.c).U(ComposeUtils.sdp(28, impl))
+        val iconOffsetPx = (impl.k(densityLocal) as androidx.compose.ui.unit.Density).U(ComposeUtils.sdp(28, impl))
         impl.q(false)
         impl.c0(-1465910952)
-        val bundleWidthPx = (impl.k(densityLocal) as androidx.compose.ui.unit.c).U(ComposeUtils.sdp(45, impl))
+        val bundleWidthPx = (impl.k(densityLocal) as androidx.compose.ui.unit.Density).U(ComposeUtils.sdp(45, impl))
         impl.q(false)
         impl.c0(-1465908360)
         // The bundle height is converted to pixels inside a grouped call. The glow sizes are
         // scaled against smallestScreenWidthDp, so they follow the device's smallest width rather
         // than the current orientation.
-        val bundleHeightPx = CardOutlines.toPxGrouped(29, impl, impl.k(densityLocal) as androidx.compose.ui.unit.c, false)
+        val bundleHeightPx = CardOutlines.toPxGrouped(29, impl, impl.k(densityLocal) as androidx.compose.ui.unit.Density, false)
         val glowWidthPx = com.cyritra.app.feature_buy_gold_v2.shared.ui.ScreenScaling.scaledToPx(
-            110, smallestScreenWidthDp, impl.k(densityLocal) as androidx.compose.ui.unit.c
+            110, smallestScreenWidthDp, impl.k(densityLocal) as androidx.compose.ui.unit.Density
         )
         val glowHeightPx = com.cyritra.app.feature_buy_gold_v2.shared.ui.ScreenScaling.scaledToPx(
-            52, smallestScreenWidthDp, impl.k(densityLocal) as androidx.compose.ui.unit.c
+            52, smallestScreenWidthDp, impl.k(densityLocal) as androidx.compose.ui.unit.Density
         )
         val bundleImages: List<androidx.compose.ui.graphics.f> = listOf(
             com.bumptech.glide.d_2.F(
@@ -593,22 +595,22 @@ fun CashBundleProgressCard(
         )
         var cachedFirstSet = impl.Q()
         if (cachedFirstSet === empty) {
-            cachedFirstSet = androidx.compose.runtime.a0.E(kotlin.collections.i0.a)
+            cachedFirstSet = androidx.compose.runtime.mutableStateOf(kotlin.collections.i0.a)
             impl.n0(cachedFirstSet)
         }
-        val shownMilestones = cachedFirstSet as c1
+        val shownMilestones = cachedFirstSet as MutableState<Any?>
         var cachedSecondSet = impl.Q()
         if (cachedSecondSet === empty) {
-            cachedSecondSet = androidx.compose.runtime.a0.E(kotlin.collections.i0.a)
+            cachedSecondSet = androidx.compose.runtime.mutableStateOf(kotlin.collections.i0.a)
             impl.n0(cachedSecondSet)
         }
-        val drawnMilestones = cachedSecondSet as c1
+        val drawnMilestones = cachedSecondSet as MutableState<Any?>
         var cachedPosition = impl.Q()
         if (cachedPosition === empty) {
-            cachedPosition = androidx.compose.runtime.a0.E(null)
+            cachedPosition = androidx.compose.runtime.mutableStateOf(null)
             impl.n0(cachedPosition)
         }
-        val markerPosition = cachedPosition as c1
+        val markerPosition = cachedPosition as MutableState<Any?>
         val background = androidx.compose.foundation.y.h(
             modifier, androidx.compose.ui.graphics.v.l, androidx.compose.ui.graphics.g0.a_3
         )
@@ -618,7 +620,7 @@ fun CashBundleProgressCard(
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
-        val materialized = androidx.compose.ui.a.d(impl, background)
+        val materialized = impl.materializeModifier(background)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
@@ -635,8 +637,8 @@ fun CashBundleProgressCard(
         androidx.compose.runtime.a0.J(impl, materialized, androidx.compose.ui.node.j.d)
         androidx.compose.foundation.layout.c.a(
             null, null, false,
-            androidx.compose.runtime.internal.e_2.e(
-                -1430499037,
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                -1430499037, true,
                 CashBundleCardContent(
                     smallestScreenWidthDp, progressTarget, barGlow, cardBackGroundColor, journeyNarrativeResponse,
                     isVisible, scaledBundles, iconSizePx, iconOffsetPx, labelWidthPx, pathMeasurer, animatedProgress,
@@ -644,7 +646,7 @@ fun CashBundleProgressCard(
                     currentMilestone, loadedImages, currentStep
                 ),
                 impl
-            ),
+            , 54),
             impl, 3072, 7
         )
         impl.q(true)
@@ -695,7 +697,7 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
         // new callback.
         val clickChanged = (dirty and 0x380) == 256
         var cachedClick = impl.Q()
-        if (clickChanged || cachedClick === androidx.compose.runtime.n.a) {
+        if (clickChanged || cachedClick === androidx.compose.runtime.Composer.Empty) {
             cachedClick = com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.components.InvokeFunctionLambda(
                 13, onClick
             )
@@ -707,7 +709,7 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
-        val materialized = androidx.compose.ui.a.d(impl, clickable)
+        val materialized = impl.materializeModifier(clickable)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
@@ -731,7 +733,7 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
         val rowKeyHashLong = impl.T
         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
         val rowLocalMap: n1 = impl.m()
-        val rowMaterialized = androidx.compose.ui.a.d(impl, rowModifier)
+        val rowMaterialized = impl.materializeModifier(rowModifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
@@ -748,7 +750,7 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
         val innerKeyHashLong = impl.T
         val innerKeyHash = (innerKeyHashLong xor (innerKeyHashLong ushr 32)).toInt()
         val innerLocalMap: n1 = impl.m()
-        val innerMaterialized = androidx.compose.ui.a.d(impl, modifier)
+        val innerMaterialized = impl.materializeModifier(modifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
@@ -828,7 +830,7 @@ fun ResumeMandateSheet(
         val wrapped = q2.z(q2.f(modifier, 1.0f), null, 3)
         val paddingChanged = impl.d(padding)
         var cachedDraw = impl.Q()
-        val empty = androidx.compose.runtime.n.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (paddingChanged || cachedDraw === empty) {
             cachedDraw = b2(padding, 10)
             impl.n0(cachedDraw)
@@ -855,7 +857,7 @@ fun ResumeMandateSheet(
         val localColors: com.cyritra.app.core_compose_ui.component.streak.ColorsLocalProvider = JarTheme.localColors
         val sheetModifier = androidx.compose.foundation.y.h(
             clippedSheet,
-            (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.q1) as JarColors).background,
+            (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background,
             androidx.compose.ui.graphics.g0.a_3
         )
         val centerHorizontally = androidx.compose.ui.d_2.n
@@ -865,7 +867,7 @@ fun ResumeMandateSheet(
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
-        val materialized = androidx.compose.ui.a.d(impl, sheetModifier)
+        val materialized = impl.materializeModifier(sheetModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
@@ -976,7 +978,7 @@ fun ResumeMandateSheet(
             val rowKeyHashLong = impl.T
             val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
             val rowLocalMap: n1 = impl.m()
-            val rowMaterialized = androidx.compose.ui.a.d(impl, cardsRowModifier)
+            val rowMaterialized = impl.materializeModifier(cardsRowModifier)
             impl.g0()
             if (impl.S) {
                 impl.l(nodeFactory)
@@ -993,7 +995,7 @@ fun ResumeMandateSheet(
             val context = impl.k(contextLocal) as Context
             val firstBarTop = JarColorPalette.resumeCardGradientStart
             val firstBarTopColor = androidx.compose.ui.graphics.v(firstBarTop)
-            val firstBarBottom = (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.q1) as JarColors).background
+            val firstBarBottom = (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background
             val firstBarGradient = listOf(firstBarTopColor, androidx.compose.ui.graphics.v(firstBarBottom))
             val firstBarColor = JarColorPalette.primaryBarColor
             val firstBarHeight = ComposeUtils.sdp(95, impl)
@@ -1028,7 +1030,7 @@ fun ResumeMandateSheet(
             val secondContainerHeight = ComposeUtils.sdp(190, impl)
             val secondBarTop = JarColorPalette.accentGradientStart
             val secondBarTopColor = androidx.compose.ui.graphics.v(secondBarTop)
-            val secondBarBottom = (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.q1) as JarColors).background
+            val secondBarBottom = (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background
             val secondBarGradient = listOf(secondBarTopColor, androidx.compose.ui.graphics.v(secondBarBottom))
             val secondBarColor = JarColorPalette.secondaryBarColor
             val secondGlowWidth = ComposeUtils.sdp(75, impl)
@@ -1067,7 +1069,7 @@ fun ResumeMandateSheet(
             val boxKeyHashLong = impl.T
             val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
             val boxLocalMap: n1 = impl.m()
-            val boxMaterialized = androidx.compose.ui.a.d(impl, footnoteBox)
+            val boxMaterialized = impl.materializeModifier(footnoteBox)
             impl.g0()
             if (impl.S) {
                 impl.l(nodeFactory)
@@ -1188,7 +1190,7 @@ fun PrimaryCtaButton(
         if (enabledDefault != 0) {
             isEnabled = true
         }
-        val empty = androidx.compose.runtime.n.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (onClickDefault != 0) {
             var cachedNoOp = impl.Q()
             if (cachedNoOp === empty) {
@@ -1204,7 +1206,7 @@ fun PrimaryCtaButton(
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
-        val materialized = androidx.compose.ui.a.d(impl, rowModifier)
+        val materialized = impl.materializeModifier(rowModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
@@ -1333,7 +1335,7 @@ fun VideoPlayerHeader(
         val backBits = 0xe000 and dirty
         val backChanged = backBits == 16384
         var cachedBack = impl.Q()
-        val empty = androidx.compose.runtime.n.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (backChanged || cachedBack === empty) {
             cachedBack = com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.BottomSheetCallbackLambda(
                 20, onBackClicked
@@ -1344,16 +1346,16 @@ fun VideoPlayerHeader(
         com.fasterxml.jackson.annotation.n0.a(false, cachedBack as Function0<Unit>, impl, 0, 1)
         var cachedEnded = impl.Q()
         if (cachedEnded === empty) {
-            cachedEnded = androidx.compose.runtime.a0.E(false)
+            cachedEnded = androidx.compose.runtime.mutableStateOf(false)
             impl.n0(cachedEnded)
         }
-        val videoEnded = cachedEnded as c1
+        val videoEnded = cachedEnded as MutableState<Any?>
         var cachedOverlay = impl.Q()
         if (cachedOverlay === empty) {
-            cachedOverlay = androidx.compose.runtime.a0.E(true)
+            cachedOverlay = androidx.compose.runtime.mutableStateOf(true)
             impl.n0(cachedOverlay)
         }
-        val overlayVisible = cachedOverlay as c1
+        val overlayVisible = cachedOverlay as MutableState<Any?>
         // The ended-listener is rebuilt for a new player state or a new onVideoEnded. It is
         // relaunched keyed on the player state.
         val playerChanged = impl.i(videoPlayerState) or ((dirty and 0x70000) == 131072)
@@ -1379,7 +1381,7 @@ fun VideoPlayerHeader(
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
-        val materialized = androidx.compose.ui.a.d(impl, screenModifier)
+        val materialized = impl.materializeModifier(screenModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
@@ -1409,7 +1411,7 @@ fun VideoPlayerHeader(
         val rowKeyHashLong = impl.T
         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
         val rowLocalMap: n1 = impl.m()
-        val rowMaterialized = androidx.compose.ui.a.d(impl, toolbarModifier)
+        val rowMaterialized = impl.materializeModifier(toolbarModifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
@@ -1440,7 +1442,7 @@ fun VideoPlayerHeader(
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             androidx.compose.ui.text.b1.b(
                 JarTypography.typography(impl).titleSmall, white, 0L,
-                androidx.compose.ui.text.font.h0(700), null, null, 0L, null, null, null, 0, 0L, null, null,
+                androidx.compose.ui.text.font.FontWeight(700), null, null, 0L, null, null, null, 0, 0L, null, null,
                 16777210
             ),
             impl, (dirty shr 3) and 0xe, 0, 65532
@@ -1461,7 +1463,7 @@ fun VideoPlayerHeader(
         val boxKeyHashLong = impl.T
         val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
         val boxLocalMap: n1 = impl.m()
-        val boxMaterialized = androidx.compose.ui.a.d(impl, weighted)
+        val boxMaterialized = impl.materializeModifier(weighted)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
@@ -1512,7 +1514,7 @@ fun VideoPlayerHeader(
         val ended = videoEnded.value as Boolean
         androidx.work.impl.model.f.b(
             ended, null, null, "",
-            androidx.compose.runtime.internal.e_2.e(-1409146022, VideoOverlayContent(overlayText, onBackClicked, overlayVisible, 0), impl),
+            androidx.compose.runtime.internal.rememberComposableLambda(-1409146022, true, VideoOverlayContent(overlayText, onBackClicked, overlayVisible, 0), impl, 54),
             impl, 27648, 6
         )
         impl.q(true)
@@ -1542,13 +1544,13 @@ fun ImageCarousel(changed: Int, composer: Composer, modifier: Modifier?, imageLi
     }
     if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
         var cachedPageCount = impl.Q()
-        val empty = androidx.compose.runtime.n.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (cachedPageCount === empty) {
             cachedPageCount = com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.PageCountLambda(7)
             impl.n0(cachedPageCount)
         }
         @Suppress("UNCHECKED_CAST")
-        val pagerState: androidx.compose.foundation.pager.c = androidx.compose.foundation.pager.k0.b(
+        val pagerState: androidx.compose.foundation.pager.PagerState = androidx.compose.foundation.pager.k0.b(
             1073741823, cachedPageCount as Function0<Any?>, impl, 390, 2
         )
         val pagerChanged = impl.g(pagerState)
@@ -1566,7 +1568,7 @@ fun ImageCarousel(changed: Int, composer: Composer, modifier: Modifier?, imageLi
         com.cyritra.app.feature.invoice.domain.model.PagerComponents.HorizontalImagePager(
             pagerState, pagerModifier, SpacerOutlines.horizontalPaddingValues(48, impl, 0.0f, 2), null, 0, pageSpacing,
             null, null, false, null, null, null,
-            androidx.compose.runtime.internal.e_2.e(-2038752076, CarouselPageContent(imageList, 0), impl),
+            androidx.compose.runtime.internal.rememberComposableLambda(-2038752076, true, CarouselPageContent(imageList, 0), impl, 54),
             impl, 0, 24576, 16344
         )
     } else {
@@ -1596,7 +1598,7 @@ fun ClickableInfoCard(
         // 16384 in the 0xe000 slot means onClick changed.
         val clickChanged = (0xe000 and dirty) == 16384
         var cachedClick = impl.Q()
-        if (clickChanged || cachedClick === androidx.compose.runtime.n.a) {
+        if (clickChanged || cachedClick === androidx.compose.runtime.Composer.Empty) {
             cachedClick = com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.components.InvokeFunctionLambda(
                 15, onClick
             )
@@ -1636,7 +1638,7 @@ fun ClickableInfoCard(
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
-        val materialized = androidx.compose.ui.a.d(impl, cardModifier)
+        val materialized = impl.materializeModifier(cardModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
@@ -1663,7 +1665,7 @@ fun ClickableInfoCard(
         val columnKeyHashLong = impl.T
         val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
         val columnLocalMap: n1 = impl.m()
-        val columnMaterialized = androidx.compose.ui.a.d(impl, columnModifier)
+        val columnMaterialized = impl.materializeModifier(columnModifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
@@ -1738,13 +1740,13 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
         (if (impl.i(onClick)) 256 else 128)
     if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
         var cachedStep = impl.Q()
-        val empty = androidx.compose.runtime.n.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (cachedStep === empty) {
-            cachedStep = androidx.compose.runtime.a0.E(0)
+            cachedStep = androidx.compose.runtime.mutableStateOf(0)
             impl.n0(cachedStep)
         }
-        val animationStep = cachedStep as c1
-        val animatedHeight: k3 = androidx.compose.animation.core.j.a(
+        val animationStep = cachedStep as MutableState<Any?>
+        val animatedHeight: State = androidx.compose.animation.core.j.a(
             if ((animationStep.value as Number).toInt() >= 1) {
                 ModifierOutlines.groupedDp(impl, 1335934558, 44, impl, false)
             } else {
@@ -1768,7 +1770,7 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
-        val materialized = androidx.compose.ui.a.d(impl, sheetModifier)
+        val materialized = impl.materializeModifier(sheetModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
@@ -1784,11 +1786,11 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
         }
         androidx.compose.runtime.a0.J(impl, materialized, androidx.compose.ui.node.j.d)
         // At step 3 the icon fades out over 500 ms, while the promotion content below animates in.
-        val iconAlpha: k3 = androidx.compose.animation.core.j.b(
+        val iconAlpha: State = androidx.compose.animation.core.j.b(
             if ((animationStep.value as Number).toInt() == 3) 0.0f else 1.0f,
             androidx.compose.animation.core.f.u(500, 0, null, 6), "", null, impl, 3120, 20
         )
-        val stepState: k3
+        val stepState: State
         // The small icon appears only from step 2 onward.
         if ((animationStep.value as Number).toInt() >= 2) {
             impl.c0(351035142)
@@ -1824,11 +1826,11 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
                 .a(androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500, 100, null, 4), 0.0f, 2)),
             androidx.compose.animation.b1.k(null, startAlignment, 13).a(androidx.compose.animation.b1.h(null, 3)),
             null,
-            androidx.compose.runtime.internal.e_2.e(
-                -502068643,
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                -502068643, true,
                 com.cyritra.app.feature.rate_us_v3.component.PromotionContentLambda(iconUrl, subtitle, onClick, 25),
                 impl
-            ),
+            , 54),
             impl, 200064, 18
         )
         impl.q(true)
@@ -1865,16 +1867,16 @@ fun MandateDetailsCard(
     if (impl.T(dirty and 1, (dirty and 0x492493) != 4793490)) {
         val baseModifier = Modifier
         var cachedExpanded = impl.Q()
-        val empty = androidx.compose.runtime.n.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (cachedExpanded === empty) {
             // The initial expansion comes from isExpandedByDefault, with null treated as false. It
             // is remembered without a key, so later changes to that flag are ignored.
-            cachedExpanded = androidx.compose.runtime.a0.E(
+            cachedExpanded = androidx.compose.runtime.mutableStateOf(
                 com.cyritra.app.base.util.CommonUtils.orFalse(userMandateDetails.isExpandedByDefault)
             )
             impl.n0(cachedExpanded)
         }
-        val isExpanded = cachedExpanded as c1
+        val isExpanded = cachedExpanded as MutableState<Any?>
         val white = androidx.compose.ui.graphics.v.f
         val borderStart = androidx.compose.ui.graphics.v.c(0.1f, white)
         val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
@@ -1891,7 +1893,7 @@ fun MandateDetailsCard(
             cardColor = JarColorPalette.highlightSurface
         } else {
             impl.c0(-953200360)
-            cardColor = (impl.k(JarTheme.localColors.invoke(impl, 6) as androidx.compose.runtime.q1) as JarColors).surface
+            cardColor = (impl.k(JarTheme.localColors.invoke(impl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).surface
             impl.q(false)
         }
         val cardModifier = ModifierOutlines.roundedBorder(
@@ -1905,7 +1907,7 @@ fun MandateDetailsCard(
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
-        val materialized = androidx.compose.ui.a.d(impl, cardModifier)
+        val materialized = impl.materializeModifier(cardModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
@@ -1944,7 +1946,7 @@ fun MandateDetailsCard(
         val rowKeyHashLong = impl.T
         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
         val rowLocalMap: n1 = impl.m()
-        val rowMaterialized = androidx.compose.ui.a.d(impl, headerClickable)
+        val rowMaterialized = impl.materializeModifier(headerClickable)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
@@ -1985,14 +1987,14 @@ fun MandateDetailsCard(
         // The details section is driven by the negated expansion flag.
         androidx.work.impl.t.e(
             columnScope, !(isExpanded.value as Boolean), null, null, null, null,
-            androidx.compose.runtime.internal.e_2.e(
-                -2092546700,
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                -2092546700, true,
                 com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.MandateDetailsExpandedContent(
                     userMandateDetails, deviceInfoProvider, onAutoPayCancellationIntentCalled, isPaused, pauseCta,
                     onPauseCtaClick, 10
                 ),
                 impl
-            ),
+            , 54),
             impl, 1572870, 30
         )
         impl.q(true)
@@ -2033,7 +2035,7 @@ fun MandateDetailsInfo(
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
-        val materialized = androidx.compose.ui.a.d(impl, rowModifier)
+        val materialized = impl.materializeModifier(rowModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
@@ -2068,7 +2070,7 @@ fun MandateDetailsInfo(
         val valueKeyHashLong = impl.T
         val valueKeyHash = (valueKeyHashLong xor (valueKeyHashLong ushr 32)).toInt()
         val valueLocalMap: n1 = impl.m()
-        val valueMaterialized = androidx.compose.ui.a.d(impl, baseModifier)
+        val valueMaterialized = impl.materializeModifier(baseModifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
@@ -2106,7 +2108,7 @@ fun MandateDetailsInfo(
         val updatesPaymentSource = action == ManageDeeplinkAction.UPDATE_PAYMENT_SOURCE
         // Editing is disabled unless the field is editable and, for payment-source updates, more than one option exists.
         val isDisabled = !(mandateDetailsInfo.isEditable == true &&
-            (!updatesPaymentSource || com.bumptech.glide.e_2.S(deviceInfoProvider!!.y()) > 1))
+            (!updatesPaymentSource || deviceInfoProvider!!.y().orZero() > 1))
         val iconModifier = ModifierOutlines.sizeDp(
             16, impl,
             androidx.compose.foundation.layout.c.K(baseModifier, ComposeUtils.sdp(8, impl), 0.0f, 0.0f, 0.0f, 14)
@@ -2115,7 +2117,7 @@ fun MandateDetailsInfo(
         // onEditIconClicked is marked changed (bit 2048 in the 0x1c00 slot).
         val editChanged = impl.h(isDisabled) or ((dirty and 0x1c00) == 2048)
         var cachedEdit = impl.Q()
-        if (editChanged || cachedEdit === androidx.compose.runtime.n.a) {
+        if (editChanged || cachedEdit === androidx.compose.runtime.Composer.Empty) {
             cachedEdit = com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.EditIconClickLambda(
                 1, onEditIconClicked, isDisabled
             )
@@ -2248,12 +2250,12 @@ fun AmountInfoCard(
         impl.r()
         val imageFlags = (resolvedDirty and 0xe) or (resolvedDirty1 and 0x70)
         var cachedBitmap = impl.Q()
-        val empty = androidx.compose.runtime.n.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (cachedBitmap === empty) {
-            cachedBitmap = androidx.compose.runtime.a0.E(null)
+            cachedBitmap = androidx.compose.runtime.mutableStateOf(null)
             impl.n0(cachedBitmap)
         }
-        val loadedBitmap = cachedBitmap as c1
+        val loadedBitmap = cachedBitmap as MutableState<Any?>
         // The loader captures imageResId, so it is rebuilt when the context or the image id
         // changes. The bit test reads the id's slot from resolvedDirty1.
         val loaderChanged = impl.i(context) or
@@ -2285,7 +2287,7 @@ fun AmountInfoCard(
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
-        val materialized = androidx.compose.ui.a.d(impl, containerModifier)
+        val materialized = impl.materializeModifier(containerModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
@@ -2322,7 +2324,7 @@ fun AmountInfoCard(
         val columnKeyHashLong = impl.T
         val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
         val columnLocalMap: n1 = impl.m()
-        val columnMaterialized = androidx.compose.ui.a.d(impl, columnModifier)
+        val columnMaterialized = impl.materializeModifier(columnModifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
@@ -2370,7 +2372,7 @@ fun AmountInfoCard(
         val chipKeyHashLong = impl.T
         val chipKeyHash = (chipKeyHashLong xor (chipKeyHashLong ushr 32)).toInt()
         val chipLocalMap: n1 = impl.m()
-        val chipMaterialized = androidx.compose.ui.a.d(impl, chipModifier)
+        val chipMaterialized = impl.materializeModifier(chipModifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
@@ -2437,7 +2439,7 @@ fun AmountInfoCard(
 }
 
 fun CardListEffect(
-    listState: androidx.compose.foundation.lazy.e0,
+    listState: androidx.compose.foundation.lazy.LazyListState,
     onItemVisible: (Any?) -> Unit,
     composer: Composer,
     changed: Int
@@ -2450,7 +2452,7 @@ fun CardListEffect(
         // configuration changes and are never reset by recomposition.
         val firstInputs = arrayOf<Any?>()
         var cachedFirstInit = impl.Q()
-        val empty = androidx.compose.runtime.n.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (cachedFirstInit === empty) {
             cachedFirstInit = com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.DefaultValueLambda(16)
             impl.n0(cachedFirstInit)
@@ -2511,7 +2513,7 @@ fun CancellationLandingSheet(
         val accentColor = androidx.compose.ui.graphics.v(accent)
         val topPair = Pair(topStop, accentColor)
         val bottomStop = 1.0f
-        val background = (impl.k(JarTheme.localColors.invoke(impl, 6) as androidx.compose.runtime.q1) as JarColors).background
+        val background = (impl.k(JarTheme.localColors.invoke(impl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background
         val backgroundColor = androidx.compose.ui.graphics.v(background)
         // The gradient starts at 20% of the height, so the top fifth is solid accent before it
         // fades to the background.
@@ -2525,7 +2527,7 @@ fun CancellationLandingSheet(
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
-        val materialized = androidx.compose.ui.a.d(impl, gradientModifier)
+        val materialized = impl.materializeModifier(gradientModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
@@ -2547,7 +2549,7 @@ fun CancellationLandingSheet(
         val innerKeyHashLong = impl.T
         val innerKeyHash = (innerKeyHashLong xor (innerKeyHashLong ushr 32)).toInt()
         val innerLocalMap: n1 = impl.m()
-        val innerMaterialized = androidx.compose.ui.a.d(impl, baseModifier)
+        val innerMaterialized = impl.materializeModifier(baseModifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
@@ -2584,7 +2586,7 @@ fun CancellationLandingSheet(
         val columnKeyHashLong = impl.T
         val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
         val columnLocalMap: n1 = impl.m()
-        val columnMaterialized = androidx.compose.ui.a.d(impl, baseModifier)
+        val columnMaterialized = impl.materializeModifier(baseModifier)
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
@@ -2610,7 +2612,7 @@ fun CancellationLandingSheet(
             // is rebuilt around the new callback.
             val intentChanged = (dirty and 0x1c00) == 2048
             var cachedIntent = impl.Q()
-            if (intentChanged || cachedIntent === androidx.compose.runtime.n.a) {
+            if (intentChanged || cachedIntent === androidx.compose.runtime.Composer.Empty) {
                 cachedIntent = com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.BottomSheetCallbackLambda(
                     23, autoPayCancellationIntent
                 )
@@ -2737,13 +2739,13 @@ fun CancellationLandingSheet(
         JarComponents.GradientCard(
             ComposeOutlines.paddingHorizontal(32, impl, q2.f(baseModifier, 1.0f), 0.0f, 2),
             ComposeUtils.sdp(12, impl), ComposeUtils.sdp(0, impl),
-            androidx.compose.runtime.internal.e_2.e(
-                1357876485,
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                1357876485, true,
                 com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.OffersListLambda(
                     cancellationLandingPageDetails, onSavingsDailyClicked, onSuccessfulSaveClicked, 19
                 ),
                 impl
-            ),
+            , 54),
             impl, 3072
         )
         val footerText = cancellationLandingPageDetails.footerText
@@ -2758,7 +2760,7 @@ fun CancellationLandingSheet(
             val footerKeyHashLong = impl.T
             val footerKeyHash = (footerKeyHashLong xor (footerKeyHashLong ushr 32)).toInt()
             val footerLocalMap: n1 = impl.m()
-            val footerMaterialized = androidx.compose.ui.a.d(impl, baseModifier)
+            val footerMaterialized = impl.materializeModifier(baseModifier)
             impl.g0()
             if (impl.S) {
                 impl.l(nodeFactory)
@@ -2832,7 +2834,7 @@ fun CarouselSection(modifier: Modifier, carouselDetails: CarouselDetails, compos
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
-        val materialized = androidx.compose.ui.a.d(impl, sectionModifier)
+        val materialized = impl.materializeModifier(sectionModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
@@ -2870,7 +2872,7 @@ fun CarouselSection(modifier: Modifier, carouselDetails: CarouselDetails, compos
         }
         val baseModifier = Modifier
         SpacerOutlines.verticalSpacer(20, impl, baseModifier, impl)
-        val images: kotlinx.collections.immutable.b? = carouselDetails.images
+        val images: kotlinx.collections.immutable.ImmutableList? = carouselDetails.images
         if (images == null) {
             impl.c0(-1973234540)
         } else {
@@ -2906,7 +2908,7 @@ fun SheetDetailsHeader(sheetDetails: SheetDetails, composer: Composer, changed: 
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
-        val materialized = androidx.compose.ui.a.d(impl, fullWidth)
+        val materialized = impl.materializeModifier(fullWidth)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
@@ -2975,7 +2977,7 @@ fun TitleSubtitleRow(
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
-        val materialized = androidx.compose.ui.a.d(impl, rowModifier)
+        val materialized = impl.materializeModifier(rowModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
         if (impl.S) {
@@ -3029,7 +3031,7 @@ fun TitleSubtitleRow(
  * because -1 + 1 and 0 + 1 are below 2. A value of 1 or more starts the reset sequence below.
  * Example: -1 becomes 0, 0 becomes 1, and 1 runs the full sequence.
  */
-suspend fun runProgressAnimation(cancellationData: AutoPayCancellationData?, progressState: r2) {
+suspend fun runProgressAnimation(cancellationData: AutoPayCancellationData?, progressState: MutableIntState) {
     if (progressState.i() + 1 < 2) {
         setProgressState(progressState.i() + 1, progressState)
         return
@@ -3046,5 +3048,5 @@ suspend fun runProgressAnimation(cancellationData: AutoPayCancellationData?, pro
     // page data whenever the index can reach 1.
     val journey = cancellationData!!.journeyNarrativeResponse
     // A missing journey response passes null to the converter instead of a target.
-    setProgressState(com.bumptech.glide.e_2.S(if (journey != null) journey.targetProgress else null), progressState)
+    setProgressState((if (journey != null) journey.targetProgress else null).orZero(), progressState)
 }

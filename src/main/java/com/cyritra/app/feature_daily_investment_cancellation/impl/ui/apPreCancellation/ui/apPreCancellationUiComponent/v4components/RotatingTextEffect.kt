@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationContent
 import kotlinx.coroutines.delay
 
@@ -9,7 +9,7 @@ internal suspend fun RotatingTextEffect(
     pageIndex: Int,
     data: CancellationContent,
     bubbleText: MutableState<String?>,
-    currentPage: r2
+    currentPage: MutableIntState
 ) {
     // A negative index resets the bubble and page, then returns at the next check unless
     // currentPage is also negative.

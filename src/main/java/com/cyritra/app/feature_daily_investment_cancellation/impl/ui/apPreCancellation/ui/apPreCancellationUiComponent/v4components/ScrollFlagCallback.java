@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components;
 
-import androidx.compose.runtime.c1;
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v8components.SetFlagAndScrollEffect;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 
 /**
@@ -17,10 +17,10 @@ import kotlinx.coroutines.g0;
  */
 public final class ScrollFlagCallback implements Function1 {
 
-    public final d0 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final int index;
-    public final c1 avail;
-    public final r2 clicked;
+    public final MutableState avail;
+    public final MutableIntState clicked;
     public final int tag;
 
     @Override
@@ -39,7 +39,7 @@ public final class ScrollFlagCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScrollFlagCallback(d0 coroutineScope, int index, c1 avail, r2 clicked, int tag) {
+    public ScrollFlagCallback(CoroutineScope coroutineScope, int index, MutableState avail, MutableIntState clicked, int tag) {
         this.tag = tag;
         this.coroutineScope = coroutineScope;
         this.index = index;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 import kotlinx.coroutines.delay
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun scrollPollingCoroutine(
     isLoadingState: MutableState<Boolean>,
-    listState: r2,
+    listState: MutableIntState,
     model: DsPreCancellationV8Response
 ) {
     // Initially not loading.

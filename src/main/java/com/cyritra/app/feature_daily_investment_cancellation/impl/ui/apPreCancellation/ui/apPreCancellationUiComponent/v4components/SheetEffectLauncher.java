@@ -7,7 +7,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_c
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 
 /**
@@ -18,7 +18,7 @@ import kotlinx.coroutines.g0;
 public final class SheetEffectLauncher implements Function0 {
 
     public final int tag;
-    public final d0 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final e1 sheetState;
 
     @Override
@@ -44,7 +44,7 @@ public final class SheetEffectLauncher implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public SheetEffectLauncher(d0 coroutineScope, e1 sheetState, int tag) {
+    public SheetEffectLauncher(CoroutineScope coroutineScope, e1 sheetState, int tag) {
         this.tag = tag;
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Collects a snapshot flow of the list state and hands each value to the collector.
 class SnapshotFlowCollector(
-    val listState: androidx.compose.foundation.lazy.e0,
+    val listState: androidx.compose.foundation.lazy.LazyListState,
     val items: Set<Any?>,
     val seenItems: Set<Any?>,
     val onItemsSeen: Function1<Any?, Any?>,

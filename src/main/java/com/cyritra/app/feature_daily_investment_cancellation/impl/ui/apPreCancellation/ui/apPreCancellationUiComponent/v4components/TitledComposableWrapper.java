@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TitledComposableWrapper implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.t modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String message;
     public final String button;
@@ -21,7 +21,7 @@ public final class TitledComposableWrapper implements Function2 {
     /**
      * The changed argument is not stored; both cases restart with M(1).
      */
-    public TitledComposableWrapper(int changed, int variant, androidx.compose.ui.t modifier, String title,
+    public TitledComposableWrapper(int changed, int variant, androidx.compose.ui.Modifier modifier, String title,
             String message, String button, Function0 onClick) {
         this.variant = variant;
         this.modifier = modifier;
@@ -36,9 +36,9 @@ public final class TitledComposableWrapper implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     ((Integer) o2).getClass();
-                    int changed = androidx.compose.runtime.a0.M(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     String title = this.title;
                     String message = this.message;
                     String button = this.button;
@@ -49,9 +49,9 @@ public final class TitledComposableWrapper implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     ((Integer) o2).getClass();
-                    int changed = androidx.compose.runtime.a0.M(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     String title = this.title;
                     String message = this.message;
                     String button = this.button;

@@ -8,7 +8,7 @@ import androidx.compose.animation.i1
 import androidx.compose.foundation.layout.g0
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.z
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature.inform_dialog.ForwardingLambda
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.ComposableContentLambda
@@ -39,7 +39,7 @@ class AnimatedContentLambda private constructor(
      * Variant 1: source holds the selected value, target receives whether this slot matches it,
      * and payload is the card to show.
      */
-    constructor(index: Int, source: c1, target: c1, payload: CreditScoreCard, flag: Boolean) :
+    constructor(index: Int, source: MutableState, target: MutableState, payload: CreditScoreCard, flag: Boolean) :
         this(1, index, source, target, payload, flag)
 
     /**
@@ -57,7 +57,7 @@ class AnimatedContentLambda private constructor(
     override fun g(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (variant) {
             0 -> {
-                val composer = p3 as androidx.compose.runtime.o
+                val composer = p3 as androidx.compose.runtime.Composer
                 val content = source as CancellationContent
                 val response = target as DsPreCancellationV8Response
                 val buttonDetails: ButtonDetails?
@@ -73,13 +73,13 @@ class AnimatedContentLambda private constructor(
                 else HeadingFooterButtonType.SEE_GROWTH
                 val modifier = q2.f(
                     androidx.compose.foundation.layout.c.I(
-                        androidx.compose.ui.q.b,
+                        androidx.compose.ui.Modifier.Companion,
                         ComposeTextUtils.responsiveDp(16, composer), 0.0f, 2
                     ), 1.0f
                 )
                 val alignment = androidx.compose.ui.d_2.i
                 val alignedModifier = z.a.b(modifier, alignment)
-                var highlights: kotlinx.collections.immutable.b? = null
+                var highlights: kotlinx.collections.immutable.ImmutableList? = null
                 val items = response.items
                 // A null item list, a null item or null highlights all leave highlights null,
                 // which ends in the empty fallback below.
@@ -95,14 +95,14 @@ class AnimatedContentLambda private constructor(
                 val range: kotlin.ranges.e_2 = com.cyritra.app.base.util.RangeDefaults.DEFAULT_RANGE
                 // Falls back to an empty list when the item has no highlights
                 val highlightList = highlights ?: kotlinx.collections.immutable.implementations.immutableList.g_2.c
-                val runtimeComposer = composer as androidx.compose.runtime.t
+                val runtimeComposer = composer as androidx.compose.runtime.ComposerImpl
                 val onClick = payload as Function1<*, *>
                 // Uses a non-short-circuit or, so both change checks run on every pass. The
                 // handler is rebuilt only when the callback or the text changed, or when nothing
                 // was stored yet.
                 val changed = runtimeComposer.g(onClick) or runtimeComposer.g(buttonText)
                 var remembered = runtimeComposer.Q()
-                if (changed || remembered === androidx.compose.runtime.n.a) {
+                if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = ForwardingLambda(25, onClick, buttonText)
                     runtimeComposer.n0(remembered)
                 }
@@ -110,12 +110,12 @@ class AnimatedContentLambda private constructor(
                 androidx.camera.core.c.b(alignedModifier, highlightList, buttonText, flag, type, clickHandler, runtimeComposer, 0)
             }
             else -> {
-                val composer = p3 as androidx.compose.runtime.o
+                val composer = p3 as androidx.compose.runtime.Composer
                 val targetValue = p2 as Float
                 // Exact float equality: this slot shows only when the target exactly matches the
                 // stored value.
-                val isSelected: Boolean = targetValue == ((source as c1).getValue() as Number).toFloat()
-                val selectedState = target as c1
+                val isSelected: Boolean = targetValue == ((source as MutableState<Any?>).getValue() as Number).toFloat()
+                val selectedState = target as MutableState<Any?>
                 // The match is written before it is read back, so visibility always follows the
                 // latest comparison.
                 selectedState.setValue(isSelected)
@@ -128,11 +128,11 @@ class AnimatedContentLambda private constructor(
                 val enterTransition: h1 = fadeIn.a(b1.e(androidx.compose.animation.core.f.u(index, 0, easing, 2), alignment, 12))
                 val exitTransition: i1 = b1.h(androidx.compose.animation.core.f.u(1, 0, null, 6), 2)
                     .a(b1.n(androidx.compose.animation.core.f.u(1, 0, null, 6), alignment, 12))
-                val cardContent = androidx.compose.runtime.internal.e_2.e(
-                    -1604436755,
+                val cardContent = androidx.compose.runtime.internal.rememberComposableLambda(
+                    -1604436755, true,
                     ComposableContentLambda(payload as CreditScoreCard, flag, 3),
                     composer
-                )
+                , 54)
                 androidx.work.impl.t.e(g0.a_3, visible, null, enterTransition, exitTransition, null, cardContent, composer, 1572864, 18)
             }
         }

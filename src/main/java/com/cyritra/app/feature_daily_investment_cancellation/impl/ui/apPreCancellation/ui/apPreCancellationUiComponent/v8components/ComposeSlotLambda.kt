@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.layout.z
 import androidx.compose.foundation.y
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.n1
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.layout.w0
@@ -37,6 +37,8 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.partial_withdraw.P
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateStatus
 
 import unnamed.ComposeOutlines
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Composable callback that re-runs one of several composables with its captured
@@ -64,7 +66,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
     @JvmField val extra: Any?
 
     constructor(
-        subject: androidx.compose.ui.q?, content: StickyUpdateBannerState?, flag: Boolean,
+        subject: androidx.compose.ui.Modifier?, content: StickyUpdateBannerState?, flag: Boolean,
         action: Function0<*>?, secondaryAction: Function0<*>?, extra: String?, changed: Int
     ) {
         // Fixed to 8 so invoke routes to the sticky update banner, whose casts match the parameter
@@ -86,26 +88,26 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (id) {
             0 -> {
-                val composer = composerArg as androidx.compose.runtime.o
+                val composer = composerArg as androidx.compose.runtime.Composer
                 // The constant differs per branch. It must stay in step with the callee's
                 // parameter list, so change it together with that call.
-                val changedFlags = a0.M(1)
+                val changedFlags = updateChangedFlags(1)
                 val buttonType = action as HeadingFooterButtonType
                 val onButtonAction = secondaryAction as Function1<*, *>
                 // Argument order here differs from the field declaration order. The casts bind
                 // each field to its callee position, and swapping two same-typed fields would pass
                 // the wrong value silently.
-                androidx.camera.core.c.b(subject as androidx.compose.ui.t, content as kotlinx.collections.immutable.b<*>,
+                androidx.camera.core.c.b(subject as androidx.compose.ui.Modifier, content as kotlinx.collections.immutable.ImmutableList<*>,
                         extra as String, flag, buttonType, onButtonAction, composer, changedFlags)
                 return Unit
             }
             1 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(3073)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(3073)
                 val title = extra as String
                 val subtitle = content as String
                 val onSecondary = secondaryAction as Function0<*>
-                val modifier = subject as androidx.compose.ui.t
+                val modifier = subject as androidx.compose.ui.Modifier
                 // title comes from extra and subtitle from content, matching the id-1 constructor,
                 // which takes extra first.
                 LockerDetailComponents.LockerDetailSection(title, subtitle, flag,
@@ -113,8 +115,8 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 val onSecondary = secondaryAction as Function1<*, *>
                 val onAction = action as Function0<*>
                 com.google.mlkit.vision.common.internal.d_2.k(subject as VerifyStatusData, flag, content as Function0<*>,
@@ -122,17 +124,17 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(65)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(65)
                 val onSecondary = secondaryAction as Function1<*, *>
                 val onAction = action as Function1<*, *>
-                FestiveComponents.FestiveSection(subject as androidx.compose.ui.q, content as FestiveData, flag,
+                FestiveComponents.FestiveSection(subject as androidx.compose.ui.Modifier, content as FestiveData, flag,
                         extra as androidx.media3.datasource.cache.e_2, onSecondary, onAction, composer, changedFlags)
                 return Unit
             }
             4 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 val onContent = content as Function1<*, *>
                 val onAction = action as Function1<*, *>
                 HomeScreenViewComponents.HomeFeedItemView(subject as HomeFeedItem,
@@ -140,92 +142,92 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(391)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(391)
                 val onExtra = extra as Function1<*, *>
                 val onAction = action as Function1<*, *>
-                HomeScreenViewComponents.HomeFeedSection(subject as androidx.compose.ui.t,
+                HomeScreenViewComponents.HomeFeedSection(subject as androidx.compose.ui.Modifier,
                         content as HomeFeedItem, flag,
                         secondaryAction as Function1<*, *>, onExtra, onAction, composer, changedFlags)
                 return Unit
             }
             6 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(9)
-                val modifier = subject as androidx.compose.ui.t
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(9)
+                val modifier = subject as androidx.compose.ui.Modifier
                 val onAction = action as Function0<*>
                 easypay.appinvoke.entity.b.r(content as NuxStory,
                         secondaryAction as Function1<*, *>, flag, extra as Function0<*>, modifier, onAction, composer, changedFlags)
                 return Unit
             }
             7 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(65)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(65)
                 val onAction = action as Function0<*>
                 val onSecondary = secondaryAction as Function0<*>
-                _COROUTINE.a.h(subject as androidx.compose.ui.q,
+                _COROUTINE.a.h(subject as androidx.compose.ui.Modifier,
                         content as RetryFailedPayoutsData, flag,
                         extra as kotlin.jvm.functions.c, onAction, onSecondary, composer, changedFlags)
                 return Unit
             }
             8 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 val bannerState = content as StickyUpdateBannerState
                 val onSecondary = secondaryAction as Function0<*>
                 val text = extra as String
-                StickyUpdateBannerComponents.StickyUpdateBanner(subject as androidx.compose.ui.q, bannerState,
+                StickyUpdateBannerComponents.StickyUpdateBanner(subject as androidx.compose.ui.Modifier, bannerState,
                         flag, action as Function0<*>, onSecondary, text, composer, changedFlags)
                 return Unit
             }
             9 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(24585)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(24585)
                 val status = subject as WithdrawalStatusData
                 val onExtra = extra as Function0<*>
                 // In this branch action holds the modifier, not a callback, as set by the id-9
                 // constructor.
-                val modifier = action as androidx.compose.ui.q
+                val modifier = action as androidx.compose.ui.Modifier
                 androidx.compose.ui.geometry.c.n(status, flag, content as Function2<*, *, *>,
                         secondaryAction as Function1<*, *>, onExtra, modifier, composer, changedFlags)
                 return Unit
             }
             10 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(561)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(561)
                 val onSecondary = secondaryAction as Function1<*, *>
                 val onAction = action as Function1<*, *>
-                ManageAutopayComponents.MandateListSection(subject as androidx.compose.ui.t,
+                ManageAutopayComponents.MandateListSection(subject as androidx.compose.ui.Modifier,
                         content as TpapMandateStatus, extra as androidx.paging.compose.b<*>, flag, onSecondary, onAction,
                         composer, changedFlags)
                 return Unit
             }
             11 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 val onAction = action as Function0<*>
                 val onSecondary = secondaryAction as Function2<*, *, *>
                 // subject is a two-argument callback here rather than a modifier, matching the
                 // id-11 constructor.
-                UpiHomeComponents.UpiHomeList(content as kotlinx.collections.immutable.b<*>, flag,
+                UpiHomeComponents.UpiHomeList(content as kotlinx.collections.immutable.ImmutableList<*>, flag,
                         subject as Function2<*, *, *>, extra as Function0<*>, onAction, onSecondary, composer, changedFlags)
                 return Unit
             }
             12 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 val onAction = action as Function0<*>
                 val onSecondary = secondaryAction as Function0<*>
-                UpiHomeComponents.UpiHomeHeader(subject as androidx.compose.ui.t, flag,
+                UpiHomeComponents.UpiHomeHeader(subject as androidx.compose.ui.Modifier, flag,
                         extra as String, content as Function0<*>, onAction, onSecondary, composer, changedFlags)
                 return Unit
             }
             13 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(433)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(433)
                 val text = extra as String
                 val onAction = action as Function0<*>
-                val modifier = subject as androidx.compose.ui.t
+                val modifier = subject as androidx.compose.ui.Modifier
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.a(text, flag,
                         content as Function2<*, *, *>, secondaryAction as Function1<*, *>, onAction, modifier, composer,
                         changedFlags)
@@ -233,7 +235,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 // Box holding the optional media view and, when requested, a dimmed overlay on top of it.
-                val composer = composerArg as androidx.compose.runtime.o
+                val composer = composerArg as androidx.compose.runtime.Composer
                 // Only this branch reads the caller's changed value, so only it can skip its body
                 // when nothing changed.
                 val changed = changedArg as Int
@@ -241,26 +243,26 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                 // such as 0, 1 or 3, makes the body run.
                 val parametersChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Runs the body when parameters changed or bit 0 forces it. Otherwise the else
                 // branch skips the whole group.
-                if (composerImpl.T(forceFlag, parametersChanged)) {
-                    val baseModifier = androidx.compose.ui.q.b
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
+                    val baseModifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy: w0 = u.d(androidx.compose.ui.d_2.a, false)
-                    val keyHash: Long = composerImpl.T
+                    val keyHash: Long = composerImpl.compoundKeyHash
                     // Folds the 64-bit key into an Int by xoring its halves. For example, a key
                     // with high half 1 and low half 2 gives 1 xor 2 = 3.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap: n1 = composerImpl.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, baseModifier)
+                    val localMap: n1 = composerImpl.currentCompositionLocalMap
+                    val materializedModifier = composerImpl.materializeModifier(baseModifier)
                     val nodeFactory: androidx.compose.ui.node.i = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
+                    composerImpl.startReusableNode()
                     // S is true on first insertion, so a new layout node is created. On
                     // recomposition the existing node is reused instead.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     // The measure policy, locals, key hash and modifier are written into the node
                     // in this order. Each write goes to a different node slot.
@@ -269,16 +271,16 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                     val setCompositeKeyHash: androidx.compose.ui.node.h = androidx.compose.ui.node.j.j
                     // The key hash is written only on first insert or when it differs from the
                     // stored one, which avoids a redundant node update.
-                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash,
                                 setCompositeKeyHash)
                     }
                     a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
                     val boxScope = z.a
-                    val overlayState = secondaryAction as c1<*>
+                    val overlayState = secondaryAction as MutableState<*>
                     val mediaCache = subject as androidx.media3.datasource.cache.e_2?
                     if (mediaCache != null) {
-                        composerImpl.c0(-2113601963)
+                        composerImpl.startReplaceGroup(-2113601963)
                         val sizedModifier = ComposeOutlines.sizedModifier(420, composerImpl, q2.f(baseModifier, 1.0f))
                         val transparent = v.l
                         val backgroundCorner = DimensionUtils.scaledDp(12, composerImpl)
@@ -295,16 +297,16 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                         if (source == null) {
                             source = ""
                         }
-                        val primaryToggle = (extra as c1<*>).getValue() as Boolean
-                        val secondaryState = action as c1<*>
+                        val primaryToggle = (extra as MutableState<*>).getValue() as Boolean
+                        val secondaryState = action as MutableState<*>
                         val secondaryToggle = secondaryState.getValue() as Boolean
                         // The callback is remembered, so it is created only once, on the first
                         // composition, and later recompositions reuse the stored instance. It
                         // captures both the overlay and secondary states.
-                        var stateCallback = composerImpl.Q()
-                        if (stateCallback === androidx.compose.runtime.n.a) {
+                        var stateCallback = composerImpl.rememberedValue()
+                        if (stateCallback === androidx.compose.runtime.Composer.Empty) {
                             stateCallback = ComponentStateLambda(overlayState, secondaryState, 4)
-                            composerImpl.n0(stateCallback)
+                            composerImpl.updateRememberedValue(stateCallback)
                         }
                         // Both toggles are read during composition, so a change to either state
                         // recomposes this branch.
@@ -314,15 +316,15 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         // Shares its key with line 277. Both branches open a group that q(false)
                         // then closes, so starts and ends stay paired.
-                        composerImpl.c0(-2118056136)
+                        composerImpl.startReplaceGroup(-2118056136)
                     }
                     // Closes whichever group the media if/else opened. Removing either side
                     // unbalances the composer.
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // The overlay follows the shared state that the remembered callback can
                     // change, so it draws above the media view when set.
                     if (overlayState.getValue() as Boolean) {
-                        composerImpl.c0(1594441687)
+                        composerImpl.startReplaceGroup(1594441687)
                         val overlayModifier = boxScope.a(baseModifier)
                         // Draws black at 0.7 alpha, with the same 12-scaled corner shape as the
                         // media background, so the dim layer lines up with the clipped media.
@@ -332,44 +334,44 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                                 androidx.compose.foundation.shape.i.e(DimensionUtils.scaledDp(12, composerImpl),
                                 overlayCorner, 0.0f, 0.0f, 12)), composerImpl, 0)
                     } else {
-                        composerImpl.c0(-2118056136)
+                        composerImpl.startReplaceGroup(-2118056136)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // Ends the node started at line 220. It must come after every child, including
                     // the overlay.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
                     // Nothing changed and nothing forced a run, so composition of this group is
                     // skipped and the existing content is kept.
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             15 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 val onSecondary = secondaryAction as Function1<*, *>
                 val onAction = action as Function1<*, *>
-                NewProfileComponents.ProfileSection(subject as androidx.compose.ui.t,
-                        content as kotlinx.collections.immutable.b<*>, extra as TextData, flag, onSecondary, onAction,
+                NewProfileComponents.ProfileSection(subject as androidx.compose.ui.Modifier,
+                        content as kotlinx.collections.immutable.ImmutableList<*>, extra as TextData, flag, onSecondary, onAction,
                         composer, changedFlags)
                 return Unit
             }
             16 -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 val onSecondary = secondaryAction as Function1<*, *>
                 val onAction = action as Function0<*>
-                PaymentPageToolbars.PaymentPageToolbar(subject as androidx.compose.ui.t,
+                PaymentPageToolbars.PaymentPageToolbar(subject as androidx.compose.ui.Modifier,
                         content as PartialWithdrawData, flag, extra as List<*>, onSecondary, onAction, composer, changedFlags)
                 return Unit
             }
             else -> {
-                val composer = composerArg as androidx.compose.runtime.o
-                val changedFlags = a0.M(1)
+                val composer = composerArg as androidx.compose.runtime.Composer
+                val changedFlags = updateChangedFlags(1)
                 val onAction = action as Function2<*, *, *>
                 val onSecondary = secondaryAction as Function2<*, *, *>
-                VpaComponents.VpaSection(subject as androidx.compose.ui.t, content as VpaData,
+                VpaComponents.VpaSection(subject as androidx.compose.ui.Modifier, content as VpaData,
                         flag, extra as Function0<*>, onAction, onSecondary, composer, changedFlags)
                 return Unit
             }
@@ -381,7 +383,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
      * the call site decides which branch layout the fields follow.
      */
     constructor(
-        subject: androidx.compose.ui.t?, content: HomeFeedItem?, flag: Boolean,
+        subject: androidx.compose.ui.Modifier?, content: HomeFeedItem?, flag: Boolean,
         secondaryAction: Function1<*, *>?, extra: Function1<*, *>?, action: Function1<*, *>?, changed: Int
     ) {
         id = 5
@@ -398,7 +400,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
      * because nothing here checks them.
      */
     constructor(
-        subject: androidx.compose.ui.t?, content: Any?, extra: Any?, flag: Boolean, secondaryAction: Function1<*, *>?,
+        subject: androidx.compose.ui.Modifier?, content: Any?, extra: Any?, flag: Boolean, secondaryAction: Function1<*, *>?,
         action: Function1<*, *>?, changed: Int, id: Int
     ) {
         this.id = id
@@ -411,7 +413,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        subject: androidx.compose.ui.t?, content: Any?, flag: Boolean, extra: Any?, secondaryAction: Function1<*, *>?,
+        subject: androidx.compose.ui.Modifier?, content: Any?, flag: Boolean, extra: Any?, secondaryAction: Function1<*, *>?,
         action: Function<*>?, changed: Int, id: Int
     ) {
         this.id = id
@@ -424,7 +426,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        subject: androidx.compose.ui.t?, content: Any?, flag: Boolean, extra: Function<*>?, action: Function<*>?,
+        subject: androidx.compose.ui.Modifier?, content: Any?, flag: Boolean, extra: Function<*>?, action: Function<*>?,
         secondaryAction: Function<*>?, changed: Int, id: Int
     ) {
         this.id = id
@@ -437,7 +439,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        subject: androidx.compose.ui.t?, content: kotlinx.collections.immutable.b<*>?, extra: String?, flag: Boolean,
+        subject: androidx.compose.ui.Modifier?, content: kotlinx.collections.immutable.ImmutableList<*>?, extra: String?, flag: Boolean,
         action: HeadingFooterButtonType?, secondaryAction: Function1<*, *>?, changed: Int
     ) {
         id = 0
@@ -450,7 +452,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        subject: androidx.compose.ui.t?, flag: Boolean, extra: String?, content: Function0<*>?, action: Function0<*>?,
+        subject: androidx.compose.ui.Modifier?, flag: Boolean, extra: String?, content: Function0<*>?, action: Function0<*>?,
         secondaryAction: Function0<*>?, changed: Int
     ) {
         id = 12
@@ -468,7 +470,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
      */
     constructor(
         subject: androidx.media3.datasource.cache.e_2?, content: LandingMediaData?,
-        flag: Boolean, extra: c1<*>?, action: c1<*>?, secondaryAction: c1<*>?
+        flag: Boolean, extra: MutableState<*>?, action: MutableState<*>?, secondaryAction: MutableState<*>?
     ) {
         id = 14
         this.subject = subject
@@ -494,7 +496,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
 
     constructor(
         content: NuxStory?, secondaryAction: Function1<*, *>?, flag: Boolean, extra: Function0<*>?,
-        subject: androidx.compose.ui.t?, action: Function0<*>?, changed: Int
+        subject: androidx.compose.ui.Modifier?, action: Function0<*>?, changed: Int
     ) {
         id = 6
         this.content = content
@@ -507,7 +509,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
 
     constructor(
         subject: WithdrawalStatusData?, flag: Boolean, content: Function2<*, *, *>?,
-        secondaryAction: Function1<*, *>?, extra: Function0<*>?, action: androidx.compose.ui.q?, changed: Int
+        secondaryAction: Function1<*, *>?, extra: Function0<*>?, action: androidx.compose.ui.Modifier?, changed: Int
     ) {
         id = 9
         this.subject = subject
@@ -533,7 +535,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
 
     constructor(
         extra: String?, content: String?, flag: Boolean, action: Function0<*>?, secondaryAction: Function0<*>?,
-        subject: androidx.compose.ui.t?, changed: Int
+        subject: androidx.compose.ui.Modifier?, changed: Int
     ) {
         id = 1
         this.extra = extra
@@ -546,7 +548,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
 
     constructor(
         extra: String?, flag: Boolean, content: Function2<*, *, *>?, secondaryAction: Function1<*, *>?,
-        action: Function0<*>?, subject: androidx.compose.ui.t?, changed: Int
+        action: Function0<*>?, subject: androidx.compose.ui.Modifier?, changed: Int
     ) {
         id = 13
         this.extra = extra
@@ -558,7 +560,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        content: kotlinx.collections.immutable.b<*>?, flag: Boolean, subject: Function2<*, *, *>?, extra: Function0<*>?,
+        content: kotlinx.collections.immutable.ImmutableList<*>?, flag: Boolean, subject: Function2<*, *, *>?, extra: Function0<*>?,
         action: Function0<*>?, secondaryAction: Function2<*, *, *>?, changed: Int
     ) {
         id = 11

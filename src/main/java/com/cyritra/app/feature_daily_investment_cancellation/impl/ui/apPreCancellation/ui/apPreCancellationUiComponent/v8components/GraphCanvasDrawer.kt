@@ -3,9 +3,9 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import android.graphics.Bitmap
 import android.graphics.DashPathEffect
 import androidx.compose.foundation.layout.f0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
-import androidx.compose.runtime.o2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.r0
@@ -36,13 +36,13 @@ class GraphCanvasDrawer(
     val topArrowBitmap: Bitmap,
     val index: ArrayList<Bitmap>,
     val upChannel: Float,
-    val xOffsetStored: c1,
-    val yOffsetStored: c1,
-    val labelOffsets: c1,
+    val xOffsetStored: MutableState,
+    val yOffsetStored: MutableState,
+    val labelOffsets: MutableState,
     val scope: Float,
-    val pathLengthState: o2,
-    val latestProgressRatio: k3,
-    val dropBottomColor: c1,
+    val pathLengthState: MutableFloatState,
+    val latestProgressRatio: State,
+    val dropBottomColor: MutableState,
 ) : Function1<androidx.compose.ui.graphics.drawscope.d_2, Unit> {
 
     override fun invoke(drawScope: androidx.compose.ui.graphics.drawscope.d_2) {

@@ -6,7 +6,7 @@ import androidx.compose.material3.d6
 import androidx.compose.material3.jb
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.text.input.z
 import com.cyritra.app.base.data.event.HandleDeeplinkEvent
 import com.cyritra.app.base.util.orFalse
@@ -82,6 +82,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
 
 /**
  * Shared callback whose behaviour is selected by [classId]; the three slots hold the captured values.
@@ -128,7 +129,7 @@ class PreCancellationAction : () -> Any? {
                 // The expanded flag flips on every call; a null annotated text is reported as an
                 // empty string.
                 expanded.value = !expanded.value
-                val annotated = first as androidx.compose.ui.text.h?
+                val annotated = first as androidx.compose.ui.text.AnnotatedString?
                 val text = annotated?.b
                 val result = text ?: emptyText
                 (second as ((String) -> Unit)?)?.invoke(result)
@@ -158,7 +159,7 @@ class PreCancellationAction : () -> Any? {
             }
             6 -> {
                 val response = third as ClaimRewardDetailsResponse?
-                val day = com.bumptech.glide.e_2.S(response?.dayCount) + 1
+                val day = response?.dayCount.orZero() + 1
                 (first as (RewardType, Int) -> Unit).invoke(second as RewardType, day)
                 Unit
             }
@@ -220,7 +221,7 @@ class PreCancellationAction : () -> Any? {
                 val mandateAmount = (third as UserProfile2).mandateAmount
                 // A missing mandate amount is passed through S before being sent; the conversion
                 // to Int drops any fraction.
-                val amount = com.bumptech.glide.e_2.S(mandateAmount?.toInt())
+                val amount = mandateAmount?.toInt().orZero()
                 viewModel.analyticsApi.postEvent(
                     "Shown_IntermediaryScreen",
                     mapOf(
@@ -236,7 +237,7 @@ class PreCancellationAction : () -> Any? {
                 Unit
             }
             12 -> {
-                val job = AutopayPagerScrollJob(second as androidx.compose.foundation.pager.c, third as r2, null)
+                val job = AutopayPagerScrollJob(second as androidx.compose.foundation.pager.PagerState, third as MutableIntState, null)
                 (first as CoroutineScope).launch(block = job as suspend CoroutineScope.() -> Unit)
                 Unit
             }
@@ -287,7 +288,7 @@ class PreCancellationAction : () -> Any? {
                 (third as MutableState<Number>).value.toFloat() / count + offset
             }
             17 -> {
-                val page = (third as r2).i()
+                val page = (third as MutableIntState).i()
                 androidx.compose.ui.geometry.c.y(first as StatusCard, page, second as (Any?, Any?) -> Unit)
                 Unit
             }
@@ -354,7 +355,7 @@ class PreCancellationAction : () -> Any? {
                 Toast.makeText(context, context.getString(messageRes), 0).show()
                 val value: TpapValue? = (second as TpapKeyValueResponse).value
                 if (value != null) {
-                    val text = androidx.compose.ui.text.h(value.text ?: emptyText)
+                    val text = androidx.compose.ui.text.AnnotatedString(value.text ?: emptyText)
                     (third as androidx.compose.ui.platform.h).a(text)
                 }
                 Unit
@@ -419,7 +420,7 @@ class PreCancellationAction : () -> Any? {
                         analytics.postEvent(
                             "Confirmed_Amount_UPI_Lite_UPI",
                             mapOf(
-                                "popular_amount" to com.bumptech.glide.e_2.Q(popularAmount),
+                                "popular_amount" to popularAmount.orZero(),
                                 "all_suggested_values" to options.joinToString(" ", transform = { it.amount.toString() }),
                                 "balance" to amount,
                                 "bank_name" to (state.selectedAccount?.bankName ?: ""),

@@ -7,12 +7,12 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.l3
 import androidx.compose.runtime.n1
-import androidx.compose.runtime.o2
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.r0
@@ -40,6 +40,8 @@ import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancel
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationContent
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationItem
 import unnamed.ComposeOutlines
+import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable body for the cancellation steps screen. It draws the step labels, a canvas path,
@@ -56,33 +58,33 @@ class PreCancellationStepsContent(
     val lineGap: Float,
     val avatarOffset: Float,
     val lineBrush: r0,
-    val progressState: k3<*>,
+    val progressState: State<*>,
     val content: CancellationContent,
-    val selectedPositionState: c1<androidx.compose.ui.unit.j?>,
-    val isSelectionVisible: c1<Boolean>,
-    val labelPositionsState: c1<List<androidx.compose.ui.unit.j>>,
+    val selectedPositionState: MutableState<androidx.compose.ui.unit.j?>,
+    val isSelectionVisible: MutableState<Boolean>,
+    val labelPositionsState: MutableState<List<androidx.compose.ui.unit.j>>,
     val items: List<CancellationItem>?,
-    val pointPositionsState: c1<List<androidx.compose.ui.unit.j>>,
-    val animationProgress: o2,
-    val overlayLottieUrlState: c1<String?>,
-    val avatarBitmapsState: c1<List<Bitmap?>?>,
-    val avatarIndexState: r2
-) : Function3<c0, androidx.compose.runtime.o, Int, Unit> {
+    val pointPositionsState: MutableState<List<androidx.compose.ui.unit.j>>,
+    val animationProgress: MutableFloatState,
+    val overlayLottieUrlState: MutableState<String?>,
+    val avatarBitmapsState: MutableState<List<Bitmap?>?>,
+    val avatarIndexState: MutableIntState
+) : Function3<c0, androidx.compose.runtime.Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: c0, composer: androidx.compose.runtime.o, changed: Int) {
+    override fun invoke(scope: c0, composer: androidx.compose.runtime.Composer, changed: Int) {
         // The low three bits of changed describe the scope argument. If they are zero, its
         // stability is unknown here, so the composer is asked: 4 means changed, 2 means unchanged.
         var dirty = changed
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composer as androidx.compose.runtime.t).g(scope)) 4 else 2
+            dirty = dirty or if ((composer as androidx.compose.runtime.ComposerImpl).g(scope)) 4 else 2
         }
-        val composerImpl = composer as androidx.compose.runtime.t
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         // The body is skipped only when bit 0 is clear and the scope bits equal 0b10 (unchanged).
         // Otherwise it runs, and the else branch lets the composer skip the whole group.
-        if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val localDensity: l3 = q1.h
-            val density = composerImpl.k(localDensity) as androidx.compose.ui.unit.c
+            val density = composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density
             // Label width and the other paddings and sizes below are scaled against screenWidth.
             // That keeps the four-label row proportional across devices.
             val labelWidthPx = density.U(ComposeTextUtils.scaledDp(61, screenWidth))
@@ -99,16 +101,16 @@ class PreCancellationStepsContent(
             val avatarBottomOffsetPx = BuyGoldUiUtils.scaledPx(
                 60,
                 screenWidth,
-                composerImpl.k(localDensity) as androidx.compose.ui.unit.c
+                composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density
             )
             // Sentinel returned by the slot table for a slot never written. Every cached value
             // below is created only when the slot equals this sentinel or an input has changed.
-            val empty: x0 = androidx.compose.runtime.n.a
+            val empty: x0 = androidx.compose.runtime.Composer.Empty
 
             // The avatar position state is created once and kept across recompositions. Its
             // starting Y is taken from the container height at first composition only; later
             // height changes do not reset it.
-            var avatarPositionSlot = composerImpl.Q()
+            var avatarPositionSlot = composerImpl.rememberedValue()
             if (avatarPositionSlot === empty) {
                 // The avatar starts avatarBottomOffsetPx above the bottom of the container at x =
                 // 0. For example, a 440 px high container with a 60 px offset gives startY = 380.
@@ -118,26 +120,26 @@ class PreCancellationStepsContent(
                     (0.0f.toRawBits().toLong() shl 32)
                 // Later position changes come from StepsPathDrawer, which receives
                 // avatarPositionState, and from the offsets that read it.
-                avatarPositionSlot = a0.E(androidx.compose.ui.geometry.d_2(packedOffset))
-                composerImpl.n0(avatarPositionSlot)
+                avatarPositionSlot = androidx.compose.runtime.mutableStateOf(androidx.compose.ui.geometry.d_2(packedOffset))
+                composerImpl.updateRememberedValue(avatarPositionSlot)
             }
-            val avatarPositionState = avatarPositionSlot as c1<androidx.compose.ui.geometry.d_2>
+            val avatarPositionState = avatarPositionSlot as MutableState<androidx.compose.ui.geometry.d_2>
 
             // The start/end group keys on each branch must stay distinct and balanced. The
             // composer relies on them to match slots when the branch taken changes between
             // recompositions.
             val selectedPosition = selectedPositionState.value
             if (selectedPosition == null) {
-                composerImpl.c0(-1206834171)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(-1206834171)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.c0(-1206834170)
+                composerImpl.startReplaceGroup(-1206834170)
                 // A selectedIndex outside the item list, or a null list, yields null here and no
                 // selection animation is shown.
                 val selectedLottieUrl = content.items?.getOrNull(selectedIndex)?.animationUrl
                 if (selectedLottieUrl == null) {
-                    composerImpl.c0(-1641674428)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-1641674428)
+                    composerImpl.endReplaceGroup()
                 } else {
                     val compositionResult: com.airbnb.lottie.compose.q = com.fasterxml.jackson.databind.d_2.K(
                         ComposeUtils.startGroupWithUrlSpec(composerImpl, -1641674427, selectedLottieUrl, "url", selectedLottieUrl),
@@ -149,12 +151,12 @@ class PreCancellationStepsContent(
                     )
                     val animatable: com.airbnb.lottie.compose.i = n0.N(composerImpl)
                     val composition = compositionResult.value
-                    var effect = composerImpl.Q()
+                    var effect = composerImpl.rememberedValue()
                     // The effect is rebuilt when the animatable or composition result instance
                     // changes, so the launched effect restarts with the new pair.
-                    if ((composerImpl.g(animatable) or composerImpl.g(compositionResult)) || effect === empty) {
+                    if ((composerImpl.changed(animatable) or composerImpl.changed(compositionResult)) || effect === empty) {
                         effect = SelectedLottieEffect(animatable, compositionResult, null)
-                        composerImpl.n0(effect)
+                        composerImpl.updateRememberedValue(effect)
                     }
                     a0.f(composerImpl, composition, effect as SelectedLottieEffect)
                     // The selection animation shows and hides with isSelectionVisible. It stays
@@ -165,22 +167,22 @@ class PreCancellationStepsContent(
                         null,
                         null,
                         null,
-                        androidx.compose.runtime.internal.e_2.e(
-                            996391175,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            996391175, true,
                             AnimatedLottieContent(1, selectedPosition.a, animatable),
                             composerImpl
-                        ),
+                        , 54),
                         composerImpl,
                         196608,
                         30
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
 
-            composerImpl.c0(529163051)
-            val modifier = androidx.compose.ui.q.b
+            composerImpl.startReplaceGroup(529163051)
+            val modifier = androidx.compose.ui.Modifier.Companion
             // One label is composed per stored label position. Missing items give an empty title
             // rather than skipping the label, so positions and labels stay aligned by index.
             labelPositionsState.value.forEachIndexed { index, labelPosition ->
@@ -192,15 +194,15 @@ class PreCancellationStepsContent(
                 if (index == selectedIndex && isSelectionVisible.value) {
                     targetScale = 1.2f
                 }
-                val scaleState: k3<*> = androidx.compose.animation.core.j.b(
+                val scaleState: State<*> = androidx.compose.animation.core.j.b(
                     targetScale, null, "scaleFactor", null, composerImpl, 3072, 22
                 )
-                var labelOffset = composerImpl.Q()
+                var labelOffset = composerImpl.rememberedValue()
                 // The offset lambda is cached per position and recreated only when that label's
                 // position changes.
-                if (composerImpl.f(position) || labelOffset === empty) {
+                if (composerImpl.changed(position) || labelOffset === empty) {
                     labelOffset = androidx.compose.foundation.text.c(position, 7)
-                    composerImpl.n0(labelOffset)
+                    composerImpl.updateRememberedValue(labelOffset)
                 }
                 val offsetModifier = androidx.compose.foundation.layout.c.C(
                     modifier,
@@ -208,10 +210,10 @@ class PreCancellationStepsContent(
                 )
                 val scale = (scaleState.value as Number).toFloat()
                 val scaledModifier = androidx.compose.ui.draw.f.k(offsetModifier, scale, scale)
-                var labelLayer = composerImpl.Q()
-                if (composerImpl.d(labelWidthPx) || labelLayer === empty) {
+                var labelLayer = composerImpl.rememberedValue()
+                if (composerImpl.changed(labelWidthPx) || labelLayer === empty) {
                     labelLayer = b2(labelWidthPx, 11)
-                    composerImpl.n0(labelLayer)
+                    composerImpl.updateRememberedValue(labelLayer)
                 }
                 se.b(
                     label, g0.w(scaledModifier, labelLayer as b2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -229,19 +231,19 @@ class PreCancellationStepsContent(
                     composerImpl, 0, 0, 65532
                 )
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
 
             val canvasModifier = ComposeOutlines.heightModifier(440, composerImpl, q2.f(modifier, 1.0f))
             // Every value the drawer captures is compared here. Any capture added to
             // StepsPathDrawer must also be added to this check, or the canvas keeps drawing with
             // stale values.
-            val drawInputsChanged = composerImpl.e(screenWidth) or composerImpl.d(avatarBottomOffsetPx) or
-                composerImpl.d(avatarHeightPx) or composerImpl.d(startPaddingPx) or composerImpl.d(labelGapPx) or
-                composerImpl.d(labelWidthPx) or composerImpl.d(avatarWidthPx) or composerImpl.e(selectedIndex) or
-                composerImpl.d(markerSizePx) or composerImpl.i(markerBitmap) or composerImpl.i(pointList) or
-                composerImpl.d(bitmapSizePx) or composerImpl.d(lineWidth) or composerImpl.d(lineGap) or
-                composerImpl.d(avatarOffset) or composerImpl.i(lineBrush) or composerImpl.g(progressState)
-            var pathDrawer = composerImpl.Q()
+            val drawInputsChanged = composerImpl.changed(screenWidth) or composerImpl.changed(avatarBottomOffsetPx) or
+                composerImpl.changed(avatarHeightPx) or composerImpl.changed(startPaddingPx) or composerImpl.changed(labelGapPx) or
+                composerImpl.changed(labelWidthPx) or composerImpl.changed(avatarWidthPx) or composerImpl.changed(selectedIndex) or
+                composerImpl.changed(markerSizePx) or composerImpl.changedInstance(markerBitmap) or composerImpl.changedInstance(pointList) or
+                composerImpl.changed(bitmapSizePx) or composerImpl.changed(lineWidth) or composerImpl.changed(lineGap) or
+                composerImpl.changed(avatarOffset) or composerImpl.changedInstance(lineBrush) or composerImpl.changed(progressState)
+            var pathDrawer = composerImpl.rememberedValue()
             if (drawInputsChanged || pathDrawer === empty) {
                 pathDrawer = StepsPathDrawer(
                     screenWidth, avatarWidthPx, avatarBottomOffsetPx, startPaddingPx, labelWidthPx, labelGapPx,
@@ -249,23 +251,23 @@ class PreCancellationStepsContent(
                     pointList, bitmapSizePx, selectedPositionState, labelPositionsState, pointPositionsState,
                     avatarOffset, animationProgress, progressState, avatarPositionState
                 )
-                composerImpl.n0(pathDrawer)
+                composerImpl.updateRememberedValue(pathDrawer)
             }
             // The canvas fills the width at a fixed height of 440 scaled units. It draws the path
             // from the cached drawer.
             y.b(canvasModifier, pathDrawer as StepsPathDrawer, composerImpl, 0)
 
-            composerImpl.c0(529642238)
+            composerImpl.startReplaceGroup(529642238)
             // Exactly four step points are considered, matching the four labels above. Indices
             // with no stored position compose nothing.
             for (pointIndex in 0 until 4) {
                 val pointerLottieUrl = content.pointerAnimationUrl
                 val point = pointPositionsState.value.getOrNull(pointIndex)
                 if (point == null) {
-                    composerImpl.c0(-1190439139)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-1190439139)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(-1190439138)
+                    composerImpl.startReplaceGroup(-1190439138)
                     val pointPosition = point.a
                     // The pointer animation is shown on the step after the selected one
                     if (pointerLottieUrl != null && pointIndex == selectedIndex + 1) {
@@ -279,29 +281,29 @@ class PreCancellationStepsContent(
                         )
                         val animatable: com.airbnb.lottie.compose.i = n0.N(composerImpl)
                         val composition = compositionResult.value
-                        var effect = composerImpl.Q()
-                        if ((composerImpl.g(animatable) or composerImpl.g(compositionResult)) || effect === empty) {
+                        var effect = composerImpl.rememberedValue()
+                        if ((composerImpl.changed(animatable) or composerImpl.changed(compositionResult)) || effect === empty) {
                             effect = PointerLottieEffect(animatable, compositionResult, null)
-                            composerImpl.n0(effect)
+                            composerImpl.updateRememberedValue(effect)
                         }
                         a0.f(composerImpl, composition, effect as PointerLottieEffect)
                         val sizeModifier = q2.r(modifier, ComposeTextUtils.responsiveDp(56, composerImpl))
-                        var pointerOffset = composerImpl.Q()
+                        var pointerOffset = composerImpl.rememberedValue()
                         // CenterOffset depends on both the point position and screenWidth, so
                         // either change rebuilds it.
-                        if ((composerImpl.f(pointPosition) or composerImpl.e(screenWidth)) || pointerOffset === empty) {
+                        if ((composerImpl.changed(pointPosition) or composerImpl.changed(screenWidth)) || pointerOffset === empty) {
                             pointerOffset = CenterOffset(screenWidth, 2, pointPosition)
-                            composerImpl.n0(pointerOffset)
+                            composerImpl.updateRememberedValue(pointerOffset)
                         }
                         val pointerModifier = androidx.compose.foundation.layout.c.C(
                             sizeModifier,
                             pointerOffset as CenterOffset
                         )
                         val animatedComposition = animatable.f()
-                        var progressProvider = composerImpl.Q()
-                        if (composerImpl.g(animatable) || progressProvider === empty) {
+                        var progressProvider = composerImpl.rememberedValue()
+                        if (composerImpl.changed(animatable) || progressProvider === empty) {
                             progressProvider = LottieStateProbe(animatable, 8)
-                            composerImpl.n0(progressProvider)
+                            composerImpl.updateRememberedValue(progressProvider)
                         }
                         y0.h(
                             animatedComposition, progressProvider as LottieStateProbe, pointerModifier, false, false,
@@ -309,16 +311,16 @@ class PreCancellationStepsContent(
                             composerImpl, 0, 1572864, 65528
                         )
                     } else {
-                        composerImpl.c0(-1818559629)
+                        composerImpl.startReplaceGroup(-1818559629)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // The touch icon is drawn at every point that has a position, whether or not
                     // the pointer animation is shown there.
                     val touchModifier = ComposeUtils.sizeModifier(28, composerImpl, modifier)
-                    var touchOffset = composerImpl.Q()
-                    if (composerImpl.f(pointPosition) || touchOffset === empty) {
+                    var touchOffset = composerImpl.rememberedValue()
+                    if (composerImpl.changed(pointPosition) || touchOffset === empty) {
                         touchOffset = androidx.compose.foundation.text.c(pointPosition, 8)
-                        composerImpl.n0(touchOffset)
+                        composerImpl.updateRememberedValue(touchOffset)
                     }
                     val touchIconModifier = androidx.compose.foundation.layout.c.C(
                         touchModifier,
@@ -328,16 +330,16 @@ class PreCancellationStepsContent(
                         DrawableResources.ic_point_touch, null, touchIconModifier, null, null, 0.0f, null, null, null,
                         0, null, composerImpl, 48, 0, 4088
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
 
             val overlayLottieUrl = overlayLottieUrlState.value
             // The overlay animation appears only while overlayLottieUrlState holds a URL. Clearing
             // it to null removes the animation from composition.
             if (overlayLottieUrl == null) {
-                composerImpl.c0(-1188196134)
+                composerImpl.startReplaceGroup(-1188196134)
             } else {
                 val compositionResult: com.airbnb.lottie.compose.q = com.fasterxml.jackson.databind.d_2.K(
                     ComposeUtils.startGroupWithUrlSpec(composerImpl, -1188196133, overlayLottieUrl, "url", overlayLottieUrl),
@@ -349,10 +351,10 @@ class PreCancellationStepsContent(
                 )
                 val animatable: com.airbnb.lottie.compose.i = n0.N(composerImpl)
                 val composition = compositionResult.value
-                var effect = composerImpl.Q()
-                if ((composerImpl.g(animatable) or composerImpl.g(compositionResult)) || effect === empty) {
+                var effect = composerImpl.rememberedValue()
+                if ((composerImpl.changed(animatable) or composerImpl.changed(compositionResult)) || effect === empty) {
                     effect = OverlayLottieEffect(animatable, compositionResult, null)
-                    composerImpl.n0(effect)
+                    composerImpl.updateRememberedValue(effect)
                 }
                 a0.f(composerImpl, composition, effect as OverlayLottieEffect)
                 val overlaySizeModifier = ComposeOutlines.heightModifier(
@@ -360,23 +362,23 @@ class PreCancellationStepsContent(
                     composerImpl,
                     q2.w(modifier, ComposeTextUtils.responsiveDp(126, composerImpl))
                 )
-                var overlayOffset = composerImpl.Q()
+                var overlayOffset = composerImpl.rememberedValue()
                 // Only screenWidth is compared here. avatarPositionState is the same state object
                 // for the life of this call site, and the offset reads its current value when
                 // placement happens.
-                if (composerImpl.e(screenWidth) || overlayOffset === empty) {
+                if (composerImpl.changed(screenWidth) || overlayOffset === empty) {
                     overlayOffset = PreCancellationOffset(screenWidth, avatarPositionState, 1)
-                    composerImpl.n0(overlayOffset)
+                    composerImpl.updateRememberedValue(overlayOffset)
                 }
                 val overlayModifier = androidx.compose.foundation.layout.c.C(
                     overlaySizeModifier,
                     overlayOffset as PreCancellationOffset
                 )
                 val animatedComposition = animatable.f()
-                var progressProvider = composerImpl.Q()
-                if (composerImpl.g(animatable) || progressProvider === empty) {
+                var progressProvider = composerImpl.rememberedValue()
+                if (composerImpl.changed(animatable) || progressProvider === empty) {
                     progressProvider = LottieStateProbe(animatable, 9)
-                    composerImpl.n0(progressProvider)
+                    composerImpl.updateRememberedValue(progressProvider)
                 }
                 y0.h(
                     animatedComposition, progressProvider as LottieStateProbe, overlayModifier, false, false, false,
@@ -384,7 +386,7 @@ class PreCancellationStepsContent(
                     65528
                 )
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
 
             // The avatar is chosen by avatarIndexState, not selectedIndex. A missing list, an
             // out-of-range index or a null entry all fall back to the placeholder.
@@ -394,12 +396,12 @@ class PreCancellationStepsContent(
             // With a negative selectedIndex, neither the avatar nor the placeholder is drawn.
             if (avatarImage != null && selectedIndex >= 0) {
                 val avatarModifier = ComposeUtils.startGroupWithSize(-1186574244, 80, composerImpl, composerImpl, modifier)
-                var imageOffset = composerImpl.Q()
+                var imageOffset = composerImpl.rememberedValue()
                 // Both avatar variants follow avatarPositionState, shifted by avatarOffset. The
                 // last argument selects the offset variant used.
-                if (composerImpl.d(avatarOffset) || imageOffset === empty) {
+                if (composerImpl.changed(avatarOffset) || imageOffset === empty) {
                     imageOffset = AvatarAnchoredOffset(avatarOffset, avatarPositionState, 0)
-                    composerImpl.n0(imageOffset)
+                    composerImpl.updateRememberedValue(imageOffset)
                 }
                 y.d(
                     avatarImage,
@@ -409,14 +411,14 @@ class PreCancellationStepsContent(
                     24624,
                     232
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
                 if (selectedIndex >= 0) {
                     val placeholderModifier = ComposeUtils.startGroupWithSize(-1185901234, 80, composerImpl, composerImpl, modifier)
-                    var placeholderOffset = composerImpl.Q()
-                    if (composerImpl.d(avatarOffset) || placeholderOffset === empty) {
+                    var placeholderOffset = composerImpl.rememberedValue()
+                    if (composerImpl.changed(avatarOffset) || placeholderOffset === empty) {
                         placeholderOffset = AvatarAnchoredOffset(avatarOffset, avatarPositionState, 1)
-                        composerImpl.n0(placeholderOffset)
+                        composerImpl.updateRememberedValue(placeholderOffset)
                     }
                     val offsetPlaceholderModifier = androidx.compose.foundation.layout.c.C(
                         placeholderModifier,
@@ -431,92 +433,90 @@ class PreCancellationStepsContent(
                         null, offsetPlaceholderModifier, null, contentScale, 0.0f, null, composerImpl, 24624, 104
                     )
                 } else {
-                    composerImpl.c0(-1216636556)
+                    composerImpl.startReplaceGroup(-1216636556)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
 
             // The tooltip is composed only while the selection is visible. It is anchored to the
             // avatar position shifted by 20 dp.
             if (isSelectionVisible.value) {
-                composerImpl.c0(-1185115012)
-                composerImpl.c0(-1562250397)
+                composerImpl.startReplaceGroup(-1185115012)
+                composerImpl.startReplaceGroup(-1562250397)
                 val tooltipOffsetPx = DynamicCardUtils.dpToPx(
                     20,
                     composerImpl,
-                    composerImpl.k(q1.h) as androidx.compose.ui.unit.c,
+                    composerImpl.consume(q1.h) as androidx.compose.ui.unit.Density,
                     false
                 )
-                var tooltipOffset = composerImpl.Q()
-                if (composerImpl.d(tooltipOffsetPx) || tooltipOffset === empty) {
+                var tooltipOffset = composerImpl.rememberedValue()
+                if (composerImpl.changed(tooltipOffsetPx) || tooltipOffset === empty) {
                     tooltipOffset = AvatarAnchoredOffset(tooltipOffsetPx, avatarPositionState, 2)
-                    composerImpl.n0(tooltipOffset)
+                    composerImpl.updateRememberedValue(tooltipOffset)
                 }
                 val boxModifier = androidx.compose.foundation.layout.c.C(modifier, tooltipOffset as AvatarAnchoredOffset)
                 val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                val keyHash = composerImpl.T
+                val keyHash = composerImpl.compoundKeyHash
                 // The 64-bit composite key is folded into 32 bits by XOR of its halves, as
                 // Compose's layout node expects.
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap: n1 = composerImpl.m()
-                val materializedModifier = androidx.compose.ui.a.d(composerImpl, boxModifier)
+                val localMap: n1 = composerImpl.currentCompositionLocalMap
+                val materializedModifier = composerImpl.materializeModifier(boxModifier)
                 val nodeConstructor: androidx.compose.ui.node.i = androidx.compose.ui.node.j.b
-                composerImpl.g0()
+                composerImpl.startReusableNode()
                 // A new layout node is created when inserting. On recomposition the existing node
                 // is reused.
-                if (composerImpl.S) {
-                    composerImpl.l(nodeConstructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
                 a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                 val keyHashSetter: androidx.compose.ui.node.h = androidx.compose.ui.node.j.j
                 // The key hash is written only on insert or when it differs from the stored value.
-                if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
                 }
                 a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
 
-                var tooltipSizeSlot = composerImpl.Q()
+                var tooltipSizeSlot = composerImpl.rememberedValue()
                 if (tooltipSizeSlot === empty) {
                     // The measured tooltip text size starts as null and is filled by the size
                     // listener after the first layout.
-                    tooltipSizeSlot = a0.E(null)
-                    composerImpl.n0(tooltipSizeSlot)
+                    tooltipSizeSlot = androidx.compose.runtime.mutableStateOf(null)
+                    composerImpl.updateRememberedValue(tooltipSizeSlot)
                 }
-                val tooltipSizeState = tooltipSizeSlot as c1<androidx.compose.ui.unit.l?>
+                val tooltipSizeState = tooltipSizeSlot as MutableState<androidx.compose.ui.unit.l?>
                 // The tooltip text is also chosen by avatarIndexState, so it matches the avatar
                 // shown, not the selected label.
                 val tooltipText = items?.getOrNull(avatarIndexState.i())?.tooltipText
                 if (tooltipText == null) {
-                    composerImpl.c0(-346369097)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(-346369097)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.c0(-346369096)
+                    composerImpl.startReplaceGroup(-346369096)
                     // IntSize packs width into the high 32 bits and height into the low 32 bits
                     val measuredSize = tooltipSizeState.value
                     // Before measurement, the size is null and converted as such, and the
                     // background is sized from the padding terms alone. After measurement, the
                     // width grows by 24 dp and the height by 18 dp over the text.
                     val tooltipWidth = density.M(
-                        com.bumptech.glide.e_2.S(if (measuredSize != null) (measuredSize.a shr 32).toInt() else null)
+                        (if (measuredSize != null) (measuredSize.a shr 32).toInt() else null).orZero()
                     )
                     val widthModifier = q2.w(modifier, ComposeTextUtils.responsiveDp(24, composerImpl) + tooltipWidth)
                     val measuredSizeForHeight = tooltipSizeState.value
                     val tooltipHeight = density.M(
-                        com.bumptech.glide.e_2.S(
-                            if (measuredSizeForHeight != null) (measuredSizeForHeight.a and 0xffffffffL).toInt() else null
-                        )
+                        (if (measuredSizeForHeight != null) (measuredSizeForHeight.a and 0xffffffffL).toInt() else null).orZero()
                     )
                     val backgroundSizeModifier = q2.h(
                         widthModifier,
                         ComposeTextUtils.responsiveDp(18, composerImpl) + tooltipHeight
                     )
-                    var backgroundLayer = composerImpl.Q()
+                    var backgroundLayer = composerImpl.rememberedValue()
                     if (backgroundLayer === empty) {
                         backgroundLayer = SipBoostLambda(22)
-                        composerImpl.n0(backgroundLayer)
+                        composerImpl.updateRememberedValue(backgroundLayer)
                     }
                     val backgroundModifier = g0.w(backgroundSizeModifier, backgroundLayer as SipBoostLambda)
                     ImageComponents.ResourceImage(
@@ -526,21 +526,21 @@ class PreCancellationStepsContent(
                     val paddedModifier = androidx.compose.foundation.layout.c.K(
                         modifier, 0.0f, ComposeTextUtils.responsiveDp(12, composerImpl), 0.0f, 0.0f, 13
                     )
-                    var sizeListener = composerImpl.Q()
+                    var sizeListener = composerImpl.rememberedValue()
                     if (sizeListener === empty) {
                         // The listener stores each new text size. This causes one more
                         // recomposition that resizes the background.
                         sizeListener = ComposeStateSetter(tooltipSizeState, 6)
-                        composerImpl.n0(sizeListener)
+                        composerImpl.updateRememberedValue(sizeListener)
                     }
                     val measuredModifier = androidx.compose.ui.layout.a0.r(
                         paddedModifier,
                         sizeListener as ComposeStateSetter
                     )
-                    var textLayer = composerImpl.Q()
+                    var textLayer = composerImpl.rememberedValue()
                     if (textLayer === empty) {
                         textLayer = SipBoostLambda(21)
-                        composerImpl.n0(textLayer)
+                        composerImpl.updateRememberedValue(textLayer)
                     }
                     // Text stays invisible until its size has been measured
                     val textModifier = androidx.compose.ui.draw.f.a(
@@ -556,17 +556,17 @@ class PreCancellationStepsContent(
                         ),
                         composerImpl, 0, 0, 131068
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 // True closes the layout node group opened by the node start above, rather than a
                 // plain group.
-                composerImpl.q(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.c0(-1216636556)
+                composerImpl.startReplaceGroup(-1216636556)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v8components
 
 import androidx.compose.foundation.gestures.k5
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.h0
 
@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.h0
  * clears it; otherwise waits for the first pointer and sets it.
  */
 class PressStateWatcher(
-    @JvmField val pressedState: c1<Boolean>
+    @JvmField val pressedState: MutableState<Boolean>
 ) : suspend (h0) -> Unit {
 
     /**

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.festive_quick_save;
 
-import com.bumptech.glide.e_2;
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse;
 import com.cyritra.app.feature_homepage.shared.domain.model.festive_quick_save.FestiveQuickSaveCardDetails;
@@ -56,7 +55,7 @@ public final class FestiveQuickSaveCardClickHandler implements Function0 {
                     FetchCurrentGoldPriceResponse priceResponse = festiveQuickSaveData.priceResponse;
                     // Must use the same conversion as kind 0 of FestiveQuickSaveAmountFormatter,
                     // otherwise the amount paid would differ from the amount shown.
-                    float convertedAmount = io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.m(e_2.R(festiveQuickSaveCardDetails.amount), priceResponse);
+                    float convertedAmount = io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.m(com.cyritra.app.base.util.AppExtensionsKt.orZero(festiveQuickSaveCardDetails.amount), priceResponse);
                     FestiveQuickSaveHomeCardThemeEnum cardTheme = festiveQuickSaveData.getCardTheme();
                     // A missing theme gives the text "null" here, while the analytics map uses an
                     // empty string.
@@ -92,7 +91,7 @@ public final class FestiveQuickSaveCardClickHandler implements Function0 {
                     FetchCurrentGoldPriceResponse priceResponse2 = festiveQuickSaveData2.priceResponse;
                     // Uses the same conversion as the default branch of
                     // FestiveQuickSaveAmountFormatter.
-                    float convertedAmount2 = io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.D(e_2.R(festiveQuickSaveCardDetails2.amount), priceResponse2);
+                    float convertedAmount2 = io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.D(com.cyritra.app.base.util.AppExtensionsKt.orZero(festiveQuickSaveCardDetails2.amount), priceResponse2);
                     FestiveQuickSaveHomeCardThemeEnum cardTheme2 = festiveQuickSaveData2.getCardTheme();
                     String themeName2 = String.valueOf(cardTheme2 != null ? cardTheme2.name() : null);
                     FestiveQuickSaveCardTitle festiveQuickSaveCardTitle2 = festiveQuickSaveData2.titleInfo;

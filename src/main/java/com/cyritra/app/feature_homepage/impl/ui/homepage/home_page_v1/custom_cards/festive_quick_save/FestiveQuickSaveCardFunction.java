@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.festive_quick_save;
 
-import androidx.work.impl.t;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
@@ -75,7 +74,7 @@ public final class FestiveQuickSaveCardFunction implements Function0 {
                         break;
                     }
                     preSelectedItem = iterator.next();
-                } while (!t.N(((FestiveQuickSaveCardDetails) preSelectedItem).preSelected));
+                } while (!com.cyritra.app.base.util.AppExtensionsKt.orFalse(((FestiveQuickSaveCardDetails) preSelectedItem).preSelected));
                 FestiveQuickSaveCardDetails selected = (FestiveQuickSaveCardDetails) preSelectedItem;
                 FestiveQuickSaveHomeFeedCardData cardModel = cardState.cardModel;
                 // When no amount is preselected, the first amount in the list is used, or null
@@ -83,7 +82,7 @@ public final class FestiveQuickSaveCardFunction implements Function0 {
                 if (selected == null) {
                     FestiveQuickSaveAmountsData amountsData2 = cardModel.data.amountsData;
                     if (amountsData2 != null) {
-                        kotlinx.collections.immutable.b amountsList = amountsData2.amounts;
+                        kotlinx.collections.immutable.ImmutableList amountsList = amountsData2.amounts;
                         if (amountsList != null) {
                             selected = (FestiveQuickSaveCardDetails) CollectionsKt.T(0, amountsList);
                         } else {

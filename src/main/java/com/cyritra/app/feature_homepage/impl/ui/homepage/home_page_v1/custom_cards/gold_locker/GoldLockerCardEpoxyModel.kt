@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import android.content.Context
 import android.view.View
-import androidx.compose.runtime.internal.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import com.google.android.play.core.splitinstall.t
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
@@ -24,7 +24,7 @@ import com.cyritra.app.feature_trust_marker_v2.shared.data.model.locker_shield.L
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.nudge_status.LockerNudgeStatusResponse
 import dev.icerock.moko.resources.StringResource
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.l1
 import kotlin.collections.firstOrNull
 
@@ -53,7 +53,7 @@ data class GoldLockerCardEpoxyModel(
     val onIntroLottieState: HomeScreenEventHandler,
     val onFestiveLottiePlayed: HomeScreenEventHandler,
     val onFestiveLottieClicked: HomeScreenEventHandler,
-    var cardShownEventJob: g2? = null,
+    var cardShownEventJob: Job? = null,
     val onSetupDailySavingsClicked: PreCancellationLambda = PreCancellationLambda(23),
 ) : BaseViewBindingModel<ComposeSlotThreeBinding>(R.layout.feature_homepage_cell_gold_locker), JobHolder, BaseFragment2 {
 
@@ -66,7 +66,7 @@ data class GoldLockerCardEpoxyModel(
     /**
      * Overwrites any earlier job reference without cancelling it.
      */
-    override fun setJob(job: g2?) {
+    override fun setJob(job: Job?) {
         cardShownEventJob = job
     }
 
@@ -239,7 +239,7 @@ data class GoldLockerCardEpoxyModel(
     override fun bindViewBinding(binding: ComposeSlotThreeBinding) {
         t.C(
             binding.composeView,
-            d_2(AutoPayCouponsSerializer(this@GoldLockerCardEpoxyModel, 1), true, -1072350830)
+            ComposableLambda(AutoPayCouponsSerializer(this@GoldLockerCardEpoxyModel, 1), true, -1072350830)
         )
 
     }

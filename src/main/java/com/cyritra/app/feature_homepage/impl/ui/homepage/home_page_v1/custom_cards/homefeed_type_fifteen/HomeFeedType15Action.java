@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.homefeed_type_fifteen;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionType;
 import com.cyritra.app.core_base.domain.model.card_library.TextList;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
-import com.cyritra.app.core_base.domain.model.card_library.Cta2;
+import com.cyritra.app.core_base.domain.model.card_library.CTA;
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeCardActionHandler;
@@ -37,7 +37,7 @@ public final class HomeFeedType15Action implements Function0 {
         DynamicHomeCard2 dynamicHomeCard2 = this.card;
         int i = this.variant;
         String text = null;
-        CardData2 cardMeta;
+        CardData cardMeta;
         switch (i) {
             case 0:
                 TextList textListFooter;
@@ -79,7 +79,7 @@ public final class HomeFeedType15Action implements Function0 {
                 dynamicHomeCard2.onCardShown.invoke((CardEventData) ((kotlin.v) dynamicHomeCard2.eventData).getValue());
                 return Unit.a;
             default:
-                Cta2 cta;
+                CTA cta;
                 LibraryCardData cardData = (LibraryCardData) dynamicHomeCard2.data;
                 cardMeta = cardData.cardMeta;
                 if (cardMeta != null && (cta = cardMeta.cta) != null) {

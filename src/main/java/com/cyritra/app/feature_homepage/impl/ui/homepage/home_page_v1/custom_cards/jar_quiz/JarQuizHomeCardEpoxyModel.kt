@@ -16,7 +16,7 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeCardAc
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler
 import com.cyritra.app.feature_homepage.shared.domain.model.jar_tournament.JarQuizHomeCardData
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.l1
 
 internal data class JarQuizHomeCardEpoxyModel(
@@ -26,9 +26,9 @@ internal data class JarQuizHomeCardEpoxyModel(
     val onActionClick: HomeCardActionHandler,
 ): BaseViewBindingModel<ComposeSlotEightBinding>(LayoutIds.feature_jar_quiz_home_card), JobHolder {
 
-    private var cardShownEventJob: g2? = null
+    private var cardShownEventJob: Job? = null
 
-    override fun setJob(job: g2?) {
+    override fun setJob(job: Job?) {
         cardShownEventJob = job
     }
 

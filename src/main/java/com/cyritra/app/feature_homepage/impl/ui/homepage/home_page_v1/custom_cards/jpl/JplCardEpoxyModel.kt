@@ -14,7 +14,7 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeCardAc
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler
 import com.cyritra.app.feature_homepage.shared.domain.model.jpl.JplCardData
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.l1
 
 internal data class JplCardEpoxyModel(
@@ -22,7 +22,7 @@ internal data class JplCardEpoxyModel(
     private val uiScope: CoroutineScope,
     val onCardShown: HomeScreenEventHandler,
     val onJplCtaClick: HomeCardActionHandler,
-    private var cardShownEventJob: g2? = null,
+    private var cardShownEventJob: Job? = null,
 ) : BaseViewBindingModel<ComposeContainerBinding>(LayoutIds.feature_homepage_cell_jpl_card), JobHolder, BaseFragment2 {
 
     /**
@@ -33,7 +33,7 @@ internal data class JplCardEpoxyModel(
 
     var visibilityEvent: Int? = null
 
-    override fun setJob(job: g2?) {
+    override fun setJob(job: Job?) {
         cardShownEventJob = job
     }
 

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.lending;
 
-import androidx.compose.runtime.a0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,6 +13,6 @@ public final class LendingCardStateInitializer implements Function0 {
     @Override
     public final Object invoke() {
         // Each call builds a fresh holder starting at 0L, so no two callers share a value.
-        return a0.E(0L);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -15,7 +15,7 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeCardAc
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler
 import com.cyritra.app.feature_homepage.shared.domain.model.nek.NekCardData
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.l1
 
 internal data class NekSkuEpoxyModel(
@@ -23,10 +23,10 @@ internal data class NekSkuEpoxyModel(
     val nekCardData: NekCardData,
     val onCardShown: HomeScreenEventHandler,
     val onActionClick: HomeCardActionHandler,
-    private var cardShownEventJob: g2? = null,
+    private var cardShownEventJob: Job? = null,
 ) : BaseViewBindingModel<ComposeTwoBinding>(LayoutIds.feature_homepage_cell_nek_sku), JobHolder {
 
-    override fun setJob(job: g2?) {
+    override fun setJob(job: Job?) {
         cardShownEventJob = job
     }
 

@@ -13,7 +13,7 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeCardAc
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_onboarding.NuxCardData
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.l1
 
 /**
@@ -26,7 +26,7 @@ internal data class NuxCardEpoxyModel(
     private val onCardShown: HomeScreenEventHandler,
     val onNuxRewardCtaClick: HomeScreenEventHandler,
     val onNuxChapterClick: HomeCardActionHandler,
-    private var cardShownEventJob: g2? = null
+    private var cardShownEventJob: Job? = null
 ) : BaseViewBindingModel(LayoutIds.feature_homepage_cell_nux_card), JobHolder, BaseFragment2 {
 
     private var lastShownEvent: Int? = null
@@ -34,7 +34,7 @@ internal data class NuxCardEpoxyModel(
     // Card event data shared by the click handlers
     val lazyNuxData = lazy(NuxCardActions(this, 0))
 
-    override fun setJob(job: g2?) {
+    override fun setJob(job: Job?) {
         this.cardShownEventJob = job
     }
 

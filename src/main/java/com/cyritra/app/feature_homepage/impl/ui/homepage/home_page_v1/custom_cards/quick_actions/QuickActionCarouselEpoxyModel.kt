@@ -14,7 +14,7 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeCardAc
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler
 import com.cyritra.app.feature_homepage.shared.domain.model.quick_action.QuickActionCarouselData
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.l1
 
 /**
@@ -26,7 +26,7 @@ internal data class QuickActionCarouselEpoxyModel(
     private val uiScope: CoroutineScope,
     private val onCardShown: HomeScreenEventHandler,
     private val onQuickActionItemClick: HomeCardActionHandler,
-    private var cardShownEventJob: g2? = null
+    private var cardShownEventJob: Job? = null
 ) : BaseViewBindingModel(LayoutIds.feature_homepage_cell_quick_action_carousel), BaseFragment2, JobHolder {
 
     private var lastShownEvent: Int? = null
@@ -37,7 +37,7 @@ internal data class QuickActionCarouselEpoxyModel(
      */
     private val lazyQuickActionData = lazy(QuickActionsCardActions(this, 2))
 
-    override fun setJob(job: g2?) {
+    override fun setJob(job: Job?) {
         this.cardShownEventJob = job
     }
 

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 import com.cyritra.app.core_base.domain.ProgressBarStepResponse;
 import com.cyritra.app.core_base.domain.SpinLevelProgressBarResponse;
 import com.cyritra.app.core_base.domain.SpinLevelsCardResponse;
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.Label;
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
@@ -60,7 +60,7 @@ public final class StripOneV2CardActions implements Function0 {
                     // The JSON data is decoded into a spin levels response with a config built
                     // here. Decoding failures are not caught.
                     return (SpinLevelsCardResponse) ApplicationRejectedComponentsKt.createJsonConfig(new LockerDetailLambda3(27))
-                            .a((kotlinx.serialization.a) SpinLevelsCardResponse.Companion.serializer(), data);
+                            .a((kotlinx.serialization.KSerializer) SpinLevelsCardResponse.Companion.serializer(), data);
                 }
                 return null;
             }
@@ -115,7 +115,7 @@ public final class StripOneV2CardActions implements Function0 {
                 Pair verticalPositionPair = new Pair<>("CardVerticalPosition", String.valueOf(libraryData.verticalPosition));
                 Pair horizontalPositionPair = new Pair<>("CardHorizontalPosition", String.valueOf(libraryData.horizontalPosition));
 
-                CardData2 cardMeta = libraryData.cardMeta;
+                CardData cardMeta = libraryData.cardMeta;
                 TextList title;
                 List titleTexts;
                 TextData titleData;

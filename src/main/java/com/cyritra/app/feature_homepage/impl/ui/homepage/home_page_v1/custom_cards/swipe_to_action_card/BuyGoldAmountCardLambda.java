@@ -80,7 +80,7 @@ public final class BuyGoldAmountCardLambda implements Function0 {
                 kotlinx.serialization.json.j data = recommendationCard.libraryCardViewData.data;
                 // Cards without a JSON data payload produce null instead of a parsed
                 // SwipeCardData.
-                return data != null ? (SwipeCardData) json.a((kotlinx.serialization.a) SwipeCardData.Companion.serializer(), data) : null;
+                return data != null ? (SwipeCardData) json.a((kotlinx.serialization.KSerializer) SwipeCardData.Companion.serializer(), data) : null;
             }
             // Every action code other than 0 to 4 falls here and builds the amount adapter;
             // swipeOffset is read but not passed on.

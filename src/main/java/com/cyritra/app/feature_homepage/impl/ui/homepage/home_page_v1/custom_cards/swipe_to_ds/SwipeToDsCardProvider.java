@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.swipe_to_ds;
 
-import androidx.compose.ui.text.h;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.core_base.domain.model.card_library.CardData;
@@ -62,7 +62,7 @@ public final class SwipeToDsCardProvider implements Function0 {
                 }
                 // A card with no meta or no title is laid out from an empty list, so the CardTitle
                 // property is still present.
-                h buildTextLayout = ComposeTextUtils.buildTextLayout(texts == null ? i0.a : texts, null, null, null, null, 62);
+                AnnotatedString buildTextLayout = ComposeTextUtils.buildTextLayout(texts == null ? i0.a : texts, null, null, null, null, 62);
                 Pair pair5 = new Pair<>("CardTitle", buildTextLayout.b);
                 SwipeToDsMetaData metaData = (SwipeToDsMetaData) this.cardState.metaData;
                 Pair pair6 = new Pair<>("variant_type", metaData.getVariantType());
@@ -80,10 +80,10 @@ public final class SwipeToDsCardProvider implements Function0 {
                         break;
                     }
                     obj = it.next();
-                } while (!androidx.work.impl.t.N(((SwipeToDsPillItemData) obj).isSelected));
+                } while (!com.cyritra.app.base.util.AppExtensionsKt.orFalse(((SwipeToDsPillItemData) obj).isSelected));
                 SwipeToDsPillItemData swipeToDsPillItemData = (SwipeToDsPillItemData) obj;
                 // When no pill is selected the Best_amount value is derived from a null amount.
-                LinkedHashMap h2 = r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, new Pair<>("Best_amount", String.valueOf(com.bumptech.glide.e_2.R(swipeToDsPillItemData != null ? swipeToDsPillItemData.amount : null))));
+                LinkedHashMap h2 = r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, new Pair<>("Best_amount", String.valueOf(com.cyritra.app.base.util.AppExtensionsKt.orZero(swipeToDsPillItemData != null ? swipeToDsPillItemData.amount : null))));
                 return new CardEventData(h2, null, null, null, 14);
             }
             case 1:

@@ -18,6 +18,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.loading_sequence.LoadingSequenceComposables
 import com.cyritra.app.feature_homepage.shared.domain.model.AmountOption
+import com.cyritra.app.base.util.orZero
 
 // Shared lambda class: classId selects which lambda body runs.
 class SwipeToDsLambda(val classId: Int) : (Any?) -> Any? {
@@ -27,7 +28,7 @@ class SwipeToDsLambda(val classId: Int) : (Any?) -> Any? {
         return when (classId) {
             // Every branch casts obj to the type its classId expects, so a mismatched argument
             // throws ClassCastException rather than returning null.
-            0 -> com.bumptech.glide.e_2.R((obj as AmountOption).amount).toString()
+            0 -> ((obj as AmountOption).amount).orZero().toString()
             1 -> {
                 (obj as GraphicsLayerScope).clip = true
                 Unit

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.home_screen_view;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.collections.immutable.b;
-import kotlinx.coroutines.d0;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 
 /**
@@ -14,16 +14,16 @@ import kotlinx.coroutines.g0;
  * checked for type.
  */
 public final class SheetExpandHandler implements Function1 {
-    public final d0 scope;
-    public final c1 sheetExpanded;
-    public final c1 sheetSettling;
+    public final CoroutineScope scope;
+    public final MutableState sheetExpanded;
+    public final MutableState sheetSettling;
     public final boolean isScrollEnabled;
-    public final b keys;
-    public final c1 offsetState;
-    public final c1 scrollOffsetState;
-    public final c1 listStateHolder;
+    public final ImmutableList keys;
+    public final MutableState offsetState;
+    public final MutableState scrollOffsetState;
+    public final MutableState listStateHolder;
 
-    public SheetExpandHandler(d0 scope, c1 sheetExpanded, c1 sheetSettling, boolean isScrollEnabled, b keys, c1 offsetState, c1 scrollOffsetState, c1 listStateHolder) {
+    public SheetExpandHandler(CoroutineScope scope, MutableState sheetExpanded, MutableState sheetSettling, boolean isScrollEnabled, ImmutableList keys, MutableState offsetState, MutableState scrollOffsetState, MutableState listStateHolder) {
         this.scope = scope;
         this.sheetExpanded = sheetExpanded;
         this.sheetSettling = sheetSettling;

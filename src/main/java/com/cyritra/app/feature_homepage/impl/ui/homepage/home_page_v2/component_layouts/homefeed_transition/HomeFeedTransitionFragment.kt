@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.fasterxml.jackson.annotation.l
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.toCommonString
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeFragmentViewModelAndroid
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFeedTransitionCompleted
@@ -66,7 +66,7 @@ internal class HomeFeedTransitionFragment : Hilt_HomeFeedTransitionFragment() {
                 EventBus.getDefault().post(HomeFeedTransitionCompletedEvent())
             },
             onActivateDefaultView = {
-                EventBus.getDefault().post(BottomNavMenuEvent(this::class.java.simpleName))
+                EventBus.getDefault().post(GoToHomeEvent(this::class.java.simpleName))
             }
         )
     }

@@ -8,7 +8,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.y
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.n
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -28,7 +27,7 @@ class GlowBorderComposable(
                 val modifier = receiver as Modifier
                 val composerImpl = composer as ComposerImpl
                 // Opens the group that the q(false) below closes; the two calls must stay paired.
-                composerImpl.c0(-584034339)
+                composerImpl.startReplaceGroup(-584034339)
                 // Progress runs from 0 to 1 over 1300 ms and then jumps back to 0 because of
                 // Restart, so the glow sweeps in one direction only.
                 val glowProgress = f.g(
@@ -50,9 +49,9 @@ class GlowBorderComposable(
                 val dimColor = Color.c(0.15f, glowColor)
                 // The gradient is rebuilt only when the glow color changes; dimColor is derived
                 // from glowColor, so it adds nothing new.
-                val colorsChanged = composerImpl.f(glowColor) or composerImpl.f(dimColor)
-                var gradientColors = composerImpl.Q()
-                val empty = n.a
+                val colorsChanged = composerImpl.changed(glowColor) or composerImpl.changed(dimColor)
+                var gradientColors = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 if (colorsChanged || gradientColors === empty) {
                     val edgeColor = Color.l
                     // The gradient is symmetric: edge color, 15% alpha, 25% alpha peak, 15% alpha,
@@ -64,22 +63,22 @@ class GlowBorderComposable(
                         Color(dimColor),
                         Color(edgeColor)
                     )
-                    composerImpl.n0(gradientColors)
+                    composerImpl.updateRememberedValue(gradientColors)
                 }
                 val colors = gradientColors as List<*>
                 // The draw lambda is recreated when the progress state object or the color list
                 // changes. Progress values are read at draw time, so frames do not force
                 // recomposition.
-                val drawChanged = composerImpl.g(glowProgress) or composerImpl.i(colors)
-                var drawGlow = composerImpl.Q()
+                val drawChanged = composerImpl.changed(glowProgress) or composerImpl.changedInstance(colors)
+                var drawGlow = composerImpl.rememberedValue()
                 if (drawChanged || drawGlow === empty) {
                     drawGlow = UninstallElderlyLambda(2, colors, glowProgress)
-                    composerImpl.n0(drawGlow)
+                    composerImpl.updateRememberedValue(drawGlow)
                 }
                 val glowModifier = modifier.then(
                     androidx.compose.ui.draw.f.h(Modifier, drawGlow as Function1<*, *>)
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return glowModifier
             }
             else -> {
@@ -94,7 +93,7 @@ class GlowBorderComposable(
                 // rendering skipped.
                 val shouldRender = (changedFlags and 0x13) != 18
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changedFlags and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changedFlags and 1)) {
                     n0.e(
                         scope,
                         glowColor,
@@ -113,7 +112,7 @@ class GlowBorderComposable(
                 } else {
                     // Skipping reuses the previously emitted content, so glowColor changes are not
                     // picked up on this path.
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

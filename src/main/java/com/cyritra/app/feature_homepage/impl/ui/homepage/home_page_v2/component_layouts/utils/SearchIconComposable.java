@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.utils;
 
 import androidx.compose.material3.y6;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.v;
 
 import com.bumptech.glide.e_2;
@@ -44,60 +44,60 @@ public final class SearchIconComposable implements Function2 {
         Integer num = (Integer) changedFlags;
         switch (this.caseId) {
             case 0: {
-                o composerBase = (o) composer;
+                Composer composerBase = (Composer) composer;
                 num.getClass();
-                // Case 0 draws a shadow card with a fixed mask of a0.M(1) and does not use the
+                // Case 0 draws a shadow card with a fixed mask of RecomposeScopeImplKt.updateChangedFlags(1) and does not use the
                 // incoming flags.
-                ShadowCardLayouts.ShadowCard(this.iconRes, a0.M(1), composerBase);
+                ShadowCardLayouts.ShadowCard(this.iconRes, RecomposeScopeImplKt.updateChangedFlags(1), composerBase);
                 return Unit.INSTANCE;
             }
             case 1: {
-                t composerImpl = (t) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Draws only when the composer says this group must run: bit 0 of the flags, and
                 // bits 0 and 1 not equal to 2. Otherwise W() skips the group and keeps the earlier
                 // output.
-                if (composerImpl.T(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     // The 3120 and 4 are the flag masks passed to y6.a; keep them in step with its
                     // argument list.
                     y6.a(e_2.U(this.iconRes, 0, composerImpl), "searchIcon", null, v.f, composerImpl, 3120, 4);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                t composerImpl = (t) composer;
-                if (composerImpl.T(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     y6.a(e_2.U(this.iconRes, 0, composerImpl), "searchIcon", null, v.f, composerImpl, 3120, 4);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                t composerImpl = (t) composer;
-                if (composerImpl.T(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     y6.a(e_2.U(this.iconRes, 0, composerImpl), "searchIcon", null, v.f, composerImpl, 3120, 4);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                t composerImpl = (t) composer;
-                if (composerImpl.T(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     y6.a(e_2.U(this.iconRes, 0, composerImpl), "searchIcon", null, v.f, composerImpl, 3120, 4);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                t composerImpl = (t) composer;
-                if (composerImpl.T(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     y6.a(e_2.U(this.iconRes, 0, composerImpl), "searchIcon", null, v.f, composerImpl, 3120, 4);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

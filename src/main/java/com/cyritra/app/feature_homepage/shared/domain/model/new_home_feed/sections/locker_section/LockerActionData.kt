@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.locker_section
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.locker_section.feature_types.locker_v2.LockerActionDto
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
@@ -19,7 +19,7 @@ data class LockerActionData(
     val sectionType: String,
     val featureType: String,
     val isFromCache: Boolean,
-    val cardMeta: CardData2?,
+    val cardMeta: CardData?,
 ) : HomeFeedSection {
     override val sectionId: String
         get() = cardType
@@ -36,7 +36,7 @@ data class LockerActionData(
      */
     override val deeplink: String?
         get() = null
-    override val callToAction: CardData2?
+    override val callToAction: CardData?
         get() = cardMeta
 
     /**

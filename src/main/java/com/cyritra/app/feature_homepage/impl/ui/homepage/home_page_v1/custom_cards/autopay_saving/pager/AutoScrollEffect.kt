@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.autopay_saving.pager
 
-import androidx.compose.foundation.pager.c
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.t
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 @Composable
 private fun AutoScrollEffect(
-    pagerState: c
+    pagerState: PagerState
 ) {
     // Keyed on Unit, so the loop starts once and runs until the effect leaves composition.
     LaunchedEffect(Unit) {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.autopay_saving.pager;
 
-import androidx.compose.runtime.c1;
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.nek_action.feature_types.nek.dto_response.NekActionDto;
 import com.cyritra.app.feature_homepage.shared.domain.model.autopay_saving.AutoPaySavingsData;
@@ -36,7 +36,7 @@ import unnamed.InactiveFeatureCard;
 public final class PagerClickAction implements Function0 {
 
     /**
-     * Holds a c1 timestamp in modes 0 and 2 and a NekActionDto in mode 1, so its cast must match
+     * Holds a MutableState timestamp in modes 0 and 2 and a NekActionDto in mode 1, so its cast must match
      * mode.
      */
     public final Object clock;
@@ -53,7 +53,7 @@ public final class PagerClickAction implements Function0 {
 
     public final int mode;
 
-    public PagerClickAction(c1 mutableState, AutoPaySavingsData autoPaySavingsData, Function1 function1, int i, r2 r2Var, Function2 function2) {
+    public PagerClickAction(MutableState mutableState, AutoPaySavingsData autoPaySavingsData, Function1 function1, int i, MutableIntState r2Var, Function2 function2) {
         this.mode = 0;
         this.clock = mutableState;
         this.payload = autoPaySavingsData;
@@ -73,7 +73,7 @@ public final class PagerClickAction implements Function0 {
         this.handler = nekProductCarouselTypeOneActionData;
     }
 
-    public PagerClickAction(c1 mutableState, Function1 function1, int i, FinancialProblemsConfig financialProblemsConfig, c1 mutableState2, c1 mutableState3) {
+    public PagerClickAction(MutableState mutableState, Function1 function1, int i, FinancialProblemsConfig financialProblemsConfig, MutableState mutableState2, MutableState mutableState3) {
         this.mode = 2;
         this.clock = mutableState;
         this.onEvent = function1;
@@ -92,7 +92,7 @@ public final class PagerClickAction implements Function0 {
         switch (this.mode) {
             case 0:
                 long currentTimeMillis = System.currentTimeMillis();
-                c1 mutableState = (c1) this.clock;
+                MutableState mutableState = (MutableState) this.clock;
                 // Ignore clicks that come within one second of the last handled one
                 if (currentTimeMillis - ((Number) mutableState.getValue()).longValue() >= 1000) {
                     mutableState.setValue(currentTimeMillis);
@@ -103,7 +103,7 @@ public final class PagerClickAction implements Function0 {
                     AutoPaySavingsResponse$AutoPayType autoPayType;
                     // The slider comes from the pager state's index, not from position; any null
                     // along the chain, or an index out of range, gives null.
-                    if (autoPaySavingsResponse == null || (list = autoPaySavingsResponse.sliders) == null || (autoPaySavingsSlider = (AutoPaySavingsSlider) CollectionsKt.T(((r2) this.state).i(), list)) == null || (autoPayType = autoPaySavingsSlider.autoPayType) == null) {
+                    if (autoPaySavingsResponse == null || (list = autoPaySavingsResponse.sliders) == null || (autoPaySavingsSlider = (AutoPaySavingsSlider) CollectionsKt.T(((MutableIntState) this.state).i(), list)) == null || (autoPayType = autoPaySavingsSlider.autoPayType) == null) {
                         obj = null;
                     } else {
                         obj = autoPayType.name();
@@ -157,13 +157,13 @@ public final class PagerClickAction implements Function0 {
                 return Unit.a;
             default:
                 long currentTimeMillis2 = System.currentTimeMillis();
-                c1 mutableState2 = (c1) this.clock;
+                MutableState mutableState2 = (MutableState) this.clock;
                 // Ignore clicks that come within one second of the last handled one
                 if (currentTimeMillis2 - ((Number) mutableState2.getValue()).longValue() >= 1000) {
                     mutableState2.setValue(currentTimeMillis2);
                     this.onEvent.invoke(new ConcernIndexEvent(this.position));
                     FinancialProblemsConfig financialProblemsConfig = (FinancialProblemsConfig) this.payload;
-                    kotlinx.collections.immutable.b reducedDsOptions;
+                    kotlinx.collections.immutable.ImmutableList reducedDsOptions;
                     ReducedDsOptionResponse reducedDsOptionResponse;
                     Float amount;
                     if (!(financialProblemsConfig == null || (reducedDsOptions = financialProblemsConfig.reducedDsOptions) == null || (reducedDsOptionResponse = (ReducedDsOptionResponse) CollectionsKt.T(this.position, reducedDsOptions)) == null || (amount = reducedDsOptionResponse.amount) == null)) {
@@ -173,8 +173,8 @@ public final class PagerClickAction implements Function0 {
                     // If the option or its amount is missing, the state is set to the text "null",
                     // not to an empty string.
                     str = String.valueOf(obj);
-                    ((c1) this.state).setValue(str);
-                    ((c1) this.handler).setValue("");
+                    ((MutableState) this.state).setValue(str);
+                    ((MutableState) this.handler).setValue("");
                 }
                 return Unit.a;
         }

@@ -3,12 +3,12 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.layout.f0
-import androidx.compose.foundation.pager.c
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.graphics.drawscope.d_2
 import androidx.compose.ui.graphics.v
 
 private class PagerIndicatorDrawer(
-    private val pagerState: c,
+    private val pagerState: PagerState,
     private val page: Int,
     private val animation: Animatable<Float, AnimationVector1D>,
     private val type: Int

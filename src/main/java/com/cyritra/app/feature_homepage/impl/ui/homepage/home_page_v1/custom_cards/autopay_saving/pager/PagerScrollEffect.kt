@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.autopay_saving.pager
 
-import androidx.compose.foundation.pager.c
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 
 @Composable
 private fun PagerScrollEffect(
-    pagerState: c,
+    pagerState: PagerState,
     onScroll: (Int) -> Unit
 ) {
     LaunchedEffect(Unit) {

@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.text.h
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Dp
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -65,7 +65,7 @@ import timber.log.Timber
 @Composable
 fun GoldLockerCard(
     modifier: Modifier,
-    welcomeMessage: h,
+    welcomeMessage: AnnotatedString,
     showLoader: Boolean,
     goldBalance: GoldBalance?,
     weeklyChallengeData: WeeklyChallengeMetaData?,

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 import android.Manifest
 import androidx.compose.foundation.e0
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.platform.p2
 import androidx.compose.ui.platform.r1
 import androidx.compose.ui.text.input.TextFieldValue
@@ -68,6 +68,8 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Runs one of several captured UI actions, chosen by [caseIndex]; some actions return a value.
@@ -106,7 +108,7 @@ class LazyActionRunner(private val caseIndex: Int, private val target: Any?, pri
                 // while the sheet is showing.
                 if (transactionCompletedBottomSheetVisibility.value) {
                     val banner = target as FirstTransactionWidgetBanner?
-                    if (!androidx.work.impl.t.N(banner?.drawer?.opensNarrative())) {
+                    if (!banner?.drawer?.opensNarrative().orFalse()) {
                         // Hide the bottom sheet unless the drawer asks to open the narrative.
                         transactionCompletedBottomSheetVisibility.value = false
                     }
@@ -239,13 +241,13 @@ class LazyActionRunner(private val caseIndex: Int, private val target: Any?, pri
                 // through e_2.R before it is passed on.
                 retryFailedPayoutsItemClicked(
                     orderResponse?.orderId.orEmpty(),
-                    e_2.R(failedPayout.amount).toString(),
+                    failedPayout.amount.orZero().toString(),
                     failedPayout.description.orEmpty()
                 )
             }
 
             11 -> {
-                val status: r2 = keys as r2
+                val status: MutableIntState = keys as MutableIntState
                 val withdrawalStatus = target as WithdrawalStatusData
 
                 // Returns styled text. At a status of 0, an explicit end text replaces the timer
@@ -368,7 +370,7 @@ class LazyActionRunner(private val caseIndex: Int, private val target: Any?, pri
                         mapOf(
                             "option_selected" to screenNameToPopup,
                             "frequency" to "on_demand",
-                            "mandate_amount" to e_2.Q(mandateArgs?.amount),
+                            "mandate_amount" to mandateArgs?.amount.orZero(),
                             "merchant_name" to mandateArgs?.merchantName.orEmpty(),
                             "max_mandate" to mandateArgs?.maxAmount.orEmpty(),
                         )

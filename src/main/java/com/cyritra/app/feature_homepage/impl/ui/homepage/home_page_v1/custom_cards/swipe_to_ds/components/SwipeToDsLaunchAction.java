@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.swipe_to_ds.components;
 
-import androidx.compose.runtime.o2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 
 /**
@@ -15,7 +15,7 @@ import kotlinx.coroutines.g0;
  */
 public final class SwipeToDsLaunchAction implements Function0 {
 
-    public final d0 scope;
+    public final CoroutineScope scope;
 
     public final Function1 onSwiped;
 
@@ -23,9 +23,9 @@ public final class SwipeToDsLaunchAction implements Function0 {
 
     public final float maxOffset;
 
-    public final o2 offsetState;
+    public final MutableFloatState offsetState;
 
-    public SwipeToDsLaunchAction(d0 scope, Function1 onSwiped, int targetIndex, float maxOffset, o2 offsetState) {
+    public SwipeToDsLaunchAction(CoroutineScope scope, Function1 onSwiped, int targetIndex, float maxOffset, MutableFloatState offsetState) {
         this.scope = scope;
         this.onSwiped = onSwiped;
         this.targetIndex = targetIndex;

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.uninstall_elderly_v1.components;
 
-import androidx.compose.runtime.a0;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer;
 import com.cyritra.app.feature_homepage.impl.ui.sticky_update_banner.StickyBottomSwipeBoxDataAssetType;
@@ -17,10 +16,10 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSer
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.b1;
-import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.f0;
-import kotlinx.serialization.internal.q1;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Factory of default values keyed by kind; kinds 1–13 create fresh mutable state each call, so
@@ -40,33 +39,33 @@ public final class ComposeDefaultsProvider implements Function0 {
                 // Kinds 0 and 14 yield only Unit.
                 return Unit.a;
             case 1:
-                return a0.E(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return a0.E(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return a0.E(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return a0.E(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return a0.E(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return a0.E(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 7:
                 // Kinds 7 and 10 are the only boolean states starting true.
-                return a0.E(Boolean.TRUE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return a0.E(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 9:
-                return a0.E(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 10:
-                return a0.E(Boolean.TRUE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return a0.E(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 12:
                 // Kind 12 is an integer state starting at 0, not a boolean.
-                return a0.B(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 13:
-                return a0.E(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 14:
                 return Unit.a;
             case 15:
@@ -75,11 +74,11 @@ public final class ComposeDefaultsProvider implements Function0 {
                 // Kind 16 gives the largest int, useful as an unbounded limit.
                 return Integer.MAX_VALUE;
             case 17:
-                return new d_2(q1.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 18:
                 // The name string must match the enum's full class name, or serialized values will
                 // not line up with the descriptor.
-                return b1.f("com.cyritra.app.feature_homepage.impl.ui.sticky_update_banner.StickyBottomSwipeBoxDataAssetType", StickyBottomSwipeBoxDataAssetType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_homepage.impl.ui.sticky_update_banner.StickyBottomSwipeBoxDataAssetType", StickyBottomSwipeBoxDataAssetType.values());
             case 19:
                 androidx.media3.datasource.n nVar = new androidx.media3.datasource.n();
                 // Kind 19 returns a new instance with flag f set each call; instances are not
@@ -87,29 +86,29 @@ public final class ComposeDefaultsProvider implements Function0 {
                 nVar.f = true;
                 return nVar;
             case 20:
-                return new f0(q1.a, ComposableScreensKt.createNullableSerializer(q1.a), 1);
+                return new f0(StringSerializer.INSTANCE, ComposableScreensKt.createNullableSerializer(StringSerializer.INSTANCE), 1);
             case 21:
-                return new d_2(ItemDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ItemDtoSerializer.INSTANCE);
             case 22:
                 return new NetworkResponseSerializer(TransitionDtoSerializer.INSTANCE);
             case 23:
                 return new NetworkResponseSerializer(EducationChapterSerializer.INSTANCE);
             case 24:
-                return new NetworkResponseSerializer(q1.a);
+                return new NetworkResponseSerializer(StringSerializer.INSTANCE);
             case 25:
                 return new NetworkResponseSerializer(JarPayOptionSerializer.Instance);
             case 26:
                 // Kinds 26 and 27 build identical serializers; changing one does not change the
                 // other.
-                return new NetworkResponseSerializer(ComposableScreensKt.createNullableSerializer(q1.a));
+                return new NetworkResponseSerializer(ComposableScreensKt.createNullableSerializer(StringSerializer.INSTANCE));
             case 27:
-                return new NetworkResponseSerializer(ComposableScreensKt.createNullableSerializer(q1.a));
+                return new NetworkResponseSerializer(ComposableScreensKt.createNullableSerializer(StringSerializer.INSTANCE));
             case 28:
                 return new NetworkResponseSerializer(NekResponseSerializer.INSTANCE);
             default:
                 // The companion read has no effect; the result is only a text-data serializer.
                 ProgressBarStepResponseCompanion companion = ProgressBarStepResponse.Companion;
-                return new d_2(TextDataSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TextDataSerializer.INSTANCE);
         }
     }
 }

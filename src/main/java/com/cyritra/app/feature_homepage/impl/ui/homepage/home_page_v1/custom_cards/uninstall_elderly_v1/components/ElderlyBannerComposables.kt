@@ -56,6 +56,7 @@ import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_homepage.R
 import kotlinx.collections.immutable.ImmutableList
+import com.cyritra.app.base.util.orZero
 
 @Composable
 private fun ElderlyTitleText(modifier: Modifier, text: String) {
@@ -83,7 +84,7 @@ internal fun ElderlyCharacterBanner(
 ) {
     // The animation key is derived from the formatted amount, so two banners with the same amount
     // share a shared-element key and would animate into each other.
-    val amount = com.bumptech.glide.e_2.S(elderlyBannerCommon[index].amount)
+    val amount = (elderlyBannerCommon[index].amount).orZero()
     val animationKey = "character_Rs_${amount}"
     val initialIndex = remember { mutableStateOf(index) }
     val lastChangeTime = remember { mutableStateOf(System.currentTimeMillis()) }

@@ -9,17 +9,16 @@ import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.o2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.z
-import androidx.compose.foundation.lazy.e0
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.y
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.o
-import androidx.compose.runtime.r2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.v
-import androidx.compose.ui.q
-import androidx.compose.ui.t
+import androidx.compose.ui.Modifier
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.BaseUtils
 import com.cyritra.app.core_compose_ui.component.ImageComponents
@@ -37,6 +36,8 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.NewHom
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiBannerStyle
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComposableSingletons
 import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.ui.materializeModifier
 
 /**
  * Composable lambda of the elderly banner; [variant] selects which content it renders:
@@ -51,7 +52,7 @@ class ElderlyBannerLambda private constructor(
     @JvmField val detail: Any?,
     @JvmField val extra: Any?,
     @JvmField val action: Any?,
-    @JvmField val state: c1<*>
+    @JvmField val state: MutableState<*>
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
@@ -60,13 +61,13 @@ class ElderlyBannerLambda private constructor(
      */
     constructor(
         feedData: NewHomeFeedData,
-        listenerState: c1<*>,
-        modifier: t,
+        listenerState: MutableState<*>,
+        modifier: Modifier,
         expanded: Boolean,
         dragState: e4,
-        listState: e0,
-        actionState: c1<*>,
-        trackedState: c1<*>
+        listState: LazyListState,
+        actionState: MutableState<*>,
+        trackedState: MutableState<*>
     ) : this(1, expanded, feedData, listenerState, modifier, dragState, listState, actionState, trackedState)
 
     /**
@@ -81,7 +82,7 @@ class ElderlyBannerLambda private constructor(
         subtitle: String,
         actionText: String?,
         onAction: Function0<*>,
-        dismissState: c1<*>
+        dismissState: MutableState<*>
     ) : this(2, showDismiss, style, onDismiss, title, subtitle, actionText, onAction, dismissState)
 
     /**
@@ -96,101 +97,101 @@ class ElderlyBannerLambda private constructor(
         itemContent: Function2<*, *, *>,
         sectionContent: Function3<*, *, *, *>,
         fourthItems: b<*>,
-        transitionState: r2<*>
+        transitionState: MutableIntState<*>
     ) : this(0, visible, firstItems, secondItems, thirdItems, fourthItems, itemContent, sectionContent, transitionState)
 
     override fun invoke(receiver: Any?, composerArg: Any?, flags: Any?): Any? {
         when (variant) {
             0 -> {
                 val scope = receiver as e2
-                val composer = composerArg as o
+                val composer = composerArg as Composer
                 var changed = flags as Int
                 // When the low bits of flags are 0, the caller has not said whether scope changed,
                 // so the composer compares it: 4 means changed, 2 means same.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.t).g(scope)) 4 else 2
+                    changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).g(scope)) 4 else 2
                 }
                 // The value 18 means the parameters are known unchanged and nothing else forces
                 // work, so the body can be skipped with W() instead of recomposed.
                 val shouldCompose = (changed and 0x13) != 18
-                val composerImpl = composer as androidx.compose.runtime.t
-                if (composerImpl.T(changed and 1, shouldCompose)) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val visible: Boolean = flag
-                    var transitionSpec = composerImpl.Q()
+                    var transitionSpec = composerImpl.rememberedValue()
                     // The transition spec lambda is created only on first composition and then
                     // reused from the slot table, so it keeps one identity across recompositions.
-                    if (transitionSpec === androidx.compose.runtime.n.a) {
+                    if (transitionSpec === androidx.compose.runtime.Composer.Empty) {
                         transitionSpec = SwipeToDsLambda(4)
-                        composerImpl.n0(transitionSpec)
+                        composerImpl.updateRememberedValue(transitionSpec)
                     }
                     androidx.compose.animation.n.b(
                         visible, null, transitionSpec as Function1<*, *>, null, null, null,
-                        androidx.compose.runtime.internal.e_2.e(
-                            -1800273841,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            -1800273841, true,
                             ElderlyBannerSharedContent(
-                                model as b<*>, listener as b<*>, content as b<*>, scope,
+                                model as ImmutableList<*>, listener as ImmutableList<*>, content as ImmutableList<*>, scope,
                                 extra as Function2<*, *, *>, action as Function3<*, *, *, *>,
-                                detail as b<*>, state as r2<*>
+                                detail as ImmutableList<*>, state as MutableIntState<*>
                             ),
                             composerImpl
-                        ),
+                        , 54),
                         composerImpl, 1573248, 58
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
-                val composer = composerArg as o
+                val composer = composerArg as Composer
                 val feedData = model as NewHomeFeedData
                 val feedItems = feedData.feedItems
                 // A null feed list still opens and closes a group with its own key, so the slot
                 // table stays aligned whether or not items are present.
                 if (feedItems == null) {
-                    val composerImpl = composer as androidx.compose.runtime.t
-                    composerImpl.c0(-1458887861)
-                    composerImpl.q(false)
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceGroup(-1458887861)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.t
-                    composerImpl.c0(-1458887860)
-                    val listenerState = listener as c1<*>
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceGroup(-1458887860)
+                    val listenerState = listener as MutableState<*>
                     val onItemsChanged = listenerState.value as Function1<*, *>?
-                    val listenerChanged = composerImpl.g(listenerState)
-                    var effect = composerImpl.Q()
-                    val emptyValue = androidx.compose.runtime.n.a
+                    val listenerChanged = composerImpl.changed(listenerState)
+                    var effect = composerImpl.rememberedValue()
+                    val emptyValue = androidx.compose.runtime.Composer.Empty
                     // The callback effect is rebuilt when the listener state object changes, so
                     // the effect never runs against a stale listener.
                     if (listenerChanged || effect === emptyValue) {
                         effect = ElderlyBannerCallBack(listenerState, null)
-                        composerImpl.n0(effect)
+                        composerImpl.updateRememberedValue(effect)
                     }
                     // Keyed on Unit and on the current callback value, so the effect restarts
                     // whenever the callback value changes.
                     a0.h(Unit, onItemsChanged, effect as Function2<*, *, *>, composerImpl)
-                    val modifier = q.b
+                    val modifier = Modifier.Companion
                     val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
-                    val keyHash = composerImpl.T
+                    val keyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit composite key hash into an Int by XOR of its high and low
                     // halves, e.g. 0x1_00000002 gives 3.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.a.d(composerImpl, modifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materializeModifier(modifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    composerImpl.g0()
+                    composerImpl.startReusableNode()
                     // While inserting (S true), a new layout node is created; otherwise the
                     // existing node is reused and only its properties are updated.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
                     a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
                     // The key hash is written on insert or when the stored value differs, which
                     // avoids redundant writes on recomposition.
-                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         unnamed.ComposeNodeOutlines.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
                     a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
@@ -203,7 +204,7 @@ class ElderlyBannerLambda private constructor(
                                 DimensionUtils.scaledDp(20, composerImpl),
                                 DimensionUtils.scaledDp(20, composerImpl), 0.0f, 0.0f, 12
                             )
-                        ).d(content as t),
+                        ).d(content as Modifier),
                         androidx.compose.foundation.shape.i.e(
                             DimensionUtils.scaledDp(20, composerImpl),
                             DimensionUtils.scaledDp(20, composerImpl), 0.0f, 0.0f, 12
@@ -211,7 +212,7 @@ class ElderlyBannerLambda private constructor(
                     )
                     val expanded = flag
                     // Only a half expanded, collapsed sheet can be dragged
-                    val dragModifier: t
+                    val dragModifier: Modifier
                     // Dragging is attached only when the sheet is not expanded and the feed
                     // reports HALF_EXPANDED; in every other case the plain modifier is used.
                     if (!expanded) {
@@ -238,37 +239,37 @@ class ElderlyBannerLambda private constructor(
                     // The list content builder is rebuilt if any captured value changes (items,
                     // feed data, listener, action state, tracked state), so it never shows stale
                     // data.
-                    val changedDeps = composerImpl.g(feedItems) or composerImpl.g(feedData) or composerImpl.g(listenerState)
-                    val actionState = action as c1<*>
-                    val changedAction = changedDeps or composerImpl.g(actionState)
+                    val changedDeps = composerImpl.changed(feedItems) or composerImpl.changed(feedData) or composerImpl.changed(listenerState)
+                    val actionState = action as MutableState<*>
+                    val changedAction = changedDeps or composerImpl.changed(actionState)
                     val trackedState = state
-                    val changedAll = changedAction or composerImpl.g(trackedState)
-                    var listContent = composerImpl.Q()
+                    val changedAll = changedAction or composerImpl.changed(trackedState)
+                    var listContent = composerImpl.rememberedValue()
                     if (changedAll || listContent === emptyValue) {
                         val builder = v2(feedItems, feedData, listenerState, actionState, trackedState, 11)
-                        composerImpl.n0(builder)
+                        composerImpl.updateRememberedValue(builder)
                         listContent = builder
                     }
                     // The sheet handle is drawn after the list inside the same box, so it sits
                     // above the list at the top center.
                     f1.l(
-                        listModifier, extra as e0, contentPadding, null, horizontalAlignment, null, scrollEnabled,
+                        listModifier, extra as LazyListState, contentPadding, null, horizontalAlignment, null, scrollEnabled,
                         null, listContent as Function1<*, *>, composerImpl, 196608, 344
                     )
                     HomeSheetHandle.SheetHandle(
                         0, composerImpl, boxScope.b(modifier, androidx.compose.ui.d_2.b), expanded
                     )
                     // Closes the box node, then the non-null group opened with key -1458887860.
-                    composerImpl.q(true)
-                    composerImpl.q(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 }
                 return Unit
             }
             else -> {
-                val composer = composerArg as o
+                val composer = composerArg as Composer
                 val rowArrangement = androidx.compose.foundation.layout.o.i(8)
                 val centerVertically = androidx.compose.ui.d_2.j
-                val modifier = q.b
+                val modifier = Modifier.Companion
                 val base = androidx.compose.foundation.layout.c.Q(modifier)
                 val padding = 16f
                 // Adds 16 of outer padding around the full-width row, then the same 16 inside the
@@ -278,24 +279,24 @@ class ElderlyBannerLambda private constructor(
                 val shape = androidx.compose.foundation.shape.i.c(DimensionUtils.scaledDp(8, composer))
                 val rowModifier = androidx.compose.foundation.layout.c.G(y.h(fullWidth, style.backgroundColor, shape), padding)
                 val rowPolicy = k2.a(rowArrangement, centerVertically, composer, 54)
-                val composerImpl = composer as androidx.compose.runtime.t
-                val rowKeyHashLong = composerImpl.T
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val rowKeyHashLong = composerImpl.compoundKeyHash
                 val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
-                val rowLocalMap = composerImpl.m()
-                val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
+                val rowLocalMap = composerImpl.currentCompositionLocalMap
+                val rowMaterialized = composer.materializeModifier(rowModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.j.g
                 a0.J(composer, rowPolicy, setMeasurePolicy)
                 val setLocalMap = androidx.compose.ui.node.j.f
                 a0.J(composer, rowLocalMap, setLocalMap)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     unnamed.ComposeNodeOutlines.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.j.d
@@ -312,19 +313,19 @@ class ElderlyBannerLambda private constructor(
                     androidx.compose.foundation.layout.o.c,
                     androidx.compose.ui.d_2.m, composer, 0
                 )
-                val columnKeyHashLong = composerImpl.T
+                val columnKeyHashLong = composerImpl.compoundKeyHash
                 val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
-                val columnLocalMap = composerImpl.m()
-                val columnMaterialized = androidx.compose.ui.a.d(composer, textModifier)
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val columnLocalMap = composerImpl.currentCompositionLocalMap
+                val columnMaterialized = composer.materializeModifier(textModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 a0.J(composer, columnPolicy, setMeasurePolicy)
                 a0.J(composer, columnLocalMap, setLocalMap)
-                if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     unnamed.ComposeNodeOutlines.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 a0.J(composer, columnMaterialized, setModifier)
@@ -344,7 +345,7 @@ class ElderlyBannerLambda private constructor(
                 )
                 // The action row exists only when actionText is non-null; otherwise a placeholder
                 // group keeps slot positions stable.
-                val emptyValue = androidx.compose.runtime.n.a
+                val emptyValue = androidx.compose.runtime.Composer.Empty
                 val actionText = extra as String?
                 if (actionText != null) {
                     val actionModifier = androidx.compose.foundation.layout.c.K(
@@ -352,29 +353,29 @@ class ElderlyBannerLambda private constructor(
                         DynamicCardHelpers.groupedScaledDp(composerImpl, 1493358166, 16, composer), 0.0f, 0.0f, 13
                     )
                     val onAction = action as Function0<*>
-                    val actionChanged = composerImpl.g(onAction)
-                    var onActionClick = composerImpl.Q()
+                    val actionChanged = composerImpl.changed(onAction)
+                    var onActionClick = composerImpl.rememberedValue()
                     // The click wrapper is cached and replaced only when onAction changes
                     // identity.
                     if (actionChanged || onActionClick === emptyValue) {
                         onActionClick = LendingLambda(20, onAction)
-                        composerImpl.n0(onActionClick)
+                        composerImpl.updateRememberedValue(onActionClick)
                     }
                     val clickableModifier = y.p(15, actionModifier, null, onActionClick as Function0<*>, false)
                     val actionRowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 0)
-                    val actionKeyHashLong = composerImpl.T
+                    val actionKeyHashLong = composerImpl.compoundKeyHash
                     val actionKeyHash = (actionKeyHashLong xor (actionKeyHashLong ushr 32)).toInt()
-                    val actionLocalMap = composerImpl.m()
-                    val actionMaterialized = androidx.compose.ui.a.d(composer, clickableModifier)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    val actionLocalMap = composerImpl.currentCompositionLocalMap
+                    val actionMaterialized = composer.materializeModifier(clickableModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     a0.J(composer, actionRowPolicy, setMeasurePolicy)
                     a0.J(composer, actionLocalMap, setLocalMap)
-                    if (composerImpl.S || composerImpl.Q() != actionKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != actionKeyHash) {
                         unnamed.ComposeNodeOutlines.applyCompositeKeyHash(actionKeyHash, composerImpl, actionKeyHash, setKeyHash)
                     }
                     a0.J(composer, actionMaterialized, setModifier)
@@ -390,26 +391,26 @@ class ElderlyBannerLambda private constructor(
                         chevronIcon, "Dismiss", chevronModifier, null, null, 0.0f,
                         androidx.compose.ui.graphics.o(tint, 5), null, null, 0, null, composer, 48, 0, 4024
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.c0(1486117775)
+                    composerImpl.startReplaceGroup(1486117775)
                 }
                 // Closes the text column's conditional group and then the column node, in reverse
                 // order of opening.
-                composerImpl.q(false)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
                 // The dismiss button is composed only when flag (showDismiss) is true.
                 if (flag) {
-                    composerImpl.c0(662832127)
+                    composerImpl.startReplaceGroup(662832127)
                     val onDismiss = listener as Function0<*>
-                    val dismissChanged = composerImpl.g(onDismiss)
-                    var onDismissClick = composerImpl.Q()
+                    val dismissChanged = composerImpl.changed(onDismiss)
+                    var onDismissClick = composerImpl.rememberedValue()
                     // The dismiss click captures both onDismiss and the dismiss state, but it is
                     // rebuilt only when onDismiss changes.
                     if (dismissChanged || onDismissClick === emptyValue) {
                         val dismissState = state
                         onDismissClick = BottomSheetsV3Lambda(onDismiss, dismissState, 12)
-                        composerImpl.n0(onDismissClick)
+                        composerImpl.updateRememberedValue(onDismissClick)
                     }
                     ka.i(
                         onDismissClick as Function0<*>,
@@ -423,11 +424,11 @@ class ElderlyBannerLambda private constructor(
                         UpiComposableSingletons.dismissIcon, composer, 196608, 28
                     )
                 } else {
-                    composerImpl.c0(654706469)
+                    composerImpl.startReplaceGroup(654706469)
                 }
                 // Closes the dismiss group and then the row node.
-                composerImpl.q(false)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
                 return Unit
             }
         }

@@ -8,9 +8,9 @@ import androidx.compose.foundation.text.v0
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.jb
 import androidx.compose.material3.u5
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.internal.d_2
-import androidx.compose.runtime.k3
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.State
 import androidx.compose.runtime.l0
 import androidx.compose.ui.node.k0
 import androidx.lifecycle.Lifecycle
@@ -125,14 +125,14 @@ class UninstallElderlyLambda(
         }
         14 -> { // JarUpiOptionsBottomSheet
             val lazyListScope = p1 as androidx.compose.foundation.lazy.l
-            val items = primary as kotlinx.collections.immutable.b<*>
+            val items = primary as kotlinx.collections.immutable.ImmutableList<*>
             val screen = secondary as JarUpiOptionsBottomSheet
 
             lazyListScope.r(
                 items.size,
                 null,
                 ListItemGetter(items, 5),
-                d_2(
+                ComposableLambda(
                     MeterSavingsColumnLambda2(items, screen, 3),
                     true,
                     802480018
@@ -147,13 +147,13 @@ class UninstallElderlyLambda(
             // for credit cards and for credit lines; then the UPI Lite header, the UPI Lite item
             // and the branding footer. Each fixed row gets its own string, distinct from every
             // other one in this branch; keep it that way when adding rows.
-            val uiState = secondary as c1<JarUpiAccountState>
+            val uiState = secondary as MutableState<JarUpiAccountState>
 
             // Header - Bank Accounts
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "bank_account_header",
-                d_2(
+                ComposableLambda(
                     UpiAccountsListItems(screen, 0),
                     true,
                     1990389507
@@ -170,7 +170,7 @@ class UninstallElderlyLambda(
                 bankList.size,
                 null,
                 ImmutableListIndexLambda(0, bankList),
-                d_2(
+                ComposableLambda(
                     AccountItemContent(bankList, screen, uiState, 0),
                     true,
                     2039820996
@@ -181,7 +181,7 @@ class UninstallElderlyLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "bank_account_add",
-                d_2(
+                ComposableLambda(
                     UpiAccountsListItems(screen, 1),
                     true,
                     347294906
@@ -193,7 +193,7 @@ class UninstallElderlyLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "credit_card_header",
-                d_2(
+                ComposableLambda(
                     UpiAccountsListItems(screen, 2),
                     true,
                     -1858347461
@@ -207,7 +207,7 @@ class UninstallElderlyLambda(
                 creditCardList.size,
                 null,
                 ImmutableListIndexLambda(1, creditCardList),
-                d_2(
+                ComposableLambda(
                     AccountItemContent(creditCardList, screen, uiState, 1),
                     true,
                     2039820996
@@ -218,7 +218,7 @@ class UninstallElderlyLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "credit_card_add",
-                d_2(
+                ComposableLambda(
                     UpiAccountsListItems(screen, 3),
                     true,
                     230977468
@@ -230,7 +230,7 @@ class UninstallElderlyLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "credit_line_account_header",
-                d_2(
+                ComposableLambda(
                     UpiAccountsListItems(screen, 4),
                     true,
                     -1974664899
@@ -244,7 +244,7 @@ class UninstallElderlyLambda(
                 creditLineAccountList.size,
                 null,
                 ImmutableListIndexLambda(2, creditLineAccountList),
-                d_2(
+                ComposableLambda(
                     AccountItemContent(creditLineAccountList, screen, uiState, 2),
                     true,
                     2039820996
@@ -255,7 +255,7 @@ class UninstallElderlyLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "credit_line_add",
-                d_2(
+                ComposableLambda(
                     UpiAccountsListItems(screen, 5),
                     true,
                     114660030
@@ -267,7 +267,7 @@ class UninstallElderlyLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "upi_lite_header",
-                d_2(
+                ComposableLambda(
                     UpiAccountsListItems(screen, 6),
                     true,
                     -2090982337
@@ -279,7 +279,7 @@ class UninstallElderlyLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "upi_lite",
-                d_2(
+                ComposableLambda(
                     AccountsScreenLambda(uiState, screen),
                     true,
                     -1657408
@@ -291,7 +291,7 @@ class UninstallElderlyLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "upi_branding",
-                d_2(
+                ComposableLambda(
                     SetupScreenLambdas(16),
                     true,
                     2087667521
@@ -363,7 +363,7 @@ class UninstallElderlyLambda(
                 suggestions.size,
                 null,
                 ListItemGetter(suggestions, 10),
-                d_2(
+                ComposableLambda(
                     LazyItemRenderer(
                         suggestions,
                         screeData,
@@ -381,14 +381,14 @@ class UninstallElderlyLambda(
             val lazyListScope = p1 as androidx.compose.foundation.lazy.l
             // Here the list comes in as primary and the fragment as secondary. In kind 22 the
             // fragment is also secondary, but primary is the screen data.
-            val list = primary as kotlinx.collections.immutable.b<*>
+            val list = primary as kotlinx.collections.immutable.ImmutableList<*>
             val screeData = secondary as JarUpiPayToUpiIdFragment
 
             lazyListScope.r(
                 list.size,
                 null,
                 ListItemGetter(list, 11),
-                d_2(
+                ComposableLambda(
                     MeterSavingsColumnLambda2(list, screeData, 5),
                     true,
                     2039820996
@@ -413,7 +413,7 @@ class UninstallElderlyLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 null,
-                d_2(
+                ComposableLambda(
                     SelfTransferItemContent(fragment, 1),
                     true,
                     -1468911263
@@ -430,7 +430,7 @@ class UninstallElderlyLambda(
                     bankAccounts.size,
                     null,
                     ListItemGetter(bankAccounts, 12),
-                    d_2(
+                    ComposableLambda(
                         MeterSavingsColumnLambda2(bankAccounts, fragment, 6),
                         true,
                         2039820996
@@ -441,7 +441,7 @@ class UninstallElderlyLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 null,
-                d_2(
+                ComposableLambda(
                     SelfTransferItemContent(fragment, 0),
                     true,
                     -386312424
@@ -452,7 +452,7 @@ class UninstallElderlyLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 null,
-                d_2(
+                ComposableLambda(
                     PayToUpiIdLambda(1),
                     true,
                     -973774695
@@ -463,14 +463,14 @@ class UninstallElderlyLambda(
         }
         24 -> {
             val lazyListScope = p1 as androidx.compose.foundation.lazy.l
-            val list = primary as kotlinx.collections.immutable.b<*>
+            val list = primary as kotlinx.collections.immutable.ImmutableList<*>
             val fragment = secondary as JarUpiSendMoneyContactSelectionFragment
 
             lazyListScope.r(
                 list.size,
                 null,
                 ListItemGetter(list, 13),
-                d_2(
+                ComposableLambda(
                     MeterSavingsColumnLambda2(list, fragment, 8),
                     true,
                     802480018
@@ -490,7 +490,7 @@ class UninstallElderlyLambda(
         }
         12 -> { // JarUpiOnboardingBankSelectionFragment
             val updatedValue = p1 as androidx.compose.ui.text.input.z
-            (secondary as c1<androidx.compose.ui.text.input.z>).value = updatedValue
+            (secondary as MutableState<androidx.compose.ui.text.input.z>).value = updatedValue
             // The holder takes the new value before the search runs, and searchText comes from
             // that same value, not from the holder.
             val searchText = updatedValue.a.b
@@ -522,7 +522,7 @@ class UninstallElderlyLambda(
                 reasonCodes.size,
                 null,
                 ListItemGetter(reasonCodes, 19),
-                d_2(
+                ComposableLambda(
                     LazyItemRenderer(reasonCodes, fragment, uiState, 12),
                     true,
                     802480018
@@ -532,7 +532,7 @@ class UninstallElderlyLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 null,
-                d_2(
+                ComposableLambda(
                     PayToUpiIdLambda(9),
                     true,
                     331717508
@@ -562,7 +562,7 @@ class UninstallElderlyLambda(
         }
         0 -> {
             p1 as l0
-            val observer = LifecycleStateObserver(secondary as c1<*>, 1)
+            val observer = LifecycleStateObserver(secondary as MutableState<*>, 1)
             val owner = primary as Lifecycle
             owner.a(observer)
             androidx.compose.animation.core.r0(15, owner, observer)
@@ -590,7 +590,7 @@ class UninstallElderlyLambda(
         17 -> { // JarUpiSimSelectionFragment
             val lazyListScope = p1 as androidx.compose.foundation.lazy.l
             val keySelector = HomeSectionLambdaDispatcher(21)
-            val sims = primary as kotlinx.collections.immutable.b<*>
+            val sims = primary as kotlinx.collections.immutable.ImmutableList<*>
             // sims is passed both as the list and as the third argument to LazyItemRenderer. Rows
             // get a key selector built from HomeSectionLambdaDispatcher(21), whereas most branches
             // pass null in that slot.
@@ -598,7 +598,7 @@ class UninstallElderlyLambda(
                 sims.size,
                 v0(21, keySelector, sims),
                 ListItemGetter(sims, 6),
-                d_2(
+                ComposableLambda(
                     LazyItemRenderer(
                         sims,
                         secondary as JarUpiSimSelectionFragment,
@@ -652,7 +652,7 @@ class UninstallElderlyLambda(
         }
         20 -> {
             val l = p1 as androidx.compose.foundation.lazy.l
-            val st: k3<TpapPayToContactUiState> = secondary as c1<TpapPayToContactUiState>
+            val st: State<TpapPayToContactUiState> = secondary as MutableState<TpapPayToContactUiState>
             val showPermissionCard = st.value.showContactPermissionCard
             val phoneContactsFragment = primary as TpapPayToContactFragment
             // The permission card depends only on its own flag, so it can appear alongside the
@@ -661,7 +661,7 @@ class UninstallElderlyLambda(
                 androidx.compose.foundation.lazy.d_2.c(
                     l,
                     "contact_permission_card",
-                    d_2(PayToContactLazyItems(phoneContactsFragment, 0), true, 310866610),
+                    ComposableLambda(PayToContactLazyItems(phoneContactsFragment, 0), true, 310866610),
                     2
                 )
             }
@@ -672,7 +672,7 @@ class UninstallElderlyLambda(
                 androidx.compose.foundation.lazy.d_2.c(
                     l,
                     "sticky_header_for_contacts_list",
-                    d_2(PayToContactLazyItems(phoneContactsFragment, 1), true, 1373078939),
+                    ComposableLambda(PayToContactLazyItems(phoneContactsFragment, 1), true, 1373078939),
                     2
                 )
             }
@@ -690,13 +690,13 @@ class UninstallElderlyLambda(
                 androidx.compose.foundation.lazy.d_2.c(
                     l,
                     "no_matching_contacts",
-                    d_2(PayToContactLazyItems(phoneContactsFragment, 2), true, -1531269519),
+                    ComposableLambda(PayToContactLazyItems(phoneContactsFragment, 2), true, -1531269519),
                     2
                 )
                 androidx.compose.foundation.lazy.d_2.c(
                     l,
                     "jar_upi_branding",
-                    d_2(SetupScreenLambdas(28), true, -357641510),
+                    ComposableLambda(SetupScreenLambdas(28), true, -357641510),
                     2
                 )
             } else {
@@ -708,12 +708,12 @@ class UninstallElderlyLambda(
                     lst.size,
                     v0(22, keySelector, lst),
                     ImmutableListIndexLambda(3, lst),
-                    d_2(MeterSavingsColumnLambda2(lst, phoneContactsFragment, 4), true, 802480018),
+                    ComposableLambda(MeterSavingsColumnLambda2(lst, phoneContactsFragment, 4), true, 802480018),
                 )
                 androidx.compose.foundation.lazy.d_2.c(
                     l,
                     "jar_upi_branding",
-                    d_2(SetupScreenLambdas(29), true, 500395729),
+                    ComposableLambda(SetupScreenLambdas(29), true, 500395729),
                     2
                 )
             }
@@ -735,20 +735,20 @@ class UninstallElderlyLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 l,
                 "Header",
-                d_2(PostCancellationContentLambda2(screen, 14), true, 1888890341),
+                ComposableLambda(PostCancellationContentLambda2(screen, 14), true, 1888890341),
                 2
             )
-            val popupVisibility = secondary as c1<Boolean>
+            val popupVisibility = secondary as MutableState<Boolean>
             androidx.compose.foundation.lazy.d_2.c(
                 l,
                 "permissionCard",
-                d_2(PermissionScreenContent(screen, popupVisibility, 0), true, -114456036),
+                ComposableLambda(PermissionScreenContent(screen, popupVisibility, 0), true, -114456036),
                 2
             )
             androidx.compose.foundation.lazy.d_2.c(
                 l,
                 "footer",
-                d_2(SetupScreenLambdas(27), true, -573091555),
+                ComposableLambda(SetupScreenLambdas(27), true, -573091555),
                 2
             )
             Unit
@@ -765,7 +765,7 @@ class UninstallElderlyLambda(
                 pauseConfigs.size,
                 null,
                 ListIndexAccessor(pauseConfigs, 29),
-                d_2(
+                ComposableLambda(
                     LazyItemRenderer(
                         pauseConfigs,
                         sheet,
@@ -779,21 +779,21 @@ class UninstallElderlyLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 "custom",
-                d_2(ComposeSlotLambda(23, sheet, uiState), true, -1031961837),
+                ComposableLambda(ComposeSlotLambda(23, sheet, uiState), true, -1031961837),
                 2
             )
             Unit
         }
         15 -> { // JarUpiFaqsFragment
             val lazyListScope = p1 as androidx.compose.foundation.lazy.l
-            val x = primary as kotlinx.collections.immutable.b<*>
+            val x = primary as kotlinx.collections.immutable.ImmutableList<*>
 
             x.let {
                 androidx.compose.foundation.lazy.d_2.d(
                     lazyListScope,
                     x.size,
                     null,
-                    d_2(RewardSheetContent(8, x, secondary as JarUpiFaqsFragment), true, -874827235),
+                    ComposableLambda(RewardSheetContent(8, x, secondary as JarUpiFaqsFragment), true, -874827235),
                     6
                 )
             }
@@ -819,7 +819,7 @@ class UninstallElderlyLambda(
                 androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope,
                     null,
-                    d_2(
+                    ComposableLambda(
                         PostCancellationContentLambda2(fragment, 12),
                         true,
                         640496645
@@ -839,7 +839,7 @@ class UninstallElderlyLambda(
                             it
                         ),
                         ListItemGetter(it, 3),
-                        d_2(
+                        ComposableLambda(
                             MeterSavingsColumnLambda2(
                                 it,
                                 fragment,
@@ -853,7 +853,7 @@ class UninstallElderlyLambda(
                 androidx.compose.foundation.lazy.d_2.c(
                     lazyListScope,
                     null,
-                    d_2(
+                    ComposableLambda(
                         SetupScreenLambdas(26),
                         true,
                         -1492063058
@@ -869,7 +869,7 @@ class UninstallElderlyLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 null,
-                d_2(PostCancellationContentLambda2(autoPayData, 11), true, -1661466230),
+                ComposableLambda(PostCancellationContentLambda2(autoPayData, 11), true, -1661466230),
                 3
             )
 
@@ -880,7 +880,7 @@ class UninstallElderlyLambda(
                 transactions.size,
                 null,
                 ListItemGetter(transactions, 0),
-                d_2(
+                ComposableLambda(
                     MeterSavingsColumnLambda2(
                         transactions,
                         secondary as JarUpiAutoPayTransactionsFragment,
@@ -893,7 +893,7 @@ class UninstallElderlyLambda(
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 null,
-                d_2(
+                ComposableLambda(
                     SetupScreenLambdas(24),
                     true,
                     -2039644543
@@ -914,7 +914,7 @@ class UninstallElderlyLambda(
                 data.size,
                 null,
                 contentType,
-                d_2(o2(2, data, style), true, -1091073711)
+                ComposableLambda(o2(2, data, style), true, -1091073711)
             )
             Unit
         }
@@ -933,7 +933,7 @@ class UninstallElderlyLambda(
                 menuItems.size,
                 null,
                 ImmutableListItemGetter(menuItems, 0),
-                d_2(
+                ComposableLambda(
                     LazyItemRenderer(
                         menuItems,
                         secondary as JarUpiSettingMoreOptionsBottomSheet,
@@ -952,5 +952,5 @@ class UninstallElderlyLambda(
      * Fixes kind 20. The argument order is swapped: the fragment becomes primary and uiState
      * becomes secondary, which is how kind 20 reads them.
      */
-    constructor(uiState: c1<*>, fragment: TpapPayToContactFragment) : this(20, fragment, uiState)
+    constructor(uiState: MutableState<*>, fragment: TpapPayToContactFragment) : this(20, fragment, uiState)
 }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.feature_carousel_layout;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
-import com.cyritra.app.core_base.domain.model.card_library.Cta2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CTA;
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils.ClickPayload;
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics.ClickedHomeScreenCard;
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics.ClickedHomeScreenCardEventData;
@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CarouselCardClickHandler implements Function0 {
 
-    public final c1 lastClickTime;
-    public final CardData2 cardData;
+    public final MutableState lastClickTime;
+    public final CardData cardData;
     public final Function1 onClickHomeScreenCard;
     public final String sectionId;
     public final int index;
@@ -29,8 +29,8 @@ public final class CarouselCardClickHandler implements Function0 {
     public final String secondaryTitle;
 
     public CarouselCardClickHandler(
-            c1 lastClickTime,
-            CardData2 cardData,
+            MutableState lastClickTime,
+            CardData cardData,
             Function1 onClickHomeScreenCard,
             String sectionId,
             int index,
@@ -60,10 +60,10 @@ public final class CarouselCardClickHandler implements Function0 {
             // starts the one-second window.
             lastClickTime.setValue(currentTimeMillis);
 
-            CardData2 cardData2 = cardData;
+            CardData cardData2 = cardData;
             String deepLink = null;
 
-            Cta2 cta = cardData2.cta;
+            CTA cta = cardData2.cta;
 
 
             if (cta != null) {

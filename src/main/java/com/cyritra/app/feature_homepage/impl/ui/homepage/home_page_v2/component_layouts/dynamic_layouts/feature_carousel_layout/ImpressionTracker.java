@@ -53,7 +53,7 @@ public final class ImpressionTracker implements Function0 {
         this.position = position;
     }
 
-    public ImpressionTracker(kotlinx.collections.immutable.c seenIds, Pair pair, Function1 onSeen, Function1 onAnalytics, kotlinx.collections.immutable.b extras,
+    public ImpressionTracker(kotlinx.collections.immutable.c seenIds, Pair pair, Function1 onSeen, Function1 onAnalytics, kotlinx.collections.immutable.ImmutableList extras,
                              String sectionId, int position) {
         // Mode 1 casts payload to Pair and extras to an immutable list; callers must pass those
         // types.
@@ -90,7 +90,7 @@ public final class ImpressionTracker implements Function0 {
                     onSeen.invoke(new UpdateFeatureTypesAlreadyVisible(homeFeedSection.getIconUrl()));
                     String backgroundColor = homeFeedSection.getBackgroundColor();
                     // Sent as 1 when extras holds any element and 0 when it is empty.
-                    boolean notEmpty = !((kotlinx.collections.immutable.b) extras).isEmpty();
+                    boolean notEmpty = !((kotlinx.collections.immutable.ImmutableList) extras).isEmpty();
                     onAnalytics.invoke(new ShownHomeScreenCard(new ShownHomeScreenCardEventData(backgroundColor,
                             homeFeedSection.getIconUrl(), sectionId, Integer.valueOf(position), Integer.valueOf(notEmpty ? 1 : 0), null, null, null, null, 992)));
 

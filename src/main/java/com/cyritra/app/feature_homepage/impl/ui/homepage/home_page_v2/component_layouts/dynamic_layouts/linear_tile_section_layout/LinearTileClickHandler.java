@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.linear_tile_section_layout;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
-import com.cyritra.app.core_base.domain.model.card_library.Cta2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CTA;
 import com.cyritra.app.core_base.domain.model.card_library.StaticInfoData;
 import com.cyritra.app.core_base.domain.model.card_library.TextList;
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.nek_action.feature_types.nek.dto_response.NekActionDto;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LinearTileClickHandler implements Function0 {
    public final int classIndex;
-   public final c1 $lastClickTime;
+   public final MutableState $lastClickTime;
    public final Object $item;
    public final Function1 $onAnalytics;
    public final String $screenName;
@@ -37,7 +37,7 @@ public final class LinearTileClickHandler implements Function0 {
    public final String $sectionId;
    public final Function1 $onEvent;
 
-   public LinearTileClickHandler(c1 val$lastClickTime, Object val$item, Function1 val$onAnalytics, String val$screenName, int val$position, String val$sectionId, Function1 val$onEvent, int classIndex) {
+   public LinearTileClickHandler(MutableState val$lastClickTime, Object val$item, Function1 val$onAnalytics, String val$screenName, int val$position, String val$sectionId, Function1 val$onEvent, int classIndex) {
       this.classIndex = classIndex;
       this.$lastClickTime = val$lastClickTime;
       this.$item = val$item;
@@ -64,11 +64,11 @@ public final class LinearTileClickHandler implements Function0 {
             this.$lastClickTime.setValue(epochMillis);
 
             SectionItem item = (SectionItem) ((Pair) this.$item).getSecond();
-            CardData2 callToAction = item.getCallToAction();
+            CardData callToAction = item.getCallToAction();
             if (callToAction == null) {
                return Unit.INSTANCE;
             }
-            Cta2 cta = callToAction.cta;
+            CTA cta = callToAction.cta;
             if (cta == null) {
                return Unit.INSTANCE;
             }

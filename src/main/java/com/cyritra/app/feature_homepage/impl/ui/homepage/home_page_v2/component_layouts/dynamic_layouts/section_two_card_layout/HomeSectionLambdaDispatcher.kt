@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.o
-import androidx.compose.runtime.q1
-import androidx.compose.runtime.t
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.node.j
 import androidx.compose.ui.node.k
-import androidx.compose.ui.q
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 
@@ -41,6 +41,8 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sectio
 
 import PelnoVik.shared.feature_in_app_notification.NotificationDrawables
 import unnamed.ComposeNodeUpdater
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.updateChangedFlags
 
 // Shared function object for many small lambdas; kind selects the body to run.
 class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
@@ -77,10 +79,10 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             }
 
             2 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 // The cast only checks the type; the value itself is not used.
                 p2 as Int
-                HomeScreenViewKt.HomeScreenViewPreview(composer, a0.M(1))
+                HomeScreenViewKt.HomeScreenViewPreview(composer, updateChangedFlags(1))
                 Unit
             }
 
@@ -107,164 +109,164 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             }
 
             6 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
+                val composerImpl = composer as ComposerImpl
                 // The second argument is false exactly when the low two bits of changed equal 2.
                 // For example, changed = 2 gives false, while 0, 1 and 3 give true. The lowest bit
                 // is passed on unchanged.
-                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val tint = v.c(0.4f, v.f)
-                    TextComponent2.JarImage(DrawableResources.ic_arrow_backward, null, ComposeUtils.sizeModifier(24, composerImpl, q.b), null, null, 0.0f, androidx.compose.ui.graphics.o(tint, 5), null, null, 0, null, composerImpl, 1572864, 0, 4026)
+                    TextComponent2.JarImage(DrawableResources.ic_arrow_backward, null, ComposeUtils.sizeModifier(24, composerImpl, Modifier.Companion), null, null, 0.0f, androidx.compose.ui.graphics.o(tint, 5), null, null, 0, null, composerImpl, 1572864, 0, 4026)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             7 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val tint = v.c(0.4f, v.f)
-                    TextComponent2.JarImage(DrawableResources.ic_arrow_forward, null, ComposeUtils.sizeModifier(24, composerImpl, q.b), null, null, 0.0f, androidx.compose.ui.graphics.o(tint, 5), null, null, 0, null, composerImpl, 1572864, 0, 4026)
+                    TextComponent2.JarImage(DrawableResources.ic_arrow_forward, null, ComposeUtils.sizeModifier(24, composerImpl, Modifier.Companion), null, null, 0.0f, androidx.compose.ui.graphics.o(tint, 5), null, null, 0, null, composerImpl, 1572864, 0, 4026)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             8 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val bodyStyle = AppTypography.current(composerImpl).bodyStyle
                     // The text is the rupee sign, drawn with the body style and the theme text
                     // colour.
-                    se.b("\u20b9", null, (composerImpl.k(ThemeLocals.localColors.invoke(composerImpl, 6) as q1) as ThemeColors).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 65530)
+                    se.b("\u20b9", null, (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as ThemeColors).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 65530)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             9 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ka.h(null, 0.0f, v.l, composerImpl, 384, 3)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             10 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
-                    val modifier = q2.r(q.b, com.bumptech.glide.d_2.D(24, composerImpl))
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    val modifier = q2.r(Modifier.Companion, com.bumptech.glide.d_2.D(24, composerImpl))
                     android.support.v4.media.session.g_2.l(NotificationDrawables.backArrow, "Back Arrow", modifier, null, null, 0.0f, null, composerImpl, 48, 504)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             11 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 p2 as Int
-                NotificationItem.NotificationItemPreview(composer, a0.M(1))
+                NotificationItem.NotificationItemPreview(composer, updateChangedFlags(1))
                 Unit
             }
 
             12 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
-                    se.b("Base Url prefix", null, AppColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b((composerImpl.k(AppThemeLocals.localTypography) as SharedTypography).captionStyle, v.f, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 6, 0, 65530)
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    se.b("Base Url prefix", null, AppColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b((composerImpl.consume(AppThemeLocals.localTypography) as SharedTypography).captionStyle, v.f, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 6, 0, 65530)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             13 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
-                    se.b("Change version", null, AppColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b((composerImpl.k(AppThemeLocals.localTypography) as SharedTypography).captionStyle, v.f, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 6, 0, 65530)
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    se.b("Change version", null, AppColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b((composerImpl.consume(AppThemeLocals.localTypography) as SharedTypography).captionStyle, v.f, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 6, 0, 65530)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             14 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             15 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             16 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     TextComponent2.JarImage(UpiDrawables.ic_jar_upi_close, "Dismiss", null, null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4092)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             17 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     TextComponent2.JarImage(UpiDrawables.ic_jar_upi_close, "Dismiss", null, null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4092)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             18 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 p2 as Int
-                UpiComponents.JarUpiComponentPreview(composer, a0.M(1))
+                UpiComponents.JarUpiComponentPreview(composer, updateChangedFlags(1))
                 Unit
             }
 
             19 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 p2 as Int
-                UpiComponents.JarUpiComponentAltPreview(composer, a0.M(1))
+                UpiComponents.JarUpiComponentAltPreview(composer, updateChangedFlags(1))
                 Unit
             }
 
@@ -289,57 +291,57 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             }
 
             22 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             23 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 p2 as Int
-                TxnHistoryComponents.TxnHistoryComponentPreview(composer, a0.M(1))
+                TxnHistoryComponents.TxnHistoryComponentPreview(composer, updateChangedFlags(1))
                 Unit
             }
 
             24 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             25 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
-                if (composerImpl.T(changed and 1, changed and 3 != 2)) {
-                    val modifier = q2.f(androidx.compose.foundation.layout.c.K(q.b, 0.0f, ComposeTextUtils.toScaledDp(28, composerImpl), 0.0f, ComposeTextUtils.toScaledDp(4, composerImpl), 5), 1.0f)
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    val modifier = q2.f(androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, ComposeTextUtils.toScaledDp(28, composerImpl), 0.0f, ComposeTextUtils.toScaledDp(4, composerImpl), 5), 1.0f)
                     val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
-                    val keyHash = composerImpl.T
+                    val keyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit key hash into an Int by XOR-ing its high and low halves.
                     // For example, 0x1_00000002 becomes 0x00000003.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.m()
-                    val materializedModifier = androidx.compose.ui.a.d(composerImpl, modifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materializedModifier = composerImpl.materializeModifier(modifier)
                     k.I0
                     val nodeFactory = j.b
                     // Emits the box node: creates it while inserting, otherwise reuses the existing one.
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     // The measure policy, local map and modifier are written after the node is
                     // created or reused, so they always apply to the current node.
@@ -348,7 +350,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                     val setKeyHash = j.j
                     // The hash is written when the node was just created or the stored value
                     // differs, which avoids a redundant write on every recomposition.
-                    if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
                     a0.J(composerImpl, materializedModifier, j.d)
@@ -356,44 +358,44 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                     // content.
                     val label = n0.S(composerImpl, StringIds.enter_your_date_of_birth)
                     val labelStyle = AppTypography.current(composerImpl).labelStyle
-                    se.b(label, null, (composerImpl.k(ThemeLocals.localColors.invoke(composerImpl, 6) as q1) as ThemeColors).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530)
+                    se.b(label, null, (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as ThemeColors).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530)
                     // This call ends the block begun before the node was emitted. The label has to
                     // be emitted before it.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             26 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
+                val composerImpl = composer as ComposerImpl
                 // Kinds 26 to 28 emit no content. When the condition is false, the W branch is the
                 // only thing that runs.
-                if (!composerImpl.T(changed and 1, changed and 3 != 2)) {
-                    composerImpl.W()
+                if (!composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             27 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
-                if (!composerImpl.T(changed and 1, changed and 3 != 2)) {
-                    composerImpl.W()
+                val composerImpl = composer as ComposerImpl
+                if (!composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
 
             28 -> {
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
-                if (!composerImpl.T(changed and 1, changed and 3 != 2)) {
-                    composerImpl.W()
+                val composerImpl = composer as ComposerImpl
+                if (!composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -401,11 +403,11 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             else -> {
                 // Any kind above 28, or a negative kind, ends up here and behaves like kinds 26 to
                 // 28.
-                val composer = p1 as o
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as t
-                if (!composerImpl.T(changed and 1, changed and 3 != 2)) {
-                    composerImpl.W()
+                val composerImpl = composer as ComposerImpl
+                if (!composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

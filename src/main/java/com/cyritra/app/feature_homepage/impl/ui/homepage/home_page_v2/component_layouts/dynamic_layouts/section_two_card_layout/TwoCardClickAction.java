@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout;
 
-import androidx.compose.runtime.c1;
-import androidx.compose.ui.text.h;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
-import com.cyritra.app.core_base.domain.model.card_library.Cta2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CTA;
 import com.cyritra.app.core_base.domain.model.card_library.TextList;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.type_seventeen_card_layout.TypeSeventeenTextSelector;
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.rewards_action.feature_types.coupons.dto_response.AllRewardsCta;
@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
  */
 public final class TwoCardClickAction implements Function0 {
     public final int $variant;
-    public final c1 $lastClickTime;
+    public final MutableState $lastClickTime;
     public final Object $action;
     public final Function1 $onAnalytics;
     public final HomeFeedSection $section;
@@ -43,7 +43,7 @@ public final class TwoCardClickAction implements Function0 {
      */
     public final CharSequence $extra;
 
-    public TwoCardClickAction(c1 lastClickTime, AllRewardsCta action, Function1 onAnalytics,
+    public TwoCardClickAction(MutableState lastClickTime, AllRewardsCta action, Function1 onAnalytics,
             HomeFeedSectionTwoActionData section, String sectionId, Function1 onNavigate, String extra) {
         this.$variant = 1;
         this.$lastClickTime = lastClickTime;
@@ -62,12 +62,12 @@ public final class TwoCardClickAction implements Function0 {
             case 0:
                 {
                     long currentTimeMillis = System.currentTimeMillis();
-                    c1 lastClickTime = this.$lastClickTime;
+                    MutableState lastClickTime = this.$lastClickTime;
                     // The last click time is shared state held by the caller; it is updated only
                     // when a click passes, so repeated taps do not push the window back.
                     if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000L) {
                         lastClickTime.setValue(currentTimeMillis);
-                        Cta2 cta = (Cta2) this.$action;
+                        CTA cta = (CTA) this.$action;
                         TextList ctaText = cta.text;
                         List textList;
                         String joinedText;
@@ -95,7 +95,7 @@ public final class TwoCardClickAction implements Function0 {
             case 1:
                 {
                     long currentTimeMillis = System.currentTimeMillis();
-                    c1 lastClickTime = this.$lastClickTime;
+                    MutableState lastClickTime = this.$lastClickTime;
                     if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000L) {
                         lastClickTime.setValue(currentTimeMillis);
                         AllRewardsCta cta = (AllRewardsCta) this.$action;
@@ -129,7 +129,7 @@ public final class TwoCardClickAction implements Function0 {
             default:
                 {
                     long currentTimeMillis = System.currentTimeMillis();
-                    c1 lastClickTime = this.$lastClickTime;
+                    MutableState lastClickTime = this.$lastClickTime;
                     if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000L) {
                         lastClickTime.setValue(currentTimeMillis);
                         HomeFeedTypeSeventeenActionDto roundOff = (HomeFeedTypeSeventeenActionDto) this.$action;
@@ -137,8 +137,8 @@ public final class TwoCardClickAction implements Function0 {
                         // nothing else.
                         if (roundOff != null) {
                             HomeFeedTypeSeventeenActionData section = (HomeFeedTypeSeventeenActionData) this.$section;
-                            CardData2 cardData = section.cardData;
-                            Cta2 cta;
+                            CardData cardData = section.cardData;
+                            CTA cta;
                             TextList ctaText;
                             List textList;
                             String joinedText;
@@ -152,7 +152,7 @@ public final class TwoCardClickAction implements Function0 {
                             } else {
                                 joinedText = null;
                             }
-                            String label = ((h) this.$extra).b;
+                            String label = ((AnnotatedString) this.$extra).b;
                             String sectionId = this.$sectionId;
                             String featureType = section.featureType;
                             ClickedHomeScreenCardEventData eventData = new ClickedHomeScreenCardEventData(sectionId,
@@ -170,8 +170,8 @@ public final class TwoCardClickAction implements Function0 {
         }
     }
 
-    public TwoCardClickAction(c1 lastClickTime, HomeFeedTypeSeventeenActionDto action, Function1 onAnalytics,
-            HomeFeedTypeSeventeenActionData section, h extra, String sectionId, Function1 onNavigate) {
+    public TwoCardClickAction(MutableState lastClickTime, HomeFeedTypeSeventeenActionDto action, Function1 onAnalytics,
+            HomeFeedTypeSeventeenActionData section, AnnotatedString extra, String sectionId, Function1 onNavigate) {
         this.$variant = 2;
         this.$lastClickTime = lastClickTime;
         this.$action = action;
@@ -182,7 +182,7 @@ public final class TwoCardClickAction implements Function0 {
         this.$onNavigate = onNavigate;
     }
 
-    public TwoCardClickAction(c1 lastClickTime, Function1 onAnalytics, Cta2 action,
+    public TwoCardClickAction(MutableState lastClickTime, Function1 onAnalytics, CTA action,
             HomeFeedSectionTwoActionData section, String sectionId, Function1 onNavigate, String extra) {
         this.$variant = 0;
         this.$lastClickTime = lastClickTime;

@@ -30,7 +30,7 @@ public final class TwoCardTextStyle {
         }
         // A missing text data or missing text gives an empty title rather than null.
         this.title = text == null ? "" : text;
-        this.textColor = com.bumptech.glide.e_2.S(textData != null ? Integer.valueOf(textData.textSize) : null);
+        this.textColor = com.cyritra.app.base.util.AppExtensionsKt.orZero(textData != null ? Integer.valueOf(textData.textSize) : null);
         List startColors;
         String startColor;
         if (textData != null && (startColors = textData.textGradientColor) != null) {

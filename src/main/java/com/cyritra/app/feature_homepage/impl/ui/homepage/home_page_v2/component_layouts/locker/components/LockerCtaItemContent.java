@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.locker.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.fasterxml.jackson.databind.deser.std.f1;
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.locker_section.feature_types.locker_v2.LockerCtaDetails;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * with.
  */
 public final class LockerCtaItemContent implements Function2 {
-    public final t modifier;
+    public final Modifier modifier;
     public final LockerCtaDetails lockerCtaDetails;
     public final String featureType;
     public final String source;
@@ -27,7 +27,7 @@ public final class LockerCtaItemContent implements Function2 {
     public final Function1 onAnalyticsEvent;
     public final int changed;
 
-    public LockerCtaItemContent(t modifier, LockerCtaDetails lockerCtaDetails, String featureType, String source, String sectionType, String variant, boolean isEnabled, Function1 onDeeplinkClick, Function1 onAnalyticsEvent, int changed) {
+    public LockerCtaItemContent(Modifier modifier, LockerCtaDetails lockerCtaDetails, String featureType, String source, String sectionType, String variant, boolean isEnabled, Function1 onDeeplinkClick, Function1 onAnalyticsEvent, int changed) {
         this.modifier = modifier;
         this.lockerCtaDetails = lockerCtaDetails;
         this.featureType = featureType;
@@ -46,7 +46,7 @@ public final class LockerCtaItemContent implements Function2 {
         ((Integer) obj2).getClass();
         // Sets bit 0 on the stored changed flags before the call, as Compose's restart convention
         // expects.
-        f1.s(this.modifier, this.lockerCtaDetails, this.featureType, this.source, this.sectionType, this.variant, this.isEnabled, this.onDeeplinkClick, this.onAnalyticsEvent, composer, a0.M(this.changed | 1));
+        f1.s(this.modifier, this.lockerCtaDetails, this.featureType, this.source, this.sectionType, this.variant, this.isEnabled, this.onDeeplinkClick, this.onAnalyticsEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

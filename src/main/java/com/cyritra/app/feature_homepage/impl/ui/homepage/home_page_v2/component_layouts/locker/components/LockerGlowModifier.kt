@@ -4,7 +4,6 @@ import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.n
 import androidx.compose.runtime.saveable.m
 import androidx.compose.ui.Modifier
 
@@ -26,14 +25,14 @@ class LockerGlowModifier(
         val composerImpl = composer as ComposerImpl
         // The group opened here must be closed by the q(false) below on every path, or the
         // composition's group stack goes out of balance.
-        composerImpl.c0(1778126865)
+        composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any>()
         // The initializer is remembered in a slot so the same instance is passed to the saver on
         // every recomposition.
-        var init = composerImpl.Q()
-        if (init === n.a) {
+        var init = composerImpl.rememberedValue()
+        if (init === Composer.Empty) {
             init = RevealStateInitializer.INSTANCE
-            composerImpl.n0(init)
+            composerImpl.updateRememberedValue(init)
         }
         // The reveal flag survives recomposition and saved-state restore; it is owned by this
         // modifier and handed to the click content.
@@ -56,7 +55,7 @@ class LockerGlowModifier(
             shouldAnimate
         )
         // Closes the group opened at the top; it must stay after all remembered reads.
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         return clickableModifier
     }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.banner_type_one
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.referral_action.feature_types.referral.HomeFeedBannerTypeOneActionDto
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
@@ -15,7 +15,7 @@ data class HomeFeedBannerTypeOneActionData(
     val description: TextList?,
     val eventName: String?,
     val cardType: String,
-    val cardMeta: CardData2?,
+    val cardMeta: CardData?,
     val cardData: HomeFeedBannerTypeOneActionDto?,
     val sectionType: String,
     val featureType: String,
@@ -37,7 +37,7 @@ data class HomeFeedBannerTypeOneActionData(
         return description
     }
 
-    override fun getCallToAction(): CardData2? {
+    override fun getCallToAction(): CardData? {
         return cardMeta
     }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.dynamic_feature_type_base_card
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
 
@@ -19,5 +19,5 @@ data class DynamicFeatureTypeBaseCardData(
     override val featureType: String,
     val isFromCache: Boolean,
     override val priority: String? = null,
-    override val cardMeta: CardData2?,
+    override val cardMeta: CardData?,
 ) : HomeFeedSection

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.education_type_one
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.education_action.feature_types.new_user_education.dto_response.EducationActionResponse
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
@@ -21,5 +21,5 @@ data class HomeFeedEducationTypeOneActionData(
     override val featureType: String,
     val isFromCache: Boolean,
     override val priority: String? = null,
-    override val cardMeta: CardData2?,
+    override val cardMeta: CardData?,
 ) : HomeFeedSection

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.home_feed_section_two
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.rewards_action.feature_types.spins_levelling.action_view_data.SpinsLevellingActionViewData
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.rewards_action.feature_types.weekly_magic_progress_card.dto_response.HomeFeedSectionTwoActionDto
@@ -24,5 +24,5 @@ data class HomeFeedSectionTwoActionData(
     override val featureType: String,
     val isFromCache: Boolean,
     override val priority: String? = null,
-    override val cardMeta: CardData2?,
+    override val cardMeta: CardData?,
 ) : HomeFeedSection

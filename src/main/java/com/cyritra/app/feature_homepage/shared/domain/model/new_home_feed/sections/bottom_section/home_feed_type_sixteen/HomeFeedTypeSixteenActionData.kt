@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.home_feed_type_sixteen
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.success_stories.feature_types.success_stories.SuccessStoriesDto
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
@@ -21,5 +21,5 @@ data class HomeFeedTypeSixteenActionData(
     override val featureType: String,
     val isFromCache: Boolean,
     override val priority: String? = null,
-    override val cardMeta: CardData2?,
+    override val cardMeta: CardData?,
 ) : HomeFeedSection

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.jar_pay_type_one
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.jar_upi_action.feature_types.jar_pay_v2.action_view_data.JarPayTypeOneActionViewDto
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.jar_upi_action.feature_types.jar_pay_v2.dto_response.JarPayResponseData
@@ -23,5 +23,5 @@ data class JarPayTypeOneActionData(
     override val featureType: String,
     val isFromCache: Boolean,
     override val priority: String? = null,
-    override val cardMeta: CardData2?,
+    override val cardMeta: CardData?,
 ) : HomeFeedSection

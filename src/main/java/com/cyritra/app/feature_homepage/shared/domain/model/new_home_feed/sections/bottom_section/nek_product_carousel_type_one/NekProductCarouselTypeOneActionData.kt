@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.nek_product_carousel_type_one
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.nek_action.feature_types.nek.dto_response.NekProductCarouselTypeOneActionDto
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
@@ -21,7 +21,7 @@ data class NekProductCarouselTypeOneActionData(
     val featureType: String,
     val isFromCache: Boolean,
     val priority: Int? = null,
-    val cardMeta: CardData2?
+    val cardMeta: CardData?
 ) : HomeFeedSection {
     override fun getTitleList(): TextList? = header
 
@@ -37,7 +37,7 @@ data class NekProductCarouselTypeOneActionData(
 
     override fun getBackgroundColor(): String = sectionType
 
-    override fun getCallToAction(): CardData2? = cardMeta
+    override fun getCallToAction(): CardData? = cardMeta
 
     /**
      * This section never supplies a deeplink. Navigation must come from cardMeta or cardData.

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.savings_plan
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.savings_plan_action.feature_types.festive_savings.dto_response.HomeFeedSavingsPlanActionDto
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
@@ -21,7 +21,7 @@ data class HomeFeedSavingsPlanActionData(
     val featureType: String,
     val isFromCache: Boolean,
     val priority: Int? = null,
-    val cardMeta: CardData2?
+    val cardMeta: CardData?
 ) : HomeFeedSection {
     override fun getTitleList(): TextList? = header
 
@@ -37,7 +37,7 @@ data class HomeFeedSavingsPlanActionData(
 
     override fun getBackgroundColor(): String = sectionType
 
-    override fun getCallToAction(): CardData2? = cardMeta
+    override fun getCallToAction(): CardData? = cardMeta
 
     /**
      * Always null. Any tap target for this section comes from cardMeta.

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.swipe_card_layout
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.quick_save_action.feature_types.quick_save.dto_response.HomeFeedSwipeCardLayoutActionDto
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
@@ -20,7 +20,7 @@ data class HomeFeedSwipeCardLayoutActionData(
     val featureType: String,
     val isFromCache: Boolean,
     val priority: Int? = null,
-    val cardMeta: CardData2?
+    val cardMeta: CardData?
 ) : HomeFeedSection {
     override fun getTitleList(): TextList? = header
 
@@ -36,7 +36,7 @@ data class HomeFeedSwipeCardLayoutActionData(
 
     override fun getBackgroundColor(): String = sectionType
 
-    override fun getCallToAction(): CardData2? = cardMeta
+    override fun getCallToAction(): CardData? = cardMeta
 
     /**
      * No deeplink is provided here. The value is always null.

@@ -2,7 +2,7 @@ package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_secti
 
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.c0
-import androidx.compose.foundation.pager.c
+import androidx.compose.foundation.pager.PagerState
 
 import java.util.concurrent.TimeUnit
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 
 // Moves the pager one page forward every two seconds
 suspend fun CoinsEarningAutoScrollEffect(
-    pagerState: c
+    pagerState: PagerState
 ) {
     // Loops until its coroutine is cancelled.
     while (true) {

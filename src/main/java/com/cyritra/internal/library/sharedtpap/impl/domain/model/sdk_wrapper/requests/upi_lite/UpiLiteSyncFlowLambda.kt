@@ -8,6 +8,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiReque
 import com.cysazo.api.model.transaction.request.SyncUpiLiteRequest
 import kotlinx.coroutines.channels.w
 import kotlinx.coroutines.channels.x
+import kotlinx.coroutines.channels.SendChannel
 
 class UpiLiteSyncFlowLambda(
     private val context: UpiLiteSyncContext,
@@ -16,7 +17,7 @@ class UpiLiteSyncFlowLambda(
     /**
      * Emits LOADING first, so collectors see progress before the repository request starts.
      */
-    override suspend operator fun invoke(channel: x) {
+    override suspend operator fun invoke(channel: SendChannel) {
         (channel as w).o(RestClientResult(RestClientResult.Status.LOADING))
         val json = (context.pspSdkManager as UpiSdkApiHandler).store.gson.toJson(
             SyncUpiLiteRequest().apply {

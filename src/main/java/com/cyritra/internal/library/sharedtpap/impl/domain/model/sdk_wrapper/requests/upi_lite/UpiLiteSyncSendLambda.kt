@@ -5,12 +5,12 @@ import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.UpdateInputEvent
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
 import com.cysazo.api.model.transaction.request.SyncUpiLiteRequest
-import kotlinx.coroutines.channels.x
+import kotlinx.coroutines.channels.SendChannel
 
 class UpiLiteSyncSendLambda(
     private val context: UpiLiteSyncContext,
     private val request: TpapUpiLiteSyncRequest,
-    private val outputChannel: x
+    private val outputChannel: SendChannel
 ): suspend (UpdateInputEvent?) -> Unit {
     /**
      * A null event ends the call without sending anything, so the SDK is only called once an event

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.savings_goal;
 
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData;
 
@@ -19,9 +19,9 @@ public final class SavingsGoalCtaAction implements Function0 {
     public final int variant;
     public final Function2 onCtaClick;
     public final SavingsGoalCardData cardData;
-    public final r2 selectedGoalIndex;
+    public final MutableIntState selectedGoalIndex;
 
-    public SavingsGoalCtaAction(Function2 function2, SavingsGoalCardData savingsGoalCardData, r2 r2Var, int i) {
+    public SavingsGoalCtaAction(Function2 function2, SavingsGoalCardData savingsGoalCardData, MutableIntState r2Var, int i) {
         this.variant = i;
         this.onCtaClick = function2;
         this.cardData = savingsGoalCardData;

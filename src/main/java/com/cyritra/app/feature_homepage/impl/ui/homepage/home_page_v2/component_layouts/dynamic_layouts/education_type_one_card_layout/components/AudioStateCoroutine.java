@@ -6,8 +6,8 @@ import androidx.compose.material3.jb;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.base.util.AppUtils;
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
-import com.cyritra.app.core_base.domain.model.card_library.Cta2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CTA;
 import com.cyritra.app.core_base.domain.model.card_library.TextList;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.nek_product_carousel_type_one_layout.TextDataTextExtractor;
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.education_action.feature_types.new_user_education.dto_response.EducationActionDetail;
@@ -71,7 +71,7 @@ public final class AudioStateCoroutine implements Function0 {
         this.callback = callback;
     }
 
-    public AudioStateCoroutine(MutableState lastClickTime, NekProductCarouselTypeOneActionData source, CardData2 secondArgument, Function1 analyticsListener, String argument, Function1 callback) {
+    public AudioStateCoroutine(MutableState lastClickTime, NekProductCarouselTypeOneActionData source, CardData secondArgument, Function1 analyticsListener, String argument, Function1 callback) {
         this.mode = 4;
         this.lastClickTime = lastClickTime;
         this.source = source;
@@ -158,8 +158,8 @@ public final class AudioStateCoroutine implements Function0 {
                 if (currentTimeMillis2 - ((Number) mutableState2.getValue()).longValue() >= 1000) {
                     mutableState2.setValue(Long.valueOf(currentTimeMillis2));
                     JarPayTypeOneActionData jarPayTypeOneActionData = (JarPayTypeOneActionData) this.source;
-                    CardData2 cardData2 = jarPayTypeOneActionData.cardData;
-                    Cta2 cta;
+                    CardData cardData2 = jarPayTypeOneActionData.cardData;
+                    CTA cta;
                     String str3 = (cardData2 == null || (cta = cardData2.cta) == null) ? null : cta.deepLink;
                     if (str3 != null) {
                         // Analytics comes before navigation so the click is recorded even if the
@@ -219,11 +219,11 @@ public final class AudioStateCoroutine implements Function0 {
                     if ((nekProductCarouselTypeOneActionDto != null ? nekProductCarouselTypeOneActionDto.deeplink : null) != null) {
                         String str6 = nekProductCarouselTypeOneActionDto != null ? nekProductCarouselTypeOneActionDto.deeplink : null;
                         if (str6 != null) {
-                            CardData2 cardData23 = (CardData2) this.secondArgument;
-                            Cta2 cta2 = cardData23.cta;
+                            CardData cardData23 = (CardData) this.secondArgument;
+                            CTA cta2 = cardData23.cta;
                             String ctaDeepLink = cta2 != null ? cta2.deepLink : null;
                             String resolvedDeepLink = StringsKt.replace(ctaDeepLink != null ? ctaDeepLink : "", "{deeplink}", str6, false);
-                            Cta2 cta3 = cardData23.cta;
+                            CTA cta3 = cardData23.cta;
                             TextList text;
                             List textList;
                             String ctaText = null;

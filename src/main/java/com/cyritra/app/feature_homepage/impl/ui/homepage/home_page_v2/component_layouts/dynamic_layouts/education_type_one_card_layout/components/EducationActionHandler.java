@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.education_type_one_card_layout.components;
 
-import androidx.compose.foundation.lazy.e0;
-import androidx.compose.runtime.c1;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
 
-import com.cyritra.app.core_base.domain.model.card_library.Cta2;
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
+import com.cyritra.app.core_base.domain.model.card_library.CTA;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
 import com.cyritra.app.core_base.domain.model.card_library.Label;
 import com.cyritra.app.core_base.domain.model.card_library.TextList;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.linear_tile_section_layout.TextDataSelector;
@@ -31,8 +31,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.collections.immutable.b;
-import kotlinx.coroutines.d0;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.g0;
 
 /**
@@ -49,9 +49,9 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
     public final /* synthetic */ Object sourceName;
     public final /* synthetic */ Object subtitle;
     public final /* synthetic */ Object onNavigate;
-    public final /* synthetic */ c1 lastClickTime;
+    public final /* synthetic */ MutableState lastClickTime;
 
-    public /* synthetic */ EducationActionHandler(c1 lastClickTime, NekActionDto data, Function1 trackEvent, String subtitle, int position, String screenName, String sourceName, Function1 onNavigate) {
+    public /* synthetic */ EducationActionHandler(MutableState lastClickTime, NekActionDto data, Function1 trackEvent, String subtitle, int position, String screenName, String sourceName, Function1 onNavigate) {
         this.kind = 2;
         this.lastClickTime = lastClickTime;
         this.data = data;
@@ -63,7 +63,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
         this.onNavigate = onNavigate;
     }
 
-    public /* synthetic */ EducationActionHandler(c1 lastClickTime, Function1 trackEvent, EducationChapter data, String subtitle, String screenName, String sourceName, Function1 onNavigate, int position) {
+    public /* synthetic */ EducationActionHandler(MutableState lastClickTime, Function1 trackEvent, EducationChapter data, String subtitle, String screenName, String sourceName, Function1 onNavigate, int position) {
         this.kind = 0;
         this.lastClickTime = lastClickTime;
         this.trackEvent = trackEvent;
@@ -75,7 +75,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
         this.sourceName = sourceName;
     }
 
-    public /* synthetic */ EducationActionHandler(c1 lastClickTime, String subtitle, HomeFeedSection data, Function1 trackEvent, String screenName, int position, Function1 onNavigate, String sourceName) {
+    public /* synthetic */ EducationActionHandler(MutableState lastClickTime, String subtitle, HomeFeedSection data, Function1 trackEvent, String screenName, int position, Function1 onNavigate, String sourceName) {
         this.kind = 3;
         this.lastClickTime = lastClickTime;
         this.data = data;
@@ -92,7 +92,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
         switch (this.kind) {
             case 0:
                 long currentTimeMillis = System.currentTimeMillis();
-                c1 mutableState = this.lastClickTime;
+                MutableState mutableState = this.lastClickTime;
                 // Stores the new time before tracking or navigating, so a repeat tap in the same
                 // window is dropped. With a stored 5000, a tap at 5999 is ignored and one at 6000
                 // is accepted.
@@ -112,13 +112,13 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                 return Unit.a;
             case 1:
                 long currentTimeMillis2 = System.currentTimeMillis();
-                c1 mutableState2 = this.lastClickTime;
+                MutableState mutableState2 = this.lastClickTime;
                 if (currentTimeMillis2 - ((Number) mutableState2.getValue()).longValue() >= 1000) {
                     mutableState2.setValue(Long.valueOf(currentTimeMillis2));
                     // Only the second element of the pair is used; the first is ignored here.
                     HomeFeedSection homeFeedSection = (HomeFeedSection) ((Pair) this.data).b;
-                    CardData2 cardData = homeFeedSection.getCardData();
-                    Cta2 cta = cardData != null ? cardData.cta : null;
+                    CardData cardData = homeFeedSection.getCardData();
+                    CTA cta = cardData != null ? cardData.cta : null;
                     if (cta != null) {
                         String deepLink = cta.deepLink;
                         if (deepLink == null) {
@@ -130,7 +130,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                         List subtitleTextList = subtitleList != null ? subtitleList.textList : null;
                         String subtitleText = subtitleTextList != null ? CollectionsKt.X((Iterable) subtitleTextList, " ", null, null, TextDataSelector.INSTANCE, 30) : null;
                         // Logs 1 when the source collection has entries, else 0.
-                        int i = !((b) this.sourceName).isEmpty() ? 1 : 0;
+                        int i = !((ImmutableList) this.sourceName).isEmpty() ? 1 : 0;
                         String iconUrl = homeFeedSection.getIconUrl();
                         ClickedHomeScreenCard clickedHomeScreenCard2 = new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData((String) this.subtitle, Integer.valueOf(this.position), Integer.valueOf(i), (String) this.screenName, iconUrl, null, null, subtitleText, null, null, null, 30534));
                         this.trackEvent.invoke(clickedHomeScreenCard2);
@@ -140,7 +140,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                 return Unit.a;
             case 2:
                 long currentTimeMillis3 = System.currentTimeMillis();
-                c1 mutableState3 = this.lastClickTime;
+                MutableState mutableState3 = this.lastClickTime;
                 if (currentTimeMillis3 - ((Number) mutableState3.getValue()).longValue() >= 1000) {
                     mutableState3.setValue(Long.valueOf(currentTimeMillis3));
                     String nekDeepLink = ((NekActionDto) this.data).deepLink;
@@ -154,7 +154,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                 return Unit.a;
             case 3:
                 long currentTimeMillis4 = System.currentTimeMillis();
-                c1 mutableState4 = this.lastClickTime;
+                MutableState mutableState4 = this.lastClickTime;
                 if (currentTimeMillis4 - ((Number) mutableState4.getValue()).longValue() >= 1000) {
                     mutableState4.setValue(Long.valueOf(currentTimeMillis4));
                     // In this kind, subtitle holds the card action; with no action the tap is
@@ -162,7 +162,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                     String cardAction = (String) this.subtitle;
                     if (cardAction != null) {
                         HomeFeedSection homeFeedSection2 = (HomeFeedSection) this.data;
-                        CardData2 cardData2 = homeFeedSection2.getCardData();
+                        CardData cardData2 = homeFeedSection2.getCardData();
                         String iconUrl2 = homeFeedSection2.getIconUrl();
                         String labelBottomText = null;
                         Label labelTop;
@@ -193,12 +193,12 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                 // Indexes above 2 scroll back by half the stored dp size in pixels; for a stored
                 // 200 dp the offset is dpToPx(100). Indexes 0 to 2 use 0.
                 int scrollOffset = i2 > 2 ? AppUtils.dpToPx((int) (((androidx.compose.ui.unit.f) this.lastClickTime.getValue()).a / 2)) : 0;
-                g0.E((d0) this.onNavigate, null, null, new SavingsJourneyEffect(this.position, (UpSheetMilestoneData) this.data, (androidx.compose.foundation.pager.c) this.subtitle, (e0) this.screenName, scrollOffset, (c1) this.sourceName, null), 3);
+                g0.E((CoroutineScope) this.onNavigate, null, null, new SavingsJourneyEffect(this.position, (UpSheetMilestoneData) this.data, (androidx.compose.foundation.pager.PagerState) this.subtitle, (LazyListState) this.screenName, scrollOffset, (MutableState) this.sourceName, null), 3);
                 return Unit.a;
         }
     }
 
-    public /* synthetic */ EducationActionHandler(c1 lastClickTime, Pair data, Function1 trackEvent, b sourceName, String subtitle, int position, String screenName, Function1 onNavigate) {
+    public /* synthetic */ EducationActionHandler(MutableState lastClickTime, Pair data, Function1 trackEvent, ImmutableList sourceName, String subtitle, int position, String screenName, Function1 onNavigate) {
         this.kind = 1;
         this.lastClickTime = lastClickTime;
         this.data = data;
@@ -210,7 +210,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
         this.onNavigate = onNavigate;
     }
 
-    public /* synthetic */ EducationActionHandler(Function1 trackEvent, int position, d0 onNavigate, c1 lastClickTime, UpSheetMilestoneData data, androidx.compose.foundation.pager.c subtitle, e0 screenName, c1 sourceName) {
+    public /* synthetic */ EducationActionHandler(Function1 trackEvent, int position, CoroutineScope onNavigate, MutableState lastClickTime, UpSheetMilestoneData data, androidx.compose.foundation.pager.PagerState subtitle, LazyListState screenName, MutableState sourceName) {
         this.kind = 4;
         this.trackEvent = trackEvent;
         this.position = position;

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.education_type_one_card_layout.components
 
 import androidx.compose.foundation.y
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.n
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.m
-import androidx.compose.ui.t
+import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.linear_tile_section_layout.MutableLongStateFactory
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.nek_product_carousel_type_one_layout.NekProductCarouselFactory
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout.SectionTwoCardFactory
@@ -50,20 +50,20 @@ class EducationCardModifier private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (type) {
             0 -> {
-                val modifier = p1 as t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
-                var stateFactory = composer.Q()
+                val modifier = p1 as Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
+                var stateFactory = composer.rememberedValue()
                 // The factory is stored in the composition slot on first use only; while the slot
-                // reads n.a nothing has been remembered yet, so later recompositions reuse the
+                // reads Composer.Empty nothing has been remembered yet, so later recompositions reuse the
                 // same factory instance.
-                if (stateFactory === n.a) {
+                if (stateFactory === Composer.Empty) {
                     stateFactory = ZeroStateFactory.ZERO_STATE
-                    composer.n0(stateFactory)
+                    composer.updateRememberedValue(stateFactory)
                 }
                 // Saveable state built from the factory with no input keys, so it survives
                 // recomposition and is only recreated when the saved state is lost.
-                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as c1<*>
+                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
                 // The handler captures the saved state together with every field, so a click sees
                 // the current state value rather than a value copied at composition time.
                 val result = y.p(
@@ -84,21 +84,21 @@ class EducationCardModifier private constructor(
                 )
                 // Closes the group opened with key 1778126865 above; an early return before this
                 // line would corrupt the slot table.
-                composer.q(false)
+                composer.endReplaceGroup()
                 result
             }
             // Variant 1 expects data as a Pair and extra1 as an immutable collection; the
             // constructor at 174 is the only one that sets type 1.
             1 -> {
-                val modifier = p1 as t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
-                var stateFactory = composer.Q()
-                if (stateFactory === n.a) {
+                val modifier = p1 as Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
+                var stateFactory = composer.rememberedValue()
+                if (stateFactory === Composer.Empty) {
                     stateFactory = MutableLongStateFactory.zeroLongFactory
-                    composer.n0(stateFactory)
+                    composer.updateRememberedValue(stateFactory)
                 }
-                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as c1<*>
+                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
                 val result = y.p(
                     14,
                     modifier,
@@ -107,7 +107,7 @@ class EducationCardModifier private constructor(
                         clickState,
                         data as Pair<*, *>?,
                         onItemClick,
-                        extra1 as kotlinx.collections.immutable.b<*>?,
+                        extra1 as kotlinx.collections.immutable.ImmutableList<*>?,
                         label,
                         position,
                         extra2,
@@ -115,21 +115,21 @@ class EducationCardModifier private constructor(
                     ),
                     enableStroke
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
                 result
             }
             // Variant 2 reads the same fields in a different argument order for the handler; the
             // casts mirror the constructor at 31.
             2 -> {
-                val modifier = p1 as t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
-                var stateFactory = composer.Q()
-                if (stateFactory === n.a) {
+                val modifier = p1 as Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
+                var stateFactory = composer.rememberedValue()
+                if (stateFactory === Composer.Empty) {
                     stateFactory = NekProductCarouselFactory.stateFactory
-                    composer.n0(stateFactory)
+                    composer.updateRememberedValue(stateFactory)
                 }
-                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as c1<*>
+                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
                 val result = y.p(
                     14,
                     modifier,
@@ -146,21 +146,21 @@ class EducationCardModifier private constructor(
                     ),
                     enableStroke
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
                 result
             }
             else -> {
                 // Any type outside 0 to 2 lands here, so an unexpected tag is treated as a
                 // HomeFeedSection card and fails on the data cast if it is not one.
-                val modifier = p1 as t
-                val composer = p2 as androidx.compose.runtime.t
-                composer.c0(1778126865)
-                var stateFactory = composer.Q()
-                if (stateFactory === n.a) {
+                val modifier = p1 as Modifier
+                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                composer.startReplaceGroup(1778126865)
+                var stateFactory = composer.rememberedValue()
+                if (stateFactory === Composer.Empty) {
                     stateFactory = SectionTwoCardFactory.stateFactory
-                    composer.n0(stateFactory)
+                    composer.updateRememberedValue(stateFactory)
                 }
-                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as c1<*>
+                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
                 val result = y.p(
                     14,
                     modifier,
@@ -177,7 +177,7 @@ class EducationCardModifier private constructor(
                     ),
                     enableStroke
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
                 result
             }
         }
@@ -202,7 +202,7 @@ class EducationCardModifier private constructor(
         enableStroke: Boolean,
         data: Pair<*, *>?,
         onItemClick: Function1<*, *>?,
-        extra1: kotlinx.collections.immutable.b<*>?,
+        extra1: kotlinx.collections.immutable.ImmutableList<*>?,
         label: String?,
         position: Int,
         extra2: String?,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.linear_tile_section_layout.utils;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0;
 
@@ -29,9 +29,9 @@ public final class TileSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o composer = (o) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = a0.M(24625);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24625);
         String title = this.title;
         long endColor = this.endColor;
         long borderColor = this.borderColor;

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.savings_plan_layout.components;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
-import com.cyritra.app.core_base.domain.model.card_library.Cta2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CTA;
 import com.cyritra.app.core_base.domain.model.card_library.TextList;
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.savings_plan_action.feature_types.festive_savings.dto_response.HomeFeedSavingsPlanActionDto;
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.savings_plan_action.feature_types.festive_savings.dto_response.SavingsPlanTag;
@@ -33,13 +33,13 @@ public final class SavingsPlanClickHandler implements Function0 {
     public final HomeFeedSavingsPlanActionData savingsPlan;
     public final String sectionId;
     public final String navigationSource;
-    public final c1 lastClickTime;
+    public final MutableState lastClickTime;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Cta2 cta2;
+        CTA cta2;
         String str;
-        Cta2 cta22;
+        CTA cta22;
         String str2;
         TextList textList;
         List list;
@@ -48,11 +48,11 @@ public final class SavingsPlanClickHandler implements Function0 {
         String str4 = "";
         switch (this.variant) {
             case 0:
-                c1 mutableState = this.lastClickTime;
+                MutableState mutableState = this.lastClickTime;
                 // The debounce relies on lastClickTime being shared across recompositions. With
                 // its initial value of 0 the first click always passes.
                 long currentTimeMillis = System.currentTimeMillis();
-                c1 mutableState2 = this.lastClickTime;
+                MutableState mutableState2 = this.lastClickTime;
                 // Clicks less than 1000 ms after the last accepted one are dropped silently. For
                 // example, with a last accept at 5000, a click at 5800 is ignored and one at 6000
                 // is handled.
@@ -61,7 +61,7 @@ public final class SavingsPlanClickHandler implements Function0 {
                     // up with no deeplink still blocks further clicks for a second.
                     mutableState2.setValue(Long.valueOf(currentTimeMillis));
                     HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData = this.savingsPlan;
-                    CardData2 cardData23 = homeFeedSavingsPlanActionData.cardMeta;
+                    CardData cardData23 = homeFeedSavingsPlanActionData.cardMeta;
                     HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto = homeFeedSavingsPlanActionData.cardData;
                     // Without a template deeplink in cardMeta.cta, no analytics event is sent and
                     // no navigation happens.
@@ -99,13 +99,13 @@ public final class SavingsPlanClickHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                c1 mutableState3 = this.lastClickTime;
+                MutableState mutableState3 = this.lastClickTime;
                 long currentTimeMillis2 = System.currentTimeMillis();
-                c1 mutableState4 = this.lastClickTime;
+                MutableState mutableState4 = this.lastClickTime;
                 if (currentTimeMillis2 - ((Number) mutableState3.getValue()).longValue() >= 1000) {
                     mutableState4.setValue(Long.valueOf(currentTimeMillis2));
                     HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData2 = this.savingsPlan;
-                    CardData2 cardData24 = homeFeedSavingsPlanActionData2.cardMeta;
+                    CardData cardData24 = homeFeedSavingsPlanActionData2.cardMeta;
                     HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto2 = homeFeedSavingsPlanActionData2.cardData;
                     if (cardData24 == null || (cta22 = cardData24.cta) == null || (str2 = cta22.deepLink) == null) {
                         str = null;
@@ -135,13 +135,13 @@ public final class SavingsPlanClickHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                c1 mutableState5 = this.lastClickTime;
+                MutableState mutableState5 = this.lastClickTime;
                 long currentTimeMillis3 = System.currentTimeMillis();
-                c1 mutableState6 = this.lastClickTime;
+                MutableState mutableState6 = this.lastClickTime;
                 if (currentTimeMillis3 - ((Number) mutableState5.getValue()).longValue() >= 1000) {
                     mutableState6.setValue(Long.valueOf(currentTimeMillis3));
                     HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData3 = this.savingsPlan;
-                    CardData2 cardData25 = homeFeedSavingsPlanActionData3.cardMeta;
+                    CardData cardData25 = homeFeedSavingsPlanActionData3.cardMeta;
                     HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto3 = homeFeedSavingsPlanActionData3.cardData;
                     if (cardData25 == null || (cta2 = cardData25.cta) == null || (str2 = cta2.deepLink) == null) {
                         str = null;
@@ -173,7 +173,7 @@ public final class SavingsPlanClickHandler implements Function0 {
         }
     }
 
-    public SavingsPlanClickHandler(c1 mutableState, HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData, Function1 function1, String str, int i, Function1 function12, String str2, int i2) {
+    public SavingsPlanClickHandler(MutableState mutableState, HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData, Function1 function1, String str, int i, Function1 function12, String str2, int i2) {
         this.variant = i2;
         this.lastClickTime = mutableState;
         this.savingsPlan = homeFeedSavingsPlanActionData;

@@ -3,9 +3,8 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.n
 import androidx.compose.runtime.saveable.m
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.savings_plan.HomeFeedSavingsPlanActionData
 
@@ -25,13 +24,13 @@ class SavingsPlanComposedModifier(
      * breaks.
      */
     override fun invoke(modifier: Modifier, state: Composer, changed: Int): Modifier {
-        val composer = state as t
-        composer.c0(1778126865)
+        val composer = state as ComposerImpl
+        composer.startReplaceGroup(1778126865)
         // The state factory is stored in the composition so it is only set once
-        var factory = composer.Q()
+        var factory = composer.rememberedValue()
         // The empty sentinel means this is the first composition, so the factory is picked from
         // the variant and remembered.
-        if (factory === n.a) {
+        if (factory === Composer.Empty) {
             // Variant 0 and 1 get their own supplier; any other value, including negatives, falls
             // back to the third.
             factory = when (variant) {
@@ -39,7 +38,7 @@ class SavingsPlanComposedModifier(
                 1 -> ZeroLongSupplier.INDEX_1
                 else -> ZeroLongSupplier.INDEX_2
             }
-            composer.n0(factory)
+            composer.updateRememberedValue(factory)
         }
         // Saveable state built from the remembered factory, so the held Long survives
         // recomposition and saved-state restore.
@@ -52,7 +51,7 @@ class SavingsPlanComposedModifier(
             enabled
         )
         // Closes the group opened at the start of this call.
-        composer.q(false)
+        composer.endReplaceGroup()
         return combinedClickableFlow
     }
 }

@@ -3,9 +3,8 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.n
 import androidx.compose.runtime.saveable.m
-import androidx.compose.runtime.t
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.savings_plan.HomeFeedSavingsPlanActionData
 
@@ -25,14 +24,14 @@ class SavingsPlanIndexedModifier(
      * stay paired.
      */
     override fun invoke(modifier: Modifier, state: Composer, changed: Int): Modifier {
-        val composer = state as t
-        composer.c0(1778126865)
+        val composer = state as ComposerImpl
+        composer.startReplaceGroup(1778126865)
         // The state factory is stored in the composition so it is only set once
-        var factory = composer.Q()
-        if (factory === n.a) {
+        var factory = composer.rememberedValue()
+        if (factory === Composer.Empty) {
             // Only variant 0 gets the first supplier; every other value uses the second.
             factory = if (variant == 0) ZeroLongSupplier.INDEX_3 else ZeroLongSupplier.INDEX_4
-            composer.n0(factory)
+            composer.updateRememberedValue(factory)
         }
         val element = m.e(arrayOf<Any>(), factory as Function0<*>, composer, 48) as MutableState<Long>
         val combinedClickableFlow = y.p(
@@ -43,7 +42,7 @@ class SavingsPlanIndexedModifier(
             enabled
         )
         // Closes the group opened at the start of this call.
-        composer.q(false)
+        composer.endReplaceGroup()
         return combinedClickableFlow
     }
 }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.savings_plan_layout.components;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2;
-import com.cyritra.app.core_base.domain.model.card_library.Cta2;
+import com.cyritra.app.core_base.domain.model.card_library.CardData;
+import com.cyritra.app.core_base.domain.model.card_library.CTA;
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.savings_plan_action.feature_types.festive_savings.dto_response.HomeFeedSavingsPlanActionDto;
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.savings_plan_action.feature_types.festive_savings.dto_response.SavingsPlanTag;
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils.NavigationRequest;
@@ -29,9 +29,9 @@ public final class SavingsPlanInviteClickHandler implements Function0 {
     public final Function1 onNavigate;
     public final HomeFeedSavingsPlanActionData savingsPlan;
     public final String navigationSource;
-    public final c1 lastClickTime;
+    public final MutableState lastClickTime;
 
-    public SavingsPlanInviteClickHandler(c1 mutableState, HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData, Function1 function1, int i, int i2, Function1 function12, String str, int i3) {
+    public SavingsPlanInviteClickHandler(MutableState mutableState, HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData, Function1 function1, int i, int i2, Function1 function12, String str, int i3) {
         this.variant = i3;
         this.lastClickTime = mutableState;
         this.savingsPlan = homeFeedSavingsPlanActionData;
@@ -45,12 +45,12 @@ public final class SavingsPlanInviteClickHandler implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String str;
-        Cta2 cta2;
+        CTA cta2;
         String str2;
         SavingsPlanTag savingsPlanTag;
         switch (this.variant) {
             case 0:
-                c1 mutableState = this.lastClickTime;
+                MutableState mutableState = this.lastClickTime;
                 long currentTimeMillis = System.currentTimeMillis();
                 // The 1000 ms debounce uses a state shared with the caller. The timestamp updates
                 // before the deeplink check, so a click with no deeplink still starts the
@@ -58,7 +58,7 @@ public final class SavingsPlanInviteClickHandler implements Function0 {
                 if (currentTimeMillis - ((Number) mutableState.getValue()).longValue() >= 1000) {
                     mutableState.setValue(Long.valueOf(currentTimeMillis));
                     HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData = this.savingsPlan;
-                    CardData2 cardData2 = homeFeedSavingsPlanActionData.cardMeta;
+                    CardData cardData2 = homeFeedSavingsPlanActionData.cardMeta;
                     HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto = homeFeedSavingsPlanActionData.cardData;
                     if (cardData2 == null || (cta2 = cardData2.cta) == null || (str2 = cta2.deepLink) == null) {
                         str = null;
@@ -82,12 +82,12 @@ public final class SavingsPlanInviteClickHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                c1 mutableState2 = this.lastClickTime;
+                MutableState mutableState2 = this.lastClickTime;
                 long currentTimeMillis2 = System.currentTimeMillis();
                 if (currentTimeMillis2 - ((Number) mutableState2.getValue()).longValue() >= 1000) {
                     mutableState2.setValue(Long.valueOf(currentTimeMillis2));
                     HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData2 = this.savingsPlan;
-                    CardData2 cardData22 = homeFeedSavingsPlanActionData2.cardMeta;
+                    CardData cardData22 = homeFeedSavingsPlanActionData2.cardMeta;
                     HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto2 = homeFeedSavingsPlanActionData2.cardData;
                     if (cardData22 == null || (cta2 = cardData22.cta) == null || (str2 = cta2.deepLink) == null) {
                         str = null;

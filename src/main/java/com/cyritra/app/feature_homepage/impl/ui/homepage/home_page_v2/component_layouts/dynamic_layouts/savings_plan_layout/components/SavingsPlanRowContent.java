@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.savings_plan_layout.components;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.a0;
 
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.savings_plan.HomeFeedSavingsPlanActionData;
@@ -47,14 +46,14 @@ public final class SavingsPlanRowContent implements Function2 {
         switch (this.$items$delegate) {
             case 0:
                 {
-                    o composerInterface = (o) composer;
+                    Composer composerInterface = (Composer) composer;
                     int changed = (Integer) changedFlags;
                     // Composition of the row is skipped only when the low two change bits equal 2;
                     // any other value lays the items out again.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    t composerImpl = (t) composerInterface;
-                    if (composerImpl.T(forceFlag, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composerInterface;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         int index = 0;
                         // Each item must be an IndexedValue wrapping a Pair of key string and plan
                         // data; anything else fails with a ClassCastException.
@@ -78,9 +77,9 @@ public final class SavingsPlanRowContent implements Function2 {
                             // Plans without card data take their own group and draw nothing, but
                             // still use up an index.
                             if (savingsPlan.cardData == null) {
-                                composerImpl.c0(-1902776472);
+                                composerImpl.startReplaceGroup(-1902776472);
                             } else {
-                                composerImpl.c0(-1902776471);
+                                composerImpl.startReplaceGroup(-1902776471);
                                 // The weight is the constant 1.0, so this check never fails; every
                                 // card gets an equal share of the row width.
                                 if (!(1.0F > 0.0)) {
@@ -90,26 +89,26 @@ public final class SavingsPlanRowContent implements Function2 {
                                 kotlinx.collections.immutable.c seenIds = this.$seenIds;
                                 // The bitwise or, not short-circuit or, is needed so every input
                                 // is compared and recorded on each pass.
-                                boolean changedSeen = composerImpl.g(seenIds) | composerImpl.g(savingsPlan);
+                                boolean changedSeen = composerImpl.changed(seenIds) | composerImpl.changed(savingsPlan);
                                 Function1 onItemShown = this.$onItemShown;
-                                boolean changedShown = changedSeen | composerImpl.g(onItemShown);
+                                boolean changedShown = changedSeen | composerImpl.changed(onItemShown);
                                 Function1 onItemClick = this.$onItemClick;
-                                boolean changedClick = changedShown | composerImpl.g(onItemClick);
+                                boolean changedClick = changedShown | composerImpl.changed(onItemClick);
                                 int base = this.$base;
-                                boolean changedAny = changedClick | composerImpl.e(base) | composerImpl.e(index);
+                                boolean changedAny = changedClick | composerImpl.changed(base) | composerImpl.changed(index);
                                 // Reuse the remembered action unless one of its inputs changed
-                                Object action = composerImpl.Q();
+                                Object action = composerImpl.rememberedValue();
                                 int cardIndex;
                                 HomeFeedSavingsPlanActionData cardPlan;
                                 // A fresh action is created on the first pass, when the slot is
                                 // still empty, or when any captured input changed.
-                                if (!changedAny && action != n.a) {
+                                if (!changedAny && action != Composer.Companion.getEmpty()) {
                                     cardIndex = index;
                                     cardPlan = savingsPlan;
                                 } else {
                                     SavingsPlanItemAction itemAction = new SavingsPlanItemAction(seenIds, cardPlan = savingsPlan,
                                             onItemShown, onItemClick, base, cardIndex = index, 1);
-                                    composerImpl.n0(itemAction);
+                                    composerImpl.updateRememberedValue(itemAction);
                                     action = itemAction;
                                 }
                                 // The card number passed here must match the column offset that
@@ -119,24 +118,24 @@ public final class SavingsPlanRowContent implements Function2 {
                             }
                             // Two closes pair with the two groups opened above: the keyed group
                             // and the card-data group.
-                            composerImpl.q(false);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                             index = nextIndex;
                         }
                     } else {
                         // Skipping reuses the earlier layout without touching the items.
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
             default:
                 {
-                    o composerInterface = (o) composer;
+                    Composer composerInterface = (Composer) composer;
                     int changed = (Integer) changedFlags;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    t composerImpl = (t) composerInterface;
-                    if (composerImpl.T(forceFlag, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composerInterface;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         int index = 0;
                         for (Object item : this.$items) {
                             // Same steps as the branch above, with other group keys and offset 2
@@ -152,43 +151,43 @@ public final class SavingsPlanRowContent implements Function2 {
                             composerImpl.a0(-113124676, key);
                             String cardKey = savingsPlan.featureType + savingsPlan.sectionType + savingsPlan.cardType;
                             if (savingsPlan.cardData == null) {
-                                composerImpl.c0(788397151);
+                                composerImpl.startReplaceGroup(788397151);
                             } else {
-                                composerImpl.c0(788397152);
+                                composerImpl.startReplaceGroup(788397152);
                                 if (!(1.0F > 0.0)) {
                                     androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
                                 }
                                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                                 kotlinx.collections.immutable.c seenIds = this.$seenIds;
-                                boolean changedSeen = composerImpl.g(seenIds) | composerImpl.g(savingsPlan);
+                                boolean changedSeen = composerImpl.changed(seenIds) | composerImpl.changed(savingsPlan);
                                 Function1 onItemShown = this.$onItemShown;
-                                boolean changedShown = changedSeen | composerImpl.g(onItemShown);
+                                boolean changedShown = changedSeen | composerImpl.changed(onItemShown);
                                 Function1 onItemClick = this.$onItemClick;
-                                boolean changedClick = changedShown | composerImpl.g(onItemClick);
+                                boolean changedClick = changedShown | composerImpl.changed(onItemClick);
                                 int base = this.$base;
-                                boolean changedAny = changedClick | composerImpl.e(base) | composerImpl.e(index);
+                                boolean changedAny = changedClick | composerImpl.changed(base) | composerImpl.changed(index);
                                 // Reuse the remembered action unless one of its inputs changed
-                                Object action = composerImpl.Q();
+                                Object action = composerImpl.rememberedValue();
                                 int cardIndex;
                                 HomeFeedSavingsPlanActionData cardPlan;
-                                if (!changedAny && action != n.a) {
+                                if (!changedAny && action != Composer.Companion.getEmpty()) {
                                     cardIndex = index;
                                     cardPlan = savingsPlan;
                                 } else {
                                     SavingsPlanItemAction itemAction = new SavingsPlanItemAction(seenIds, cardPlan = savingsPlan,
                                             onItemShown, onItemClick, base, cardIndex = index, 2);
-                                    composerImpl.n0(itemAction);
+                                    composerImpl.updateRememberedValue(itemAction);
                                     action = itemAction;
                                 }
                                 org.slf4j.helpers.k.o(a0.o(element, 150L, 1.0F, (Function0) action), base + 2, cardIndex,
                                         cardKey, cardPlan, this.$onSelect, onItemClick, composerImpl, 0);
                             }
-                            composerImpl.q(false);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                             index = nextIndex;
                         }
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.savings_plan_layout.components;
 
-import androidx.compose.runtime.a0;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.savings_plan_action.feature_types.festive_savings.dto_response.HomeFeedSavingsPlanActionDto;
@@ -28,10 +27,10 @@ public final class SavingsPlanTextState implements Function0 {
                 HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto = this.savingsPlan.cardData;
                 // A missing cardData or a null shouldSkipExpansion both count as false. So a card
                 // without that flag starts out expandable.
-                return a0.E(AppUtils.orFalse(homeFeedSavingsPlanActionDto != null ? homeFeedSavingsPlanActionDto.shouldSkipExpansion : null));
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AppUtils.orFalse(homeFeedSavingsPlanActionDto != null ? homeFeedSavingsPlanActionDto.shouldSkipExpansion : null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto2 = this.savingsPlan.cardData;
-                return a0.E(AppUtils.orFalse(homeFeedSavingsPlanActionDto2 != null ? homeFeedSavingsPlanActionDto2.shouldSkipExpansion : null));
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AppUtils.orFalse(homeFeedSavingsPlanActionDto2 != null ? homeFeedSavingsPlanActionDto2.shouldSkipExpansion : null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

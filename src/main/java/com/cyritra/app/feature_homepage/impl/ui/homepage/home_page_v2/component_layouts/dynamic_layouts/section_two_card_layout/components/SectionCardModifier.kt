@@ -3,8 +3,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.c1
-import androidx.compose.runtime.n
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.m
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
@@ -30,17 +29,17 @@ internal class SectionCardModifier(
     override fun invoke(p1: Modifier, p2: Composer, p3: Int): Modifier {
         val composerImpl = p2 as ComposerImpl
         // Opens a group that the q(false) call below closes. Both calls must stay paired.
-        composerImpl.c0(1778126865)
-        var initializer = composerImpl.Q()
+        composerImpl.startReplaceGroup(1778126865)
+        var initializer = composerImpl.rememberedValue()
         // The initializer is stored on the first composition only, so every later pass gets the
         // same instance.
-        if (initializer === n.a) {
+        if (initializer === Composer.Empty) {
             initializer = CouponClickStateInitializer
-            composerImpl.n0(initializer)
+            composerImpl.updateRememberedValue(initializer)
         }
-        val viewModel = m.e(arrayOf<Any?>(), initializer as Function0<*>, composerImpl, 48) as c1
+        val viewModel = m.e(arrayOf<Any?>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
         val modifierJ = y.p(14, p1, null, ThrottledClickAction(viewModel, couponCode, onActionTriggered, textStyleKey, textStyleAmount1, textStyleValidFor, memoizedLabel, offerExpiryDate, tooltipText, triggerTooltip, code), isEnabled)
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         return modifierJ
     }
 }

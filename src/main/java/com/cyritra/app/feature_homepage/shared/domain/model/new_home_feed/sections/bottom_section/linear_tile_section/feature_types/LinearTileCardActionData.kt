@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.linear_tile_section.feature_types
 
-import com.cyritra.app.core_base.domain.model.card_library.CardData2
+import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.quick_action.feature_types.spins.action_view_data.QuickActionCardViewDto
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.quick_action.feature_types.spins.dto_response.SpinsDto
@@ -23,5 +23,5 @@ data class LinearTileCardActionData(
     override val featureType: String,
     val isFromCache: Boolean,
     override val priority: String?,
-    override val cardMeta: CardData2?
+    override val cardMeta: CardData?
 ): HomeFeedSection

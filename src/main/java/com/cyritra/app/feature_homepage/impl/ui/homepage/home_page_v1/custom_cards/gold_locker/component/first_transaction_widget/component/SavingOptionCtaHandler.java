@@ -31,7 +31,7 @@ public final class SavingOptionCtaHandler implements Function0 {
                 SavingOption savingOption = this.savingOption;
                 // The amount is converted before the callback sees it, so the callback receives a
                 // Float rather than the option's raw amount.
-                Float amount = com.bumptech.glide.e_2.R(savingOption.getAmount());
+                Float amount = com.cyritra.app.base.util.AppExtensionsKt.orZero(savingOption.getAmount());
                 Cta cta = savingOption.getCta();
                 // A missing CTA or missing text becomes an empty string, while deeplink and CTA
                 // type become null; the last argument is false only for kind 0.
@@ -39,7 +39,7 @@ public final class SavingOptionCtaHandler implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 SavingOption savingOption2 = this.savingOption;
-                Float amount2 = com.bumptech.glide.e_2.R(savingOption2.getAmount());
+                Float amount2 = com.cyritra.app.base.util.AppExtensionsKt.orZero(savingOption2.getAmount());
                 Cta secondaryCta = savingOption2.getSecondaryCta();
                 // Kind 1 reports the secondary CTA instead of the primary one, with true as the
                 // final flag.
@@ -49,7 +49,7 @@ public final class SavingOptionCtaHandler implements Function0 {
             // the final flag.
             default:
                 SavingOption savingOption3 = this.savingOption;
-                Float amount3 = com.bumptech.glide.e_2.R(savingOption3.getAmount());
+                Float amount3 = com.cyritra.app.base.util.AppExtensionsKt.orZero(savingOption3.getAmount());
                 Cta cta2 = savingOption3.getCta();
                 this.callback.invoke(amount3, (cta2 == null || (str = cta2.getText()) == null) ? "" : str, cta2 != null ? cta2.getDeeplink() : null, cta2 != null ? cta2.getCtaType() : null, Boolean.TRUE);
                 unit = Unit.INSTANCE;

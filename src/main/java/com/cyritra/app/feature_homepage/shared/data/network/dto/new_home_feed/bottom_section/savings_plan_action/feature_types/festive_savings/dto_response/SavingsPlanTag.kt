@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.savings_plan_action.feature_types.festive_savings.dto_response
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,5 +11,5 @@ internal data class SavingsPlanTag(
     val bgColor: String? = null,
     val text: String? = null,
     val textColor: String? = null,
-    val backgroundGradient: b? = null,
+    val backgroundGradient: ImmutableList? = null,
 )

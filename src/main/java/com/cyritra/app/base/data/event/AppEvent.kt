@@ -1,0 +1,33 @@
+package com.cyritra.app.base.data.event
+
+/**
+ * Asks the home screen to open a deep link; the origin fields go to its analytics.
+ */
+data class AppEvent(
+    val deepLink: String = "",
+    val fromScreen: String? = null,
+    val fromSection: String? = null,
+    val fromCard: String? = null,
+    val source: String? = null,
+    val position: Int? = null,
+) {
+    val deeplink: String
+        get() = deepLink
+
+    /**
+     * The compiled defaults form: bit i of [defaultsMask] set means parameter i takes its default.
+     */
+    constructor(
+        defaultsMask: Int,
+        marker: Any?,
+        deepLink: String?,
+        fromScreen: String?,
+        fromSection: String?,
+        fromCard: String?,
+    ) : this(
+        if (defaultsMask and 1 != 0) "" else deepLink.orEmpty(),
+        if (defaultsMask and 2 != 0) null else fromScreen,
+        if (defaultsMask and 4 != 0) null else fromSection,
+        if (defaultsMask and 8 != 0) null else fromCard,
+    )
+}

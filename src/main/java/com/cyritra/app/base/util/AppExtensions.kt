@@ -1,0 +1,60 @@
+package com.cyritra.app.base.util
+
+import android.content.Context
+import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
+
+/*
+ * Extension forms of the AppUtils helpers, as the screens call them.
+ */
+
+fun Boolean?.orFalse(): Boolean = AppUtils.orFalse(this)
+
+fun Boolean?.isTrue(): Boolean = AppUtils.isTrue(this)
+
+fun Int?.orZero(): Int = this ?: 0
+
+fun Long?.orZero(): Long = this ?: 0L
+
+fun Float?.orZero(): Float = this ?: 0f
+
+fun Double?.orZero(): Double = this ?: 0.0
+
+fun String?.toFloatOrZero(): Float = AppUtils.toFloatOrZero(this)
+
+fun String.encodeUrl(): String = AppUtils.encodeUrl(this)
+
+fun String.decodeUrl(): String = AppUtils.decodeUrl(this)
+
+fun String.urlEncode(): String = AppUtils.encodeUrl(this)
+
+/** Pixels for this many dp. */
+val Int.dp: Int
+    get() = AppUtils.dpToPx(this)
+
+val Float.dp: Int
+    get() = AppUtils.dpToPx(this).toInt()
+
+fun Int.dpToPx(): Int = AppUtils.dpToPx(this)
+
+fun Float.dpToPx(): Float = AppUtils.dpToPx(this)
+
+fun Context.dpToPx(dp: Float): Int = (dp * resources.displayMetrics.density).toInt()
+
+fun Number.formatAmount(maxDecimals: Int = 0): String = AppUtils.formatAmount(this, maxDecimals)
+
+fun Number.getFormattedAmount(maxDecimals: Int = 0): String = AppUtils.formatAmount(this, maxDecimals)
+
+fun NavController.isPresentInBackStack(destinationId: Int): Boolean =
+    AppUtils.isPresentInBackStack(this, destinationId)
+
+fun Context.openWhatsapp(number: String?, message: String?) = AppUtils.openWhatsapp(this, number, message)
+
+/**
+ * Adds [decoration] only while the list has none, so a view rebuilt on return keeps one spacing.
+ */
+fun RecyclerView.addItemDecorationIfNoneAdded(decoration: RecyclerView.ItemDecoration) {
+    if (itemDecorationCount == 0) {
+        addItemDecoration(decoration)
+    }
+}

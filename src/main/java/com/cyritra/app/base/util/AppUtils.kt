@@ -1,0 +1,261 @@
+package com.cyritra.app.base.util
+
+import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.net.Uri
+import android.widget.TextView
+import android.widget.Toast
+import androidx.navigation.NavController
+import java.io.PrintWriter
+import java.io.StringWriter
+import java.net.URLDecoder
+import java.net.URLEncoder
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Helpers shared by every screen: null-safe flags and numbers, nav-argument encoding, dp to px,
+ * amount and date formatting, the back stack, and opening other apps.
+ */
+object AppUtils {
+
+    private const val WHATSAPP_SEND_URL = "https://api.whatsapp.com/send?phone="
+
+    @JvmStatic
+    fun orFalse(value: Boolean?): Boolean = value ?: false
+
+    @JvmStatic
+    fun isTrue(value: Boolean?): Boolean = value == true
+
+    @JvmStatic
+    fun isNullOrZero(value: Number?): Boolean = value == null || value.toDouble() == 0.0
+
+    @JvmStatic
+    fun isNullOrEmpty(value: CharSequence?): Boolean = value.isNullOrEmpty()
+
+    @JvmStatic
+    fun isNullOrEmpty(value: Collection<*>?): Boolean = value.isNullOrEmpty()
+
+    @JvmStatic
+    fun isNotNullOrEmpty(value: CharSequence?): Boolean = !value.isNullOrEmpty()
+
+    @JvmStatic
+    fun toFloatOrZero(value: String?): Float = value?.trim()?.toFloatOrNull() ?: 0f
+
+    /**
+     * Reads an amount typed by the user; grouping commas and the rupee sign are ignored, and text
+     * that is not a number gives 0.
+     */
+    @JvmStatic
+    fun parseAmount(value: String?): Float =
+        value.orEmpty().replace(",", "").replace("\u20b9", "").trim().toFloatOrNull() ?: 0f
+
+    /**
+     * Nav arguments carry JSON, so they travel URL-encoded (UTF-8) and are decoded on arrival.
+     */
+    @JvmStatic
+    fun encodeUrl(value: String): String = URLEncoder.encode(value, Charsets.UTF_8.name())
+
+    @JvmStatic
+    fun decodeUrl(value: String): String = URLDecoder.decode(value, Charsets.UTF_8.name())
+
+    @JvmStatic
+    fun encode(value: String): String = encodeUrl(value)
+
+    @JvmStatic
+    fun decode(value: String): String = decodeUrl(value)
+
+    @JvmStatic
+    fun urlEncode(value: String): String = encodeUrl(value)
+
+    @JvmStatic
+    fun encodeToUrl(value: String): String = encodeUrl(value)
+
+    @JvmStatic
+    fun encodeForUrl(value: String): String = encodeUrl(value)
+
+    @JvmStatic
+    fun encodeForNavArgs(value: String): String = encodeUrl(value)
+
+    @JvmStatic
+    fun decodeArgument(value: String): String = decodeUrl(value)
+
+    @JvmStatic
+    fun decodeString(value: String): String = decodeUrl(value)
+
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+    @JvmStatic
+    fun dpToPx(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
+
+    @JvmStatic
+    fun dpToPxInt(dp: Int): Int = dpToPx(dp)
+
+    @JvmStatic
+    fun pxToDp(px: Int): Int = (px / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+    /**
+     * Formats a rupee amount with Indian grouping (1,00,000), keeping at most [maxDecimals]
+     * decimals and dropping trailing zeros.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun formatAmount(amount: Number, maxDecimals: Int = 0): String {
+        val fixed = formatDecimal(amount, maxDecimals)
+        return if (fixed.contains('.')) fixed.trimEnd('0').trimEnd('.') else fixed
+    }
+
+    /**
+     * Formats [value] with exactly [decimals] decimals and Indian grouping of the whole part.
+     */
+    @JvmStatic
+    fun formatDecimal(value: Number, decimals: Int): String {
+        val plain = String.format(Locale.US, "%.${decimals.coerceAtLeast(0)}f", value.toDouble())
+        val negative = plain.startsWith("-")
+        val digits = if (negative) plain.substring(1) else plain
+        val whole = digits.substringBefore('.')
+        val fraction = digits.substringAfter('.', "")
+        val grouped = if (whole.length <= 3) {
+            whole
+        } else {
+            val head = whole.dropLast(3)
+            head.reversed().chunked(2).joinToString(",").reversed() + "," + whole.takeLast(3)
+        }
+        return (if (negative) "-" else "") + grouped + if (fraction.isEmpty()) "" else ".$fraction"
+    }
+
+    @JvmStatic
+    fun formatDate(pattern: String, date: Date): String =
+        SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+
+    @JvmStatic
+    @JvmOverloads
+    fun formatDate(timeMillis: Long, pattern: String = "dd MMM yyyy"): String =
+        formatDate(pattern, Date(timeMillis))
+
+    @JvmStatic
+    @JvmOverloads
+    fun formatTimestamp(timeMillis: Long, pattern: String = "dd MMM yyyy, hh:mm a"): String =
+        formatDate(pattern, Date(timeMillis))
+
+    /**
+     * True when [destinationId] has an entry on the back stack of [navController].
+     */
+    @JvmStatic
+    fun isPresentInBackStack(navController: NavController, destinationId: Int): Boolean =
+        try {
+            navController.getBackStackEntry(destinationId)
+            true
+        } catch (e: IllegalArgumentException) {
+            false
+        }
+
+    @JvmStatic
+    fun getExceptionString(throwable: Throwable): String {
+        val writer = StringWriter()
+        throwable.printStackTrace(PrintWriter(writer))
+        return writer.toString()
+    }
+
+    @JvmStatic
+    fun showToast(context: Context, message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun setTextOrEmpty(textView: TextView, text: String?) {
+        textView.text = text.orEmpty()
+    }
+
+    @JvmStatic
+    fun resolveString(context: Context, resId: Int): String = context.getString(resId)
+
+    @JvmStatic
+    @JvmOverloads
+    fun copyToClipboard(context: Context, text: String, toastMessage: String? = null) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
+        if (!toastMessage.isNullOrEmpty()) {
+            showToast(context, toastMessage)
+        }
+    }
+
+    /**
+     * The app's label for [packageName], or the package name itself when it is not installed.
+     */
+    @JvmStatic
+    fun getAppName(packageManager: PackageManager, packageName: String): String =
+        try {
+            packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0)).toString()
+        } catch (e: PackageManager.NameNotFoundException) {
+            packageName
+        }
+
+    @JvmStatic
+    fun isPackageInstalled(packageManager: PackageManager, packageName: String): Boolean =
+        try {
+            packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
+
+    @JvmStatic
+    fun isPackageInstalled(context: Context, packageName: String): Boolean =
+        isPackageInstalled(context.packageManager, packageName)
+
+    @JvmStatic
+    fun isAppInstalled(context: Context, packageName: String): Boolean =
+        isPackageInstalled(context.packageManager, packageName)
+
+    /**
+     * Opens [url] in whatever app handles it; nothing happens when no app does.
+     */
+    @JvmStatic
+    fun openUrlInBrowser(context: Context, url: String) {
+        try {
+            context.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        } catch (e: ActivityNotFoundException) {
+            showToast(context, e.message.orEmpty())
+        }
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun openUrl(context: Context, url: String, openExternally: Boolean = true) {
+        openUrlInBrowser(context, url)
+    }
+
+    /**
+     * Opens a WhatsApp chat with [number], the message typed in.
+     */
+    @JvmStatic
+    fun openWhatsapp(context: Context, number: String?, message: String?) {
+        openUrlInBrowser(context, WHATSAPP_SEND_URL + number.orEmpty() + "&text=" + encodeUrl(message.orEmpty()))
+    }
+
+    @JvmStatic
+    fun openWhatsApp(context: Context, number: String?, message: String?) =
+        openWhatsapp(context, number, message)
+
+    @JvmStatic
+    fun openSupportChat(context: Context, supportNumber: String?, message: String?) =
+        openWhatsapp(context, supportNumber, message)
+
+    @JvmStatic
+    fun openSupport(context: Context, supportNumber: String?, message: String?) =
+        openWhatsapp(context, supportNumber, message)
+
+    @JvmStatic
+    fun contactSupport(context: Context, supportNumber: String?, message: String?) =
+        openWhatsapp(context, supportNumber, message)
+}

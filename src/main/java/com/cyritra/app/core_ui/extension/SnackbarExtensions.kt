@@ -1,0 +1,35 @@
+package com.cyritra.app.core_ui.extension
+
+import android.view.View
+import com.google.android.material.snackbar.Snackbar
+
+/**
+ * Shows this text in a snackbar on view, above anchor when one is given. Blank text shows
+ * nothing.
+ */
+fun String.snackBar(
+    view: View,
+    anchor: View? = null,
+    duration: Int = Snackbar.LENGTH_SHORT,
+    errorCode: String? = null,
+    errorMessage: String = "Others",
+): Snackbar? {
+    if (isBlank()) return null
+    val snackbar = Snackbar.make(view, this, duration)
+    anchor?.let { snackbar.anchorView = it }
+    snackbar.show()
+    return snackbar
+}
+
+/** Shows this text in a long snackbar on view. Blank text shows nothing. */
+fun String.showSnackbar(
+    view: View,
+    anchor: View? = null,
+    errorCode: String? = null,
+    errorMessage: String = "Others",
+): Snackbar? = snackBar(view, anchor, Snackbar.LENGTH_LONG, errorCode, errorMessage)
+
+/** Runs onClick for a click, then ignores further clicks for debounceTime milliseconds. */
+fun View.setDebounceClickListener(debounceTime: Long = 1000L, onClick: (View) -> Unit) {
+    setOnClickListener(DebouncedClickListener(debounceTime, onClick))
+}

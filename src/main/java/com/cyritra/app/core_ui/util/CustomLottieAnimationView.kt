@@ -1,0 +1,20 @@
+package com.cyritra.app.core_ui.util
+
+import android.content.Context
+import android.util.AttributeSet
+import com.airbnb.lottie.LottieAnimationView
+
+/**
+ * The Lottie view that the app's layouts use; loaders such as loadLottieFromUrl take it as their
+ * receiver. A failed load leaves the view empty instead of throwing.
+ */
+class CustomLottieAnimationView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LottieAnimationView(context, attrs, defStyleAttr) {
+
+    init {
+        setFailureListener { }
+    }
+}

@@ -1,7 +1,0 @@
-package com.cyritra.internal.library.jarcoreanalytics.api;
-
-/**
- * Declares no members, so implementing it adds no methods to a class.
- */
-public interface AnalyticsApi {
-}

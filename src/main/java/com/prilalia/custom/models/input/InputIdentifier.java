@@ -1,0 +1,7 @@
+package com.prilalia.custom.models.input;
+
+/**
+ * An identifier sent in a RequestBody.
+ */
+public class InputIdentifier {
+}

@@ -1,0 +1,7 @@
+package com.prilalia.custom.models.input;
+
+/**
+ * Body of the identifier OTP validation call.
+ */
+public class RequestOTPIdentifierValidate {
+}

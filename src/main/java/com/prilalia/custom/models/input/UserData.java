@@ -1,0 +1,7 @@
+package com.prilalia.custom.models.input;
+
+/**
+ * The user data of a ProfileData; it is not parcelled.
+ */
+public class UserData {
+}

@@ -1,0 +1,7 @@
+package com.prilalia.custom.models.output;
+
+/**
+ * Answer of the account discovery and listing calls.
+ */
+public class AccountsResponseBody {
+}

@@ -1,0 +1,7 @@
+package com.prilalia.custom.models.output;
+
+/**
+ * A linked or unlinked bank account of DashboardData; it is not parcelled.
+ */
+public class BankAccount {
+}

@@ -1,0 +1,7 @@
+package com.prilalia.custom.models.output;
+
+/**
+ * Answer of the error log call.
+ */
+public class ErrorResult {
+}

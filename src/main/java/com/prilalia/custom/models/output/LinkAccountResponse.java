@@ -1,0 +1,7 @@
+package com.prilalia.custom.models.output;
+
+/**
+ * Answer of the account link calls.
+ */
+public class LinkAccountResponse {
+}

@@ -1,0 +1,7 @@
+package com.prilalia.custom.models.output;
+
+/**
+ * Answer of the login OTP call.
+ */
+public class LoginOtpResponse {
+}

@@ -1,0 +1,7 @@
+package com.prilalia.custom.models.output;
+
+/**
+ * Answer of the calls that report only an outcome.
+ */
+public class Result {
+}

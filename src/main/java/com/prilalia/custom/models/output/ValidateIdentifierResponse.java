@@ -1,0 +1,7 @@
+package com.prilalia.custom.models.output;
+
+/**
+ * Answer of the identifier OTP validation call.
+ */
+public class ValidateIdentifierResponse {
+}

@@ -1,0 +1,26 @@
+// Plain stand-in for Firebase Analytics (firebase is not served here): there is no analytics
+// backend on this machine, so user properties are only kept in memory for the process.
+package com.google.firebase.analytics
+
+import android.content.Context
+
+class FirebaseAnalytics private constructor() {
+
+    private val userProperties = mutableMapOf<String, String?>()
+
+    fun setUserProperty(name: String, value: String?) {
+        synchronized(userProperties) { userProperties[name] = value }
+    }
+
+    /** No analytics backend here: events are dropped after a line in the process log. */
+    fun logEvent(name: String, params: android.os.Bundle?) {
+        android.util.Log.d("FirebaseAnalytics", name + " " + params)
+    }
+
+    companion object {
+        private val instance = FirebaseAnalytics()
+
+        @JvmStatic
+        fun getInstance(context: Context): FirebaseAnalytics = instance
+    }
+}

@@ -1,0 +1,81 @@
+// Stub: the in-memory state of the backend's replacement server (see BackendServer). The app's
+// own backend can't be had; this keeps the users' sessions and UPI transactions that the served
+// paths read and change. Each part that joins adds the state its paths need here.
+package server
+
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+class BackendState {
+
+    /** One signed-in user's tokens; the access token expires at accessExpiresAt (epoch millis). */
+    data class Session(
+        val userId: String,
+        val accessToken: String,
+        val refreshToken: String,
+        val accessExpiresAt: Long
+    )
+
+    /** A UPI transaction as the status path reports it. */
+    data class Transaction(
+        val jarTransactionId: String,
+        val userId: String,
+        val amount: Double,
+        var status: String,
+        val createdAt: Long = System.currentTimeMillis()
+    )
+
+    private val sessionsByRefresh = ConcurrentHashMap<String, Session>()
+    private val sessionsByAccess = ConcurrentHashMap<String, Session>()
+    private val transactions = ConcurrentHashMap<String, Transaction>()
+
+    /** How long an issued access token stays valid. */
+    var accessTokenLifetimeMillis: Long = 60 * 60 * 1000L
+
+    /** Signs a user in: issues a fresh pair of tokens. */
+    fun createSession(userId: String): Session = issue(userId)
+
+    /**
+     * Swaps a refresh token for a new pair; the old pair stops working. Null when the refresh
+     * token is unknown (never issued, or already used).
+     */
+    fun refresh(refreshToken: String): Session? {
+        val old = sessionsByRefresh.remove(refreshToken) ?: return null
+        sessionsByAccess.remove(old.accessToken)
+        return issue(old.userId)
+    }
+
+    /** The session an Authorization bearer token belongs to, if it is known and not expired. */
+    fun sessionForAccessToken(accessToken: String): Session? {
+        val session = sessionsByAccess[accessToken] ?: return null
+        return if (session.accessExpiresAt > System.currentTimeMillis()) session else null
+    }
+
+    fun addTransaction(userId: String, amount: Double, status: String = "PENDING"): Transaction {
+        val transaction = Transaction("JAR" + UUID.randomUUID().toString().replace("-", "").take(16), userId, amount, status)
+        transactions[transaction.jarTransactionId] = transaction
+        return transaction
+    }
+
+    fun setTransactionStatus(jarTransactionId: String, status: String): Boolean {
+        val transaction = transactions[jarTransactionId] ?: return false
+        transaction.status = status
+        return true
+    }
+
+    /** A user's own transaction; another user's id reads as unknown. */
+    fun transaction(userId: String, jarTransactionId: String): Transaction? =
+        transactions[jarTransactionId]?.takeIf { it.userId == userId }
+
+    private fun issue(userId: String): Session {
+        val session = Session(
+            userId = userId,
+            accessToken = UUID.randomUUID().toString(),
+            refreshToken = UUID.randomUUID().toString(),
+            accessExpiresAt = System.currentTimeMillis() + accessTokenLifetimeMillis
+        )
+        sessionsByRefresh[session.refreshToken] = session
+        sessionsByAccess[session.accessToken] = session
+        return session
+    }
+}

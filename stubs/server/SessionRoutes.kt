@@ -1,0 +1,21 @@
+// Stub: the backend replacement's session paths (core network's token refresh).
+package server
+
+import server.BackendServer.Companion.string
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+internal fun registerSessionRoutes(server: BackendServer) {
+    // RemoteConfigRestClient.refreshTokenCall: {"refreshToken"} -> UpdateTokenWrapper.
+    server.route("POST", "/v1/api/refresh/get/accessToken", authenticated = false) { request ->
+        val refreshToken = request.body.string("refreshToken")
+            ?: return@route BackendServer.error(400, "refreshToken is required", 400)
+        val session = server.state.refresh(refreshToken)
+            ?: return@route BackendServer.error(403, "Session expired, please login again", 403)
+        BackendServer.ok(buildJsonObject {
+            put("accessToken", session.accessToken)
+            put("refreshToken", session.refreshToken)
+            put("tokenExpiryTime", session.accessExpiresAt)
+        })
+    }
+}
