@@ -37,7 +37,7 @@ done
 # Packages whose R the sources import, less those that ship their own R.java.
 while read -r p; do
   [ -f "src/main/java/${p//.//}/R.java" ] || pkgs+=("$p")
-done < <(grep -rhoE '^import [A-Za-z0-9_.]+\.R$' --include=*.kt --include=*.java src/main/java | sed 's/^import //; s/\.R$//' | sort -u)
+done < <(grep -rhoE '^import [A-Za-z0-9_.]+\.R;?$' --include=*.kt --include=*.java src/main/java | sed 's/^import //; s/;$//; s/\.R$//' | sort -u)
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx 'com.cyritra.app' | sort -u | paste -sd: -)
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \

@@ -10,7 +10,7 @@ With prefixes, only files under them are tried beside those already listed (a pa
 in); without, the whole tree. Needs `mvn -q compile` to have run once (classes of the AARs,
 R, the classpath). First drops files whose imports name nothing that exists, and those that
 rest on dropped files; then compiles with Kotlin and javac, dropping the files with errors,
-until both pass.
+until both pass. Run `mvn -q generate-sources` first when resources or libraries changed.
 """
 import glob, os, re, subprocess, sys, zipfile
 from collections import defaultdict
@@ -105,11 +105,19 @@ def providers(imp, decl, tree_pkgs, classes, lib_pkgs):
             found |= decl[q]
             break
     lib = any(".".join(parts[:i]) in classes for i in range(len(parts), 0, -1))
-    if not lib and ".".join(parts[:-1]) in lib_pkgs and parts[-1][:1].islower():
-        lib = True   # a library's top-level function or property
+    if not lib and ".".join(parts[:-1]) in lib_pkgs:
+        lib = True   # a library's top-level function or property (Compose's are capitalised)
     if lib:
         return set()
     return found or None
+
+
+def repeats(f, classes):
+    """A file that repeats a class a served library holds (same name): the library's copy is built."""
+    t = open(f, encoding="utf-8", errors="replace").read()
+    p = re.search(r"^\s*package\s+([\w.]+)", t, re.M)
+    names = {os.path.basename(f)[:-5]} if f.endswith(".java") else set(re.findall(r"^(?:[\w@]+\s+)*(?:class|interface|object)\s+(\w+)", t, re.M))
+    return any(f"{p.group(1) if p else ''}.{n}" in classes for n in names)
 
 
 def prefilter(files, decl, info, classes, lib_pkgs):
@@ -174,7 +182,7 @@ def javac(files, cp, out, show=False):
     with open(args, "w") as a:
         a.write("\n".join(sorted(files)))
     r = sh(["javac", "-J-Xmx6g", "-nowarn", "-proc:none", "--release", "17", "-encoding", "UTF-8", "-Xmaxerrs", "100000",
-            "-implicit:none", "-sourcepath", "", "-d", out, "-cp", ":".join(cp), "@" + args])
+            "-implicit:none", "-sourcepath", os.path.join(T, "generated-sources", "r"), "-d", out, "-cp", ":".join(cp), "@" + args])
     if show:
         print(r.stdout + r.stderr)
     bad = set(re.findall(r"^(/\S+?\.java):\d+: error", r.stdout + r.stderr, re.M))
@@ -233,10 +241,13 @@ def main():
     prefixes = [os.path.join(SRC, p) for p in sys.argv[1:]]
     jars, _ = classpath()
     cdir = os.path.join(T, "classes")
-    decl, info = index_tree(every)
+    extra = sorted(os.path.join(d, f) for r in (os.path.join(T, "generated-sources", "r"), os.path.join(ROOT, "stubs"))
+                   for d, _, fs in os.walk(r) for f in fs if f.endswith((".kt", ".java")))
+    decl, info = index_tree(every + extra)
     classes, lib_pkgs = index_libs(jars, cdir)
     have = listed() if prefixes else set()
     cand = [f for f in every if f in have or not prefixes or any(f.startswith(p) for p in prefixes)]
+    cand = [f for f in cand if not repeats(f, classes)]
     alive, need = prefilter(cand, decl, info, classes, lib_pkgs)
     alive |= have
     for f in have:

@@ -1,117 +1,117 @@
 package com.cysazo.models
 
-import com.fasterxml.jackson.annotation.d0
+import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 
 /**
- * Bound by the d0 annotation's names, so those keys, not the Kotlin names, must match the incoming
+ * Bound by the JsonProperty names, so those keys, not the Kotlin names, must match the incoming
  * data. Serializable, so any field added here becomes part of the serialized form.
  */
 class QRCodeDetails : Serializable {
 
-    @d0("version")
+    @JsonProperty("version")
     var version: String? = null
-    @d0("orgID")
+    @JsonProperty("orgID")
     var orgID: String? = null
-    @d0("userVPA")
+    @JsonProperty("userVPA")
     var userVPA: String? = null
-    @d0("pinCode")
+    @JsonProperty("pinCode")
     var pinCode: String? = null
-    @d0("userName")
+    @JsonProperty("userName")
     var userName: String? = null
-    @d0("accountNumber")
+    @JsonProperty("accountNumber")
     var accountNumber: String? = null
-    @d0("mode")
+    @JsonProperty("mode")
     var mode: String? = null
-    @d0("ifsc")
+    @JsonProperty("ifsc")
     var ifsc: String? = null
-    @d0("purpose")
+    @JsonProperty("purpose")
     var purpose: String? = null
     /**
      * The key "tr" maps to a longer Kotlin name, so renaming the property does not change the wire
      * key.
      */
-    @d0("tr")
+    @JsonProperty("tr")
     var transactionReferenceNo: String? = null
-    @d0("currency")
+    @JsonProperty("currency")
     var currency: String? = null
-    @d0("amount")
+    @JsonProperty("amount")
     var amount: String? = null
-    @d0("tn")
+    @JsonProperty("tn")
     var tn: String? = null
-    @d0("mId")
+    @JsonProperty("mId")
     var mId: String? = null
-    @d0("mAmount")
+    @JsonProperty("mAmount")
     var mAmount: String? = null
-    @d0("mTid")
+    @JsonProperty("mTid")
     var mTid: String? = null
-    @d0("mg")
+    @JsonProperty("mg")
     var mg: String? = null
-    @d0("mn")
+    @JsonProperty("mn")
     var mn: String? = null
-    @d0("umn")
+    @JsonProperty("umn")
     var umn: String? = null
-    @d0("qrMedium")
+    @JsonProperty("qrMedium")
     var qrMedium: String? = null
     /**
      * Boolean flags default to false when the key is absent, so a missing value reads the same as
      * an explicit false.
      */
-    @d0("isUPI")
+    @JsonProperty("isUPI")
     var isUPI: Boolean = false
-    @d0("qrCreatedOn")
+    @JsonProperty("qrCreatedOn")
     var qrCreatedOn: String? = null
-    @d0("qrExpiry")
+    @JsonProperty("qrExpiry")
     var qrExpiry: String? = null
-    @d0("isQRCodeExpired")
+    @JsonProperty("isQRCodeExpired")
     var isQRCodeExpired: Boolean = false
-    @d0("invoiceNo")
+    @JsonProperty("invoiceNo")
     var invoiceNo: String? = null
-    @d0("invoiceDate")
+    @JsonProperty("invoiceDate")
     var invoiceDate: String? = null
-    @d0("invoiceName")
+    @JsonProperty("invoiceName")
     var invoiceName: String? = null
-    @d0("qrExpire")
+    @JsonProperty("qrExpire")
     var qrExpire: String? = null
-    @d0("qRts")
+    @JsonProperty("qRts")
     var qRts: String? = null
-    @d0("split")
+    @JsonProperty("split")
     var split: String? = null
-    @d0("tier")
+    @JsonProperty("tier")
     var tier: String? = null
-    @d0("sign")
+    @JsonProperty("sign")
     var sign: String? = null
-    @d0("consent")
+    @JsonProperty("consent")
     var consent: String? = null
-    @d0("qrType")
+    @JsonProperty("qrType")
     var qrType: String? = null
 
-    @d0("validityEnd")
+    @JsonProperty("validityEnd")
     var validityEnd: String? = null
-    @d0("rev")
+    @JsonProperty("rev")
     var rev: String? = null
-    @d0("share")
+    @JsonProperty("share")
     var share: String? = null
-    @d0("block")
+    @JsonProperty("block")
     var block: String? = null
-    @d0("validityStart")
+    @JsonProperty("validityStart")
     var validityStart: String? = null
-    @d0("type")
+    @JsonProperty("type")
     var type: String? = null
-    @d0("amrule")
+    @JsonProperty("amrule")
     var amrule: String? = null
-    @d0("recur")
+    @JsonProperty("recur")
     var recur: String? = null
-    @d0("recurvalue")
+    @JsonProperty("recurvalue")
     var recurvalue: String? = null
-    @d0("recurtype")
+    @JsonProperty("recurtype")
     var recurtype: String? = null
 
-    @d0("enTips")
+    @JsonProperty("enTips")
     var enTips: String? = null
-    @d0("skip")
+    @JsonProperty("skip")
     var skip: String? = null
-    @d0("gstBrkUp")
+    @JsonProperty("gstBrkUp")
     var gstBrkUp: String? = null
 
     /**
@@ -125,6 +125,6 @@ class QRCodeDetails : Serializable {
     /**
      * Declared after toString, but still included in its output as mcCode.
      */
-    @d0("mcCode")
+    @JsonProperty("mcCode")
     var mcCode: String? = null
 }

@@ -14,7 +14,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The start command: starts the app under Robolectric as Android would, from the manifest. The
+ * The start command: starts the backend's replacement, then the app under Robolectric as Android
+ * would, from the manifest. The
  * Application named there is created and its onCreate runs first; then the activity behind the
  * launcher intent is created, started and resumed, and what its screen holds is printed (and
  * written to target/start-screen.txt).
@@ -28,6 +29,8 @@ class Start {
 
     @Test
     fun start() {
+        // The backend's replacement (stubs/server), on this machine; the app's base URL points at it.
+        server.BackendServer.startInProcess()
         val report = StringBuilder()
         val application = RuntimeEnvironment.getApplication()
         report.appendLine("Application: ${application.javaClass.name} (${application.packageName})")

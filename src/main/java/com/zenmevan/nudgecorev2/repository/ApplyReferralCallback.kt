@@ -7,7 +7,6 @@ import com.zenmevan.nudgecorev2.utility.JsonFieldAccess
 import com.zenmevan.nudgecorev2.utility.Logger2
 import com.zenmevan.nudgecorev2.utility.MapUtils2
 import com.zenmevan.nudgecorev2.utility.TextCallback
-import extensions.isNonEmpty
 import org.json.JSONObject
 
 /**
@@ -81,7 +80,7 @@ class ApplyReferralCallback(
                     userDetails.email,
                     userDetails.phone,
                     userDetails.refCode,
-                    mergedProperties?.takeIf { it.isNonEmpty }
+                    mergedProperties?.takeIf { it.isNotEmpty() }
                 )
                 repository.saveUserDetails(updatedUserDetails, null)
             }

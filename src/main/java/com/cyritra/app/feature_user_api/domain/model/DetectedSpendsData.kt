@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 data class DetectedSpendsData(
     val isPGEnabled: Boolean,
     val initialInvestment: Boolean,
-    val fullPaymentInfo: FullPaymentDetails?,
+    val fullPaymentInfo: FullPaymentInfo?,
     val partPaymentInfo: PartPaymentInfo?,
     val promptEnabled: Boolean,
     val investPromptTitle: String?,

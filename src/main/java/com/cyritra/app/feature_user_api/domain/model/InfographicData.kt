@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_user_api.domain.model
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 data class InfographicData(
     val type: String? = null,
     val url: String? = null,
-    val tintColor: b<String>? = null
+    val tintColor: ImmutableList<String>? = null
 )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_user_api.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -8,13 +10,13 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.b1
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
 /**
  * Serializer for PrimaryCta, whose "deepLink" key maps to the deeplink property.
  */
 object PrimaryCtaSerializer : GeneratedSerializer<PrimaryCta> {
-    override val descriptor = PluginGeneratedSerialDescriptor("com.cyritra.app.feature_user_api.domain.model.PrimaryCta", this, 2).apply {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor("com.cyritra.app.feature_user_api.domain.model.PrimaryCta", this, 2).apply {
         addElement("text", true)
         addElement("deepLink", true)
     }
@@ -97,5 +99,5 @@ object PrimaryCtaSerializer : GeneratedSerializer<PrimaryCta> {
         compositeEncoder.endStructure(serialDescriptor)
     }
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = b1.b
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 }

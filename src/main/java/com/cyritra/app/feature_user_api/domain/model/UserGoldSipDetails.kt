@@ -33,7 +33,7 @@ data class UserGoldSipDetails(
     @SerialName("upiId")
     val upiId: String?,
     @SerialName("manualPaymentDetails")
-    val manualPaymentDetails: FullPaymentDetails?,
+    val manualPaymentDetails: FullPaymentInfo?,
     @SerialName("mandateAmount")
     val mandateAmount: Float?,
     @SerialName("order")

@@ -54,7 +54,6 @@ object FeatureRedirectionRespSerializer : GeneratedSerializer<FeatureRedirection
                 }
             }
             FeatureRedirectionResp(
-                seen1 = i,
                 deeplink = redirUrl1,
                 featureType = featureType1
             )

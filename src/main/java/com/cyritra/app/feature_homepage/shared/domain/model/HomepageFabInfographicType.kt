@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.shared.domain.model
 /**
  * NONE is an explicit entry, so "no infographic" is distinct from null.
  */
-internal enum class HomepageFabInfographicType {
+enum class HomepageFabInfographicType {
     IMAGE,
     LOTTIE,
     ONLY_IMAGE,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so an empty object still decodes.
  */
 @Serializable
-data class Infographic(
+data class Infographic2(
     val type: QuickActionResponse.Infographic.MediaType? = null,
     val url: String? = null
 )

@@ -1,8 +1,30 @@
 package com.cyritra.app.feature_homepage.shared.domain.model
 
+import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData
 import kotlinx.serialization.Serializable
 
-class QuickActionResponse {
+/**
+ * quickActionList and headerText have no defaults, so decoding needs both keys. headerText may be
+ * null, but its key must still be present.
+ */
+@Serializable
+data class QuickActionResponse(
+    private val quickActionList: List<QuickActionCard>,
+    private val headerText: String?,
+    private val festiveLockerDetails: CardInfo? = null,
+    private val lockerDetails: BannerInfo? = null,
+    private val savingsGoalCardData: SavingsGoalCardData? = null,
+    private val activeSIPList: List<SipHomePageResponseItem>? = null
+) {
+    fun getQuickActionList(): List<QuickActionCard> = quickActionList
+
+    fun getActiveSIPList(): List<SipHomePageResponseItem>? = activeSIPList
+
+    fun getLockerDetails(): BannerInfo? = lockerDetails
+
+    fun getFestiveLockerDetails(): CardInfo? = festiveLockerDetails
+
+    fun getSavingsGoalCardData(): SavingsGoalCardData? = savingsGoalCardData
 
     class Infographic {
 
@@ -14,6 +36,4 @@ class QuickActionResponse {
             IMAGE, LOTTIE
         }
     }
-
-
 }

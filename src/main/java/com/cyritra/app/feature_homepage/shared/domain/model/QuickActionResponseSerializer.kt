@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.cyritra.app.feature_homepage.shared.domain.model
 
 import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData

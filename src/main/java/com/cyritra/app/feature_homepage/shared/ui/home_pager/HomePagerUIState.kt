@@ -5,14 +5,14 @@ import com.cyritra.app.feature_homepage.shared.domain.model.BottomNavItemModel
 import com.cyritra.app.feature_homepage.shared.domain.model.HomeFeedIntroVideoResponse
 import com.cyritra.app.feature_homepage.shared.domain.model.HomeFeedVariantType
 import com.cyritra.app.feature_homepage.shared.domain.model.jar_upi.JarUpiIntroVideoPopupIconResponse
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Nullable fields mean the data was not received, and hasUnlockedRewards stays null until known
  * rather than defaulting to false.
  */
 data class HomePagerUIState(
-    val list: b<*>,
+    val list: ImmutableList<*>,
     val homeFeedVariantType: HomeFeedVariantType?,
     val selectedTab: BottomNavMenuType,
     val showLoanOfferPopup: Boolean,

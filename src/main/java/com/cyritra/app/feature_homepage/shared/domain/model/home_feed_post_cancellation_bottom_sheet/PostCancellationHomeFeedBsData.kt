@@ -14,7 +14,7 @@ data class PostCancellationHomeFeedBsData(
     @SerialName("backgroundImage") val backgroundImage: String? = null,
     @SerialName("title") val title: TextData? = null,
     @SerialName("description") val description: TextData? = null,
-    @SerialName("message") val message: Message? = null,
+    @SerialName("message") val message: Message2? = null,
     @SerialName("savingProgress") val savingProgress: TextData? = null,
     @SerialName("jarLottie") val jarLottie: String? = null,
     @SerialName("videoUrl") val videoUrl: String? = null,

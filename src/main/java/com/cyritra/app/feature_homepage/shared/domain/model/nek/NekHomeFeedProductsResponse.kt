@@ -10,6 +10,7 @@ import kotlinx.serialization.Serializable
 data class NekHomeFeedProductsResponse(
     @SerialName("results")
     val products: List<NekOffer>? = null,
+    val nekProducts: List<NekProduct>? = null,
     @SerialName("totalResults")
     val totalProducts: Int? = null
 )

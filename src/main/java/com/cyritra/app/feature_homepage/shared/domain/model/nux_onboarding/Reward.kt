@@ -19,5 +19,5 @@ data class Reward(
     val progress: Float? = null,
     val rewardIconUrl: String? = null,
     val backgroundUrl: String? = null,
-    val cta: Cta2? = null
+    val cta: Cta? = null
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2ContentResponse.Loader")
-data class Loader(
+data class OnboardingV2Loader(
     val iconUrl: String? = null,
     val text: String? = null
 )

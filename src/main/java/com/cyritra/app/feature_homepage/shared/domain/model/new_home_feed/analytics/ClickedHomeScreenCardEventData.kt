@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Hand-written equals, hashCode and toString keep the shape of a data class, including slots for
@@ -17,7 +17,7 @@ class ClickedHomeScreenCardEventData(
     val button : String?,
     val buyGoldAmount : String? = null,
     val tagTitle : String? = null,
-    val recommendedAmounts : b<String>? = null
+    val recommendedAmounts : ImmutableList<String>? = null
 ) {
     /**
      * Those four absent fields always print as null so the text keeps the full field layout;

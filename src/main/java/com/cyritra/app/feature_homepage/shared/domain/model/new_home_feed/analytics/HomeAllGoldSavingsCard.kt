@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Carries a b of per-card payloads; equality follows the equals of b, so element order and
  * contents both matter.
  */
 class HomeAllGoldSavingsCard (
-    val eventData: b<HomeAllGoldSavingsCardEventData>
+    val eventData: ImmutableList<HomeAllGoldSavingsCardEventData>
 ) : HomeFeedAnalyticsEvent2 {
 
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Hand-written equivalent of a data class with a tagTitle slot that is not a property; sectionType
@@ -14,7 +14,7 @@ class ShownHomeScreenCardEventData(
     val cardVerticalPosition : Int? = null,
     val topLabelTitle : String? = null,
     val bottomLabelTitle : String? = null,
-    val recommendedAmounts : b<String>? = null,
+    val recommendedAmounts : ImmutableList<String>? = null,
     val buyGoldAmount : String? = null,
 ) {
     /**

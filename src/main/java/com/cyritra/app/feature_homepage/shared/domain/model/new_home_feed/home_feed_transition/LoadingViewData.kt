@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.home_feed_transition
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,5 +11,5 @@ data class LoadingViewData(
     val icon: String? = null,
     val text: String? = null,
     val backgroundImage: String? = null,
-    val trustMarkers: b<TrustMarker>? = null,
+    val trustMarkers: ImmutableList<TrustMarker>? = null,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * each one being absent.
  */
 @Serializable
-internal data class TransitionPromptData(
+data class TransitionPromptData(
     val ctaText: String? = null,
     val subText: String? = null,
     val text: String? = null,

@@ -35,7 +35,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFe
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.NewHomeFeedData
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiBannerStyle
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComposableSingletons
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.materializeModifier
 
@@ -91,12 +91,12 @@ class ElderlyBannerLambda private constructor(
      */
     constructor(
         visible: Boolean,
-        firstItems: b<*>,
-        secondItems: b<*>,
-        thirdItems: b<*>,
+        firstItems: ImmutableList<*>,
+        secondItems: ImmutableList<*>,
+        thirdItems: ImmutableList<*>,
         itemContent: Function2<*, *, *>,
         sectionContent: Function3<*, *, *, *>,
-        fourthItems: b<*>,
+        fourthItems: ImmutableList<*>,
         transitionState: MutableIntState<*>
     ) : this(0, visible, firstItems, secondItems, thirdItems, fourthItems, itemContent, sectionContent, transitionState)
 

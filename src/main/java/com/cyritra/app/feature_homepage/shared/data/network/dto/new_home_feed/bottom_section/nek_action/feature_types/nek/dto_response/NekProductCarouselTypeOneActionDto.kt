@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.nek_action.feature_types.nek.dto_response
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,5 +13,5 @@ data class NekProductCarouselTypeOneActionDto(
     @SerialName("deeplink")
     val deeplink: String? = null,
     @SerialName("products")
-    val products: b<NekBrandProductCardDetailsDto>? = null
+    val products: ImmutableList<NekBrandProductCardDetailsDto>? = null
 )
