@@ -90,8 +90,13 @@ def index_libs(jars, classes_dir):
     return classes, pk
 
 
+JDK = ("java.", "javax.", "jdk.", "sun.", "org.w3c.", "org.xml.", "org.ietf.")
+
+
 def providers(imp, decl, tree_pkgs, classes, lib_pkgs):
     """None: nothing provides it; set(): a library does; else the tree's files that may."""
+    if imp.startswith(JDK):
+        return set()   # the JDK's own classes are in no jar on the classpath
     if imp.endswith(".*"):
         p = imp[:-2]
         if p in lib_pkgs or p in classes:
