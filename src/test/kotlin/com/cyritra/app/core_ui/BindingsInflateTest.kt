@@ -107,7 +107,6 @@ class BindingsInflateTest {
         "com.cyritra.app.databinding.IconTitleBinding",
         "com.cyritra.app.databinding.InfoCardsBinding",
         "com.cyritra.app.databinding.MandatoryUpdateBinding",
-        "com.cyritra.app.databinding.NextButtonBinding",
         "com.cyritra.app.databinding.NoInternetBinding",
         "com.cyritra.app.databinding.SingleViewBinding",
         "com.cyritra.app.databinding.SplashStubsBinding",
